@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+
+import java.io.IOException;
+
 /**
  * Each parser reads one string and maps it to the constant with the identical, case-sensitive
  * name. Any value not listed yields UNKNOWN__, so an unrecognised string never fails the read.
  */
-public abstract class EnumParsers implements ValueAdapter {
-    public static MessageType3 parseMessageType(ResponseReader reader, ScalarAdapters customScalarAdapters) {
-        String value = ScalarReaders.readNextString(reader, customScalarAdapters);
+public abstract class EnumParsers implements Adapter {
+    public static MessageType3 parseMessageType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = reader.nextString();
         MessageType3.Companion.getClass();
         // A switch on a null String throws NullPointerException, so a null from the reader never
         // reaches UNKNOWN__.
@@ -105,8 +111,8 @@ public abstract class EnumParsers implements ValueAdapter {
     /**
      * Same contract as parseMessageType: six known states, and anything else is UNKNOWN__.
      */
-    public static TeacherFrontendState parseTeacherStatus(ResponseReader reader, ScalarAdapters customScalarAdapters) {
-        String value = ScalarReaders.readNextString(reader, customScalarAdapters);
+    public static TeacherFrontendState parseTeacherStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = reader.nextString();
         TeacherFrontendState.Companion.getClass();
         switch (value)
         {
@@ -129,8 +135,8 @@ public abstract class EnumParsers implements ValueAdapter {
         return TeacherFrontendState.UNKNOWN__;
     }
 
-    public static CustomQuestionnaireAnswerState parseAnswerResult(ResponseReader reader, ScalarAdapters customScalarAdapters) {
-        String value = ScalarReaders.readNextString(reader, customScalarAdapters);
+    public static CustomQuestionnaireAnswerState parseAnswerResult(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = reader.nextString();
 
         CustomQuestionnaireAnswerState.Companion.getClass();
         // The hash only narrows the choice and equals decides. A different string with an equal
@@ -153,9 +159,9 @@ public abstract class EnumParsers implements ValueAdapter {
         return CustomQuestionnaireAnswerState.UNKNOWN__;
     }
 
-    public static LanguageTemplateType parseTicketReplyType(ResponseReader reader, ScalarAdapters customScalarAdapters)
+    public static LanguageTemplateType parseTicketReplyType(JsonReader reader, CustomScalarAdapters customScalarAdapters)
     {
-        String value = ScalarReaders.readNextString(reader, customScalarAdapters);
+        String value = reader.nextString();
 
         LanguageTemplateType.Companion.getClass();
         // Same hash-then-equals dispatch as parseAnswerResult. Each literal must keep its paired
@@ -179,8 +185,8 @@ public abstract class EnumParsers implements ValueAdapter {
     /**
      * Five known placements. Any other string, including an empty one, gives UNKNOWN__.
      */
-    public static AdsPosition parsePlacement(ResponseReader reader, ScalarAdapters customScalarAdapters) {
-        String value = ScalarReaders.readNextString(reader, customScalarAdapters);
+    public static AdsPosition parsePlacement(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = reader.nextString();
 
         AdsPosition.Companion.getClass();
 
@@ -206,8 +212,8 @@ public abstract class EnumParsers implements ValueAdapter {
     /**
      * Case matters here: "Text" or "TEXT" gives UNKNOWN__, not text.
      */
-    public static DisputeQuestionType parseQuestionType(ResponseReader reader, ScalarAdapters customScalarAdapters) {
-        String value = ScalarReaders.readNextString(reader, customScalarAdapters);
+    public static DisputeQuestionType parseQuestionType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = reader.nextString();
         DisputeQuestionType.Companion.getClass();
 
         switch (value) {
@@ -233,60 +239,60 @@ public abstract class EnumParsers implements ValueAdapter {
      * Twenty-three known states. Unmatched strings map to UNKNOWN__ rather than to a
      * similar-looking state.
      */
-    public static SessionState2 parseEventType(ResponseReader reader, ScalarAdapters customScalarAdapters) {
-        String value = ScalarReaders.readNextString(reader, customScalarAdapters);
-        SessionState2.Companion.getClass();
+    public static AppointmentState2 parseEventType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String value = reader.nextString();
+        AppointmentState2.Companion.getClass();
 
         switch (value) {
             case "recurring_booking_deleted":
-                return SessionState2.recurring_booking_deleted;
+                return AppointmentState2.recurring_booking_deleted;
             case "recurring_booking_init":
-                return SessionState2.recurring_booking_init;
+                return AppointmentState2.recurring_booking_init;
             case "rejected":
-                return SessionState2.rejected;
+                return AppointmentState2.rejected;
             case "expired":
-                return SessionState2.expired;
+                return AppointmentState2.expired;
             case "recurring_booking_active":
-                return SessionState2.recurring_booking_active;
+                return AppointmentState2.recurring_booking_active;
             case "refund":
-                return SessionState2.refund;
+                return AppointmentState2.refund;
             case "interview_can_be_rescheduled":
-                return SessionState2.interview_can_be_rescheduled;
+                return AppointmentState2.interview_can_be_rescheduled;
             case "disputing":
-                return SessionState2.disputing;
+                return AppointmentState2.disputing;
             case "rescheduled_appointment_finished":
-                return SessionState2.rescheduled_appointment_finished;
+                return AppointmentState2.rescheduled_appointment_finished;
             case "subscription_subscribed":
-                return SessionState2.subscription_subscribed;
+                return AppointmentState2.subscription_subscribed;
             case "destroy_by_admin":
-                return SessionState2.destroy_by_admin;
+                return AppointmentState2.destroy_by_admin;
             case "initialization":
-                return SessionState2.initialization;
+                return AppointmentState2.initialization;
             case "recurring_booking_rejected":
-                return SessionState2.recurring_booking_rejected;
+                return AppointmentState2.recurring_booking_rejected;
             case "subscription_processing":
-                return SessionState2.subscription_processing;
+                return AppointmentState2.subscription_processing;
             case "rescheduled":
-                return SessionState2.rescheduled;
+                return AppointmentState2.rescheduled;
             case "accepted":
-                return SessionState2.accepted;
+                return AppointmentState2.accepted;
             case "recurring_booking_expired":
-                return SessionState2.recurring_booking_expired;
+                return AppointmentState2.recurring_booking_expired;
             case "subscription_canceled":
-                return SessionState2.subscription_canceled;
+                return AppointmentState2.subscription_canceled;
             case "subscription_init":
-                return SessionState2.subscription_init;
+                return AppointmentState2.subscription_init;
             case "destroy_by_student":
-                return SessionState2.destroy_by_student;
+                return AppointmentState2.destroy_by_student;
             case "recurring_booking_inactive":
-                return SessionState2.recurring_booking_inactive;
+                return AppointmentState2.recurring_booking_inactive;
             case "completed":
-                return SessionState2.completed;
+                return AppointmentState2.completed;
             case "destroy_by_teacher":
-                return SessionState2.destroy_by_teacher;
+                return AppointmentState2.destroy_by_teacher;
             default:
                 break;
         }
-        return SessionState2.UNKNOWN__;
+        return AppointmentState2.UNKNOWN__;
     }
 }

@@ -134,7 +134,7 @@ public abstract class FieldDefinitions {
                         CLASS_FIELDS));
         // Selection of COURSE_FIELDS "dispute".
         SESSION_STATE_FIELDS = CollectionsKt.listOf(
-                new CompiledField("state", new CompiledNotNullType(SessionState2.type), null,
+                new CompiledField("state", new CompiledNotNullType(AppointmentState2.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("studentReply", StudentReply.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
