@@ -90,7 +90,7 @@ public final class ActionRunner2 implements Function0 {
                 SettingsScreenState screenState = (SettingsScreenState) obj;
                 ValueState valueState = screenState.state;
                 SettingEntry settingEntry = (SettingEntry) obj2;
-                SettingsEntry settingsEntry = settingEntry.type;
+                SettingsEntry settingsEntry = settingEntry.getType();
                 // Logout only sets the logging-out flag; the callback is not invoked for it.
                 if (settingsEntry == SettingsEntry.LOGOUT) {
                     screenState.setLoggingOut(true);

@@ -36,14 +36,14 @@ public final class ActivityJsonAdapter implements Adapter {
         // fail.
         writer.value(value.groupState.getRawValue());
         writer.name("description");
-        sixWrapper.toJson(writer, customScalarAdapters, value.description);
+        sixWrapper.toJson(writer, customScalarAdapters, value.getDescription());
         writer.name("duration");
-        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.duration);
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.getDuration());
         writer.name("schedules");
         OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         // A new list adapter is built on every call.
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
-        List schedules = value.schedules;
+        List schedules = value.getSchedules();
         // Null schedules, startAt or endAt are written as JSON null, so every key always appears
         // in the output.
         if (schedules != null) {
@@ -52,14 +52,14 @@ public final class ActivityJsonAdapter implements Adapter {
             writer.nullValue();
         }
         writer.name("startAt");
-        OffsetDateTime offsetDateTime = value.startAt;
+        OffsetDateTime offsetDateTime = value.getStartAt();
         if (offsetDateTime != null) {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime);
         } else {
             writer.nullValue();
         }
         writer.name("endAt");
-        OffsetDateTime offsetDateTime2 = value.endAt;
+        OffsetDateTime offsetDateTime2 = value.getEndAt();
         if (offsetDateTime2 != null) {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, offsetDateTime2);
         } else {

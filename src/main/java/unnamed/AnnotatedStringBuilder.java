@@ -53,7 +53,7 @@ public final class AnnotatedStringBuilder implements Appendable {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 Range3 range3 = (Range3) list.get(i);
-                this.spans.add(new MutableRange(range3.tag, range3.start + length, range3.end + length, range3.item));
+                this.spans.add(new MutableRange(range3.getTag(), range3.getStart() + length, range3.getEnd() + length, range3.getItem()));
             }
         }
     }
@@ -86,7 +86,7 @@ public final class AnnotatedStringBuilder implements Appendable {
                 int size = listB.size();
                 for (int i3 = 0; i3 < size; i3++) {
                     Range3 range3 = (Range3) listB.get(i3);
-                    this.spans.add(new MutableRange(range3.tag, range3.start + length, range3.end + length, range3.item));
+                    this.spans.add(new MutableRange(range3.getTag(), range3.getStart() + length, range3.getEnd() + length, range3.getItem()));
                 }
             }
         } else {

@@ -85,7 +85,7 @@ public final class AvailabilityMapper {
         Iterable list3 = recurringBookingScheduleData.recurringBookingScheduleV2.available;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (AvailableDateRange availableRange : (Iterable<AvailableDateRange>) list3) {
-            BookingDateRange dateRange = availableRange.courseBookingDateRange;
+            BookingDateRange dateRange = availableRange.getCourseBookingDateRange();
             arrayList.add(new TimeRange(dateRange.startAt, dateRange.endAt));
         }
         Iterable list4 = recurringBookingScheduleData.recurringBookingScheduleV2.booked;
@@ -104,7 +104,7 @@ public final class AvailabilityMapper {
         Iterable failures = batchBookingData.failures;
         ArrayList<BatchBookFailure> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failures, 10));
         for (Failure2 failure2 : (Iterable<Failure2>) failures) {
-            list.add(new BatchBookFailure(failure2.message, failure2.startedAt));
+            list.add(new BatchBookFailure(failure2.getMessage(), failure2.getStartedAt()));
         }
         return new BatchBookingResult(time, list);
     }
@@ -124,7 +124,7 @@ public final class AvailabilityMapper {
         ArrayList<OriginPricePurchaseProduct> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lessonPrices, 10));
         for (LessonPrice4 lessonPrice : (Iterable<LessonPrice4>) lessonPrices) {
             // duration is unboxed with intValue(), so it must be non-null for every lesson price.
-            list.add(new OriginPricePurchaseProduct(lessonPrice.count, lessonPrice.discountPercentage, lessonPrice.duration.intValue(), lessonPrice.lessonType, lessonPrice.sellPrice));
+            list.add(new OriginPricePurchaseProduct(lessonPrice.getCount(), lessonPrice.getDiscountPercentage(), lessonPrice.getDuration().intValue(), lessonPrice.getLessonType(), lessonPrice.getSellPrice()));
         }
         return new OriginPricePurchaseNotice(teacherId, teacherName, teacherSlug, newPrice, originPrice, zonedDateTime, serviceId, serviceName, serviceDescription, list);
     }

@@ -27,11 +27,11 @@ public final class CaseFunction implements Function1 {
             case (byte) 4:
                 Appointment appointment = (Appointment) obj;
                 appointment.getClass();
-                return appointment.id;
+                return appointment.getId();
             case (byte) 5:
                 Appointment appointment2 = (Appointment) obj;
                 appointment2.getClass();
-                return appointment2.id;
+                return appointment2.getId();
             default:
                 SemanticsPropertyReceiver columnReceiver = (SemanticsPropertyReceiver) obj;
                 columnReceiver.getClass();

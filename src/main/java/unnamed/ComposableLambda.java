@@ -138,7 +138,7 @@ public final class ComposableLambda implements Function3 {
 		            composerImpl.endReplaceGroup();
 		         }
 		         long textColor = ColorTokens.TEXT_COLOR;
-		         TextComposables.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+		         TextComposables.text(titleText, titleModifier, textColor, TextUnitKt.sp(20), FontWeight.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               1597488, 0, 262056);
 		         Modifier subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(ColorTheme.fillWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2);
 		         if (index != -1) {

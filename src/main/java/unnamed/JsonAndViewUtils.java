@@ -372,7 +372,7 @@ public abstract class JsonAndViewUtils {
             TeachLanguage9 firstLanguage = (TeachLanguage9) CollectionsKt.firstOrNull(languages);
             Integer firstId;
             if (firstLanguage != null) {
-                firstId = firstLanguage.id;
+                firstId = firstLanguage.getId();
             } else {
                 firstId = null;
             }
@@ -383,7 +383,7 @@ public abstract class JsonAndViewUtils {
         // language, languageId keeps the id while iso6393 comes from the first language.
         TeachLanguage9 selectedLanguage = null;
         for (Object candidate : languages) {
-            int candidateId = ((TeachLanguage9) candidate).id;
+            int candidateId = ((TeachLanguage9) candidate).getId();
             if (selectedLanguageId != null && candidateId == selectedLanguageId.intValue()) {
                 selectedLanguage = (TeachLanguage9) candidate;
                 break;
@@ -391,12 +391,12 @@ public abstract class JsonAndViewUtils {
         }
 
         if (selectedLanguage != null) {
-            iso6393 = selectedLanguage.iso6393;
+            iso6393 = selectedLanguage.getIso6393();
         } else {
             TeachLanguage9 firstLanguage = (TeachLanguage9) CollectionsKt.firstOrNull(languages);
             String firstIso;
             if (firstLanguage != null) {
-                firstIso = firstLanguage.iso6393;
+                firstIso = firstLanguage.getIso6393();
             } else {
                 firstIso = null;
             }

@@ -29,24 +29,24 @@ public final class LessonPriceSerializer implements Adapter {
         // Fields are written in FIELD_NAMES order. The discountPercentage name is handed to the
         // next call, and the value written after it is discountPercentage.
         jsonWriter2.name("count");
-        StringBuilderUtil.invokeAndCallback(lessonPrice5.count, Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
+        StringBuilderUtil.invokeAndCallback(lessonPrice5.getCount(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
         Adapter stringAdapter = Adapters.kindTwo;
-        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.discountPercentage);
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.getDiscountPercentage());
         jsonWriter2.name("inDiscount");
         Adapter stringAdapter2 = Adapters.kindSix;
-        jsonWriter2.value(lessonPrice5.inDiscount);
+        jsonWriter2.value(lessonPrice5.getInDiscount());
         jsonWriter2.name("lessonType");
         // lessonType and duration go through wrapper adapters; they are the only fields read may
         // leave null.
-        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.lessonType);
+        Adapters.sixWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.getLessonType());
         jsonWriter2.name("originPrice");
-        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.originPrice);
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.getOriginPrice());
         jsonWriter2.name("price");
-        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.price);
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.getPrice());
         jsonWriter2.name("sellPrice");
-        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.sellPrice);
+        stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.getSellPrice());
         jsonWriter2.name("duration");
-        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.duration);
+        Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.getDuration());
     }
 
     @Override // unnamed.JsonAdapter

@@ -42,7 +42,7 @@ public final class NavigationEventHandler implements Function1 {
                 SettingEntry settingEntry = (SettingEntry) obj;
                 // getClass() here only forces a NullPointerException on null input.
                 settingEntry.getClass();
-                SettingsEntry settingsEntry = settingEntry.type;
+                SettingsEntry settingsEntry = settingEntry.getType();
                 switch (settingsEntry) {
                     case TEACHER_ACTIVE:
                         SettingsPageFragment.PageType pageType = SettingsPageFragment.PageType.TEACHER_INCOME;

@@ -39,7 +39,7 @@ public final class NotificationAdapter extends ListDiffAdapter {
         TextView answerView = (TextView) binding.first;
         View view = (ConstraintLayout) binding.root;
         String answerName = answerOption.answerName;
-        boolean checked = answerOption.isChecked;
+        boolean checked = answerOption.isChecked();
         // A null answer name is shown as empty text.
         answerView.setText(answerName == null ? "" : answerName);
         // holder.colorForState maps the checked state to a color, resolved against the row's

@@ -341,7 +341,7 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.displayName}, composer2);
+            String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.getDisplayName()}, composer2);
             long k = ColorResources_androidKt.colorResource(2131099842, composer2, 0);
             long c = TextUnitKt.getSp(14);
             // The weight takes the remaining width, which pushes the forward icon to the end of

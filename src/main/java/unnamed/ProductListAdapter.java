@@ -41,7 +41,7 @@ public final class ProductListAdapter extends ListAdapter {
         ChatRoomOption option = (ChatRoomOption) getItem(position);
         // The view type is the RoomType ordinal, and onCreateViewHolder maps it back with
         // values(). Both sides must keep using the ordinal.
-        return (option.sourceType == ProductType.GroupClassProduct ? RoomType.GROUP : RoomType.NORMAL).ordinal();
+        return (option.getSourceType() == ProductType.GroupClassProduct ? RoomType.GROUP : RoomType.NORMAL).ordinal();
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class ProductListAdapter extends ListAdapter {
 
             // 0 is View.VISIBLE and 8 is View.GONE. With GONE, the badge takes no space in the
             // layout.
-            binding.trialBadge.setVisibility(item.isTrialSession ? 0 : 8);
+            binding.trialBadge.setVisibility(item.isTrialSession() ? 0 : 8);
 
-            binding.primaryText.setText(item.primary);
-            binding.secondaryText.setText(item.secondary);
+            binding.primaryText.setText(item.getPrimary());
+            binding.secondaryText.setText(item.getSecondary());
 
             // The listener is replaced on every bind, so a recycled row never fires for the item
             // it showed before.
@@ -79,8 +79,8 @@ public final class ProductListAdapter extends ListAdapter {
             root.setSelected(selected != null && selected.intValue() == groupHolder.getAbsoluteAdapterPosition());
 
             TextView tvPrimary = (TextView) binding.firstView;
-            String primary = item.primary;
-            String description = item.description;
+            String primary = item.getPrimary();
+            String description = item.getDescription();
             Context context = root.getContext();
             int highlightColor = context.getColor(R.color.color_DFC407);
 
@@ -97,7 +97,7 @@ public final class ProductListAdapter extends ListAdapter {
             }
             tvPrimary.setText(spannable);
 
-            ((TextView) binding.thirdView).setText(item.secondary);
+            ((TextView) binding.thirdView).setText(item.getSecondary());
 
             // Bold description part before space
             int spaceIndex = description != null ? StringsKt.N(description, ' ', 0, false, 6) : -1;

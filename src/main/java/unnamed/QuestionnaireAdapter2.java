@@ -31,11 +31,11 @@ public final class QuestionnaireAdapter2 extends ListAdapter {
         MaterialButton button = holder1.binding.button;
         QuestionnaireAdapter2 listener = holder1.adapter;
         // The tag holds the item name, the same text as the label.
-        button.setTag(productItem.name);
-        button.setText(productItem.name);
+        button.setTag(productItem.getName());
+        button.setText(productItem.getName());
         button.setIconGravity(2);
         // Items with history get the history icon; all others get the security-code icon.
-        button.setIconResource(productItem.history ? R.drawable.ic_phone_history : R.drawable.ic_security_code);
+        button.setIconResource(productItem.getHistory() ? R.drawable.ic_phone_history : R.drawable.ic_security_code);
         button.setIconTintResource(R.color.sc_invariant_white);
         button.setOnClickListener(new ClickHandler(listener, productItem, (byte) 0));
     }

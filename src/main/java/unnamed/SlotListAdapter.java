@@ -41,7 +41,7 @@ public final class SlotListAdapter extends ListDiffAdapter {
             callback.getClass();
 
             MaterialCardView materialCardView = (MaterialCardView) cardHolder.binding.payload;
-            SelectionState4 selectionState = selectableSlot.state;
+            SelectionState4 selectionState = selectableSlot.getState();
             // Blocked slots get a transparent ripple, so tapping them shows no press feedback.
             materialCardView.setRippleColorResource(selectionState == SelectionState4.BLOCKED ? android.R.color.transparent : 2131099813);
             Context context = materialCardView.getContext();

@@ -387,7 +387,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
          if (impl.shouldExecute(forceFlag, shouldRun)) {
             // System insets are applied to the fill modifier, and only isLoading is taken from
             // state.
-            RecorderHelper.confirmButtons(DrawScopeHost.applyInsets(modifier, ComposerScope.insetsOf(impl)), state.isLoading, onConfirm, onRetake, impl, 0);
+            RecorderHelper.confirmButtons(DrawScopeHost.applyInsets(modifier, ComposerScope.insetsOf(impl)), state.isLoading(), onConfirm, onRetake, impl, 0);
          } else {
             impl.skipToGroupEnd();
          }

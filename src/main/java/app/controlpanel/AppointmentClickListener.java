@@ -27,7 +27,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(appointment, "$appointment");
         // Only the integer id is passed on, and the detail screen reads it back from the
         // "key_appointment_id" extra.
-        int i = appointment.id;
+        int i = appointment.getId();
         // The analytics event is sent before the activity starts, so it is recorded even if the
         // launch fails.
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CONTROLPANEL_TO_APPOINTMENT_DETAIL, null);

@@ -15,7 +15,7 @@ public final class ContentNotBlankPredicate implements androidx.arch.core.util.F
         if (teacher2 == null) {
             str = null;
         } else {
-            str = teacher2.slug;
+            str = teacher2.getSlug();
         }
         // A null teacher, a null slug and an empty slug all give false.
         return Boolean.valueOf(!(str == null || str.length() == 0));

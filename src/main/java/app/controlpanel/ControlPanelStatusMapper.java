@@ -23,11 +23,11 @@ public final class ControlPanelStatusMapper implements androidx.arch.core.util.F
         MainViewQuery.Teacher teacher2 = mainViewUiState.teacher;
         boolean hasLessons = false;
         if (teacher2 != null) {
-            Integer num = teacher2.completedLessonCount;
+            Integer num = teacher2.getCompletedLessonCount();
             // A null count counts as 0. For example, null completed and 2 incoming gives true. No
             // teacher gives false.
             int intValue = num == null ? 0 : num.intValue();
-            Integer num2 = teacher2.incomingLessonCount;
+            Integer num2 = teacher2.getIncomingLessonCount();
             if (intValue + (num2 == null ? 0 : num2.intValue()) > 0) {
                 hasLessons = true;
             }

@@ -25,12 +25,12 @@ public final class CourseCountObserver implements Observer<Object> {
         int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String tag = fragment.tag;
-        String message = Intrinsics.stringPlus("updateCourseCount: notYetBookedCount= ", appointmentsOverview == null ? null : Integer.valueOf(appointmentsOverview.notYetBookedCount));
+        String message = Intrinsics.stringPlus("updateCourseCount: notYetBookedCount= ", appointmentsOverview == null ? null : Integer.valueOf(appointmentsOverview.getNotYetBookedCount()));
         Log.d(tag, message);
         // The visibility check uses notYetBookedCount, but the number displayed is bookableCount.
         // For example, notYetBookedCount 2 and bookableCount 5 show "5".
-        if(appointmentsOverview != null && appointmentsOverview.notYetBookedCount != 0){
-            ((TextView)fragment.getView().findViewById(R.id.booking).findViewById(R.id.count)).setText(String.valueOf(appointmentsOverview.bookableCount));
+        if(appointmentsOverview != null && appointmentsOverview.getNotYetBookedCount() != 0){
+            ((TextView)fragment.getView().findViewById(R.id.booking).findViewById(R.id.count)).setText(String.valueOf(appointmentsOverview.getBookableCount()));
             // The count view is made visible before its parent so both show together.
             fragment.getView().findViewById(R.id.booking).findViewById(R.id.count).setVisibility(View.VISIBLE);
             fragment.getView().findViewById(R.id.booking).setVisibility(View.VISIBLE);

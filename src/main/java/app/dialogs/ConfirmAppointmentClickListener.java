@@ -41,7 +41,7 @@ public final class ConfirmAppointmentClickListener implements DialogInterface.On
                     fragment.dismiss();
                 } else {
                     PurchasedCoursesQuery.Course course = fragment.selectedCourse;
-                    int courseId = course.id;
+                    int courseId = course.getId();
                     ResultListener callback = fragment.bookingCallback;
                     // This path does not dismiss the dialog; the result goes to bookingCallback
                     // when the request finishes.

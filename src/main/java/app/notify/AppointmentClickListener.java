@@ -25,7 +25,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(appointmentDispute, "$dispute");
         Intent intent = new Intent(disputeAdapter.context, AppointmentActivity.class);
         // Passes only the appointment id; the activity loads the rest under key_appointment_id.
-        intent.putExtra("key_appointment_id", appointmentDispute.appointment.id);
+        intent.putExtra("key_appointment_id", appointmentDispute.getAppointment().getId());
         // Starts from the adapter's context, so that context must be set before the row is
         // clicked.
         disputeAdapter.context.startActivity(intent);

@@ -27,7 +27,7 @@ public final class RequestAcceptListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(appointmentViewHolder, "$holder");
         // true marks an accept. The accept button is passed, apparently so confirmAppointment can
         // update or disable that button while the request runs.
-        requestAppointmentAdapter.confirmAppointment(appointmentRequest.id, true, appointmentViewHolder.acceptButton);
+        requestAppointmentAdapter.confirmAppointment(appointmentRequest.getId(), true, appointmentViewHolder.acceptButton);
     }
 
     public RequestAcceptListener(RequestAppointmentFragment.RequestAppointmentAdapter requestAppointmentAdapter, AppointmentRequestsQuery.AppointmentRequest appointmentRequest, RequestAppointmentFragment.RequestAppointmentAdapter.AppointmentViewHolder appointmentViewHolder) {

@@ -27,7 +27,7 @@ public final class RequestDeclineListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(appointmentViewHolder, "$holder");
         // false marks a decline. The reject button is passed, apparently so confirmAppointment can
         // update or disable that button while the request runs.
-        requestAppointmentAdapter.confirmAppointment(appointmentRequest.id, false, appointmentViewHolder.rejectButton);
+        requestAppointmentAdapter.confirmAppointment(appointmentRequest.getId(), false, appointmentViewHolder.rejectButton);
     }
 
     public RequestDeclineListener(RequestAppointmentFragment.RequestAppointmentAdapter requestAppointmentAdapter, AppointmentRequestsQuery.AppointmentRequest appointmentRequest, RequestAppointmentFragment.RequestAppointmentAdapter.AppointmentViewHolder appointmentViewHolder) {

@@ -31,12 +31,12 @@ public final class ContactTeacherClickListener implements View.OnClickListener {
             TeacherProfileQuery.TeacherProfile teacherProfile = this$0.teacherProfile;
             Intrinsics.checkNotNull(teacherProfile);
             // A matching id is treated as the user's own profile, so no chat is opened.
-            if (teacherProfile.userId == this$0.pendingLanguageId) {
+            if (teacherProfile.getUserId() == this$0.pendingLanguageId) {
                 Log.d(this$0.tag, "onContactClick: Don't chat with self. Skip");
             } else {
                 TeacherProfileQuery.TeacherProfile teacherProfile2 = this$0.teacherProfile;
                 Intrinsics.checkNotNull(teacherProfile2);
-                int teacherUserId = teacherProfile2.userId;
+                int teacherUserId = teacherProfile2.getUserId();
 
                 new ChatRoomPaginationAPI(teacherUserId, new ChatRoomPaginationCallback(this$0)).execute();
             }

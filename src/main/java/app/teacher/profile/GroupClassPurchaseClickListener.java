@@ -27,7 +27,7 @@ public final class GroupClassPurchaseClickListener implements View.OnClickListen
         TeacherProfileQuery.GroupClass groupClass = this.groupClass;
         LoginHelper loginHelper = LoginHelper.INSTANCE;
         if (loginHelper.isGuest()) {
-            int groupClassId = groupClass.id;
+            int groupClassId = groupClass.getId();
             // Mask 3 leaves the first two options at their defaults, so only the group class
             // option is set.
             fragment.addToCart(null, null, new CartGroupClassProductOptionsInput(groupClassId), false);
@@ -35,7 +35,7 @@ public final class GroupClassPurchaseClickListener implements View.OnClickListen
             // After logging in, the guest's purchase continues through the group class callback.
             loginHelper.showLoginDialog("teacher_profile_group_courses", false, parentFragmentManager, fragment, new GroupClassPurchaseAfterLogin(fragment));
         } else {
-            int groupClassId = groupClass.id;
+            int groupClassId = groupClass.getId();
             // Signed-in users go straight on with proceed set to true.
             fragment.addToCart(null, null, new CartGroupClassProductOptionsInput(groupClassId), true);
         }

@@ -54,10 +54,10 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 return true;
             }
             serviceId.intValue();
-            boolean isFollowing = viewModel.favoriteState.getValue().booleanValue();
+            boolean isFollowing = viewModel.getFavoriteState().getValue().booleanValue();
             // The favourite state is flipped before the request is sent, so the icon changes at
             // once whatever the request's outcome.
-            viewModel.favoriteState.setValue(!isFollowing);
+            viewModel.getFavoriteState().setValue(!isFollowing);
             if (isFollowing) {
                 // Unfollow passes only the slug; following also needs the service id.
                 new UnFollowTeacherAPI(null, slug, null, 5, null).execute();
@@ -81,7 +81,7 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 // Build the profile link for the current locale and share it through a chooser
                 String slug = fragment.slug;
                 TeacherProfileQuery.TeachLanguage teachLanguage = fragment.findTeachLanguage();
-                String urlName = teachLanguage == null ? null : teachLanguage.urlName;
+                String urlName = teachLanguage == null ? null : teachLanguage.getUrlName();
                 // The build type is fixed as "release", so the release host is chosen.
                 String host = Intrinsics.areEqual("release", "debug") ? "staging.tutoring.example"
                         : Intrinsics.areEqual("release", "release") ? "tutoring.example" : "staging-cs.tutoring.example";
