@@ -45,7 +45,7 @@ public abstract class AnnouncementSchemas {
         CompiledField p5 = new CompiledField("title", stringType, null, p0, p0, p0);
         CompiledField p6 = new CompiledField("shortTitle", stringType, null, p0, p0, p0);
         CompiledField p7 = new CompiledField("details", stringType, null, p0, p0, p0);
-        ScalarType dateTimeType = StringTypes.TYPE;
+        ScalarType dateTimeType = CompiledGraphQL.CompiledStringType;
         CompiledField p8 = new CompiledField("publishedAt", dateTimeType, null, p0, p0, p0);
         CompiledField p9 = new CompiledField("content", stringType, null, p0, p0, p0);
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;

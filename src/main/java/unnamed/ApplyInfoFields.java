@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -22,7 +23,7 @@ public abstract class ApplyInfoFields {
                 new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         appliesInfoFields[1] = new CompiledField("expiredAt",
-                new CompiledNotNullType(StringTypes.type), null,
+                new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         baseFields = CollectionsKt.listOf(appliesInfoFields);
 

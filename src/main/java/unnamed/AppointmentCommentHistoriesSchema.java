@@ -35,7 +35,7 @@ public abstract class AppointmentCommentHistoriesSchema {
         paginationFields[1] = new CompiledField("size", intType, null, empty, empty, empty);
         paginationFields[2] = new CompiledField("total", intType, null, empty, empty, empty);
         pagingParams = CollectionsKt.listOf(paginationFields);
-        ScalarDescriptor dateTimeType = StringTypes.type;
+        ScalarDescriptor dateTimeType = CompiledGraphQL.CompiledStringType;
         // end and start are both nullable. They are built in two ways but wrap the same type.
         CompiledNotNullType endType = new CompiledNotNullType(dateTimeType);
         CompiledField endField = new CompiledField("end", endType, null, empty, empty, empty);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -39,11 +40,11 @@ public abstract class AppointmentFieldSpecs {
                 new CompiledField("start", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("end", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         userProfileFields = CollectionsKt.listOf(
-                new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+                new CompiledField("avatar", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         tutorProfileFields = CollectionsKt.listOf(
-                new CompiledField("avatar", StringTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("name", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+                new CompiledField("avatar", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary "id" is nullable, while the time slot "id" is wrapped as not-null.
         appointmentSummaryFields = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -52,7 +53,7 @@ public abstract class AppointmentFieldSpecs {
                 new CompiledField("student", new CompiledNotNullType(SimpleStudentTypes.SIMPLE_STUDENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields),
                 new CompiledField("teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyList.INSTANCE, EmptyList.INSTANCE, tutorProfileFields),
                 new CompiledField("state", new CompiledNotNullType(AppointmentDisputeState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("stateTitle", new CompiledNotNullType(StringTypes.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("stateTitle", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("stateChangeTime", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary selection is given twice: once to build the list type and once as the nested

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.api.EnumType;
@@ -43,7 +44,7 @@ public abstract class AppointmentSchema {
       CompiledNotNullType endedAtType = new CompiledNotNullType(dateTimeType);
       CompiledField endedAtField = new CompiledField("endedAt", endedAtType, null, empty, empty, empty);
       CompiledField stateChangeTimeField = new CompiledField("stateChangeTime", dateTimeType, null, empty, empty, empty);
-      ScalarType stringType = StringTypes.STRING;
+      ScalarType stringType = CompiledGraphQL.CompiledStringType;
       CompiledNotNullType productNameType = new CompiledNotNullType(stringType);
       CompiledField productNameField = new CompiledField("productName", productNameType, null, empty, empty, empty);
       CompiledNotNullType avatarType = new CompiledNotNullType(stringType);

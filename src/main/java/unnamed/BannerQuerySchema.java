@@ -43,9 +43,9 @@ public abstract class BannerQuerySchema {
                       new CompiledField(
                               "contentButtonPath", CompiledGraphQL.CompiledStringType, null, none, none, none),
                       new CompiledField(
-                              "startTime", new CompiledNotNullType(StringTypes.INSTANCE), null, none, none, none),
+                              "startTime", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none),
                       new CompiledField(
-                              "endTime", new CompiledNotNullType(StringTypes.INSTANCE), null, none, none, none),
+                              "endTime", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none),
                       new CompiledField(
                               "key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, none, none, none),
                       new CompiledField(

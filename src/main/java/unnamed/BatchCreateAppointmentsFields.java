@@ -23,7 +23,7 @@ public abstract class BatchCreateAppointmentsFields {
   public static final List definition;
 
   static {
-    ScalarType expiredTimeType = StringTypes.type;
+    ScalarType expiredTimeType = CompiledGraphQL.CompiledStringType;
     CompiledField[] resultArray = new CompiledField[2];
     CompiledField[] failureArray = new CompiledField[2];
     EmptyList empty = EmptyList.INSTANCE;

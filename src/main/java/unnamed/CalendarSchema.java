@@ -59,12 +59,12 @@ public abstract class CalendarSchema {
                 ),
                 new CompiledField(
                         "startedAt",
-                        new CompiledNotNullType(StringTypes.TYPE), null,
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new CompiledField(
                         "endedAt",
-                        new CompiledNotNullType(StringTypes.TYPE), null,
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE
                 ),
                 new CompiledField(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -29,7 +30,7 @@ public abstract class ChatroomFields {
         // Order matters: each list is assigned before a later field reads it. languageFields comes
         // before teacherFields, and chatUserFields, blockByFields and teacherFields all come
         // before chatroomQueryFields.
-        NamedType stringType = StringTypes.stringDescriptor;
+        NamedType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
         CompiledField[] teacherFieldArr = new CompiledField[2];

@@ -42,7 +42,7 @@ public abstract class ChatroomSchemas
         final CompiledNotNullType wrappedString = new CompiledNotNullType(stringType);
         final CompiledField contentField = new CompiledField("content", wrappedString, null, empty, empty, empty);
 
-        final ScalarType createdAtType = StringTypes.type;
+        final ScalarType createdAtType = CompiledGraphQL.CompiledStringType;
         // createdAt, messagePreview and translation use the bare scalar type, with neither
         // TypeFactory.wrap nor CompiledNotNullType around it.
         final CompiledField createdAtField = new CompiledField("createdAt", createdAtType, null, empty, empty, empty);

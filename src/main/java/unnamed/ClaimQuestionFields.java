@@ -24,7 +24,7 @@ public abstract class ClaimQuestionFields {
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("slug", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("title", new CompiledNotNullType(stringType), null, empty, empty, empty),
-                new CompiledField("closeAt", StringTypes.INSTANCE, null, empty, empty, empty),
+                new CompiledField("closeAt", CompiledGraphQL.CompiledStringType, null, empty, empty, empty),
                 new CompiledField("bonus", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("url", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // The same fields list is passed both to the list type and as the nested selection of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -16,7 +17,7 @@ public abstract class CourseTimeMarkSchema {
 static {
         // start is a non-null string and end is nullable.
         CompiledField[] fields = new CompiledField[2];
-        ScalarType string = StringTypes.STRING;
+        ScalarType string = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType startType = new CompiledNotNullType(string);
         EmptyList empty = EmptyList.INSTANCE;
         fields[0] = new CompiledField("start", startType, null, empty, empty, empty);

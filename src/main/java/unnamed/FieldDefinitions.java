@@ -57,11 +57,11 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("studentComment", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("studentCommentAt", StringTypes.dateTimeType, null,
+                new CompiledField("studentCommentAt", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("teacherComment", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("teacherCommentAt", StringTypes.dateTimeType, null,
+                new CompiledField("teacherCommentAt", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("studentRatingType", RatingType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -86,7 +86,7 @@ public abstract class FieldDefinitions {
         TEACHER_COMMENT_FIELDS = CollectionsKt.listOf(
                 new CompiledField("teacherComment", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("teacherCommentAt", StringTypes.dateTimeType, null,
+                new CompiledField("teacherCommentAt", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "teacher". TEACHER_SUMMARY_FIELDS is the same list without
         // "userId" and "slug", declared on its own, so the two do not change together.
@@ -117,11 +117,11 @@ public abstract class FieldDefinitions {
                 new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("schedules",
-                        new CompiledListType(new CompiledNotNullType(StringTypes.dateTimeType)), null,
+                        new CompiledListType(new CompiledNotNullType(CompiledGraphQL.CompiledStringType)), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("startAt", StringTypes.dateTimeType, null,
+                new CompiledField("startAt", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("endAt", StringTypes.dateTimeType, null,
+                new CompiledField("endAt", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "groupClassSession". It nests one level further, so the path
         // getRecentRating → groupClassSession → groupClass → CLASS_FIELDS is four levels deep.
@@ -148,7 +148,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("teacherActionI18n", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("autoAcceptTriggerAt", StringTypes.dateTimeType, null,
+                new CompiledField("autoAcceptTriggerAt", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // Selection of COURSE_FIELDS "interviewInfo".
         INTERVIEW_FIELDS = CollectionsKt.listOf(
@@ -183,10 +183,10 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("cancelReason", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("confirmExpiredTime", StringTypes.dateTimeType, null,
+                new CompiledField("confirmExpiredTime", CompiledGraphQL.CompiledStringType, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("ratingDeadlineAt",
-                        new CompiledNotNullType(StringTypes.dateTimeType), null,
+                        new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("languageId", PrimitiveDescriptors.intDescriptor, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -205,9 +205,9 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, STUDENT_RATING_FIELDS),
                 new CompiledField("lastRating", LessonRatingType.INSTANCE, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, TEACHER_COMMENT_FIELDS),
-                new CompiledField("startedAt", new CompiledNotNullType(StringTypes.dateTimeType), null,
+                new CompiledField("startedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("endedAt", new CompiledNotNullType(StringTypes.dateTimeType), null,
+                new CompiledField("endedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("type", LessonLevel.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -280,11 +280,11 @@ public abstract class FieldDefinitions {
         // wrapped this way.
         p = ListUtils.toList(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         languageFields = p;
-        p2 = ListUtils.toList(new CompiledField[]{new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountExpiredDate", StringTypes.DATE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountPercentage", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        p2 = ListUtils.toList(new CompiledField[]{new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountExpiredDate", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountPercentage", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         courseFields = p2;
         // teachService takes languageFields as its sub-selection. lessonPrices wraps courseFields
         // as the element selection of a list.
-        p3 = ListUtils.toList(new CompiledField[]{new CompiledField("teacherId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherSlug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("newPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("expiredAt", new CompiledNotNullType(StringTypes.DATE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teachService", new CompiledNotNullType(ServiceDescriptors.SERVICE_DESCRIPTOR), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields), new CompiledField("lessonPrices", GeneralHelpers.wrapWithListType(new CompiledListType(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice)), courseFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, courseFields)});
+        p3 = ListUtils.toList(new CompiledField[]{new CompiledField("teacherId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherSlug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("newPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("expiredAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teachService", new CompiledNotNullType(ServiceDescriptors.SERVICE_DESCRIPTOR), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields), new CompiledField("lessonPrices", GeneralHelpers.wrapWithListType(new CompiledListType(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice)), courseFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, courseFields)});
         lessonFields = p3;
         // This is the top-level selection: a single list field whose elements use the lesson
         // selection.

@@ -56,11 +56,11 @@ public abstract class FieldDefinitions2 {
         CompiledField studentCommentField = new CompiledField(
             "studentComment", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField studentCommentAtField = new CompiledField(
-            "studentCommentAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "studentCommentAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField teacherCommentField = new CompiledField(
             "teacherComment", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField teacherCommentAtField = new CompiledField(
-            "teacherCommentAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "teacherCommentAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField studentRatingTypeField = new CompiledField(
             "studentRatingType", RatingType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField teacherStyleIdsField = new CompiledField(
@@ -95,7 +95,7 @@ public abstract class FieldDefinitions2 {
         // rating list. lastRating selects only these two, and editing one pair does not change the
         // other.
         CompiledField sTeacherCommentAtField = new CompiledField(
-            "teacherCommentAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "teacherCommentAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherCommentFields = CollectionsKt.listOf(sTeacherCommentField, sTeacherCommentAtField);
 
         // User profile fields
@@ -127,11 +127,11 @@ public abstract class FieldDefinitions2 {
         CompiledField durationField = new CompiledField(
             "duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField schedulesField = new CompiledField(
-            "schedules", new CompiledListType(new CompiledNotNullType(StringTypes.type)), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "schedules", new CompiledListType(new CompiledNotNullType(CompiledGraphQL.CompiledStringType)), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField startAtField = new CompiledField(
-            "startAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "startAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField endAtField = new CompiledField(
-            "endAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "endAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Must be assigned before groupClassField, which nests it.
         courseInfoFields = CollectionsKt.listOf(courseIdField, courseNameField, stateField, descriptionField,
                                    durationField, schedulesField, startAtField, endAtField);
@@ -161,7 +161,7 @@ public abstract class FieldDefinitions2 {
         CompiledField teacherActionI18nField = new CompiledField(
             "teacherActionI18n", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField autoAcceptField = new CompiledField(
-            "autoAcceptTriggerAt", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "autoAcceptTriggerAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // Nested under the appointment's dispute field.
         disputeFields = CollectionsKt.listOf(disputeStateField, studentReplyField, studentMessageField,
                                 teacherReplyField, teacherMessageField, teacherActionField,
@@ -204,9 +204,9 @@ public abstract class FieldDefinitions2 {
         CompiledField appCancelReasonField = new CompiledField(
             "cancelReason", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appConfirmExpiredTimeField = new CompiledField(
-            "confirmExpiredTime", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "confirmExpiredTime", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appRatingDeadlineAtField = new CompiledField(
-            "ratingDeadlineAt", new CompiledNotNullType(StringTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "ratingDeadlineAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appLanguageIdField = new CompiledField(
             "languageId", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // languageTag selects only the single name key from sessionNameFields.
@@ -221,7 +221,7 @@ public abstract class FieldDefinitions2 {
         CompiledField appRecordingKeepLockedField = new CompiledField(
             "recordingKeepLocked", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appRecordingRetentionDeadlineField = new CompiledField(
-            "recordingRetentionDeadline", StringTypes.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "recordingRetentionDeadline", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // language selects name and urlName through nameAndUrlFields.
         CompiledField appLanguageField = new CompiledField(
             "language", LanguageConstants.language, null, EmptyList.INSTANCE, EmptyList.INSTANCE, nameAndUrlFields);
@@ -236,9 +236,9 @@ public abstract class FieldDefinitions2 {
         CompiledField appLastRatingField = new CompiledField(
             "lastRating", RatingValueObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherCommentFields);
         CompiledField appStartedAtField = new CompiledField(
-            "startedAt", new CompiledNotNullType(StringTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "startedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appEndedAtField = new CompiledField(
-            "endedAt", new CompiledNotNullType(StringTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "endedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appTypeField = new CompiledField(
             "type", LessonLevel.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appRoleField = new CompiledField(

@@ -64,8 +64,8 @@ public abstract class FieldSelections {
        CompositeType translationType = TranslationTypes.type;
        languageFields = CollectionsKt.listOf(new CompiledField[]{languageField,
          new CompiledField("i18n", translationType, null, empty, empty, lessonDetailFields)});
-       // startedAt uses StringTypes.INSTANCE instead of the shared stringType.
-       startedAtFields = ModelUtils.listOfEntry("startedAt", new CompiledNotNullType(StringTypes.INSTANCE), empty, empty, empty);
+       // startedAt uses CompiledGraphQL.CompiledStringType instead of the shared stringType.
+       startedAtFields = ModelUtils.listOfEntry("startedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), empty, empty, empty);
        // __typename is selected alongside the fragment descriptor built next.
        CompiledField typenameField = new CompiledField("__typename", new CompiledNotNullType(stringType), null, empty, empty, empty);
        // The fragment's possible types hold only "Language". fragmentDefaults is passed as both

@@ -75,7 +75,7 @@ public abstract class GraphqlFieldLists {
         CompiledNotNullType studentType = FieldTypes.nullable(StudentType.TYPE);
         avatarNameFields.getClass();
         CompiledField studentField = new CompiledField("student", studentType, null, empty, empty, avatarNameFields);
-        CompiledNotNullType endedAtType = FieldTypes.nullable(StringTypes.TYPE);
+        CompiledNotNullType endedAtType = FieldTypes.nullable(CompiledGraphQL.CompiledStringType);
         sessionFields = CollectionsKt.listOf(new CompiledField[]{idField, stateField, sessionTypeField, studentField, new CompiledField("endedAt", endedAtType, null, empty, empty, empty)});
         // unreadTotalFields and notificationCountFields are equal but separate lists.
         // notificationV2 nests the first, and chatroomPagination nests the second.

@@ -88,7 +88,7 @@ public abstract class QueryFieldSchemas {
         teacherType.getClass();
         brandFields.getClass();
         CompiledField f11 = new CompiledField("teacher", teacherType, null, empty, empty, brandFields);
-        ScalarType stringTypes = StringTypes.type;
+        ScalarType stringTypes = CompiledGraphQL.CompiledStringType;
         stringTypes.getClass();
         CompiledField f12 = new CompiledField("expiresAt", stringTypes, null, empty, empty, empty);
         CompiledField f13 = new CompiledField("productType", stringScalar, null, empty, empty, empty);
@@ -314,7 +314,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f86 = new CompiledField("discountValue", scalar1, null, empty, empty, empty);
         CompiledField f87 = new CompiledField("originalPrice", scalar1, null, empty, empty, empty);
         // The popup's expiresAt uses the ISO 8601 date-time scalar. The coupon's expiresAt uses
-        // StringTypes, so the same name has different types in the two selections.
+        // the String scalar, so the same name has different types in the two selections.
         ScalarType isoDateTime = ScalarTypes.ISO8601_DATE_TIME;
         isoDateTime.getClass();
         CompiledField f88 = new CompiledField("expiresAt", isoDateTime, null, empty, empty, empty);

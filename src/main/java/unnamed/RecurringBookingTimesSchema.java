@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -22,7 +23,7 @@ public abstract class RecurringBookingTimesSchema {
 
     static {
         CompiledSelection[] fieldSpecs = new CompiledSelection[2];
-        CompiledNotNullType type = new CompiledNotNullType(StringTypes.type);
+        CompiledNotNullType type = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         // The same EmptyList.INSTANCE value fills all three trailing slots of every CompiledSelection and the list
         // entry.
         EmptyList emptyList = EmptyList.INSTANCE;

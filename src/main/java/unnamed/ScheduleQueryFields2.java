@@ -34,7 +34,7 @@ public abstract class ScheduleQueryFields2 {
         ObjectType rangeType = DateTimeRangeType.type;
         CompiledNotNullType availableItemType = new CompiledNotNullType(rangeType);
         availabilityFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("available", GeneralHelpers.wrapWithList(new CompiledListType(availableItemType), dateTimeRangeFields), null, emptyList, emptyList, dateTimeRangeFields), new CompiledField("booked", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(rangeType)), dateTimeRangeBookedFields), null, emptyList, emptyList, dateTimeRangeBookedFields)});
-        ScalarType timeType = StringTypes.type;
+        ScalarType timeType = CompiledGraphQL.CompiledStringType;
         weeklyTimeFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("start", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList), new CompiledField("end", new CompiledNotNullType(timeType), null, emptyList, emptyList, emptyList)});
         ObjectType courseScheduleType = CourseScheduleType.type;
         CompiledArgument[] courseScheduleArguments = new CompiledArgument[]{new CompiledArgument(QueryParams.slugParam.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.startedAtParam2.name, new CompiledVariable("startedAt"), false)};

@@ -31,7 +31,7 @@ public abstract class SessionFieldDescriptors {
         CompiledField fieldWithArguments2 = new CompiledField("name", scalarType2, null, emptyList, emptyList, emptyList);
         CompiledField fieldWithArguments3 = new CompiledField("enrolledCount", scalarType, null, emptyList, emptyList, emptyList);
         CompiledField fieldWithArguments4 = new CompiledField("seats", scalarType, null, emptyList, emptyList, emptyList);
-        ScalarType scalarType3 = StringTypes.DATE_TIME_TYPE;
+        ScalarType scalarType3 = CompiledGraphQL.CompiledStringType;
         scalarType3.getClass();
         CompiledField fieldWithArguments5 = new CompiledField("startAt", scalarType3, null, emptyList, emptyList, emptyList);
         CompiledField fieldWithArguments6 = new CompiledField("endAt", scalarType3, null, emptyList, emptyList, emptyList);

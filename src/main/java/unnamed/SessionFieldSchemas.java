@@ -38,7 +38,7 @@ public abstract class SessionFieldSchemas {
         elements[1] = new CompiledField("language", dataType, null, emptyList, emptyList, nameFields);
         elements[2] = new CompiledField("languageId", intDescriptor, null, emptyList, emptyList, emptyList);
         elements[3] = new CompiledField("name", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList);
-        ScalarType scalarType = StringTypes.INSTANCE;
+        ScalarType scalarType = CompiledGraphQL.CompiledStringType;
         scalarType.getClass();
         elements[4] = new CompiledField("expiredAt", scalarType, null, emptyList, emptyList, emptyList);
         elements[5] = new CompiledField("sessionCount", intDescriptor, null, emptyList, emptyList, emptyList);

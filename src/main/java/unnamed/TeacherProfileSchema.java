@@ -28,9 +28,9 @@ public abstract class TeacherProfileSchema {
     public static final List TEACHER_FIELDS;
 
     static {
-        // Schedule slot times use StringTypes.TYPE, a different string type from
+        // Schedule slot times use CompiledGraphQL.CompiledStringType, a different string type from
         // CompiledGraphQL.CompiledStringType, which every other string field below uses.
-        ScalarType scalarType = StringTypes.TYPE;
+        ScalarType scalarType = CompiledGraphQL.CompiledStringType;
         EmptyList emptyList = EmptyList.INSTANCE;
         // start is built with TypeFactory.wrap and end with CompiledNotNullType, so the two slot fields
         // differ in wrapper.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +24,7 @@ public abstract class TeacherSettingSchemas
     static {
         // endedAt goes through TypeFactory.wrapType, while startedAt is CompiledNotNullType. The same
         // list backs both the arguments and the selection.
-        scheduleFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField("endedAt", new CompiledNotNullType(StringTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("startedAt", new CompiledNotNullType(StringTypes.STRING), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE) });
+        scheduleFields = CollectionsKt.listOf(new CompiledField[] { new CompiledField("endedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("startedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE) });
         scheduleDescriptor = ModelUtils.listOfEntry("teacherSettingSingleScheduleRules", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ObjectTypes.INSTANCE))), EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[] { new CompiledArgument(QueryParams.endedAtParam2.name, new CompiledVariable("endedAt"), false), new CompiledArgument(QueryParams.startedAtParam3.name, new CompiledVariable("startedAt"), false) }, TeacherSettingSchemas.scheduleFields), TeacherSettingSchemas.scheduleFields);
     }
 }
