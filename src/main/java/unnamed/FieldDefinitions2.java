@@ -21,7 +21,7 @@ public abstract class FieldDefinitions2 {
      * initializers in textual order, so the list is set before appLanguageTagField nests it. Keep
      * it above the block.
      */
-    public static final List sessionNameFields = ModelUtils.listOfEntry("name", TypeUtils.wrap(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final List sessionNameFields = ModelUtils.listOfEntry("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     /**
      * Every list below is assigned exactly once in the static block. Each must be assigned ahead
      * of any field that nests it, and appointmentFields must come before appointmentRootFields.
@@ -43,8 +43,6 @@ public abstract class FieldDefinitions2 {
         // Fields with name and url
         CompiledField nameField = new CompiledField(
             "name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        // The name key above uses CompiledNotNullType, while sessionNameFields wraps the same key with
-        // TypeUtils.wrap. Keep each wrapper as it stands when copying keys between lists.
         CompiledField urlNameField = new CompiledField(
             "urlName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         nameAndUrlFields = CollectionsKt.listOf(nameField, urlNameField);
@@ -71,12 +69,10 @@ public abstract class FieldDefinitions2 {
         CompiledField studentRatingCountField = new CompiledField(
             "studentRatingCount", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField isStudentModifiableField = new CompiledField(
-            "isStudentModifiable", TypeUtils.wrap(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "isStudentModifiable", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField courseStyleIdsField = new CompiledField(
             "courseStyleIds", new CompiledListType(new CompiledNotNullType(PrimitiveDescriptors.intDescriptor)), null,
             EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        // isStudentModifiable is wrapped with TypeUtils.wrap but isTeacherModifiable with
-        // CompiledNotNullType. The two flags are declared differently despite their matching names.
         CompiledField isTeacherModifiableField = new CompiledField(
             "isTeacherModifiable", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // The list order is what the rating field carries, not the declaration order above. Here
@@ -121,7 +117,7 @@ public abstract class FieldDefinitions2 {
         CompiledField courseNameField = new CompiledField(
             "name", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField stateField = new CompiledField(
-            "state", TypeUtils.wrap(GroupState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "state", new CompiledNotNullType(GroupState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField descriptionField = new CompiledField(
             "description", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField durationField = new CompiledField(
@@ -142,12 +138,12 @@ public abstract class FieldDefinitions2 {
         // The group class session therefore selects the full course info: id, name, state,
         // description, duration, schedules, startAt and endAt.
         CompiledField groupClassField = new CompiledField(
-            "groupClass", TypeUtils.wrap(GroupClassScalars.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, courseInfoFields);
+            "groupClass", new CompiledNotNullType(GroupClassScalars.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, courseInfoFields);
         groupClassFields = CollectionsKt.listOf(groupClassIdField, groupClassField);
 
         // Dispute fields
         CompiledField disputeStateField = new CompiledField(
-            "state", TypeUtils.wrap(AppointmentDisputeState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "state", new CompiledNotNullType(AppointmentDisputeState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField studentReplyField = new CompiledField(
             "studentReply", StudentReply.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField studentMessageField = new CompiledField(
@@ -228,7 +224,7 @@ public abstract class FieldDefinitions2 {
         CompiledField appPasswordField = new CompiledField(
             "password", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appSessionTypeField = new CompiledField(
-            "sessionType", TypeUtils.wrap(AppointmentSessionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "sessionType", new CompiledNotNullType(AppointmentSessionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // rating and lastRating share RatingValueObject.type but select different lists. rating
         // takes all 13 rating fields, while lastRating takes only the two teacher comment fields.
         CompiledField appRatingField = new CompiledField(
@@ -246,12 +242,12 @@ public abstract class FieldDefinitions2 {
         CompiledField appRoomUrlField = new CompiledField(
             "roomUrl", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appStateField = new CompiledField(
-            "state", TypeUtils.wrap(AppointmentState2.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "state", new CompiledNotNullType(AppointmentState2.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // The selected key is computedStateV2, although the variable name drops the suffix.
         CompiledField appComputedStateField = new CompiledField(
             "computedStateV2", ComputedState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appTeacherField = new CompiledField(
-            "teacher", TypeUtils.wrap(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields);
+            "teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields);
         CompiledField appGroupClassSessionField = new CompiledField(
             "groupClassSession", GroupClassObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, groupClassFields);
         CompiledField appDisputeField = new CompiledField(
@@ -265,12 +261,12 @@ public abstract class FieldDefinitions2 {
         CompiledField appCoursableIdField = new CompiledField(
             "coursableId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appSourceTypeField = new CompiledField(
-            "sourceType", TypeUtils.wrap(ProductType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+            "sourceType", new CompiledNotNullType(ProductType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // interviewerProfileFields is passed twice, once to build the list type and once as the
         // selection. Keep both arguments on the same list.
         CompiledField appClassStudentsField = new CompiledField(
             "classStudents", GeneralHelpers.wrapWithList(
-                new CompiledListType(TypeUtils.wrap(StudentSummaryScalars.type)), interviewerProfileFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, interviewerProfileFields);
+                new CompiledListType(new CompiledNotNullType(StudentSummaryScalars.type)), interviewerProfileFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, interviewerProfileFields);
         CompiledField appClassroomTypeField = new CompiledField(
             "classroomType", ClassroomType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appMeetingIdField = new CompiledField(
