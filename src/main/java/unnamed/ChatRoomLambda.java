@@ -1,5 +1,6 @@
 package unnamed;
 
+import timber.log.Timber;
 import com.evsavan.ui.chatroom.ChatRoomViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,7 +43,7 @@ public final class ChatRoomLambda implements Function1 {
             int appointmentId = click.appointmentId;
             int chatUserId = click.chatUserId;
             FirebaseAnalyticsTracker tracker = activity.getAnalyticsManager();
-            DispatchingCallback logger = Logging.LOGGER;
+            Timber.Forest logger = Timber.Forest;
             logger.getClass();
             DispatchingCallback.forwardInfo(new Object[0]);
             tracker.track((String)null, "chatroom_to_course_detail", false);

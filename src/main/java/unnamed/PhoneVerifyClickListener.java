@@ -32,7 +32,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             int requestCode = PhoneVerifyActivity.REQUEST_CODE;
             AnalyticsManager analyticsManager = activity.getAnalyticsManager();
             HashMap params = activity.getAnalyticsParams();
-            Logger logger = Logging.LOGGER;
+            Logger logger = Logger.INSTANCE;
             Objects.toString(params);
             Object[] logArgs = new Object[0];
             Logger.log(logArgs);

@@ -17,7 +17,7 @@ public abstract class ScrollFrictionKt {
       boolean changed = composerImpl.changed(density.getDensity());
       Object remembered = composerImpl.rememberedValue();
       if (changed || remembered == ComposerEmpty.INSTANCE) {
-         remembered = new ValueHolder13(new DispatchingCallback(density));
+         remembered = new ValueHolder13(new MergedDispatchingCallback(density));
          composerImpl.updateRememberedValue(remembered);
       }
 
