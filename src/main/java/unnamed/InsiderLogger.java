@@ -41,7 +41,7 @@ public final class InsiderLogger {
                     flushHandler = new Handler();
                     // The interval is in seconds and converted to milliseconds, so 30 becomes
                     // 30000.
-                    new Handler().postDelayed(new StartupInitRunnable(context, (byte) 1), flushIntervalSeconds * 1000L);
+                    new Handler().postDelayed(new MergedStartupInitRunnable(context, (byte) 1), flushIntervalSeconds * 1000L);
                 }
             }
         } catch (Exception e) {

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+/**
+ * The app's member of the shrinker's StartupInitRunnable: the LINE login's encryptor pre-init (switch 0).
+ * Insider's log flush (switch 1) stands in MergedStartupInitRunnable.
+ */
 public final class StartupInitRunnable implements Runnable {
 
     public final byte switchingField;
@@ -15,23 +19,10 @@ public final class StartupInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        switch (switchingField) {
-            case 0:
-                try {
-                    EncryptorHolder.INSTANCE.preInit(context);
-                } catch (Exception ex) {
-                    Log.w("EncryptorHolder", "Encryptor pre-init failed", ex);
-                }
-                return;
-
-            default:
-                InsiderLogger.flushPendingLogs(context);
-                // Re-posts itself after each flush, so flushing repeats every flushIntervalSeconds
-                // seconds; 30 gives a 30000 ms delay.
-                InsiderLogger.flushHandler.postDelayed(
-                        this,
-                        InsiderLogger.flushIntervalSeconds * 1000L
-                );
+        try {
+            EncryptorHolder.INSTANCE.preInit(context);
+        } catch (Exception ex) {
+            Log.w("EncryptorHolder", "Encryptor pre-init failed", ex);
         }
     }
 }
