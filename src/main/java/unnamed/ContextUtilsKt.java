@@ -14,8 +14,13 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.evsavan.BaseActivity;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.evsavan.HiltApplication;
 import com.evsavan.webview.ATWebViewActivity;
 
@@ -40,10 +45,10 @@ public abstract class ContextUtilsKt {
         return null;
     }
 
-    public static final InsetValues getImeInsets(InsetsSnapshot insetsSnapshot) {
+    public static final Insets getImeInsets(WindowInsetsCompat insetsSnapshot) {
         insetsSnapshot.getClass();
-        // getImeInsets and getSystemInsets differ only in the type mask passed to getInsets.
-        InsetValues insets = insetsSnapshot.impl.getInsets(8);
+        // getImeInsets and getSecondaryInsets differ only in the type mask passed to getInsets.
+        Insets insets = insetsSnapshot.getInsets(8);
         insets.getClass();
         return insets;
     }
@@ -99,9 +104,9 @@ public abstract class ContextUtilsKt {
         return (int) (width * fraction);
     }
 
-    public static final InsetValues getSystemInsets(InsetsSnapshot insetsSnapshot) {
+    public static final Insets getSecondaryInsets(WindowInsetsCompat insetsSnapshot) {
         insetsSnapshot.getClass();
-        InsetValues insets = insetsSnapshot.impl.getInsets(519);
+        Insets insets = insetsSnapshot.getInsets(519);
         insets.getClass();
         return insets;
     }
@@ -111,18 +116,9 @@ public abstract class ContextUtilsKt {
         Window window = activity.getWindow();
         window.getClass();
         View decorView = window.getDecorView();
-        // The controller is picked by API level (35, 30, older), the same way as in showKeyboard
-        // and setLightSystemBars.
-        KeyboardController keyboardController = new KeyboardController(decorView);
-        int sdkInt = Build.VERSION.SDK_INT;
-        InsetsController insetsController;
-        if (sdkInt >= 35) {
-            insetsController = new Api35InsetsController(window, keyboardController);
-        } else if (sdkInt >= 30) {
-            insetsController = new Api30InsetsController(window, keyboardController);
-        } else {
-            insetsController = new Api20InsetsController(window, keyboardController);
-        }
+        // The compat controller picks the platform controller by API level, as in showKeyboard and
+        // setLightSystemBars.
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
         // Uses the same type mask as showKeyboard, so the two calls undo each other.
         insetsController.hide(8);
     }
@@ -130,7 +126,7 @@ public abstract class ContextUtilsKt {
     public static final boolean isPlayServicesAvailable(Context context) {
         context.getClass();
         // Only a result of 0 counts as available; any other code returns false.
-        return PlayServicesAvailability.INSTANCE.checkAvailability(context, PlayServicesVersion.MIN_VERSION) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
     }
 
     /**
@@ -164,10 +160,10 @@ public abstract class ContextUtilsKt {
         context.startActivity(intent);
     }
 
-    public static final InsetValues combineInsets(InsetValues first, InsetValues second) {
+    public static final Insets combineInsets(Insets first, Insets second) {
         first.getClass();
         second.getClass();
-        return InsetValues.combine(first, second);
+        return Insets.max(first, second);
     }
 
     public static void showMessageAsync(Context context, String message) {
@@ -185,34 +181,16 @@ public abstract class ContextUtilsKt {
     public static final void setLightSystemBars(BaseActivity baseActivity, boolean light) {
         Window window = baseActivity.getWindow();
         View decorView = baseActivity.getWindow().getDecorView();
-        KeyboardController keyboardController = new KeyboardController(decorView);
-        int sdkInt = Build.VERSION.SDK_INT;
-        InsetsController insetsController;
-        if (sdkInt >= 35) {
-            insetsController = new Api35InsetsController(window, keyboardController);
-        } else if (sdkInt >= 30) {
-            insetsController = new Api30InsetsController(window, keyboardController);
-        } else {
-            insetsController = new Api20InsetsController(window, keyboardController);
-        }
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
         // Status and navigation bars always get the same lightness.
-        insetsController.setLightStatusBars(light);
-        insetsController.setLightNavigationBars(light);
+        insetsController.setAppearanceLightStatusBars(light);
+        insetsController.setAppearanceLightNavigationBars(light);
     }
 
     public static final void showKeyboard(Window window) {
         window.getClass();
         View decorView = window.getDecorView();
-        KeyboardController keyboardController = new KeyboardController(decorView);
-        int sdkInt = Build.VERSION.SDK_INT;
-        InsetsController insetsController;
-        if (sdkInt >= 35) {
-            insetsController = new Api35InsetsController(window, keyboardController);
-        } else if (sdkInt >= 30) {
-            insetsController = new Api30InsetsController(window, keyboardController);
-        } else {
-            insetsController = new Api20InsetsController(window, keyboardController);
-        }
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
         insetsController.show(8);
     }
 }
