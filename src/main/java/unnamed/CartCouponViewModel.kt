@@ -622,7 +622,7 @@ class CartCouponViewModel(
         }
 
         private fun ShoppingCartUiState.withError(throwable: Throwable): ShoppingCartUiState =
-            copy(errorMessage = StringAppender.errorMessageOf(throwable)?.let { ActionCallback3(it) } ?: errorMessage)
+            copy(errorMessage = throwable.errorMessageOf()?.let { ActionCallback3(it) } ?: errorMessage)
 
         // Sums the prices of the entries whose teacher matches [teacherId]; other entries
         // contribute zero.

@@ -15,10 +15,6 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.evsavan.ui.payment.PaymentMethodsUnavailableException;
-import com.apollographql.apollo.exception.ApolloHttpException;
-import com.apollographql.apollo.exception.ApolloNetworkException;
-import com.apollographql.apollo.exception.ApolloParseException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -389,14 +385,6 @@ public final class StringAppender {
             data[offset + i] = (byte) (255 & temp);
             temp >>= 8;
         }
-    }
-
-    /**
-     * Network, HTTP, parse and payment-unavailable errors give "". Any other error gives its
-     * message, which may be null.
-     */
-    public static final String errorMessageOf(Throwable error) {
-        return ((error instanceof IOException) || (error instanceof ApolloNetworkException) || (error instanceof ApolloHttpException) || (error instanceof ApolloParseException) || (error instanceof PaymentMethodsUnavailableException)) ? "" : error.getMessage() != null ? error.getMessage() : null;
     }
 
     public static StringAppender fromBuilder(StringBuilder builder) {
