@@ -38,13 +38,13 @@ public abstract class AvatarViewWidgetBinding extends ViewDataBinding {
     @NonNull
     public static AvatarViewWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (AvatarViewWidgetBinding) ViewDataBinding.inflate(inflater, R.layout.avatar_view_widget, root, attachToRoot, null);
+        return (AvatarViewWidgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.avatar_view_widget, root, attachToRoot, null);
     }
 
     @NonNull
     public static AvatarViewWidgetBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (AvatarViewWidgetBinding) ViewDataBinding.inflate(inflater, R.layout.avatar_view_widget, null, false, null);
+        return (AvatarViewWidgetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.avatar_view_widget, null, false, null);
     }
 
     /**

@@ -38,13 +38,13 @@ public abstract class BookingDayInfoElementBinding extends ViewDataBinding {
     @NonNull
     public static BookingDayInfoElementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (BookingDayInfoElementBinding) ViewDataBinding.inflate(inflater, R.layout.booking_day_info_element, root, attachToRoot, null);
+        return (BookingDayInfoElementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_day_info_element, root, attachToRoot, null);
     }
 
     @NonNull
     public static BookingDayInfoElementBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (BookingDayInfoElementBinding) ViewDataBinding.inflate(inflater, R.layout.booking_day_info_element, null, false, null);
+        return (BookingDayInfoElementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_day_info_element, null, false, null);
     }
 
     /**

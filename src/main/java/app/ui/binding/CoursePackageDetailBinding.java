@@ -73,18 +73,18 @@ public abstract class CoursePackageDetailBinding extends ViewDataBinding {
     // the default component is read but not passed on
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The binding component passed on is null, so the local default read just above goes unused.
-    return (CoursePackageDetailBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment_course_package_detail, root, attachToRoot, null);
+    return (CoursePackageDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_course_package_detail, root, attachToRoot, null);
   }
 
   @NonNull
   public static CoursePackageDetailBinding inflate(LayoutInflater inflater) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return (CoursePackageDetailBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment_course_package_detail, null, false, null);
+    return (CoursePackageDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_course_package_detail, null, false, null);
   }
 
   public static CoursePackageDetailBinding bind(@NonNull View view) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from this layout.
-    return (CoursePackageDetailBinding) ViewDataBinding.d(null, view, R.layout.dialog_fragment_course_package_detail);
+    return (CoursePackageDetailBinding) ViewDataBinding.bind(null, view, R.layout.dialog_fragment_course_package_detail);
   }
 }

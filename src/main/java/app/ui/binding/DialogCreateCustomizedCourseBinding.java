@@ -70,13 +70,13 @@ public abstract class DialogCreateCustomizedCourseBinding extends ViewDataBindin
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The resource name is spelled as the layout file is, and renaming either one alone breaks
         // the lookup.
-        return (DialogCreateCustomizedCourseBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_fragment_create_cutomized_course, root, attachToRoot, null);
+        return (DialogCreateCustomizedCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_create_cutomized_course, root, attachToRoot, null);
     }
 
     @NonNull
     public static DialogCreateCustomizedCourseBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (DialogCreateCustomizedCourseBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_fragment_create_cutomized_course, null, false, null);
+        return (DialogCreateCustomizedCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_create_cutomized_course, null, false, null);
     }
 
     public static DialogCreateCustomizedCourseBinding bind(@NonNull View view) {

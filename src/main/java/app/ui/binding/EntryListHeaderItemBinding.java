@@ -34,13 +34,13 @@ public abstract class EntryListHeaderItemBinding extends ViewDataBinding {
     public static EntryListHeaderItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EntryListHeaderItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_header_item, root, attachToRoot, null);
+        return (EntryListHeaderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_list_header_item, root, attachToRoot, null);
     }
 
     public static EntryListHeaderItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EntryListHeaderItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_header_item, null, false, null);
+        return (EntryListHeaderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_list_header_item, null, false, null);
     }
 
     /**
@@ -48,6 +48,6 @@ public abstract class EntryListHeaderItemBinding extends ViewDataBinding {
      */
     public static EntryListHeaderItemBinding bind(View view) {
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EntryListHeaderItemBinding) ViewDataBinding.d(null, view, R.layout.entry_list_header_item);
+        return (EntryListHeaderItemBinding) ViewDataBinding.bind(null, view, R.layout.entry_list_header_item);
     }
 }

@@ -19,7 +19,7 @@ public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
     public final ConstraintLayout mboundView0;
 
     public EntryListHeaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private EntryListHeaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -42,13 +42,13 @@ public abstract class EntryListSimpleEntryItemBinding extends ViewDataBinding {
     public static EntryListSimpleEntryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EntryListSimpleEntryItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_simple_entry_item, root, attachToRoot, null);
+        return (EntryListSimpleEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_list_simple_entry_item, root, attachToRoot, null);
     }
 
     public static EntryListSimpleEntryItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EntryListSimpleEntryItemBinding) ViewDataBinding.k(inflater, R.layout.entry_list_simple_entry_item, null, false, null);
+        return (EntryListSimpleEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.entry_list_simple_entry_item, null, false, null);
     }
 
     /**
@@ -56,6 +56,6 @@ public abstract class EntryListSimpleEntryItemBinding extends ViewDataBinding {
      */
     public static EntryListSimpleEntryItemBinding bind(View view) {
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (EntryListSimpleEntryItemBinding) ViewDataBinding.d(null, view, R.layout.entry_list_simple_entry_item);
+        return (EntryListSimpleEntryItemBinding) ViewDataBinding.bind(null, view, R.layout.entry_list_simple_entry_item);
     }
 }

@@ -42,13 +42,13 @@ public abstract class ImageResourceItemBinding extends ViewDataBinding {
     public static ImageResourceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ImageResourceItemBinding) ViewDataBinding.k(inflater, R.layout.image_resource_item, root, attachToRoot, null);
+        return (ImageResourceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_resource_item, root, attachToRoot, null);
     }
 
     public static ImageResourceItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ImageResourceItemBinding) ViewDataBinding.k(inflater, R.layout.image_resource_item, null, false, null);
+        return (ImageResourceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_resource_item, null, false, null);
     }
 
     /**
@@ -56,6 +56,6 @@ public abstract class ImageResourceItemBinding extends ViewDataBinding {
      */
     public static ImageResourceItemBinding bind(View view) {
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ImageResourceItemBinding) ViewDataBinding.d(null, view, R.layout.image_resource_item);
+        return (ImageResourceItemBinding) ViewDataBinding.bind(null, view, R.layout.image_resource_item);
     }
 }

@@ -34,7 +34,7 @@ public class ImageResourceItemBindingImpl extends ImageResourceItemBinding imple
 
     public ImageResourceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the total slot count: root, image view, and the two id-only views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ImageResourceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -64,13 +64,13 @@ public abstract class ListItemChatRoomBinding extends ViewDataBinding {
     @NonNull
     public static ListItemChatRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ListItemChatRoomBinding) ViewDataBinding.inflate(inflater, R.layout.list_item_chat_room, root, attachToRoot, null);
+        return (ListItemChatRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_chat_room, root, attachToRoot, null);
     }
 
     @NonNull
     public static ListItemChatRoomBinding inflate(@NonNull LayoutInflater inflater) {
         androidx.databinding.DataBindingComponent bindingDefaults = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (ListItemChatRoomBinding) ViewDataBinding.inflate(inflater, R.layout.list_item_chat_room, null, false, null);
+        return (ListItemChatRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_chat_room, null, false, null);
     }
 
     /**

@@ -34,18 +34,18 @@ public abstract class MessengerMainBinding extends ViewDataBinding {
     // the default component is read but not passed on
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The binding component passed on is null, so the local default read just above goes unused.
-    return (MessengerMainBinding) ViewDataBinding.k(inflater, R.layout.fragment_messenger_main, root, attachToRoot, null);
+    return (MessengerMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_messenger_main, root, attachToRoot, null);
   }
 
   @NonNull
   public static MessengerMainBinding inflate(LayoutInflater inflater) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return (MessengerMainBinding) ViewDataBinding.k(inflater, R.layout.fragment_messenger_main, null, false, null);
+    return (MessengerMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_messenger_main, null, false, null);
   }
 
   public static MessengerMainBinding bind(@NonNull View view) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from this layout.
-    return (MessengerMainBinding) ViewDataBinding.d(null, view, R.layout.fragment_messenger_main);
+    return (MessengerMainBinding) ViewDataBinding.bind(null, view, R.layout.fragment_messenger_main);
   }
 }

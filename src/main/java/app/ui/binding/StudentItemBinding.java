@@ -51,13 +51,13 @@ public abstract class StudentItemBinding extends ViewDataBinding {
     public static StudentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (StudentItemBinding) ViewDataBinding.k(inflater, R.layout.student_item, root, attachToRoot, null);
+        return (StudentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.student_item, root, attachToRoot, null);
     }
 
     public static StudentItemBinding inflate(LayoutInflater inflater) {
         // Reads the default binding component; the value itself is not used.
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (StudentItemBinding) ViewDataBinding.k(inflater, R.layout.student_item, null, false, null);
+        return (StudentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.student_item, null, false, null);
     }
 
     /**
@@ -65,6 +65,6 @@ public abstract class StudentItemBinding extends ViewDataBinding {
      */
     public static StudentItemBinding bind(View view) {
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (StudentItemBinding) ViewDataBinding.d(null, view, R.layout.student_item);
+        return (StudentItemBinding) ViewDataBinding.bind(null, view, R.layout.student_item);
     }
 }

@@ -34,7 +34,7 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
 
     public StudentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: root, avatar, name, status, and the two id-only views right arrow and barrier.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private StudentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -78,18 +78,18 @@ public abstract class SurveyEntryItemBinding extends ViewDataBinding {
     // the default component is read but not passed on
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // The binding component passed on is null, so the local default read just above goes unused.
-    return (SurveyEntryItemBinding) ViewDataBinding.k(inflater, R.layout.layout_survey_entry_item, root, attachToRoot, null);
+    return (SurveyEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_survey_entry_item, root, attachToRoot, null);
   }
 
   @NonNull
   public static SurveyEntryItemBinding inflate(LayoutInflater inflater) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return (SurveyEntryItemBinding) ViewDataBinding.k(inflater, R.layout.layout_survey_entry_item, null, false, null);
+    return (SurveyEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_survey_entry_item, null, false, null);
   }
 
   public static SurveyEntryItemBinding bind(@NonNull View view) {
     androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds a view already inflated from this layout.
-    return (SurveyEntryItemBinding) ViewDataBinding.d(null, view, R.layout.layout_survey_entry_item);
+    return (SurveyEntryItemBinding) ViewDataBinding.bind(null, view, R.layout.layout_survey_entry_item);
   }
 }
