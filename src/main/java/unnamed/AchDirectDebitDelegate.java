@@ -148,11 +148,11 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
         // is loggable, so disabled logging skips the string work.
         if (LogService.logger.isLoggable(level)) {
             String s = AchDirectDebitDelegate.class.getName();
-            String s1 = StringsKt.h0(s, '$');
-            String s2 = StringsKt.g0('.', s1, s1);
+            String s1 = StringsKt.substringBefore(s, '$', s);
+            String s2 = StringsKt.substringAfterLast(s1, '.', s1);
             String s3;
             if (!s2.isEmpty()) {
-                s3 = StringsKt.X(s2, "Kt");
+                s3 = StringsKt.removeSuffix(s2, "Kt");
             } else {
                 s3 = s;
             }
@@ -173,11 +173,11 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
 
         if (LogService.logger.isLoggable(debugLevel)) {
             String s = AchDirectDebitDelegate.class.getName();
-            String s1 = StringsKt.h0(s, '$');
-            String s2 = StringsKt.g0('.', s1, s1);
+            String s1 = StringsKt.substringBefore(s, '$', s);
+            String s2 = StringsKt.substringAfterLast(s1, '.', s1);
             String s3;
             if (!s2.isEmpty()) {
-                s3 = StringsKt.X(s2, "Kt");
+                s3 = StringsKt.removeSuffix(s2, "Kt");
             } else {
                 s3 = s;
             }
@@ -312,11 +312,11 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
 
         if (LogService.logger.isLoggable(level)) {
             String s = AchDirectDebitDelegate.class.getName();
-            String s1 = StringsKt.h0(s, '$');
-            String s2 = StringsKt.g0('.', s1, s1);
+            String s1 = StringsKt.substringBefore(s, '$', s);
+            String s2 = StringsKt.substringAfterLast(s1, '.', s1);
             String s3;
             if (!s2.isEmpty()) {
-                s3 = StringsKt.X(s2, "Kt");
+                s3 = StringsKt.removeSuffix(s2, "Kt");
             } else {
                 s3 = s;
             }
@@ -458,7 +458,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
 
         String c3 = inputData.ownerName;
         IbanField ownerNameField;
-        if (!StringsKt.Q(c3)) {
+        if (!StringsKt.isBlank(c3)) {
             ownerNameField = new IbanField(c3, valid);
         }
         else {

@@ -55,9 +55,9 @@ public final class ActionContainerView extends FrameLayout implements LifecycleV
                 // otherwise.
                 if (LogConfig.writer.isLoggable(logLevel2)) {
                     String name = TwintActionFragment.class.getName();
-                    String outerName = StringsKt.h0(name, '$');
-                    String simpleName = StringsKt.g0('.', outerName, outerName);
-                    String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+                    String outerName = StringsKt.substringBefore(name, '$', name);
+                    String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+                    String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                     LogConfig.writer.log(logLevel2, tag, "initialize", null);
                 }
                 MergedBindingRootHolder fragmentBinding = twintActionFragment.a;
@@ -81,9 +81,9 @@ public final class ActionContainerView extends FrameLayout implements LifecycleV
                     if (paymentErrorCode != null) {
                         if (LogConfig.writer.isLoggable(logLevel2)) {
                             String name = TwintActionFragment.class.getName();
-                            String outerName = StringsKt.h0(name, '$');
-                            String simpleName = StringsKt.g0('.', outerName, outerName);
-                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+                            String outerName = StringsKt.substringBefore(name, '$', name);
+                            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                             LogConfig.writer.log(logLevel2, tag, "initialize: executing queue", null);
                         }
                         twintActionFragment.R(paymentErrorCode);

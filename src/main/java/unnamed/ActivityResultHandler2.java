@@ -44,20 +44,20 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogSink.current.isLoggable(level)) {
                             String name = ActionHandlerDelegate.class.getName();
-                            String outerName = StringsKt.h0(name, '$');
-                            String simpleName = StringsKt.g0('.', outerName, outerName);
+                            String outerName = StringsKt.substringBefore(name, '$', name);
+                            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                             // The tag is "CO." plus a name derived from the class name. The full
                             // class name is used when the derived part is empty.
-                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                             LogSink.current.log(level, tag, StringHelpers.concat("Permission ", str, " granted"), null);
                         }
                     } else {
                         LogLevel level = LogLevel.DEBUG;
                         if (LogSink.current.isLoggable(level)) {
                             String name = ActionHandlerDelegate.class.getName();
-                            String outerName = StringsKt.h0(name, '$');
-                            String simpleName = StringsKt.g0('.', outerName, outerName);
-                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+                            String outerName = StringsKt.substringBefore(name, '$', name);
+                            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+                            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                             LogSink.current.log(level, tag, StringHelpers.concat("Permission ", str, " denied"), null);
                         }
                     }

@@ -434,7 +434,7 @@ public abstract class AppointmentScreens {
         String jsonString = NavigationHelper2.INSTANCE.getJsonString(paramsJson, "appointment_id", null);
         if (jsonString == null) {
             // Lesson links carry the appointment under the plain "id" key.
-            if (StringsKt.H(notification.link, "/u/calendar/lesson", false)) {
+            if (StringsKt.contains(notification.link, "/u/calendar/lesson", false)) {
                 jsonString = NavigationHelper2.INSTANCE.getJsonString(paramsJson, "id", null);
             } else {
                 jsonString = null;

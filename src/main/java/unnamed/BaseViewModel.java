@@ -70,9 +70,9 @@ public abstract class BaseViewModel extends BaseViewModel2 implements
         if (AppLoggerCompanion.logger.isLoggable(level)) {
             // Tag is "CO." followed by the simple class name without a "Kt" suffix
             String name = getClass().getName();
-            String outerName = StringsKt.h0(name, '$');
-            String simpleName = StringsKt.g0('.', outerName, outerName);
-            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+            String outerName = StringsKt.substringBefore(name, '$', name);
+            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
             AppLoggerCompanion.logger.log(level, tag, "onCleared", null);
         }
         ((SepaFormController) host).release();

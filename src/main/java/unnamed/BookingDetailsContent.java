@@ -166,15 +166,15 @@ public final class BookingDetailsContent implements Function3 {
             String description = this.lessonType;
             // The types are checked in order: private, then trial, then interview. The first match
             // picks the subtitle, and any other type shows an empty string.
-            if (StringsKt.H(description, "private", false)) {
+            if (StringsKt.contains(description, "private", false)) {
                 description = Util.stringInGroup(
                         rComposer, 1288071588, R.string.zh_cn_4268_第几课_lesson, rComposer, false
                 );
-            } else if (StringsKt.H(description, "trial", false)) {
+            } else if (StringsKt.contains(description, "trial", false)) {
                 description = Util.stringInGroup(
                         rComposer, 1288186598, R.string.zh_cn_4280_试听_trial, rComposer, false
                 );
-            } else if (StringsKt.H(description, "interview", false)) {
+            } else if (StringsKt.contains(description, "interview", false)) {
                 description = Util.stringInGroup(
                         rComposer, 1288303530, R.string.zh_cn_4265_面试_interview, rComposer, false
                 );

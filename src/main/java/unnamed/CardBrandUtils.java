@@ -15,7 +15,7 @@ public final class CardBrandUtils {
      * give Unknown.
      */
     public static AidPrefixEntry findBrand(String str) {
-        if (str == null || StringsKt.Q(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return AidPrefixEntry.Unknown;
         }
         ArrayList matchingBrands = findMatchingBrands(str);
@@ -56,7 +56,7 @@ public final class CardBrandUtils {
      * renderable matches, or a list holding only Unknown.
      */
     public static List getPossibleBrands(String str) {
-        if (str == null || StringsKt.Q(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return AidPrefixEntry.orderedBrands;
         }
         ArrayList matchingBrands = findMatchingBrands(str);

@@ -36,9 +36,9 @@ public abstract class CardExpiryValidator {
             if (LogWriter.DEFAULT.isLoggable(level)) {
                 // Tag is "CO." followed by a short form of this class's name.
                 String name = CardExpiryValidator.class.getName();
-                String afterDollar = StringsKt.h0(name, '$');
-                String simpleName = StringsKt.g0('.', afterDollar, afterDollar);
-                String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+                String afterDollar = StringsKt.substringBefore(name, '$', name);
+                String simpleName = StringsKt.substringAfterLast(afterDollar, '.', afterDollar);
+                String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                 LogWriter.DEFAULT.log(level, tag, "Invalid expiry date: ".concat(expiry), null);
             }
             return new InvalidResult();

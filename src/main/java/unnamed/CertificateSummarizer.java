@@ -44,7 +44,7 @@ public final class CertificateSummarizer {
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             String str = ((CartCertificate) obj).name;
-            if (str != null && !StringsKt.Q(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 arrayList.add(obj);
             }
         }

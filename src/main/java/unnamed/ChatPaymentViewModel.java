@@ -71,9 +71,9 @@ public final class ChatPaymentViewModel extends BaseViewModel2 implements UiStat
         // Checked first so the tag string is only built when debug logging is on.
         if (LogWriter.current.isEnabled(level)) {
             String name = ChatPaymentViewModel.class.getName();
-            String serviceName = StringsKt.h0(name, '$');
-            String serviceTag = StringsKt.g0('.', serviceName, serviceName);
-            String tag = "CO.".concat(serviceTag.length() != 0 ? StringsKt.X(serviceTag, "Kt") : name);
+            String serviceName = StringsKt.substringBefore(name, '$', name);
+            String serviceTag = StringsKt.substringAfterLast(serviceName, '.', serviceName);
+            String tag = "CO.".concat(serviceTag.length() != 0 ? StringsKt.removeSuffix(serviceTag, "Kt") : name);
             LogWriter.current.log(level, tag, "onCleared", null);
         }
         ((BacsPaymentState) stateHolder).clear();

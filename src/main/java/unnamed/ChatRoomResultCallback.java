@@ -60,7 +60,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     if (granted) {
                         String uri2 = uri.toString();
                         uri2.getClass();
-                        int slashIndex = StringsKt.S("/", uri2, 6);
+                        int slashIndex = StringsKt.lastIndexOf(uri2, "/", StringsKt.getLastIndex(uri2), false);
                         // When no slash is found (-1), the whole URI string is used as the file
                         // name.
                         if (slashIndex != -1) {

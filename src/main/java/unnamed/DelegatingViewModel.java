@@ -61,9 +61,9 @@ public final class DelegatingViewModel extends BaseViewModel implements ViewStat
         if (Logcat2.logger.isLoggable(level)) {
             // Tag is "CO." plus the simple class name without a "Kt" suffix
             String name = DelegatingViewModel.class.getName();
-            String afterDollar = StringsKt.h0(name, '$');
-            String simpleName = StringsKt.g0('.', afterDollar, afterDollar);
-            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+            String afterDollar = StringsKt.substringBefore(name, '$', name);
+            String simpleName = StringsKt.substringAfterLast(afterDollar, '.', afterDollar);
+            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
             Logcat2.logger.log(level, tag, "onCleared", null);
         }
         ((PaymentPresenter) this.owner).release();

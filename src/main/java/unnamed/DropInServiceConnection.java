@@ -44,10 +44,10 @@ public final class DropInServiceConnection implements ServiceConnection {
     /** Builds the "CO."-prefixed log tag from the class name. */
     private static String logTag(Class<?> cls) {
         String className = cls.getName();
-        String outerName = StringsKt.h0(className, '$');
-        String simpleName = StringsKt.g0('.', outerName, outerName);
+        String outerName = StringsKt.substringBefore(className, '$', className);
+        String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
         // If the trimmed name is empty, the full class name follows the "CO." prefix instead.
-        return "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : className);
+        return "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
     }
 
     @Override // android.content.ServiceConnection

@@ -116,7 +116,7 @@ public final class EditableTextSetter implements Function1 {
                 inputData.getClass();
                 // Only the shopper email passes its text through StringsKt.m0 before storing.
                 // Every other kind stores the editable's text unchanged.
-                String text = StringsKt.m0(editable.toString()).toString();
+                String text = StringsKt.trim(editable.toString()).toString();
                 text.getClass();
                 inputData.shopperEmail = text;
                 return Unit.INSTANCE;

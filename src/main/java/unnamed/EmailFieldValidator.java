@@ -113,14 +113,14 @@ public final class EmailFieldValidator implements FieldConfig {
         // optional field would be reported as blank.
         if (this.optional && empty) {
             return ValidFieldState.INSTANCE;
-        } else if (StringsKt.Q(input)) {
+        } else if (StringsKt.isBlank(input)) {
             return DefaultResourceStyle.BLANK;
         } else {
             boolean result = EmailFieldValidator.PATTERN.matcher(input).matches();
 
             if (!result) {
                 // Inputs that do not yet look like a full address with a single '@' are only incomplete
-                if (!StringsKt.H(input, "@", false) || !new Regex(".*@.*\\..+").e(input)) {
+                if (!StringsKt.contains(input, "@", false) || !new Regex(".*@.*\\..+").e(input)) {
                     int atCount = 0;
 
                     for (int i = 0; i < input.length(); i++) {

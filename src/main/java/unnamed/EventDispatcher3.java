@@ -52,7 +52,7 @@ public final class EventDispatcher3 implements Function1{
 
                         // The topic id is the part after the first "-"; -1 when it can't be parsed.
                         try {
-                            List parts = StringsKt.b0(serviceId, new String[]{"-"}, 0, 6);
+                            List parts = StringsKt.split(serviceId, new String[]{"-"}, false, 0);
                             topicId = Integer.parseInt((String) parts.get(1));
                         } catch (Throwable e) {
                             topicId = -1;

@@ -54,7 +54,7 @@ public final class ExtraSurfaceCombinationParser {
         );
 
         for (String item : combinationStrings) {
-            String trimmedItem = StringsKt.m0(item).toString();
+            String trimmedItem = StringsKt.trim(item).toString();
             destination2.add(trimmedItem);
         }
 
@@ -76,15 +76,15 @@ public final class ExtraSurfaceCombinationParser {
                 String cleanStr = null;
 
                 // Without "=", cameraId stays null and the override is built with a null id.
-                if (StringsKt.H(str3, "=", false)) {
+                if (StringsKt.contains(str3, "=", false)) {
                     List<String> cleanList = StringsKt.b0(
                             str3,
                             new String[]{"="},
                             2,
                             2
                     );
-                    cameraId = StringsKt.m0(cleanList.get(0)).toString();
-                    cleanStr = StringsKt.m0(cleanList.get(1)).toString();
+                    cameraId = StringsKt.trim(cleanList.get(0)).toString();
+                    cleanStr = StringsKt.trim(cleanList.get(1)).toString();
                 } else {
                     cleanStr = str3;
                 }
@@ -100,7 +100,7 @@ public final class ExtraSurfaceCombinationParser {
                 );
 
                 for (String item2 : (Iterable<? extends String>)splitIterable) {
-                    String trimmed = StringsKt.m0(item2).toString();
+                    String trimmed = StringsKt.trim(item2).toString();
                     splitParts.add(trimmed);
                 }
 
@@ -144,14 +144,14 @@ public final class ExtraSurfaceCombinationParser {
                         try {
                             // Locale.US keeps the upper-casing locale-independent, so a lowercase
                             // "i" still matches the enum names on a Turkish-locale device.
-                            String upperGroup = StringsKt.m0(subParts.get(0))
+                            String upperGroup = StringsKt.trim(subParts.get(0))
                                     .toString()
                                     .toUpperCase(Locale.US);
                             // valueOf throws for unknown names. The catch logs the valid values
                             // and leaves surfaceConfig null.
                             ResolutionGroup resolutionGroup = ResolutionGroup.valueOf(upperGroup);
 
-                            String upperLevel = StringsKt.m0(subParts.get(1))
+                            String upperLevel = StringsKt.trim(subParts.get(1))
                                     .toString()
                                     .toUpperCase(Locale.US);
                             ResolutionLevel resolutionLevel = ResolutionLevel.valueOf(upperLevel);

@@ -50,10 +50,10 @@ public final class ImageErrorLoader extends SuspendLambda implements Function2<O
         LogConfig.Companion.getClass();
         if (LogWriter.handler.isLoggable(logLevel2)) {
             String name = coroutineScope4.getClass().getName();
-            String trimmed = StringsKt.h0(name, '$');
-            String shortName = StringsKt.g0('.', trimmed, trimmed);
+            String trimmed = StringsKt.substringBefore(name, '$', name);
+            String shortName = StringsKt.substringAfterLast(trimmed, '.', trimmed);
             if (shortName.length() != 0) {
-                name = StringsKt.X(shortName, "");
+                name = StringsKt.removeSuffix(shortName, "");
             }
             LogWriter.handler.log(logLevel2, "".concat(name), "Failed loading image for " + str + " - " + Reflection.getOrCreateKotlinClass(th.getClass()).getSimpleName() + ": " + th.getMessage(), null);
         }

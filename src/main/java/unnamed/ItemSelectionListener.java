@@ -63,7 +63,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     // malformed id still dispatches and never escapes the listener.
                     try {
                         ResultErrorHolder resultErrorHolder = ResultWrapper.Companion;
-                        obj = Integer.valueOf(Integer.parseInt((String) StringsKt.b0((String) obj, new String[]{"-"}, 0, 6).get(1)));
+                        obj = Integer.valueOf(Integer.parseInt((String) StringsKt.split((String) obj, new String[]{"-"}, false, 0).get(1)));
                     } catch (Throwable th) {
                         ResultErrorHolder resultErrorHolder2 = ResultWrapper.Companion;
                         obj = kotlin.ResultKt.createFailure(th);
@@ -127,10 +127,10 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     StringBuilder sb = new StringBuilder("onItemSelected - ");
                     CommonLogger commonLogger = LoggerHolder.logger;
                     String name = appCompatAutoCompleteTextView.getClass().getName();
-                    String outerName = StringsKt.h0(name, '$');
-                    String simpleName = StringsKt.g0('.', outerName, outerName);
+                    String outerName = StringsKt.substringBefore(name, '$', name);
+                    String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
                     if (simpleName.length() != 0) {
-                        name = StringsKt.X(simpleName, "Kt");
+                        name = StringsKt.removeSuffix(simpleName, "Kt");
                     }
                     commonLogger.log(logLevel, "CO.".concat(name), sb.append(dropdownItem.label).toString(), null);
                 }

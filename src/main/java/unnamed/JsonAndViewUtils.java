@@ -470,12 +470,12 @@ public abstract class JsonAndViewUtils {
 
     public static final CharSequence applyLinkSpan(String text, String marker) {
         // The link is only applied when the marker occurs exactly twice
-        if (StringsKt.b0(text, new String[]{marker}, 0, 6).size() - 1 != 2) {
+        if (StringsKt.split(text, new String[]{marker}, false, 0).size() - 1 != 2) {
             return text;
         }
 
-        final int startOfLink = StringsKt.M(0, text, marker, true);
-        final int endOfLink = StringsKt.S(marker, text, 6) - marker.length();
+        final int startOfLink = StringsKt.indexOf(text, marker, 0, true);
+        final int endOfLink = StringsKt.lastIndexOf(text, marker, StringsKt.getLastIndex(text), false) - marker.length();
         String sb = kotlin.text.StringsKt.replace(text, marker, "", true);
 
         SpannableString slink = new SpannableString(sb);

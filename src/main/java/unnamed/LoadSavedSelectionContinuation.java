@@ -71,7 +71,7 @@ public final class LoadSavedSelectionContinuation extends SuspendLambda implemen
       // A missing preference is treated like a stored value with no kind.
       String string = d == null ? "" : d;
       // The stored value is split on ':' into the selection kind and its arguments.
-      List parts = StringsKt.b0(string, new String[] {":"}, 0, 6);
+      List parts = StringsKt.split(string, new String[] {":"}, false, 0);
 
       String kind = (String) CollectionsKt.firstOrNull(parts);
       if (kind != null) {

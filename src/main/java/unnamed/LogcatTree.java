@@ -77,7 +77,7 @@ public final class LogcatTree extends AbstractLogger {
             // Split long messages at line breaks into chunks of at most 4000 characters.
             int i2 = 0;
             while (i2 < length) {
-                int N = StringsKt.N(message, '\n', i2, false, 4);
+                int N = StringsKt.indexOf(message, '\n', i2, false);
                 // When no boundary is found, the piece runs to the end of the message.
                 if (N == -1) {
                     N = length;

@@ -71,9 +71,9 @@ public final class LookupFlowCoroutine extends SuspendLambda implements Function
                 // otherwise.
                 if (LogWriter.logger.isLoggable(item)) {
                     final String name = LookupOwner.class.getName();
-                    final String outerName = StringsKt.h0(name, '$');
-                    final String simpleName = StringsKt.g0('.', outerName, outerName);
-                    final String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+                    final String outerName = StringsKt.substringBefore(name, '$', name);
+                    final String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+                    final String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                     LogWriter.logger.log(item, tag, "state flow " + list, (Throwable)null);
                 }
                 list.getClass();
@@ -99,9 +99,9 @@ public final class LookupFlowCoroutine extends SuspendLambda implements Function
                 LogConfig.INSTANCE.getClass();
                 if (LogWriter.logger.isLoggable(item3)) {
                     final String name = LookupOwner.class.getName();
-                    final String outerName = StringsKt.h0(name, '$');
-                    final String simpleName = StringsKt.g0('.', outerName, outerName);
-                    final String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+                    final String outerName = StringsKt.substringBefore(name, '$', name);
+                    final String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+                    final String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
                     LogWriter.logger.log(item3, tag, "country flow", (Throwable)null);
                 }
                 // Emitted countries are mapped through countrySource and combined with the country

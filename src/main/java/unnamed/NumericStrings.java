@@ -197,7 +197,7 @@ public class NumericStrings extends NumericBase {
                      special = null;
                   }
 
-                  if (special != null && StringsKt.M(index, value, special, false) == index) {
+                  if (special != null && StringsKt.indexOf(value, special, index, false) == index) {
                      index = end + 1;
                   } else {
                      index = -1;

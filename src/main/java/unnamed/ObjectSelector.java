@@ -65,7 +65,7 @@ public final class ObjectSelector implements Function1 {
                     return true;
                 }
                 for (final Object item : list) {
-                    if (StringsKt.Q((String) item)) {
+                    if (StringsKt.isBlank((String) item)) {
                         return false;
                     }
                 }

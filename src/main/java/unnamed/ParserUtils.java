@@ -35,13 +35,13 @@ public abstract class ParserUtils {
             while (matcher.find()) {
                 String group = matcher.group(2);
                 group.getClass();
-                long parseTimestamp = parseTimestamp(StringsKt.m0(group).toString());
+                long parseTimestamp = parseTimestamp(StringsKt.trim(group).toString());
                 String group2 = matcher.group(4);
                 group2.getClass();
-                long parseTimestamp2 = parseTimestamp(StringsKt.m0(group2).toString());
+                long parseTimestamp2 = parseTimestamp(StringsKt.trim(group2).toString());
                 String group3 = matcher.group(6);
                 group3.getClass();
-                String trimmed = StringsKt.m0(group3).toString();
+                String trimmed = StringsKt.trim(group3).toString();
                 String text = new Regex("").replace(trimmed, "");
                 Sequence<MatchResult> matches = ((Regex) CONVERTER.invoke(requireConvert)).findAll(text, 0);
                 Iterator<MatchResult> it = matches.iterator();
@@ -68,11 +68,11 @@ public abstract class ParserUtils {
 
     /** Convierte una marca de tiempo (horas, minutos, segundos y milisegundos) a milisegundos. */
     public static long parseTimestamp(String timestamp) {
-        List<String> split = StringsKt.b0(timestamp, new String[]{""}, 0, 6);
+        List<String> split = StringsKt.split(timestamp, new String[]{""}, false, 0);
         long parseLong = Long.parseLong(split.get(0));
         long parseLong2 = Long.parseLong(split.get(1));
-        long parseLong3 = Long.parseLong((String) CollectionsKt.M(StringsKt.b0((CharSequence) split.get(2), new String[]{""}, 0, 6)));
-        long parseLong4 = Long.parseLong((String) CollectionsKt.V(StringsKt.b0((CharSequence) split.get(2), new String[]{""}, 0, 6)));
+        long parseLong3 = Long.parseLong((String) CollectionsKt.M(StringsKt.split((CharSequence) split.get(2), new String[]{""}, false, 0)));
+        long parseLong4 = Long.parseLong((String) CollectionsKt.V(StringsKt.split((CharSequence) split.get(2), new String[]{""}, false, 0)));
         return TimeUnit.SECONDS.toMillis(parseLong3) + (TimeUnit.MINUTES.toMillis(parseLong2) + TimeUnit.HOURS.toMillis(parseLong)) + parseLong4;
     }
 }

@@ -540,7 +540,7 @@ public final class PassportCardContent implements Function3 {
             long numberColor = this.showRating ? ColorPalette.a : labelColor;
             SettingsInner numberStyle = new SettingsInner(numberColor, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             
-            int startIndex = StringsKt.O(amountText, formattedAmount, 0, false, 6);
+            int startIndex = StringsKt.indexOf(amountText, formattedAmount, 0, false);
             int endIndex = formattedAmount.length();
             annotations.add(new qu0(numberStyle, startIndex, endIndex, null, 8));
             

@@ -114,11 +114,11 @@ public final class PayByBankComponent implements PaymentComponent {
         LogWriter writer = LogWriter.instance;
         if (writer.isLoggable(level)) {
             String name = PayByBankComponent.class.getName();
-            String skipped = StringsKt.h0(name, '$');
-            String cleaned = StringsKt.g0('.', skipped, skipped);
+            String skipped = StringsKt.substringBefore(name, '$', name);
+            String cleaned = StringsKt.substringAfterLast(skipped, '.', skipped);
             String tag = "CO.";
             if (cleaned.length() != 0) {
-                tag = tag.concat(StringsKt.X(cleaned, "Kt"));
+                tag = tag.concat(StringsKt.removeSuffix(cleaned, "Kt"));
             } else {
                 tag = tag.concat(name);
             }
@@ -250,7 +250,7 @@ public final class PayByBankComponent implements PaymentComponent {
             for (Object item : allIssuers) {
                 IssuerModel issuer = (IssuerModel) item;
                 // Only issuers whose name passes the check against filterText are kept.
-                if (StringsKt.H(issuer.issuerName, filterText, true)) {
+                if (StringsKt.contains(issuer.issuerName, filterText, true)) {
                     filtered.add(item);
                 }
             }

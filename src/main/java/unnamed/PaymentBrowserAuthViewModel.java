@@ -25,7 +25,7 @@ public final class PaymentBrowserAuthViewModel extends BaseViewModel2 {
       StripeToolbarCustomization customization = args.g;
       String buttonText;
       // With no customization, no text, or text that Q accepts, the button text is null.
-      if (customization == null || (buttonText = customization.g) == null || StringsKt.Q(buttonText)) {
+      if (customization == null || (buttonText = customization.g) == null || StringsKt.isBlank(buttonText)) {
          buttonText = null;
       }
       this.buttonText = buttonText;
@@ -34,7 +34,7 @@ public final class PaymentBrowserAuthViewModel extends BaseViewModel2 {
       // by Q.
       if (customization != null) {
          String title = customization.f;
-         if (title == null || StringsKt.Q(title)) {
+         if (title == null || StringsKt.isBlank(title)) {
             title = null;
          }
          if (title != null) {

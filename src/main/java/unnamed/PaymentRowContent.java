@@ -546,7 +546,7 @@ public final class PaymentRowContent implements Function3 {
                 // One span over the final price: bold, in MUTED colour with a discount, else the
                 // label colour.
                 TextSpanStyle priceStyle = new TextSpanStyle(priceColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                int priceStart = StringsKt.O(priceText, finalPrice, 0, false, 6);
+                int priceStart = StringsKt.indexOf(priceText, finalPrice, 0, false);
                 int priceLength = finalPrice.length();
                 annotations.add(new MutableRange(priceStyle, priceStart, priceLength, null, 8));
                 String spannedText = builder.toString();

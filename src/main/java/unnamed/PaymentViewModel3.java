@@ -90,10 +90,10 @@ public final class PaymentViewModel3 extends BaseViewModel2 implements StateFlow
         if (LogWriter.current.isLoggable(level)) {
             // Tag is the outer class's simple name without a "Kt" suffix
             String name = PaymentViewModel3.class.getName();
-            String outerName = StringsKt.h0(name, '$');
-            String simpleName = StringsKt.g0('.', outerName, outerName);
+            String outerName = StringsKt.substringBefore(name, '$', name);
+            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
             // Falls back to the full class name when the simple name comes out empty.
-            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
             LogWriter.current.log(level, tag, "onCleared", null);
         }
         ((WalletStateHolder) walletState).detach();

@@ -101,9 +101,9 @@ public final class PaymentViewModel4
       if (LoggerKt.logger.isLoggable(level)) {
          // Tag is "CO." followed by the simple class name without a "Kt" suffix
          String className = PaymentViewModel4.class.getName();
-         String trimmed = StringsKt.h0(className, '$');
-         String simpleName = StringsKt.g0('.', trimmed, trimmed);
-         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : className);
+         String trimmed = StringsKt.substringBefore(className, '$', className);
+         String simpleName = StringsKt.substringAfterLast(trimmed, '.', trimmed);
+         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
          LoggerKt.logger.log(level, tag, "onCleared", null);
       }
 

@@ -85,8 +85,8 @@ public final class ProductListAdapter extends ListAdapter {
             int highlightColor = context.getColor(R.color.color_DFC407);
 
             // The highlight runs from start through end, including both characters.
-            int start = StringsKt.S("(", primary, 6);
-            int end = StringsKt.S(")", primary, 6);
+            int start = StringsKt.lastIndexOf(primary, "(", StringsKt.getLastIndex(primary), false);
+            int end = StringsKt.lastIndexOf(primary, ")", StringsKt.getLastIndex(primary), false);
             SpannableString spannable = new SpannableString(primary);
             // The span is set only when both indices are found and start comes before end.
             // Otherwise the text shows unstyled.
@@ -100,7 +100,7 @@ public final class ProductListAdapter extends ListAdapter {
             ((TextView) binding.thirdView).setText(item.getSecondary());
 
             // Bold description part before space
-            int spaceIndex = description != null ? StringsKt.N(description, ' ', 0, false, 6) : -1;
+            int spaceIndex = description != null ? StringsKt.indexOf(description, ' ', 0, false) : -1;
             TextView tvDesc = (TextView) binding.secondView;
 
             // Starts empty, so a null description clears whatever text the recycled view still

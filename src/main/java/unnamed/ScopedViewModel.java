@@ -48,10 +48,10 @@ public final class ScopedViewModel extends BaseViewModel2 implements ScopeProvid
       // The tag is built only when debug logging is enabled.
       if (LogRegistry.current.isEnabled(level)) {
          String name = ScopedViewModel.class.getName();
-         String str = StringsKt.h0(name, '$');
-         String simpleName = StringsKt.g0('.', str, str);
+         String str = StringsKt.substringBefore(name, '$', name);
+         String simpleName = StringsKt.substringAfterLast(str, '.', str);
          // Log tag is "CO." followed by the class name without package and "Kt" suffix
-         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
          LogRegistry.current.log(level, tag, "onCleared", null);
       }
 

@@ -40,9 +40,9 @@ public final class ScopedViewModel2 extends BaseViewModel2 implements ScopeProvi
             // debug logging is enabled.
             if (LogService.instance.isEnabled(level)) {
             String name = ScopedViewModel2.class.getName();
-            String simple = StringsKt.h0(name, '$');
-            String trimmed = StringsKt.g0('.', simple, simple);
-            if (trimmed.length() != 0) name = StringsKt.X(trimmed, "Kt");
+            String simple = StringsKt.substringBefore(name, '$', name);
+            String trimmed = StringsKt.substringAfterLast(simple, '.', simple);
+            if (trimmed.length() != 0) name = StringsKt.removeSuffix(trimmed, "Kt");
             String tag = "CO.".concat(name);
             LogService.instance.log(level, tag, "onCleared", null);
         }

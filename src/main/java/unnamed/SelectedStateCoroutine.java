@@ -98,11 +98,11 @@ public final class SelectedStateCoroutine extends SuspendLambda implements Funct
                 LogWriter logWriter = LogWriter.INSTANCE;
                 if (logWriter.isLoggable(logLevel2)) {
                     String name = FormStateProvider.class.getName();
-                    String afterDollar = StringsKt.h0(name, '$');
-                    String simpleName = StringsKt.g0('.', afterDollar, afterDollar);
+                    String afterDollar = StringsKt.substringBefore(name, '$', name);
+                    String simpleName = StringsKt.substringAfterLast(afterDollar, '.', afterDollar);
                     // The tag is "CO." followed by a name derived from the class name. It falls
                     // back to the full class name when the derived name is empty.
-                    logWriter.log(logLevel2, "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name), StringBuilderUtils.concatIntString(collectedNewStates.size(), "New states emitted - states: "), null);
+                    logWriter.log(logLevel2, "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name), StringBuilderUtils.concatIntString(collectedNewStates.size(), "New states emitted - states: "), null);
                 }
                 FormStateProvider formStateProvider2 = this.owner;
                 // A null list throws NullPointerException here, before anything is emitted.

@@ -108,9 +108,9 @@ public final class SepaComponent implements ComponentInterface {
       // otherwise.
       if (LogWriter.instance.isLoggable(level)) {
          String className = SepaComponent.class.getName();
-         String outerName = StringsKt.h0(className, '$');
-         String simpleName = StringsKt.g0('.', outerName, outerName);
-         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : className);
+         String outerName = StringsKt.substringBefore(className, '$', className);
+         String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
          LogWriter.instance.log(level, tag, "initializeAnalytics", null);
       }
 
@@ -132,9 +132,9 @@ public final class SepaComponent implements ComponentInterface {
       LogConfig.INSTANCE.getClass();
       if (LogWriter.instance.isLoggable(level)) {
          String className = SepaComponent.class.getName();
-         String outerName = StringsKt.h0(className, '$');
-         String simpleName = StringsKt.g0('.', outerName, outerName);
-         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : className);
+         String outerName = StringsKt.substringBefore(className, '$', className);
+         String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+         String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
          LogWriter.instance.log(level, tag, "onInputDataChanged", null);
       }
 

@@ -74,10 +74,10 @@ public final class SepaDirectDebitViewModel extends BaseViewModel2 implements Co
         if (LogDispatcher.current.isLoggable(level)) {
             // Tag is "CO." followed by the simple class name
             String name = SepaDirectDebitViewModel.class.getName();
-            String outerName = StringsKt.h0(name, '$');
-            String simpleName = StringsKt.g0('.', outerName, outerName);
+            String outerName = StringsKt.substringBefore(name, '$', name);
+            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
             // If the simple name comes out empty, the full class name is used in the tag.
-            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
             LogDispatcher.current.log(level, tag, "onCleared", null);
         }
         ((SepaComponent)this.stateHolder).onDetach();

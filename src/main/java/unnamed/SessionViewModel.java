@@ -46,9 +46,9 @@ public final class SessionViewModel extends BaseViewModel2 implements ScopeProvi
         if (LogWriter.global.isLoggable(logLevelDebug)) {
             // Tag is "CO." plus the simple class name without a trailing "Kt"
             String className = SessionViewModel.class.getName();
-            String outerName = StringsKt.h0(className, '$');
-            String simpleName = StringsKt.g0('.', outerName, outerName);
-            String simpleClassName = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : className);
+            String outerName = StringsKt.substringBefore(className, '$', className);
+            String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
+            String simpleClassName = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : className);
             LogWriter.global.log(logLevelDebug, simpleClassName, "onCleared", null);
         }
         // The base class is cleared first, and the delegate is released after it.

@@ -75,10 +75,10 @@ public final class SessionViewModel2 extends BaseViewModel2 implements StateFlow
         // otherwise.
         if (LogWriter.instance.isLoggable(logLevel2)) {
             String name = SessionViewModel2.class.getName();
-            String afterDollar = StringsKt.h0(name, '$');
-            String simpleName = StringsKt.g0('.', afterDollar, afterDollar);
+            String afterDollar = StringsKt.substringBefore(name, '$', name);
+            String simpleName = StringsKt.substringAfterLast(afterDollar, '.', afterDollar);
             // the tag is the simple class name without a "Kt" suffix
-            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+            String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
             LogWriter.instance.log(logLevel2, tag, "onCleared", null);
         }
         // The state holder and presenter are cleared after the superclass; lifecycle is only

@@ -100,14 +100,14 @@ public final class SessionViewModel3 extends ViewModel
         // The tag is only built when DEBUG logging is enabled.
         if (LogWriter.instance.isLoggable(level)) {
             String className = SessionViewModel3.class.getName();
-            String outerClass = StringsKt.h0(className, '$');
-            String simpleName = StringsKt.g0('.', outerClass, outerClass);
+            String outerClass = StringsKt.substringBefore(className, '$', className);
+            String simpleName = StringsKt.substringAfterLast(outerClass, '.', outerClass);
 
             // The tag is "CO." followed by simpleName, or by the full class name when simpleName
             // is empty.
             StringBuilder logTag = new StringBuilder("CO.");
             if (!simpleName.isEmpty()) {
-                logTag.append(StringsKt.X(simpleName, "Kt"));
+                logTag.append(StringsKt.removeSuffix(simpleName, "Kt"));
             } else {
                 logTag.append(className);
             }

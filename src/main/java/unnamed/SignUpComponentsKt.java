@@ -132,7 +132,7 @@ public abstract class SignUpComponentsKt {
             for (Pair pair : (List<Pair>) CollectionsKt.l0(new IndexComparator((byte) 2, g), list)) {
                 String str = (String) pair.getFirst();
                 Function0 function03 = (Function0) pair.getSecond();
-                int index = StringsKt.O(g, str, 0, false, 6);
+                int index = StringsKt.indexOf(g, str, 0, false);
                 // A link text not found is skipped and remains in g as plain text.
                 if (index >= 0) {
                     builder.appendText(g.substring(0, index));

@@ -43,7 +43,7 @@ public abstract class TerminalErrorMapper
                     case 6:
                         // Only code 6 whose message passes the "Developer Options" check gets its
                         // own detail resource.
-                        if (StringsKt.H(ex.getErrorMessage(), "Developer Options", false)) {
+                        if (StringsKt.contains(ex.getErrorMessage(), "Developer Options", false)) {
                             return new ErrorMessage2(Util.ofResId(2131954640), Util.ofResId(2131954991));
                         }
                         break;

@@ -63,10 +63,10 @@ public final class ViewModelBridge extends BaseViewModel2 implements StateBridge
         if (LogConfig.defaultConfig.isLoggable(debug)) {
             final String name = ViewModelBridge.class.getName();
             // Tag is the outer class's simple name without a "Kt" suffix.
-            final String outerName = StringsKt.h0(name, '$');
-            final String simpleName = StringsKt.g0('.', outerName, outerName);
+            final String outerName = StringsKt.substringBefore(name, '$', name);
+            final String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
             // An empty simple name falls back to the full class name for the tag.
-            final String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.X(simpleName, "Kt") : name);
+            final String tag = "CO.".concat(simpleName.length() != 0 ? StringsKt.removeSuffix(simpleName, "Kt") : name);
             LogConfig.defaultConfig.log(debug, tag, "onCleared", null);
         }
         ((PayByBankComponent)this.owner).release();

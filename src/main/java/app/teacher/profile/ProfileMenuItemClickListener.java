@@ -90,11 +90,11 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 Intrinsics.checkNotNullExpressionValue(locale, "locale.toString()");
                 // Locale prefixes pick the site's subdomain, e.g. "ja_JP" gives "jp" and "zh_TW"
                 // gives "tw"; any unlisted locale gives "en".
-                args[0] = StringsKt.c(locale, "zh_TW", false, 2) ? "tw"
-                        : StringsKt.c(locale, "zh_HK", false, 2) ? "hk"
-                        : StringsKt.c(locale, "ja_", false, 2) ? "jp"
-                        : StringsKt.c(locale, "ko_", false, 2) ? "kr"
-                        : StringsKt.c(locale, "fr_", false, 2) ? "fr" : StringsKt.c(locale, "es_", false, 2) ? "es" : "en";
+                args[0] = StringsKt.startsWith(locale, "zh_TW", false) ? "tw"
+                        : StringsKt.startsWith(locale, "zh_HK", false) ? "hk"
+                        : StringsKt.startsWith(locale, "ja_", false) ? "jp"
+                        : StringsKt.startsWith(locale, "ko_", false) ? "kr"
+                        : StringsKt.startsWith(locale, "fr_", false) ? "fr" : StringsKt.startsWith(locale, "es_", false) ? "es" : "en";
                 args[1] = host;
                 args[2] = slug;
                 args[3] = urlName;

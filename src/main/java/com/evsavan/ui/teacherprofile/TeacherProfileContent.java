@@ -323,7 +323,7 @@ public abstract class TeacherProfileContent {
             // Index of the phrase within the formatted sentence, or -1 when it does not occur. In
             // that case no style range is added and the whole body is drawn in the secondary
             // colour.
-            int highlightStart = StringsKt.O(text, highlight, 0, false, 6);
+            int highlightStart = StringsKt.indexOf(text, highlight, 0, false);
             if (highlightStart != -1) {
                 long accent = ColorTokens.ACCENT;
                 SettingsInner highlightStyle = new SettingsInner(accent, 0L, null, null, null, null, null, 0L, null, null,
