@@ -24,7 +24,7 @@ public final class CardBrandUtils {
         if (matchingBrands.size() != 1) {
             brands = null;
         }
-        return (AidPrefixEntry) CollectionsKt.M(brands == null ? CollectionsKt.listOf(AidPrefixEntry.Unknown) : brands);
+        return (AidPrefixEntry) CollectionsKt.first(brands == null ? CollectionsKt.listOf(AidPrefixEntry.Unknown) : brands);
     }
 
     /**

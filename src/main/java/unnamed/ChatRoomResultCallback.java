@@ -144,7 +144,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     Intent data = result.getData();
                     ArrayList<String> stringArrayListExtra = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (stringArrayListExtra != null && !stringArrayListExtra.isEmpty()) {
-                        Object firstResult = CollectionsKt.M(stringArrayListExtra);
+                        Object firstResult = CollectionsKt.first(stringArrayListExtra);
                         Uri dataUri = data != null ? data.getData() : null;
                         Timber.d(Objects.toString(firstResult) + Objects.toString(dataUri));
                         LifecycleOwner owner = this.activity;

@@ -194,7 +194,7 @@ public final class ComposableLambda implements Function3 {
 		      int forced = changed & 1;
 		      Composer composerImpl = (Composer) composer;
 		      if (composerImpl.shouldExecute(shouldRun, forced)) {
-		         ComposeHelpers2.TimeSlotDetails(state.dateLabel, state.timeLabel, state.durationLabel, state.timezoneLabel, state.priceLabel, (TimeSlot) CollectionsKt.M(slots), state.selectedSlot, this.index, composerImpl,
+		         ComposeHelpers2.TimeSlotDetails(state.dateLabel, state.timeLabel, state.durationLabel, state.timezoneLabel, state.priceLabel, (TimeSlot) CollectionsKt.first(slots), state.selectedSlot, this.index, composerImpl,
 		               262144);
 		      } else {
 		         composerImpl.skipToGroupEnd();

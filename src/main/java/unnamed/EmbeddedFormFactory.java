@@ -95,7 +95,7 @@ public final class EmbeddedFormFactory {
       if (selection instanceof PaymentSelection.New || selection instanceof PaymentSelection.CustomPaymentMethod || selection instanceof PaymentSelection.ExternalPaymentMethod) {
          code = com.stripe.android.paymentsheet.model.l.b(selection);
       } else {
-         code = (String)CollectionsKt.M(metadata.p());
+         code = (String)CollectionsKt.first(metadata.p());
       }
 
       boolean empty = ((Collection)((CustomerPaymentMethodStore)contextState.customerPaymentMethods).paymentMethods.provider.invoke()).isEmpty();

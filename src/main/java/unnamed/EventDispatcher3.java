@@ -40,7 +40,7 @@ public final class EventDispatcher3 implements Function1{
                 // Reselecting the current topic sends nothing, and a null topic sends nothing
                 // either.
                 if (i != pageState.selectedTopicPos) {
-                    CartServiceTags topic = (CartServiceTags) CollectionsKt.O(i, pageState.topics);
+                    CartServiceTags topic = (CartServiceTags) CollectionsKt.getOrNull(pageState.topics, i);
                     if (topic != null) {
                         BoundReferenceDispatcher dispatcher = callbacks.colorResolver;
 
@@ -72,7 +72,7 @@ public final class EventDispatcher3 implements Function1{
                     return Unit.INSTANCE;
                 }
 
-                Integer index = (Integer) CollectionsKt.O(position, pageState.timeItem);
+                Integer index = (Integer) CollectionsKt.getOrNull(pageState.timeItem, position);
 
                 if (index != null) {
 
@@ -95,7 +95,7 @@ public final class EventDispatcher3 implements Function1{
                     return Unit.INSTANCE;
                 }
 
-                OptionData optionData = (OptionData) CollectionsKt.O(i2, pageState.selectedCourseOptions);
+                OptionData optionData = (OptionData) CollectionsKt.getOrNull(pageState.selectedCourseOptions, i2);
 
                 if (optionData != null) {
 

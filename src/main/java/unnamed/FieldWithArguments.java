@@ -63,7 +63,7 @@ public final class FieldWithArguments extends FieldSpec {
             description.getClass();
             return description;
         }
-        int capacity = MapsKt.o(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         // Capacity never drops below 16, so a single argument still gets a 16-slot table.
         LinkedHashMap updates = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = arrayList.iterator();

@@ -37,7 +37,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 // Clicking the already selected time sends nothing; a null item at the position is
                 // ignored too.
                 if (i != orderItem.selectedTimeIndex) {
-                    ChoiceItem choiceItem = (ChoiceItem) CollectionsKt.O(i, list);
+                    ChoiceItem choiceItem = (ChoiceItem) CollectionsKt.getOrNull(list, i);
                     if (choiceItem == null) {
                         return;
                     }
@@ -52,7 +52,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 // Reselecting the current topic sends nothing; otherwise the service id is
                 // converted to an int before dispatch.
                 if (i != orderItem2.selectedTopicPos) {
-                    CartServiceTags cartServiceTags = (CartServiceTags) CollectionsKt.O(i, list2);
+                    CartServiceTags cartServiceTags = (CartServiceTags) CollectionsKt.getOrNull(list2, i);
                     if (cartServiceTags == null) {
                         return;
                     }
@@ -82,7 +82,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 // The picked entry is an option key; a key with no options is treated as an empty
                 // list.
                 if (i != orderItem3.selectedCoursePos) {
-                    Integer num2 = (Integer) CollectionsKt.O(i, list3);
+                    Integer num2 = (Integer) CollectionsKt.getOrNull(list3, i);
                     if (num2 == null) {
                         return;
                     }
@@ -105,7 +105,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 ItemActionHolder itemActionHolder4 = (ItemActionHolder) this.handler;
                 // Reselecting the current trial sends nothing; a null line item is ignored.
                 if (i != orderItem4.selectedTrialPos) {
-                    CartLineItem cartLineItem2 = (CartLineItem) CollectionsKt.O(i, list5);
+                    CartLineItem cartLineItem2 = (CartLineItem) CollectionsKt.getOrNull(list5, i);
                     if (cartLineItem2 == null) {
                         return;
                     }

@@ -87,9 +87,9 @@ public final class LoadSavedSelectionContinuation extends SuspendLambda implemen
             if (kind.equals("payment_method")) {
                // Example: "payment_method:pm1:true" gives PaymentMethod("pm1", true). Without an
                // id the result is None. A missing or non-"true" third part gives false.
-               String id = (String) CollectionsKt.O(1, parts);
+               String id = (String) CollectionsKt.getOrNull(parts, 1);
                if (id != null) {
-                  String typeCode = (String) CollectionsKt.O(2, parts);
+                  String typeCode = (String) CollectionsKt.getOrNull(parts, 2);
                   boolean force = false;
                   if (typeCode != null) {
                      force = Boolean.parseBoolean(typeCode);

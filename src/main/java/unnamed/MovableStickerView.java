@@ -163,10 +163,10 @@ public final class MovableStickerView extends ConstraintLayout {
         for (final int[] location : (Iterable<int[]>)j2) {
             list2.add(Integer.valueOf(location[1]));
         }
-        final boolean leftOut = ((Number)CollectionsKt.Z(list)).intValue() <= left;
-        final boolean rightOut = ((Number)CollectionsKt.Y(list)).intValue() >= right;
-        final boolean topOut = ((Number)CollectionsKt.Z(list2)).intValue() <= top;
-        final boolean bottomOut = ((Number)CollectionsKt.Y(list2)).intValue() >= bottom;
+        final boolean leftOut = ((Number)CollectionsKt.minOrThrow(list)).intValue() <= left;
+        final boolean rightOut = ((Number)CollectionsKt.maxOrThrow(list)).intValue() >= right;
+        final boolean topOut = ((Number)CollectionsKt.minOrThrow(list2)).intValue() <= top;
+        final boolean bottomOut = ((Number)CollectionsKt.maxOrThrow(list2)).intValue() >= bottom;
         final List j3 = ArraysKt.asList(new Boolean[] { leftOut, rightOut, topOut, bottomOut });
         if (j3 == null || !j3.isEmpty()) {
             final Iterator iterator3 = j3.iterator();

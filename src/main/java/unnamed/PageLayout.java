@@ -120,8 +120,8 @@ public final class PageLayout implements MeasureResult {
                     // would be current. With a step of 108 and 0.2: delta 54 gives -0.3 and is
                     // kept, while delta 81 gives -0.55 and returns null.
                     if (this.currentItem != null && !(newFraction >= 0.5f) && !(newFraction <= -0.5f)) {
-                        LayoutItem first = (LayoutItem) CollectionsKt.M(items);
-                        LayoutItem last = (LayoutItem) CollectionsKt.V(items);
+                        LayoutItem first = (LayoutItem) CollectionsKt.first(items);
+                        LayoutItem last = (LayoutItem) CollectionsKt.last(items);
                         int viewportEnd = this.viewportEnd;
                         int viewportStart = this.viewportStart;
                         // Both the first and last item need strictly more room than the delta in

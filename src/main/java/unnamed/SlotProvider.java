@@ -21,7 +21,7 @@ public final class SlotProvider extends SlotBase {
         index = slotIndex + 1;
         // index is advanced before the lookup, so a new slot is built with the incremented value.
         // For example, the first slot gets 1.
-        AnimationConfig animationConfig = (AnimationConfig) CollectionsKt.O(slotIndex, slots);
+        AnimationConfig animationConfig = (AnimationConfig) CollectionsKt.getOrNull(slots, slotIndex);
         if (animationConfig == null) {
             animationConfig = new AnimationConfig(index);
             slots.add(animationConfig);

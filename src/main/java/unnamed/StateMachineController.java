@@ -139,7 +139,7 @@ public final class StateMachineController {
         // Once the store is closed, the replacement is closed at once and nothing is reported.
         if (!backStackHandler.closed.get()) {
             List list = (List) stack.getValue();
-            Object next = CollectionsKt.V(list);
+            Object next = CollectionsKt.last(list);
             stack.updateState(null, CollectionsKt.e0(CollectionsKt.I(1, list), updatedState));
             // The old element is closed only after the new list has been stored.
             BackStackHandler.closeScreen(next);
