@@ -9,7 +9,7 @@ class EmitCoroutine(
     val owner: SeekController,
     continuation: Continuation<*>,
     val mode: Byte,
-) : ContinuationLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume marker: it is set just before the animation call, so a resume after suspension takes
      * the other branch and only rethrows a failed result.
@@ -19,7 +19,7 @@ class EmitCoroutine(
     /**
      * The argument is ignored. Modes 0 to 3 are copied as they are, and any other mode becomes 4.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode.toInt()) {
             0 -> EmitCoroutine(owner, completion, 0)
             1 -> EmitCoroutine(owner, completion, 1)
@@ -30,10 +30,10 @@ class EmitCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope?, completion as Continuation<*>) as EmitCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope?, completion as Continuation<*>) as EmitCoroutine).doResume(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         // If the animation call returns this marker, the coroutine is suspended. It continues
         // later through invokeSuspend with started already true.
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED

@@ -15,11 +15,11 @@ class RescheduleReceiverToggle(
     val context: Context,
     continuation: Continuation<*>,
     val mode: Byte,
-) : ContinuationLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /** Resume marker in modes 0 and 1; the requested enabled state of the receiver in mode 2. */
     var flag = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode.toInt()) {
             0 -> RescheduleReceiverToggle(context, completion, 0)
             1 -> RescheduleReceiverToggle(context, completion, 1)
@@ -35,20 +35,20 @@ class RescheduleReceiverToggle(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (mode.toInt()) {
-            0 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
-            1 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).invokeSuspend(Unit)
+            0 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).doResume(Unit)
+            1 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).doResume(Unit)
             else -> {
                 // Builds the same coroutine that create would build for mode 2.
                 val enabled = scope as Boolean
                 val continuation = completion as Continuation<*>
                 val toggle = RescheduleReceiverToggle(context, continuation, 2)
                 toggle.flag = enabled
-                toggle.invokeSuspend(Unit)
+                toggle.doResume(Unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun doResume(result: Any?): Any? {
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
