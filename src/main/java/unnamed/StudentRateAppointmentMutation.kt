@@ -1,5 +1,8 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
@@ -11,32 +14,32 @@ data class StudentRateAppointmentMutation(
   val rating: Int,
   val ratingType: RatingType,
   val comment: String,
-  val teachingStyleIds: Absent<List<Int>>,
-) : ViewStateMarker {
+  val teachingStyleIds: Optional<List<Int>?>,
+) : ViewStateMarker<StudentRateWrapper> {
   override fun name(): String = "StudentRateAppointment"
 
   /**
    * teachingStyleIds is the only optional variable, matching the conditional write in marshal.
    */
-  override fun queryString(): String =
+  override fun document(): String =
       "mutation StudentRateAppointment(\$appointmentId: Int!, \$rating: Int!, \$ratingType: AppointmentRatingTypeEnum!, \$comment: String!, \$teachingStyleIds: [Int!]) { studentRateAppointment(appointmentId: \$appointmentId, rating: \$rating, ratingType: \$ratingType, comment: \$comment, teachingStyleIds: \$teachingStyleIds) { rating { studentRating } } }"
 
-  override fun adapter(): BufferingAdapter = adapter
+  override fun adapter(): BufferingAdapter<StudentRateWrapper> = adapter
 
   override fun rootField(): FieldWithArguments = rootField
 
-  override fun marshal(
+  override fun serializeVariables(
     writer: ValueWriter3,
-    customScalarAdapters: ScalarAdapters,
-    withDefaultValues: Boolean,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
-    // The order is fixed. Each writeValueAndName writes a value and then the next field's name, so
-    // reordering would pair names with the wrong values.
+    // The order is fixed: each value is written and then the next field's name, so reordering
+    // would pair names with the wrong values.
     writer.name("appointmentId")
     val intAdapter = ConstantsHolder3.kindFour
-    // Writes the value with the adapter, then the name of the next field.
-    writeValueAndName(appointmentId, intAdapter, writer, customScalarAdapters, "rating")
-    writeValueAndName(rating, intAdapter, writer, customScalarAdapters, "ratingType")
+    intAdapter.toJson(writer, customScalarAdapters, appointmentId)
+    writer.name("rating")
+    intAdapter.toJson(writer, customScalarAdapters, rating)
+    writer.name("ratingType")
     // The enum is sent as its raw string value.
     writer.value(ratingType.rawValue)
     writer.name("comment")
@@ -55,9 +58,10 @@ data class StudentRateAppointmentMutation(
   }
 
   companion object {
-    val adapter: BufferingAdapter = BufferingAdapter(
-      pair = StudentRateSerializer,
-      propertiesFirst = false)
+    @Suppress("UNCHECKED_CAST")
+    val adapter: BufferingAdapter<StudentRateWrapper> = BufferingAdapter(
+      StudentRateSerializer.INSTANCE as Adapter<StudentRateWrapper>,
+      false)
 
     val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(RatingFieldNames.fields).build()
   }

@@ -13,7 +13,7 @@ class UpdateRatingMutation(
   val ratingType: RatingType,
   val comment: String,
   val nextSessionNotes: Optional<String?>,
-  val teachingStyleIds: Absent,
+  val teachingStyleIds: Optional<List<Int>?>,
 ) : ViewStateMarker<UpdateRatingMutation.Data> {
   /**
    * Shared companion instances are returned, so every call yields the same objects.
@@ -30,24 +30,26 @@ class UpdateRatingMutation(
   ) {
     writer.name("appointmentId")
     val intAdapter = Adapters.kindFour
-    // Each call writes the given value and then the next variable's name, so the order of calls
-    // must follow the order of names.
-    VariableWrites.writeValueAndName(appointmentId, intAdapter, writer, customScalarAdapters, "rating")
-    VariableWrites.writeValueAndName(rating, intAdapter, writer, customScalarAdapters, "ratingType")
+    // Each value is written and then the next variable's name, so the order of writes must follow
+    // the order of names.
+    intAdapter.toJson(writer, customScalarAdapters, appointmentId)
+    writer.name("rating")
+    intAdapter.toJson(writer, customScalarAdapters, rating)
+    writer.name("ratingType")
     // The enum goes out as its raw value, not as its Kotlin name.
-    writer.writeValue(ratingType.rawValue)
+    writer.value(ratingType.rawValue)
     writer.name("comment")
     Adapters.kindSix.toJson(writer, customScalarAdapters, comment)
     // Optional variables are only written when a value is present.
-    if (nextSessionNotes is PresentValue) {
+    if (nextSessionNotes is Optional.Present) {
       writer.name("nextSessionNotes")
       Adapters.wrapFlow(Adapters.sixWrapper)
-        .writeOptional(writer, customScalarAdapters, nextSessionNotes)
+        .toJson(writer, customScalarAdapters, nextSessionNotes)
     }
     // An absent value leaves the key out entirely. A present null writes an explicit null.
-    if (teachingStyleIds is PresentValue) {
+    if (teachingStyleIds is Optional.Present) {
       writer.name("teachingStyleIds")
-      val listAdapter = ListValueAdapter(intAdapter)
+      val listAdapter = ListJsonAdapter(intAdapter)
       val ids = teachingStyleIds.value
       if (ids == null) {
         writer.nullValue()
@@ -89,8 +91,16 @@ class UpdateRatingMutation(
       " rating=$rating, ratingType=$ratingType, comment=$comment," +
       " nextSessionNotes=$nextSessionNotes, teachingStyleIds=$teachingStyleIds)"
 
+  /**
+   * The printed name is "Data", as in the other mutations' data.
+   */
+  data class Data(val updateRating: ResultData?) : ResultMarker {
+    override fun toString(): String = "Data(updateRating=$updateRating)"
+  }
+
   companion object {
-    val adapter: BufferingAdapter<UpdateRatingMutation.Data> = BufferingAdapter(UpdateRatingDataAdapter, false)
+    val adapter: BufferingAdapter<UpdateRatingMutation.Data> =
+      BufferingAdapter(ResultFieldAdapter("updateRating", ::Data, Data::updateRating), false)
 
     /**
      * Variable names and types here must stay in step with writeTo. Only nextSessionNotes and
@@ -102,6 +112,7 @@ class UpdateRatingMutation(
         " \$appointmentId, comment: \$comment, nextSessionNotes: \$nextSessionNotes, rating:" +
         " \$rating, ratingType: \$ratingType, teachingStyleIds: \$teachingStyleIds) { result } }"
 
-    val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateRatingSelections.root).build()
+    val rootField: FieldWithArguments = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "updateRating",
+      "appointmentId", "comment", "nextSessionNotes", "rating", "ratingType", "teachingStyleIds")
   }
 }
