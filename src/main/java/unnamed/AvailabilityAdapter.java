@@ -15,7 +15,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
 /**
- * Reads and writes BookingSlots as an object with an "available" array and a "booked" array.
+ * Reads and writes RecurringBookingSchedule as an object with an "available" array and a "booked" array.
  */
 public final class AvailabilityAdapter implements Adapter {
     public static final AvailabilityAdapter INSTANCE = new AvailabilityAdapter();
@@ -86,7 +86,7 @@ public final class AvailabilityAdapter implements Adapter {
             throw null;
         }
         if (booked != null) {
-            return new BookingSlots(available, booked);
+            return new RecurringBookingSchedule(available, booked);
         }
         Assertions.checkFieldNotMissing(null, "booked");
         throw null;
@@ -94,7 +94,7 @@ public final class AvailabilityAdapter implements Adapter {
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        BookingSlots bookingSlots = (BookingSlots) obj;
+        RecurringBookingSchedule bookingSlots = (RecurringBookingSchedule) obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         bookingSlots.getClass();

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Either field may be null, so callers must check both before use.
  */
-data class Data(
+data class MeTimeZonesData(
         val me: Me?,
         val timeZones: List<Any?>?
-) : QueryData
+) : ScopeMarker

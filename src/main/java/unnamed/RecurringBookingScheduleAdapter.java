@@ -27,7 +27,7 @@ public final class RecurringBookingScheduleAdapter implements Adapter {
         // AvailabilityAdapter.
         writer.name("recurringBookingScheduleV2");
         Adapter adapter = AvailabilityAdapter.INSTANCE;
-        RecurringScheduleV2 scheduleV2 = schedule.recurringBookingScheduleV2;
+        RecurringBookingSchedule scheduleV2 = schedule.recurringBookingScheduleV2;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, scheduleV2);
         writer.endObject();
@@ -35,12 +35,12 @@ public final class RecurringBookingScheduleAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        RecurringScheduleV2 recurringScheduleV2 = null;
+        RecurringBookingSchedule recurringScheduleV2 = null;
 
         // selectName returns 0 only for the one known field. A repeated field overwrites the
         // earlier value, and any other name ends the loop.
         while(reader.selectName(requiredFields) == 0) {
-            recurringScheduleV2 = (RecurringScheduleV2) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
+            recurringScheduleV2 = (RecurringBookingSchedule) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
         }
 
         // A field that is absent or null counts as missing. If missingField returns, throw null

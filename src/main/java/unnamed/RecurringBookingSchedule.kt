@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The recurring booking schedule: the available and the booked date ranges, as AvailabilityAdapter
+ * reads and writes them.
+ */
+data class RecurringBookingSchedule(
+    @JvmField val available: List<*>,
+    @JvmField val booked: List<*>
+)
