@@ -290,6 +290,15 @@ public abstract class FormUtils {
         return createEditText((i & 1) != 0 ? null : textWatcher, false, context);
     }
 
+    public static EditText createEditTextWithDefaults(View.OnFocusChangeListener focusListener, Context context, int i) {
+        // The same bits as createEditText$default: bit 0 drops the listener, margins stay off.
+        EditText editText = createEditText(null, false, context);
+        if ((i & 1) == 0 && focusListener != null) {
+            editText.setOnFocusChangeListener(focusListener);
+        }
+        return editText;
+    }
+
     public static View createDividerView(Context context) {
         context.getClass();
         LayoutInflater from = LayoutInflater.from(context);
