@@ -13,10 +13,11 @@ import unnamed.NavigationHelper2
 import unnamed.AppointmentInterviewQuestionKey
 import unnamed.CommentItem
 import unnamed.EventViewModel
+import unnamed.FeedbackSectionParser
 import unnamed.LessonIssueParser
 import timber.log.Timber
-import unnamed.NotFinishTag
-import unnamed.RecommendTag
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as RecommendTag
 import unnamed.SelectionListItem
 import unnamed.Resource.Loading as SubmitState
 import unnamed.extractExtra
@@ -72,13 +73,13 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
      * Reads the answer on the step just before index and reshapes the remaining path. Every branch
      * ends in exactly one call to super.
      */
-    override fun handleBackStep() {
-        val currentItem = stack.getOrNull(index - 1)
+    override fun refreshTicket() {
+        val currentItem = items.getOrNull(currentIndex - 1)
         if (currentItem != null) {
             val selectedOption = currentItem.options
             val userSelectionKey = currentItem.data.key
 
-            when (AppointmentInterviewQuestionKey.fromString(userSelectionKey)) {
+            when (FeedbackSectionParser.fromString(userSelectionKey)) {
                 AppointmentInterviewQuestionKey.completed -> {
                     // Answering completed drops any not-finished reason and takes the full path.
                     // Any other answer, or none, drops both tag lists and takes the short path.
@@ -86,11 +87,11 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
                         clearItemValues(AppointmentInterviewQuestionKey.not_finish_tags.rawValue)
                         // Copied so that removing or inserting stack entries never alters
                         // finishedItems.
-                        stack = finishedItems.toMutableList()
+                        items = ArrayList(finishedItems)
                     } else {
                         clearItemValues(AppointmentInterviewQuestionKey.recommend_tags.rawValue)
                         clearItemValues(AppointmentInterviewQuestionKey.not_recommend_tags.rawValue)
-                        stack = unfinishedItems.toMutableList()
+                        items = ArrayList(unfinishedItems)
                     }
                 }
 
@@ -99,7 +100,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
                         (selectedOption.getOrNull(0) ?: run {
                             Timber.v("")
                             // With no rating chosen, the path is left unchanged.
-                            return super.handleBackStep()
+                            return super.refreshTicket()
                         }) as Float
 
                     // Ratings of 3 or below count as negative.
@@ -122,8 +123,8 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
                     } else {
                         // Slot 2 is taken to be the tag question, after completed and rating. The
                         // opposite tag list replaces whichever one was there.
-                        stack.removeAt(2)
-                        stack.add(2, newItem)
+                        items.removeAt(2)
+                        items.add(2, newItem)
                     }
 
                     // The comment hint follows the same split as the tag list.
@@ -147,7 +148,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
             }
         }
 
-        super.handleBackStep()
+        super.refreshTicket()
     }
 
     /**
@@ -197,9 +198,9 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
         }
     }
 
-    override fun submit() {
+    override fun submitForm() {
         Timber.i("")
-        val ratingInput = findValue(AppointmentInterviewQuestionKey.rating.rawValue)
+        val ratingInput = getAnswer(AppointmentInterviewQuestionKey.rating.rawValue)
 
         // With no rating there is nothing to send, as on the not-completed path, so the screen
         // just closes.
@@ -210,29 +211,29 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
 
         val appointmentId = appointment.id
         val rating = NavigationHelper2.parseDefaultInteger(this, ratingInput)
-        val tagValues = findValues(AppointmentInterviewQuestionKey.recommend_tags.rawValue)
+        val tagValues = getAnswers(AppointmentInterviewQuestionKey.recommend_tags.rawValue)
         val tags =
             tagValues.ifEmpty { emptyList() }
                 .mapTo(ArrayList(tagValues.size)) {
-                    RecommendTag.parse(it)
+                    RecommendTag.safeValueOf(it)
                 }
 
-        val issueValues = findValues(AppointmentInterviewQuestionKey.not_recommend_tags.rawValue)
+        val issueValues = getAnswers(AppointmentInterviewQuestionKey.not_recommend_tags.rawValue)
         val lessonIssues =
             issueValues.ifEmpty { emptyList() }
                 .mapTo(ArrayList(issueValues.size)) {
                     LessonIssueParser.parseLessonIssue(it)
                 }
 
-        val notFinishRaw = findValue(AppointmentInterviewQuestionKey.not_finish_tags.rawValue)
+        val notFinishRaw = getAnswer(AppointmentInterviewQuestionKey.not_finish_tags.rawValue)
         val notFinishTag =
             if (TextUtils.isEmpty(notFinishRaw)) {
                 null
             } else {
-                NotFinishTag.parse(notFinishRaw)
+                NotFinishTag.safeValueOf(notFinishRaw)
             }
 
-        val comment = findValue(AppointmentInterviewQuestionKey.comment.rawValue)
+        val comment = getAnswer(AppointmentInterviewQuestionKey.comment.rawValue)
 
         viewModel.submitState.value = SubmitState(null)
         viewModel.viewModelScope.launch {
