@@ -60,7 +60,7 @@ class InterviewReportLambda(
                         this.secondarySections = InterviewReportActivity.filterSections(this.sections, this.secondaryTypes)
                         // Visible sections start as a copy of the primary set.
                         this.visibleSections = this.primarySections.toList()
-                        handleBackStep()
+                        refreshTicket()
                     }
                 }
             }

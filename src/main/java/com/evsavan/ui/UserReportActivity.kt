@@ -23,15 +23,15 @@ class UserReportActivity : Hilt_UserReportActivity() {
     private val reportText: String by lazy { intent.getStringExtra(KEY_REPORTED_COURSE_TEXT) ?: "" }
     private val viewModel: UserReportViewModel by viewModels()
 
-    override fun submit() {
+    override fun submitForm() {
 
-        val optionItem = readExtra("user_report_option")
+        val optionItem = getAnswer("user_report_option")
 
         if (optionItem.isNullOrEmpty()) {
             Logger.e()
         }
 
-        val reportContent = readExtra("user_report_detail")
+        val reportContent = getAnswer("user_report_detail")
 
         if (reportContent.isNullOrEmpty()) {
             Logger.e()
@@ -41,7 +41,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
         val otherReason = if (optionItem == "other") {
             // A null result means the field was not found. An empty string means the field exists
             // but holds no text.
-            val formField = findItem("user_report_option") as? FormField
+            val formField = getItemByKey("user_report_option") as? FormField
             if (formField != null) formField.editText?.text?.toString().orEmpty() else null
         } else {
             null
@@ -54,7 +54,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
             SubmitReportTask(viewModel, reportId, optionItem!!, otherReason, reportContent, null),
             3
         )
-        (binding.submitButton as SingleClickButton).isClickable = false
+        (binding.next as SingleClickButton).isClickable = false
 
     }
 
@@ -76,6 +76,8 @@ class UserReportActivity : Hilt_UserReportActivity() {
 
     companion object {
         const val NO_VALUE = 0
+        // The key the chat room's report actions put the reported user's id under.
+        const val KEY_REPORTED_USER_ID = "key_chat_user_id"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

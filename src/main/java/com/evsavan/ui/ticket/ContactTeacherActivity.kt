@@ -90,17 +90,17 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
     }
 
     override fun onItemsLoaded() {
-        refreshItems()
+        refreshTicket()
         // A screen view is tracked only when questions exist and the current step is not the last
         // one.
         if (!items.isEmpty()) {
-            if (!isLastStep()) {
+            if (!isLastPage()) {
                 trackScreenView()
             }
         }
     }
 
-    override fun onSubmitRequested() {
+    override fun submitForm() {
         Timber.d("")
         // Submission needs both values. Otherwise the activity just closes.
         if (languageId != -1 && teacherSlug != null) {
@@ -146,7 +146,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
      * Track screen view analytics.
      */
     fun trackScreenView() {
-        isLastStep()
+        isLastPage()
         Timber.d("")
         if (items.isEmpty()) {
             return

@@ -60,7 +60,7 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
     }
 
     override fun onItemsLoaded() {
-        refreshItems()
+        refreshTicket()
         if (items.isEmpty()) {
             return
         }
@@ -95,13 +95,13 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
         }
         // This runs whenever a slug exists, even when no option matched or the item is not an
         // option item.
-        moveToNextItem()
+        goToNextPage()
     }
 
     /**
      * Validate and submit the interview ticket.
      */
-    override fun onSubmitRequested() {
+    override fun submitForm() {
         val selectedLanguageTags = getAnswer(TicketQuestionKey.language_tag.rawValue)
         val selectedAbility = getAnswer(TicketQuestionKey.ability.rawValue)
         val ticketViewModel = viewModel
