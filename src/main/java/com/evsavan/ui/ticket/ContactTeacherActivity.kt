@@ -83,7 +83,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
             "page_type" to pageType as String,
         )
         props["dispatch_type"] = "normal"
-        val tracker = getTracker()
+        val tracker = analyticsManager
         props.toString()
         Timber.d("")
         tracker.logEvent(props, "create_contact_ticket", false)
@@ -154,12 +154,12 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
 
         // The screen name comes from the current question key; for example, key "ability" becomes
         // "learning_ticket_ability".
-        val question = items[currentIndex].question
+        val question = items[currentIndex].data
         val props = hashMapOf(
             "screen_name" to "learning_ticket_" + question.key,
             "page_type" to pageType as String
         )
-        val tracker = getTracker()
+        val tracker = analyticsManager
 
         props.toString()
         Timber.d("")

@@ -64,7 +64,7 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
         if (items.isEmpty()) {
             return
         }
-        val question = items[currentIndex].question
+        val question = items[currentIndex].data
         // Auto-advance applies only while the ability question is the current one.
         if (question.key != TicketQuestionKey.ability.rawValue) {
             return
