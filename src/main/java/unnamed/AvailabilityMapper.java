@@ -84,13 +84,13 @@ public final class AvailabilityMapper {
     public static CourseScheduleData mapBookingAvailability(RecurringBookingScheduleData recurringBookingScheduleData) {
         Iterable list3 = recurringBookingScheduleData.recurringBookingScheduleV2.available;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
-        for (AvailableDateRange availableRange : (Iterable<AvailableDateRange>) list3) {
+        for (Available availableRange : (Iterable<Available>) list3) {
             BookingDateRange dateRange = availableRange.courseBookingDateRange;
             arrayList.add(new TimeRange(dateRange.startAt, dateRange.endAt));
         }
         Iterable list4 = recurringBookingScheduleData.recurringBookingScheduleV2.booked;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
-        for (BookedDateRange bookedRange : (Iterable<BookedDateRange>) list4) {
+        for (Booked bookedRange : (Iterable<Booked>) list4) {
             BookingDateRange dateRange = bookedRange.courseBookingDateRange;
             arrayList2.add(new TimeRange(dateRange.startAt, dateRange.endAt));
         }

@@ -5,6 +5,6 @@ package unnamed
  * reads and writes them.
  */
 data class RecurringBookingSchedule(
-    @JvmField val available: List<*>,
-    @JvmField val booked: List<*>
+    @JvmField val available: List<Available>,
+    @JvmField val booked: List<Booked>
 )
