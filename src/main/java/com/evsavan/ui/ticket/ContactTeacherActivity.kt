@@ -83,24 +83,24 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
             "page_type" to pageType as String,
         )
         props["dispatch_type"] = "normal"
-        val tracker = getTracker()
+        val tracker = analyticsManager
         props.toString()
         Timber.d("")
         tracker.logEvent(props, "create_contact_ticket", false)
     }
 
     override fun onItemsLoaded() {
-        refreshItems()
+        refreshTicket()
         // A screen view is tracked only when questions exist and the current step is not the last
         // one.
         if (!items.isEmpty()) {
-            if (!isLastStep()) {
+            if (!isLastPage()) {
                 trackScreenView()
             }
         }
     }
 
-    override fun onSubmitRequested() {
+    override fun submitForm() {
         Timber.d("")
         // Submission needs both values. Otherwise the activity just closes.
         if (languageId != -1 && teacherSlug != null) {
@@ -146,7 +146,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
      * Track screen view analytics.
      */
     fun trackScreenView() {
-        isLastStep()
+        isLastPage()
         Timber.d("")
         if (items.isEmpty()) {
             return
@@ -154,12 +154,12 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
 
         // The screen name comes from the current question key; for example, key "ability" becomes
         // "learning_ticket_ability".
-        val question = items[currentIndex].question
+        val question = items[currentIndex].data
         val props = hashMapOf(
             "screen_name" to "learning_ticket_" + question.key,
             "page_type" to pageType as String
         )
-        val tracker = getTracker()
+        val tracker = analyticsManager
 
         props.toString()
         Timber.d("")

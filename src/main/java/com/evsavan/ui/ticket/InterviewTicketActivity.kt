@@ -60,11 +60,11 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
     }
 
     override fun onItemsLoaded() {
-        refreshItems()
+        refreshTicket()
         if (items.isEmpty()) {
             return
         }
-        val question = items[currentIndex].question
+        val question = items[currentIndex].data
         // Auto-advance applies only while the ability question is the current one.
         if (question.key != TicketQuestionKey.ability.rawValue) {
             return
@@ -95,13 +95,13 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
         }
         // This runs whenever a slug exists, even when no option matched or the item is not an
         // option item.
-        moveToNextItem()
+        goToNextPage()
     }
 
     /**
      * Validate and submit the interview ticket.
      */
-    override fun onSubmitRequested() {
+    override fun submitForm() {
         val selectedLanguageTags = getAnswer(TicketQuestionKey.language_tag.rawValue)
         val selectedAbility = getAnswer(TicketQuestionKey.ability.rawValue)
         val ticketViewModel = viewModel
