@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,7 +85,7 @@ public final class ElementSerializer implements GeneratedSerializer {
         decoder.endStructure(serialDescriptor);
         // "link" and "contentAvailable" are required
         if (24 != (presentMask & 24)) {
-            JsonAndViewUtils.throwMissingFields(presentMask, 24, ElementSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 24, ElementSerializer.descriptor);
             throw null;
         } else {
             Element element = new Element();

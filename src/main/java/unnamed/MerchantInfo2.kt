@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.internal.throwMissingFieldException
+
 @SerializedWith
 class MerchantInfo2 {
     val businessName: String
@@ -16,7 +18,7 @@ class MerchantInfo2 {
      */
     constructor(seen: Int, businessName: String, country: String?) {
         if (3 != (seen and 3)) {
-            JsonAndViewUtils.throwMissingFields(seen, 3, MerchantInfoSerializer.descriptor)
+            throwMissingFieldException(seen, 3, MerchantInfoSerializer.descriptor)
         }
         this.businessName = businessName
         this.country = country

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.internal.throwMissingFieldException
+
 @SerializedWith
 class SocketAudioTextData {
     val text: String?
@@ -9,7 +11,7 @@ class SocketAudioTextData {
         // Both fields must be present in the input, though either may be null. For example, seen 3
         // passes and seen 2 throws.
         if (3 != (seen and 3)) {
-            JsonAndViewUtils.throwMissingFields(seen, 3, SocketAudioTextDataSerializer.descriptor)
+            throwMissingFieldException(seen, 3, SocketAudioTextDataSerializer.descriptor)
         }
         this.text = text
         this.audioUrl = audioUrl
