@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import app.ui.binding.MainActivityBinding;
@@ -33,6 +34,6 @@ public final class BannerInstructionCancelListener implements View.OnClickListen
             // Eight is View.GONE, so the banner also gives up its layout space.
             noticeLayout.setVisibility(8);
         }
-        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new Pair<>("action", "cancel")));
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, MapsKt.mapOf(new Pair<>("action", "cancel")));
     }
 }

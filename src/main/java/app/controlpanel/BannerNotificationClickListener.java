@@ -1,5 +1,7 @@
 package app.controlpanel;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class BannerNotificationClickListener implements View.OnClickListen
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The event goes out before navigation, so it is recorded even when the user leaves the
         // app for settings.
-        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, h.c.h.a.i1(new j.h_2<>("action", "redirect")));
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, MapsKt.mapOf(new Pair<>("action", "redirect")));
         Utilities.INSTANCE.openAppSettings(this$0);
     }
 }

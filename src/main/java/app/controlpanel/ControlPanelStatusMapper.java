@@ -19,7 +19,7 @@ public final class ControlPanelStatusMapper implements androidx.arch.core.util.F
     public final Object apply(Object obj) {
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         MainViewModel.MainViewUiState mainViewUiState = (MainViewModel.MainViewUiState) obj;
-        j.w.c.k_2.e(controlPanelViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(controlPanelViewModel, "this$0");
         MainViewQuery.Teacher teacher2 = mainViewUiState.teacher;
         boolean hasLessons = false;
         if (teacher2 != null) {

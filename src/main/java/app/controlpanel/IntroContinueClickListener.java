@@ -1,5 +1,6 @@
 package app.controlpanel;
 
+import kotlin.collections.MapsKt;
 import android.util.Log;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
 
         // Persisting this flag stops the introduction from being shown again on later launches.
         SharedPrefs.Companion.putBoolean2(activity.getBaseContext(), "pref_key_intro_i_know", true);
-        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.LEAVE_INTRODUCTION, h.c.h.a.i1(new Pair<>("leaveIntroStage", activity.currentPage)));
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.LEAVE_INTRODUCTION, MapsKt.mapOf(new Pair<>("leaveIntroStage", activity.currentPage)));
         Utilities utilities = Utilities.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

@@ -1,5 +1,7 @@
 package app.controlpanel;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
@@ -46,13 +48,13 @@ public final class TeacherWallResultCallback implements e.b.e.b {
             // whatever the path flag says.
             if (utilities.isGuestUser()) {
                 ContactTeacherEntranceDialogFragment contactTeacherEntranceDialogFragment = new ContactTeacherEntranceDialogFragment();
-                contactTeacherEntranceDialogFragment.setArguments(e.l.b.e_2.d(new j.h_2<>("teacher_wall_bundle_filter_data", teacherWallFilterData), new j.h_2<>("short_path_dispatch", Boolean.valueOf(shortPathDispatch))));
+                contactTeacherEntranceDialogFragment.setArguments(BundleKt.bundleOf(new Pair<>("teacher_wall_bundle_filter_data", teacherWallFilterData), new Pair<>("short_path_dispatch", Boolean.valueOf(shortPathDispatch))));
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 contactTeacherEntranceDialogFragment.showIfNotShown(supportFragmentManager);
             } else if (shortPathDispatch) {
                 BaseFragment createFragment = mainActivity.createFragment("TeacherWallFragment");
-                MainActivity.addFragmentWithDefaults$default(mainActivity, createFragment, "TeacherWallFragment", null, 0, e.l.b.e_2.d(new j.h_2<>("key_hide_back_in_home", Boolean.FALSE), new j.h_2<>("teacher_wall_bundle_filter_data", teacherWallFilterData)), true, 12);
+                MainActivity.addFragmentWithDefaults$default(mainActivity, createFragment, "TeacherWallFragment", null, 0, BundleKt.bundleOf(new Pair<>("key_hide_back_in_home", Boolean.FALSE), new Pair<>("teacher_wall_bundle_filter_data", teacherWallFilterData)), true, 12);
             } else {
                 // Otherwise the ticket-complete dialog opens. showIfNotShown avoids stacking
                 // duplicates.

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.collections.MapsKt;
 import android.content.DialogInterface;
 
 import com.evsavan.analytics.AnalyticsManager;
@@ -21,7 +22,7 @@ public final class CustomPushCancelListener implements DialogInterface.OnClickLi
         // The cancel choice is logged as action=cancel for the notification dialog before it
         // closes.
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CUSTOM_PUSH_NOTIFICATION_DIALOG,
-                h.c.h.a.i1(new Pair<>("action", "cancel")));
+                MapsKt.mapOf(new Pair<>("action", "cancel")));
         fragment.dismiss();
     }
 }

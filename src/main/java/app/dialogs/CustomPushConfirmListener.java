@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -23,7 +24,7 @@ public final class CustomPushConfirmListener implements DialogInterface.OnClickL
         EnableNotificationDialogFragment fragment = dialog;
         // The confirm choice is logged as action=confirm before the app settings screen opens.
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CUSTOM_PUSH_NOTIFICATION_DIALOG,
-                h.c.h.a.i1(new Pair<>("action", "confirm")));
+                MapsKt.mapOf(new Pair<>("action", "confirm")));
         Utilities utilities = Utilities.INSTANCE;
         Context context = fragment.requireContext();
         // The dialog is not dismissed here, so the user comes back to it after leaving settings.

@@ -1,5 +1,6 @@
 package app.chat.db;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -26,22 +27,22 @@ public class ChatRoomDataSource extends e.b0.s.a<ChatRoomEntity> {
 
   @Override
   public List<ChatRoomEntity> c(final Cursor cursor) {
-    final int _cursorIndexOfId = e.r.a.j(cursor, "id");
-    final int _cursorIndexOfRead = e.r.a.j(cursor, "read");
-    final int _cursorIndexOfIsFollowing = e.r.a.j(cursor, "isFollowing");
-    final int _cursorIndexOfHasOrder = e.r.a.j(cursor, "hasOrder");
-    final int _cursorIndexOfRoleFilter = e.r.a.j(cursor, "roleFilter");
-    final int _cursorIndexOfGroupFilter = e.r.a.j(cursor, "groupFilter");
-    final int _cursorIndexOfDisplayFlag = e.r.a.j(cursor, "displayFlag");
-    final int _cursorIndexOfId_1 = e.r.a.j(cursor, "message_id");
-    final int _cursorIndexOfContent = e.r.a.j(cursor, "message_content");
-    final int _cursorIndexOfCreatedAt = e.r.a.j(cursor, "message_createdAt");
-    final int _cursorIndexOfMessageType = e.r.a.j(cursor, "message_messageType");
-    final int _cursorIndexOfUserId = e.r.a.j(cursor, "message_userId");
-    final int _cursorIndexOfId_2 = e.r.a.j(cursor, "user_id");
-    final int _cursorIndexOfAvatar = e.r.a.j(cursor, "user_avatar");
-    final int _cursorIndexOfOnline = e.r.a.j(cursor, "user_online");
-    final int _cursorIndexOfName = e.r.a.j(cursor, "user_name");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+    final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+    final int _cursorIndexOfHasOrder = CursorUtil.getColumnIndexOrThrow(cursor, "hasOrder");
+    final int _cursorIndexOfRoleFilter = CursorUtil.getColumnIndexOrThrow(cursor, "roleFilter");
+    final int _cursorIndexOfGroupFilter = CursorUtil.getColumnIndexOrThrow(cursor, "groupFilter");
+    final int _cursorIndexOfDisplayFlag = CursorUtil.getColumnIndexOrThrow(cursor, "displayFlag");
+    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "message_id");
+    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(cursor, "message_content");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "message_createdAt");
+    final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(cursor, "message_messageType");
+    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "message_userId");
+    final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+    final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(cursor, "user_avatar");
+    final int _cursorIndexOfOnline = CursorUtil.getColumnIndexOrThrow(cursor, "user_online");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
     // Sized to the cursor's count so the list does not regrow while rows are read.
     final List<ChatRoomEntity> _result = new ArrayList<ChatRoomEntity>(cursor.getCount());
     while(cursor.moveToNext()) {

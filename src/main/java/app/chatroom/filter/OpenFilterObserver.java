@@ -1,5 +1,7 @@
 package app.chatroom.filter;
 
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import androidx.fragment.app.FragmentManager;
 
 import com.evsavan.ui.bases.data.StudentFilterEnum;
@@ -25,7 +27,7 @@ public final class OpenFilterObserver implements androidx.lifecycle.Observer<Obj
         // registered.
         if (currentFilter != null) {
             StudentListFilterDialogFragment filterBottomSheet = new StudentListFilterDialogFragment();
-            filterBottomSheet.setArguments(e.l.b.e_2.d(new j.h_2<>("keyCurrentFilter", currentFilter)));
+            filterBottomSheet.setArguments(BundleKt.bundleOf(new Pair<>("keyCurrentFilter", currentFilter)));
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
             filterBottomSheet.showSheet(parentFragmentManager);
         }

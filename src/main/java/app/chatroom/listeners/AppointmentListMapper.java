@@ -35,7 +35,7 @@ public final class AppointmentListMapper implements androidx.arch.core.util.Func
         Intrinsics.checkNotNullExpressionValue(coursePackageUIElement, "coursePackageUIElement");
 
         Iterable courseAppointments = coursePackageUIElement.courseAppointments;
-        ArrayList arrayList = new ArrayList(h.c.h.a.N(courseAppointments, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(courseAppointments, 10));
         int index = 0;
         for (Object next : courseAppointments) {
             int position = index + 1;

@@ -1,5 +1,6 @@
 package app.chatroom.listeners;
 
+import kotlin.collections.MapsKt;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -43,7 +44,7 @@ public final class CameraResultObserver implements ActivityResultCallback<Boolea
             if (lastSlash != -1) {
                 fileName = fileName.substring(lastSlash + 1, fileName.length());
             }
-            viewModel.addImageUris(h.c.h.a.i1(new Pair<>(fileName, fileUri)));
+            viewModel.addImageUris(MapsKt.mapOf(new Pair<>(fileName, fileUri)));
             // The URI is also kept in tempImageUris so it can be found later as a temporary image.
             viewModel.tempImageUris.add(fileUri);
             // imageUri is cleared in both branches so a later result never reuses the old file.

@@ -1,5 +1,6 @@
 package app.chatroom.listeners;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,7 +103,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
                 chatMessageAdapter.messageList.clear();
             }
             chatMessageAdapter.messageList.addAll(flatMapList);
-            h.c.h.a.O1(chatMessageAdapter.messageList, MessageOrderComparator.instance);
+            CollectionsKt.sortWith(chatMessageAdapter.messageList, MessageOrderComparator.instance);
         }
         // The first load redraws everything and scrolls to the last message. Clearing isFirstLoad
         // makes later emissions use the range notifications below.

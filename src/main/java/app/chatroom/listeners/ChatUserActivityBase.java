@@ -1,5 +1,6 @@
 package app.chatroom.listeners;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ComponentActivityBase;
@@ -39,6 +40,6 @@ public abstract class ChatUserActivityBase extends ComponentActivityBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.q.b.t(this);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

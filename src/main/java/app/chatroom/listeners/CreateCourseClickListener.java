@@ -1,5 +1,6 @@
 package app.chatroom.listeners;
 
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -54,7 +55,7 @@ public final class CreateCourseClickListener implements View.OnClickListener {
         // under keyChatRoomId.
         int intValue = ((Number) c.c.b.a.a.g(this$0.getViewModel().chatRoomId, "viewModel.chatRoomId.value!!")).intValue();
         Pair[] pairs = new Pair[]{new Pair("keyChatRoomId", Integer.valueOf(intValue))};
-        customizedCourseEditorDialog.setArguments(e.l.b.e_2.d(pairs));
+        customizedCourseEditorDialog.setArguments(BundleKt.bundleOf(pairs));
         FragmentManager supportFragmentManager2 = this$0.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
         customizedCourseEditorDialog.show(supportFragmentManager2);

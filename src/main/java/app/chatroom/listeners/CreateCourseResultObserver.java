@@ -1,5 +1,6 @@
 package app.chatroom.listeners;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 
@@ -22,7 +23,7 @@ public final class CreateCourseResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(customizedCourseEditorDialog, "this$0");
         // The key and bundle entry must match what CreateCourseResultHandler reads, or the course
         // refresh never runs.
-        e.r.a.v(customizedCourseEditorDialog, "createCustomizedCourseResultKey", BundleKt.bundleOf(new Pair("createCustomizedCourseResult", Boolean.TRUE)));
+        FragmentKt.setFragmentResult(customizedCourseEditorDialog, "createCustomizedCourseResultKey", BundleKt.bundleOf(new Pair("createCustomizedCourseResult", Boolean.TRUE)));
         customizedCourseEditorDialog.dismiss();
     }
 }

@@ -29,7 +29,7 @@ public final class FormattedOptionsMapper implements Function {
         Iterable<Integer> iterable = CreateCustomizedCourseViewModel.pageSizeOptions;
         // Each option fills the format's single integer slot, e.g. "%d per page" with 10 gives "10
         // per page".
-        ArrayList arrayList = new ArrayList(h.c.h.a.N(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Number number : iterable) {
             arrayList.add(String.format((String) obj, Arrays.copyOf(new Object[]{Integer.valueOf(number.intValue())}, 1)));
         }

@@ -1,5 +1,7 @@
 package app.chatroom.listeners;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -61,7 +63,7 @@ public abstract class HiltBaseFragment extends BottomSliderDialog implements Gen
 
     @Override 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c.q.b.u(this);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override 
@@ -87,7 +89,7 @@ public abstract class HiltBaseFragment extends BottomSliderDialog implements Gen
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        c.q.b.o(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

@@ -69,7 +69,7 @@ public final class ScheduleCourseClickListener implements View.OnClickListener {
                 arrayList.add(next);
             }
         }
-        List arrayList2 = new ArrayList(h.c.h.a.N(arrayList, 10));
+        List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(Integer.valueOf(((ChatroomMessagesQuery.MyStudentCourse) it2.next()).id));
@@ -83,7 +83,7 @@ public final class ScheduleCourseClickListener implements View.OnClickListener {
                 arrayList3.add(next2);
             }
         }
-        List arrayList4 = new ArrayList(h.c.h.a.N(arrayList3, 10));
+        List arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it3 = arrayList3.iterator();
         while (true) {
             if (!it3.hasNext()) {

@@ -1,5 +1,7 @@
 package app.chatroom.listeners;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     String tempMessageId = (String) createTempMessage.invoke(name);
                     // Each image is removed from the selection as its upload is started.
                     viewModel.removeSelectedImage(image);
-                    h.c.h.a.b1(e.r.a.k(viewModel), Dispatchers.getIO(), null,
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
                             new UploadAttachmentBlock(viewModel, chatRoomId, name, tempMessageId, image, contentResolver, null), 2, null);
                 }
             }

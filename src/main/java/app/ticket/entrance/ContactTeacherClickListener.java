@@ -1,5 +1,6 @@
 package app.ticket.entrance;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,6 +36,6 @@ public final class ContactTeacherClickListener implements View.OnClickListener {
         // the new screen has been requested.
         this.fragment.startActivity(intent);
         // Launch the follow-up work on the main dispatcher
-        h.c.h.a.b1(h.c.h.a.c(k.a.n2.m_2.c), null, null, new AfterContactTeacherBlock(this.fragment, null), 3, null);
+        BuildersKt.launch$default(h.c.h.a.c(k.a.n2.m_2.c), null, null, new AfterContactTeacherBlock(this.fragment, null), 3, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -120,7 +122,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
             if ((dirtyFlags & 0x4L) != 0) {
                 dirtyFlags |= stateRefund ? 0x80L : 0x40L;
             }
-            notCompletedDrawable = e.c.d.a.a.a(stateIcon.getContext(),
+            notCompletedDrawable = AppCompatResources.getDrawable(stateIcon.getContext(),
                     stateRefund ? R.drawable.ic_appointment_state_refund : R.drawable.ic_appointment_state_incomplete);
         }
         // Appointment info is read only when scheduled, so it stays null otherwise.
@@ -130,7 +132,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
         String appointmentText = null;
         if ((dirtyFlags & 0x3L) != 0) {
             stateDrawable = stateCompleted
-                    ? e.c.d.a.a.a(stateIcon.getContext(), R.drawable.ic_appointment_state_complete)
+                    ? AppCompatResources.getDrawable(stateIcon.getContext(), R.drawable.ic_appointment_state_complete)
                     : notCompletedDrawable;
             String scheduleText = courseAppointmentNotScheduled
                     ? titleView.getResources().getString(R.string.course_package_detail_appointment_not_yet_scheduled)
@@ -141,7 +143,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
                     .getString(R.string.course_package_detail_appointment_info_formatted, Integer.valueOf(courseAppointmentIndex), scheduleText);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.l.b.e_2.F(this.titleView, appointmentText);
+            TextViewBindingAdapter.setText(this.titleView, appointmentText);
             this.stateIcon.setImageDrawable(stateDrawable);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,7 +106,7 @@ public class BookingTimeSlotBinding extends ItemBindingBase implements PositionC
 
         if ((dirtyFlags & 6) != 0) {
             cardView.setCardBackgroundColor(int_cardViewColor);
-            e.l.b.e_2.F(this.timeText, timeTextSlot);
+            TextViewBindingAdapter.setText(this.timeText, timeTextSlot);
         }
     }
 

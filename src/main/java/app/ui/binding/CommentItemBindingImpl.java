@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -168,9 +169,9 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Applied only when the comment changed or all was invalidated.
-        e.l.b.e_2.F(this.commentText, commentCommentAndAppointmentReviewAndroidStringAppointmentNoReview);
-        e.l.b.e_2.F(this.authorName, commentDateDisplay);
-        e.l.b.e_2.F(this.roleLabel, roleLabelAndroidStringTeacherRoleLabelAndroidStringStudent);
+        TextViewBindingAdapter.setText(this.commentText, commentCommentAndAppointmentReviewAndroidStringAppointmentNoReview);
+        TextViewBindingAdapter.setText(this.authorName, commentDateDisplay);
+        TextViewBindingAdapter.setText(this.roleLabel, roleLabelAndroidStringTeacherRoleLabelAndroidStringStudent);
     }
   }
   // dirty flag

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -148,12 +149,12 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
                 passedInt1 = (i(priceText, passedInt2));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e.l.b.e_2.F(this.titleText, viewModelTitle);
-            e.l.b.e_2.F(this.subtitleText, viewModelCompletedSessionsJavaLangString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCompletedSessionsJavaLangString);
             // A new drawable is made on every pass that touches the item, even when the color has
             // not changed.
             this.priceText.setBackground(new ColorDrawable(passedInt1));
-            e.l.b.e_2.F(this.priceText, viewModelPriceLabel);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceLabel);
         }
         // Only the wiring bit reattaches the click listener; changing the listener just swaps the
         // field read at click time.

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,7 +67,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         public void onChange() {
             // The field name and the edit text it reads differ here. nameEdit feeds quantityInput,
             // and the submit handler parses that value as an integer.
-            String s = e.l.b.e_2.t(nameEdit);
+            String s = TextViewBindingAdapter.getTextString(nameEdit);
             CreateCustomizedCourseViewModel model = viewModel;
             if (viewModel != null) {
                 e.u.y<String> liveData = model.quantityInput;
@@ -97,7 +101,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
     public InverseBindingListener courseNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = e.l.b.e_2.t(descriptionEdit);
+            String s = TextViewBindingAdapter.getTextString(descriptionEdit);
             CreateCustomizedCourseViewModel model = viewModel;
             if (model != null) {
                 e.u.y<String> liveData = model.remarksInput;
@@ -115,7 +119,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
     public InverseBindingListener coursePriceWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = e.l.b.e_2.t(priceEdit);
+            String s = TextViewBindingAdapter.getTextString(priceEdit);
             CreateCustomizedCourseViewModel model = viewModel;
             if (model != null) {
                 e.u.y<String> liveData = model.priceInput;
@@ -224,7 +228,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
                     CreateCustomizedCourseViewModel.pageSizeOptions.get(((Number) model.selectedDurationIndex.getValue()).intValue() - 1),
                     (String) StringFormatUtils.requireValue(model.remarksInput, "courseName.value!!")
             );
-            h.c.h.a.b1(e.r.a.k(model), Dispatchers.getIO(), null, new CreateCourseCoroutine(model, mutation, null), 2, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new CreateCourseCoroutine(model, mutation, null), 2, null);
         }
     }
 
@@ -526,22 +530,22 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             }
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            e.l.b.e_2.F(this.nameEdit, viewModelQuantityInput);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelQuantityInput);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Listeners are attached only on the full-rebind bit, so they are set once and not on
             // every value change.
-            e.l.b.e_2.G(nameEdit, null, null, null, courseCountWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, courseCountWatcher);
             levelSpinner.setOnItemSelectedListener(new ItemSelectListener(durationSelectedListener));
-            e.l.b.e_2.G(descriptionEdit, null, null, null, courseNameWatcher);
-            e.l.b.e_2.G(priceEdit, null, null, null, coursePriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(descriptionEdit, null, null, null, courseNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(priceEdit, null, null, null, coursePriceWatcher);
             lessonSpinner.setOnItemSelectedListener(new ItemSelectListener(subjectSelectedListener));
             submitButton.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // The spinner items are set before the selection below, so setSelection indexes into
             // the current list.
-            e.l.b.e_2.B(this.levelSpinner, viewModelDurationLabelValue);
+            AbsSpinnerBindingAdapter.setEntries(this.levelSpinner, viewModelDurationLabelValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // Setting the selection only when it differs prevents a loop between the spinner
@@ -551,17 +555,17 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             }
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            e.l.b.e_2.F(descriptionEdit, viewModelRemarksInput);
+            TextViewBindingAdapter.setText(descriptionEdit, viewModelRemarksInput);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            e.l.b.e_2.F(priceEdit, viewModelPriceInput);
+            TextViewBindingAdapter.setText(priceEdit, viewModelPriceInput);
         }
 
         if ((dirtyFlags & 0x620L) != 0) {
             loadingProgress.setVisibility(viewModelIsSubmittingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            e.l.b.e_2.B(lessonSpinner, viewModelLabelsLiveData);
+            AbsSpinnerBindingAdapter.setEntries(lessonSpinner, viewModelLabelsLiveData);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             if (lessonSpinner.getSelectedItemPosition() != viewModelSelectedPackageIndexInt0) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,7 +96,7 @@ public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements Po
       this.rootLayout.setOnClickListener(this.clickCallback);
     }
     if ((5L & dirtyFlags) != 0L) {
-      e.l.b.e_2.F(this.titleView, entryTitle);
+      TextViewBindingAdapter.setText(this.titleView, entryTitle);
     }
   }
 

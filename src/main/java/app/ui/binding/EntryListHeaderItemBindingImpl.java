@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -62,7 +63,7 @@ public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
             stringValue = item.getTitle();
         }
         if (j != 0) {
-            e.l.b.e_2.F(this.vInstructorHeader, stringValue);
+            TextViewBindingAdapter.setText(this.vInstructorHeader, stringValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -167,7 +168,7 @@ public class FragmentStudentListBinding extends StudentListFragmentBinding imple
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.l.b.e_2.F(this.titleText, viewModelFilterSummaryGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelFilterSummaryGetValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,12 +134,12 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding impleme
             AvatarWidget avatar1 = this.avatar;
             Intrinsics.checkNotNullParameter(avatar1, "<this>");
             avatar1.isOnline.l(isOnline);
-            e.l.b.e_2.F(this.nameText, message);
-            e.l.b.e_2.F(this.courseText, name);
+            TextViewBindingAdapter.setText(this.nameText, message);
+            TextViewBindingAdapter.setText(this.courseText, name);
             TextView courseText = this.courseText;
             Intrinsics.checkNotNullParameter(courseText, "<this>");
             courseText.setTypeface(courseText.getTypeface(), textStyle);
-            e.l.b.e_2.F(this.timeText, lastUpdatedTime);
+            TextViewBindingAdapter.setText(this.timeText, lastUpdatedTime);
         }
         // The listener is attached only on a full invalidate, because the callback reads mListener
         // when it runs.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -144,7 +145,7 @@ public class ListItemDateBinding extends ItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // The text and both colours are always updated together, whenever dayInfo changes or a
             // full rebind happens.
-            e.l.b.e_2.F(this.dayText, dayInfoLocalDateGetDayOfMonthJavaLangString);
+            TextViewBindingAdapter.setText(this.dayText, dayInfoLocalDateGetDayOfMonthJavaLangString);
             this.dayText.setTextColor(dayInfoLocalDateGetDayOfMonthDayTextInt0);
             this.labelText.setTextColor(dayInfoTimeItemsIsEmptyViewGetColorFromResourceDayTextInt0ViewGetColorFromResourceDayTextInt1);
         }

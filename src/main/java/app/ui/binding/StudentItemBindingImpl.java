@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,8 +104,8 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
             // The avatar URL goes into the widget's own observable holder rather than a direct
             // setter.
             avatarWidget.getAvatarUrl().l(avatarUrlStudentAvatarUrl);
-            e.l.b.e_2.F(this.name, nameStudentName);
-            e.l.b.e_2.F(this.status, statusDisplayStringStudentStatus);
+            TextViewBindingAdapter.setText(this.name, nameStudentName);
+            TextViewBindingAdapter.setText(this.status, statusDisplayStringStudentStatus);
         }
         // The row click listener is set only on a full rebind since it never changes.
         if ((j & 4) != 0) {
