@@ -19,6 +19,13 @@ public final class DeepLinkConversionListener implements AppsFlyerConversionList
     @Override
     public final void onConversionDataFail(String s) {}
 
+    // Only install conversion data starts login tracking; app-open attribution is not used.
+    @Override
+    public final void onAppOpenAttribution(Map map) {}
+
+    @Override
+    public final void onAttributionFailure(String s) {}
+
     @Override
     public final void onConversionDataSuccess(Map map) {
         // The tracker is resolved on every success call, even when nothing is launched.

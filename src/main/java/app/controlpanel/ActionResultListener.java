@@ -34,7 +34,7 @@ public final class ActionResultListener implements FragmentResultListener {
             if (user != null) {
                 // Only the in-memory user object is changed, and nothing happens when user data
                 // has not loaded yet. The stored id may be null.
-                user.timeZoneInfo = string2;
+                user.setTimeZoneInfo(string2);
             }
         }
     }
