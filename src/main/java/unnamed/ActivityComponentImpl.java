@@ -21,7 +21,13 @@ import java.util.Collections;
 public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector, ChangeCurrencyActivityInjector,
         ForgotPasswordActivityInjector, FullScreenPlayerActivityInjector, PhoneVerifyActivityInjector, QuestionnaireActivityInjector,
-        SendTeacherInvitationActivityInjector {
+        SendTeacherInvitationActivityInjector, UserReportComponent, ScheduleCoursesActivityComponent,
+        ProfileActivityComponent, PaymentWebViewActivityComponent, PaymentActivityComponent,
+        MultipleVideoActivity_GeneratedInjector, MessengerFilterComponent, LeaveReviewComponent,
+        LearningTicketActivity_GeneratedInjector, InterviewTicketActivity_GeneratedInjector,
+        InterviewReportComponent, DouYinEntryActivityComponent, DisputeComponent, DispatchActivityComponent,
+        CourseExtensionComponent, ContactTeacherActivity_GeneratedInjector, ClassroomComponent,
+        ChatUserComponent, CalendarComponent, BookingComponent, AppointmentComponent {
     public final ServiceComponent serviceComponent;
     public final Activity activity;
 

@@ -32,12 +32,12 @@ public abstract class Hilt_TeacherDispatchActivity extends InnerNotifyActivity
             DispatchActivityComponent dispatchActivitycomponent = (DispatchActivityComponent) generatedComponent();
             TeacherDispatchActivity teacherdispatchactivity = (TeacherDispatchActivity)this;
             ActivityComponentImpl activitycomponentimpl = (ActivityComponentImpl)dispatchActivitycomponent;
-            teacherdispatchactivity.navigator = activitycomponentimpl.getNavigator();
+            teacherdispatchactivity.navigator = activitycomponentimpl.navigator();
             ServiceComponent servicecomponent = activitycomponentimpl.serviceComponent;
             teacherdispatchactivity.prefsHelper = (UserPreferences)servicecomponent.prefsHelperProvider.get();
             teacherdispatchactivity.socketManager = (SocketHandler)servicecomponent.provider15.get();
             teacherdispatchactivity.analyticsManager = (AnalyticsManager)servicecomponent.provider6.get();
-            teacherdispatchactivity.innerNotifyDependency = activitycomponentimpl.getContentHolder();
+            teacherdispatchactivity.innerNotifyDependency = activitycomponentimpl.contentHolder();
         }
     }
 }

@@ -30,14 +30,14 @@ public abstract class Hilt_TeacherProfileActivity extends InnerNotifyActivity
             ProfileActivityComponent profileactivitycomponent = (ProfileActivityComponent) generatedComponent();
             TeacherProfileActivity teacherprofileactivity = (TeacherProfileActivity)this;
             ActivityComponentImpl activitycomponentimpl = (ActivityComponentImpl)profileactivitycomponent;
-            teacherprofileactivity.navigator = activitycomponentimpl.getNavigator();
+            teacherprofileactivity.navigator = activitycomponentimpl.navigator();
             ServiceComponent servicecomponent = activitycomponentimpl.serviceComponent;
             // prefsHelperProvider is read twice, here and for userPreferences below. Whether
             // both fields hold one instance depends on that provider's scoping.
             teacherprofileactivity.prefsHelper = (UserPreferences)servicecomponent.prefsHelperProvider.get();
             teacherprofileactivity.socketManager = (SocketHandler)servicecomponent.provider15.get();
             teacherprofileactivity.analyticsManager = (AnalyticsManager)servicecomponent.provider6.get();
-            teacherprofileactivity.innerNotifyDependency = activitycomponentimpl.getContentHolder();
+            teacherprofileactivity.innerNotifyDependency = activitycomponentimpl.contentHolder();
             // From here the field names differ from the assigned types, so go by the provider.
             // remoteConfigManager holds AbTestFlags, trackingManager holds CurrencyFormatter, and
             // toastHelper holds ChatEventTracker.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity component as the Hilt base of this activity reads it. */
+public interface MultipleVideoActivity_GeneratedInjector {
+}
