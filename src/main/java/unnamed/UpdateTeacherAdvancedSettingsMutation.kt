@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
@@ -7,17 +8,17 @@ import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 
 class UpdateTeacherAdvancedSettingsMutation(
-    val enableRecommendable: ArgumentValue,
-    val enableNewStudent: ArgumentValue,
-    val enableConfirmAppointment: ArgumentValue,
-    val enableInstantSession: ArgumentValue,
-    val enableTeacherTrainingTicket: ArgumentValue,
-    val enableDownloadVideo: ArgumentValue,
-    val enableGroupDownloadVideo: ArgumentValue,
-) : ViewStateMarker {
+    val enableRecommendable: ArgumentValue<Boolean?>,
+    val enableNewStudent: ArgumentValue<Boolean?>,
+    val enableConfirmAppointment: ArgumentValue<Boolean?>,
+    val enableInstantSession: ArgumentValue<Boolean?>,
+    val enableTeacherTrainingTicket: ArgumentValue<Boolean?>,
+    val enableDownloadVideo: ArgumentValue<Boolean?>,
+    val enableGroupDownloadVideo: ArgumentValue<Boolean?>,
+) : ViewStateMarker<UpdateTeacherAdvancedSettingsData> {
     override fun name(): String = "UpdateTeacherAdvancedSettings"
 
-    override fun operationType(): OperationType = OPERATION_TYPE
+    override fun adapter(): OperationType<UpdateTeacherAdvancedSettingsData> = OPERATION_TYPE
 
     /**
      * Every variable is a nullable Boolean here, yet all seven are written below. Each key written
@@ -29,30 +30,29 @@ class UpdateTeacherAdvancedSettingsMutation(
     override fun rootField(): OperationDefinition = ROOT_FIELD
 
     /**
-     * Each value must directly follow its own key. Dropping or reordering one writeString call
+     * Each value must directly follow its own key. Dropping or reordering one toJson call
      * would pair a value with the wrong name.
      */
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withKeys: Boolean,
     ) {
         writer.name("enableRecommendable")
-        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableRecommendable)
+        Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, enableRecommendable)
         writer.name("enableNewStudent")
-        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableNewStudent)
+        Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, enableNewStudent)
         writer.name("enableConfirmAppointment")
-        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableConfirmAppointment)
+        Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, enableConfirmAppointment)
         writer.name("enableInstantSession")
-        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableInstantSession)
+        Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, enableInstantSession)
         writer.name("enableTeacherTrainingTicket")
-        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableTeacherTrainingTicket)
+        Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, enableTeacherTrainingTicket)
         writer.name("enableDownloadVideo")
-        Adapters.kindSix(lp.l).c(writer, customScalarAdapters, enableDownloadVideo)
+        Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, enableDownloadVideo)
         writer.name("enableGroupDownloadVideo")
         // This is the same adapter the six lines above use inline, held in a local first.
-        val stringWriter = lp.l
-        Adapters.kindSix(stringWriter).c(writer, customScalarAdapters, enableGroupDownloadVideo)
+        val booleanAdapter = Adapters.oneWrapper
+        Adapters.wrapFlow(booleanAdapter).toJson(writer, customScalarAdapters, enableGroupDownloadVideo)
     }
 
     /**
@@ -95,7 +95,9 @@ class UpdateTeacherAdvancedSettingsMutation(
                 ")"
 
     companion object {
-        val OPERATION_TYPE: OperationType = OperationType(UpdateTeacherAdvancedSettingsAdapter, false)
+        @Suppress("UNCHECKED_CAST")
+        val OPERATION_TYPE: OperationType<UpdateTeacherAdvancedSettingsData> =
+            OperationType(UpdateTeacherAdvancedSettingsAdapter.INSTANCE as Adapter<UpdateTeacherAdvancedSettingsData>, false)
 
         /**
          * The selection set asks for lesson counts and netIncome as well as the flags, so the
