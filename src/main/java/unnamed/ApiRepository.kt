@@ -1280,6 +1280,18 @@ class ApiRepository(
         execute(getGraphqlClient().mutation(CompleteAppointmentMutation(appointmentId, nextSessionNotes, comment)), FetchPolicy.NetworkOnly)
             .data!!.completeAppointment?.id
 
+    /** Submits a custom questionnaire's answers; true when the server reports success. */
+    suspend fun confirmById(id: Int): Boolean {
+        val submitCustomQuestionnaireMutation = SubmitCustomQuestionnaireMutation(
+            id
+        )
+
+        return (execute(
+            getGraphqlClient().mutation(submitCustomQuestionnaireMutation),
+            FetchPolicy.NetworkOnly
+        )).data!!.submitCustomQuestionnaire?.result == ResultStatus2.success
+    }
+
     /** Sends the settings page's seven switches, in the mutation's order. */
     suspend fun updateTeacherAdvancedSettings(
         enableRecommendable: Boolean,

@@ -157,7 +157,7 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
             it.copy(submitSuccess = ActionCallback3(Unit))
         }
 
-        val properties = FieldBuilder.buildProperties("type", screenName, analytics)
+        val properties = mapOf("type" to screenName)
         Logger.e(properties.toString())
         analytics.logEvent(properties, "questionnaire_sent", false)
 
