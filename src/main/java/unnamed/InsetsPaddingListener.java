@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.evsavan.ui.login.PhoneVerifyActivity;
 import com.evsavan.ui.payment.PaymentActivity;
 import com.evsavan.ui.payment.PaymentWebViewActivity;
@@ -11,7 +15,7 @@ import kotlin.reflect.KProperty;
 /**
  * Pads a screen's view by the window insets; mode picks the screen's handling.
  */
-public final class InsetsPaddingListener implements WindowInsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     // selects which screen's inset handling is applied
     public final byte mode;
 
@@ -30,7 +34,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             case 1: {
                 int i = PaymentActivity.$r8$clinit;
                 view.getClass();
-                ValueInsets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
 
             }
@@ -40,7 +44,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             case 2: {
                 KProperty[] $$delegatedProperties = PaymentMethodFragment.$$delegatedProperties;
                 view.getClass();
-                ValueInsets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.bottom + (int) DateUtils.dpToPx(40));
 
             }
@@ -49,7 +53,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             case 3: {
                 ImageTarget Companion = ImageDefaults.TARGET;
                 view.getClass();
-                ValueInsets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), insets.bottom);
 
             }
@@ -57,7 +61,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             case 4: {
                 int i = PaymentWebViewActivity.DEFAULT_RESULT_CODE;
                 view.getClass();
-                ValueInsets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), insets.bottom);
 
             }
@@ -66,7 +70,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             case 6: {
                 int i = PhoneVerifyActivity.$r8$clinit;
                 view.getClass();
-                ValueInsets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
 
             }
@@ -74,7 +78,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             case 11: {
                 KProperty[] $$delegatedProperties = SearchProductGroupFragment.$$delegatedProperties;
                 view.getClass();
-                ValueInsets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
 
             }
@@ -83,7 +87,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
             default: {
                 QuestionnaireTransitionsDialogFragment.Companion Companion = QuestionnaireTransitionsDialogFragment.ARGS_FACTORY;
                 view.getClass();
-                ValueInsets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), insets.bottom);
 
             }

@@ -1,22 +1,25 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import app.util.Utilities
 
 class QuestionnaireTransitionsDialogFragment : PendingFragment(2131558937) {
 
-    private val binding by ViewBindingDelegates.viewBinding(this, FragmentQuestionnaireTransitionsDialogBinding::bind)
+    private val binding by viewBinding(FragmentQuestionnaireTransitionsDialogBinding::bind)
 
     /**
      * "teacher_avatar" is optional; without it the thumbnail is left unchanged. "is_intro"
      * defaults to false, which selects the other texts and hides the next button.
      */
-    override fun onViewCreated() {
-        WindowInsetsSupport.setOnApplyWindowInsetsListener(binding.root, InsetsCallbacks(15.toByte()))
+    override fun setUpViews() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsPaddingListener(15.toByte()))
         val conversation = requireArguments().getString("teacher_avatar")
         val isIntro = requireArguments().getBoolean("is_intro", false)
         binding.apply {
             if (conversation != null) {
-                ImageLoaders.load(thumbnail, conversation)
+                Utilities.loadAvatar(thumbnail, conversation)
             }
             intro.apply {
                 text = if (isIntro) getString(2131953104)
@@ -32,6 +35,10 @@ class QuestionnaireTransitionsDialogFragment : PendingFragment(2131558937) {
                 setOnClickListener(ClickHandlers(29.toByte(), this@QuestionnaireTransitionsDialogFragment))
             }
         }
+    }
+
+    fun showDialog(manager: FragmentManager) {
+        show(manager, "QuestionnaireTransitionsDialogFragment")
     }
 
     companion object {
