@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import androidx.core.view.WindowCompat
+import com.evsavan.MainApplication
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 
@@ -17,4 +18,8 @@ object DeviceUtils {
     fun setLightStatusBar(activity: Activity, light: Boolean) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = light
     }
+
+    /** The app's MainApplication, or null when [context] belongs to another application. */
+    @JvmStatic
+    fun getMainApplication(context: Context): MainApplication? = context.applicationContext as? MainApplication
 }

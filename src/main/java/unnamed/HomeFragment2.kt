@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
@@ -138,7 +139,7 @@ class HomeFragment2 :
             }
         }
         // Reached only when one of the three lookups returned null.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     fun openCalendar() {
@@ -161,7 +162,7 @@ class HomeFragment2 :
     private fun trackControlPanelScreen() {
         timber.log.Timber.i("")
         analyticsManager.logEvent(null, "page_control_panel", false)
-        val map = AnalyticsParams.paramsOf("screen_name", "ControlPanel", analyticsManager)
+        val map = mapOf("screen_name" to "ControlPanel")
         timber.log.Timber.i("")
         analyticsManager.logEvent(map, "screen_view", false)
     }
@@ -215,7 +216,7 @@ class HomeFragment2 :
     }
 
     override fun openUrl(action: AdsAction.OpenUrl) {
-        launchJsEventCta(action.url, action.label)
+        launchJsEventCta(action.url, action.title)
     }
 
     override fun openSystemBrowser(action: AdsAction.OpenSystemBrowser) {
@@ -257,7 +258,7 @@ class HomeFragment2 :
             it.tag == "GuestInputNameDialogFragment"
         }
         val isLearningTicketActive =
-            ContextUtils.getMainApplication(requireContext())?.currentActivity is LearningTicketActivity
+            DeviceUtils.getMainApplication(requireContext())?.currentActivity is LearningTicketActivity
         if (!isActivityBlocking && !isInputPhoneShown && !isTicketCompleteShown &&
             !isGuestInputNameShown && !isLearningTicketActive
         ) {
@@ -279,7 +280,7 @@ class HomeFragment2 :
         val hasGuestInputNameDialogFragmentVisible = parentFragmentManager.fragments.any {
             it.tag == "GuestInputNameDialogFragment"
         }
-        val currentActivity = ContextUtils.getMainApplication(requireContext())?.currentActivity
+        val currentActivity = DeviceUtils.getMainApplication(requireContext())?.currentActivity
         val isBookingLearningTicket = currentActivity is LearningTicketActivity
 
         val hasBlocking = listOf(
@@ -304,8 +305,8 @@ class HomeFragment2 :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return Absent.composeView(this) {
-            ApplyToTeachContent(this@HomeFragment2, userViewModel)
+        return composeView(this) {
+            ApplyToTeachContent(this@HomeFragment2, 1).invoke(currentComposer, 0)
         }
     }
 
