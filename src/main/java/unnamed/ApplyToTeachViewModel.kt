@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -49,7 +50,7 @@ class ApplyToTeachViewModel(
     private var overview: AppointmentsOverview? = null
 
     private val _uiState = MutableStateFlow(
-        SetupUiState(
+        ControlPanelScreenUiState(
             AppointmentBadges(false, false, false, false, false),
             emptyList(),
             emptyList(),
@@ -65,7 +66,7 @@ class ApplyToTeachViewModel(
             null
         )
     )
-    val uiState: StateFlow<SetupUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<ControlPanelScreenUiState> = _uiState.asStateFlow()
     /**
      * distinctUntilChanged passes on only real changes of this field, not every update of the
      * state.
@@ -84,7 +85,7 @@ class ApplyToTeachViewModel(
         uiState.map { it.component10() }.distinctUntilChanged().asLiveData()
         uiState.map { it.component11() }.distinctUntilChanged().asLiveData()
         uiState.map { it.shouldShowLeaveReview }.distinctUntilChanged().asLiveData()
-        uiState.map { it.error }.distinctUntilChanged().asLiveData()
+        uiState.map { it.errorMessage }.distinctUntilChanged().asLiveData()
     }
 
     private var sectionItems: List<Appointment> = emptyList()
@@ -102,13 +103,11 @@ class ApplyToTeachViewModel(
     init {
         // Null events are skipped, and distinctUntilChanged keeps a repeated identical event from
         // reloading again.
-        launchCollect(
-            viewModelScope,
-            appointmentStateSource.accountState
-                .map { it.componentEvent }
-                .distinctUntilChanged()
-                .onEach { event -> if (event != null) refreshAppointments(event) }
-        )
+        appointmentStateSource.accountState
+            .map { it.componentEvent }
+            .distinctUntilChanged()
+            .onEach { event -> if (event != null) refreshAppointments(event) }
+            .launchIn(viewModelScope)
         viewModelScope.launch { AbTestFlags.getRemoteConfig() }
     }
 
@@ -294,7 +293,7 @@ class ApplyToTeachViewModel(
             _uiState.update { it.copy(appointmentBadges = badges, appointments = items) }
             Triple(loadedOverview, items, badges)
         }.getOrElse { e ->
-            _uiState.update { it.copy(error = ErrorMessage(e.message ?: "")) }
+            _uiState.update { it.copy(errorMessage = UiMessage(e.message ?: "")) }
             // On failure the error is published and the previously stored overview, groups and
             // badges are returned.
             Triple(this.overview, sectionItems, appointmentBadges)
@@ -324,7 +323,7 @@ class ApplyToTeachViewModel(
 
         // Set at once, before the launched reload, so the leave-review flag does not wait for the
         // network.
-        _uiState.update { it.copy(shouldShowLeaveReview = true) }
+        _uiState.update { it.copy(shouldShowLeaveReview = UiMessage(true)) }
         viewModelScope.launch {
             // Runs in the same coroutine, so updateState starts only after fetchFlow has returned,
             // whether it succeeded or failed.
