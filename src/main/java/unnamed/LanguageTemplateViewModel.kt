@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.evsavan.network.beans.TemplateItem
 import com.evsavan.ui.ticketlanguage.LanguageTemplateData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class LanguageTemplateViewModel(repository: DelegateTargetFallback) : BaseViewModel2() {
     val repository: DelegateTargetFallback = repository
 
-    val state = stateCellOf(LanguageFieldUiState(0, "", emptyList(), false, false))
+    val state = MutableStateFlow(LanguageFieldUiState(false, emptyList(), false, 0, ""))
     val uiState = state
 
     fun loadTemplates(bookingId: Int, templateType: LanguageTemplateType) {
@@ -17,7 +20,7 @@ class LanguageTemplateViewModel(repository: DelegateTargetFallback) : BaseViewMo
                 break
             }
         }
-        ownerScope.runJob {
+        viewModelScope.launch {
             val response = repository.fetchTemplates()
             // The mapped entries are copied into an ArrayList because buildLanguageTemplates takes
             // that type.
@@ -29,7 +32,7 @@ class LanguageTemplateViewModel(repository: DelegateTargetFallback) : BaseViewMo
             )
             while (true) {
                 val value = state.value
-                if (state.compareAndSet(value, value.copy(isLoading = false, templates = templates))) {
+                if (state.compareAndSet(value, value.copy(isLoading = false, languageTemplates = templates))) {
                     break
                 }
             }
@@ -91,12 +94,12 @@ class LanguageTemplateViewModel(repository: DelegateTargetFallback) : BaseViewMo
             return UiState2(
                 id,
                 language?.let {
-                    TemplateItemMapper.toTemplateItem(it.detailLanguage)
+                    NavigationHelper2.toTemplateItem(it.detailLanguage)
                 },
                 service?.let {
                     TemplateItem(
-                        it.detailService.detailId,
-                        it.detailService.detailName
+                        it.detailService.id,
+                        it.detailService.name
                     )
                 },
                 type,
