@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.evsavan.R
+import com.lanlatia.android.ui.composables.StandardAlertDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -51,11 +52,11 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
         // the dialog up across configuration changes.
         var completedDialogStrRes by rememberSaveable { mutableStateOf<Int?>(null) }
         completedDialogStrRes?.let { messageRes ->
-            AzAlertDialog(
-                title = R.string.message_thank_you_for_your_feedback,
-                message = messageRes,
-                positiveText = R.string.action_ok,
-                onPositiveButtonClick = { finish() }
+            StandardAlertDialog(
+                title = stringResource(R.string.message_thank_you_for_your_feedback),
+                content = stringResource(messageRes),
+                confirmButtonTitle = stringResource(R.string.action_ok),
+                onConfirm = { finish() }
             )
         }
 
