@@ -44,7 +44,7 @@ class ProfileEntranceFragment: BaseDialogFragment3() {
         }
     }
 
-    val messageSink = FragmentCallback(9, this)
+    val messageSink = CallbackAdapter2(9, this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
