@@ -18,8 +18,8 @@ class TemplateReplyViewModel(
     private val _state = MutableStateFlow(
         TeacherDispatchScreenUiState(
             TicketReplySelector(emptyList()),
-            Pair(false, false),
-            QueueEnvelope(null, null, null, LanguageTemplateType.UNKNOWN__, null),
+            Pair(false, 0),
+            UiState2(null, null, null, LanguageTemplateType.UNKNOWN__, null),
             0,
             false,
             true,
@@ -42,7 +42,7 @@ class TemplateReplyViewModel(
     val showSkipBtn = _state.map { it.resultConfirmed }.distinctUntilChanged().nonNull()
     val showShareLoading = _state.map { it.dispatchLoadingState }.distinctUntilChanged().nonNull()
 
-    private var queue: List<QueueEnvelope>? = emptyList()
+    private var queue: List<UiState2>? = emptyList()
 
     private var followedQueue = TicketReplySelector(emptyList())
     private var trialQueue = TicketReplySelector(emptyList())
@@ -114,15 +114,15 @@ class TemplateReplyViewModel(
             LanguageTemplateType.training_ticket_reply,
             LanguageTemplateType.online_teacher_training_ticket_reply -> queue?.let { templates ->
                 templates.firstOrNull {
-                    it.replyType == type
-                } ?: QueueEnvelope(null, null, null, type, null)
+                    it.type == type
+                } ?: UiState2(null, null, null, type, null)
             }
             else -> {
                 if (left != null) {
                     queue?.firstOrNull {
-                        it.leftTemplate?.templateId == left.templateId &&
-                                it.rightTemplate?.templateId == right?.templateId
-                    } ?: QueueEnvelope(null, left, right, LanguageTemplateType.learning_ticket_reply, null)
+                        it.language?.templateId == left.templateId &&
+                                it.service?.templateId == right?.templateId
+                    } ?: UiState2(null, left, right, LanguageTemplateType.learning_ticket_reply, null)
                 } else null
             }
         }
@@ -153,7 +153,7 @@ class TemplateReplyViewModel(
     fun applyFilter(errorMessage: String?) {
         // A null or empty message leaves the alert unchanged.
         if (!errorMessage.isNullOrEmpty()) {
-            _state.update { it.copy(alertMessage = MessageEvent(errorMessage)) }
+            _state.update { it.copy(alertMessage = ActionCallback3(errorMessage)) }
         }
     }
 
