@@ -28,7 +28,7 @@ class ApplyToTeachContent
                 val action = p0 as AdsAction
                 val label = p1 as String
                 Logger.info(arrayOf<Any?>(label))
-                val analyticsManager = owner.getAnalyticsManager()
+                val analyticsManager = owner.analyticsManager
                 // The label travels as the only parameter, under "event_label". The event name is
                 // passed separately to track.
                 val parametersMap = mapOf(Pair("event_label", label))
@@ -60,13 +60,13 @@ class ApplyToTeachContent
                     // value is cast to TeacherVerificationState further down, so it must never hold any other
                     // type.
                     val statusHolder = xcd.P(
-                        owner.getUserViewModel().sectionStatus,
+                        owner.userViewModel.sectionStatus,
                         TeacherVerificationState.DISABLED,
                         composerImpl,
                         48
                     )
                     val flagState = owner.flagState
-                    val profile = owner.getUserViewModel().profile
+                    val profile = owner.userViewModel.profile
                     // Each callback is cached in the composition and rebuilt only when its key changes.
                     val summaryMapperChanged = composerImpl.changedInstance(owner)
                     var summaryMapper = composerImpl.rememberedValue()
@@ -84,7 +84,7 @@ class ApplyToTeachContent
                     // UserSummary.
                     val summaryData: x = u1m.b(profile, summaryMapper as Function1<Any?, Any?>)
                     val summaryHolder = xcd.P(summaryData, summaryData.getValue(), composerImpl, 0)
-                    val screenStateHolder = hl9.a(owner.getMainViewModel().screenState, composerImpl)
+                    val screenStateHolder = hl9.a(owner.mainViewModel.screenState, composerImpl)
                     val status = statusHolder.getValue() as TeacherVerificationState
                     val summary = summaryHolder.getValue() as UserSummary
                     // flagState must be an fej whose value is a Boolean. Otherwise a
@@ -147,7 +147,7 @@ class ApplyToTeachContent
                     // yields a new reference. The name and signature strings describe
                     // followTeacher(String, Int, Integer). They stop matching it if that method is
                     // renamed or its parameters change.
-                    val viewModel = owner.getMainViewModel()
+                    val viewModel = owner.mainViewModel
                     val followTeacherChanged = composerImpl.changedInstance(viewModel)
                     var followTeacher = composerImpl.rememberedValue()
                     if (followTeacherChanged || followTeacher === empty) {
@@ -339,7 +339,7 @@ class ApplyToTeachContent
                     // getMainViewModel is read again here. The reference is keyed on whatever it
                     // returns now. The signature string must match logApplyToTeachBannerShowed's
                     // single parameter type.
-                    val bannerViewModel = owner.getMainViewModel()
+                    val bannerViewModel = owner.mainViewModel
                     val logBannerShowedChanged = composerImpl.changedInstance(bannerViewModel)
                     var logApplyToTeachBannerShowed = composerImpl.rememberedValue()
                     if (logBannerShowedChanged || logApplyToTeachBannerShowed === empty) {
@@ -360,7 +360,7 @@ class ApplyToTeachContent
 
                     // Keyed on analyticsManager. The signature string must match
                     // putAnalytic(Event, Map).
-                    val analyticsManager = owner.getAnalyticsManager()
+                    val analyticsManager = owner.analyticsManager
                     val putAnalyticChanged = composerImpl.changedInstance(analyticsManager)
                     var putAnalytic = composerImpl.rememberedValue()
                     if (putAnalyticChanged || putAnalytic === empty) {
