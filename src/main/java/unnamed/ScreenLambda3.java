@@ -57,7 +57,7 @@ public final class ScreenLambda3 implements Function2 {
                 Function0 onClick = (Function0) this.valueB;
                 Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(65);
-                com.evsavan.ui.settings.SettingsComposables.settingsRow(text, layout, this.flag, onClick, composer,
+                com.evsavan.ui.settings.SettingsComposablesKt.settingsSheet(text, layout, this.flag, onClick, composer,
                         changed);
                 break;
             }

@@ -38,7 +38,7 @@ object TextComposables {
     private fun color(value: Any): Color = value as? Color ?: Color((value as Long).toULong())
 
     /** A packed text unit keeps its type in the high word (1 sp, 2 em) and its value's bits in the low word. */
-    private fun unit(value: Any): TextUnit = value as? TextUnit ?: (value as Long).let {
+    internal fun unit(value: Any): TextUnit = value as? TextUnit ?: (value as Long).let {
         when (it ushr 32) {
             1L -> TextUnit(Float.fromBits(it.toInt()), TextUnitType.Sp)
             2L -> TextUnit(Float.fromBits(it.toInt()), TextUnitType.Em)

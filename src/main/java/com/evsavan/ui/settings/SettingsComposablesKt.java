@@ -6,6 +6,7 @@ import unnamed.ColorTokens;
 import unnamed.SizeModifiers;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -20,6 +21,19 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -30,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ActionCallback3;
 import unnamed.ActionLambda;
-import unnamed.AnnotatedStringBuilder;
+import unnamed.AsyncImages;
 import unnamed.AppHelpers;
 import unnamed.ArrayHash;
 import unnamed.Backgrounds;
@@ -38,58 +52,37 @@ import unnamed.BottomSheetWrapper;
 import unnamed.ByteDispatchCallback;
 import unnamed.ClearStateAction;
 import unnamed.CommonUtils;
-import unnamed.ComposableLambdaHelper;
 import unnamed.ComposeEffects;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda10;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeResources;
-import unnamed.ComposeSetterKeys;
 import unnamed.ComposeUtils;
 import unnamed.ConfirmButtonLambda;
-import unnamed.ContentFactory;
 import unnamed.ContentLambda;
 import unnamed.CoroutineUtils2;
-import unnamed.CurrencyList;
-import unnamed.DpFactory;
 import unnamed.EmptyStateKey;
-import unnamed.EventSlot;
-import unnamed.AnnotatedString;
-import unnamed.FontWeight;
 import unnamed.FormState;
-import unnamed.HorizontalAlign;
 import unnamed.JsonAndViewUtils;
-import unnamed.JsonModelSerializer;
-import unnamed.LayoutNode;
 import unnamed.ModifierSizesKt;
 import unnamed.NavigationEventHandler;
-import unnamed.NodeConstructor;
-import unnamed.Painter;
 import unnamed.PainterResources;
 import unnamed.PhoneVerifyViewModel;
 import unnamed.PositionFactory;
 import unnamed.PreviewLambda;
 import unnamed.RememberHelper;
 import unnamed.ScreenLambda3;
-import unnamed.SemanticsModifiers;
-import unnamed.SettingsBackLambda;
-import unnamed.SettingsInner;
+import unnamed.SpanStyles;
 import unnamed.SettingsScreenLambda;
 import unnamed.SettingsSectionLambda;
-import unnamed.SettingsToggleLambda;
 import unnamed.SettingsUiState;
-import unnamed.ShapeHolder;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.StatefulLambda;
 import unnamed.StepCoroutine;
 import unnamed.SwitchStyles;
-import unnamed.TeacherSelection;
 import unnamed.UiLayoutUtils;
-import unnamed.UserHeaderLambda;
 import unnamed.UserProfile;
-import unnamed.ValueFactory;
 import unnamed.ValueState;
-import unnamed.VerticalAlign;
 
 /**
  * Composable entry points for the settings screen. Each function follows the same restartable
@@ -140,11 +133,11 @@ public abstract class SettingsComposablesKt {
         }
         // endRestartGroup returns null when nothing in the body can trigger a restart, and then no
         // callback is stored.
-        EventSlot slot = composer1.endRestartGroup();
+        ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
             // The callback captures the original changed value, not dirty, so a restarted call
             // recomputes its own bits.
-            slot.callback = new ScreenLambda3(title, content, visible, onDismiss, changed, (byte) 21);
+            slot.updateScope(new ScreenLambda3(title, content, visible, onDismiss, changed, (byte) 21));
         }
     }
 
@@ -245,9 +238,9 @@ public abstract class SettingsComposablesKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        EventSlot slot = composer1.endRestartGroup();
+        ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
-            slot.callback = new ContentLambda(viewModel, formState, user, items, uiState, onBack, onFormChange, onTimeZoneChange, onSelect, onToggle, onSave, changed);
+            slot.updateScope(new ContentLambda(viewModel, formState, user, items, uiState, onBack, onFormChange, onTimeZoneChange, onSelect, onToggle, onSave, changed));
         }
     }
 
@@ -326,7 +319,7 @@ public abstract class SettingsComposablesKt {
                 effect = new StepCoroutine(uiState, onBack, null, (byte) 1);
                 composer1.updateRememberedValue(effect);
             }
-            ArrayHash.launchedEffect(composer1, timeZoneUpdate, (Function2) effect);
+            EffectsKt.LaunchedEffect(timeZoneUpdate, (Function2) effect, composer1, 0);
             long containerColor = ColorKt.Color(4294967295L);
             PositionFactory.scaffold(null, ComposableLambdaKt.composableLambda(composer1, 1808792215, true, new ComposeLambda2((byte) 20, user)), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaKt.composableLambda(composer1, -1270756052, true, new SettingsSectionLambda(syncState, statefulLambda, items, onToggle, onTimeZoneChange, onFormChange, formChangeHandler)),
@@ -354,9 +347,9 @@ public abstract class SettingsComposablesKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        EventSlot slot = composer1.endRestartGroup();
+        ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
-            slot.callback = new SettingsScreenLambda(user, items, uiState, onBack, formChangeHandler, onSelect, onFormChange, onTimeZoneChange, onToggle, onClickPrimary, onClickSecondary, onClickTertiary, changed);
+            slot.updateScope(new SettingsScreenLambda(user, items, uiState, onBack, formChangeHandler, onSelect, onFormChange, onTimeZoneChange, onToggle, onClickPrimary, onClickSecondary, onClickTertiary, changed));
         }
     }
 
@@ -389,9 +382,12 @@ public abstract class SettingsComposablesKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        EventSlot slot = composer1.endRestartGroup();
+        ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
-            slot.callback = new SettingsBackLambda(onBack, changed, (byte) 15);
+            slot.updateScope((c, f) -> {
+                backNavigationBar(onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -409,17 +405,17 @@ public abstract class SettingsComposablesKt {
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ContentFactory.materializeModifier(composer1, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
             LayoutNode.Companion.getClass();
             // A node is created only on first insertion. On later compositions the existing node
             // is kept and only the updateIfChanged setters apply.
-            composer1.startNodeGroup();
+            composer1.startReusableNode();
             boolean inserting = composer1.getInserting();
-            NodeConstructor constructor = ValueFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer1.createNode(constructor);
             } else {
-                composer1.skipCurrentGroup();
+                composer1.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
@@ -434,16 +430,16 @@ public abstract class SettingsComposablesKt {
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
             Modifier rowModifier = SizeModifiers.height(PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
-            VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, rowModifier);
-            composer1.startNodeGroup();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer1, rowModifier);
+            composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
-                composer1.skipCurrentGroup();
+                composer1.useNode();
             }
             ComposeHelpers.updateIfChanged(composer1, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
@@ -458,8 +454,8 @@ public abstract class SettingsComposablesKt {
             }
             // dirty & 126 forwards the checked and onToggle slots (bits 1-6) unchanged, matching
             // the switch's first two parameters.
-            CurrencyList.toggleSwitch(checked, onToggle, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock), false,
-                    SwitchStyles.colors(0L, ColorTokens.accent, ColorKt.Color(4294967295L), composer1, 65501), composer1, dirty & 126, 88);
+            SwitchKt.Switch(checked, onToggle, SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock), null, false,
+                    SwitchStyles.colors(ColorTokens.accent, ColorKt.Color(4294967295L), composer1, 0), null, composer1, dirty & 126, 88);
             // This endGroup closes the row, the divider is then emitted in the column, and the
             // next endGroup closes the column. Swapping them would move the divider into the row.
             composer1.endNode();
@@ -468,9 +464,12 @@ public abstract class SettingsComposablesKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        EventSlot slot = composer1.endRestartGroup();
+        ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
-            slot.callback = new SettingsToggleLambda(checked, onToggle, changed, (byte) 2);
+            slot.updateScope((c, f) -> {
+                toggleRow(checked, onToggle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -481,25 +480,25 @@ public abstract class SettingsComposablesKt {
     public static final void userProfileHeader(String name, String avatar, int lessons, double hours, Composer composer, int changed) {
         Composer composer1 = (Composer) composer;
         composer1.startRestartGroup(1037349344);
-        final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changed(lessons) ? 256 : 128) | (composer1.changedDouble(hours) ? 2048 : 1024);
+        final int dirty = changed | (composer1.changed(name) ? 4 : 2) | (composer1.changed(avatar) ? 32 : 16) | (composer1.changed(lessons) ? 256 : 128) | (composer1.changed(hours) ? 2048 : 1024);
         if (composer1.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long white = ColorKt.Color(4294967295L);
-            Shape shape = ShapeHolder.rectangle;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = ContentFactory.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ComposableLambdaHelper.rememberScroll(composer1));
-            HorizontalAlign columnAlignment = JsonModelSerializer.columnAlignment;
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(Backgrounds.background(modifier, white, shape), 1.0f), ScrollKt.rememberScrollState(0, composer1, 0, 1), true, null, false);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer1, 0);
             int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
-            Modifier materialized = ContentFactory.materializeModifier(composer1, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer1, columnModifier);
             LayoutNode.Companion.getClass();
-            composer1.startNodeGroup();
+            composer1.startReusableNode();
             boolean inserting = composer1.getInserting();
-            NodeConstructor constructor = ValueFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer1.createNode(constructor);
             } else {
-                composer1.skipCurrentGroup();
+                composer1.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(composer1, columnPolicy, setMeasurePolicy);
@@ -511,16 +510,16 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.emitEmptyContent(composer1);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
-            VerticalAlign rowAlignment = JsonModelSerializer.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer1, 48);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer1.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ContentFactory.materializeModifier(composer1, modifier);
-            composer1.startNodeGroup();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer1, modifier);
+            composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
-                composer1.skipCurrentGroup();
+                composer1.useNode();
             }
             ComposeHelpers.updateIfChanged(composer1, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
@@ -530,18 +529,18 @@ public abstract class SettingsComposablesKt {
             Painter error = PainterResources.painterResource(2131231833, 0, composer1);
             // Here name is the image model and avatar is shown as the title text below, so callers
             // must pass them in that order.
-            TeacherSelection.asyncImage(name, "Avatar",
-                    UiLayoutUtils.drawWithContent(SizeModifiers.size(PaddingModifiers.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), DpFactory.clipShape),
-                    placeholder, error, null, composer1, (dirty & 14) | 0x9030, 0, 32736);
+            AsyncImages.asyncImage(name, "Avatar",
+                    ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), RoundedCornerShapeKt.getCircleShape()),
+                    placeholder, error, composer1, (dirty & 14) | 0x9030);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer1.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ContentFactory.materializeModifier(composer1, modifier);
-            composer1.startNodeGroup();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer1, modifier);
+            composer1.startReusableNode();
             if (composer1.getInserting()) {
                 composer1.createNode(constructor);
             } else {
-                composer1.skipCurrentGroup();
+                composer1.useNode();
             }
             ComposeHelpers.updateIfChanged(composer1, textPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(composer1, textLocals, setLocals);
@@ -549,19 +548,19 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, textMaterialized, setModifier);
             long titleSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167277, composer1, 0));
             long titleColor = ColorTokens.primaryText;
-            FontWeight weight = FontWeight.emphasized;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
             TextComposables.text(avatar, null, titleColor, titleSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, ((dirty >> 3) & 14) | 0x180000, 0, 262058);
             // Builds the stats line. For example, lessons 12 and hours 7.5 give "12 <label>  7.5
             // <label>". A whole hours value prints as "3.0", because String.valueOf(double) keeps
             // the decimal.
             composer1.startReplaceableGroup(440568983);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             long valueSize = TextUnitKt.getSp(14);
-            SettingsInner valueStyle = new SettingsInner(titleColor, valueSize, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+            SpanStyle valueStyle = SpanStyles.spanStyle(titleColor, valueSize, weight);
             long labelSize = TextUnitKt.getSp(12);
             long labelColor = ColorTokens.secondaryText;
-            SettingsInner labelStyle = new SettingsInner(labelColor, labelSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532);
+            SpanStyle labelStyle = SpanStyles.spanStyle(labelColor, labelSize, null);
             // Each pop sits in finally so the style stack stays balanced even if an append throws.
             int lessonsIndex = builder.pushStyle(valueStyle);
             try {
@@ -601,9 +600,12 @@ public abstract class SettingsComposablesKt {
         } else {
             composer1.skipToGroupEnd();
         }
-        EventSlot slot = composer1.endRestartGroup();
+        ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
-            slot.callback = new UserHeaderLambda(hours, lessons, changed, name, avatar);
+            slot.updateScope((c, f) -> {
+                userProfileHeader(name, avatar, lessons, hours, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
