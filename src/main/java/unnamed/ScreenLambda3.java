@@ -46,7 +46,7 @@ public final class ScreenLambda3 implements Function2 {
                 MessengerFilterViewModel viewModel = (MessengerFilterViewModel) this.valueB;
                 Composer composer = (Composer) composerObject;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                com.evsavan.ui.messengerfilter.MessengerFilterComposables.filterScreen(this.flag, content, owner,
+                com.evsavan.ui.messengerfilter.MessengerFilterComposables.MessengerFilterScreen(this.flag, content, owner,
                         viewModel, composer, changed);
                 break;
             }

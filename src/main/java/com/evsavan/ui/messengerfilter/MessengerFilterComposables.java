@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -71,18 +73,15 @@ import unnamed.DelegatingAction2;
 import unnamed.DispatchersHelper;
 import unnamed.DispatchingLambda5;
 import unnamed.EmptyStateKey;
-import unnamed.EventSlot;
 import unnamed.JsonErrors;
 import unnamed.LaunchedEffectAction;
 import unnamed.LifecycleStateCollector;
 import unnamed.ListItemClickAction;
 import unnamed.ListItemContent;
 import unnamed.LocalLifecycleOwner;
-import unnamed.LoginCallbackHandler;
 import unnamed.MeasurePolicy;
 import unnamed.MenuLoadJob;
 import unnamed.MessageListUiState;
-import unnamed.MessengerFilterScaffoldUpdate;
 import unnamed.MessengerFilterViewModel;
 import unnamed.MessengerListItemModel;
 import unnamed.ModifierExtensions;
@@ -92,7 +91,6 @@ import unnamed.RememberHelper;
 import unnamed.RoleFilterAction;
 import unnamed.ScreenComposableLambda;
 import unnamed.ScreenLambda3;
-import unnamed.SearchBarScopeUpdate;
 import unnamed.SearchFieldClear;
 import unnamed.SpacerComposable;
 import unnamed.SpacerSize;
@@ -203,9 +201,9 @@ public abstract class MessengerFilterComposables {
             composerImpl.skipToGroupEnd();
         }
         // Register the lambda used to restart this composable on recomposition
-        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
         if (scopeSlot != null) {
-            scopeSlot.block = new ComposeLambda9((byte) 28, changedFlags, uiState, onItemClick, onRefresh, onLoadMore);
+            scopeSlot.updateScope(new ComposeLambda9((byte) 28, changedFlags, uiState, onItemClick, onRefresh, onLoadMore));
         }
     }
 
@@ -270,11 +268,14 @@ public abstract class MessengerFilterComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
         if (scopeSlot != null) {
             // The restart block gets the caller's changedFlags, not the locally computed dirty
             // mask.
-            scopeSlot.block = new LoginCallbackHandler(item, onClick, changedFlags, (byte) 20);
+            scopeSlot.updateScope((c, f) -> {
+                MessengerListItem(item, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -308,10 +309,13 @@ public abstract class MessengerFilterComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
         if (scopeSlot != null) {
-            scopeSlot.block = new MessengerFilterScaffoldUpdate(uiState, onItemClick, onOpenFilter, onNavigate, onLoadMore,
-                    onRefresh, changedFlags, (byte) 7);
+            scopeSlot.updateScope((c, f) -> {
+                MessengerFilterScaffold(uiState, onItemClick, onOpenFilter, onNavigate, onLoadMore, onRefresh, c,
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -434,10 +438,10 @@ public abstract class MessengerFilterComposables {
             currentOwner = lifecycleOwner;
             currentViewModel = viewModel;
         }
-        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
         if (scopeSlot != null) {
-            scopeSlot.block = new ScreenLambda3(filterEnabled, onAction, currentOwner, currentViewModel, changedFlags,
-                    (byte) 14);
+            scopeSlot.updateScope(new ScreenLambda3(filterEnabled, onAction, currentOwner, currentViewModel, changedFlags,
+                    (byte) 14));
         }
     }
 
@@ -562,9 +566,12 @@ public abstract class MessengerFilterComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
         if (scopeSlot != null) {
-            scopeSlot.block = new SearchBarScopeUpdate(onQueryChange, onCloseClick, changedFlags);
+            scopeSlot.updateScope((c, f) -> {
+                SearchBar(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c, onCloseClick, onQueryChange);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

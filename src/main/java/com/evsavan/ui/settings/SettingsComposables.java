@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -52,7 +54,6 @@ import unnamed.ComputedStates;
 import unnamed.ContentFactory;
 import unnamed.DispatchersHelper;
 import unnamed.EmptySet;
-import unnamed.EventSlot;
 import unnamed.FormState;
 import unnamed.FormStateUpdater;
 import unnamed.HorizontalAlignment;
@@ -71,17 +72,14 @@ import unnamed.PositionFactory;
 import unnamed.RememberHelper;
 import unnamed.RowLayout;
 import unnamed.SelectionMenuContent;
-import unnamed.SelectionMenuUpdate;
 import unnamed.SettingsContentBody;
 import unnamed.SettingsScreenLambda;
-import unnamed.SettingsToggleItemUpdate;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.Spacers;
 import unnamed.StreamCloser;
 import unnamed.TextStyleFactory;
 import unnamed.ThrowHelper2;
 import unnamed.UiMessage;
-import unnamed.UpdateLambda;
 import unnamed.ValidationResult;
 import unnamed.ValueFactory;
 import unnamed.ValueState;
@@ -198,9 +196,12 @@ public abstract class SettingsComposables {
         }
         // The restart callback re-invokes this composable with the original mask i, not the
         // computed i5, so the changed bits are worked out again on the next recomposition.
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new UpdateLambda((byte) 14, i, d, num, num2, num3);
+            endRestartGroup.updateScope((c, f) -> {
+                RevenueSummary(d, num, num2, num3, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -251,11 +252,15 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // SelectionMenuUpdate re-runs this composable with the same arguments and the original
             // mask i.
-            endRestartGroup.callback = new SelectionMenuUpdate(lessonStats, z, function1, function12, function13, function14, function15, function16, z2, function17, function18, i);
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsList(lessonStats, z, function1, function12, function13, function14, function15, function16, z2, function17, function18, c,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -385,9 +390,13 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new UpdateLambda((byte) 13, i, loginStateViewModel, formState, pageType, function1);
+            LoginStateViewModel viewModel = loginStateViewModel;
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsScreen(viewModel, formState, pageType, function1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -497,10 +506,10 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the composable with both original masks.
-            endRestartGroup.callback = new SettingsScreenLambda(formStateUpdater, pageType, function1, function12, function13, function14, function15, function16, function17, function18, function0, function19, function110, i, i2);
+            endRestartGroup.updateScope(new SettingsScreenLambda(formStateUpdater, pageType, function1, function12, function13, function14, function15, function16, function17, function18, function0, function19, function110, i, i2));
         }
     }
 
@@ -549,10 +558,13 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the composable with the same arguments and the original mask i.
-            endRestartGroup.callback = new SettingsToggleItemUpdate(str, str2, z, function1, z2, function12, i);
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsToggleItem(str, str2, z, function1, z2, function12, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
