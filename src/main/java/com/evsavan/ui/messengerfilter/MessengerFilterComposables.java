@@ -3,6 +3,9 @@ package com.evsavan.ui.messengerfilter;
 import androidx.compose.ui.Alignment;
 import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
+import unnamed.Backgrounds;
+import unnamed.CommonUtils;
+import unnamed.SizeModifiers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -18,6 +21,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import unnamed.BottomSheetWrapper;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -34,22 +45,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.Alignment;
 import unnamed.AppHelpers;
-import unnamed.ArrayHash;
 import unnamed.ActionInvoker5;
-import unnamed.ClickableState;
-import unnamed.ColorTheme;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import unnamed.ComposableItem;
 import unnamed.ComposableMemo;
-import unnamed.ComposeDialog;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeResources;
-import unnamed.ComposeSetterKeys;
-import unnamed.ConstantsHolder;
 import unnamed.ContentLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -73,13 +77,11 @@ import unnamed.DelegatingAction2;
 import unnamed.DispatchersHelper;
 import unnamed.DispatchingLambda5;
 import unnamed.EmptyStateKey;
-import unnamed.JsonErrors;
 import unnamed.LaunchedEffectAction;
 import unnamed.LifecycleStateCollector;
 import unnamed.ListItemClickAction;
 import unnamed.ListItemContent;
-import unnamed.LocalLifecycleOwner;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MenuLoadJob;
 import unnamed.MessageListUiState;
 import unnamed.MessengerFilterViewModel;
@@ -92,8 +94,6 @@ import unnamed.RoleFilterAction;
 import unnamed.ScreenComposableLambda;
 import unnamed.ScreenLambda3;
 import unnamed.SearchFieldClear;
-import unnamed.SpacerComposable;
-import unnamed.SpacerSize;
 import unnamed.StateUpdater2;
 import unnamed.SurfaceComposable;
 import unnamed.SwitchLambda8;
@@ -101,10 +101,8 @@ import unnamed.TextFieldColorDefaults;
 import unnamed.TextStyleConfig;
 import unnamed.ThemeConfig;
 import unnamed.ThrowHelper2;
-import unnamed.TypedAdapter;
 import unnamed.UiLayoutUtils;
 import unnamed.UiMessage;
-import unnamed.ValueFactory;
 import unnamed.ValueState;
 import unnamed.ViewModelCallback;
 import unnamed.ViewModelStoreHelper;
@@ -150,7 +148,7 @@ public abstract class MessengerFilterComposables {
             if (rememberedScope == empty) {
                 // The scope is remembered so the refresh action launches into the same scope on
                 // every recomposition.
-                rememberedScope = TypedAdapter.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -164,7 +162,7 @@ public abstract class MessengerFilterComposables {
             if (uiState.loading && !loaded) {
                 composerImpl.startReplaceGroup(14163843);
                 long surfaceColor = ColorKt.Color(4294967295L);
-                SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(ColorTheme.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
+                SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
                         surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
             } else {
@@ -196,7 +194,7 @@ public abstract class MessengerFilterComposables {
                 rememberedEffect = new MenuLoadJob(message, items, listState, null, (byte) 13);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            TypedAdapter.launchedEffect(composerImpl, message, (Function2) rememberedEffect);
+            EffectsKt.LaunchedEffect(message, (Function2) rememberedEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -252,7 +250,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            Modifier modifier = ModifierExtensions.semantics(Modifier.Companion, false, semanticsBlock);
+            Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
             // (dirty & 0x70) == 32 means onClick changed.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -260,7 +258,7 @@ public abstract class MessengerFilterComposables {
                 rememberedClick = new ActionInvoker5(onClick, (byte) 23);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            SurfaceComposable.clickableSurface((Function0) rememberedClick, modifier, false, null, surfaceColor, 0L, 0.0F,
+            BottomSheetWrapper.BottomSheet((Function0) rememberedClick, modifier, false, null, surfaceColor, 0L, 0.0F,
                     null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, -888636089, true, new ListItemContent(title, online, item, timeText, imageUrl,
                             highlighted, preview, icon, unread)),
@@ -345,7 +343,7 @@ public abstract class MessengerFilterComposables {
                 currentViewModel = viewModel;
             } else {
                 // Resolve default lifecycle owner and view model
-                owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.local);
+                owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 ViewModelStoreOwner storeOwner = ViewModelStoreHelper.current(composerImpl);
                 // Without a ViewModelStoreOwner the view model cannot be obtained. An
                 // illegal-state error is raised and nothing below runs.
@@ -432,7 +430,7 @@ public abstract class MessengerFilterComposables {
                 rememberedEffect = new LaunchedEffectAction(onAction, owner, currentViewModel, null, (byte) 16);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            TypedAdapter.launchedEffect(composerImpl, effectKey, (Function2) rememberedEffect);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) rememberedEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentOwner = lifecycleOwner;
@@ -476,10 +474,10 @@ public abstract class MessengerFilterComposables {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
-            ConstantsHolder.Companion.getClass();
+            LayoutNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ValueFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created. Otherwise the existing node is reused.
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -493,7 +491,7 @@ public abstract class MessengerFilterComposables {
             Integer columnHashValue = columnHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, columnHashValue, setHash);
-            ComposeHelpers.applyHash(composerImpl);
+            ComposeHelpers.emitEmptyContent(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             // Inner row node holding the text field and button
@@ -511,7 +509,7 @@ public abstract class MessengerFilterComposables {
             }
             ComposeHelpers.updateIfChanged(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
-            ArrayHash.setCompositeKeyHash(rowHash, composerImpl, setHash, composerImpl);
+            CommonUtils.notifyAndReset(rowHash, composerImpl, setHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, rowModifier, setModifier);
             long firstWhite = ColorKt.Color(4294967295L);
             long secondWhite = ColorKt.Color(4294967295L);
@@ -524,7 +522,7 @@ public abstract class MessengerFilterComposables {
             String query = (String) queryState.getValue();
             // Weight 1 with fill lets the field take the row width left after the spacer and the
             // button.
-            SpacerSize fieldWeight = new SpacerSize(1.0F, true);
+            Modifier fieldWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Object rememberedUpdater = composerImpl.rememberedValue();
             // Remembered without a key because it only captures queryState, which is itself
             // remembered.
@@ -535,7 +533,7 @@ public abstract class MessengerFilterComposables {
             PositionFactory.textField(query, (Function1) rememberedUpdater, fieldWeight, false, false, null, null,
                     ColorUtils.placeholderContent, ColorUtils.leadingContent, null, null, null, null, true, 0, 0, null,
                     colors, composerImpl, 113246256, 12582912, 4062840);
-            SpacerComposable.spacer(composerImpl, ColorTheme.width(modifierRoot, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.width(modifierRoot, 8.0F), composerImpl, 0);
             boolean closeChanged = (dirty & 0x70) == 32;
             Object rememberedClose = composerImpl.rememberedValue();
             if (closeChanged || rememberedClose == empty) {
@@ -543,9 +541,9 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             Function0 closeAction = (Function0) rememberedClose;
-            Modifier buttonBackground = JsonErrors.background(
-                    ColorTheme.height(
-                            ColorTheme.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composerImpl, 0) + 0.0F),
+            Modifier buttonBackground = Backgrounds.background(
+                    SizeModifiers.height(
+                            SizeModifiers.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composerImpl, 0) + 0.0F),
                             PrimitiveResources_androidKt.dimensionResource(2131166786, composerImpl, 0) + 0.0F),
                     ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), CornerShapes.rounded(3.0F));
             Object rememberedSemantics = composerImpl.rememberedValue();
@@ -554,10 +552,10 @@ public abstract class MessengerFilterComposables {
                 rememberedSemantics = new SearchFieldClear((byte) 14);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier buttonModifier = ModifierExtensions.semantics(buttonBackground, false, (Function1) rememberedSemantics);
-            Alignment centerVertically = Alignment.Companion.getCenterVertically();
-            ComposeDialog.iconButton(closeAction, buttonModifier.then(new ClickableState(centerVertically)), false, null,
-                    null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(buttonBackground, false, (Function1) rememberedSemantics);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            IconButtonKt.IconButton(closeAction, RowScopeInstance.INSTANCE.align(buttonModifier, centerVertically), false, null,
+                    null, null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
             // Closes the row node. The divider then goes into the column, and the second end
             // closes the column. Each end must pair with a startReusableNode.
             composerImpl.endNode();
