@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -42,23 +44,18 @@ import unnamed.ButtonColors;
 import unnamed.ByteDispatchCallback;
 import unnamed.CallbackContent;
 import unnamed.ClickLambda;
-import unnamed.ClickableState;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
-import unnamed.ComposeResources;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
-import unnamed.ContentFactory;
 import unnamed.DispatchersHelper;
 import unnamed.EmptySet;
 import unnamed.FormState;
 import unnamed.FormStateUpdater;
-import unnamed.HorizontalAlignment;
 import unnamed.JsonAndViewUtils;
-import unnamed.JsonModelSerializer;
 import unnamed.LessonStats;
 import unnamed.LifecycleStateCollector;
 import unnamed.LoginCallbackLambda;
@@ -66,8 +63,7 @@ import unnamed.LoginStateViewModel;
 import unnamed.MaterialDefaults;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierSizesKt;
-import unnamed.NodeSetter;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PositionFactory;
 import unnamed.RememberHelper;
 import unnamed.RowLayout;
@@ -81,7 +77,6 @@ import unnamed.TextStyleFactory;
 import unnamed.ThrowHelper2;
 import unnamed.UiMessage;
 import unnamed.ValidationResult;
-import unnamed.ValueFactory;
 import unnamed.ValueState;
 import unnamed.ViewModelAction2;
 import unnamed.ViewModelLocals;
@@ -128,14 +123,14 @@ public abstract class SettingsComposables {
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the updateIfChanged calls write only the values that differ.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ValueFactory.SET_NODE_INIT);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = compositeHash;
-            NodeSetter composeSetterKeys = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeSetterKeys = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeUiNode.Companion.getSetModifier());
@@ -148,7 +143,7 @@ public abstract class SettingsComposables {
             Modifier materialize22 = ComposedModifierKt.materializeModifier(composerImpl, paddingVertical);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ValueFactory.SET_NODE_INIT);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -158,10 +153,10 @@ public abstract class SettingsComposables {
             ComposeHelpers.updateIfChanged(composerImpl, materialize22, ComposeUiNode.Companion.getSetModifier());
             // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
             // 100.0 gives "USD$100.0", and null gives "USD$0".
-            String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
+            String formatString = StringResources_androidKt.stringResource(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl, 0);
             Modifier fillMaxWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-            HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
-            TextComposables.text(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorTokens.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            TextComposables.text(formatString, ColumnScopeInstance.INSTANCE.align(fillMaxWidth2, horizontalAlignment), ColorTokens.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
@@ -170,18 +165,18 @@ public abstract class SettingsComposables {
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
-            String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
+            String formatString2 = StringResources_androidKt.stringResource(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl, 0);
             Modifier paddingEach = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             long j = ColorTokens.TEXT_SECONDARY;
             TextComposables.text(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i7 = num2 != null ? num2.intValue() : 0;
-            String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
+            String formatString3 = StringResources_androidKt.stringResource(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl, 0);
             Modifier paddingEach2 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             TextComposables.text(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i8 = num3 != null ? num3.intValue() : 0;
-            String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
+            String formatString4 = StringResources_androidKt.stringResource(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl, 0);
             Modifier paddingEach3 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             TextComposables.text(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
@@ -248,7 +243,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(selectionMenuContent);
                 rememberedValue3 = selectionMenuContent;
             }
-            ContentFactory.contentBlock(semanticsModifier, null, paddingValues, false, spacedAlignedArrangement, null, null, false, null, null, (Function1) rememberedValue3, composerImpl, 24960, 0, 1002);
+            LazyDslKt.LazyColumn(semanticsModifier, null, paddingValues, false, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedValue3, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
