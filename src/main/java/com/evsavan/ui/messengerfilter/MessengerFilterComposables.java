@@ -21,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -71,10 +74,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineUtils2;
-import unnamed.CreationExtrasHelper;
 import unnamed.DeferredAction5;
 import unnamed.DelegatingAction2;
-import unnamed.DispatchersHelper;
 import unnamed.DispatchingLambda5;
 import unnamed.EmptyStateKey;
 import unnamed.LaunchedEffectAction;
@@ -105,7 +106,6 @@ import unnamed.UiLayoutUtils;
 import unnamed.UiMessage;
 import unnamed.ValueState;
 import unnamed.ViewModelCallback;
-import unnamed.ViewModelStoreHelper;
 
 /**
  * Composables for the messenger filter screen. Each one builds a dirty mask, runs or skips its
@@ -344,17 +344,18 @@ public abstract class MessengerFilterComposables {
             } else {
                 // Resolve default lifecycle owner and view model
                 owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-                ViewModelStoreOwner storeOwner = ViewModelStoreHelper.current(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner the view model cannot be obtained. An
                 // illegal-state error is raised and nothing below runs.
                 if (storeOwner == null) {
                     ThrowHelper2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = CreationExtrasHelper.defaultExtras(storeOwner);
-                currentViewModel = (MessengerFilterViewModel) DispatchersHelper.viewModel(
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                currentViewModel = (MessengerFilterViewModel) ViewModelKt.viewModel(
                         Reflection.getOrCreateKotlinClass(MessengerFilterViewModel.class), storeOwner, null, null, extras,
-                        composerImpl);
+                        composerImpl, 0, 0);
                 defaultsDirty = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();

@@ -19,10 +19,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -51,7 +55,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
-import unnamed.DispatchersHelper;
 import unnamed.EmptySet;
 import unnamed.FormState;
 import unnamed.FormStateUpdater;
@@ -79,8 +82,6 @@ import unnamed.UiMessage;
 import unnamed.ValidationResult;
 import unnamed.ValueState;
 import unnamed.ViewModelAction2;
-import unnamed.ViewModelLocals;
-import unnamed.ViewModelStoreHelper;
 
 /**
  * Composables of the settings screen.
@@ -278,12 +279,13 @@ public abstract class SettingsComposables {
             // The view model is looked up from the current ViewModelStoreOwner unless bit 0 of i
             // is set and the defaults are still valid. In that case the passed instance is kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ViewModelStoreOwner currentViewModelStoreOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner currentViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (currentViewModelStoreOwner != null) {
-                    ViewModelProvider$Factory factory = MaterialDefaults.rememberViewModelFactory(ViewModelStoreHelper.getDefaultFactory(currentViewModelStoreOwner), composerImpl);
-                    CreationExtras defaultExtras = ViewModelStoreHelper.getDefaultExtras(currentViewModelStoreOwner);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentViewModelStoreOwner, composerImpl, 0);
+                    CreationExtras defaultExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(LoginStateViewModel.class);
-                    loginStateViewModel = (LoginStateViewModel) DispatchersHelper.resolveViewModel(orCreateKotlinClass, currentViewModelStoreOwner, null, factory, defaultExtras, composerImpl);
+                    loginStateViewModel = (LoginStateViewModel) ViewModelKt.viewModel(orCreateKotlinClass, currentViewModelStoreOwner, null, factory, defaultExtras, composerImpl, 0, 0);
                     // -15 is ~14. It clears the view model's three mask bits, since the instance
                     // may have just been replaced.
                     i3 = i4 & -15;
