@@ -19,6 +19,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import kotlin.collections.SetsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -41,10 +46,7 @@ import kotlin.reflect.KClass;
 
 import unnamed.AppHelpers;
 import unnamed.ArrayHash;
-import unnamed.AtomicHelper;
 import unnamed.BooleanLambda;
-import unnamed.BorderStroke2;
-import unnamed.ButtonColors;
 import unnamed.ByteDispatchCallback;
 import unnamed.CallbackContent;
 import unnamed.ClickLambda;
@@ -55,7 +57,6 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
-import unnamed.EmptySet;
 import unnamed.FormState;
 import unnamed.FormStateUpdater;
 import unnamed.JsonAndViewUtils;
@@ -75,7 +76,6 @@ import unnamed.SettingsContentBody;
 import unnamed.SettingsScreenLambda;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.Spacers;
-import unnamed.StreamCloser;
 import unnamed.TextStyleFactory;
 import unnamed.ThrowHelper2;
 import unnamed.UiMessage;
@@ -162,7 +162,7 @@ public abstract class SettingsComposables {
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
             composerImpl.endNode();
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
@@ -181,7 +181,7 @@ public abstract class SettingsComposables {
             Modifier paddingEach3 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             TextComposables.text(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
             TextComposables.text(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -218,7 +218,7 @@ public abstract class SettingsComposables {
             if (rememberedValue == modelSerializer2) {
                 // The selection set starts empty and is remembered without a key. It survives
                 // recompositions and is shared with the list content through SelectionMenuContent.
-                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueState valueState = (ValueState) rememberedValue;
@@ -483,7 +483,7 @@ public abstract class SettingsComposables {
                 rememberedValue = new StringValueCallbackLambda(uiMessage, function19, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ArrayHash.runEffect(composerImpl, uiMessage, (Function2) rememberedValue);
+            EffectsKt.LaunchedEffect(uiMessage, (Function2) rememberedValue, composerImpl, 0);
             UiMessage uiMessage2 = formStateUpdater.secondaryAction;
             String stringResource = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
             // The secondary-message callback also captures the localized retry label, so a change
@@ -495,7 +495,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(nullableGatedCallbackLambda);
                 rememberedValue2 = nullableGatedCallbackLambda;
             }
-            ArrayHash.runEffect(composerImpl, uiMessage2, (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(uiMessage2, (Function2) rememberedValue2, composerImpl, 0);
             // function0 goes to the scaffold's top slot, and everything else goes to the body
             // lambda. Both are composableLambda calls with fixed keys that keep their groups
             // stable across recompositions.
@@ -536,8 +536,8 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
-            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
+            Modifier fillMaxWidth = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            CardColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), composerImpl, 6);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.
             composerImpl.startReplaceableGroup(2106917102);
@@ -551,7 +551,7 @@ public abstract class SettingsComposables {
                 rememberedValue3 = ValidationResult.createBorder(borderColor, 1.0f);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            StreamCloser.surfaceCard(fillMaxWidth, null, buttonColors, null, (BorderStroke2) rememberedValue3, ComposableLambdaKt.composableLambda(composerImpl, 2114312255, true, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState)), composerImpl, 196614, 10);
+            CardKt.Card(fillMaxWidth, null, buttonColors, null, (BorderStroke) rememberedValue3, ComposableLambdaKt.composableLambda(composerImpl, 2114312255, true, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState)), composerImpl, 196614, 10);
         } else {
             composerImpl.skipToGroupEnd();
         }
