@@ -76,4 +76,12 @@ object PaddingModifiers {
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         paddingWithDefaults(modifier, start, top, end, bottom, defaults)
+
+    /** The bottom side of a PaddingValues in dp, for Java (calculateBottomPadding's JVM name is mangled). */
+    @JvmStatic
+    fun bottomPadding(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+    /** The top side of a PaddingValues in dp, for Java. */
+    @JvmStatic
+    fun topPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves two composable bodies, chosen by kind. The extra field holds a ComposeModifier
+ * One class serves two composable bodies, chosen by kind. The extra field holds a PaddingValues
  * for kind 0 and a Function0 for kind 1.
  */
 public final class SheetContentLambda implements Function3 {
@@ -29,7 +31,7 @@ public final class SheetContentLambda implements Function3 {
     public final Function0 onTertiary;
     public final ValueState state;
 
-    public SheetContentLambda(ComposeModifier modifier, DialogCallbackHolder holder, Function0 onPrimary, Function0 onSecondary, Function1 onFirst, Function1 onSecond, Function1 onThird, Function2 onFourth, Function1 onFifth, Function1 onSixth, Function2 onSeventh, Function0 onTertiary, ValueState state) {
+    public SheetContentLambda(PaddingValues modifier, DialogCallbackHolder holder, Function0 onPrimary, Function0 onSecondary, Function1 onFirst, Function1 onSecond, Function1 onThird, Function2 onFourth, Function1 onFifth, Function1 onSixth, Function2 onSeventh, Function0 onTertiary, ValueState state) {
         // Kind 0 draws the list inside the sheet. The modifier kept in extra supplies the bottom
         // padding of that list.
         this.kind = (byte) 0;
@@ -72,7 +74,7 @@ public final class SheetContentLambda implements Function3 {
         Object obj4 = this.extra;
         switch (b) {
             case 0:
-                ComposeModifier modifier = (ComposeModifier) obj4;
+                PaddingValues modifier = (PaddingValues) obj4;
                 ValueTransformer2 transformer2 = (ValueTransformer2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -82,7 +84,7 @@ public final class SheetContentLambda implements Function3 {
                 // is skipped as a whole.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object listener = composerImpl.rememberedValue();
-                    Object empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY means nothing is remembered in this slot yet, so the listener is
                     // created once and then reused across recompositions.
                     if (listener == empty) {
@@ -92,7 +94,7 @@ public final class SheetContentLambda implements Function3 {
                     Modifier withListenerFlag = ModifierExtensions.withListenerFlag(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), false, (Function1) listener);
                     // Only the bottom inset comes from the modifier. The other three sides are
                     // zero.
-                    PaddingValues padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7);
+                    PaddingValues padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, PaddingModifiers.bottomPadding(modifier), 7);
                     SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, new ByteDispatchCallback((byte) 24));
                     // Uses | rather than || so every changed() call runs on every pass. Each call
                     // takes its own comparison slot, so skipping one would shift the slots after
@@ -112,14 +114,14 @@ public final class SheetContentLambda implements Function3 {
                         composerImpl.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    ListLayouts.lazyColumn(withListenerFlag, null, padding, false, spacedAlignedArrangement, null, null, false, null, null, (Function1) content, composerImpl, 24576, 0, 1002);
+                    LazyDslKt.LazyColumn(withListenerFlag, null, padding, false, spacedAlignedArrangement, null, null, false, null, (Function1) content, composerImpl, 24576, 490);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) obj4;
-                ComposeModifier modifier2 = (ComposeModifier) obj;
+                PaddingValues modifier2 = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 modifier2.getClass();
@@ -133,7 +135,7 @@ public final class SheetContentLambda implements Function3 {
                     // onSecondary becomes its onPrimary, onTertiary becomes its onSecondary, and
                     // this instance's extra becomes its onTertiary. onPrimary goes only to the
                     // sheet itself.
-                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, modifier2.topPadding(), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda((Composer) composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), (Composer) composer2, 1572864, 56);
+                    CoroutineUtils2.bottomSheet(this.holder.visible, this.onPrimary, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, PaddingModifiers.topPadding(modifier2), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda((Composer) composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), (Composer) composer2, 1572864, 56);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
