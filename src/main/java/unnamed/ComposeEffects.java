@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +29,7 @@ public abstract class ComposeEffects {
             // From here on, function0 is the remembered DefaultAction created once for this slot.
             // The restart block below captures this value.
             function0 = (Function0) remembered;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The observer factory is rebuilt when the holder slot reads 4 (changed) or a
             // different lifecycle owner instance is provided.
             boolean inputsChanged = (dirty & 14) == 4 | composer.changedInstance(lifecycleOwner);
@@ -37,13 +40,13 @@ public abstract class ComposeEffects {
             }
             // Keyed on the owner, so the effect is disposed and set up again when the owner
             // changes.
-            SideEffects.disposableEffect(lifecycleOwner, (Function1) observerFactory, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observerFactory, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatefulLambda(lifecycleObserverHolder, function0, changed);
+            scope.updateScope(new StatefulLambda(lifecycleObserverHolder, function0, changed));
         }
     }
 
@@ -72,11 +75,11 @@ public abstract class ComposeEffects {
                 remembered = coroutine;
             }
             // Keyed on z, so the effect is relaunched when z flips.
-            SideEffects.launchedEffect(composer, valueOf, (Function2) remembered);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) remembered, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda11(z, function0, function1, function02, function03, changed);
+            scope.updateScope(new ContentLambda11(z, function0, function1, function02, function03, changed));
         }
     }
 }
