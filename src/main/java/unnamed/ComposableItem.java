@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
@@ -35,9 +36,9 @@ public final class ComposableItem implements Function4 {
 
     @Override
     public Object invoke(Object scopeArg, Object index, Object composerArg, Object changedSlots) {
-        ItemScope scope = (ItemScope)scopeArg;
+        LazyItemScope scope = (LazyItemScope)scopeArg;
         int i = ((Number)index).intValue();
-        ComposerContract composer = (ComposerContract)composerArg;
+        Composer composer = (Composer)composerArg;
         int flags = ((Number)changedSlots).intValue();
         // Change flags: low bits for the scope, next bits for the index
         if ((flags & 6) == 0) {
@@ -62,8 +63,8 @@ public final class ComposableItem implements Function4 {
             String headline = item.headline;
             String content = item.contentIgnoreLineBreaks;
             RatingSummary ratingSummary = item.ratingSummary;
-            double average = ratingSummary.average;
-            int count = ratingSummary.count;
+            double average = ratingSummary.ratingAvg;
+            int count = ratingSummary.ratingCount;
             TutorBadge badge = item.badge;
             TeacherWallPriceItem priceItem = item.priceItem;
             boolean isFavorite = item.isFavorite;
@@ -100,7 +101,7 @@ public final class ComposableItem implements Function4 {
 
             // Only the scope's change bits (mask 14) are passed on.
             ComposeComponents.StatisticRow(scope, avatar, location, isOnline, name, headline, content, average, count, badge, priceItem, isFavorite, (Function0)clickAction, (Function0)secondaryAction, this.onChange, (Composer)composer, flags & 14);
-            ((Composer)composer).endGroup(false);
+            ((Composer)composer).endReplaceGroup();
         } else {
             ((Composer)composer).skipToGroupEnd();
         }
