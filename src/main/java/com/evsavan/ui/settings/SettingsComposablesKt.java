@@ -73,7 +73,6 @@ import unnamed.PreviewLambda;
 import unnamed.RememberHelper;
 import unnamed.ScreenLambda3;
 import unnamed.SpanStyles;
-import unnamed.SettingsScreenLambda;
 import unnamed.SettingsSectionLambda;
 import unnamed.SettingsUiState;
 import unnamed.SpacedAlignedArrangement;
@@ -349,7 +348,11 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
-            slot.updateScope(new SettingsScreenLambda(user, items, uiState, onBack, formChangeHandler, onSelect, onFormChange, onTimeZoneChange, onToggle, onClickPrimary, onClickSecondary, onClickTertiary, changed));
+            slot.updateScope((c, f) -> {
+                settingsScreen(user, items, uiState, onBack, formChangeHandler, onSelect, onFormChange, onTimeZoneChange, onToggle,
+                        onClickPrimary, onClickSecondary, onClickTertiary, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
