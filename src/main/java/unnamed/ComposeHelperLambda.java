@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -135,7 +136,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         // the composer can tell which branch ran before.
                         if (expanded) {
                             composerImpl.startReplaceGroup(658533610);
-                            ComposableContent firstLabel = EnumEntriesHelper.KIND_FIRST;
+                            ComposableLambda firstLabel = EnumEntriesHelper.KIND_FIRST;
                             boolean isEnabled = this.enabled;
                             // Uses | rather than || so every changed() call runs on each pass;
                             // skipping one would shift the slots that later calls compare against.
@@ -157,7 +158,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         // The second button is shown whether or not expanded is set and shares the
                         // same colors.
-                        ComposableContent secondLabel = EnumEntriesHelper.KIND_THIRD;
+                        ComposableLambda secondLabel = EnumEntriesHelper.KIND_THIRD;
                         // Also | so both comparisons always run.
                         boolean requestChanged = composerImpl.changed(request) | composerImpl.changedInstance(context);
                         Object secondAction = composerImpl.rememberedValue();
