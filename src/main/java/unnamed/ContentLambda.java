@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                 FormState formState = (FormState) secondArg;
                 UserProfile userProfile = (UserProfile) range;
                 List list = (List) sixthArg;
-                SettingsUiState settingsUiState = (SettingsUiState) seventhArg;
+                SettingsUIState settingsUiState = (SettingsUIState) seventhArg;
                 Function0 sourceAction = (Function0) sourceFunction;
                 Function1 onActionCallback = (Function1) onAction;
                 Function1 fourthCallback = (Function1) fourthArg;
@@ -65,7 +65,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 5, read by the default branch.
      */
-    public ContentLambda(PhoneVerifyViewModel firstArg, FormState secondArg, UserProfile range, List sixthArg, SettingsUiState seventhArg, Function0 sourceFunction, Function1 callback, Function1 onAction, Function1 fourthArg, Function1 fifthArg, Function0 thirdArg, int mask) {
+    public ContentLambda(PhoneVerifyViewModel firstArg, FormState secondArg, UserProfile range, List sixthArg, SettingsUIState seventhArg, Function0 sourceFunction, Function1 callback, Function1 onAction, Function1 fourthArg, Function1 fifthArg, Function0 thirdArg, int mask) {
         this.kind = (byte) 5;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActionCallback3;
+import unnamed.UiMessage;
 import unnamed.ActionLambda;
 import unnamed.AsyncImages;
 import unnamed.AppHelpers;
@@ -74,7 +74,7 @@ import unnamed.RememberHelper;
 import unnamed.ScreenLambda3;
 import unnamed.SpanStyles;
 import unnamed.SettingsSectionLambda;
-import unnamed.SettingsUiState;
+import unnamed.SettingsUIState;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.StatefulLambda;
 import unnamed.StepCoroutine;
@@ -144,7 +144,7 @@ public abstract class SettingsComposablesKt {
      * Binds a view model and form state to settingsScreen, remembering handlers so their identity
      * stays stable between compositions.
      */
-    public static final void settingsContent(PhoneVerifyViewModel viewModel, FormState formState, UserProfile user, List items, SettingsUiState uiState, Function0 onBack, Function1 onFormChange, Function1 onTimeZoneChange, Function1 onSelect, Function1 onToggle, Function0 onSave, Composer composer, int changed) {
+    public static final void settingsContent(PhoneVerifyViewModel viewModel, FormState formState, UserProfile user, List items, SettingsUIState uiState, Function0 onBack, Function1 onFormChange, Function1 onTimeZoneChange, Function1 onSelect, Function1 onToggle, Function0 onSave, Composer composer, int changed) {
         // getClass throws NullPointerException on null, so every argument here must be non-null.
         viewModel.getClass();
         formState.getClass();
@@ -247,11 +247,11 @@ public abstract class SettingsComposablesKt {
      * Draws the scaffold and wires effects for requests and time zone updates. While the
      * remembered state's showDialog is true, it also shows a confirmation dialog.
      */
-    public static final void settingsScreen(UserProfile user, List items, SettingsUiState uiState, Function0 onBack, Function1 formChangeHandler, Function1 onSelect, Function1 onFormChange, Function1 onTimeZoneChange, Function0 onToggle, Function0 onClickPrimary, Function0 onClickSecondary, Function0 onClickTertiary, Composer composer, int changed) {
+    public static final void settingsScreen(UserProfile user, List items, SettingsUIState uiState, Function0 onBack, Function1 formChangeHandler, Function1 onSelect, Function1 onFormChange, Function1 onTimeZoneChange, Function0 onToggle, Function0 onClickPrimary, Function0 onClickSecondary, Function0 onClickTertiary, Composer composer, int changed) {
         user.getClass();
         items.getClass();
         uiState.getClass();
-        boolean syncEnabled = uiState.isSyncTimezoneEnabled;
+        boolean syncEnabled = uiState.isSyncTimezoneEnable();
         onBack.getClass();
         formChangeHandler.getClass();
         onSelect.getClass();
@@ -309,7 +309,7 @@ public abstract class SettingsComposablesKt {
             // dirty >> 24 & 0x70 moves onClickPrimary's bits 28-30 into slot 1, its position in
             // this call. dirty2 << 9 & 0x1c00 moves onClickSecondary from slot 0 to slot 3.
             ComposeEffects.handleRequest(vShow, onClickPrimary, onSelect, onClickSecondary, (Function0) clearAction, composer1, dirty >> 24 & 0x70 | 0x180 | dirty2 << 9 & 0x1c00);
-            ActionCallback3 timeZoneUpdate = uiState.onTimeZoneAutoSettingsUpdate;
+            UiMessage timeZoneUpdate = uiState.getOnTimeZoneAutoSettingsUpdate();
             // The coroutine block is rebuilt only when uiState or onBack changes. timeZoneUpdate
             // is passed separately below as the effect's key.
             boolean effectChanged = ((dirty & 0x380) == 256 || composer1.changedInstance(uiState)) | (dirty & 0x1c00) == 2048;
