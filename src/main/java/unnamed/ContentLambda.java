@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -44,7 +46,7 @@ public final class ContentLambda implements Function2 {
             default: {
                 // Kind 5 is set only by the PhoneVerifyViewModel constructor.
                 PhoneVerifyViewModel phoneVerifyViewModel = (PhoneVerifyViewModel) firstArg;
-                FormState formState = (FormState) secondArg;
+                NavHostController formState = (NavHostController) secondArg;
                 UserProfile userProfile = (UserProfile) range;
                 List list = (List) sixthArg;
                 SettingsUIState settingsUiState = (SettingsUIState) seventhArg;
@@ -65,7 +67,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 5, read by the default branch.
      */
-    public ContentLambda(PhoneVerifyViewModel firstArg, FormState secondArg, UserProfile range, List sixthArg, SettingsUIState seventhArg, Function0 sourceFunction, Function1 callback, Function1 onAction, Function1 fourthArg, Function1 fifthArg, Function0 thirdArg, int mask) {
+    public ContentLambda(PhoneVerifyViewModel firstArg, NavHostController secondArg, UserProfile range, List sixthArg, SettingsUIState seventhArg, Function0 sourceFunction, Function1 callback, Function1 onAction, Function1 fourthArg, Function1 fifthArg, Function0 thirdArg, int mask) {
         this.kind = (byte) 5;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import com.evsavan.ui.settings.SettingsPageFragment;
 import com.evsavan.ui.teacherprofile.TeacherProfileLanguageUIData;
 
@@ -7,25 +9,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 with two behaviours, chosen by constructor argument order. (FormState, Function1)
- * gives kind 0, which handles settings entries. (Function1, FormState) gives kind 1, which handles
+ * One Function1 with two behaviours, chosen by constructor argument order. (NavHostController, Function1)
+ * gives kind 0, which handles settings entries. (Function1, NavHostController) gives kind 1, which handles
  * language picks.
  */
 public final class NavigationEventHandler implements Function1 {
     public final byte kind;
     public final Function1 callback;
-    public final FormState navigator;
+    public final NavHostController navigator;
 
     /**
      * Swapping the two arguments silently switches the handler to the other kind.
      */
-    public NavigationEventHandler(Function1 function1, FormState formState) {
+    public NavigationEventHandler(Function1 function1, NavHostController formState) {
         this.kind = 1;
         this.callback = function1;
         this.navigator = formState;
     }
 
-    public NavigationEventHandler(FormState formState, Function1 function1) {
+    public NavigationEventHandler(NavHostController formState, Function1 function1) {
         this.kind = 0;
         this.navigator = formState;
         this.callback = function1;
@@ -35,7 +37,7 @@ public final class NavigationEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
-        FormState formState = this.navigator;
+        NavHostController formState = this.navigator;
         Function1 function1 = this.callback;
         switch (b) {
             case 0:
@@ -50,11 +52,11 @@ public final class NavigationEventHandler implements Function1 {
                         pageType.getClass();
                         // The route carries the enum ordinal, so reordering PageType changes which
                         // page opens.
-                        Navigator.navigate(formState, "teacherSettingScreen/" + pageType.ordinal());
+                        formState.navigate("teacherSettingScreen/" + pageType.ordinal(), null, null);
                         break;
                     case TEACHER_COLLECTION:
                         formState.getClass();
-                        Navigator.navigate(formState, "favoriteTeacherScreen");
+                        formState.navigate("favoriteTeacherScreen", null, null);
                         break;
                     // Any other entry type goes to the callback unchanged.
                     default:
@@ -67,7 +69,7 @@ public final class NavigationEventHandler implements Function1 {
                 teacherProfileLanguageUIData.getClass();
                 // The chosen language reaches the callback before the form is closed.
                 function1.invoke(teacherProfileLanguageUIData.language);
-                formState.close();
+                formState.popBackStack();
                 return unit;
         }
     }

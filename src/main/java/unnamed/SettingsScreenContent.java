@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
@@ -18,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsScreenContent implements Function4 {
     public final byte type;
-    public final FormState navigator;
+    public final NavHostController navigator;
 
-    public SettingsScreenContent(FormState navigator, byte type) {
+    public SettingsScreenContent(NavHostController navigator, byte type) {
         this.type = type;
         this.navigator = navigator;
     }

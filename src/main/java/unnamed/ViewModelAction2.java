@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,25 +10,25 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ViewModelAction2 implements Function0 {
    public final byte kind;
-   public final FormState host;
+   public final NavHostController host;
 
-   public ViewModelAction2(FormState host, byte kind) {
+   public ViewModelAction2(NavHostController host, byte kind) {
       this.kind = kind;
       this.host = host;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelHost host = this.host;
+      NavHostController host = this.host;
       switch (this.kind) {
          case 0:
-            host.close();
+            host.popBackStack();
             return Unit.INSTANCE;
          case 1:
-            ViewModelHost.openPage(host, "FAQ");
+            host.navigate("FAQ", null, null);
             return Unit.INSTANCE;
          default:
-            host.close();
+            host.popBackStack();
             return Unit.INSTANCE;
       }
    }

@@ -57,7 +57,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
-import unnamed.FormState;
+import androidx.navigation.NavHostController;
 import unnamed.FormStateUpdater;
 import unnamed.JsonAndViewUtils;
 import unnamed.LessonStats;
@@ -264,7 +264,7 @@ public abstract class SettingsComposables {
      * Wires the LoginStateViewModel's state and actions into SettingsContent. formState, pageType
      * and function1 must not be null.
      */
-    public static final void SettingsScreen(LoginStateViewModel loginStateViewModel, FormState formState, SettingsPageFragment.PageType pageType, Function1 function1, Composer composer, int i) {
+    public static final void SettingsScreen(LoginStateViewModel loginStateViewModel, NavHostController formState, SettingsPageFragment.PageType pageType, Function1 function1, Composer composer, int i) {
         int i3;
         formState.getClass();
         pageType.getClass();

@@ -62,7 +62,7 @@ import unnamed.ConfirmButtonLambda;
 import unnamed.ContentLambda;
 import unnamed.CoroutineUtils2;
 import unnamed.EmptyStateKey;
-import unnamed.FormState;
+import androidx.navigation.NavHostController;
 import unnamed.JsonAndViewUtils;
 import unnamed.ModifierSizesKt;
 import unnamed.NavigationEventHandler;
@@ -144,7 +144,7 @@ public abstract class SettingsComposablesKt {
      * Binds a view model and form state to settingsScreen, remembering handlers so their identity
      * stays stable between compositions.
      */
-    public static final void settingsContent(PhoneVerifyViewModel viewModel, FormState formState, UserProfile user, List items, SettingsUIState uiState, Function0 onBack, Function1 onFormChange, Function1 onTimeZoneChange, Function1 onSelect, Function1 onToggle, Function0 onSave, Composer composer, int changed) {
+    public static final void settingsContent(PhoneVerifyViewModel viewModel, NavHostController formState, UserProfile user, List items, SettingsUIState uiState, Function0 onBack, Function1 onFormChange, Function1 onTimeZoneChange, Function1 onSelect, Function1 onToggle, Function0 onSave, Composer composer, int changed) {
         // getClass throws NullPointerException on null, so every argument here must be non-null.
         viewModel.getClass();
         formState.getClass();
