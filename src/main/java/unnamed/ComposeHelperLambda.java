@@ -12,6 +12,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -28,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * One composable lambda class serving two layouts. Each constructor fixes variant and fills the
  * same generic fields with different types, so a field's meaning depends on variant.
  */
-public final class ComposeHelperLambda implements AutoStartQuizContinuation
+public final class ComposeHelperLambda implements Function3
 {
     public final byte variant;
     public final Object config;
@@ -75,7 +80,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         boolean enabled = this.enabled;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         boolean expanded = this.expanded;
@@ -95,7 +100,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     AnnotatedString request = (AnnotatedString) slot;
                     Context context = (Context) label;
                     ValueState secondState = (ValueState) extra;
-                    Modifier3 scope = (Modifier3) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     // Throws NullPointerException on a null scope before any composing starts.
@@ -180,7 +185,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     Function1 onRowClick = (Function1) extra;
                     ValueHolder2 labelRes = (ValueHolder2) slot;
                     ValueHolder2 iconRes = (ValueHolder2) label;
-                    Modifier3 scope = (Modifier3) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -188,10 +193,10 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                        FillModifier modifier = Modifier.Companion;
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                        Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = PaddingModifiers.padding(modifier, 16.0F);
-                        ColumnAlignment startAlignment = JsonModelSerializer.TOP_BIAS;
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -217,8 +222,8 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        RowAlignment rowAlignment = JsonModelSerializer.START_BIAS;
-                        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl, 0);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -231,8 +236,9 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         ComposeHelpers.updateIfChanged(composerImpl, rowPolicy, setPolicy);
                         ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
-                        NodeUpdates.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        SpacerSize weight = ModelUtils.newSizedEntry(composerImpl, rowMaterialized, setModifier, 1.0F, true);
+                        CommonUtils.notifyAndReset(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, setModifier);
+                        Modifier weight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -245,7 +251,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnPolicy, setPolicy);
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnLocals, setLocals);
-                        NodeUpdates.setKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
+                        CommonUtils.notifyAndReset(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeHelpers.updateIfChanged(composerImpl, textColumnMaterialized, setModifier);
                         TextComposables.text(title, null, ColorTokens.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262122);
@@ -257,7 +263,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                             rowClick = new ToggleAction(onRowClick, expanded, (byte) 1);
                             composerImpl.updateRememberedValue(rowClick);
                         }
-                        Modifier clickModifier = ClickableModifier.clickable(modifier, false, null, null, (Function0) rowClick, 15);
+                        Modifier clickModifier = ClickableModifier.clickable(modifier, (Function0) rowClick);
                         MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int labelRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -270,7 +276,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         ComposeHelpers.updateIfChanged(composerImpl, labelRowPolicy, setPolicy);
                         ComposeHelpers.updateIfChanged(composerImpl, labelRowLocals, setLocals);
-                        NodeUpdates.setKeyHash(labelRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        CommonUtils.notifyAndReset(labelRowKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeHelpers.updateIfChanged(composerImpl, labelRowMaterialized, setModifier);
                         // labelRes and iconRes must hold Numbers; they are read as a string
                         // resource id and an icon painter id.
@@ -279,12 +285,12 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         long mutedColor = ColorPalette.ON_SURFACE_MUTED;
                         TextComposables.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 262136);
-                        IconComposable.icon(IconPainters.painter(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
-                                mutedColor, composerImpl, 8, 4);
+                        IconComposable.icon(PainterResources.painterResource(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
+                                mutedColor, composerImpl, 8);
                         // Closes the label row, then the text column.
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composerImpl, 65500);
+                        SwitchColors switchColors = SwitchStyles.colors(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composerImpl, 0);
                         boolean titleChanged = composerImpl.changed(title);
                         Object semantics = composerImpl.rememberedValue();
                         // The switch's listener modifier is rebuilt only when the title changes.
@@ -303,7 +309,7 @@ public final class ComposeHelperLambda implements AutoStartQuizContinuation
                         }
                         Function1 checkedChange = (Function1) onCheckedChange;
                         // enabled is the switch's checked state here.
-                        CurrencyList.switchControl(this.enabled, checkedChange, switchModifier, false, switchColors, composerImpl, 0, 88);
+                        SwitchKt.Switch(this.enabled, checkedChange, switchModifier, null, false, switchColors, null, composerImpl, 0, 88);
                         // Closes the row holding the text column and the switch; the description
                         // below goes into the outer column.
                         composerImpl.endNode();

@@ -7,13 +7,23 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Bridge for the Java composables: material3's SwitchDefaults.colors (a mangled JVM name) with the
- * track colours the settings switch sets, as packed Longs; the others keep the theme's.
+ * colours the settings switches set, as packed Longs; the others keep the theme's.
  */
 object SwitchStyles {
     @JvmStatic
     @Composable
     fun colors(checkedTrackColor: Long, uncheckedTrackColor: Long): SwitchColors =
         SwitchDefaults.colors(
+            checkedTrackColor = Color(checkedTrackColor.toULong()),
+            uncheckedTrackColor = Color(uncheckedTrackColor.toULong())
+        )
+
+    /** The same with the checked thumb colour set too. */
+    @JvmStatic
+    @Composable
+    fun colors(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedTrackColor: Long): SwitchColors =
+        SwitchDefaults.colors(
+            checkedThumbColor = Color(checkedThumbColor.toULong()),
             checkedTrackColor = Color(checkedTrackColor.toULong()),
             uncheckedTrackColor = Color(uncheckedTrackColor.toULong())
         )
