@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearStateAction implements Function0 {
 
-    public final SettingsViewModel viewModel;
+    public final LifecycleObserverHolder viewModel;
 
     public final byte mode;
 
-    public ClearStateAction(SettingsViewModel viewModel, byte mode) {
+    public ClearStateAction(LifecycleObserverHolder viewModel, byte mode) {
         super();
         this.mode = mode;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class ClearStateAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        SettingsViewModel vm = viewModel;
+        LifecycleObserverHolder vm = viewModel;
         SettingsState s;
         switch (mode) {
             case 0: {

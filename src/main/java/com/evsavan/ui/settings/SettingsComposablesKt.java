@@ -76,7 +76,7 @@ import unnamed.SpanStyles;
 import unnamed.SettingsSectionLambda;
 import unnamed.SettingsUIState;
 import unnamed.SpacedAlignedArrangement;
-import unnamed.StatefulLambda;
+import unnamed.LifecycleObserverHolder;
 import unnamed.StepCoroutine;
 import unnamed.SwitchStyles;
 import unnamed.UiLayoutUtils;
@@ -280,16 +280,16 @@ public abstract class SettingsComposablesKt {
         // Masking dirty2 with 0x13 and comparing to 18 (2|16) checks that both of its slots are
         // unchanged.
         if (composer1.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
-            // Remembered without keys, so the same StatefulLambda lives as long as this call stays
+            // Remembered without keys, so the same holder lives as long as this call stays
             // in the composition.
             Object obj = composer1.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (obj == emptyMarker) {
-                obj = new StatefulLambda();
+                obj = new LifecycleObserverHolder();
                 composer1.updateRememberedValue(obj);
             }
-            StatefulLambda statefulLambda = (StatefulLambda) obj;
-            ComposeEffects.register(statefulLambda, null, composer1, 0);
+            LifecycleObserverHolder statefulLambda = (LifecycleObserverHolder) obj;
+            ComposeEffects.LifecycleObserverEffect(statefulLambda, null, composer1, 0);
             // Keyed on syncEnabled. The local state is re-seeded from uiState whenever the flag
             // changes, and otherwise keeps edits made through syncState.
             boolean changedTimezone = composer1.changed(syncEnabled);
@@ -308,7 +308,7 @@ public abstract class SettingsComposablesKt {
             }
             // dirty >> 24 & 0x70 moves onClickPrimary's bits 28-30 into slot 1, its position in
             // this call. dirty2 << 9 & 0x1c00 moves onClickSecondary from slot 0 to slot 3.
-            ComposeEffects.handleRequest(vShow, onClickPrimary, onSelect, onClickSecondary, (Function0) clearAction, composer1, dirty >> 24 & 0x70 | 0x180 | dirty2 << 9 & 0x1c00);
+            ComposeEffects.ConditionalEffect(vShow, onClickPrimary, onSelect, onClickSecondary, (Function0) clearAction, composer1, dirty >> 24 & 0x70 | 0x180 | dirty2 << 9 & 0x1c00);
             UiMessage timeZoneUpdate = uiState.getOnTimeZoneAutoSettingsUpdate();
             // The coroutine block is rebuilt only when uiState or onBack changes. timeZoneUpdate
             // is passed separately below as the effect's key.
