@@ -335,9 +335,8 @@ public abstract class SettingsComposablesKt {
                     dismissAction = new ClearStateAction(statefulLambda, (byte) 1);
                     composer1.updateRememberedValue(dismissAction);
                 }
-                ComposeUtils.renderTile((Function0) dismissAction, ComposableLambdaKt.composableLambda(composer1, -403096920, true, new ConfirmButtonLambda(onClickTertiary, statefulLambda)), null,
-                        ComposableLambdaKt.composableLambda(composer1, -1753507030, true, new ComposeLambda2((byte) 21, statefulLambda)), ArrayHash.dialogText, null, shiftedWhite, 0L, 0L, 0L, null, composer1,
-                        102239280, 16052);
+                ComposeUtils.renderTile((Function0) dismissAction, ComposableLambdaKt.composableLambda(composer1, -403096920, true, new ConfirmButtonLambda(onClickTertiary, statefulLambda)),
+                        ComposableLambdaKt.composableLambda(composer1, -1753507030, true, new ComposeLambda2((byte) 21, statefulLambda)), ArrayHash.dialogText, shiftedWhite, composer1, 0);
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceableGroup(-1336607417);
