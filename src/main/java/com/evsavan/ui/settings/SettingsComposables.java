@@ -17,8 +17,21 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import kotlin.collections.SetsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModelProvider$Factory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -33,31 +46,20 @@ import kotlin.reflect.KClass;
 
 import unnamed.AppHelpers;
 import unnamed.ArrayHash;
-import unnamed.AtomicHelper;
 import unnamed.BooleanLambda;
-import unnamed.BorderStroke2;
-import unnamed.ButtonColors;
 import unnamed.ByteDispatchCallback;
 import unnamed.CallbackContent;
 import unnamed.ClickLambda;
-import unnamed.ClickableState;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
-import unnamed.ComposeResources;
 import unnamed.ComputedState;
 import unnamed.ComputedStates;
-import unnamed.ContentFactory;
-import unnamed.DispatchersHelper;
-import unnamed.EmptySet;
-import unnamed.EventSlot;
-import unnamed.FormState;
+import androidx.navigation.NavHostController;
 import unnamed.FormStateUpdater;
-import unnamed.HorizontalAlignment;
 import unnamed.JsonAndViewUtils;
-import unnamed.JsonModelSerializer;
 import unnamed.LessonStats;
 import unnamed.LifecycleStateCollector;
 import unnamed.LoginCallbackLambda;
@@ -65,29 +67,21 @@ import unnamed.LoginStateViewModel;
 import unnamed.MaterialDefaults;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierSizesKt;
-import unnamed.NodeSetter;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PositionFactory;
 import unnamed.RememberHelper;
 import unnamed.RowLayout;
 import unnamed.SelectionMenuContent;
-import unnamed.SelectionMenuUpdate;
 import unnamed.SettingsContentBody;
 import unnamed.SettingsScreenLambda;
-import unnamed.SettingsToggleItemUpdate;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.Spacers;
-import unnamed.StreamCloser;
 import unnamed.TextStyleFactory;
 import unnamed.ThrowHelper2;
 import unnamed.UiMessage;
-import unnamed.UpdateLambda;
 import unnamed.ValidationResult;
-import unnamed.ValueFactory;
 import unnamed.ValueState;
 import unnamed.ViewModelAction2;
-import unnamed.ViewModelLocals;
-import unnamed.ViewModelStoreHelper;
 
 /**
  * Composables of the settings screen.
@@ -130,14 +124,14 @@ public abstract class SettingsComposables {
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the updateIfChanged calls write only the values that differ.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ValueFactory.SET_NODE_INIT);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.updateIfChanged(composerImpl, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = compositeHash;
-            NodeSetter composeSetterKeys = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 composeSetterKeys = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(composerImpl, valueOf, composeSetterKeys);
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialize2, ComposeUiNode.Companion.getSetModifier());
@@ -150,7 +144,7 @@ public abstract class SettingsComposables {
             Modifier materialize22 = ComposedModifierKt.materializeModifier(composerImpl, paddingVertical);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ValueFactory.SET_NODE_INIT);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -160,34 +154,34 @@ public abstract class SettingsComposables {
             ComposeHelpers.updateIfChanged(composerImpl, materialize22, ComposeUiNode.Companion.getSetModifier());
             // A null amount is shown as the Integer 0. For example, d = 12.5 gives "USD$12.5", d =
             // 100.0 gives "USD$100.0", and null gives "USD$0".
-            String formatString = ComposeResources.formatString(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl);
+            String formatString = StringResources_androidKt.stringResource(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl, 0);
             Modifier fillMaxWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-            HorizontalAlignment horizontalAlignment = JsonModelSerializer.CENTER_BIAS;
-            TextComposables.text(formatString, fillMaxWidth2.then(new ClickableState(horizontalAlignment)), ColorTokens.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            TextComposables.text(formatString, ColumnScopeInstance.INSTANCE.align(fillMaxWidth2, horizontalAlignment), ColorTokens.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
             composerImpl.endNode();
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
-            String formatString2 = ComposeResources.formatString(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl);
+            String formatString2 = StringResources_androidKt.stringResource(R.string.revenue_lesson_count, new Object[]{i6}, composerImpl, 0);
             Modifier paddingEach = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             long j = ColorTokens.TEXT_SECONDARY;
             TextComposables.text(formatString2, paddingEach, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i7 = num2 != null ? num2.intValue() : 0;
-            String formatString3 = ComposeResources.formatString(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl);
+            String formatString3 = StringResources_androidKt.stringResource(R.string.revenue_more_lessons, new Object[]{i7}, composerImpl, 0);
             Modifier paddingEach2 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             TextComposables.text(formatString3, paddingEach2, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
             int i8 = num3 != null ? num3.intValue() : 0;
-            String formatString4 = ComposeResources.formatString(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl);
+            String formatString4 = StringResources_androidKt.stringResource(R.string.revenue_completed_lessons, new Object[]{i8}, composerImpl, 0);
             Modifier paddingEach3 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composerImpl, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composerImpl, 0) + 0.0f, 6);
             TextComposables.text(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 262120);
-            Spacers.verticalSpacer(AtomicHelper.sizeInDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
+            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
             TextComposables.text(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -198,9 +192,12 @@ public abstract class SettingsComposables {
         }
         // The restart callback re-invokes this composable with the original mask i, not the
         // computed i5, so the changed bits are worked out again on the next recomposition.
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new UpdateLambda((byte) 14, i, d, num, num2, num3);
+            endRestartGroup.updateScope((c, f) -> {
+                RevenueSummary(d, num, num2, num3, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -221,7 +218,7 @@ public abstract class SettingsComposables {
             if (rememberedValue == modelSerializer2) {
                 // The selection set starts empty and is remembered without a key. It survives
                 // recompositions and is shared with the list content through SelectionMenuContent.
-                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueState valueState = (ValueState) rememberedValue;
@@ -247,15 +244,19 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(selectionMenuContent);
                 rememberedValue3 = selectionMenuContent;
             }
-            ContentFactory.contentBlock(semanticsModifier, null, paddingValues, false, spacedAlignedArrangement, null, null, false, null, null, (Function1) rememberedValue3, composerImpl, 24960, 0, 1002);
+            LazyDslKt.LazyColumn(semanticsModifier, null, paddingValues, false, spacedAlignedArrangement, null, null, false, null, (Function1) rememberedValue3, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // SelectionMenuUpdate re-runs this composable with the same arguments and the original
             // mask i.
-            endRestartGroup.callback = new SelectionMenuUpdate(lessonStats, z, function1, function12, function13, function14, function15, function16, z2, function17, function18, i);
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsList(lessonStats, z, function1, function12, function13, function14, function15, function16, z2, function17, function18, c,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -263,7 +264,7 @@ public abstract class SettingsComposables {
      * Wires the LoginStateViewModel's state and actions into SettingsContent. formState, pageType
      * and function1 must not be null.
      */
-    public static final void SettingsScreen(LoginStateViewModel loginStateViewModel, FormState formState, SettingsPageFragment.PageType pageType, Function1 function1, Composer composer, int i) {
+    public static final void SettingsScreen(LoginStateViewModel loginStateViewModel, NavHostController formState, SettingsPageFragment.PageType pageType, Function1 function1, Composer composer, int i) {
         int i3;
         formState.getClass();
         pageType.getClass();
@@ -278,12 +279,13 @@ public abstract class SettingsComposables {
             // The view model is looked up from the current ViewModelStoreOwner unless bit 0 of i
             // is set and the defaults are still valid. In that case the passed instance is kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ViewModelStoreOwner currentViewModelStoreOwner = ViewModelLocals.currentViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner currentViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (currentViewModelStoreOwner != null) {
-                    ViewModelProvider$Factory factory = MaterialDefaults.rememberViewModelFactory(ViewModelStoreHelper.getDefaultFactory(currentViewModelStoreOwner), composerImpl);
-                    CreationExtras defaultExtras = ViewModelStoreHelper.getDefaultExtras(currentViewModelStoreOwner);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(currentViewModelStoreOwner, composerImpl, 0);
+                    CreationExtras defaultExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(LoginStateViewModel.class);
-                    loginStateViewModel = (LoginStateViewModel) DispatchersHelper.resolveViewModel(orCreateKotlinClass, currentViewModelStoreOwner, null, factory, defaultExtras, composerImpl);
+                    loginStateViewModel = (LoginStateViewModel) ViewModelKt.viewModel(orCreateKotlinClass, currentViewModelStoreOwner, null, factory, defaultExtras, composerImpl, 0, 0);
                     // -15 is ~14. It clears the view model's three mask bits, since the instance
                     // may have just been replaced.
                     i3 = i4 & -15;
@@ -385,9 +387,13 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new UpdateLambda((byte) 13, i, loginStateViewModel, formState, pageType, function1);
+            LoginStateViewModel viewModel = loginStateViewModel;
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsScreen(viewModel, formState, pageType, function1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -477,7 +483,7 @@ public abstract class SettingsComposables {
                 rememberedValue = new StringValueCallbackLambda(uiMessage, function19, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ArrayHash.runEffect(composerImpl, uiMessage, (Function2) rememberedValue);
+            EffectsKt.LaunchedEffect(uiMessage, (Function2) rememberedValue, composerImpl, 0);
             UiMessage uiMessage2 = formStateUpdater.secondaryAction;
             String stringResource = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
             // The secondary-message callback also captures the localized retry label, so a change
@@ -489,7 +495,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(nullableGatedCallbackLambda);
                 rememberedValue2 = nullableGatedCallbackLambda;
             }
-            ArrayHash.runEffect(composerImpl, uiMessage2, (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(uiMessage2, (Function2) rememberedValue2, composerImpl, 0);
             // function0 goes to the scaffold's top slot, and everything else goes to the body
             // lambda. Both are composableLambda calls with fixed keys that keep their groups
             // stable across recompositions.
@@ -497,10 +503,10 @@ public abstract class SettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the composable with both original masks.
-            endRestartGroup.callback = new SettingsScreenLambda(formStateUpdater, pageType, function1, function12, function13, function14, function15, function16, function17, function18, function0, function19, function110, i, i2);
+            endRestartGroup.updateScope(new SettingsScreenLambda(formStateUpdater, pageType, function1, function12, function13, function14, function15, function16, function17, function18, function0, function19, function110, i, i2));
         }
     }
 
@@ -530,8 +536,8 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComputedState secondState = (ComputedState) rememberedValue2;
-            Modifier fillMaxWidth = AtomicHelper.sizeInDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-            ButtonColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
+            Modifier fillMaxWidth = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            CardColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), composerImpl, 6);
             // The replaceable group must be closed by the end(false) right after the color is
             // read, or the group structure would be unbalanced.
             composerImpl.startReplaceableGroup(2106917102);
@@ -545,14 +551,17 @@ public abstract class SettingsComposables {
                 rememberedValue3 = ValidationResult.createBorder(borderColor, 1.0f);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            StreamCloser.surfaceCard(fillMaxWidth, null, buttonColors, null, (BorderStroke2) rememberedValue3, ComposableLambdaKt.composableLambda(composerImpl, 2114312255, true, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState)), composerImpl, 196614, 10);
+            CardKt.Card(fillMaxWidth, null, buttonColors, null, (BorderStroke) rememberedValue3, ComposableLambdaKt.composableLambda(composerImpl, 2114312255, true, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState)), composerImpl, 196614, 10);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the composable with the same arguments and the original mask i.
-            endRestartGroup.callback = new SettingsToggleItemUpdate(str, str2, z, function1, z2, function12, i);
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsToggleItem(str, str2, z, function1, z2, function12, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
