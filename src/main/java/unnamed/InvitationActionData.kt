@@ -1,17 +1,17 @@
 package unnamed
 
 data class InvitationActionData(
-    val invitePackageName: String,
-    val shareType: ActionType2,
+    val packageName: String,
+    val action: MenuAction,
     val iconRes: Int
 ) {
 
     /**
-     * For actions with no target package, invitePackageName is set to an empty string.
+     * For actions with no target package, packageName is set to an empty string.
      */
-    constructor(shareType: ActionType2, iconRes: Int) : this(
+    constructor(action: MenuAction, iconRes: Int) : this(
         "",
-        shareType,
+        action,
         iconRes
     )
 }

@@ -84,7 +84,7 @@ class ShareOptionsHandler(
                     val text = fragment.getString(2131953065, link)
                     val packageName = actionData.packageName
                     when (actionData.action) {
-                        ShareActionType.OpenPackage -> {
+                        MenuAction.OpenPackage -> {
                             // For the one package matching this resource string, the text is also
                             // copied to the clipboard before the app is opened.
                             if (packageName == fragment.requireContext().getString(2131952935)) {
@@ -104,10 +104,10 @@ class ShareOptionsHandler(
                                 timber.log.Timber.d(e)
                             }
                         }
-                        ShareActionType.ShareLink -> {
+                        MenuAction.ShareLink -> {
                             ShareUtils.shareText(fragment.requireActivity(), text)
                         }
-                        ShareActionType.CopyClipboard -> {
+                        MenuAction.CopyClipboard -> {
                             fragment.copyToClipboard(text)
                         }
                     }
