@@ -9,10 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnswerOption
 import unnamed.FilterableList
 import unnamed.Logger
-import unnamed.QuestionType
+import unnamed.DisputeQuestionType
 import unnamed.TrackingEvent
 import unnamed.UserGroup
-import unnamed.UserRole
+import unnamed.ChatroomUserRoleFilter
 
 @AndroidEntryPoint
 class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
@@ -29,15 +29,15 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
     }
 
     /**
-     * Raw values reuse UserRole's strings so a chosen option compares directly with UserRole
-     * values, as applyFilterResult does for teacher. ALL has no UserRole counterpart.
+     * Raw values reuse ChatroomUserRoleFilter's strings so a chosen option compares directly with
+     * its values, as applyFilterResult does for teacher. ALL has no counterpart there.
      */
     enum class RoleFilter(val rawValue: String) {
         ALL("all"),
-        TEACHER(UserRole.teacher.rawValue),
-        STUDENT(UserRole.student.rawValue),
-        MEMBER(UserRole.member.rawValue),
-        BLOCK_USER(UserRole.block_user.rawValue),
+        TEACHER(ChatroomUserRoleFilter.teacher.rawValue),
+        STUDENT(ChatroomUserRoleFilter.student.rawValue),
+        MEMBER(ChatroomUserRoleFilter.member.rawValue),
+        BLOCK_USER(ChatroomUserRoleFilter.block_user.rawValue),
         UNKNOWN__("UNKNOWN__");
     }
 
@@ -198,12 +198,12 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
         items.add(
             FilterableList(
                 FilterKey.ROLE.rawValue,
-                QuestionType.select,
+                DisputeQuestionType.select,
                 getString(R.string.data_form_title_role),
                 null
             )
         )
-        items.add(FilterableList(FilterKey.GROUP.rawValue, QuestionType.select, null, null))
+        items.add(FilterableList(FilterKey.GROUP.rawValue, DisputeQuestionType.select, null, null))
 
         pages.clear()
         val roleFilterAdapter = RoleFilterAdapter(items[FilterKey.ROLE.ordinal], this, analyticsManager)
@@ -264,7 +264,7 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
 
         // Only teacher selections with one of these five groups are tracked; any other combination
         // is applied without events.
-        if (role == UserRole.teacher.rawValue) {
+        if (role == ChatroomUserRoleFilter.teacher.rawValue) {
             when (group) {
                 UserGroup.private_lesson.rawValue -> {
                     analyticsManager.trackEvent(TrackingEvent.CHATROOM_FILTER_APPLIED, null)
