@@ -36,25 +36,27 @@ data class SendMessageMutation(
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, id)
         writer.name("content")
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content)
-        writer.name("tmpKey")
         // tmpKey goes through an optional wrapper because the query declares it as a nullable
-        // String.
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters,
-            tmpKey)
+        // String; an absent one is left out of the variables.
+        if (tmpKey is Optional.Present) {
+            writer.name("tmpKey")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters,
+                tmpKey)
+        }
     }
 
     override fun name(): String = "SendMessage"
 
     companion object {
         private val DATA_FIELD: FieldWithArguments
-        private val OPERATION_TYPE: OperationType
+        private val OPERATION_TYPE: OperationType<Data>
 
         init {
             // Root field "data" on the mutation type, with two empty lists, and selections taken
             // from SendMessageSelections.
             val kind = ConstantsHolder3.kindSix
             val parentType = ApiParamKeys.mutationOperation
-            val emptyList = emptyList<Any>()
+            val emptyList = emptyList<Nothing>()
             DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(SendMessageSelections.root).build()
             OPERATION_TYPE = OperationType(SendMessageDataAdapter.INSTANCE, false)
         }
