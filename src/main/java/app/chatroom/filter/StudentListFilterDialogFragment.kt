@@ -62,8 +62,12 @@ class StudentListFilterDialogFragment : HiltInjectableBottomSheet() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun initDialogStyle() {
-        dimAmount = 0.95
+    override fun onInitViews() {
+        peekHeightRatio = 0.95
+    }
+
+    override fun onCreateContent() {
+        // The list is set up in onCreateView and onViewCreated.
     }
 
     override fun onCreateView(
