@@ -177,7 +177,7 @@ class MessengerFilterViewModel(
         }
     }
 
-    fun updateSchedule(voucherKind: VoucherKind?, paymentType: ChatroomUserGroupFilter?) {
+    fun updateSchedule(voucherKind: ChatroomUserRoleFilter?, paymentType: ChatroomUserGroupFilter?) {
         mutableState.update {
             it.copy(
                 requestData = it.requestData.copy(
