@@ -41,6 +41,11 @@ class AnalyticsManager(
         com.evsavan.analytics.AnalyticsManager.dispatchEvent(name, params, isLegacy)
     }
 
+    /** Logs a named app event, under its name, as ChatRoomActivity.trackHighIntentAction does. */
+    fun trackEvent(event: NamedValue4, params: Map<String, Any?>?) {
+        logEvent(params, event.name, false)
+    }
+
     /** Logs one item of a paid order: its product id, category and name, in the shown currency. */
     fun logItemPurchase(itemId: String, category: String, name: String, currency: String) {
         logEvent(mapOf("item_id" to itemId, "item_category" to category, "item_name" to name, "currency" to currency), "purchase_item", false)

@@ -77,7 +77,7 @@ public class ChatEventHandler(
                     "event.user.cart.destroyitem",
                     "event.user.cart.additem",
                     "event.user.cart.updateitem" -> {
-                      EventBus.post(CartChangedEvent)
+                      AppEventBus.post(CartChangedEvent)
                     }
                     "event.user.bonus.update" -> {
                       // Bonus updates are ignored unless the handler has them enabled.
@@ -168,7 +168,7 @@ public class ChatEventHandler(
                       )
                       // The event is posted right after launching the task, without waiting for it
                       // to run.
-                      EventBus.post(DisputeNotifiedEvent)
+                      AppEventBus.post(DisputeNotifiedEvent)
                     }
                     "event.user.chatroom.read" -> {
                       val readResult = runCatching {
@@ -347,15 +347,15 @@ public class ChatEventHandler(
                         }
                         // Posted whether or not the purchase was reported, with an empty id when
                         // the payment object is missing.
-                        EventBus.post(PaymentSucceededEvent(paymentId))
+                        AppEventBus.post(PaymentSucceededEvent(paymentId))
                         val firstItem = items?.firstOrNull()
                         val count = firstItem?.count?.toInt()
-                        // A negative count skips both the order-count and trial tracking. A null
-                        // count skips only the first/repeat event. A count of 1 means a first
-                        // order, and any other non-negative count means a repeat.
+                        // A negative count skips both the lesson-count and trial tracking. A null
+                        // count skips only the lesson-count event. A count of 1 is a single-lesson
+                        // purchase, and any other non-negative count a multiple-lesson one.
                         if (count == null || count >= 0) {
                           if (count != null) {
-                            analytics.trackEvent(if (count == 1) FirstOrderEvent else RepeatOrderEvent, null)
+                            analytics.trackEvent(if (count == 1) PurchaseSingleLessonEvent.INSTANCE else PurchaseMultipleLessonsEvent.INSTANCE, null)
                           }
                           val productType = firstItem?.productType
                           if ((productType ?: "") == "trial_session") {
