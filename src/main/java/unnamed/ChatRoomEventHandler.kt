@@ -4,12 +4,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.chatroom.ChatRoomActivity
+import com.evsavan.ui.chatroom.ChatRoomDownloadStatus
+import com.evsavan.ui.chatroom.ChatRoomUploadErrorStatus
 import kotlin.jvm.internal.Intrinsics
 
 class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val event = value as ChatRoomEvent
+        val event = value as AudioMessage
         when (event) {
             is OpenConfiguredPageEvent -> {
                 // A null remoteConfigManager throws the uninitialized-property error before any
@@ -42,39 +44,39 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                 val callback = ActivityCallback(24.toByte(), activity)
                 activity.showOrder(event.order, null, callback)
             }
-            is NoOpEvent -> {
+            is DefaultMarker2 -> {
             }
             is ShowMessageEvent -> DialogUtils.showMessage(activity.window, event.message, MessageType.INFO)
-            is UploadStatusEvent -> {
+            is UploadErrorToast -> {
                 val window = activity.window
                 // Only three upload statuses are handled. Any other status throws instead of
                 // showing a message.
                 val string = when (event.status) {
-                    UploadStatus.STATUS_FORMAT_NOT_SUPPORTED -> activity.getString(2131952351)
+                    ChatRoomUploadErrorStatus.STATUS_FORMAT_NOT_SUPPORTED -> activity.getString(2131952351)
                     // The file-limit message gets 200 formatted into it.
-                    UploadStatus.STATUS_EXCEED_FILE_LIMIT -> String.format(activity.getString(2131952945), 200)
-                    UploadStatus.STATUS_FAIL -> activity.getString(2131952946)
+                    ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT -> String.format(activity.getString(2131952945), 200)
+                    ChatRoomUploadErrorStatus.STATUS_FAIL -> activity.getString(2131952946)
                     else -> {
                         throw NoWhenBranchMatchedException()
                     }
                 }
                 DialogUtils.showMessage(window, string, MessageType.ERROR)
             }
-            is DownloadStatusEvent -> {
+            is ShowDownloadStatusToast -> {
                 val window = activity.window
-                val state = event.state
+                val state = event.status
                 // An unknown download state shows an empty message in the error style. It does not
                 // throw.
                 val string = when (state) {
-                    DownloadState.DOWNLOADING -> activity.getString(2131952944)
-                    DownloadState.SUCCESS -> activity.getString(2131952943)
-                    DownloadState.FAILED -> activity.getString(2131952942)
+                    ChatRoomDownloadStatus.STATUS_DOWNLOADING -> activity.getString(2131952944)
+                    ChatRoomDownloadStatus.STATUS_SUCCESSFUL -> activity.getString(2131952943)
+                    ChatRoomDownloadStatus.STATUS_FAILED -> activity.getString(2131952942)
                     else -> ""
                 }
                 val style = when (state) {
-                    DownloadState.DOWNLOADING -> MessageType.DOWNLOADING
-                    DownloadState.SUCCESS -> MessageType.SUCCESS
-                    DownloadState.FAILED -> MessageType.ERROR
+                    ChatRoomDownloadStatus.STATUS_DOWNLOADING -> MessageType.DOWNLOADING
+                    ChatRoomDownloadStatus.STATUS_SUCCESSFUL -> MessageType.SUCCESS
+                    ChatRoomDownloadStatus.STATUS_FAILED -> MessageType.ERROR
                     else -> MessageType.ERROR
                 }
                 DialogUtils.showMessage(window, string, style)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomUploadErrorStatus
+
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 
 import android.content.ContentResolver
@@ -18,7 +20,7 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
             FileSizeCheckAction(attachments, viewModel, contentResolver)
         }
         if (!withinLimit) {
-            viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_EXCEED_FILE_LIMIT))
+            viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT))
             return
         }
 
@@ -32,7 +34,7 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
             // the loop, and files before it have already been posted.
             val supported = allowedUploadExtensions.firstOrNull { normalizedFileName.endsWith(it) }
             if (supported == null) {
-                viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_FORMAT_NOT_SUPPORTED))
+                viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_FORMAT_NOT_SUPPORTED))
                 return
             }
 
@@ -100,7 +102,7 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
                 // A blank name aborts the remaining files, whereas a thrown error only skips this
                 // one.
                 if (response.isBlank()) {
-                    viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_FAIL))
+                    viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_FAIL))
                     return
                 }
 
@@ -113,14 +115,14 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
                     fileBody = requestBody
                 )
             } catch (exception: Throwable) {
-                viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_FAIL))
+                viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_FAIL))
                 timber.log.Timber.e(exception)
                 continue
             }
 
             // A rejected upload is reported, and the loop goes on to the next file.
             if (!uploadResponse.isSuccessful) {
-                viewModel.eventChannel.emit(UploadErrorToast(UploadStatusCode.STATUS_FAIL))
+                viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_FAIL))
                 ApiErrorHandler.reportToCrashlytics(uploadResponse.body(), NavigationHelper2.getErrorBodyString(uploadResponse))
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.chatroom.ChatRoomUploadErrorStatus
+
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 
 import android.content.ContentResolver
@@ -32,7 +34,7 @@ suspend fun uploadRecording(
         )
         // Without an upload target the recording cannot be sent.
         if (uploadUrl.isBlank()) {
-            chatroomViewModel._eventFlow.emit(UploadStatusEvent(UploadStatusCode.STATUS_FAIL))
+            chatroomViewModel._eventFlow.emit(UploadStatusEvent(ChatRoomUploadErrorStatus.STATUS_FAIL))
             // runCatching is inline, so this returns from uploadRecording itself, and neither
             // onSuccess nor onFailure runs.
             return
@@ -46,13 +48,13 @@ suspend fun uploadRecording(
             chatroomViewModel.analytics.logEvent(null, "chatroom_recorder_sent", false)
         } else {
             // A non-2xx response is not thrown, so it arrives here rather than in onFailure.
-            chatroomViewModel._eventFlow.emit(UploadStatusEvent(UploadStatusCode.STATUS_FAIL))
+            chatroomViewModel._eventFlow.emit(UploadStatusEvent(ChatRoomUploadErrorStatus.STATUS_FAIL))
             ApiErrorReporter.report(response.body(), HttpErrorParser.parse(response))
         }
     }.onFailure {
         // Only a thrown failure re-enables the record button.
         chatroomViewModel._uiState.update { state -> state.copy(recordButtonState = RecordButtonState.ENABLED) }
-        chatroomViewModel._eventFlow.emit(UploadStatusEvent(UploadStatusCode.STATUS_FAIL))
+        chatroomViewModel._eventFlow.emit(UploadStatusEvent(ChatRoomUploadErrorStatus.STATUS_FAIL))
         Logger.error()
     }
 }

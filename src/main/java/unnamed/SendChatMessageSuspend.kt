@@ -55,7 +55,7 @@ class SendChatMessageSuspend(
                     message = null
                 }
                 if (message != null) {
-                    viewModel.events.emit(ShowErrorEvent(message))
+                    viewModel.eventChannel.emit(ShowMessageEvent(message))
                 }
             }
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ShowDownloadStatusToast implements AudioMessage {
-    public final DownloadStatus status;
+import com.evsavan.ui.chatroom.ChatRoomDownloadStatus;
 
-    public ShowDownloadStatusToast(DownloadStatus status) {
+public final class ShowDownloadStatusToast implements AudioMessage {
+    public final ChatRoomDownloadStatus status;
+
+    public ShowDownloadStatusToast(ChatRoomDownloadStatus status) {
         // Throws NullPointerException at construction for a null status, so hashCode and toString
         // can rely on it.
         status.getClass();

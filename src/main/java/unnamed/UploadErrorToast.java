@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.evsavan.ui.chatroom.ChatRoomUploadErrorStatus;
+
 public final class UploadErrorToast implements AudioMessage {
-    public final UploadStatusCode status;
+    public final ChatRoomUploadErrorStatus status;
 
     @Override
     public final boolean equals(Object obj) {
@@ -30,7 +32,7 @@ public final class UploadErrorToast implements AudioMessage {
         return "ShowUploadErrorToast(status=" + this.status + ")";
     }
 
-    public UploadErrorToast(UploadStatusCode uploadStatusCode) {
+    public UploadErrorToast(ChatRoomUploadErrorStatus uploadStatusCode) {
         this.status = uploadStatusCode;
     }
 }

@@ -36,10 +36,12 @@ import app.util.ResultListener
 import app.util.Utilities
 import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AudioMessage
 import unnamed.ChatBlockState
 import unnamed.ChatInputUiState
 import unnamed.ChatRoomScreenUiState
@@ -85,6 +87,9 @@ class ChatRoomViewModel(
 	var messages: List<Any?> = emptyList()
 	@JvmField val uiStateFlow = MutableStateFlow(ChatRoomScreenUiState(false, emptyList(), false, false, false, false,
 		Locale.getDefault(), null, ChatBlockState.ENABLE, Pair(messages, null), emptyList(), false, null, null, null, ChatInputUiState()))
+
+	// One-shot events for the screen (toasts, dialogs, playback), which ChatRoomEventHandler collects.
+	val eventChannel = MutableSharedFlow<AudioMessage>()
 
 	fun getTeacher(): ChatUserFragment? = teacherProfile.value
 
