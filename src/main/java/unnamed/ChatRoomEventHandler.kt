@@ -86,7 +86,7 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                 val string = activity.getString(2131951729)
                 DialogUtils.showMessage(window, string, MessageType.INFO)
             }
-            is PromptEvent -> activity.showPrompt(event.value)
+            is PlayAudioMessage -> activity.playTextToSpeech(event.message)
             is CloseEvent -> {
                 // The toast is built before finish(), with duration 0 (Toast.LENGTH_SHORT), so the
                 // message shows after the screen closes.
