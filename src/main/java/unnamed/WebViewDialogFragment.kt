@@ -3,30 +3,37 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.webkit.PermissionRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 
 import com.evsavan.webview.JSExtraData
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 import kotlinx.coroutines.launch
 
-class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSource {
+class WebViewDialogFragment : DialogFragment(), JSCommandHandler, GeneratedComponentManager<Any> {
 
-    var componentContext: ComponentContextWrapper? = null
+    var componentContext: ContextWrapper? = null
 
     @Volatile
-    var componentManager: FragmentComponents? = null
+    var componentManager: FragmentComponentManager? = null
 
     lateinit var userPreferences: UserPreferences
 
@@ -69,8 +76,8 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
     fun initializeComponentContext() {
         // Only the first call creates the wrapper; later calls keep it.
         if (componentContext == null) {
-            componentContext = ComponentContextWrapper(super.getContext(), this)
-            getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -91,7 +98,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponents(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -108,22 +115,21 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.forFragment(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     // Inherited function from JSCommandHandler
     override fun handleJsCommand(command: String, data: JSExtraData?) {
-        val commandWrapper = JSCommand.toJSCommand(command)
+        val commandWrapper = WebViewAction.parse(command)
 
         when (commandWrapper) {
-            JSCommand.CloseWebView -> {
+            WebViewAction.CloseWebView -> {
                 // A close command that arrives after the fragment is removed is ignored.
                 if (isAdded) {
-                    sendFragmentResult(
+                    setFragmentResult(
+                        "resultKey",
                         Bundle().apply {
                             putBoolean("validationState", true)
                         },
-                        this,
-                        "resultKey",
                     )
                     // dismissAllowingStateLoss does not throw when state has already been saved.
                     dismissAllowingStateLoss()
@@ -139,7 +145,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
         // A fragment re-attached to another activity would keep dependencies injected for the old
         // one.
         Checks.checkState(
-            contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
         initializeComponentContext()
@@ -152,7 +158,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
-        val componentDialog = this as BackHandlingDialog
+        val componentDialog = this as ComponentDialog
         WebView(requireContext()).also {
             WebViews.applyDefaults(it)
         }.apply {
@@ -183,7 +189,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, ComponentSourc
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater get the component wrapper as their context.
-        return inflater.cloneInContext(ComponentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onJsCallback(funcKey: String, message: String) = Unit
