@@ -11,6 +11,7 @@ object IntercomHelper {
     val intercomPushClient: IntercomPushClient =
         IntercomPushClient()
 
+    @JvmStatic
     fun showMessenger() {
         Intercom.client().displayMessenger()
     }

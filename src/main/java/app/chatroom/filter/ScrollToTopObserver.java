@@ -23,7 +23,7 @@ public final class ScrollToTopObserver implements androidx.lifecycle.Observer<Ob
         // An empty list has no position 0 to scroll to.
         if (adapter.getItemCount() > 0) {
             MessengerFragmentBinding binding = this.fragment.binding;
-            binding.chatroomList.o0(0);
+            binding.chatroomList.smoothScrollToPosition(0);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class AppointmentListMapper implements androidx.arch.core.util.Func
             index = position;
         }
         // The loop below appends to this list, so it must be a mutable ArrayList.
-        List appointments = CollectionsKt.o0(arrayList);
+        List appointments = CollectionsKt.toMutableList((java.util.Collection) arrayList);
         while (true) {
             ArrayList paddedList = (ArrayList) appointments;
             // Padding example: 3 appointments and sessionCount 5 add rows 4 and 5 with state
