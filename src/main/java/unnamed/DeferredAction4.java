@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import com.evsavan.ui.teacher.FilterOptions;
 
 import java.util.Set;
@@ -58,7 +60,7 @@ public final class DeferredAction4 implements Function0 {
          Set selected = (Set)this.target;
          String optionId = options.getId();
          // flag true adds the option's id and false removes it; the callback receives the result.
-         this.callback.invoke(this.flag ? SetOperations.plus(selected, optionId) : SetOperations.minus(selected, optionId));
+         this.callback.invoke(this.flag ? SetsKt.plus(selected, optionId) : SetsKt.minus(selected, optionId));
       }
 
       return Unit.INSTANCE;

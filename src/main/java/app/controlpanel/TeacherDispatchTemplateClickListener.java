@@ -1,10 +1,10 @@
 package app.controlpanel;
 
+import java.util.Arrays;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.common.text.util.StringFormatUtils;
 import app.appointment.actions.RecommendationCursor;
 import app.teacher.wall.dialog.BaseDialogFragment;
 import app.dispatch.template.LanguageDisplayFragment;
@@ -41,7 +41,7 @@ public final class TeacherDispatchTemplateClickListener implements View.OnClickL
                 Object[] objArr = new Object[1];
                 TemplateItem templateItem = teacherDispatchActivity.teachService;
                 objArr[0] = templateItem == null ? null : templateItem.getContent();
-                str = StringFormatUtils.format(objArr, 1, string, "java.lang.String.format(format, *args)");
+                str = String.format(string, Arrays.copyOf(objArr, 1));
             } else {
                 String string2 = teacherDispatchActivity.getString(R.string.teacher_dispatch_template);
                 str = string2;

@@ -1,5 +1,6 @@
 package app.teacher.profile;
 
+import java.util.Arrays;
 import android.content.Intent;
 import android.util.Log;
 import android.view.MenuItem;
@@ -7,7 +8,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import app.common.support.text.StringFormatUtils;
 import app.graphql.operations.TeacherProfileQuery;
 import app.util.Utilities;
 
@@ -98,9 +98,9 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 args[1] = host;
                 args[2] = slug;
                 args[3] = urlName;
-                String link = StringFormatUtils.format(args, 4, "https://%s.%s/teachers-and-tutors/%s?language=%s",
-                        "java.lang.String.format(this, *args)");
-                if (StringFormatUtils.logAndCheckNull("getShareLink: ", link, fragment.tag, link)) {
+                String link = String.format("https://%s.%s/teachers-and-tutors/%s?language=%s", Arrays.copyOf(args, 4));
+                Log.d(fragment.tag, "getShareLink: " + link);
+                if (link == null) {
                     Log.w(Utilities.logTag, "shareLink: link is null");
                 } else {
                     Intent intent = new Intent();
