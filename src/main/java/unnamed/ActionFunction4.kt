@@ -5,15 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
-import androidx.lifecycle.viewModelScope
-
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment
-import com.evsavan.ui.questionnaire.QuestionnaireActivity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * One callable whose behaviour is chosen by actionId. Each id casts receiver to the type that id
@@ -49,8 +43,7 @@ class ActionFunction4 : FunctionReferenceImpl, () -> Any? {
     constructor(actionId: Byte) : this(actionId, null)
 
     override fun invoke(): Any? {
-        // An id outside 0..28 falls through to the last branch and casts the receiver to
-        // QuestionnaireViewModel.
+        // An id other than 9 and 15 does nothing.
         when (actionId) {
             9.toByte() -> {
                 val fragment = receiver as PassportNfcFragment
@@ -78,20 +71,6 @@ class ActionFunction4 : FunctionReferenceImpl, () -> Any? {
                     manager.updatePaymentMethods(currentState, true)
                 }
             }
-            27.toByte() -> {
-                val vmUpdate = receiver as QuestionnaireViewModel
-                // The error is cleared and submitting is set before the launch, so the state shows
-                // submitting before the answer is sent.
-                vmUpdate.state.update {
-                    it.copy(
-                        errorMessage = null,
-                        isSubmittingAnswer = true,
-                    )
-                }
-                vmUpdate.viewModelScope.launch { vmUpdate.submitAnswer() }
-            }
-            28.toByte() -> (receiver as QuestionnaireActivity).finish()
-            else -> (receiver as QuestionnaireViewModel).dismiss()
         }
         // Every branch returns Unit, matching the "()V" signatures.
         return Unit
@@ -100,10 +79,7 @@ class ActionFunction4 : FunctionReferenceImpl, () -> Any? {
     companion object {
 
         // Ids without their own entry share the openNfcSettings metadata.
-        private fun ownerOf(actionId: Byte): Class<*> = when (actionId) {
-            28.toByte() -> QuestionnaireActivity::class.java
-            else -> PassportNfcFragment::class.java
-        }
+        private fun ownerOf(actionId: Byte): Class<*> = PassportNfcFragment::class.java
 
         /**
          * Each name here must pair with the signature at the same id in signatureOf. "()V" means
@@ -111,13 +87,11 @@ class ActionFunction4 : FunctionReferenceImpl, () -> Any? {
          */
         private fun nameOf(actionId: Byte): String = when (actionId) {
             9.toByte() -> "openCameraAccess"
-            28.toByte() -> "finish"
             else -> "openNfcSettings"
         }
 
         private fun signatureOf(actionId: Byte): String = when (actionId) {
             9.toByte() -> "openCameraAccess()V"
-            28.toByte() -> "finish()V"
             else -> "openNfcSettings()V"
         }
     }

@@ -19,39 +19,11 @@ class SuspendTask3 private constructor(
             this(caseId, null, index, null, owner)
 
     /**
-     * Always builds case 10, with the text in state and the repository in owner.
-     */
-    constructor(repository: FlagRepository, index: Int, text: String) :
-            this(10, null, index, text, repository)
-
-    /**
      * Each case casts receiver, state and owner to the types that body expects, so a task built
      * with a mismatched caseId fails with ClassCastException when invoked.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId.toInt()) {
-        9 -> loadCourseItems()
-        // Any failure, including a cast failure, yields false instead of propagating.
-        10 -> runCatching { (owner as FlagRepository).api.fetchFlag(index, state as String) }.getOrDefault(false)
         else -> loadQuestionnaireStep()
-    }
-
-    private suspend fun loadCourseItems(): Any {
-        val viewModel = owner as CoursesViewModel
-        runCatching {
-            val courses = viewModel.courseRepository.loadCoursesWithMe(index)
-            val current = viewModel.uiState.value
-            val items = ArrayList<Any?>()
-            // Primary courses are always listed before secondary ones.
-            items.addAll(viewModel.toListItems(courses.primaryCourses))
-            items.addAll(viewModel.toListItems(courses.secondaryCourses))
-            viewModel.uiState.value = current.copy(items = items, loading = false)
-        }.onFailure { error ->
-            val current = viewModel.uiState.value
-            // Unlike the other cases, a null message falls back to "Unknown error" rather than an
-            // empty string.
-            viewModel.uiState.value = current.copy(loading = false, errorEvent = Event(error.message ?: "Unknown error"))
-        }
-        return Unit
     }
 
     private suspend fun loadQuestionnaireStep(): Any {

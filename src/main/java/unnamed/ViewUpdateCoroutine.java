@@ -111,7 +111,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 } while (!stateflow.g(val, QuestionnaireScreenUiState.copy((QuestionnaireScreenUiState) val, null, null, false, null, true, null, 47)));
                 // Loading for the questionnaire id in value starts only after the state update has
                 // been applied.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask3(viewModel, value, null, (byte) 14), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask3(viewModel, value, (byte) 14), 3);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
