@@ -10,11 +10,6 @@ import com.evsavan.ui.bases.data.CoursePackageUIElement
 class ActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (kind.toInt()) {
-            0 -> {
-                val fragment = target as RefundConfirmFragment
-                val it = arg as Boolean
-                RefundConfirmAction(9, fragment)
-            }
             4 -> {
                 val fragment = target as HiltInjectedFragment
                 val id = arg as Int

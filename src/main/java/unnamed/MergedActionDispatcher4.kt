@@ -30,6 +30,11 @@ import kotlin.coroutines.CoroutineContext
 class MergedActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when (kind.toInt()) {
+            0 -> {
+                val fragment = target as RefundConfirmFragment
+                val it = arg as Boolean
+                RefundConfirmAction(9, fragment)
+            }
             1 -> {
                 val completer = target as FutureCompleter
                 val error = arg as Throwable?

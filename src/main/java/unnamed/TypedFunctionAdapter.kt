@@ -1,11 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 // The tag tells which callback class the wrapped delegate is.
-class TypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byte) : Observer<Any?>, FunctionAdapter {
+class TypedFunctionAdapter(val delegate: Function1<*, *>, val tag: Byte) : Observer<Any?>, FunctionAdapter {
     /**
      * Maps the tag to the delegate's callback type. A delegate of another type throws
      * ClassCastException.
