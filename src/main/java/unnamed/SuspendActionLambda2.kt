@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
+import androidx.core.content.IntentCompat
 import com.evsavan.MainActivity
 import com.evsavan.ui.ticket.TeacherWallFilterData
 
@@ -23,13 +24,13 @@ class SuspendActionLambda2(
         // This is null when the result has no data intent or the extra is absent.
         val teacherWallFilters =
             activityResult.data?.let {
-                IntentExtras.getParcelable(
+                IntentCompat.getParcelableExtra(
                     it,
                     "teacher_wall_bundle_filter_data",
                     TeacherWallFilterData::class.java
-                ) as TeacherWallFilterData?
+                )
             }
-        val isPhoneVerifyRequired = activity.getViewModel().isPhoneVerifyRequired()
+        val isPhoneVerifyRequired = activity.viewModel.isPhoneVerifyRequired()
         if (activity.prefsHelper.fetchSettings()) {
             // The listener is registered before the dialog is shown so its result is
             // delivered, and it is tied to the activity's lifecycle.

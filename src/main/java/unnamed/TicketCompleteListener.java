@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.evsavan.MainActivity;
 import com.evsavan.ui.ticket.TeacherWallFilterData;
@@ -12,7 +13,7 @@ import com.evsavan.ui.ticket.TeacherWallFilterData;
  * Constructor argument order picks the kind: (filterData, activity) gives 1, (activity,
  * filterData) gives 0.
  */
-public final class TicketCompleteListener implements BundleWriter {
+public final class TicketCompleteListener implements FragmentResultListener {
     public final byte kind;
     public final MainActivity activity;
     public final TeacherWallFilterData filterData;
@@ -29,8 +30,8 @@ public final class TicketCompleteListener implements BundleWriter {
         this.filterData = teacherWallFilterData;
     }
 
-    @Override // unnamed.BundleWriter
-    public final void writeToBundle(Bundle bundle, String key) {
+    @Override
+    public final void onFragmentResult(String key, Bundle bundle) {
         byte kind = this.kind;
         MainActivity mainActivity = this.activity;
         TeacherWallFilterData teacherWallFilterData = this.filterData;
