@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.data.model.pojo.ShippingAddress;
 import com.paypal.pyplcheckout.data.model.pojo.ShippingMethods;
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalAddressBookInfoView;
 
 import java.util.List;
 
-public final class AddressBookObserver implements ChangeListener {
+public final class AddressBookObserver implements Observer {
 
     public final byte kind;
     public final PayPalAddressBookInfoView view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.availablebalance.AvailableBalanceState;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.availablebalance.AvailablePpBalanceView;
@@ -8,7 +10,7 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.availablebalance.Avai
  * One class serves five subscriptions; type fixes at construction which view handler receives each
  * value.
  */
-public final class AvailableBalanceObserver implements ChangeListener {
+public final class AvailableBalanceObserver implements Observer {
     public final AvailablePpBalanceView view;
     public final byte type;
 

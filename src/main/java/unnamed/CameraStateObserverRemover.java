@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 public final class CameraStateObserverRemover implements Runnable{
     public final byte action;
     public final Controller camera;
-    public final ChangeListener observer;
+    public final Observer observer;
     public final String cameraId;
 
-    public CameraStateObserverRemover(Controller camera, ChangeListener observer, String id, byte action) {
+    public CameraStateObserverRemover(Controller camera, Observer observer, String id, byte action) {
         this.action = action;
         this.camera = camera;
         this.observer = observer;
@@ -16,7 +18,7 @@ public final class CameraStateObserverRemover implements Runnable{
     @Override
     public final void run() {
         String id = cameraId;
-        ChangeListener observer = this.observer;
+        Observer observer = this.observer;
         Controller camera = this.camera;
         // Both branches remove the same observer; the action byte only chooses the log wording,
         // which differs by a colon after the camera id.

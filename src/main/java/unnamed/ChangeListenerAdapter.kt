@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a function as a [ChangeListener]; equality and hash code follow the wrapped function.
+ * Wraps a function as a LiveData [Observer]; equality and hash code follow the wrapped function.
  */
 class ChangeListenerAdapter<T>(
     val callback: (T?) -> Unit,
     val kind: Byte
-) : ChangeListener<T>, FunctionAdapter {
+) : Observer<T?>, FunctionAdapter {
     override fun onChanged(value: T?) {
         callback(value)
     }
@@ -30,10 +31,10 @@ class ChangeListenerAdapter<T>(
     override fun equals(other: Any?): Boolean {
         return when (kind) {
             0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 4.toByte() -> {
-                return (other is ChangeListener<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+                return (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
             }
             else -> {
-                return (other is ChangeListener<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+                return (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
 import com.paypal.pyplcheckout.data.model.CurrencyConversionType;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCurrencyConversionView;
@@ -8,7 +10,7 @@ import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalCurrencyConvers
  * One listener class serves several observers of the same view; classId picks the view handler,
  * and obj is cast to the type that handler expects.
  */
-public final class CurrencyConversionObserver implements ChangeListener {
+public final class CurrencyConversionObserver implements Observer {
     public final byte classId;
     public final PayPalCurrencyConversionView lifecycleOwner;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.ui.feature.cancel.CancelViewModel;
 import com.paypal.pyplcheckout.ui.feature.home.activities.PYPLHomeActivity;
 
-public final class HomeActivityObserver implements ChangeListener {
+public final class HomeActivityObserver implements Observer {
     public final byte kind;
     public final PYPLHomeActivity activity;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalTopBannerView;
 
 /**
  * One observer class serves four banner updates, with kind choosing which setter gets the Boolean.
  */
-public final class PayPalBannerObserver implements ChangeListener {
+public final class PayPalBannerObserver implements Observer {
    public final byte kind;
    public final PayPalTopBannerView payPalTopBannerView;
 

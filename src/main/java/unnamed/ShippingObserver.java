@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.data.model.pojo.ShippingMethods;
 import com.paypal.pyplcheckout.ui.feature.shipping.view.PayPalShippingMethodsInfoView;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Type 0 expects a List and any other value expects ShippingMethods; a mismatched value throws
  * ClassCastException.
  */
-public final class ShippingObserver implements ChangeListener {
+public final class ShippingObserver implements Observer {
     public final byte type;
     public final PayPalShippingMethodsInfoView view;
 

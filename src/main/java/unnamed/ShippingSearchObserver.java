@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.data.model.pojo.response.AddressAutoCompletePlaceIdResponse;
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressSearchView;
 
@@ -11,7 +13,7 @@ import kotlin.Pair;
  * One observer class serves five view callbacks. kind is fixed at construction and chooses both
  * the callback and the type t is cast to.
  */
-public final class ShippingSearchObserver implements ChangeListener {
+public final class ShippingSearchObserver implements Observer {
     public final byte kind;
     public final PayPalNewShippingAddressSearchView view;
 

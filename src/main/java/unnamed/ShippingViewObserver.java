@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
 import com.paypal.pyplcheckout.data.model.pojo.ShippingAddress;
 import com.paypal.pyplcheckout.data.model.pojo.ShippingMethods;
 import com.paypal.pyplcheckout.ui.feature.home.customviews.ShippingView;
 
-public final class ShippingViewObserver implements ChangeListener {
+public final class ShippingViewObserver implements Observer {
     // Selects which ShippingView callback receives the changed value
     public final byte type;
     public final ShippingView shippingView;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
-public final class SignInResultObserver implements ChangeListener {
+public final class SignInResultObserver implements Observer {
     public final KeyStoreTaskHelper holder;
     public boolean changed;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
@@ -44,7 +46,7 @@ public class SwitchableLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
      * A null source throws. Adding the same source again with the same observer does nothing, and
      * with a different observer it throws.
      */
-    public final void addSource(androidx.lifecycle.LiveData source, ChangeListener observer) {
+    public final void addSource(androidx.lifecycle.LiveData source, Observer observer) {
         if (source != null) {
             SourceObserverWrapper wrapper = new SourceObserverWrapper(source, observer);
             SourceObserverWrapper existing = (SourceObserverWrapper) ((SourceMap) this.storage).putIfAbsent(source, wrapper);
@@ -65,7 +67,7 @@ public class SwitchableLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
     }
 
     @Override
-    public final void observe(LifecycleOwner owner, ChangeListener observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         switch (this.kind) {
             case 1: {
                 owner.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.pyplcheckout.common.events.model.ContingencyEventsModel;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsToggle;
 import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaToggleState;
 
-public final class ToggleObserver implements ChangeListener {
+public final class ToggleObserver implements Observer {
     public final byte $id;
     public final PayPalBillingAgreementsToggle toggle;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.ReferenceQueue;
@@ -8,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Holds the ManagedObject only weakly, so the observer does not keep that object alive.
  */
-public final class WeakLifecycleObserver implements ChangeListener, LifecycleDelegate {
+public final class WeakLifecycleObserver implements Observer, LifecycleDelegate {
     public final TrackedWeakReference binding;
     /**
      * Kept weak so the observer does not keep the owner alive.

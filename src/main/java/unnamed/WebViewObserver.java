@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import com.paypal.android.platform.authsdk.authcommon.ui.webview.WebViewFragment;
 
 /**
  * One class serves several observers, and observerId picks the WebViewFragment handler.
  */
-public final class WebViewObserver implements ChangeListener {
+public final class WebViewObserver implements Observer {
     public final byte observerId;
     public final WebViewFragment fragment;
 
