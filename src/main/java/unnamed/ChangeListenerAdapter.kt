@@ -14,14 +14,13 @@ class ChangeListenerAdapter<T>(
         callback(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Hashes the wrapped function, which keeps it consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**
@@ -31,10 +30,10 @@ class ChangeListenerAdapter<T>(
     override fun equals(other: Any?): Boolean {
         return when (kind) {
             0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 4.toByte() -> {
-                return (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+                return (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate)
             }
             else -> {
-                return (other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+                return (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate)
             }
         }
     }

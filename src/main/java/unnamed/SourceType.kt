@@ -8,4 +8,5 @@ enum class SourceType(val value: String) {
     MAIN_PAGE("main_page"),
     TEACHER_PROFILE_RATING("teacher_profile_rating"),
     CART("cart"),
+    LEARNING_TICKET("learning_ticket"),
 }

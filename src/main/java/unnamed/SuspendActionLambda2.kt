@@ -59,11 +59,11 @@ class SuspendActionLambda2(
                 )
             } else {
                 val abTestConfig =
-                    activity.remoteConfigManager.getExperiments()["cn_verify_coupon_incentive"]
-                val couponIncentiveVariant = abTestConfig?.variant
+                    AbTestFlags.getConfigOrDefault()["cn_verify_coupon_incentive"]
+                val couponIncentiveVariant = abTestConfig?.groupId
                 // The exposure event is logged only while the experiment is not yet
                 // exposed and has a non-empty variant.
-                if (abTestConfig != null && abTestConfig.exposed == false &&
+                if (abTestConfig != null && abTestConfig.reported == false &&
                     !couponIncentiveVariant.isNullOrEmpty()
                 ) {
                     activity.remoteConfigManager.logAbTestEvent(
@@ -82,7 +82,7 @@ class SuspendActionLambda2(
                     TicketCompleteListener(teacherWallFilters, activity)
                 )
                 val teacherFullName = teacherWallFilters?.languageDisplayName
-                val teacherLabel = PhoneVerifyFrom.LEARNING_TICKET
+                val teacherLabel = SourceType.LEARNING_TICKET
                 PhoneVerificationDialogFragment().apply {
                     arguments = Bundle().apply {
                         putString(
