@@ -85,7 +85,7 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
         super.onAttach(activity)
         // A second attach must use the same activity; a retained fragment re-attached elsewhere
         // fails here.
-        StateChecks.checkState(
+        Checks.checkState(
             componentManager == null
                     || FragmentComponentManager.findActivity(componentManager!!) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
