@@ -1,26 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a function as a [ChangeListener]; equality and hash code follow the wrapped function.
+ * Wraps a function as a LiveData [Observer]; equality and hash code follow the wrapped function.
  */
 class ChangeListenerAdapter<T>(
     val callback: (T?) -> Unit,
     val kind: Byte
-) : ChangeListener<T>, FunctionAdapter {
+) : Observer<T?>, FunctionAdapter {
     override fun onChanged(value: T?) {
         callback(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Hashes the wrapped function, which keeps it consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     /**
@@ -30,10 +30,10 @@ class ChangeListenerAdapter<T>(
     override fun equals(other: Any?): Boolean {
         return when (kind) {
             0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 4.toByte() -> {
-                return (other is ChangeListener<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+                return (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate)
             }
             else -> {
-                return (other is ChangeListener<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate)
+                return (other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate)
             }
         }
     }
