@@ -10,7 +10,6 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.functions.Function2
 
 /**
  * The video cover editor's save: extracts the cover frame, then uploads it (the kind the app

@@ -66,7 +66,7 @@ class QuizViewModel(
             kClass == Long::class -> FirebaseRemoteConfig.getInstance().getLong("shorts_quiz_question_progress_text") as String?
             kClass == Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("shorts_quiz_question_progress_text") as String?
             else -> {
-                ErrorLogger.logError("Type Not Defined")
+                Errors.fail("Type Not Defined")
                 return null
             }
         }
