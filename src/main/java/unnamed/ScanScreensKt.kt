@@ -163,8 +163,8 @@ fun CopyButton(
 
 @Composable
 fun CountryPickerScreen(
-    state: CountryPickerStep,
-    onCountrySelected: (Country) -> Unit,
+    state: CountryPick,
+    onCountrySelected: (NfcCountryOption) -> Unit,
     onConfirm: () -> Unit,
     onClose: () -> Unit,
 ) {
@@ -172,12 +172,12 @@ fun CountryPickerScreen(
     // remember used for the filtered list.
     var query by rememberSaveable { mutableStateOf("") }
     // Case-insensitive name match on the trimmed query; a blank query keeps the full list.
-    val filtered = remember(state.countries, query) {
+    val filtered = remember(state.options, query) {
         val trimmed = query.trim()
         if (trimmed.isEmpty()) {
-            state.countries
+            state.options
         } else {
-            state.countries.filter { it.name.contains(trimmed, ignoreCase = true) }
+            state.options.filter { it.name.contains(trimmed, ignoreCase = true) }
         }
     }
     val listState = rememberLazyListState()
@@ -185,7 +185,7 @@ fun CountryPickerScreen(
     // never scroll the list. The index comes from the unfiltered list, and -1 (no selected code)
     // skips the scroll.
     LaunchedEffect(Unit) {
-        val index = state.countries.indexOfFirst { it.code == state.selectedCode }
+        val index = state.options.indexOfFirst { it.alpha3 == state.selectedAlpha3 }
         if (index >= 0) listState.scrollToItem(index)
     }
     Column(Modifier.fillMaxSize().padding(horizontal = 28.dp, vertical = 24.dp)) {
@@ -216,7 +216,7 @@ fun CountryPickerScreen(
             items(filtered) { country ->
                 OptionRow(
                     label = country.name,
-                    selected = country.code == state.selectedCode,
+                    selected = country.alpha3 == state.selectedAlpha3,
                     onClick = { onCountrySelected(country) },
                 )
             }
@@ -225,7 +225,7 @@ fun CountryPickerScreen(
         ActionButton(
             text = stringResource(2131955356),
             onClick = onConfirm,
-            enabled = filtered.any { it.code == state.selectedCode },
+            enabled = filtered.any { it.alpha3 == state.selectedAlpha3 },
         )
     }
 }
@@ -284,7 +284,7 @@ fun OptionRow(
 
 @Composable
 fun DebugInfoPanel(
-    info: DebugInfo,
+    info: PassportResult,
     onBack: () -> Unit,
 ) {
     val clipboardManager = LocalClipboardManager.current
@@ -296,7 +296,7 @@ fun DebugInfoPanel(
             .padding(24.dp),
     ) {
         Text(
-            text = if (info.passed) "DEBUG \u2713 passed" else "DEBUG \u2715 not passed",
+            text = if (info.success) "DEBUG \u2713 passed" else "DEBUG \u2715 not passed",
             color = textPrimaryColor,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
@@ -306,8 +306,8 @@ fun DebugInfoPanel(
         // Missing reason and nationality print as "-", and a missing DG2 length prints as
         // "(none)". This keeps every line present in the summary.
         val summary = buildString {
-            append("passed = ${info.passed}\n")
-            append("failureReason = ${info.failureReason ?: "-"}\n")
+            append("passed = ${info.success}\n")
+            append("failureReason = ${info.errorMessage ?: "-"}\n")
             append("verificationId = ${info.verificationId}\n")
             append("nationality (DG1) = ${info.nationality ?: "-"}\n")
             append("DG1 base64 len = ${info.dg1Length}\n")
@@ -328,16 +328,16 @@ fun DebugInfoPanel(
         Spacer(Modifier.height(16.dp))
         // Each copy button is shown only when its field has content, so empty fields offer nothing
         // to copy.
-        if (info.dg1.isNotEmpty()) CopyButton("Copy DG1 base64") { copyToClipboard("DG1 base64", info.dg1) }
+        if (info.dg1Base64.isNotEmpty()) CopyButton("Copy DG1 base64") { copyToClipboard("DG1 base64", info.dg1Base64) }
         // dg2 is nullable. orEmpty() only satisfies the String parameter, because the button is
         // shown just for non-empty values.
-        if (!info.dg2.isNullOrEmpty()) {
-            CopyButton("Copy DG2 base64") { copyToClipboard("DG2 base64", info.dg2.orEmpty()) }
+        if (!info.dg2Base64.isNullOrEmpty()) {
+            CopyButton("Copy DG2 base64") { copyToClipboard("DG2 base64", info.dg2Base64.orEmpty()) }
         }
-        if (info.sod.isNotEmpty()) {
+        if (info.sodBase64.isNotEmpty()) {
             CopyButton(
                 label = "Copy SOD base64",
-                onClick = { copyToClipboard("SOD base64", info.sod) },
+                onClick = { copyToClipboard("SOD base64", info.sodBase64) },
             )
         }
         Spacer(Modifier.height(8.dp))
@@ -394,9 +394,9 @@ fun NfcPulseAnimation() {
 
 @Composable
 fun ScanScreen(
-    state: ScanStep,
+    state: CountryPickState,
     cameraPreview: @Composable () -> Unit,
-    onCountrySelected: (Country) -> Unit,
+    onCountrySelected: (NfcCountryOption) -> Unit,
     onCountryConfirmed: () -> Unit,
     onCameraBack: () -> Unit,
     onManualEntry: () -> Unit,
@@ -412,7 +412,7 @@ fun ScanScreen(
 ) {
     // The camera step returns early and skips the white Surface. The caller's modifier is applied
     // only on this path.
-    if (state is CameraScanStep) {
+    if (state is ScanWaiting) {
         CameraScanScreen(state, cameraPreview, onManualEntry, onCameraBack, onClose, modifier)
         return
     }
@@ -469,7 +469,7 @@ fun ActionButton(
 
 @Composable
 fun CameraScanScreen(
-    state: CameraScanStep,
+    state: ScanWaiting,
     cameraPreview: @Composable () -> Unit,
     onManualEntry: () -> Unit,
     onBack: () -> Unit,
@@ -521,7 +521,7 @@ fun CameraScanScreen(
             Modifier.fillMaxWidth().height(52.dp),
             contentAlignment = Alignment.Center,
         ) {
-            if (state.manualEntryAvailable) {
+            if (state.fallbackLinkShown) {
                 TextButton(onClick = onManualEntry) {
                     Text("Enter manually", color = Color.White)
                 }
