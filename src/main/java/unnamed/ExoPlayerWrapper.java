@@ -138,6 +138,16 @@ public final class ExoPlayerWrapper implements VideoPlayer {
     }
 
     @Override
+    public void setOnReady(Function0 onReady) {
+        setFullscreenClickListener(onReady);
+    }
+
+    @Override
+    public void setOnStateChange(Function1 onStateChange) {
+        addPlayerListener(onStateChange);
+    }
+
+    @Override
     public boolean isPlaying() {
         return player != null && player.isPlaying();
     }

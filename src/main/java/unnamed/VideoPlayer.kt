@@ -36,4 +36,10 @@ interface VideoPlayer {
 
     /** [listener] is told each change of the player's state. */
     fun setListener(listener: (Any?) -> Unit)
+
+    /** [onReady] runs on a tap on the player's controls (ExoPlayerWrapper: its full-screen button). */
+    fun setOnReady(onReady: () -> Unit)
+
+    /** [onStateChange] is told each change of the player's state. */
+    fun setOnStateChange(onStateChange: (Any?) -> Unit)
 }

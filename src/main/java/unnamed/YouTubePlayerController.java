@@ -59,7 +59,6 @@ implements VideoPlayer {
         }
     }
 
-    @Override
     public final Float getDuration() {
         // playbackInfo must be set before this call, or the dereference throws.
         return this.playbackInfo.duration;
@@ -89,7 +88,6 @@ implements VideoPlayer {
         this.onReady = function0;
     }
 
-    @Override
     public final Float getCurrentTime() {
         return this.playbackInfo.currentTime;
     }
