@@ -8,8 +8,8 @@ import com.evsavan.ui.login.PhoneVerifyActivity
 import java.util.concurrent.TimeUnit
 
 /**
- * type fixes what src must be: 0 OnFinishListener, 1 PhoneVerifyDialog, 2 PromoCountdownScreen, 3
- * PhoneVerifyActivity, any other value ActionDispatcher4. A mismatched src throws
+ * type fixes what src must be: 0 OnFinishListener, 1 PhoneVerifyDialog, 3 PhoneVerifyActivity, any
+ * other value ActionDispatcher4 (type 2 stands in MergedMultiTargetCountDownTimer). A mismatched src throws
  * ClassCastException on the first tick or finish.
  */
 @Suppress("FunctionName")
@@ -61,24 +61,9 @@ class MultiTargetCountDownTimer private constructor(
                 val dialog = src as PhoneVerifyDialog
                 // Cleared on every tick so the dialog reads as running until onFinish sets it.
                 dialog.isCountdownFinished = false
-                val textView = dialog.binding.timerText
+                val textView = dialog.binding!!.timerText
                 val string = dialog.getString(2131954164, *arrayOf(minutes, seconds))
                 textView.text = string
-            }
-            2.toByte() -> {
-                val millis = millisUntilFinished
-                val totalMinutes = millis / 60000
-                val hourMinutes = TimeUnit.HOURS.toMinutes(millis / (60 * 60 * 1000))
-                val minutes = totalMinutes - hourMinutes
-                val minuteSeconds = TimeUnit.MINUTES.toSeconds(totalMinutes)
-                val seconds = millis / 1000 - minuteSeconds
-                val screen = src as PromoCountdownScreen
-                // Seconds are not zero-padded: 125000 ms shows as "2:5".
-                val string =
-                    screen.getString(if (screen.remoteConfigManager.isVariantEnabled()) 2131953042 else 2131953041) +
-                            screen.getString(2131953043) +
-                            " $minutes:$seconds !"
-                (screen.getBinding14().timerBar.timerText as TextView).text = string
             }
             3.toByte() -> {
                 val millis = millisUntilFinished
@@ -88,7 +73,7 @@ class MultiTargetCountDownTimer private constructor(
                 val minuteSeconds = TimeUnit.MINUTES.toSeconds(totalMinutes)
                 val seconds = millis / 1000 - minuteSeconds
                 val phoneVerifyActivity = src as PhoneVerifyActivity
-                val textView = phoneVerifyActivity.binding.timerText
+                val textView = phoneVerifyActivity.binding.countdownText
                 val string = phoneVerifyActivity.getString(2131955408, *arrayOf(minutes, seconds))
                 textView.text = string
             }
@@ -107,22 +92,14 @@ class MultiTargetCountDownTimer private constructor(
             }
             1.toByte() -> {
                 val dialog = src as PhoneVerifyDialog
-                val textView = dialog.binding.timerText
+                val textView = dialog.binding!!.timerText
                 val string = dialog.getString(2131955411)
                 textView.text = string
                 dialog.isCountdownFinished = true
             }
-            2.toByte() -> {
-                val screen = src as PromoCountdownScreen
-                val string =
-                    screen.getString(if (screen.remoteConfigManager.isVariantEnabled()) 2131953042 else 2131953041) +
-                            screen.getString(2131953043) +
-                            " 0:0 !"
-                (screen.getBinding14().timerBar.timerText as TextView).text = string
-            }
             3.toByte() -> {
                 val phoneVerifyActivity = src as PhoneVerifyActivity
-                val textView = phoneVerifyActivity.binding.timerText
+                val textView = phoneVerifyActivity.binding.countdownText
                 // Uses the same format as the ticks, so the final text shows zero minutes and zero
                 // seconds.
                 val arguments = arrayOf(0, 0)
