@@ -234,7 +234,7 @@ class SwitchFunction(val first: Any?, val second: Any?, val kind: Byte) : Functi
             18 -> {
                 val view = first as View
                 val state = second as StateHolder
-                val listener = ViewLayoutListener(view, state)
+                val listener = MergedViewLayoutListener(view, state)
                 // The listener stays registered until the returned dispose action runs with this
                 // view and listener.
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)

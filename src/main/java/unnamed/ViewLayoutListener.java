@@ -1,29 +1,18 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewTreeObserver;
 import androidx.camera.view.PreviewView;
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment;
 
-import java.util.WeakHashMap;
-
+/**
+ * Layout listener of the passport scan (kind 2); the shrinker's other kinds stand in
+ * MergedViewLayoutListener.
+ */
 public final class ViewLayoutListener
-implements ViewTreeObserver.OnGlobalLayoutListener, View.OnLayoutChangeListener {
+implements View.OnLayoutChangeListener {
     public final byte kind;
     public final View view;
     public final Object target;
-
-    public ViewLayoutListener(View view, ObservableValue target) {
-        this.kind = 1;
-        this.view = view;
-        this.target = target;
-    }
-
-    public ViewLayoutListener(DrawCallback target, View view) {
-        this.kind = 0;
-        this.target = target;
-        this.view = view;
-    }
 
     public ViewLayoutListener(PassportNfcFragment target, PreviewView view) {
         this.kind = 2;
@@ -36,26 +25,5 @@ implements ViewTreeObserver.OnGlobalLayoutListener, View.OnLayoutChangeListener 
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         v.removeOnLayoutChangeListener(this);
         ((PassportNfcFragment) this.target).bindPreview((PreviewView) this.view);
-    }
-
-    @Override
-    public final void onGlobalLayout() {
-        byte by = this.kind;
-        Object object = this.target;
-        View view = this.view;
-        switch (by) {
-            case 0: {
-                DrawCallback callback = (DrawCallback) object;
-                view.getViewTreeObserver().removeOnDrawListener(callback);
-                return;
-            }
-            default: {
-                ObservableValue state = (ObservableValue) object;
-                WeakHashMap viewCache = ViewCompatHelper.viewCache;
-                InsetsSnapshot insets = RootInsets.of(view);
-                state.setValue(insets != null ? insets.impl.isVisible(8) : true);
-                return;
-            }
-        }
     }
 }
