@@ -33,7 +33,7 @@ public final class FragmentCallback implements Function1 {
 				PaymentMethodUiState PaymentMethodUiState = (PaymentMethodUiState) obj;
 				KProperty[] kPropertyArr2 = PaymentMethodFragment.delegatedProperties;
 				PaymentMethodUiState.getClass();
-				((PaymentMethodViewModel) PaymentMethodFragment.viewModel.getValue()).selectPaymentMethod(PaymentMethodUiState);
+				((SavedCardsViewModel) PaymentMethodFragment.viewModel.getValue()).selectPaymentMethod(PaymentMethodUiState);
 				PaymentMethodFragment.requireActivity().getOnBackPressedDispatcher().dispatchBack();
 				return Unit.INSTANCE;
 		}

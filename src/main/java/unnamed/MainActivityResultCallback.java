@@ -32,7 +32,7 @@ public final class MainActivityResultCallback<O> implements ActivityResultCallba
                 activityResult.getClass();
                 // Launched in the activity's lifecycle scope, so the work is cancelled when the
                 // activity is destroyed.
-                CoroutineLauncher.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(this.activity.getLifecycle()), null, null, new SuspendActionLambda2(activityResult, this.activity, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(this.activity.getLifecycle()), null, null, new SuspendActionLambda2(activityResult, this.activity), 3);
                 return;
             case 1:
                 boolean granted = ((Boolean) obj).booleanValue();
