@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class SearchResultsLoader(
-    private val viewModel: FragmentViewModel,
+    private val viewModel: TeacherClassViewModel,
     private val params: TeacherInvitationFilterData,
     private val refresh: Boolean
 ) {
@@ -32,13 +32,13 @@ class SearchResultsLoader(
             var attempts = 0
 
             while (true) {
-                uiStateList = teachers.map { viewModel.toClassCard(it) }
+                uiStateList = teachers.mapNotNull { with(viewModel) { it.toClassCard() } }
                 // pageIndex advances after every fetched page, so a retry requests the following
                 // page.
                 viewModel.pageIndex++
                 attempts++
                 val searchItemUiStates =
-                    (viewModel.state.flow.value as LoginComposeState).items?.takeUnless { refresh }
+                    viewModel.stateFlow.value.items?.takeUnless { refresh }
                         ?: emptyList()
 
                 // Fetched items come first, and a refresh drops the existing list. Duplicate ids

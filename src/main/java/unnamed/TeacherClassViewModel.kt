@@ -1,26 +1,30 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class TeacherClassViewModel(
-    private val session: DelegateTargetFallback,
-    private val repository: CourseMapper,
+    val session: CommentRepository,
+    val repository: CourseMapper,
     private val settings: AbTestFlags,
-    private val teacherProfile: PurchaseManager
+    val teacherProfile: PurchaseManager
 ) : BaseViewModel2() {
 
-    private var pageIndex = 1
+    var pageIndex = 1
     /**
      * Falls back to 0 when the current user has no teacher data.
      */
-    private val pageSize = (teacherProfile.stateHolder.flow.value as CurrentUserInfo).teacher?.pageSize ?: 0
+    @JvmField
+    val pageSize = teacherProfile.state.value.teacher?.pageSize ?: 0
     private var filters: TeacherTeamAvailableFilters? = null
-    private var initialized = false
+    var initialized = false
 
-    private val _state = createStateFlow(
+    val stateFlow = MutableStateFlow(
         LoginComposeState(
             teachers = emptyList(),
-            filters = TeacherInvitationFilterData(emptyList(), emptyList(), emptyList(), false),
+            filters = TeacherInvitationFilterData(false, emptyList(), emptyList(), emptyList()),
             selectedTeacher = null,
             invitationFrom = null,
             invitationTeachers = emptyList(),
@@ -29,17 +33,17 @@ class TeacherClassViewModel(
         )
     )
 
-    val state = _state.asReadOnlyFlow()
+    val state = stateFlow.asStateFlow()
 
     fun refresh(loading: Boolean, activitiesFilters: TeacherInvitationFilterData) {
         // A refresh that arrives while a load is running is dropped, filters included.
-        if (_state.value.isLoading) return
+        if (stateFlow.value.isLoading) return
 
         // Retry the compare-and-set until it succeeds, so a concurrent state change is not
         // overwritten.
         while (true) {
-            val current = _state.value
-            if (_state.compareAndSet(current, current.copy(filters = activitiesFilters))) break
+            val current = stateFlow.value
+            if (stateFlow.compareAndSet(current, current.copy(filters = activitiesFilters))) break
         }
 
         // A refresh with loading set starts again from page 1 and forces a new fetch.
@@ -51,14 +55,14 @@ class TeacherClassViewModel(
             // isLoading is set before launching so that overlapping refresh calls return early at
             // the guard above.
             while (true) {
-                val current = _state.value
-                if (_state.compareAndSet(current, current.copy(isLoading = true))) break
+                val current = stateFlow.value
+                if (stateFlow.compareAndSet(current, current.copy(isLoading = true))) break
             }
-            CoroutineLauncher.launch(viewModelScope) { SearchResultsLoader(activitiesFilters, loading) }
+            viewModelScope.launch { SearchResultsLoader(this@TeacherClassViewModel, activitiesFilters, loading)(this) }
         }
     }
 
-    private fun WaitInvitationTeacher.toClassCard(): InvitationTeacherItemUiState? {
+    fun WaitInvitationTeacher.toClassCard(): InvitationTeacherItemUiState? {
         // Whether cards show the long-class price comes from remote config.
         val price25m =
             when (Boolean::class) {
@@ -88,12 +92,12 @@ class TeacherClassViewModel(
             headline = headline ?: "",
             ratingAvg = ratingSummary.average,
             shortIntroduction = shortIntroduction?.replace("\n", " ") ?: "",
-            duration = minutes,
-            sellPrice = leeson?.sellPrice ?: 0.0,
+            duration = minutes.toByte(),
+            price = leeson?.sellPrice ?: 0.0,
             location = location ?: "",
             speakLanguages = speakLanguages,
-            like = teacherProfile.selectedIds.contains(this.id),
-            languageId = teachLanguages.firstOrNull()?.languageId ?: -1
+            isFavorite = teacherProfile.selectedIds.contains(this.id),
+            selectedLanguageId = teachLanguages.firstOrNull()?.languageId ?: -1
         )
     }
 }
