@@ -11,10 +11,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
 import unnamed.IntroductionViewModel
-import unnamed.LoggerHolder
 import unnamed.LoginDialogFragment
 import unnamed.UserPreferences
 
@@ -83,11 +83,11 @@ class IntroductionActivity : Hilt_IntroductionActivity() {
             val map = mapOf(
                 "action" to "tutorial",
             )
-            LoggerHolder.forwardDebug()
+            Timber.d(map.toString())
             activity.analyticsManager.logEvent(
                 map,
                 "open_registry",
-                nonInteraction = false
+                false
             )
             activity.remoteConfigManager.initCnLoginSignupCombine()
             LoginDialogFragment.show(
@@ -108,11 +108,11 @@ class IntroductionActivity : Hilt_IntroductionActivity() {
         val map = mapOf(
             "leaveIntroStage" to "completed"
         )
-        LoggerHolder.forwardDebug()
+        Timber.d(map.toString())
         analyticsManager.logEvent(
             map,
             "leave_intro",
-            nonInteraction = false
+            false
         )
         // If the lifecycle is already destroyed, the scope is cancelled and finish is not called
         // again.
