@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import app.ui.binding.PhoneVerifyDialogBinding;
+
 /**
  * Key listener of PhoneVerifyDialog's code fields: a delete in an empty field moves focus back one
  * field. caseIndex picks the pair: 0 digit6 to digit5, 1 digit5 to digit4, 2 digit4 to digit3,
@@ -21,7 +23,7 @@ public final class FieldKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        PhoneVerifyBinding fields = fragment.getBinding();
+        PhoneVerifyDialogBinding fields = fragment.getBinding();
         switch (caseIndex) {
             case 0:
                 return PhoneVerifyDialog.handleDeleteKey((AppCompatEditText) fields.digit6, (AppCompatEditText) fields.digit5, keyCode, event);

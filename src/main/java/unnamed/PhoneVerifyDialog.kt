@@ -1,6 +1,6 @@
 package unnamed
 
-import app.ui.binding.PhoneVerifyBinding
+import app.ui.binding.PhoneVerifyDialogBinding
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
@@ -43,7 +43,7 @@ import java.util.Objects
  * PhoneSignUpCredential under SIGN_UP_CREDENTIAL in its arguments.
  */
 class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedComponentManager<Any> {
-    var binding: PhoneVerifyBinding? = null
+    var binding: PhoneVerifyDialogBinding? = null
     var from: String = ""
 
     var countDownTimer: CountDownTimer? = null
@@ -279,9 +279,9 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
             missingId = 2131364823
             ViewBindings.findChildViewById<View>(view, 2131364823) as TextView? ?: return@run
             val layout = view as ConstraintLayout
-            binding = PhoneVerifyBinding(
+            binding = PhoneVerifyDialogBinding(
                 layout, confirmButton, resendButton, closeIcon, digit1, digit2, digit3, digit4, digit5, digit6,
-                progressBar, firstText, secondText, 1
+                progressBar, firstText, secondText
             )
             return MaterialAlertDialogBuilder(requireContext(), 0).setView(binding!!.root as ConstraintLayout).create()
         }
