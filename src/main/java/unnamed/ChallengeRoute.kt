@@ -3,4 +3,4 @@ package unnamed
 /**
  * challenge may be null, while screen is always required.
  */
-data class Route(val screen: ChallengeScreen, val challenge: Challenge2?)
+data class ChallengeRoute(val screen: ChallengeScreen, val challenge: Challenge2?)
