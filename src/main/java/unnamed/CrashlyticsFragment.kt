@@ -1,49 +1,36 @@
 package unnamed
 
 import app.controlpanel.BaseFragment
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.coroutineScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class CrashlyticsFragment : BaseFragment(9.toByte()) {
+class CrashlyticsFragment : BaseFragment() {
     var _binding: UserPreferences? = null
 
-    val primaryViewModel: FlowHolder by
-        run {
-            val owner =
-                mbc.a(tfc.NONE, InitializerLambda(26.toByte(), FragmentOwnerLambda(this, 3.toByte())))
-            dtm.p(
-                this,
-                FlowHolder::class,
-                LazyOwnerLambda(owner, 28.toByte()),
-                LazyOwnerLambda(owner, 29.toByte()),
-                DefaultFactoryLambda(this, owner, 10.toByte()),
-            )
-        }
+    val primaryViewModel: FlowHolder by viewModels()
 
-    private val secondaryViewModel: PhoneVerifyViewModel by
-        dtm.p(
-            this,
-            PhoneVerifyViewModel::class,
-            FragmentOwnerLambda(this, 0.toByte()),
-            FragmentOwnerLambda(this, 1.toByte()),
-            FragmentOwnerLambda(this, 2.toByte()),
-        )
+    private val secondaryViewModel: PhoneVerifyViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Logs fragment creation to Crashlytics when the component is available
-        val crashlytics = wg9.d().b(xg9::class.java)
+        val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
         if (crashlytics != null) {
             // The fragment's toString is added to the message, so log lines can tell instances
             // apart after the fragment is recreated.
-            crashlytics.a("onCreate instance = " + this)
+            crashlytics.log("onCreate instance = " + this)
             return
         }
-        j8e.g("FirebaseCrashlytics component is not present.")
+        throw NullPointerException("FirebaseCrashlytics component is not present.")
     }
 
     override fun onCreateView(
@@ -51,19 +38,12 @@ class CrashlyticsFragment : BaseFragment(9.toByte()) {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? =
-        aql.l(
-            this,
-            mb5(
-                -1202191884,
-                true,
-                ComposeLambda2(12.toByte(), this@CrashlyticsFragment),
-            ),
-        )
+        composeView(this) { ComposeLambda2(12.toByte(), this@CrashlyticsFragment).invoke(currentComposer, 0) }
 
     override fun onResume() {
         super.onResume()
         // This runs on every onResume, so each return to the foreground launches another job.
-        xpi.v(
+        CoroutineLauncher.launch(
             lifecycle.coroutineScope,
             null,
             null,
