@@ -10,7 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.coroutineScope
+import androidx.fragment.app.setFragmentResult
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
+import com.google.android.gms.auth.api.identity.Identity
 
 /**
  * A non-cancelable phone verification dialog. Dismissing through dismissAllowingStateLoss always
@@ -111,7 +113,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         val bundle = Bundle()
         // The result is sent before the dismiss, so the listener receives it even when state is
         // lost.
-        MessagingUtils.sendResult(bundle, this, "phone_verify_result_key")
+        setFragmentResult("phone_verify_result_key", bundle)
         super.dismissAllowingStateLoss()
     }
 
@@ -119,7 +121,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         super.onCreate(bundle)
         // Mandatory verification turns off the phone number hint.
         this.phoneNumberHintEnabled =
-            if (remoteConfigManager.isMandatoryPhoneVerification()) false else true
+            if (AbTestFlags.isMandatoryPhoneVerification) false else true
         // requireArguments throws if no arguments were set. Missing keys fall back to "" or false.
         this.from = requireArguments().getString("key_from", "")
         this.subjectName = requireArguments().getString("key_subject_name", "")
@@ -141,12 +143,12 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         childFragmentManager.setFragmentResultListener("key_result_code", this,
             ResultCallbackImpl(0xa.toByte(), this))
         // Without Play Services the phone number hint is never requested.
-        if (!ContextUtilsKt.hasPlayServices(requireContext())) {
+        if (!DeviceUtils.hasGooglePlayServices(requireContext())) {
             Logger.log()
             return
         }
-        IdentityClients.signInClient(requireActivity())
-            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest(0))
+        Identity.getSignInClient(requireActivity())
+            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
             .f(DispatchingCallback(5.toByte(),
                 PhoneHintCallback(this, 0x1.toByte())
             ))
