@@ -29,7 +29,9 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.evsavan.network.beans.UpdateDataConfig
-import com.evsavan.util.DownloadCompleteCallback
+import com.evsavan.util.ApkInstallReceiver
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.io.File
 
 class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
@@ -82,11 +84,11 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
             timber.log.Timber.d("")
             return super.onCreateDialog(savedInstanceState)
         }
-        val dialog = DialogBuilder(requireContext(), 0)
+        val dialog = MaterialAlertDialogBuilder(requireContext(), 0)
         val inflater = requireActivity().layoutInflater
         rootView = inflater.inflate(R.layout.dialog_version_update, null)
 
-        if (updateData?.updateType == MusicEventType.CHINA) {
+        if (updateData?.updateTypeEnum == UpdateTypeEnum.CHINA) {
             apkDownloadInfo = updateData.url?.let { TypedHolder(requireContext(), it) }
                 ?: return super.onCreateDialog(savedInstanceState)
         }
@@ -120,9 +122,9 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
 
             downloadManager.enqueue(request)
             val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            ContextCompat.registerReceiver(context, DownloadCompleteCallback(apkFile), intentFilter, 2)
+            ContextCompat.registerReceiver(context, ApkInstallReceiver(apkFile), intentFilter, 2)
 
-            val currentActivity = findAppCompatActivity(context)
+            val currentActivity = ContextUtilsKt.findAppCompatActivity(context)
             DialogUtils.showMessage(
                 currentActivity.window,
                 context.getString(R.string.downloading),
@@ -154,9 +156,8 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DensityProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {
