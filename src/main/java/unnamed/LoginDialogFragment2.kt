@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 
@@ -98,10 +98,7 @@ class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
         // arguments or a missing key leave it non-cancelable.
         setCancelable(arguments?.getBoolean("is_allow_cancel") ?: false)
         dialog?.window?.setSoftInputMode(16)
-        return ComposeViewFactory.create(
-            this,
-            composableLambdaInstance(1385442276, true, LoginDialogContent(this, 2))
-        )
+        return composeView(this) { LoginDialogContent(this, 2).invoke(currentComposer, 0) }
     }
 
     /**
