@@ -1,6 +1,7 @@
 package unnamed
 
 import app.controlpanel.BaseFragment
+import app.util.Utilities
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -70,8 +71,8 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
         }
 
         val intent = Intent(requireContext(), AppointmentActivity::class.java).apply {
-            // The ID is passed as an Int, converted by toIntOrDefault.
-            putExtra("key_appointment_id", appointmentId.toIntOrDefault())
+            // The ID is passed as an Int; a non-numeric one becomes -1.
+            putExtra("key_appointment_id", Utilities.parseIntOrDefault(appointmentId))
         }
 
         timber.log.Timber.i("")
