@@ -52,7 +52,7 @@ public abstract class AddItemToCartOperation {
             new CompiledArgument("groupClassProductOptions", new CompiledVariable("groupClassProductOptions"), false),
             new CompiledArgument("normalLessonProductOptions", new CompiledVariable("normalLessonProductOptions"), false)};
         // The root field addItemToCart returns the object type and selects RESULT_FIELDS.
-        ROOT_FIELDS = ModelUtils.listOfEntryWithDataType("addItemToCart", objectType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
+        ROOT_FIELDS = ModelUtils.listOfEntry("addItemToCart", objectType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }
 
 }

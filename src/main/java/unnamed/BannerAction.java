@@ -21,7 +21,11 @@ public enum BannerAction {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final BannerActionCompanion Companion = new BannerActionCompanion();
+    public static final Companion Companion = new Companion();
+
+    /** The enum's Kotlin companion; its type and lookups stand as the enum's statics. */
+    public static final class Companion {
+    }
 
     /**
      * UNKNOWN__ is left out of the type's value list; only the four real actions are listed.

@@ -49,7 +49,7 @@ public abstract class CalendarSchema {
                 ),
                 new CompiledField(
                         "audience",
-                        new CompiledNotNullType(CalendarAudienceType.TYPE), null,
+                        new CompiledNotNullType(MeType.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, list
                 ),
                 new CompiledField(

@@ -34,7 +34,12 @@ public enum ChatroomBannerType {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final ChatroomBannerTypeCompanion Companion = new ChatroomBannerTypeCompanion();
+    public static final Companion Companion = new Companion();
+
+    /** The enum's Kotlin companion; its type and lookups stand as the enum's statics. */
+    public static final class Companion {
+    }
+
     @NotNull
     private final String rawValue;
     /**

@@ -80,8 +80,8 @@ public final class CheckoutSummaryAdapter implements Adapter {
         jsonWriter2.name("teacherUserId");
         // Each helper call is passed a field's value together with the name of the field that
         // follows it. These calls must stay in this order to keep keys and values paired.
-        StringBuilderUtil.invokeAndCallback(addItemToCartData.getTeacherUserId(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "teacherId");
-        StringBuilderUtil.invokeAndCallback(addItemToCartData.getTeacherId(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "serviceUrlName");
+        Util.invokeAndCallback(addItemToCartData.getTeacherUserId(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "teacherId");
+        Util.invokeAndCallback(addItemToCartData.getTeacherId(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "serviceUrlName");
         Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, addItemToCartData.getServiceUrlName());
     }
 }

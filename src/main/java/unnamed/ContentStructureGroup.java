@@ -24,7 +24,12 @@ public enum ContentStructureGroup {
     */
    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
-   public static final ContentStructureGroupCompanion Companion = new ContentStructureGroupCompanion();
+   public static final Companion Companion = new Companion();
+
+   /** The enum's Kotlin companion; its type and lookups stand as the enum's statics. */
+   public static final class Companion {
+   }
+
    @NotNull
    static final EnumType type;
    @NotNull

@@ -29,7 +29,7 @@ public final class LessonPriceSerializer implements Adapter {
         // Fields are written in FIELD_NAMES order. The discountPercentage name is handed to the
         // next call, and the value written after it is discountPercentage.
         jsonWriter2.name("count");
-        StringBuilderUtil.invokeAndCallback(lessonPrice5.getCount(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
+        Util.invokeAndCallback(lessonPrice5.getCount(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "discountPercentage");
         Adapter stringAdapter = Adapters.kindTwo;
         stringAdapter.toJson(jsonWriter2, customScalarAdapters, lessonPrice5.getDiscountPercentage());
         jsonWriter2.name("inDiscount");

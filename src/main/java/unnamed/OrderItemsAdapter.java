@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
-public abstract class OrderItemsAdapter implements Adapter {
+public abstract class OrderItemsAdapter {
     public static final List REQUIRED_FIELDS = kotlin.collections.CollectionsKt.listOf("orderItems");
 
     public static MainCartQuery fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {

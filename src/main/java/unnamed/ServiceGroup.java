@@ -21,7 +21,12 @@ public enum ServiceGroup {
 
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
-   public static final ServiceGroupCompanion Companion = new ServiceGroupCompanion();
+   public static final Companion Companion = new Companion();
+
+   /** The enum's Kotlin companion; its type and lookups stand as the enum's statics. */
+   public static final class Companion {
+   }
+
    @NotNull
    static final EnumType type = new EnumType("ServiceGroupEnum",
          ArraysKt.asList(new String[]{"language", "k12", "academic", "music", "sport", "lifestyle"}));
