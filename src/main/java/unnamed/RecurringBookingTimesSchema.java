@@ -33,9 +33,9 @@ public abstract class RecurringBookingTimesSchema {
         fieldSpecs[1] = new CompiledField("status", type2, null, emptyList, emptyList, emptyList);
         FIELDS = CollectionsKt.listOf(fieldSpecs);
         CompiledNotNullType nullableType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(RecurringBookingTimesHolder.recurringBookingTimes)));
-        ArgKey argKey = QueryParams.DAY_OF_WEEK;
+        ArgKey argKey = QueryParams.dayOfWeekParam;
         // Each argument key is bound to a variable of the same name, in the order listed here.
-        CompiledArgument[] argEntryArr = {new CompiledArgument(argKey.name, new CompiledVariable("dayOfWeek"), false), new CompiledArgument(QueryParams.DURATION.name, new CompiledVariable("duration"), false), new CompiledArgument(QueryParams.LANGUAGE_ID.name, new CompiledVariable("languageId"), false), new CompiledArgument(QueryParams.START_DATE.name, new CompiledVariable("startDate"), false), new CompiledArgument(QueryParams.START_TIME.name, new CompiledVariable("startTime"), false), new CompiledArgument(QueryParams.TEACHER_ID.name, new CompiledVariable("teacherId"), false)};
+        CompiledArgument[] argEntryArr = {new CompiledArgument(argKey.name, new CompiledVariable("dayOfWeek"), false), new CompiledArgument(QueryParams.durationParam.name, new CompiledVariable("duration"), false), new CompiledArgument(QueryParams.languageIdParam4.name, new CompiledVariable("languageId"), false), new CompiledArgument(QueryParams.startDateParam2.name, new CompiledVariable("startDate"), false), new CompiledArgument(QueryParams.startTimeParam.name, new CompiledVariable("startTime"), false), new CompiledArgument(QueryParams.teacherIdParam2.name, new CompiledVariable("teacherId"), false)};
         RECURRING_BOOKING_TIMES = ModelUtils.listOfEntry("recurringBookingTimes", nullableType, emptyList, ModelUtils.asListOfArray(argEntryArr, FIELDS), FIELDS);
     }
 }

@@ -19,5 +19,5 @@ public abstract class StripeCardTokenSchema {
     /**
      * The mutation takes one argument named token and returns the same cardFields selection.
      */
-    public static final List updateTokenFields = ModelUtils.listOfEntry("updateStripeCardToken", MutationTypes.MUTATION_ROOT, EmptyList.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.tokenKey3, new Optional.Present(new CompiledVariable("token")), cardFields), cardFields);
+    public static final List updateTokenFields = ModelUtils.listOfEntry("updateStripeCardToken", ApiParamKeys.mutationOperation, EmptyList.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.TOKEN_3, new Optional.Present(new CompiledVariable("token")), cardFields), cardFields);
 }
