@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 
 /**
@@ -47,13 +48,13 @@ public abstract class AppointmentPaymentSchema {
         teacherArray[3] = new CompiledField("totalTipAmount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherFields = CollectionsKt.listOf(teacherArray);
 
-        CompiledField appointmentId = new CompiledField("appointmentId", new CompiledNotNullType(PrimitiveDescriptors.ID), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        CompiledField amount = new CompiledField("amount", new CompiledNotNullType(AmountType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
-        CompiledField moneyExchange = new CompiledField("moneyExchange", new CompiledNotNullType(MoneyExchangeType.TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
+        CompiledField appointmentId = new CompiledField("appointmentId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField amount = new CompiledField("amount", new CompiledNotNullType(AmountType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields);
+        CompiledField moneyExchange = new CompiledField("moneyExchange", new CompiledNotNullType(MoneyExchangeType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, currencyFields);
         // tips selects teacherFields both inside its list type and as its own sub-selection.
-        CompiledField tips = new CompiledField("tips", ListFactory.wrapWithList(new CompiledListType(new CompiledNotNullType(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
+        CompiledField tips = new CompiledField("tips", GeneralHelpers.wrapWithNullable(new CompiledListType(new CompiledNotNullType(AppointmentTipHolder.APPOINTMENT_TIP)), teacherFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields);
         bookingFields = CollectionsKt.listOf(new CompiledField[]{appointmentId, amount, moneyExchange, tips});
-        ObjectTypeDefinition appointmentTips = AppointmentTipsHolder.appointmentTips;
+        ObjectType appointmentTips = AppointmentTipsHolder.appointmentTips;
         appointmentTips.getClass();
         // The appointmentId argument comes from a variable of the same name, and the result
         // selects bookingFields.

@@ -31,7 +31,7 @@ public abstract class ChatroomUploadConfig {
                 fileFields
         );
 
-        ObjectType fieldDef = DataTypes.uploadUrlType;
+        ObjectType fieldDef = ChatroomUploadUrlType.type;
         // Each argument takes its value from the variable named here: chatRoomId, fileName,
         // tempKey and fileType.
         CompiledArgument[] argsArray = new CompiledArgument[]{

@@ -216,14 +216,14 @@ public final class ClassSessionAdapter3 implements Adapter {
             if (__value_20 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.lessonLevelAdapter.toJson(writer, customScalarAdapters, __value_20);
+                EnumAdapters.courseStatusKind.toJson(writer, customScalarAdapters, __value_20);
             }
             writer.name("role");
             AppointmentRole __value_21 = role;
             if (__value_21 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.appointmentRoleAdapter.toJson(writer, customScalarAdapters, __value_21);
+                EnumAdapters.pushKind.toJson(writer, customScalarAdapters, __value_21);
             }
             writer.name("roomUrl");
             String __value_22 = roomUrl;
@@ -237,7 +237,7 @@ public final class ClassSessionAdapter3 implements Adapter {
             if (__value_24 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.computedStateAdapter.toJson(writer, customScalarAdapters, __value_24);
+                EnumAdapters.appointmentStatusKind.toJson(writer, customScalarAdapters, __value_24);
             }
             writer.name("teacher");
             // The object braces are written here, around TeacherAdapter's output. There is no null
@@ -297,7 +297,7 @@ public final class ClassSessionAdapter3 implements Adapter {
             if (__value_33 == null) {
                 writer.nullValue();
             } else {
-                ValueTypeAdapter.classroomTypeAdapter.toJson(writer, customScalarAdapters, __value_33);
+                EnumAdapters.defaultKind.toJson(writer, customScalarAdapters, __value_33);
             }
             writer.name("meetingId");
             String __value_34 = meetingId;
@@ -485,7 +485,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         type = null;
                     } else {
-                        type = (LessonLevel) ValueTypeAdapter.lessonLevelAdapter.fromJson(reader, customScalarAdapters);
+                        type = (LessonLevel) EnumAdapters.courseStatusKind.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 21:
@@ -493,7 +493,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         role = null;
                     } else {
-                        role = (AppointmentRole) ValueTypeAdapter.appointmentRoleAdapter.fromJson(reader, customScalarAdapters);
+                        role = (AppointmentRole) EnumAdapters.pushKind.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 22:
@@ -509,7 +509,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         computedStateV2 = null;
                     } else {
-                        computedStateV2 = (ComputedState) ValueTypeAdapter.computedStateAdapter.fromJson(reader, customScalarAdapters);
+                        computedStateV2 = (ComputedState) EnumAdapters.appointmentStatusKind.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 25:
@@ -586,7 +586,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                         reader.skipValue();
                         classroomType = null;
                     } else {
-                        classroomType = (ClassroomType) ValueTypeAdapter.classroomTypeAdapter.fromJson(reader, customScalarAdapters);
+                        classroomType = (ClassroomType) EnumAdapters.defaultKind.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 case 35:

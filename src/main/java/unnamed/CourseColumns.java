@@ -17,7 +17,7 @@ public abstract class CourseColumns {
     /**
      * id, sessionType and sourceType are declared nullable. The other six fields are non-null.
      */
-    public static final List<CompiledField> sessionFields = Lists.toList(new CompiledField[]{
+    public static final List<CompiledField> sessionFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField(
                     "id",
                     new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
@@ -41,14 +41,14 @@ public abstract class CourseColumns {
             ),
             new CompiledField(
                     "displaySessionPrice",
-                    CorrectAnswerRateType.Instance, null,
+                    CompiledGraphQL.CompiledFloatType, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
             ),
             new CompiledField(
                     "sessionPrice",
-                    CorrectAnswerRateType.Instance, null,
+                    CompiledGraphQL.CompiledFloatType, null,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE,
                     EmptyList.INSTANCE
@@ -90,8 +90,8 @@ public abstract class CourseColumns {
     public static final List<CompiledField> customizedCoursesFields = kotlin.collections.CollectionsKt.listOf(
             new CompiledField(
                     "customizedCourses",
-                    ListFactory.wrapWithList(
-                            new CompiledNotNullType(CustomizedCourseType.Instance),
+                    GeneralHelpers.wrapWithList(
+                            new CompiledNotNullType(CustomizedCourseType.type),
                             sessionFields
                     ), null,
                     EmptyList.INSTANCE,

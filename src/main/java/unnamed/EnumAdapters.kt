@@ -392,41 +392,71 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
      * TeacherDisputeAction and statusKind (8) handles LessonIssue, so go by the byte.
      */
     companion object {
+        @JvmField
         val linkKind = EnumAdapters(0.toByte())
+        @JvmField
         val commentAtKind = EnumAdapters(1.toByte())
+        @JvmField
         val appointmentStatusKind = EnumAdapters(2.toByte())
+        @JvmField
         val teacherLeaveReasonKind = EnumAdapters(3.toByte())
+        @JvmField
         val ratingKind = EnumAdapters(4.toByte())
+        @JvmField
         val studentLeaveReasonKind = EnumAdapters(5.toByte())
+        @JvmField
         val commentWithUserKind = EnumAdapters(6.toByte())
+        @JvmField
         val reasonKind = EnumAdapters(7.toByte())
+        @JvmField
         val statusKind = EnumAdapters(8.toByte())
+        @JvmField
         val cardKind = EnumAdapters(9.toByte())
+        @JvmField
         val visibilityKind = EnumAdapters(10.toByte())
+        @JvmField
         val pushKind = EnumAdapters(11.toByte())
+        @JvmField
         val courseStatusKind = EnumAdapters(12.toByte())
+        @JvmField
         val bookingKind = EnumAdapters(13.toByte())
+        @JvmField
         val colorListKind = EnumAdapters(14.toByte())
+        @JvmField
         val gradeKind = EnumAdapters(15.toByte())
+        @JvmField
         val userReceivedCourseIdKind = EnumAdapters(16.toByte())
+        @JvmField
         val teacherGroupClassIdKind = EnumAdapters(17.toByte())
+        @JvmField
         val slugCountKind = EnumAdapters(18.toByte())
+        @JvmField
         val menteeStatusKind = EnumAdapters(19.toByte())
+        @JvmField
         val paymentTypeKind = EnumAdapters(20.toByte())
+        @JvmField
         val messageTypeKind = EnumAdapters(21.toByte())
+        @JvmField
         val voucherKind = EnumAdapters(22.toByte())
+        @JvmField
         val currencyOptionsKind = EnumAdapters(23.toByte())
+        @JvmField
         val gatewayOptionsKind = EnumAdapters(24.toByte())
+        @JvmField
         val paymentDataKind = EnumAdapters(25.toByte())
+        @JvmField
         val returnUrlKind = EnumAdapters(26.toByte())
         /**
          * Any non-null value passed with this kind throws in toJson.
          */
+        @JvmField
         val nullOnlyKind = EnumAdapters(27.toByte())
+        @JvmField
         val tappayPrimeKind = EnumAdapters(28.toByte())
         /**
          * 29 has no branch of its own and relies on the else branches in both methods.
          */
+        @JvmField
         val defaultKind = EnumAdapters(29.toByte())
     }
 }

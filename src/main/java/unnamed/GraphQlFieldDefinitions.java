@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 /**
  * Static field selections. A nested list is passed by reference when a field is built, so each
@@ -27,10 +28,10 @@ public abstract class GraphQlFieldDefinitions {
     static {
         CompiledField typename = new CompiledField("__typename", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set<String> singleton = SetsKt.setOf("User");
-        List userProfileFields = UserProfileFields.allFields;
+        List userProfileFields = UserProfileFields.userFields;
         // The me selection is __typename plus the UserProfileFields selection applied to the type
         // set containing only User.
-        SelectionEntry[] descriptors = {typename, GeneralHelpers.createFieldDescriptor(userProfileFields, "User", singleton, EmptyList.INSTANCE, userProfileFields)};
+        CompiledSelection[] descriptors = {typename, GeneralHelpers.createFieldDescriptor(userProfileFields, "User", singleton, EmptyList.INSTANCE, userProfileFields)};
         userFields = CollectionsKt.listOf(descriptors);
 
         // statusFields is used as the sub-selection of realNameInfo further down.

@@ -19,14 +19,14 @@ public abstract class LanguageFields {
     public static final List productLanguagesFields;
 
     static {
-        CompiledField field = new CompiledField("id", new CompiledNotNullType(IdType.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        CompiledField field = new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField field2 = new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField field3 = new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField field4 = new CompiledField("urlName", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // The order is id, iso6393, name, urlName.
         languageFields = CollectionsKt.listOf(field, field2, field3, field4);
         // teachLanguages nests languageFields, and the last field below nests this list in turn.
-        teachLanguagesFields = CompiledField.build("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
+        teachLanguagesFields = ModelUtils.listOfEntry("teachLanguages", GeneralHelpers.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(LanguageConstants.language)), languageFields), EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields);
         productLanguagesFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("productLangauges", ProductLanguageProperty.PRODUCT_LANGUAGE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teachLanguagesFields));
     }
 }

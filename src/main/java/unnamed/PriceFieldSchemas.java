@@ -75,7 +75,7 @@ public abstract class PriceFieldSchemas {
                 new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("serviceId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("priceRisingPunishment", PriceRisingPunishmentType.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
+                new CompiledField("priceRisingPunishment", PriceRisingPunishmentType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, historyPriceFields)
         });
 
         lessonFields = CollectionsKt.listOf(new CompiledField[]{

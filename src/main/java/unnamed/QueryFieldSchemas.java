@@ -84,7 +84,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f10 = new CompiledField("teacherName", stringScalar, null, empty, empty, empty);
         // brandFields must already be assigned here, because the coupon's teacher field selects
         // only the brand's name and slug.
-        ObjectType teacherType = TeacherTypeHolder.type;
+        ObjectType teacherType = SimpleTeacherTypes.SIMPLE_TEACHER;
         teacherType.getClass();
         brandFields.getClass();
         CompiledField f11 = new CompiledField("teacher", teacherType, null, empty, empty, brandFields);
@@ -92,7 +92,7 @@ public abstract class QueryFieldSchemas {
         stringTypes.getClass();
         CompiledField f12 = new CompiledField("expiresAt", stringTypes, null, empty, empty, empty);
         CompiledField f13 = new CompiledField("productType", stringScalar, null, empty, empty, empty);
-        ScalarType boolScalar = BuiltinTypeHolder.type;
+        ScalarType boolScalar = BuiltinTypeHolder.BOOLEAN_TYPE;
         CompiledNotNullType boolList = new CompiledNotNullType(boolScalar);
         CompiledField f14 = new CompiledField("available", boolList, null, empty, empty, empty);
         UnavailableReasonEnum.Companion.getClass();
@@ -164,7 +164,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f38 = new CompiledField("slug", stringScalar, null, empty, empty, empty);
         CompiledField f39 = new CompiledField("avatar", stringScalar, null, empty, empty, empty);
         CompiledField f40 = new CompiledField("name", stringScalar, null, empty, empty, empty);
-        CompiledNotNullType langType = new CompiledNotNullType(LanguageConstants.type);
+        CompiledNotNullType langType = new CompiledNotNullType(LanguageConstants.language);
         // teachLanguageFields goes both to wrapWithList and to the field itself, so change the two
         // together.
         CompiledListType langWrapper = GeneralHelpers.wrapWithList(langType, teachLanguageFields);
@@ -222,7 +222,7 @@ public abstract class QueryFieldSchemas {
         CompiledNotNullType lessonType = new CompiledNotNullType(LessonTypeHolder.type);
         CompiledListType lessonWrapper = new CompiledListType(lessonType);
         // wrapNullableList and the field both receive lessonFields, so change the two together.
-        CompiledNotNullType lessonOptionsListType = GeneralHelpers.wrapNullableList(lessonWrapper, lessonFields);
+        CompiledNotNullType lessonOptionsListType = GeneralHelpers.wrapWithNullable(lessonWrapper, lessonFields);
         CompiledField f58 = new CompiledField("options", lessonOptionsListType, null, empty, empty, lessonFields);
 
         CompiledField[] lessonSelArr = {f57,f58};
@@ -230,7 +230,7 @@ public abstract class QueryFieldSchemas {
 
         // productFields depends on optionsFields, languageFilterFields and lessonSelectionFields.
         // Each is null-checked before use.
-        ObjectType langType2 = LanguageTypeHolder.type;
+        ObjectType langType2 = LanguageConstants.language;
         langType2.getClass();
         optionsFields.getClass();
         CompiledField f59 = new CompiledField("language", langType2, null, empty, empty, optionsFields);
@@ -238,7 +238,7 @@ public abstract class QueryFieldSchemas {
         langTagType.getClass();
         languageFilterFields.getClass();
         CompiledField f60 = new CompiledField("languageTag", langTagType, null, empty, empty, languageFilterFields);
-        CompiledNotNullType lessonPriceType = new CompiledNotNullType(LessonPriceHolder.type);
+        CompiledNotNullType lessonPriceType = new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice);
         lessonSelectionFields.getClass();
         CompiledField f61 = new CompiledField("lessonPrice", lessonPriceType, null, empty, empty, lessonSelectionFields);
 
@@ -324,7 +324,7 @@ public abstract class QueryFieldSchemas {
 
         // moneyExchange selects the three currency fields, so currencyFields must be assigned
         // first.
-        ObjectType moneyExchangeType = MoneyExchangeHolder.type;
+        ObjectType moneyExchangeType = MoneyExchangeType.type;
         moneyExchangeType.getClass();
         currencyFields.getClass();
         CompiledField f89 = new CompiledField("moneyExchange", moneyExchangeType, null, empty, empty, currencyFields);
@@ -333,20 +333,20 @@ public abstract class QueryFieldSchemas {
         CompiledListType discountWrapper = new CompiledListType(discountType);
         // discounts selects couponFields. discountFields is used only under cartCouponInfo further
         // down.
-        CompiledNotNullType discountsListType = GeneralHelpers.wrapNullableList(discountWrapper, couponFields);
+        CompiledNotNullType discountsListType = GeneralHelpers.wrapWithNullable(discountWrapper, couponFields);
         CompiledField f91 = new CompiledField("discounts", discountsListType, null, empty, empty, couponFields);
-        ObjectType serviceTagTypes = ServiceTagOperations.type;
+        ObjectType serviceTagTypes = ServiceTagOperations.serviceTagQuery;
         CompiledNotNullType serviceTagType = new CompiledNotNullType(serviceTagTypes);
         CompiledListType serviceTagWrapper = new CompiledListType(serviceTagType);
-        CompiledNotNullType serviceTagListType = GeneralHelpers.wrapNullableList(serviceTagWrapper, attributeFields);
+        CompiledNotNullType serviceTagListType = GeneralHelpers.wrapWithNullable(serviceTagWrapper, attributeFields);
         CompiledField f92 = new CompiledField("serviceTags", serviceTagListType, null, empty, empty, attributeFields);
         CompiledNotNullType orderItemType = new CompiledNotNullType(OrderItemSchema.TYPE);
         CompiledListType orderItemWrapper = new CompiledListType(orderItemType);
-        CompiledNotNullType orderItemListType = GeneralHelpers.wrapNullableList(orderItemWrapper, orderItemFields);
+        CompiledNotNullType orderItemListType = GeneralHelpers.wrapWithNullable(orderItemWrapper, orderItemFields);
         CompiledField f93 = new CompiledField("orderItems", orderItemListType, null, empty, empty, orderItemFields);
         CompiledNotNullType serviceTagSchemaType = new CompiledNotNullType(serviceTagTypes);
         CompiledListType serviceTagSchemaWrapper = new CompiledListType(serviceTagSchemaType);
-        CompiledNotNullType serviceTagItemListType = GeneralHelpers.wrapNullableList(serviceTagSchemaWrapper, serviceTagFields);
+        CompiledNotNullType serviceTagItemListType = GeneralHelpers.wrapWithNullable(serviceTagSchemaWrapper, serviceTagFields);
         CompiledField f94 = new CompiledField("serviceTags", serviceTagItemListType, null, empty, empty, serviceTagFields);
         CompiledField f95 = new CompiledField("atBonusFee", new CompiledNotNullType(scalar1), null, empty, empty, empty);
         CompiledField f96 = new CompiledField("discountFee", new CompiledNotNullType(scalar1), null, empty, empty, empty);
@@ -371,7 +371,7 @@ public abstract class QueryFieldSchemas {
         // A one-field selection used only as the child of inviterQualification.
         studyBuddyInviteFields = ModelUtils.listOfEntry("isStudyBuddy", stdBuddyType, empty, empty, empty);
         CompiledField f102 = new CompiledField("invitable", new CompiledNotNullType(boolScalar), null, empty, empty, empty);
-        CompiledNotNullType inviterQualType = new CompiledNotNullType(InviterQualificationHolder.QUALIFICATION);
+        CompiledNotNullType inviterQualType = new CompiledNotNullType(StudyBuddyInviterQualificationHolder.QUALIFICATION);
         studyBuddyInviteFields.getClass();
         CompiledField f103 = new CompiledField("inviterQualification", inviterQualType, null, empty, empty, studyBuddyInviteFields);
 
@@ -398,7 +398,7 @@ public abstract class QueryFieldSchemas {
         // empty list.
         CompiledField f104 = new CompiledField("cart", cartType, null, empty, argsList, cartFields);
 
-        CompiledNotNullType studyBuddyType = new CompiledNotNullType(StudyBuddyInfoHolder.type);
+        CompiledNotNullType studyBuddyType = new CompiledNotNullType(StudyBuddyInviterSchema.studyBuddyInviterType);
         inviteFields.getClass();
         CompiledField f105 = new CompiledField("studyBuddyInfo", studyBuddyType, null, empty, empty, inviteFields);
 

@@ -42,6 +42,7 @@ public abstract class QueryParams {
   public static final ArgKey chatroomIdParam5 = new ArgKey("chatroomId", (byte) 1);
   public static final ArgKey filenameParam = new ArgKey("filename", (byte) 1);
   public static final ArgKey tmpKeyParam = new ArgKey("tmpKey", (byte) 1);
+  public static final ArgKey fileTypeParam = new ArgKey("fileType", (byte) 1);
   public static final ArgKey languageIdParam = new ArgKey("languageId", (byte) 1);
   public static final ArgKey withoutQuestionsParam = new ArgKey("withoutQuestions", (byte) 1);
   public static final ArgKey serviceIdsParam = new ArgKey("serviceIds", (byte) 1);

@@ -34,3 +34,83 @@ object DateTimeScalar {
     @JvmField
     val type = ScalarType("ISO8601DateTime")
 }
+
+object MoneyExchangeType {
+    @JvmField
+    val type = ObjectType("MoneyExchange", emptyList(), emptyList())
+}
+
+object AmountType {
+    @JvmField
+    val type = ObjectType("Amount", emptyList(), emptyList())
+}
+
+object DiscountHolder {
+    @JvmField
+    val type = ObjectType("Discount", emptyList(), emptyList())
+}
+
+object CartCouponPopupHolder {
+    @JvmField
+    val type = ObjectType("CartCouponPopup", emptyList(), emptyList())
+}
+
+object TypeInfoType {
+    @JvmField
+    val type = ObjectType("TypeInfo", emptyList(), emptyList())
+}
+
+object StudyBuddyStandardClassInfoType {
+    @JvmField
+    val type = ObjectType("StudyBuddyStandardClassInfo", emptyList(), emptyList())
+}
+
+object LanguageTagTypeHolder {
+    @JvmField
+    val type = ObjectType("LanguageTag", emptyList(), emptyList())
+}
+
+object LessonTypeHolder {
+    @JvmField
+    val type = ObjectType("Lesson", emptyList(), emptyList())
+}
+
+object SpeakType {
+    @JvmField
+    val type = ObjectType("Speak", emptyList(), emptyList())
+}
+
+object MobileType {
+    @JvmField
+    val type = ObjectType("Mobile", emptyList(), emptyList())
+}
+
+object CustomizedCourseType {
+    @JvmField
+    val type = ObjectType("CustomizedCourse", emptyList(), emptyList())
+}
+
+object ChatroomUploadUrlType {
+    @JvmField
+    val type = ObjectType("ChatroomUploadUrl", emptyList(), emptyList())
+}
+
+object RealNameInfoType {
+    @JvmField
+    val type = ObjectType("RealNameInfo", emptyList(), emptyList())
+}
+
+object IdentityServiceStatusType {
+    @JvmField
+    val type = ObjectType("IdentityServiceStatus", emptyList(), emptyList())
+}
+
+object PriceRisingPunishmentType {
+    @JvmField
+    val type = ObjectType("PriceRisingPunishment", emptyList(), emptyList())
+}
+
+object TeacherVideoType {
+    @JvmField
+    val type = ObjectType("TeacherVideo", emptyList(), emptyList())
+}

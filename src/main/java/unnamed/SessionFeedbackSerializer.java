@@ -93,7 +93,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                 // A null rating type stays null. Any other value is read by the visibilityKind
                 // adapter and cast to RatingType.
                 case 6: {
-                    final ValueTypeAdapter ratingTypeAdapter = ValueTypeAdapter.visibilityKind;
+                    final EnumAdapters ratingTypeAdapter = EnumAdapters.visibilityKind;
                     final Adapter kindSix = Adapters.kindSix;
                     Object read3;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -212,7 +212,7 @@ public final class SessionFeedbackSerializer implements Adapter {
             ValueTypeAdapter.writeDateTime(valueWriter, customScalarAdapters, teacherCommentAt);
         }
         valueWriter.name("studentRatingType");
-        final ValueTypeAdapter visibilityKind = ValueTypeAdapter.visibilityKind;
+        final EnumAdapters visibilityKind = EnumAdapters.visibilityKind;
         final RatingType studentRatingType = rating.studentRatingType;
         if (studentRatingType == null) {
             valueWriter.nullValue();

@@ -8,7 +8,7 @@ public abstract class ShortVideoTopics {
     public static final ObjectType SUGGESTED_TOPICS_SPEC;
 
     static {
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         SUGGESTED_TOPICS_SPEC = new ObjectType("ShortVideoSuggestedTopics", emptyList, emptyList);
 

@@ -58,11 +58,11 @@ public abstract class ShortVideosSuggestedTopicsSchema {
         CompiledField intField2 = new CompiledField("serviceId", nullableIntType2, null, emptyList, emptyList, emptyList);
         CompiledNotNullType nullableIntType3 = new CompiledNotNullType(PrimitiveDescriptors.intDescriptor);
         CompiledField intField3 = new CompiledField("languageId", nullableIntType3, null, emptyList, emptyList, emptyList);
-        CompiledNotNullType nullableIdType = new CompiledNotNullType(IdType.INSTANCE);
-        CompiledNotNullType nullableListType = ListFactory.withFields(new CompiledListType(nullableIdType), itemFields);
+        CompiledNotNullType nullableIdType = new CompiledNotNullType(TopicConstants.TOPIC);
+        CompiledNotNullType nullableListType = GeneralHelpers.wrapWithNullable(new CompiledListType(nullableIdType), itemFields);
         CompiledField intField4 = new CompiledField("suggestedTopics", nullableListType, null, emptyList, emptyList, itemFields);
         requestFields = CollectionsKt.listOf(new CompiledField[]{intField2, intField3, intField4});
-        CompiledNotNullType nullableShortVideoTopicsType = new CompiledNotNullType(ShortVideoTopics.INSTANCE);
+        CompiledNotNullType nullableShortVideoTopicsType = new CompiledNotNullType(ShortVideoTopics.SUGGESTED_TOPICS_SPEC);
 
         CompiledVariable argName1 = new CompiledVariable("languageId");
         Optional.Present value1 = new Optional.Present(argName1);

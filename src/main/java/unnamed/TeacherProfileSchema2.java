@@ -37,9 +37,9 @@ public abstract class TeacherProfileSchema2 {
      * Child selection for "ratingSummary" in profileFields.
      */
     public static final List ratingFields = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField("ratingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("ratingAvg", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("ratingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("serviceRatingAvg", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("serviceRatingAvg", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("serviceRatingCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
@@ -49,12 +49,12 @@ public abstract class TeacherProfileSchema2 {
      */
     public static final List priceFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("originPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("sellPrice", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("price", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+            new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
     public static final List languageFields = CollectionsKt.listOf(new CompiledField[]{
@@ -75,19 +75,19 @@ public abstract class TeacherProfileSchema2 {
             new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("slug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("avatar", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("online", new CompiledNotNullType(BuiltinTypeHolder.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("online", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("headline", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("serviceTagHeadline", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("translatedContent", TeacherWallStatusKeys.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields),
+            new CompiledField("translatedContent", TranslatedContentTypeHolder.translatedContentType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields),
             new CompiledField("status", new CompiledNotNullType(TeacherStatusHolder.TEACHER_STATUS), null, EmptyList.INSTANCE, EmptyList.INSTANCE, badgeFields),
             new CompiledField("ratingSummary", new CompiledNotNullType(RatingSummaryType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, ratingFields),
-            new CompiledField("serviceCompletedAppointmentsCount", new CompiledNotNullType(TeacherWallRatingSummaryTypes.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("serviceCompletedAppointmentsCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("shortIntroduction", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("lessonPrices", GeneralHelpers.toListField(new CompiledNotNullType(TeacherLessonPriceHolder.type), priceFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields),
+            new CompiledField("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields),
             new CompiledField("location", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("teachLanguages", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(LanguageConstants.type)), languageFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields),
+            new CompiledField("teachLanguages", GeneralHelpers.wrapWithNullable(new CompiledListType(new CompiledNotNullType(LanguageConstants.language)), languageFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields),
             new CompiledField("selectedLanguageId", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-            new CompiledField("videos", GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(NullableType2.type)), linkFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, linkFields)
+            new CompiledField("videos", GeneralHelpers.wrapWithNullable(new CompiledListType(new CompiledNotNullType(TeacherVideoType.type)), linkFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, linkFields)
     });
 }

@@ -27,7 +27,7 @@ public final class TitleJsonAdapter implements Adapter {
         jsonWriter2.name("id");
         // Writes the id value and then the name fullTitle, so the next line writes only the
         // fullTitle value. Field order matches RESPONSE_NAMES.
-        AdapterWrites.writeThenName(suggestedTopic.topicId, Adapters.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
+        Util.invokeAndCallback(suggestedTopic.getId(), Adapters.kindFour, jsonWriter2, customScalarAdapters, "fullTitle");
         Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getFullTitle());
         jsonWriter2.name("impressionDescription");
         Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, suggestedTopic.getImpressionDescription());

@@ -30,7 +30,7 @@ public abstract class UserProfileFields {
         locationFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("number", stringType, null, empty, empty, empty),
                 new CompiledField("countryCode", stringType, null, empty, empty, empty)});
-        ScalarType booleanType = BooleanScalar.INSTANCE;
+        ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         // The last argument holds nested selections for object fields (timeZoneOption, speak,
         // mobile). Scalar fields pass empty. Fields not wrapped in CompiledNotNullType or nullableOf
         // include bonus, email, location, timeZone, checkOutCount, inviteCode and mobile.
@@ -41,14 +41,14 @@ public abstract class UserProfileFields {
                 new CompiledField("hasPurchased", new CompiledNotNullType(booleanType), null, empty, empty, empty),
                 new CompiledField("hasCreatedLearningTicket", new CompiledNotNullType(booleanType), null, empty, empty, empty),
                 new CompiledField("hasCreatedTrainingTicket", new CompiledNotNullType(booleanType), null, empty, empty, empty),
-                new CompiledField("bonus", NumberScalar.INSTANCE, null, empty, empty, empty),
+                new CompiledField("bonus", CompiledGraphQL.CompiledFloatType, null, empty, empty, empty),
                 new CompiledField("email", stringType, null, empty, empty, empty),
                 new CompiledField("notYetBookedCount", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("permissions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(stringType))), null, empty, empty, empty),
                 new CompiledField("location", stringType, null, empty, empty, empty),
                 new CompiledField("timeZone", stringType, null, empty, empty, empty),
                 new CompiledField("timeZoneInfo", stringType, null, empty, empty, empty),
-                new CompiledField("timeZoneOption", TimeZoneOptionType.TYPE, null, empty, empty, timeZoneFields),
+                new CompiledField("timeZoneOption", TimeZoneOptions.timeZoneOption, null, empty, empty, timeZoneFields),
                 new CompiledField("checkOutCount", intType, null, empty, empty, empty),
                 new CompiledField("isGuestUser", new CompiledNotNullType(booleanType), null, empty, empty, empty),
                 new CompiledField("isEmailConfirmed", new CompiledNotNullType(booleanType), null, empty, empty, empty),
@@ -58,8 +58,8 @@ public abstract class UserProfileFields {
                 new CompiledField("followingTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(intType))), null, empty, empty, empty),
                 new CompiledField("currency", new CompiledNotNullType(stringType), null, empty, empty, empty),
                 new CompiledField("aiChatroomEnabled", new CompiledNotNullType(booleanType), null, empty, empty, empty),
-                new CompiledField("speak", new CompiledNotNullType(SpeakType.TYPE), null, empty, empty, nativeLanguageFields),
-                new CompiledField("mobile", MobileType.TYPE, null, empty, empty, locationFields),
+                new CompiledField("speak", new CompiledNotNullType(SpeakType.type), null, empty, empty, nativeLanguageFields),
+                new CompiledField("mobile", MobileType.type, null, empty, empty, locationFields),
                 new CompiledField("email", stringType, null, empty, empty, empty),
                 new CompiledField("alreadyBoughtTeacherIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(intType))), null, empty, empty, empty),
                 new CompiledField("isNeedRegistrationSourceQuestionnaire", new CompiledNotNullType(booleanType), null, empty, empty, empty),
