@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -27,20 +28,20 @@ public final class ActivityJsonAdapter implements Adapter {
         writer.name("id");
         Adapter idAdapter = Adapters.kindFour;
         // writes the id value, then the "name" key
-        JsonWrites.writeValueAndName(value.groupId, idAdapter, writer, customScalarAdapters, "name");
+        Util.invokeAndCallback(value.getId(), idAdapter, writer, customScalarAdapters, "name");
         // name and description share this one nullable adapter.
         NullableAdapter sixWrapper = Adapters.sixWrapper;
-        sixWrapper.toJson(writer, customScalarAdapters, value.groupName);
+        sixWrapper.toJson(writer, customScalarAdapters, value.getName());
         writer.name("state");
         // state is written as its raw string. read maps back only success, cancel, gql_init and
         // fail.
-        writer.value(value.groupState.getRawValue());
+        writer.value(value.getState().getRawValue());
         writer.name("description");
         sixWrapper.toJson(writer, customScalarAdapters, value.getDescription());
         writer.name("duration");
         Adapters.fourWrapper.toJson(writer, customScalarAdapters, value.getDuration());
         writer.name("schedules");
-        OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         // A new list adapter is built on every call.
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(dateTimeAdapter);
         List schedules = value.getSchedules();
@@ -69,7 +70,7 @@ public final class ActivityJsonAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        OffsetDateTimeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
+        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
         Integer num = null;
         String str = null;
         GroupState groupState = null;
