@@ -207,7 +207,7 @@ public abstract class FieldDefinitions2 {
             "languageId", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         // languageTag selects only the single name key from sessionNameFields.
         CompiledField appLanguageTagField = new CompiledField(
-            "languageTag", LanguageTagObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, sessionNameFields);
+            "languageTag", LanguageTagTypeHolder.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, sessionNameFields);
         CompiledField appCanDownloadField = new CompiledField(
             "canDownloadClassroomRecordings", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appRecordingKeptField = new CompiledField(
@@ -225,12 +225,12 @@ public abstract class FieldDefinitions2 {
             "password", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appSessionTypeField = new CompiledField(
             "sessionType", new CompiledNotNullType(AppointmentSessionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
-        // rating and lastRating share RatingValueObject.type but select different lists. rating
+        // rating and lastRating share AppointmentRatingType.type but select different lists. rating
         // takes all 13 rating fields, while lastRating takes only the two teacher comment fields.
         CompiledField appRatingField = new CompiledField(
-            "rating", RatingValueObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, sessionRatingFields);
+            "rating", AppointmentRatingType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, sessionRatingFields);
         CompiledField appLastRatingField = new CompiledField(
-            "lastRating", RatingValueObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherCommentFields);
+            "lastRating", AppointmentRatingType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherCommentFields);
         CompiledField appStartedAtField = new CompiledField(
             "startedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appEndedAtField = new CompiledField(
@@ -249,11 +249,11 @@ public abstract class FieldDefinitions2 {
         CompiledField appTeacherField = new CompiledField(
             "teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields);
         CompiledField appGroupClassSessionField = new CompiledField(
-            "groupClassSession", GroupClassObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, groupClassFields);
+            "groupClassSession", GroupClassSessionType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, groupClassFields);
         CompiledField appDisputeField = new CompiledField(
-            "dispute", DisputeObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, disputeFields);
+            "dispute", AppointmentDisputeType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, disputeFields);
         CompiledField appInterviewInfoField = new CompiledField(
-            "interviewInfo", InterviewObject.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, interviewFields);
+            "interviewInfo", AppointmentInterviewInfoType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, interviewFields);
         CompiledField appHasReportedField = new CompiledField(
             "hasReported", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appCanShowNewClassroomAnnouncementField = new CompiledField(
@@ -265,8 +265,8 @@ public abstract class FieldDefinitions2 {
         // interviewerProfileFields is passed twice, once to build the list type and once as the
         // selection. Keep both arguments on the same list.
         CompiledField appClassStudentsField = new CompiledField(
-            "classStudents", GeneralHelpers.wrapWithList(
-                new CompiledListType(new CompiledNotNullType(StudentSummaryScalars.type)), interviewerProfileFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, interviewerProfileFields);
+            "classStudents", GeneralHelpers.wrapWithNullable(
+                new CompiledListType(new CompiledNotNullType(SimpleStudentType.type)), interviewerProfileFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, interviewerProfileFields);
         CompiledField appClassroomTypeField = new CompiledField(
             "classroomType", ClassroomType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         CompiledField appMeetingIdField = new CompiledField(
@@ -298,8 +298,8 @@ public abstract class FieldDefinitions2 {
 
         // Appointment root fields
         CompiledField appointmentField = new CompiledField(
-            "appointment", AppointmentIndexDefinition.type, null, EmptyList.INSTANCE,
-            ModelUtils.listWithPair(AppointmentArguments.appointmentId,
+            "appointment", AppointmentIndexDefinition.appointmentIndex, null, EmptyList.INSTANCE,
+            ModelUtils.listWithPair(QueryParams.appointmentIdParam,
                 new Optional.Present(new CompiledVariable("appointmentId")), appointmentFields),
             appointmentFields);
         // me selects only completedLessonCount and timeZoneInfo.

@@ -114,3 +114,23 @@ object TeacherVideoType {
     @JvmField
     val type = ObjectType("TeacherVideo", emptyList(), emptyList())
 }
+
+object AppointmentRatingType {
+    @JvmField
+    val type = ObjectType("AppointmentRating", emptyList(), emptyList())
+}
+
+object AppointmentDisputeType {
+    @JvmField
+    val type = ObjectType("AppointmentDispute", emptyList(), emptyList())
+}
+
+object AppointmentInterviewInfoType {
+    @JvmField
+    val type = ObjectType("AppointmentInterviewInfo", emptyList(), emptyList())
+}
+
+object SimpleStudentType {
+    @JvmField
+    val type = ObjectType("SimpleStudent", emptyList(), emptyList())
+}
