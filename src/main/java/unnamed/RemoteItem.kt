@@ -13,7 +13,7 @@ data class RemoteItem(
     @JvmField val name: String,
     @JvmField val headline: String?,
     @JvmField val serviceTagHeadline: String?,
-    @JvmField val translatedContent: TeacherProfile?,
+    @JvmField val translatedContent: TranslatedContent?,
     @JvmField val status: Badge,
     @JvmField val ratingSummary: RatingSummary,
     @JvmField val serviceCompletedAppointmentsCount: Double,

@@ -37,7 +37,7 @@ public abstract class TeacherProfileAdapter4 {
         String str3 = null;
         String str4 = null;
         String str5 = null;
-        TeacherProfile teacherProfile2 = null;
+        TranslatedContent teacherProfile2 = null;
         Badge badge = null;
         RatingSummary ratingSummary = null;
         String str6 = null;
@@ -80,7 +80,7 @@ public abstract class TeacherProfileAdapter4 {
                     } else {
                         value = profileAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    teacherProfile2 = (TeacherProfile) value;
+                    teacherProfile2 = (TranslatedContent) value;
                     break;
                 }
                 case 8:
@@ -220,7 +220,7 @@ public abstract class TeacherProfileAdapter4 {
         Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.serviceTagHeadline);
         jsonWriter.name("translatedContent");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
-        TeacherProfile translatedContent = remoteItem.translatedContent;
+        TranslatedContent translatedContent = remoteItem.translatedContent;
         // Nullable nested values are written as an explicit JSON null rather than omitted.
         if (translatedContent == null) {
             jsonWriter.nullValue();

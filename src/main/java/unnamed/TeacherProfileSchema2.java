@@ -82,7 +82,7 @@ public abstract class TeacherProfileSchema2 {
             new CompiledField("translatedContent", TranslatedContentTypeHolder.translatedContentType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, teacherFields),
             new CompiledField("status", new CompiledNotNullType(TeacherStatusHolder.TEACHER_STATUS), null, EmptyList.INSTANCE, EmptyList.INSTANCE, badgeFields),
             new CompiledField("ratingSummary", new CompiledNotNullType(RatingSummaryType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, ratingFields),
-            new CompiledField("serviceCompletedAppointmentsCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+            new CompiledField("serviceCompletedAppointmentsCount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("shortIntroduction", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
             new CompiledField("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), priceFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, priceFields),
             new CompiledField("location", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -19,7 +19,7 @@ public final class TeacherProfileSerializer implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
-        TeacherProfile profile = (TeacherProfile) value;
+        TranslatedContent profile = (TranslatedContent) value;
         writer.getClass();
         adapters.getClass();
         profile.getClass();
@@ -59,7 +59,7 @@ public final class TeacherProfileSerializer implements Adapter {
                             Assertions.checkFieldNotMissing(null, "shortIntroduction");
                             throw null;
                         }
-                        return new TeacherProfile(teacherName, headline, shortIntroduction);
+                        return new TranslatedContent(teacherName, headline, shortIntroduction, null, null, null);
                     }
 
                     shortIntroduction = (String) Adapters.kindSix.fromJson(reader, adapters);
