@@ -24,7 +24,7 @@ public final class AddRequiredProductForCouponAdapter implements Adapter {
       // the field is absent, coupon stays null.
       while(reader.selectName(fieldNames) == 0) {
          AddRequiredProductForCouponObjectAdapter objectAdapter = AddRequiredProductForCouponObjectAdapter.INSTANCE;
-         ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
+         Adapter scalarAdapters = Adapters.kindSix;
          ObjectAdapter adapter = new ObjectAdapter(objectAdapter, false);
          Object value;
          // A JSON null is consumed with skipValue so the reader moves past it.
@@ -47,7 +47,7 @@ public final class AddRequiredProductForCouponAdapter implements Adapter {
       // The field is always written. An absent coupon is written as an explicit null.
       writer.name("addRequiredProductForCoupon");
       AddRequiredProductForCouponObjectAdapter objectAdapter = AddRequiredProductForCouponObjectAdapter.INSTANCE;
-      ScalarAdapterSet scalarAdapters = ScalarAdapterSets.DEFAULT;
+      Adapter scalarAdapters = Adapters.kindSix;
       ObjectAdapter adapter = new ObjectAdapter(objectAdapter, false);
       AddRequiredProductForCoupon coupon = data.addRequiredProductForCoupon;
       if (coupon == null) {

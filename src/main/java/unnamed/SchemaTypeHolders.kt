@@ -134,3 +134,8 @@ object SimpleStudentType {
     @JvmField
     val type = ObjectType("SimpleStudent", emptyList(), emptyList())
 }
+
+object TeacherCardType {
+    @JvmField
+    val type = ObjectType("TeacherCard", emptyList(), emptyList())
+}
