@@ -34,7 +34,7 @@ implements Adapter {
         // overwrites the earlier value.
         while (reader.selectName(cardTokenFieldNames) == 0) {
             StripeCardTokenAdapter stripeCardTokenAdapter = StripeCardTokenAdapter.INSTANCE;
-            AdapterKind adapterKind = Adapters.kindSix;
+            Adapter adapterKind = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(stripeCardTokenAdapter, false);
             Object value;
             // A JSON null is consumed with skipValue, so the field becomes null without reaching
@@ -59,7 +59,7 @@ implements Adapter {
         updateStripeCardTokenData.getClass();
         writer.name("updateStripeCardToken");
         StripeCardTokenAdapter stripeCardTokenAdapter = StripeCardTokenAdapter.INSTANCE;
-        AdapterKind adapterKind = Adapters.kindSix;
+        Adapter adapterKind = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(stripeCardTokenAdapter, false);
         UpdateStripeCardToken updateStripeCardToken = updateStripeCardTokenData.updateStripeCardToken;
         // A null token is written as an explicit JSON null after the field name, not left out.
