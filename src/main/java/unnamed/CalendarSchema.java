@@ -23,7 +23,7 @@ public abstract class CalendarSchema {
 
     static {
         // The last constructor argument is the nested selection, and leaf fields pass an empty
-        // list. Here avatar goes through TypeFactory.wrap while name is a CompiledNotNullType.
+        // list.
         List list = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField(
                         "avatar",
@@ -39,8 +39,7 @@ public abstract class CalendarSchema {
         // This must be assigned before sessionFields, whose audience field reuses this list as its
         // sub-selection.
         userFields = list;
-        // Fields of one calendar entry. Only endedAt uses CompiledNotNullType; every other field goes
-        // through TypeFactory.wrap.
+        // Fields of one calendar entry.
         List fields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField(
                         "id",

@@ -40,8 +40,7 @@ public abstract class GraphQlFieldDefinitions {
         CompiledField[] es;
         es = new CompiledField[4];
         int i = 0;
-        // Teach and complete language selections differ only in id. Here it is wrapped with
-        // TypeFactory.wrap, while the complete list uses CompiledNotNullType.
+        // Teach and complete language selections differ only in id.
         CompiledField[] indexedArgs1 = {
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -38,8 +38,7 @@ public abstract class PriceFieldSchemas {
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
         });
 
-        // days and maxRisingRatio are wrapped in CompiledNotNullType; amount goes through
-        // TypeFactory.wrap.
+        // days, maxRisingRatio and amount are wrapped in CompiledNotNullType.
         daysAmountFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("days", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("amount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -58,8 +57,8 @@ public abstract class PriceFieldSchemas {
                 )
         );
 
-        // duration and lessonType use their types directly, with neither CompiledNotNullType nor
-        // TypeFactory.wrap. priceRisingPunishment takes historyPriceFields as its sub-selection.
+        // duration and lessonType use their types directly, without CompiledNotNullType.
+        // priceRisingPunishment takes historyPriceFields as its sub-selection.
         priceFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -221,7 +221,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f57 = new CompiledField("selected", selListType, null, empty, empty, empty);
         CompiledNotNullType lessonType = new CompiledNotNullType(LessonTypeHolder.type);
         CompiledListType lessonWrapper = new CompiledListType(lessonType);
-        // wrapNullableList and the field both receive lessonFields, so change the two together.
+        // wrapWithNullable and the field both receive lessonFields, so change the two together.
         CompiledNotNullType lessonOptionsListType = GeneralHelpers.wrapWithNullable(lessonWrapper, lessonFields);
         CompiledField f58 = new CompiledField("options", lessonOptionsListType, null, empty, empty, lessonFields);
 
