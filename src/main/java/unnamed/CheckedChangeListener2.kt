@@ -42,7 +42,7 @@ class CheckedChangeListener2(public val F1_KIND: Byte, public val target: kotlin
                 // checked, hidden when unchecked.
                 if (isChecked) {
                     formBoletoEmailInput.requestFocus()
-                    JsonAndViewUtils.showKeyboard(formBoletoEmailInput)
+                    MergedJsonAndViewUtils.showKeyboard(formBoletoEmailInput)
                 } else {
                     formBoletoEmailInput.clearFocus()
                     JsonAndViewUtils.hideKeyboard(it)

@@ -193,6 +193,6 @@ public abstract class MergedModelUtils implements BaseContract {
     public static void setHintFromResource(int strRes, Context activity, TextInputLayout textInputLayout) {
         String string = activity.getString(strRes);
         string.getClass();
-        JsonAndViewUtils.setErrorText(textInputLayout, string);
+        MergedJsonAndViewUtils.setErrorText(textInputLayout, string);
     }
 }

@@ -36,14 +36,14 @@ implements Function0 {
         // example, radius 8f gives 0x4100000041000000. With a 100 by 40 size, the radius is 20.
         long l2 = (long)Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xFFFFFFFFL;
         RoundedRect roundedRect;
-        new RoundRectOutline(roundedRect = JsonAndViewUtils.newCornerRadii(PositionFactory.rectOf(0L, l), l2, l2, l2, l2));
+        new RoundRectOutline(roundedRect = MergedJsonAndViewUtils.newCornerRadii(PositionFactory.rectOf(0L, l), l2, l2, l2, l2));
         float f1 = this.$startOffset;
         Canvas canvas = this.$canvas;
         Paint paint = this.$paint;
         float f2 = this.$offsetY;
         // Corners that are not uniform need a path; uniform corners use drawRoundRect with the
         // top-left radius.
-        if (!JsonAndViewUtils.isUniform(roundedRect)) {
+        if (!MergedJsonAndViewUtils.isUniform(roundedRect)) {
             ComposePath path = PathFactory.create();
             ComposePath.addRoundRect(path, roundedRect);
             // save and restore bracket the translate so later drawing on the canvas is not

@@ -9,7 +9,7 @@ internal class SignatureKeyNode(val descriptor: DragState2) : ColorUtils() {
      * Path holding the shape; only built when the shape isn't uniform.
      */
     val cachedResult: PathBuilder? =
-        if (!JsonAndViewUtils.isUniform(descriptor)) {
+        if (!MergedJsonAndViewUtils.isUniform(descriptor)) {
             // The path is built only for non-uniform shapes; null means the bounds alone describe
             // it.
             PathFactory.create().also { it.addRect(descriptor) }

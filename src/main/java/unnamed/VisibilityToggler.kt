@@ -79,7 +79,7 @@ class VisibilityToggler(
                     editText.isFocusable = visible
                     if (visible) {
                         editText.requestFocus()
-                        JsonAndViewUtils.showKeyboard(editText)
+                        MergedJsonAndViewUtils.showKeyboard(editText)
                         (pagerHolder2.delegate as UpiComponent).updateInput(MappingFunction(10))
                     }
                 }
