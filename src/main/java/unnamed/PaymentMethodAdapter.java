@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -35,8 +36,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
    public PaymentMethodAdapter(ModelFactory fontHelper, CurrencyFormatter localeProvider, CallbackDispatcher3 clickHandler, FragmentCallback stringProvider) {
       // Only localeProvider is checked for null here. The other three arguments are stored as
       // given.
-      localeProvider.getClass();
       super(ItemDiffCallback.DATE_ITEM_CALLBACK);
+      localeProvider.getClass();
       this.fontHelper = fontHelper;
       this.localeProvider = localeProvider;
       this.clickHandler = clickHandler;
@@ -45,7 +46,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
 
    @Override
    public final int getItemViewType(int position) {
-      return ((PaymentMethodItem) this.getItem(position)).type.ordinal();
+      return ((PaymentMethodUiState) this.getItem(position)).getType().ordinal();
    }
 
    @Override
@@ -63,27 +64,27 @@ public final class PaymentMethodAdapter extends ListAdapter {
          ConstraintViewHolder viewHolder = (ConstraintViewHolder) holder;
          Object item = this.getItem(position);
          item.getClass();
-         PaymentMethodItem method = (PaymentMethodItem) item;
+         PaymentMethodUiState method = (PaymentMethodUiState) item;
          ViewHolderBinding binding = viewHolder.binding;
          TextView label = (TextView) binding.progress;
          PaymentMethodAdapter adapter = viewHolder.handler;
          TextView badge = (TextView) binding.badge;
          View container = (ConstraintLayout) binding.container;
          Context context = container.getContext();
-         boolean enabled = method.isEnable;
-         PaymentBenefit reason = method.disabledReason;
-         PaymentMethod3 type = method.type;
-         SavedPaymentMethod card = method.creditCard;
+         boolean enabled = method.isEnable();
+         PaymentBenefit reason = method.getDisabledReason();
+         PaymentMethod3 type = method.getType();
+         SavedPaymentMethod card = method.getCreditCard();
          // Disabled rows use a different colour resource for both the label and the badge.
-         label.setTextColor(ColorResolver.getColor(context, enabled ? 2131099842 : 2131099818));
-         badge.setTextColor(ColorResolver.getColor(container.getContext(), enabled ? 2131099837 : 2131099818));
+         label.setTextColor(ContextCompat.getColor(context, enabled ? 2131099842 : 2131099818));
+         badge.setTextColor(ContextCompat.getColor(container.getContext(), enabled ? 2131099837 : 2131099818));
          // Only LANLATIA_CREDIT takes its label from the type and hides the badge. The other card
          // types show a fixed label with the badge visible.
          if (type == PaymentMethod3.LANLATIA_CREDIT) {
             PaymentMethodHelpersKt helpers = PaymentMethod3.Companion;
             Context labelContext = container.getContext();
             labelContext.getClass();
-            boolean cardOnly = method.isCardOnlyCnDropIn;
+            boolean cardOnly = method.isCardOnlyCnDropIn();
             helpers.getClass();
             label.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, cardOnly));
             badge.setVisibility(8);
@@ -103,8 +104,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
          ImageView icon = binding.icon;
          // The tint is cleared when the method is enabled, so a recycled view does not keep the
          // disabled tint.
-         icon.setImageResource(method.isSelected ? 2131231888 : 2131232203);
-         icon.setImageTintList(!enabled ? ColorStateList.valueOf(ColorResolver.getColor(container.getContext(), 2131099827)) : null);
+         icon.setImageResource(method.isSelected() ? 2131231888 : 2131232203);
+         icon.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(container.getContext(), 2131099827)) : null);
          TextView title = binding.title;
          String brand = card != null ? card.brand : null;
          NavigationHelper2 instance = NavigationHelper2.INSTANCE;
@@ -142,21 +143,21 @@ public final class PaymentMethodAdapter extends ListAdapter {
          PaymentMethodViewHolder viewHolder = (PaymentMethodViewHolder) holder;
          Object item = this.getItem(position);
          item.getClass();
-         PaymentMethodItem method = (PaymentMethodItem) item;
+         PaymentMethodUiState method = (PaymentMethodUiState) item;
          PaymentMethodBinding binding = viewHolder.binding;
          View root = (ConstraintLayout) binding.root;
          PaymentMethodAdapter adapter = viewHolder.adapter;
          PaymentMethodHelpersKt helpers = PaymentMethod3.Companion;
-         PaymentMethod3 type = method.type;
-         PaymentBenefit reason = method.disabledReason;
-         boolean enabled = method.isEnable;
+         PaymentMethod3 type = method.getType();
+         PaymentBenefit reason = method.getDisabledReason();
+         boolean enabled = method.isEnable();
          helpers.getClass();
          // getIconRes may give null for a type. In that case there is no logo, and the text label
          // shows in its place.
          Number iconRes = PaymentMethodHelpersKt.getIconRes(type);
          Drawable drawable;
          if (iconRes != null) {
-            drawable = ColorResolver.getDrawable(root.getContext(), iconRes.intValue());
+            drawable = ContextCompat.getDrawable(root.getContext(), iconRes.intValue());
          } else {
             drawable = null;
          }
@@ -189,8 +190,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
          labelView.setVisibility(hasIcon == 0 ? 0 : 8);
          Context labelContext = root.getContext();
          labelContext.getClass();
-         labelView.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, method.isCardOnlyCnDropIn));
-         labelView.setTextColor(ColorResolver.getColor(labelView.getContext(), enabled ? 2131099842 : 2131099818));
+         labelView.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, method.isCardOnlyCnDropIn()));
+         labelView.setTextColor(ContextCompat.getColor(labelView.getContext(), enabled ? 2131099842 : 2131099818));
          TextView descriptionView = (TextView) binding.descriptionText;
          Context descriptionContext = root.getContext();
          descriptionContext.getClass();
@@ -226,7 +227,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          description.getClass();
          descriptionView.setVisibility(description.length() > 0 ? 0 : 8);
          descriptionView.setText(description);
-         descriptionView.setTextColor(ColorResolver.getColor(root.getContext(), enabled ? 2131099837 : 2131099818));
+         descriptionView.setTextColor(ContextCompat.getColor(root.getContext(), enabled ? 2131099837 : 2131099818));
          TextView reasonView = (TextView) binding.reasonText;
          // The reason text is set even while the view is gone, the same as in the card branch.
          reasonView.setVisibility(reason == null ? 8 : visible);
@@ -234,8 +235,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
          reasonContext.getClass();
          reasonView.setText(FieldElement3.getErrorMessage(reason, reasonContext, adapter.localeProvider));
          ImageView checkView = (ImageView) binding.checkIcon;
-         checkView.setImageResource(method.isSelected ? 2131231888 : 2131232203);
-         checkView.setImageTintList(!enabled ? ColorStateList.valueOf(ColorResolver.getColor(root.getContext(), 2131099827)) : null);
+         checkView.setImageResource(method.isSelected() ? 2131231888 : 2131232203);
+         checkView.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(root.getContext(), 2131099827)) : null);
          root.setOnClickListener(new ClickHandler3(method, adapter, (byte) 2));
       }
    }
