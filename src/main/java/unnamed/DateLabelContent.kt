@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
 import java.util.Date
 import kotlin.jvm.internal.Lambda
+import org.ocpsoft.prettytime.PrettyTime
 
 /**
  * Lays out prefix, suffix and an optional label in three constrained slots. text takes priority
@@ -68,8 +69,8 @@ class DateLabelContent(
             suffix.invoke(secondModifier, impl, noFlags)
             // Null when both text and date are null, in which case no label is drawn.
             val label: String? = text ?: date?.let { dateTime ->
-                PrettyTimeFormatter().run {
-                    format(calculateDuration(dateTime.toInstant()?.let(Date::from)))
+                PrettyTime().run {
+                    format(approximateDuration(dateTime.toInstant()?.let(Date::from)))
                 }
             }
             // Separate group keys for the two branches keep their remembered state apart.
