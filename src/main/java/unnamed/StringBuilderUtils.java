@@ -21,14 +21,6 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 public abstract class StringBuilderUtils {
-    public static void addTwoEntries(ResolutionGroup group, ResolutionLevel level1,
-                                     PermutationMatcher spec, ResolutionGroup group2,
-                                     ResolutionLevel level2) {
-        SpecMode mode = SurfaceConfig.DEFAULT_MODE;
-        spec.addEntry(MultiTypeAdapter.createSpec(group, level1, mode));
-        spec.addEntry(MultiTypeAdapter.createSpec(group2, level2, mode));
-    }
-
     public static String appendIntAndString(int value, String suffix, StringBuilder sb) {
         sb.append(value);
         sb.append(suffix);
@@ -118,26 +110,6 @@ public abstract class StringBuilderUtils {
     public static ClassCastException castError(Iterator<?> iterator) {
         iterator.next().getClass();
         return new ClassCastException();
-    }
-
-    public static void logElapsed(long startTimeMillis, String message,
-                                  String logTag, StringBuilder sb) {
-        long elapsedTime = System.currentTimeMillis() - startTimeMillis;
-        sb.append(elapsedTime);
-        sb.append(message);
-        String fullMessage = sb.toString();
-        com.huawei.secure.android.common.ssl.util.e.a(logTag, fullMessage);
-    }
-
-    public static PermutationMatcher addAndCollect(
-            ResolutionGroup group,
-            ResolutionLevel level,
-            PermutationMatcher spec,
-            ArrayList<PermutationMatcher> list,
-            PermutationMatcher backup) {
-        spec.addEntry(MultiTypeAdapter.createSpec(group, level, SurfaceConfig.DEFAULT_MODE));
-        list.add(backup);
-        return new PermutationMatcher();
     }
 
     public static String registerAndJoin(
