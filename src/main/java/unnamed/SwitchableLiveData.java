@@ -1,17 +1,16 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import java.util.Iterator;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Kind 0 merges sources, and storage maps each source to its wrapper. Kind 1 keeps an
- * AtomicBoolean flag that every setValue raises. Because the storage type is fixed by kind,
- * addSource works only on kind 0; on kind 1 the cast fails.
+ * Kind 0 merges sources (MediatorLiveData's addSource). Kind 1 keeps an AtomicBoolean flag that
+ * every setValue raises.
  */
-public class SwitchableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
+public class SwitchableLiveData<T> extends MediatorLiveData<T> {
     // Selects between the source-merging and the single-event behaviour.
     public final byte kind;
     public final Object storage;
@@ -25,7 +24,7 @@ public class SwitchableLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
                 return;
             }
             default: {
-                this.storage = new SourceMap();
+                this.storage = null;
                 return;
             }
         }
@@ -37,35 +36,11 @@ public class SwitchableLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
     public SwitchableLiveData(Object value) {
         super((T) value);
         this.kind = 0;
-        this.storage = new SourceMap();
-    }
-
-    /**
-     * A null source throws. Adding the same source again with the same observer does nothing, and
-     * with a different observer it throws.
-     */
-    public final void addSource(androidx.lifecycle.LiveData source, ChangeListener observer) {
-        if (source != null) {
-            SourceObserverWrapper wrapper = new SourceObserverWrapper(source, observer);
-            SourceObserverWrapper existing = (SourceObserverWrapper) ((SourceMap) this.storage).putIfAbsent(source, wrapper);
-            if (existing != null) {
-                if (existing.observer != observer) {
-                    ThrowHelper2.throwIllegalArgument("This source was already added with the different observer");
-                    return;
-                }
-            }
-            else if (this.hasActiveObservers()) {
-                // A new source is subscribed at once only while active observers exist. Otherwise
-                // onActive subscribes it later.
-                source.observeForever(wrapper);
-            }
-            return;
-        }
-        ExceptionThrower.throwNullPointer("source cannot be null");
+        this.storage = null;
     }
 
     @Override
-    public final void observe(LifecycleOwner owner, ChangeListener observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         switch (this.kind) {
             case 1: {
                 owner.getClass();
@@ -79,44 +54,6 @@ public class SwitchableLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
             }
             default: {
                 super.observe(owner, observer);
-            }
-        }
-    }
-
-    @Override
-    public void onActive() {
-        switch (this.kind) {
-            // Sources are observed forever only while this has active observers. onInactive
-            // removes the same wrappers, so the two methods must stay in step.
-            case 0: {
-                SourceIterator iterator = (SourceIterator) ((SourceMap) this.storage).iterator();
-                while (iterator.hasNext()) {
-                    Object entry = iterator.next();
-                    SourceObserverWrapper wrapper = (SourceObserverWrapper) ((Map.Entry) entry).getValue();
-                    wrapper.source.observeForever(wrapper);
-                }
-                return;
-            }
-            default: {
-                super.onActive();
-            }
-        }
-    }
-
-    @Override
-    public void onInactive() {
-        switch (this.kind) {
-            case 0: {
-                SourceIterator iterator = (SourceIterator) ((SourceMap) this.storage).iterator();
-                while (iterator.hasNext()) {
-                    Object entry = iterator.next();
-                    SourceObserverWrapper wrapper = (SourceObserverWrapper) ((Map.Entry) entry).getValue();
-                    wrapper.source.removeObserver(wrapper);
-                }
-                return;
-            }
-            default: {
-                super.onInactive();
             }
         }
     }
