@@ -36,7 +36,7 @@ public final class MovableStickerView extends ConstraintLayout {
     @NotNull
     public MoveState moveState;
     @Nullable
-    public MoveListener moveStateListener;
+    public kotlin.jvm.functions.Function3 moveStateListener;
     public float scale;
     public float startAngle;
     public float startDistance;
@@ -135,8 +135,8 @@ public final class MovableStickerView extends ConstraintLayout {
         final View view = (View)this.getParent();
         final int[] array = new int[2];
         view.getLocationOnScreen(array);
-        final int left = ArrayEdges.first(array);
-        final int right = ArrayEdges.first(array) + view.getWidth();
+        final int left = ArraysKt.first(array);
+        final int right = ArraysKt.first(array) + view.getWidth();
         final int top = array[1];
         final int bottom = view.getHeight() + top;
         final int[][] corners = new int[4][];
@@ -154,12 +154,12 @@ public final class MovableStickerView extends ConstraintLayout {
         binding.bottomLeftHandle.getLocationOnScreen(array4);
         binding.bottomRightHandle.getLocationOnScreen(array5);
         final Iterable j = CollectionsKt.listOf(corners);
-        final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(j, 10));
+        final ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(j, 10));
         for (final int[] location : (Iterable<int[]>)j) {
-            list.add(Integer.valueOf(ArrayEdges.first(location)));
+            list.add(Integer.valueOf(ArraysKt.first(location)));
         }
         final Iterable j2 = ArraysKt.asList(new int[][] { array2, array3, array4, array5 });
-        final ArrayList list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(j2, 10));
+        final ArrayList<Integer> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(j2, 10));
         for (final int[] location : (Iterable<int[]>)j2) {
             list2.add(Integer.valueOf(location[1]));
         }
@@ -272,7 +272,7 @@ public final class MovableStickerView extends ConstraintLayout {
         }
         // The listener is told after every event, including ignored actions, with the current
         // state and the last raw position.
-        final MoveListener moveStateListener = this.moveStateListener;
+        final kotlin.jvm.functions.Function3 moveStateListener = this.moveStateListener;
         if (moveStateListener != null) {
             moveStateListener.invoke(this.moveState, this.startRawX, this.startRawY);
         }
@@ -280,7 +280,7 @@ public final class MovableStickerView extends ConstraintLayout {
         return true;
     }
 
-    public final void setMoveStateListener(@NotNull final MoveListener moveStateListener) {
+    public final void setMoveStateListener(@NotNull final kotlin.jvm.functions.Function3 moveStateListener) {
         moveStateListener.getClass();
         this.moveStateListener = moveStateListener;
     }
@@ -291,7 +291,7 @@ public final class MovableStickerView extends ConstraintLayout {
         final TextView textView = (TextView)this.binding.label;
         textView.setText(currentText);
         textView.setTextColor(currentStyle.textColor);
-        final RoundedBackgroundDrawable background = new RoundedBackgroundDrawable();
+        final android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
         // Corners use a 4 dp radius.
         background.setCornerRadius(PaymentWidgetUtils.dpToPx(4));
         background.setTint(currentStyle.backgroundColor);
@@ -307,10 +307,10 @@ public final class MovableStickerView extends ConstraintLayout {
         DRAGGING,
         SCALING;
 
-        private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static EntryList getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }
