@@ -5,7 +5,8 @@ import android.view.ViewTreeObserver;
 import androidx.camera.view.PreviewView;
 import com.evsavan.ui.authentication.nfc.PassportNfcFragment;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ViewLayoutListener
 implements ViewTreeObserver.OnGlobalLayoutListener, View.OnLayoutChangeListener {
@@ -17,12 +18,6 @@ implements ViewTreeObserver.OnGlobalLayoutListener, View.OnLayoutChangeListener 
         this.kind = 1;
         this.view = view;
         this.target = target;
-    }
-
-    public ViewLayoutListener(DrawCallback target, View view) {
-        this.kind = 0;
-        this.target = target;
-        this.view = view;
     }
 
     public ViewLayoutListener(PassportNfcFragment target, PreviewView view) {
@@ -44,16 +39,10 @@ implements ViewTreeObserver.OnGlobalLayoutListener, View.OnLayoutChangeListener 
         Object object = this.target;
         View view = this.view;
         switch (by) {
-            case 0: {
-                DrawCallback callback = (DrawCallback) object;
-                view.getViewTreeObserver().removeOnDrawListener(callback);
-                return;
-            }
             default: {
                 ObservableValue state = (ObservableValue) object;
-                WeakHashMap viewCache = ViewCompatHelper.viewCache;
-                InsetsSnapshot insets = RootInsets.of(view);
-                state.setValue(insets != null ? insets.impl.isVisible(8) : true);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+                state.setValue(insets != null ? insets.isVisible(8) : true);
                 return;
             }
         }
