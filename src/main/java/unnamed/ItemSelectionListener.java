@@ -113,29 +113,6 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     return;
                 }
                 return;
-            default:
-                // Any other kind indexes DropdownState.items directly, so an out-of-range position
-                // throws, unlike the null checks above.
-                int itemType = DropdownCallbacks.ITEM_TYPE;
-                DropdownItem dropdownItem = (DropdownItem) ((DropdownState) this.state).items.get(i);
-                AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) this.items;
-                LogLevel logLevel = LogLevel.DEBUG;
-                LogFacade.Companion.getClass();
-                // The debug message and its "CO."-prefixed tag are built only when DEBUG is
-                // loggable.
-                if (LoggerHolder.logger.isLoggable(logLevel)) {
-                    StringBuilder sb = new StringBuilder("onItemSelected - ");
-                    CommonLogger commonLogger = LoggerHolder.logger;
-                    String name = appCompatAutoCompleteTextView.getClass().getName();
-                    String outerName = StringsKt.substringBefore(name, '$', name);
-                    String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
-                    if (simpleName.length() != 0) {
-                        name = StringsKt.removeSuffix(simpleName, "Kt");
-                    }
-                    commonLogger.log(logLevel, "CO.".concat(name), sb.append(dropdownItem.label).toString(), null);
-                }
-                ((DropdownCallbacks) this.handler).select(dropdownItem);
-                return;
         }
     }
 }
