@@ -56,16 +56,16 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     if (cartServiceTags == null) {
                         return;
                     }
-                    BoundReferenceDispatcher boundReferenceDispatcher = itemActionHolder2.onPriceAction;
+                    kotlin.jvm.functions.Function2 boundReferenceDispatcher = itemActionHolder2.onPriceAction;
                     Integer num = orderItem2.orderId;
                     Object obj = cartServiceTags.serviceId;
                     // Any exception while converting serviceId is caught and turned into -1, so a
                     // malformed id still dispatches and never escapes the listener.
                     try {
-                        ResultErrorHolder resultErrorHolder = ResultWrapper.Companion;
+                        kotlin.Result.Companion resultErrorHolder = kotlin.Result.Companion;
                         obj = Integer.valueOf(Integer.parseInt((String) StringsKt.split((String) obj, new String[]{"-"}, false, 0).get(1)));
                     } catch (Throwable th) {
-                        ResultErrorHolder resultErrorHolder2 = ResultWrapper.Companion;
+                        kotlin.Result.Companion resultErrorHolder2 = kotlin.Result.Companion;
                         obj = kotlin.ResultKt.createFailure(th);
                     }
                     if (obj instanceof kotlin.Result.Failure) {
