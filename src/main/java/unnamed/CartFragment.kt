@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.google.android.material.transition.MaterialSharedAxis
 
 /**
  * Cart screen. Reloads the cart on socket connect and on resume when stale, hosts the coupon and
@@ -65,8 +66,8 @@ class CartFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        exitTransition = SlideAnimationTransition(true)
-        reenterTransition = SlideAnimationTransition(false)
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
         // Paired with removeListener in onDestroy, not with the view, so a reconnect while the
         // view is destroyed still triggers loadCart.

@@ -28,6 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.google.android.material.transition.MaterialSharedAxis
 
 class CheckoutFragment :
     BaseFragment(1),
@@ -93,10 +94,10 @@ class CheckoutFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = SlideAnimationTransition(true)
-        returnTransition = SlideAnimationTransition(false)
-        exitTransition = SlideAnimationTransition(true)
-        reenterTransition = SlideAnimationTransition(false)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
         // Paired with removeListener in onDestroy. It runs even when the missing-params check
         // below exits early.
         socketManager.addListener(this)

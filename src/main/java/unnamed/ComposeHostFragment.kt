@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.google.android.material.transition.MaterialSharedAxis
 
 class ComposeHostFragment : BaseFragment() {
 
@@ -21,8 +22,8 @@ class ComposeHostFragment : BaseFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Transitions are set in onCreate so they are in place before the fragment is first shown.
-    enterTransition = SlideAnimationTransition(true)
-    returnTransition = SlideAnimationTransition(false)
+    enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+    returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
   }
 
   override fun onCreateView(

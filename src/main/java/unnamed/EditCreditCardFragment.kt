@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import com.google.android.material.transition.MaterialSharedAxis
 
 /**
  * Hilt injects fontManager and analyticsManager; they are lateinit and must not be read before
@@ -34,8 +35,8 @@ class EditCreditCardFragment : Fragment(2131558921) {
         super.onCreate(savedInstanceState)
 
         // Set in onCreate so the slide applies both on entry and when this fragment is popped.
-        enterTransition = SlideAnimationTransition(true)
-        returnTransition = SlideAnimationTransition(false)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
     }
 
     override fun onResume() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import java.util.Objects
 import kotlin.jvm.internal.Reflection
+import com.google.android.material.transition.MaterialSharedAxis
 
 class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedComponentHolder {
 
@@ -109,10 +110,10 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = SlideAnimationTransition(true)
-        returnTransition = SlideAnimationTransition(false)
-        exitTransition = SlideAnimationTransition(true)
-        reenterTransition = SlideAnimationTransition(false)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
     }
 
     /**

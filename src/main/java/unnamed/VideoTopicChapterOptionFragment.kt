@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evsavan.R
 import com.evsavan.databinding.FragmentVideoTopicChapterOptionBinding
 import com.evsavan.ui.video.VideoTopicsViewModel
+import com.google.android.material.transition.MaterialSharedAxis
 
 class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_chapter_option),
     GeneratedComponentHolder {
@@ -113,12 +114,8 @@ class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_c
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = SlideAnimationTransition(
-            isEnter = true
-        )
-        returnTransition = SlideAnimationTransition(
-            isEnter = false
-        )
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -17,8 +17,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import unnamed.AnalyticsManager
 import app.controlpanel.BaseFragment
-import unnamed.SlideAnimationTransition
 import unnamed.viewBinding
+import com.google.android.material.transition.MaterialSharedAxis
 
 class VideoInformationFragment : BaseFragment() {
 
@@ -50,8 +50,8 @@ class VideoInformationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Slides out when another screen covers this one and slides back in on return.
-        exitTransition = SlideAnimationTransition(isExitTransition = true)
-        reenterTransition = SlideAnimationTransition(isExitTransition = false)
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
