@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -46,7 +47,7 @@ public final class InnerNotificationAnimListener extends AnimatorListenerAdapter
                                 FloatingEventListener eventListener = floatingView.eventListener;
                                 if (eventListener != null) {
                                     ((InnerNotifyActivity) ((InnerNotifyListener) eventListener).activity).getViewModel().pendingEvents.remove(innerEvent);
-                                    EventDispatcher.post(new InnerEventRemoved());
+                                    EventBus.getDefault().post(new InnerEventRemoved());
                                 }
                             }
                         }
