@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -22,16 +23,16 @@ public final class TotalsJsonAdapter implements Adapter {
       writer.name("finalHkdTotal");
       Adapter doubleAdapter = Adapters.kindTwo;
       // The three totals are always written and must all be present when read.
-      doubleAdapter.toJson(writer, scalars, value.finalHkdTotal);
+      doubleAdapter.toJson(writer, scalars, value.getFinalHkdTotal());
       writer.name("finalTwdTotal");
-      doubleAdapter.toJson(writer, scalars, value.finalTwdTotal);
+      doubleAdapter.toJson(writer, scalars, value.getFinalTwdTotal());
       writer.name("finalTotal");
-      doubleAdapter.toJson(writer, scalars, value.finalTotal);
+      doubleAdapter.toJson(writer, scalars, value.getFinalTotal());
       writer.name("moneyExchange");
       DoubleTripleSerializer serializer = DoubleTripleSerializer.INSTANCE;
       // A new adapter is created on each call.
       ObjectAdapter moneyExchangeAdapter = new ObjectAdapter(serializer, false);
-      MoneyExchange moneyExchange = value.moneyExchange;
+      MoneyExchange moneyExchange = value.getMoneyExchange();
       // The name is already written, so a null exchange still writes the key, with a JSON null
       // value.
       if (moneyExchange == null) {
