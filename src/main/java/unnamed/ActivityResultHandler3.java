@@ -11,6 +11,8 @@ import com.evsavan.network.beans.restful.LineResolveCredential;
 import com.evsavan.ui.login.LoginResult;
 
 import java.util.Objects;
+import androidx.core.content.IntentCompat;
+import com.facebook.CallbackManager;
 
 /**
  * One callback class serves several login launchers. mode is fixed at construction and selects how
@@ -41,15 +43,15 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             case 0:
                 it = (ActivityResult) activityResult;
                 it.getClass();
-                resultCode = it.a;
-                resultData = it.b;
+                resultCode = it.getResultCode();
+                resultData = it.getData();
                 logArgs = new Object[0];
                 Timber.i(Objects.toString(resultData), logArgs);
 
                 // -1 is Activity.RESULT_OK. Cancelled results, missing data and a missing
                 // LoginResult are ignored.
                 if ((resultCode == -1) && (resultData != null)) {
-                    loginResult = (LoginResult) AtomicHelper.getParcelable(resultData, "key_phone_code_verify", LoginResult.class);
+                    loginResult = (LoginResult) IntentCompat.getParcelableExtra(resultData, "key_phone_code_verify", LoginResult.class);
                     if (loginResult != null) {
                         Timber.i(loginResult.toString());
                         host.loginViewModel().onLoginResult(loginResult);
@@ -59,10 +61,10 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             case 1: {
                 // Mode 1 receives a different result type, so it reads resultCode and data instead
                 // of a and b.
-                ActivityResultData result = (ActivityResultData) activityResult;
+                CallbackManager.ActivityResultParameters result = (CallbackManager.ActivityResultParameters) activityResult;
                 result.getClass();
-                resultCode = result.resultCode;
-                resultData = result.data;
+                resultCode = result.getResultCode();
+                resultData = result.getData();
                 logArgs = new Object[0];
                 Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
@@ -75,7 +77,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             case 2:
                 it = (ActivityResult) activityResult;
                 it.getClass();
-                resultCode = it.a;
+                resultCode = it.getResultCode();
                 // Unlike the other modes, a non-OK result here still reads the stored credential
                 // and logs. Only RESULT_OK is forwarded.
                 if (resultCode != -1) {
@@ -85,14 +87,14 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                     Timber.i("", logArgs);
                 } else {
                     host.loginViewModel().getLoginManager()
-                            .onActivityResult(AuthProvider2.NVR.ordinal(), resultCode, it.b);
+                            .onActivityResult(AuthProvider2.NVR.ordinal(), resultCode, it.getData());
                 }
                 return;
             case 3:
                 it = (ActivityResult) activityResult;
                 it.getClass();
-                resultCode = it.a;
-                resultData = it.b;
+                resultCode = it.getResultCode();
+                resultData = it.getData();
                 logArgs = new Object[0];
                 Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
@@ -102,8 +104,8 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             case 4:
                 it = (ActivityResult) activityResult;
                 it.getClass();
-                resultCode = it.a;
-                resultData = it.b;
+                resultCode = it.getResultCode();
+                resultData = it.getData();
                 logArgs = new Object[0];
                 Timber.i(Objects.toString(resultData), logArgs);
                 if (resultCode == -1) {
