@@ -12,7 +12,7 @@ import com.adyen.checkout.ui.core.internal.ui.view.RoundCornerImageView;
  * Binds issuer rows with a click handler. hideImages suppresses image loading and is also passed
  * to each view holder.
  */
-public final class ImageListAdapter extends ListDiffAdapter {
+public final class ImageListAdapter extends androidx.recyclerview.widget.ListAdapter {
    public final String imageUrlPrefix;
    public final boolean hideImages;
    public final HandlerFunction clickHandler;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ItemListAdapter extends ListDiffAdapter {
+public final class ItemListAdapter extends androidx.recyclerview.widget.ListAdapter {
    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback((byte) 25);
    public final Function1 onItemClick;
 

@@ -16,7 +16,7 @@ import com.google.android.material.divider.MaterialDivider;
 /**
  * Binds AnswerOption items into rows inflated from recycle_item_answer_option.
  */
-public final class NotificationAdapter extends ListDiffAdapter {
+public final class NotificationAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback((byte) 24);
     public final ReportDialogHandler clickListener;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Shows SelectableSlot items as cards whose ripple and background follow each slot's selection
  * state. Clicks go to the listener.
  */
-public final class SlotListAdapter extends ListDiffAdapter {
+public final class SlotListAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback((byte)26);
     public final Function1<? super SelectableSlot, Unit> listener;
 
