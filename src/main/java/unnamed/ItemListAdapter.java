@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
@@ -42,12 +43,12 @@ public final class ItemListAdapter extends androidx.recyclerview.widget.ListAdap
       // A selected option shows the icon (VISIBLE, 0) and uses the selected colors. Otherwise the
       // icon is GONE (8), so it takes no space.
       if (chipOption.selected) {
-         titleView.setTextColor(ColorResolver.resolve(context, 2131099853));
-         subtitleView.setTextColor(ColorResolver.resolve(context, 2131099825));
+         titleView.setTextColor(ContextCompat.getColor(context, 2131099853));
+         subtitleView.setTextColor(ContextCompat.getColor(context, 2131099825));
          iconView.setVisibility(0);
       } else {
-         titleView.setTextColor(ColorResolver.resolve(context, 2131099842));
-         subtitleView.setTextColor(ColorResolver.resolve(context, 2131099848));
+         titleView.setTextColor(ContextCompat.getColor(context, 2131099842));
+         subtitleView.setTextColor(ContextCompat.getColor(context, 2131099848));
          iconView.setVisibility(8);
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import com.evsavan.R;
 
@@ -44,7 +45,7 @@ public final class NotificationAdapter extends androidx.recyclerview.widget.List
         answerView.setText(answerName == null ? "" : answerName);
         // holder.colorForState maps the checked state to a color, resolved against the row's
         // context.
-        answerView.setTextColor(ColorResolver.resolveColor(view.getContext(), ((Number) holder.colorForState.invoke(Boolean.valueOf(checked))).intValue()));
+        answerView.setTextColor(ContextCompat.getColor(view.getContext(), ((Number) holder.colorForState.invoke(Boolean.valueOf(checked))).intValue()));
         ((ImageView) binding.second).setVisibility(checked ? 0 : 4);
         view.setOnClickListener(new ClickHandler(reportDialogHandler, answerOption, (byte) 4));
     }
