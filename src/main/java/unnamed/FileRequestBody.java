@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 public final class FileRequestBody extends RequestBody {
 
@@ -35,7 +36,7 @@ public final class FileRequestBody extends RequestBody {
     }
 
     // Streams the file in chunks and reports the progress in percent after each chunk.
-    @Override public final void writeTo(final BufferSink sink) throws IOException {
+    @Override public final void writeTo(final BufferedSink sink) throws IOException {
         sink.getClass();
         final File source;
         // If opening fails, the exception is thrown before the try, so there is nothing to close.
@@ -52,7 +53,7 @@ public final class FileRequestBody extends RequestBody {
                         return;
                     }
                     len += read;
-                    sink.writeBytesRange(0, read, bArr);
+                    sink.write(bArr, 0, read);
                     sink.flush();
                     // Truncated toward zero, e.g. 4096 of 16384 bytes gives 25. If the file grows
                     // while it is read, this can exceed 100.
