@@ -23,6 +23,8 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.evsavan.HiltApplication;
 import com.evsavan.webview.ATWebViewActivity;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ContextUtilsKt {
 
@@ -169,13 +171,13 @@ public abstract class ContextUtilsKt {
     public static void showMessageAsync(Context context, String message) {
         // The scope is created even when a null message then returns without launching anything.
         // The message is handled on the main dispatcher.
-        ScopeHandle scope = CoroutineUtils2.createScope();
+        CoroutineScope scope = CoroutineUtils2.INSTANCE.createScope();
         context.getClass();
         if (message == null) {
             return;
         }
-        DispatcherSet dispatchers = DispatchersHolder.INSTANCE;
-        CoroutineScope2.launch(scope, MainDispatcher.INSTANCE, null, new ResumableCoroutineLambda(context, message, null, (byte) 25), 2);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new ResumableCoroutineLambda(context, message, null, (byte) 25), 2, null);
     }
 
     public static final void setLightSystemBars(BaseActivity baseActivity, boolean light) {
