@@ -171,7 +171,7 @@ public abstract class ContextUtilsKt {
     public static void showMessageAsync(Context context, String message) {
         // The scope is created even when a null message then returns without launching anything.
         // The message is handled on the main dispatcher.
-        CoroutineScope scope = CoroutineUtils2.INSTANCE.createScope();
+        CoroutineScope scope = CoroutineUtils2.createScope();
         context.getClass();
         if (message == null) {
             return;
