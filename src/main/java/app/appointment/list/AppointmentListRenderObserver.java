@@ -41,13 +41,13 @@ public final class AppointmentListRenderObserver implements Observer {
         ArrayList it = (ArrayList) obj;
 
         AppointmentListDialogBinding binding = owner.binding;
-        RecyclerView.Adapter adapter = binding.recycler.getAdapter();
+        RecyclerView.Adapter adapter = binding.vRecycler.getAdapter();
         int i = 1;
         // The first emission builds the layout manager and the adapter. Later ones only replace
         // the adapter's data.
         if (adapter == null) {
             AppointmentListDialogBinding binding2 = owner.binding;
-            RecyclerView recycler = binding2.recycler;
+            RecyclerView recycler = binding2.vRecycler;
             Context context = owner.getContext();
             recycler.setLayoutManager(new LinearLayoutManager(context));
             Context requireContext = owner.requireContext();
@@ -55,7 +55,7 @@ public final class AppointmentListRenderObserver implements Observer {
             // Stable ids let the list keep rows matched to items across updates.
             appointmentAdapter.setHasStableIds(true);
             AppointmentListDialogBinding binding3 = owner.binding;
-            binding3.recycler.setAdapter(appointmentAdapter);
+            binding3.vRecycler.setAdapter(appointmentAdapter);
         } else {
             ((AppointmentAdapter) adapter).setAppointments(it);
         }
@@ -68,14 +68,14 @@ public final class AppointmentListRenderObserver implements Observer {
         // otherwise.
         if (i != 0) {
             AppointmentListDialogBinding binding4 = owner.binding;
-            binding4.hasItemDisplay.setVisibility(View.GONE);
+            binding4.vHasItemDisplay.setVisibility(View.GONE);
             AppointmentListDialogBinding binding5 = owner.binding;
-            binding5.noItemDisplay.setVisibility(View.VISIBLE);
+            binding5.vNoItemDisplay.setVisibility(View.VISIBLE);
         } else {
             AppointmentListDialogBinding binding6 = owner.binding;
-            binding6.hasItemDisplay.setVisibility(View.VISIBLE);
+            binding6.vHasItemDisplay.setVisibility(View.VISIBLE);
             AppointmentListDialogBinding binding7 = owner.binding;
-            binding7.noItemDisplay.setVisibility(View.GONE);
+            binding7.vNoItemDisplay.setVisibility(View.GONE);
         }
 
         AppointmentListViewModel.AppointmentState state = owner.getAppointmentViewModel().stateLiveData.getValue();
@@ -84,9 +84,9 @@ public final class AppointmentListRenderObserver implements Observer {
             // items.
             String tabTitle = owner.getTabTitle(state) + ':' + it.size();
             AppointmentListDialogBinding binding8 = owner.binding;
-            binding8.hasItemDisplay.setText(tabTitle);
+            binding8.vHasItemDisplay.setText(tabTitle);
             AppointmentListDialogBinding binding9 = owner.binding;
-            binding9.noItemDisplay.setText(tabTitle);
+            binding9.vNoItemDisplay.setText(tabTitle);
         }
 
         Object currentState = owner.getAppointmentViewModel().stateLiveData.getValue();
@@ -114,7 +114,7 @@ public final class AppointmentListRenderObserver implements Observer {
                     throw null;
                 }
             }
-            SharedPrefs.PrefsCompanion prefsCompanion = SharedPrefs.Companion;
+            SharedPrefs.Companion prefsCompanion = SharedPrefs.Companion;
             Context appContext = MainApplication.getAppContext();
             // The key joins the prefix with the state's string form, so each state has its own
             // stored set.
