@@ -120,7 +120,7 @@ public final class AppointmentListRenderObserver implements Observer {
             // stored set.
             String key = "appointment_read" + owner.getAppointmentViewModel().stateLiveData.getValue();
             // Only booked appointments from the list are stored.
-            prefsCompanion.putAppointments(appContext, key,
+            prefsCompanion.putList(appContext, key,
                     (ArrayList) AnalyticsTracker.AnalyticsUtilsKt.filterAppointments(it, booked));
         }
     }
