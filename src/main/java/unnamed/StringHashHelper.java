@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
-import com.solretix.a.setWillNotDraw;
-import com.solretix.emvco.utils.EMVCoError;
 import com.google.android.gms.internal.measurement.zzbk;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
@@ -20,8 +18,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import org.bouncycastle.pqc.crypto.lms.LMSigParameters;
-import org.bouncycastle.pqc.crypto.lms.LMSigParameters$1;
 
 /**
  * Static helpers with no state. Nothing is caught, so bad arguments surface directly to the
@@ -159,10 +155,6 @@ public abstract class StringHashHelper {
         return sb.toString();
     }
 
-    public static void emitError(int a, String b, setWillNotDraw c) {
-        c.getInstance(new EMVCoError(a, b));
-    }
-
     public static void emitUiError(int a, String b, String c, IUiListener listener) {
         listener.onError(new UiError(a, b, c));
     }
@@ -186,10 +178,6 @@ public abstract class StringHashHelper {
         a.getClass();
         b.getClass();
         c.getClass();
-    }
-
-    public static void putLMSigParameter(LMSigParameters a, LMSigParameters$1 b, LMSigParameters c) {
-        b.put(a.type, c);
     }
 
     /** Whether the device's manufacturer or brand is one of the names, ignoring case. */
