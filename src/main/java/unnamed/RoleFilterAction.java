@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
 
 import java.util.Objects;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One Function0 holding five click or factory actions, chosen by kind. Each constructor fills
+ * One Function0 holding four click actions, chosen by kind. Each constructor fills
  * first to fourth in its own order, and invoke must cast each slot back the same way.
  */
 public final class RoleFilterAction implements Function0 {
@@ -46,20 +48,7 @@ public final class RoleFilterAction implements Function0 {
         this.fourth = onOtherClicked;
     }
 
-    /**
-     * initialColor is stored in third and targetColor in second, matching the argument order of
-     * the ColorAnimation call below.
-     */
-    public RoleFilterAction(ColorAnimationHost animatedColorManager, UnitConverter initialColor, Function1 targetColor, yt0 animationSpec, boolean isActive) {
-        this.kind = 4;
-        this.first = animatedColorManager;
-        this.third = initialColor;
-        this.second = targetColor;
-        this.fourth = animationSpec;
-        this.flag = isActive;
-    }
-
-    public RoleFilterAction(Function2 onNavigateToFilter, boolean isTeacherRole, Context context, ThemeConfig filterLauncher, ValueState uiState) {
+    public RoleFilterAction(Function2 onNavigateToFilter, boolean isTeacherRole, Context context, ActivityResultLauncher filterLauncher, ValueState uiState) {
         this.kind = 3;
         this.first = onNavigateToFilter;
         this.flag = isTeacherRole;
@@ -119,7 +108,7 @@ public final class RoleFilterAction implements Function0 {
                     ((Function2) this.first).invoke((String) ((ValueState) this.second).getValue(), (String) ((ValueState) this.third).getValue());
                 }
                 return Unit.INSTANCE;
-            case 3:
+            default:
                 ((Function2) this.first).invoke(FilterEvent.OPEN, null);
                 // The request data is read twice from the current state value. Both reads must see
                 // the same state.
@@ -129,17 +118,14 @@ public final class RoleFilterAction implements Function0 {
                 Objects.toString(voucherKind);
                 Objects.toString(chatroomUserGroupFilter);
                 Logger.log(new Object[0]);
-                // The Intent targets MessengerFilterActivity and is passed to ThemeConfig.a.
+                // The Intent targets MessengerFilterActivity and is launched through the filter launcher.
                 Intent intent = new Intent((Context) this.second, MessengerFilterActivity.class);
                 intent.putExtra("key_role", roleFilter);
                 // Missing filters are still put as extras, with null values.
                 intent.putExtra("key_filter_role", voucherKind != null ? voucherKind.getRawValue() : null);
                 intent.putExtra("key_filter_group", chatroomUserGroupFilter != null ? chatroomUserGroupFilter.getRawValue() : null);
-                ((ThemeConfig) this.third).a(intent, null);
+                ((ActivityResultLauncher) this.third).launch(intent, null);
                 return Unit.INSTANCE;
-            default:
-                // Kind 4 returns a new ColorAnimation instead of Unit.
-                return new ColorAnimation((ColorAnimationHost) this.first, (UnitConverter) this.third, (Function1) this.second, (yt0) this.fourth, this.flag);
         }
     }
 }
