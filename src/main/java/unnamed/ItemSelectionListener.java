@@ -56,16 +56,16 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     if (cartServiceTags == null) {
                         return;
                     }
-                    BoundReferenceDispatcher boundReferenceDispatcher = itemActionHolder2.onPriceAction;
+                    kotlin.jvm.functions.Function2 boundReferenceDispatcher = itemActionHolder2.onPriceAction;
                     Integer num = orderItem2.orderId;
                     Object obj = cartServiceTags.serviceId;
                     // Any exception while converting serviceId is caught and turned into -1, so a
                     // malformed id still dispatches and never escapes the listener.
                     try {
-                        ResultErrorHolder resultErrorHolder = ResultWrapper.Companion;
+                        kotlin.Result.Companion resultErrorHolder = kotlin.Result.Companion;
                         obj = Integer.valueOf(Integer.parseInt((String) StringsKt.split((String) obj, new String[]{"-"}, false, 0).get(1)));
                     } catch (Throwable th) {
-                        ResultErrorHolder resultErrorHolder2 = ResultWrapper.Companion;
+                        kotlin.Result.Companion resultErrorHolder2 = kotlin.Result.Companion;
                         obj = kotlin.ResultKt.createFailure(th);
                     }
                     if (obj instanceof kotlin.Result.Failure) {
@@ -112,29 +112,6 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     itemActionHolder4.onTrialAction.invoke(orderItem4.orderId, cartLineItem2);
                     return;
                 }
-                return;
-            default:
-                // Any other kind indexes DropdownState.items directly, so an out-of-range position
-                // throws, unlike the null checks above.
-                int itemType = DropdownCallbacks.ITEM_TYPE;
-                DropdownItem dropdownItem = (DropdownItem) ((DropdownState) this.state).items.get(i);
-                AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = (AppCompatAutoCompleteTextView) this.items;
-                LogLevel logLevel = LogLevel.DEBUG;
-                LogFacade.Companion.getClass();
-                // The debug message and its "CO."-prefixed tag are built only when DEBUG is
-                // loggable.
-                if (LoggerHolder.logger.isLoggable(logLevel)) {
-                    StringBuilder sb = new StringBuilder("onItemSelected - ");
-                    CommonLogger commonLogger = LoggerHolder.logger;
-                    String name = appCompatAutoCompleteTextView.getClass().getName();
-                    String outerName = StringsKt.substringBefore(name, '$', name);
-                    String simpleName = StringsKt.substringAfterLast(outerName, '.', outerName);
-                    if (simpleName.length() != 0) {
-                        name = StringsKt.removeSuffix(simpleName, "Kt");
-                    }
-                    commonLogger.log(logLevel, "CO.".concat(name), sb.append(dropdownItem.label).toString(), null);
-                }
-                ((DropdownCallbacks) this.handler).select(dropdownItem);
                 return;
         }
     }
