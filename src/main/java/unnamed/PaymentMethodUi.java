@@ -8,7 +8,19 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -26,6 +38,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +52,7 @@ public abstract class PaymentMethodUi {
     /**
      * Every Google Pay variant shares one icon in paymentMethodItem, whichever provider backs it.
      */
-    public static final Set<PaymentMethod3> googlePayMethods = ArrayEdges.setOf(new PaymentMethod3[]{PaymentMethod3.TAPPAY_GOOGLE_PAY,
+    public static final Set<PaymentMethod3> googlePayMethods = SetsKt.setOf(new PaymentMethod3[]{PaymentMethod3.TAPPAY_GOOGLE_PAY,
             PaymentMethod3.STRIPE_GOOGLE_PAY,
             PaymentMethod3.ADYEN_GOOGLE_PAY,
             PaymentMethod3.LANLATIA_GOOGLE_PAY});
@@ -46,7 +61,7 @@ public abstract class PaymentMethodUi {
      * Credit methods always show a text label instead of an icon, and a selected one can bring up
      * the saved-card prompt.
      */
-    public static final Set<PaymentMethod3> creditMethods = ArrayEdges.setOf(new PaymentMethod3[]{PaymentMethod3.TAPPAY_CREDIT,
+    public static final Set<PaymentMethod3> creditMethods = SetsKt.setOf(new PaymentMethod3[]{PaymentMethod3.TAPPAY_CREDIT,
             PaymentMethod3.STRIPE_CREDIT,
             PaymentMethod3.ADYEN_CREDIT,
             PaymentMethod3.LANLATIA_CREDIT});
@@ -72,7 +87,7 @@ public abstract class PaymentMethodUi {
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            LayoutNode.Companion.getClass();
             composer2.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the existing node
             // and update only what changed.
@@ -135,9 +150,9 @@ public abstract class PaymentMethodUi {
         }
         // A non-null slot means this group can be recomposed alone. The callback re-invokes with
         // the same arguments.
-        EventSlot slot = composer2.endRestartGroup();
+        ScopeUpdateScope slot = composer2.endRestartGroup();
         if (slot != null) {
-            slot.callback = new ComposeLambda9((byte) 11, i, list, currencyFormatter, onStateChange, onCreditCardClick);
+            slot.updateScope(new ComposeLambda9((byte) 11, i, list, currencyFormatter, onStateChange, onCreditCardClick));
         }
     }
 
@@ -157,7 +172,7 @@ public abstract class PaymentMethodUi {
             long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
             Shape shape = CornerShapes.rounded(8.0F);
             Modifier fillModifier = Modifier.Companion;
-            Modifier clipped = UiLayoutUtils.withBackground(fillModifier, shape);
+            Modifier clipped = ClipKt.clip(fillModifier, shape);
             boolean isSelected = paymentMethodUiState.isSelected;
             boolean isCardOnlyCnDropIn = paymentMethodUiState.isCardOnlyCnDropIn;
             PaymentMethod3 paymentMethod3 = paymentMethodUiState.type;
@@ -174,13 +189,13 @@ public abstract class PaymentMethodUi {
             }
             // Selection and enablement come straight from the state. onClick fires when the card
             // is selected.
-            Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(CoroutineUtils2.selectable(Nat160.border(clipped, 1.0f, borderColor, shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, new Role(3), onClick, 8), 56.0F, 0.0F, 2);
+            Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(Selectables.selectable(BorderKt.border(clipped, ValidationResult.createBorder(borderColor, 1.0f), shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, 3, onClick), 56.0F, 0.0F, 2);
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, itemModifier);
-            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            LayoutNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -194,10 +209,10 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier fillAvailable = SizeModifiers.fillMaxWidth(fillModifier, 1.0f);
             Alignment alignment2 = Alignment.Companion.getCenter();
-            BoxScopeImpl scopeInstance = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance scopeInstance = BoxScopeInstance.INSTANCE;
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
             Modifier columnModifier = androidx.compose.ui.draw.AlphaKt.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
-            HorizontalAlignment labelAlignment = JsonModelSerializer.MIDDLE_BIAS;
+            Alignment.Horizontal labelAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
@@ -210,7 +225,7 @@ public abstract class PaymentMethodUi {
             }
             ComposeHelpers.updateIfChanged(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            CommonUtils.notifyAndReset(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
             paymentMethod3.getClass();
             Integer num;
@@ -224,7 +239,7 @@ public abstract class PaymentMethodUi {
                 num = 2131232461;
             } else {
                 PaymentMethod3.Companion.getClass();
-                num = PaymentMethodCompanion.getIconRes(paymentMethod3);
+                num = PaymentMethodHelpersKt.getIconRes(paymentMethod3);
             }
             Set<PaymentMethod3> set = creditMethods;
             // A credit method never takes this branch, even if it has an icon. A missing icon also
@@ -233,7 +248,7 @@ public abstract class PaymentMethodUi {
                 composer2.startReplaceGroup(-293970385);
                 Painter icon = PainterResources_androidKt.painterResource(num.intValue(), composer2, 0);
                 PaymentMethod3.Companion.getClass();
-                AppHelpers2.IconTextItem(icon, PaymentMethodCompanion.getLabel(context, paymentMethod3, isCardOnlyCnDropIn), ModifierSizesKt.paddingVertical(fillModifier, 22.0F), null, null, 0.0f, null, composer2, 392, 120);
+                AppHelpers2.IconTextItem(icon, PaymentMethodHelpersKt.getLabel(context, paymentMethod3, isCardOnlyCnDropIn), ModifierSizesKt.paddingVertical(fillModifier, 22.0F), null, null, 0.0f, null, composer2, 392, 120);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-293677156);
@@ -244,13 +259,13 @@ public abstract class PaymentMethodUi {
                     label = Util.composeStringWithGroup(composer2, 414650216, 2131952210, composer2, false);
                 } else {
                     composer2.startReplaceGroup(414730661);
-                    PaymentMethodCompanion companion = PaymentMethod3.Companion;
+                    PaymentMethodHelpersKt companion = PaymentMethod3.Companion;
                     Context context2 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     companion.getClass();
-                    label = PaymentMethodCompanion.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
+                    label = PaymentMethodHelpersKt.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();
                 }
-                TextComposables.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeights.LABEL, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                TextComposables.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
                 composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
@@ -259,7 +274,7 @@ public abstract class PaymentMethodUi {
                 composer2.startReplaceGroup(-293226788);
                 long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
                 long errorSize = TextUnitKt.getSp(11);
-                TextComposables.text(errorMessage, PaddingModifiers.paddingWithDefaults(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
+                TextComposables.text(errorMessage, PaddingModifiers.paddingWithDefaults(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-292947664);
@@ -272,7 +287,7 @@ public abstract class PaymentMethodUi {
             // colour as the selected border.
             if (paymentMethodUiState.isSelected) {
                 composer2.startReplaceGroup(-653354940);
-                Modifier checkModifier = JsonUtils.background(PaddingModifiers.padding(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, Absent.DEFAULT_SHAPE);
+                Modifier checkModifier = Backgrounds.background(PaddingModifiers.padding(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                 int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
@@ -285,11 +300,11 @@ public abstract class PaymentMethodUi {
                 }
                 ComposeHelpers.updateIfChanged(composer2, checkPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeHelpers.updateIfChanged(composer2, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdates.setCompositeKeyHash(hashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                CommonUtils.notifyAndReset(hashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
                 Painter checkIcon = PainterResources_androidKt.painterResource(2131231887, composer2, 0);
                 long shiftLeft32 = ColorKt.Color(4294967295L);
-                LabelComposables.showPainterLabel(checkIcon, null, PaddingModifiers.padding(fillModifier, 12.0F), shiftLeft32, composer2, 3512, 0);
+                IconComposable.icon(checkIcon, null, PaddingModifiers.padding(fillModifier, 12.0F), shiftLeft32, composer2, 3512);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {
@@ -304,9 +319,9 @@ public abstract class PaymentMethodUi {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        EventSlot slot = composer2.endRestartGroup();
+        ScopeUpdateScope slot = composer2.endRestartGroup();
         if (slot != null) {
-            slot.callback = new ComposeLambda9((byte) 12, i, paymentMethodUiState, currencyFormatter, onClick, modifier2);
+            slot.updateScope(new ComposeLambda9((byte) 12, i, paymentMethodUiState, currencyFormatter, onClick, modifier2));
         }
     }
 
@@ -323,13 +338,13 @@ public abstract class PaymentMethodUi {
             Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
-            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(JsonUtils.background(UiLayoutUtils.withBackground(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), CornerShapes.rounded(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), Absent.DEFAULT_SHAPE), false, null, null, onClick, 15), 12.0F, 12.0F);
-            VerticalAlignment alignment = JsonModelSerializer.CENTER_BIAS;
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), CornerShapes.rounded(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), RectangleShapeKt.getRectangleShape()), onClick), 12.0F, 12.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            LayoutNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -341,35 +356,40 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            String composeStringWithValues = ComposeResources.stringResource(2131952208, new Object[]{paymentMethod.getDisplayName()}, composer2);
+            String composeStringWithValues = StringResources_androidKt.stringResource(2131952208, new Object[]{paymentMethod.getDisplayName()}, composer2, 0);
             long k = ColorResources_androidKt.colorResource(2131099842, composer2, 0);
             long c = TextUnitKt.getSp(14);
             // The weight takes the remaining width, which pushes the forward icon to the end of
             // the row.
-            TextComposables.text(composeStringWithValues, new WeightModifier(1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
+            TextComposables.text(composeStringWithValues, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
             Painter forwardIcon = PainterResources_androidKt.painterResource(2131231814, composer2, 0);
             long k2 = ColorResources_androidKt.colorResource(2131099848, composer2, 0);
-            LabelComposables.showPainterLabel(forwardIcon, null, PaddingModifiers.padding(fillModifier, 16.0F), k2, composer2, 440, 0);
+            IconComposable.icon(forwardIcon, null, PaddingModifiers.padding(fillModifier, 16.0F), k2, composer2, 440);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        EventSlot slot = composer2.endRestartGroup();
+        ScopeUpdateScope slot = composer2.endRestartGroup();
         if (slot != null) {
-            slot.callback = new ComposeLambdaAdapter(paymentMethod, onClick, i, (byte) 0);
+            slot.updateScope((c, f) -> {
+                addPaymentPrompt(paymentMethod, onClick, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Lays out the content with a spacing of 8dp converted to whole pixels.
      */
-    public static final void withDefaultPadding(ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+    public static final void withDefaultPadding(ComposableLambda composableLambdaImpl, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-176841277);
         // 2 is the "unchanged" bit for the content lambda.
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            UnitConverter converter = (UnitConverter) composer2.consume(FlingLocals.LOCAL_DENSITY);
-            int dpToRoundedPx = converter.dpToRoundedPx(8.0F);
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            // Density's roundToPx: infinity stays Integer.MAX_VALUE, anything else is rounded.
+            float px = density.getDensity() * 8.0F;
+            int dpToRoundedPx = Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
             // The policy is rebuilt only when the pixel value changes. For example, 8dp at density
             // 2.0 gives 16px, and a density change rebuilds it.
             boolean changed = composer2.changed(dpToRoundedPx);
@@ -382,7 +402,7 @@ public abstract class PaymentMethodUi {
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-            ComposeNodeFactory.DEFAULT_VALUE.getClass();
+            LayoutNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -395,13 +415,17 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content runs inside the node just configured. The node is closed after it.
-            BuilderHelper.invokeContent(6, composableLambdaImpl, composer2, true);
+            composableLambdaImpl.invoke(composer2, 6);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        EventSlot slot = composer2.endRestartGroup();
+        ScopeUpdateScope slot = composer2.endRestartGroup();
         if (slot != null) {
-            slot.callback = new LambdaWrapperOne(composableLambdaImpl, i, (byte) 15);
+            slot.updateScope((c, f) -> {
+                withDefaultPadding(composableLambdaImpl, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

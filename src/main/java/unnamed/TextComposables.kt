@@ -3,7 +3,7 @@
 // the @Composable form only from a @Composable function), in the argument order of the decompiled
 // calls: Text's parameters less autoSize, fontStyle and fontFamily, which they never set, with
 // Text's own defaults mask (bit n leaves Text's nth parameter at its default). Colours and text
-// units come as the value classes or as their packed Long.
+// units come as the value classes or as their packed Long; a text alignment as TextAlign or its Int.
 package unnamed
 
 import androidx.compose.foundation.text.InlineTextContent
@@ -58,7 +58,7 @@ object TextComposables {
             text, if (given(1)) modifier ?: Modifier else Modifier, if (given(2)) color(color) else Color.Unspecified,
             if (given(4)) unit(fontSize) else TextUnit.Unspecified, if (given(6)) fontWeight else null,
             if (given(8)) unit(letterSpacing) else TextUnit.Unspecified, if (given(9)) textDecoration else null,
-            if (given(10)) textAlign as TextAlign? else null, if (given(11)) unit(lineHeight) else TextUnit.Unspecified,
+            if (given(10)) (textAlign as? Int)?.let { TextAlign(it) } ?: textAlign as TextAlign? else null, if (given(11)) unit(lineHeight) else TextUnit.Unspecified,
             if (given(12)) TextOverflow(overflow) else TextOverflow.Clip, if (given(13)) softWrap else true,
             if (given(14)) maxLines else Int.MAX_VALUE, if (given(15)) minLines else 1,
             if (given(16)) onTextLayout else null,
