@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
@@ -248,7 +249,7 @@ public abstract class PaymentMethodUi {
                 composer2.startReplaceGroup(-293970385);
                 Painter icon = PainterResources_androidKt.painterResource(num.intValue(), composer2, 0);
                 PaymentMethod3.Companion.getClass();
-                AppHelpers2.IconTextItem(icon, PaymentMethodHelpersKt.getLabel(context, paymentMethod3, isCardOnlyCnDropIn), ModifierSizesKt.paddingVertical(fillModifier, 22.0F), null, null, 0.0f, null, composer2, 392, 120);
+                ImageKt.Image(icon, PaymentMethodHelpersKt.getLabel(context, paymentMethod3, isCardOnlyCnDropIn), ModifierSizesKt.paddingVertical(fillModifier, 22.0F), null, null, 0.0f, null, composer2, 392, 120);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-293677156);

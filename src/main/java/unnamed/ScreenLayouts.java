@@ -16,6 +16,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +57,7 @@ public abstract class ScreenLayouts {
                 cached = new ResumableCoroutineLambda(uiState, onDismiss, null, (byte) 10);
                 composerImpl.updateRememberedValue(cached);
             }
-            ArrayHash.launchedEffect(composerImpl, uiMessage, (Function2) cached);
+            EffectsKt.LaunchedEffect(uiMessage, (Function2) cached, composerImpl, 0);
             long color = ColorKt.Color(4294967295L);
             // Both slot lambdas go through rememberCachedValue, so their identity stays stable
             // across recompositions.
@@ -58,9 +67,9 @@ public abstract class ScreenLayouts {
         }
         // The restart callback replays with the caller's original changed value, not with the
         // computed bits.
-        EventSlot scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambda9((byte) 3, changed, uiState, onAccept, onDecline, onDismiss);
+            scope.updateScope(new ComposeLambda9((byte) 3, changed, uiState, onAccept, onDecline, onDismiss));
         }
     }
 
@@ -94,19 +103,19 @@ public abstract class ScreenLayouts {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, layoutModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231181, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231181, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 440, 120);
             String title = StringResources_androidKt.stringResource(2131951720, composerImpl, 0);
             Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165285, composerImpl, 0), 0.0f, 0.0f, 13);
             long textColor = ColorTokens.CONTENT;
-            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.getBold(), 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Companion.getBold(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             TextComposables.text(StringResources_androidKt.stringResource(2131951716, composerImpl, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeViewFunction(changed, (byte) 3);
+            scope.updateScope(new ComposeViewFunction(changed, (byte) 3));
         }
     }
 
@@ -159,8 +168,8 @@ public abstract class ScreenLayouts {
             }
             Modifier clickable = ModifierExtensions.withListenerFlag(paddedModifier, false, (Function1) closeAction);
             Shape padding = CornerShapes.rounded(4.0f);
-            PaddingValues contentPadding = FieldDefaults.LargePadding;
-            ButtonColorScheme colors = FieldDefaults.textFieldPadding(ColorTokens.PRIMARY, 0L, 0L, 0L, composerImpl, 14);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors colors = ButtonColorDefaults.buttonColors(ColorTokens.PRIMARY, 0L, 0L, 0L, composerImpl, 0, 14);
             // Checks the onPrimary slot (0x380). The click wrapper is rebuilt only when onPrimary
             // changed or nothing is remembered yet.
             int lambdaChanged = (changedBits & 0x380) == 256 ? 1 : 0;
@@ -169,7 +178,7 @@ public abstract class ScreenLayouts {
                 onClick = new TaggedAction2(onPrimary, (byte) 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            CurveBase.button((Function0) onClick, clickable, true, padding, colors, null, null, null, MessagingUtils.mainChannelConfig, composerImpl, 805306752, 480);
+            ButtonKt.Button((Function0) onClick, clickable, true, padding, colors, null, null, null, null, MessagingUtils.mainChannelConfig, composerImpl, 805306752, 480);
             Modifier paddedModifier2 = ModifierSizesKt.paddingVertical(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f), 48.0f);
             Object closeAction2 = composerImpl.rememberedValue();
             if (closeAction2 == emptyMarker) {
@@ -178,9 +187,9 @@ public abstract class ScreenLayouts {
             }
             Modifier clickable2 = ModifierExtensions.withListenerFlag(paddedModifier2, false, (Function1) closeAction2);
             Shape padding2 = CornerShapes.rounded(4.0f);
-            BorderStroke2 border = ValidationResult.borderStroke(ColorTokens.OUTLINE, 1.0f);
+            BorderStroke border = ValidationResult.createBorder(ColorTokens.OUTLINE, 1.0f);
             // fromArgb with every channel at full gives an opaque white container.
-            ButtonColorScheme colors2 = FieldDefaults.textFieldPadding(ColorKt.Color(4294967295L), ColorTokens.CONTENT, 0L, 0L, composerImpl, 12);
+            ButtonColors colors2 = ButtonColorDefaults.buttonColors(ColorKt.Color(4294967295L), ColorTokens.CONTENT, 0L, 0L, composerImpl, 0, 12);
             // Same rule as above, applied to the onSecondary slot (0x1c00).
             int lambdaChanged2 = (changedBits & 0x1c00) == 2048 ? 1 : 0;
             Object onClick2 = composerImpl.rememberedValue();
@@ -188,14 +197,14 @@ public abstract class ScreenLayouts {
                 onClick2 = new TaggedAction2(onSecondary, (byte) 2);
                 composerImpl.updateRememberedValue(onClick2);
             }
-            CurveBase.button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, ComposableLambdaKt.composableLambda(composerImpl, 190420268, true, new ButtonLabelContent(title, (byte) 0)), composerImpl, 805306752, 416);
+            ButtonKt.Button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, null, ComposableLambdaKt.composableLambda(composerImpl, 190420268, true, new ButtonLabelContent(title, (byte) 0)), composerImpl, 805306752, 416);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambda9((byte) 4, changed, modifier, mode, onPrimary, onSecondary);
+            scope.updateScope(new ComposeLambda9((byte) 4, changed, modifier, mode, onPrimary, onSecondary));
         }
     }
 
@@ -212,7 +221,7 @@ public abstract class ScreenLayouts {
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ValueFactory valueFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 valueFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(valueFactory);
             } else {
@@ -232,7 +241,7 @@ public abstract class ScreenLayouts {
             String title = StringResources_androidKt.stringResource(2131951723, composerImpl, 0);
             Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165608, composerImpl, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 5);
             long textColor = ColorTokens.CONTENT;
-            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.getBold(), 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
+            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composerImpl, 0)), FontWeight.Companion.getBold(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
             // setter keys and node factory.
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
@@ -250,7 +259,7 @@ public abstract class ScreenLayouts {
             CommonUtils.notifyAndReset(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
             Modifier iconModifier = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131165603, composerImpl, 0));
-            AppHelpers2.IconTextItem(PainterResources_androidKt.painterResource(2131231920, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231920, composerImpl, 0), "top_icon", iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             TextComposables.text(StringResources_androidKt.stringResource(2131951721, composerImpl, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composerImpl, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
             // The two end calls close the inner node first and then the outer one, matching the
             // two startReusableNode calls.
@@ -259,9 +268,9 @@ public abstract class ScreenLayouts {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeViewFunction(changed, (byte) 2);
+            scope.updateScope(new ComposeViewFunction(changed, (byte) 2));
         }
     }
 }

@@ -11,5 +11,5 @@ object Selectables {
 
     @JvmStatic
     fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Int, onClick: () -> Unit): Modifier =
-        modifier.selectable(selected, enabled, roles[role], onClick)
+        modifier.selectable(selected = selected, enabled = enabled, role = roles[role], onClick = onClick)
 }
