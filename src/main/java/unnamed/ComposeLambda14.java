@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.ticket.LearningTicketActivity;
 
@@ -41,8 +43,8 @@ public final class ComposeLambda14 implements Function2 {
                 // body and keep the previous output.
                 boolean shouldRun = (iIntValue & 3) != 2;
                 int changedBit = iIntValue & 1;
-                ComposeContextImpl composerImpl5 = (ComposeContextImpl) composer5;
-                if (composerImpl5.shouldExecute(changedBit, shouldRun)) {
+                Composer composerImpl5 = (Composer) composer5;
+                if (composerImpl5.shouldExecute(shouldRun, changedBit)) {
                     SearchScreenUiState searchScreenUiState = (SearchScreenUiState) LifecycleStateCollector.collectAsStateWithLifecycle(teacherWallSearchFragment.getViewModel().searchState, composerImpl5).getValue();
                     // True only when the fragment is hosted in `LearningTicketActivity`.
                     boolean z2 = teacherWallSearchFragment.requireActivity() instanceof LearningTicketActivity;
@@ -52,7 +54,7 @@ public final class ComposeLambda14 implements Function2 {
                     boolean zChanged = composerImpl5.changed(z3) | composerImpl5.changedInstance(teacherWallSearchFragment);
                     Object items = composerImpl5.rememberedValue();
                     // EMPTY marks a slot with nothing stored yet, as on the first composition.
-                    EmptyMarker empty = ComposeContextDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembered values are read slot by slot in call order, so these remember
                     // blocks must run in the same order on every composition.
                     if (zChanged || items == empty) {
@@ -114,7 +116,7 @@ public final class ComposeLambda14 implements Function2 {
                     }
                     // Keyed on Unit, so the effect starts once on entering composition and is not
                     // restarted by recomposition.
-                    ArrayHash.launchedEffect(composerImpl5, unit, (Function2) items7);
+                    EffectsKt.LaunchedEffect(unit, (Function2) items7, composerImpl5, 0);
                 } else {
                     // Skipping leaves the earlier output of this group in place.
                     composerImpl5.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class ComposeLambda6 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // This is the value rememberedValue hands back for a slot that has not been written yet.
         // Each remember block below compares against it by reference.
-        EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         int i = this.intArg;
         Object target = this.captured;
         switch (this.lambdaId) {
@@ -73,7 +75,7 @@ public final class ComposeLambda6 implements Function2 {
                     // Called with an empty key array. The initializer passed in is itself cached
                     // in the slot above, so the same Function0 instance reaches this call on every
                     // pass.
-                    ValueState valueState = (ValueState) ErrorMapper.remember(objArr, (Function0) remembered, composerImpl4, 48);
+                    ValueState valueState = (ValueState) RememberSaveableKt.rememberSaveable(objArr, (Function0) remembered, composerImpl4, 48);
                     ChatRoomScreenUiState chatRoomScreenUiState = (ChatRoomScreenUiState) collectAsStateWithLifecycle.getValue();
                     boolean booleanValue = ((Boolean) collectAsStateWithLifecycle2.getValue()).booleanValue();
                     ArrayList arrayList = (ArrayList) chatRoomActivity.getAvailableLocales();
@@ -249,7 +251,7 @@ public final class ComposeLambda6 implements Function2 {
                         remembered23 = new ResumableCoroutineLambda(chatRoomActivity, collectAsStateWithLifecycle, null, (byte) 22);
                         composerImpl4.updateRememberedValue(remembered23);
                     }
-                    ArrayHash.LaunchedEffect(composerImpl4, bool, (Function2) remembered23);
+                    EffectsKt.LaunchedEffect(bool, (Function2) remembered23, composerImpl4, 0);
                     Unit unit = Unit.INSTANCE;
                     // The block captures intArg, so changedInt(i) is needed for a new intArg value
                     // to produce a new block.
@@ -261,7 +263,7 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     // The key is the constant Unit, so this effect never sees a key change. A
                     // rebuilt block comes only from a new activity or intArg.
-                    ArrayHash.LaunchedEffect(composerImpl4, unit, (Function2) remembered24);
+                    EffectsKt.LaunchedEffect(unit, (Function2) remembered24, composerImpl4, 0);
                     boolean changed25 = composerImpl4.changedInstance(chatRoomActivity);
                     Object remembered25 = composerImpl4.rememberedValue();
                     if (changed25 || remembered25 == emptyMarker) {
@@ -269,7 +271,7 @@ public final class ComposeLambda6 implements Function2 {
                         composerImpl4.updateRememberedValue(remembered25);
                     }
                     // Same constant key as above. This block depends only on the activity.
-                    ArrayHash.LaunchedEffect(composerImpl4, unit, (Function2) remembered25);
+                    EffectsKt.LaunchedEffect(unit, (Function2) remembered25, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
