@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,10 +16,10 @@ public abstract class ModifierExtensions {
      * Appends the listener element after the existing modifier chain.
      */
     public static final Modifier withListener(Modifier modifier, Function1 function1) {
-        return modifier.then(new ListenerElement(function1));
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, function1);
     }
 
     public static final Modifier withListenerFlag(Modifier modifier, boolean z, Function1 function1) {
-        return modifier.then(new FlaggedListenerElement(function1, z));
+        return SemanticsModifierKt.semantics(modifier, z, function1);
     }
 }
