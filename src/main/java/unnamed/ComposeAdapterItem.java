@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.view.ViewGroup;
 
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
 /**
@@ -22,8 +24,8 @@ public final class ComposeAdapterItem extends SelectionListItem {
     public final Function0<?> sourceProvider;
     public final Function0<?> itemProvider;
     public final Function1<SourceValue, Unit> onClick;
-    public final ValueState itemState;
-    public final ValueState sourceState;
+    public final MutableState itemState;
+    public final MutableState sourceState;
 
     public ComposeAdapterItem(FilterableList content, CurrencyFormatter viewModel, Function0<?> sourceProvider,
                                Function0<?> itemProvider, Function1<SourceValue, Unit> onClick) {
@@ -43,19 +45,19 @@ public final class ComposeAdapterItem extends SelectionListItem {
         // attach time.
         this.context = group.getContext();
         SourceValue itemValue = (SourceValue) this.itemProvider.invoke();
-        fej mutableState = (fej) this.itemState;
+        MutableState mutableState = this.itemState;
         mutableState.setValue(itemValue);
 
         PriceDistribution sourceValue = (PriceDistribution) this.sourceProvider.invoke();
-        fej mutableState2 = (fej) this.sourceState;
+        MutableState mutableState2 = this.sourceState;
         mutableState2.setValue(sourceValue);
 
         // Throws NullPointerException if the group has no context.
-        ComposeView composeView = new ComposeView(Objects.requireNonNull(group.getContext()), null, 6, 0);
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(group.getContext()));
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeLambdaAdapter lambdaAdapter = new ComposeLambdaAdapter(this, composeView, (byte) 15);
         ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-18354576, true, lambdaAdapter);
-        composeView.setContent(composableLambdaImpl);
+        composeView.setContent((Function2) composableLambdaImpl);
         group.addView(composeView);
     }
 
@@ -90,7 +92,7 @@ public final class ComposeAdapterItem extends SelectionListItem {
     @Override
     public void onDetach() {
         // Reports whatever value the item state holds at detach, not a fresh provider value.
-        fej mutableState = (fej) this.itemState;
+        MutableState mutableState = this.itemState;
         SourceValue data = (SourceValue) mutableState.getValue();
         this.onClick.invoke(data);
     }
@@ -99,11 +101,11 @@ public final class ComposeAdapterItem extends SelectionListItem {
     public void onRecycle() {
         // Both states are refreshed from the providers again, source first, then item.
         PriceDistribution sourceValue = (PriceDistribution) this.sourceProvider.invoke();
-        fej mutableState = (fej) this.sourceState;
+        MutableState mutableState = this.sourceState;
         mutableState.setValue(sourceValue);
 
         SourceValue itemValue = (SourceValue) this.itemProvider.invoke();
-        fej mutableState2 = (fej) this.itemState;
+        MutableState mutableState2 = this.itemState;
         mutableState2.setValue(itemValue);
     }
 }
