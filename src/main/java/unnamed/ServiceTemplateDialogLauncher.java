@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
@@ -61,14 +62,14 @@ public final class ServiceTemplateDialogLauncher implements Function2 {
                     }
                     NotificationHelper.showSurface(value, function, (Function0) relaunch, composerImpl, 8);
                     // A constant Unit key never changes between recompositions.
-                    Unit effectKey = Unit.a;
+                    Unit effectKey = Unit.INSTANCE;
                     boolean effectChanged = composerImpl.changedInstance(composeFragment);
                     Object effect = composerImpl.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new CoroutineBlock(composeFragment, null, (byte) 25);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    ArrayHash.runEffect(composerImpl, effectKey, (Function2) effect);
+                    EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
