@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 // Collects the snapshot flow of valueProvider, handing each value to action through LatestJobEmitter.

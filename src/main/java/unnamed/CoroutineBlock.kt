@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import com.evsavan.ui.ticket.LearningTicketActivity
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 
 /**
  * Suspend block shared by several owners: [blockId] selects the body that runs against [receiver].

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 class DataStoreWriteLambda(private val owner: ChatMessageStore, private val counter: Ref.IntRef, private val value: Any?, private val append: Boolean, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 
 /**
  * Runs `block` for each value of the shared events stream, combined with the owner's lifecycle and

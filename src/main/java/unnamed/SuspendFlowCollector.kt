@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 
 // Suspend lambda whose body is chosen by [kind]; kinds 0 and 2 run the same body.
 class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Continuation<*>?, private val kind: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {

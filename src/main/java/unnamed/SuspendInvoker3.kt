@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 
 class SuspendInvoker3(
 	val repository: VideoSectionRepository,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import com.evsavan.ui.teacherprofile.TeacherProfileContent
 import com.evsavan.ui.teacherprofile.TeacherProfileViewModel
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
