@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @SerializedWith
+@OptIn(InternalSerializationApi::class)
 class SocketAudioTextData {
     val text: String?
     val audioUrl: String?
