@@ -178,11 +178,11 @@ class AppWebChromeClient(
         )
         val activity = owner as ATWebViewActivity
 
-        if (!activity.abTestFlags.isWebCartEnabled() && urls.isNotEmpty()) {
+        if (!AbTestFlags.isAndroidShoppingCartStyle1 && urls.isNotEmpty()) {
             for (url in urls) {
                 if (webView.url.toString().contains(url)) {
                     // The enclosing check means this argument is always false here.
-                    CartNavigator.openCart(activity, activity.abTestFlags.isWebCartEnabled(), null)
+                    CartNavigator.openCart(activity, AbTestFlags.isAndroidShoppingCartStyle1, null)
                     activity.finish()
                     // Stops after the first match, so openCart runs at most once per update.
                     break

@@ -130,7 +130,7 @@ class ScheduleFragment : BottomSheetDialogFragment() {
                 "action" to "click"
             )
 
-            logger.logInfo(map.toString())
+            Logger.info(map.toString())
 
             analyticsManager.logEvent(
                 map,
