@@ -42,7 +42,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
                 val context = fragment.requireContext()
                 // Fails when the config manager has not been injected yet.
                 fragment.remoteConfigManager
-                NavigationHelper2.launchWebViewForResult(context, RemoteConfigManager.isAndroidShoppingCartStyle1(), null)
+                NavigationHelper2.launchWebViewForResult(context, AbTestFlags.isAndroidShoppingCartStyle1, null)
             }
             0x9.toByte() -> InputPhoneDialogFragment.createFragment(SourceType.MAIN_PAGE).show(fragment.getChildFragmentManager(), "InputPhoneDialogFragment")
             // The callback is action 2, which reloads the user view model. The flag is true only

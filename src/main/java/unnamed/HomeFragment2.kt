@@ -41,7 +41,7 @@ class HomeFragment2 :
     lateinit var sessionStore: SessionStore
 
     @Inject
-    lateinit var featureToggles: FeatureToggles
+    lateinit var remoteConfigManager: AbTestFlags
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
