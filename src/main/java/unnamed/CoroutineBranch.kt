@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ChatRoomActivity.chatRoomEventBranch() {
-    viewModel.events.collect(ChatRoomEventHandler(this))
+    viewModel.eventChannel.collect(ChatRoomEventHandler(this))
 }
 
 /**
