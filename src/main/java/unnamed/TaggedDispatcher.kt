@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One callback object for the app's listeners: [kind] selects the branch
@@ -21,8 +22,8 @@ class TaggedDispatcher(val kind: Byte, val target: Any) :
         val sheetHost = target as LoginDialogFragment2
         // The pending flag is cleared before the state swap, so a new result can be marked
         // pending while the loop runs.
-        sheetHost.resultPending = false
-        val state = sheetHost.loginViewModel().uiState
+        sheetHost.isPhoneSignUpFlow = false
+        val state = sheetHost.loginViewModel().uiState as MutableStateFlow<PhoneLoginUiState>
         // Retry until the state is swapped without a concurrent change in between.
         while (true) {
             val value = state.value
@@ -44,7 +45,7 @@ class TaggedDispatcher(val kind: Byte, val target: Any) :
         // Focus leaves the search field while inset type 8 is not visible. The insets pass
         // through unchanged.
         if (!insets.isVisible(8)) {
-            searchSheet.binding().searchField.clearFocus()
+            searchSheet.binding().reasonInputLayout.clearFocus()
         }
         return insets
     }
