@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** A bottom sheet whose view is set up, then observed, once it exists. */
@@ -15,5 +16,13 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         setupObservers()
+    }
+
+    /** Shows the sheet unless one of the same class is already in [manager], as the dialog bases do. */
+    fun showSheet(manager: FragmentManager) {
+        val tag = this::class.java.name
+        if (manager.findFragmentByTag(tag) == null) {
+            show(manager, tag)
+        }
     }
 }
