@@ -64,7 +64,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
             val singletonComponent =
                 ((generatedComponent() as ApkUpdateDialogFragmentInjector) as FragmentComponentImpl).singletonComponent
             this.contextHelper =
-                LauncherHelper(singletonComponent.appModule.contextModule.applicationContext as Context)
+                LauncherHelper(singletonComponent.clickCallback.context as Context)
         }
     }
 
@@ -183,7 +183,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
             val singletonComponent =
                 ((generatedComponent() as ApkUpdateDialogFragmentInjector) as FragmentComponentImpl).singletonComponent
             contextHelper =
-                LauncherHelper(singletonComponent.appModule.contextModule.applicationContext as Context)
+                LauncherHelper(singletonComponent.clickCallback.context as Context)
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class ComponentInjectedFragment extends BaseDialogFragment imple
         // Casts this to Presenter, so subclasses that are not Presenter throw ClassCastException
         // here.
         PresenterInjector presenterInjector = (PresenterInjector) generatedComponent();
-        ((Presenter) this).analyticsManager = (AnalyticsManager) ((FragmentComponentImpl) presenterInjector).singletonComponent.analyticsManagerProvider.get();
+        ((Presenter) this).analyticsManager = (AnalyticsManager) ((FragmentComponentImpl) presenterInjector).singletonComponent.provider6.get();
     }
 
     @Override // unnamed.GeneratedComponentHolder

@@ -48,7 +48,7 @@ public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFrag
             injected = true;
             BaseBottomSheetFragmentInjector injector = (BaseBottomSheetFragmentInjector) generatedComponent();
             ((BaseBottomSheetFragment) this).analyticsManager =
-                    (AnalyticsManager) ((FragmentComponentImpl) injector).singletonComponent.analyticsManagerProvider.get();
+                    (AnalyticsManager) ((FragmentComponentImpl) injector).singletonComponent.provider6.get();
         }
     }
 

@@ -134,8 +134,8 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
         if (!injected) {
             injected = true
             val singletonComponent = ((generatedComponent() as PhoneVerifyDialogInjector) as FragmentComponentImpl).singletonComponent
-            accountManager = singletonComponent.abTestFlagsProvider.get() as AbTestFlags
-            analyticsManager = singletonComponent.analyticsManagerProvider.get() as AnalyticsManager
+            accountManager = singletonComponent.provider9.get() as AbTestFlags
+            analyticsManager = singletonComponent.provider6.get() as AnalyticsManager
         }
     }
 

@@ -107,8 +107,8 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
             injected = true
             val component =
                 ((generatedComponent() as SearchProductGroupInjector) as FragmentComponentImpl).singletonComponent
-            analyticsManager = component.analyticsManagerProvider.get() as AnalyticsManager
-            appNavigator = component.appNavigatorProvider.get() as UserPreferences
+            analyticsManager = component.provider6.get() as AnalyticsManager
+            appNavigator = component.prefsHelperProvider.get() as UserPreferences
         }
     }
 

@@ -55,7 +55,7 @@ class VideoPreUploadFragment :
             isInjected = true
             val component =
                 (generatedComponent() as VideoPreUploadComponent) as FragmentComponentImpl
-            analyticsManager = component.singletonComponent.analyticsManagerProvider.get()
+            analyticsManager = component.singletonComponent.provider6.get() as AnalyticsManager
         }
     }
 

@@ -87,8 +87,8 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, GeneratedCompo
             injected = true
             val singletonComponent =
                 ((generatedComponent() as WebViewDialogFragmentInjector) as FragmentComponentImpl).singletonComponent
-            userPreferences = singletonComponent.userPreferencesProvider.get() as UserPreferences
-            analytics = singletonComponent.analyticsProvider.get() as AnalyticsManager
+            userPreferences = singletonComponent.prefsHelperProvider.get() as UserPreferences
+            analytics = singletonComponent.provider6.get() as AnalyticsManager
         }
     }
 

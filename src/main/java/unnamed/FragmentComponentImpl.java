@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Collections;
+
+/**
+ * The fragment component: one per fragment, over the singleton ServiceComponent. Hilt's
+ * FragmentComponentManager builds it through the activity component's fragmentComponentBuilder().
+ */
+public final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        PresenterInjector, BaseBottomSheetFragmentInjector, PhoneVerifyDialogInjector, SearchProductGroupInjector,
+        FragmentComponentEntryPoint, ApkUpdateDialogFragmentInjector, VideoPreUploadComponent,
+        WebViewDialogFragmentInjector {
+    public final ServiceComponent singletonComponent;
+    public final Fragment fragment;
+
+    public FragmentComponentImpl(ServiceComponent singletonComponent, Fragment fragment) {
+        this.singletonComponent = singletonComponent;
+        this.fragment = fragment;
+    }
+
+    /** No view model here is a Hilt view model: each is made by the fragment's default factory. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
+    }
+}
