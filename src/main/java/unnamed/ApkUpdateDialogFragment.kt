@@ -28,6 +28,7 @@ import androidx.core.net.toUri
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.util.DownloadCompleteCallback
 import java.io.File
@@ -154,9 +155,8 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DensityProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {

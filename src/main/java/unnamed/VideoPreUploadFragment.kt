@@ -4,6 +4,7 @@ import com.evsavan.R
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,13 +16,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 class VideoPreUploadFragment :
     Fragment(R.layout.fragment_video_pre_upload_fragment),
     GeneratedComponentHolder {
-    var contextWrapper: ComponentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     @Volatile
-    var componentManager: ActivityComponentManager? = null
+    var componentManager: FragmentComponentManager? = null
     lateinit var analyticsManager: AnalyticsManager
     var videoPlayer: VideoPlayer? = null
     var disableGetContext = false
@@ -65,7 +69,7 @@ class VideoPreUploadFragment :
         if (componentManager == null) {
             synchronized(this.componentLock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -84,7 +88,7 @@ class VideoPreUploadFragment :
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
-            return DensityProvider.wrapFactory(
+            return DefaultViewModelFactories.getFragmentFactory(
                 this, super.defaultViewModelProviderFactory
             )
         }
@@ -92,8 +96,8 @@ class VideoPreUploadFragment :
     fun internalInjectIfNecessary() {
         // The wrapper is built once, from the first base context seen.
         if (contextWrapper == null) {
-            contextWrapper = ComponentContextWrapper(super.getContext(), this)
-            disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -103,7 +107,7 @@ class VideoPreUploadFragment :
         // Fails when the fragment is reattached to an activity other than the one its wrapper was
         // built for.
         AppUtils6.checkState(
-            contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) ===
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ===
                     activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
@@ -120,7 +124,7 @@ class VideoPreUploadFragment :
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         return layoutInflater.cloneInContext(
-            ComponentContextWrapper(layoutInflater, this)
+            FragmentComponentManager.createContextWrapper(layoutInflater, this)
         )
     }
 
