@@ -28,6 +28,7 @@ import androidx.core.net.toUri
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.util.ApkInstallReceiver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -66,7 +67,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
             val singletonComponent =
                 ((generatedComponent() as ApkUpdateDialogFragmentInjector) as FragmentComponentImpl).singletonComponent
             this.contextHelper =
-                LauncherHelper(singletonComponent.appModule.contextModule.applicationContext as Context)
+                LauncherHelper(singletonComponent.clickCallback.context as Context)
         }
     }
 
@@ -184,7 +185,7 @@ class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {
             val singletonComponent =
                 ((generatedComponent() as ApkUpdateDialogFragmentInjector) as FragmentComponentImpl).singletonComponent
             contextHelper =
-                LauncherHelper(singletonComponent.appModule.contextModule.applicationContext as Context)
+                LauncherHelper(singletonComponent.clickCallback.context as Context)
         }
     }
 
