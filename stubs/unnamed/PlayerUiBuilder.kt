@@ -1,3 +1,5 @@
+// Stand-in for the YouTube player library's custom-UI controller (its custom-ui artifact is not served):
+// a plain overlay over the player view whose tap goes to the caller's listener.
 package unnamed
 
 import android.view.View
