@@ -581,6 +581,11 @@ class ApiRepository(
         val data14 = execute(request, FetchPolicy.NetworkOnly).data
         return  (data14 as UpdateAnnouncementData)
     }
+    suspend fun markSeen(ids: List<Int>): ResultData? {
+        val request = getGraphqlClient().mutation(ReadNotificationsMutation(ArrayList(ids)))
+        val data = execute(request, FetchPolicy.NetworkOnly).data
+        return (data as ReadNotificationsData).readNotifications
+    }
     suspend fun fetchRecord(id: Int): AddRequiredProductForCoupon? {
         val request = getGraphqlClient().mutation(AddRequiredProductForCouponMutation(id))
         val data15 = execute(request, FetchPolicy.NetworkOnly).data

@@ -131,7 +131,7 @@ public abstract class AppointmentScreens {
         }
     }
 
-    public static final void BookingContent(ContentState uiState, int i, Function0 onBack, Function1 onSelect, Function0 onFooterAction,
+    public static final void BookingContent(NotifyScreenUiState uiState, int i, Function0 onBack, Function1 onSelect, Function0 onFooterAction,
             Function0 onClose, Function2 onScore, Function1 onFooterClick, Function2 onActionClick, Function0 onClickable,
             Function1 onLinkClick, Composer composer, int i2, int i3) {
         Composer composerImpl = (Composer) composer;
@@ -327,7 +327,7 @@ public abstract class AppointmentScreens {
             }
             // The launcher's result callback is rebuilt only when the view model changes.
             ThemeConfig rememberActivityResultLauncher = UiLayoutUtils.rememberActivityResultLauncher(activityResultContracts$StartActivityForResult, (Function1) rememberedValue3, composerImpl2);
-            ContentState contentState = (ContentState) uiStateHolder.getValue();
+            NotifyScreenUiState contentState = (NotifyScreenUiState) uiStateHolder.getValue();
             boolean changedInstance2 = composerImpl2.changedInstance(activity);
             Object rememberedValue4 = composerImpl2.rememberedValue();
             if (changedInstance2 || rememberedValue4 == emptyStateKey) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class NotificationsViewModel(
     private val clock: QuestionnaireRepository,
     private val analytics: LayoutConfig,
-    private val api: ApiService,
+    private val api: ApiRepository,
     private val preferences: ResourceProvider,
     private val navigator: AnalyticsManager,
 ) : ViewModel() {
@@ -24,11 +24,11 @@ class NotificationsViewModel(
      * Loading is flagged before launching, so the loading state shows before the repository call
      * starts.
      */
-    private val mutableState = MutableStateFlow(ContentState())
+    private val mutableState = MutableStateFlow(NotifyScreenUiState(emptyList(), null, null, null, null, null, null, false, null))
 
     val uiState = mutableState
 
-    private var sourceItems: List<TeacherFeedbackAppointment> = emptyList()
+    private var sourceItems: List<TeacherFeedBackAppointments> = emptyList()
 
     /**
      * Holds only notification rows, never teacher feedback rows or EmptyItem. markAllSeen and the
@@ -48,7 +48,7 @@ class NotificationsViewModel(
         // rows, so they are never marked.
         val unreadIds = rows
             .filter { !it.isRead }
-            .map { it.notification.position }
+            .map { it.notification.id }
         // No request is made when every row is read or there are no rows.
         if (unreadIds.isEmpty()) return
         viewModelScope.launch { api.markSeen(unreadIds) }
@@ -75,12 +75,12 @@ class NotificationsViewModel(
     }
 
     fun updateRows(
-        sentItems: List<Notification> = emptyList(),
-        teacherItems: List<TeacherFeedbackAppointment>? = null,
+        sentItems: List<Notification2> = emptyList(),
+        teacherItems: List<TeacherFeedBackAppointments>? = null,
     ) {
         // Null keeps the previous teacher items, while an empty list clears them.
         if (teacherItems != null) sourceItems = teacherItems
-        val items = mutableListOf<RowItem>()
+        val items = mutableListOf<NotifyRenderItem>()
 
         // Teacher feedback items first
         items += sourceItems.map { appt ->
@@ -94,19 +94,19 @@ class NotificationsViewModel(
                 avatar = appt.studentAvatar,
                 name = appt.studentName,
                 type = appt.sessionType,
-                appointmentId = appt.appointmentId,
-                notification = Notification(
+                appointmentId = appt.id,
+                notification = Notification2(
                     actionType = DeepLinkAction.TEACHER_FEEDBACK,
-                    deepLinkUrl = DeepLinkAction.TEACHER_FEEDBACK.ordinal,
+                    actionTypeInt = DeepLinkAction.TEACHER_FEEDBACK.ordinal,
                     createdAt = OffsetDateTime.now(),
-                    position = -1,
-                    imageUrl = appt.studentAvatar,
+                    id = -1,
+                    image = appt.studentAvatar,
                     isRead = false,
+                    link = "",
                     message = "",
-                    actionUrl = "",
-                    params = null,
-                    target = BannerPosition.default_,
-                    tag = appt.appointmentId.toString(),
+                    notificationKey = null,
+                    position = BannerPosition.default_,
+                    params = appt.id.toString(),
                 ),
             )
         }
@@ -115,9 +115,9 @@ class NotificationsViewModel(
         val notificationItems = if (sentItems.isNotEmpty()) {
             sentItems.map { notification ->
                 NotificationItem(
-                    id = notification.imageUrl,
-                    message = notification.actionUrl,
-                    time = toLocalZonedDateTime(notification.createdAt)
+                    id = notification.image,
+                    message = notification.message,
+                    time = notification.createdAt.toLocalZonedDateTime()
                         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault())),
                     isRead = notification.isRead,
                     notification = notification,
@@ -133,29 +133,29 @@ class NotificationsViewModel(
         // EmptyItem appears only when there are neither teacher rows nor notification rows.
         if (items.isEmpty()) items += EmptyItem
         rows = notificationItems
-        mutableState.update { it.copy(rows = items) }
+        mutableState.update { it.copy(notifyItems = items) }
     }
 
     companion object {
         // Puts the soonest-expiring banner that has not expired yet in front of the non-banner items
-        internal fun List<Notification>.withActiveBanner(): List<Notification> =
-            (this.filter { it.target == BannerPosition.banner }
+        internal fun List<Notification2>.withActiveBanner(): List<Notification2> =
+            (this.filter { it.position == BannerPosition.banner }
                 .filter {
-                    val tag = it.tag.toString()
-                    val expiresAt = ParamsParser.decamelizeString(tag, key = "expires_at", defaultValue = null)
+                    val tag = it.params.toString()
+                    val expiresAt = NavigationHelper2.getJsonString(tag, "expires_at", null)
                     val parsed = runCatching { OffsetDateTime.parse(expiresAt) }.getOrNull()
                     // A banner with a missing or unparseable expires_at is dropped. One expiring
                     // exactly now is kept.
                     !(parsed?.isBefore(OffsetDateTime.now()) ?: true)
                 }
                 .sortedBy {
-                    val tag = it.tag.toString()
-                    val expiresAt = ParamsParser.decamelizeString(tag, key = "expires_at", defaultValue = null)
+                    val tag = it.params.toString()
+                    val expiresAt = NavigationHelper2.getJsonString(tag, "expires_at", null)
                     runCatching { OffsetDateTime.parse(expiresAt) }
                         .getOrDefault(OffsetDateTime.MAX)
                 }
                 .firstOrNull()
                 ?.let(::listOf) ?: emptyList()) +
-                this.filterNot { it.target == BannerPosition.banner }
+                this.filterNot { it.position == BannerPosition.banner }
     }
 }

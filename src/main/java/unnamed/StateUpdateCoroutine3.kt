@@ -90,7 +90,7 @@ class StateUpdateCoroutine3(
                             outcome = Unit
                             // A success event carrying Unit replaces the message slot; the other
                             // fields are kept from oldValue.
-                            if (state.compareAndSet(oldValue, ContentState.copyDefault(oldValue as ContentState, null, null, null, null, null, null, UiMessage(Unit), false, null, 447))) {
+                            if (state.compareAndSet(oldValue, (oldValue as NotifyScreenUiState).copy(openCartWebViewOrCartDialog = UiMessage(Unit)))) {
                                 break
                             }
                         }
@@ -108,7 +108,7 @@ class StateUpdateCoroutine3(
                         val oldValue = state.value
                         // An exception without a message is published as an empty string.
                         val message = error.message ?: ""
-                        if (state.compareAndSet(oldValue, ContentState.copyDefault(oldValue as ContentState, null, null, null, null, null, null, null, false, UiMessage(message), 255))) {
+                        if (state.compareAndSet(oldValue, (oldValue as NotifyScreenUiState).copy(errorMessage = UiMessage(message)))) {
                             break
                         }
                     }
@@ -161,7 +161,7 @@ class StateUpdateCoroutine3(
                             while (true) {
                                 val oldValue = state.value
                                 val count = response.count
-                                if (state.compareAndSet(oldValue, ContentState.copyDefault(oldValue as ContentState, null, null, null, UiMessage(count), null, null, null, false, null, 503))) {
+                                if (state.compareAndSet(oldValue, (oldValue as NotifyScreenUiState).copy(teacherFeedBackQuestionnaireId = UiMessage(count)))) {
                                     break
                                 }
                             }
