@@ -53,7 +53,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
         DateTimeWriter.writeDateTime(startedAt, formatter, writer, "endedAt");
         DateTimeWriter.writeDateTime(appointmentsRecent.endedAt, formatter, writer, "role");
 
-        ValueTypeAdapter pushKind = ValueTypeAdapter.pushKind;
+        EnumAdapters pushKind = EnumAdapters.pushKind;
         if (appointmentsRecent.role == null) {
             writer.nullValue();
         } else {
@@ -64,14 +64,14 @@ public final class ClassSessionJsonAdapter implements Adapter {
         // non-null. read rejects input missing any of them.
         writer.value(appointmentsRecent.state.getRawValue());
         writer.name("type");
-        ValueTypeAdapter courseStatusKind = ValueTypeAdapter.courseStatusKind;
+        EnumAdapters courseStatusKind = EnumAdapters.courseStatusKind;
         if (appointmentsRecent.type == null) {
             writer.nullValue();
         } else {
             courseStatusKind.toJson(writer, customScalarAdapters, appointmentsRecent.type);
         }
         writer.name("computedState");
-        ValueTypeAdapter appointmentStatusKind = ValueTypeAdapter.appointmentStatusKind;
+        EnumAdapters appointmentStatusKind = EnumAdapters.appointmentStatusKind;
         if (appointmentsRecent.computedState == null) {
             writer.nullValue();
         } else {
@@ -120,7 +120,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
         }
         writer.endObject();
         writer.name("classroomType");
-        ValueTypeAdapter classroomTypeKind = ValueTypeAdapter.defaultKind;
+        EnumAdapters classroomTypeKind = EnumAdapters.defaultKind;
         if (appointmentsRecent.classroomType == null) {
             writer.nullValue();
         } else {
@@ -152,7 +152,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
         ProductType sourceType = null;
         ArrayList classStudents = null;
         ClassroomType classroomType = null;
-        ValueTypeAdapter type;
+        EnumAdapters type;
         BasicAdapter kindSix;
         Object parsed;
         // The loop exits only through the default case, by returning or by throwing.
@@ -183,7 +183,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
                     endedAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 5:
-                    type = ValueTypeAdapter.pushKind;
+                    type = EnumAdapters.pushKind;
                     kindSix = Adapters.kindSix;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -197,7 +197,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
                     state = EnumParsers.parseEventType(reader, customScalarAdapters);
                     break;
                 case 7:
-                    type = ValueTypeAdapter.courseStatusKind;
+                    type = EnumAdapters.courseStatusKind;
                     kindSix = Adapters.kindSix;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -208,7 +208,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
                     lessonLevel = (LessonLevel) parsed;
                     break;
                 case 8:
-                    type = ValueTypeAdapter.appointmentStatusKind;
+                    type = EnumAdapters.appointmentStatusKind;
                     kindSix = Adapters.kindSix;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -303,7 +303,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
                         throw e;
                     }
                 case 16:
-                    type = ValueTypeAdapter.defaultKind;
+                    type = EnumAdapters.defaultKind;
                     kindSix = Adapters.kindSix;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();

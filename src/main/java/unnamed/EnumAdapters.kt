@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
 import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
-import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.BookStatusEnum
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
@@ -58,7 +57,7 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             8.toByte() -> writer.value((value as AppointmentInterviewNotRecommendTagsEnum).rawValue)
             9.toByte() -> writer.value((value as CardKind).rawValue)
             10.toByte() -> writer.value((value as RatingType).rawValue)
-            11.toByte() -> writer.value((value as AppointmentRoleEnum).rawValue)
+            11.toByte() -> writer.value((value as AppointmentRole).rawValue)
             12.toByte() -> writer.value((value as LessonLevel).rawValue)
             13.toByte() -> writer.value((value as BookingKind).rawValue)
             14.toByte() -> writer.value((value as ColorListKind).rawValue)
@@ -311,7 +310,11 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 "only_for_admin" -> RatingType.only_for_admin
                 else -> RatingType.UNKNOWN__
             }
-            11.toByte() -> AppointmentRoleEnum.safeValueOf(reader.nextString()!!)
+            11.toByte() -> when (reader.nextString()!!) {
+                "student" -> AppointmentRole.student
+                "teacher" -> AppointmentRole.teacher
+                else -> AppointmentRole.UNKNOWN__
+            }
             // "disputing" appears in both LessonLevel and ComputedState; the kind alone
             // decides which enum it becomes.
             12.toByte() -> when (reader.nextString()!!) {
