@@ -159,7 +159,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         value = b1.value
                     } while (!b1.compareAndSet(
                             value,
-                            (value as FormStateUpdater).copy(secondaryAction = UiMessage(e2.toString()))
+                            (value as FormStateUpdater).copy(secondaryAction = ActionCallback3(e2.toString()))
                         )
                     )
                 }

@@ -9,10 +9,10 @@ data class FormStateUpdater(
     @JvmField val request: Request?,
     @JvmField val isMentor: Boolean,
     @JvmField val isLoading: Boolean,
-    @JvmField val secondaryAction: UiMessage?,
+    @JvmField val secondaryAction: ActionCallback3?,
     @JvmField val isVisible: Boolean,
     @JvmField val isSaving: Boolean,
-    @JvmField val primaryAction: UiMessage?,
+    @JvmField val primaryAction: ActionCallback3?,
 ) {
 
     /** The switches LoginStateViewModel sets one by one and submitLogin sends together. */

@@ -45,11 +45,11 @@ public final class NullableGatedCallbackLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // getValue must return Unit or null, since any other type fails the cast with
+        // message must hold Unit or null, since any other type fails the cast with
         // ClassCastException. The callback receives argument, never the state's value.
         ActionCallback3 state = this.stateValue;
         // Only fire the callback once the state holds a value
-        if ((state != null ? (Unit) state.getValue() : null) == null) {
+        if ((state != null ? (Unit) state.message : null) == null) {
             return Unit.INSTANCE;
         }
         this.onCallback.invoke(argument);

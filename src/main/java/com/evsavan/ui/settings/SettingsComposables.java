@@ -78,7 +78,7 @@ import unnamed.SpacedAlignedArrangement;
 import unnamed.Spacers;
 import unnamed.TextStyleFactory;
 import unnamed.ThrowHelper2;
-import unnamed.UiMessage;
+import unnamed.ActionCallback3;
 import unnamed.ValidationResult;
 import unnamed.ValueState;
 import unnamed.ViewModelAction2;
@@ -467,7 +467,7 @@ public abstract class SettingsComposables {
         if (composerImpl.shouldExecute((i5 & 306783379) != 306783378 || (i7 & 147) != 146, i5 & 1)) {
             boolean z2 = formStateUpdater.isLoading;
             boolean z3 = formStateUpdater.isVisible;
-            UiMessage uiMessage = formStateUpdater.primaryAction;
+            ActionCallback3 uiMessage = formStateUpdater.primaryAction;
             // Bits 112 equal to 32 mean function19 was reported changed.
             if ((i7 & 112) == 32) {
                 z = true;
@@ -484,7 +484,7 @@ public abstract class SettingsComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             EffectsKt.LaunchedEffect(uiMessage, (Function2) rememberedValue, composerImpl, 0);
-            UiMessage uiMessage2 = formStateUpdater.secondaryAction;
+            ActionCallback3 uiMessage2 = formStateUpdater.secondaryAction;
             String stringResource = StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
             // The secondary-message callback also captures the localized retry label, so a change
             // in language rebuilds it.

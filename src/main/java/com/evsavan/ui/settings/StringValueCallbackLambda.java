@@ -45,7 +45,7 @@ public final class StringValueCallbackLambda extends SuspendLambda implements Fu
         }
         // The cast throws ClassCastException if the value is not a String. A null value is
         // forwarded as "", so the callback never receives null.
-        String value = (String) state.getValue();
+        String value = (String) state.message;
         String text = value == null ? "" : value;
         this.onValueChanged.invoke(text);
         return Unit.INSTANCE;
