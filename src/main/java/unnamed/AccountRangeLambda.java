@@ -8,11 +8,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Suspend lambda of arity 5: four values plus the continuation, matching super(5, ...).
  */
-public final class AccountRangeLambda extends SuspendLambda implements AppConfig {
+public final class AccountRangeLambda extends SuspendLambda implements Function5 {
     public String bin;
     public CardBrand2 list;
     public AccountRangeState options;

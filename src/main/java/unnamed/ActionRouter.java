@@ -12,8 +12,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
-public final class ActionRouter implements AppConfig {
+public final class ActionRouter implements Function5 {
    // Selects which of the bodies in invoke runs.
    public final byte kind;
 

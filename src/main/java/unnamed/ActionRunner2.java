@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Click handler where mode picks one of eight actions. first, second and third hold that action's
@@ -115,7 +116,7 @@ public final class ActionRunner2 implements Function0 {
             // Every mode above 6 ends up here.
             default:
                 ((Function2) obj3).invoke(ActionEvents.DEFAULT_EVENT, null);
-                AppConfig appConfig = (AppConfig) obj2;
+                Function5 appConfig = (Function5) obj2;
                 TeacherItem2 teacherItem2 = (TeacherItem2) obj;
                 Boolean bool = teacherItem2.alreadyBought;
                 String str2 = teacherItem2.slug;

@@ -15,7 +15,7 @@ class CharsetFetchCoroutine(
     val extraHeaders: LinkedHashSet<Any?>,
     continuation: Continuation<*>?
 ) : SuspendLambdaBase(5, continuation),
-    AppConfig<WriteSync2<Any?>, RequestContext, TypeInfo, ReceiveChannelLike, Continuation<Any?>, Any?> {
+    Function5<WriteSync2<Any?>, RequestContext, TypeInfo, ReceiveChannelLike, Continuation<Any?>, Any?> {
     var started = false
     var request: RequestContext? = null
     var response: TypeInfo? = null

@@ -10,7 +10,7 @@ class SuspendLambdaInvoker(
     val kind: Byte,
     val block: BaseInterface,
     continuation: Continuation<*>?,
-) : SuspendLambdaBase(3, continuation), AppConfig {
+) : SuspendLambdaBase(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Byte = 0
     var receiver: ResultSource? = null
@@ -81,7 +81,7 @@ class SuspendLambdaInvoker(
                         }
                     }
                     // The handler returns the throwable to rethrow, or null when it was handled.
-                    val handler = block as AppConfig
+                    val handler = block as Function3<Any?, Any?, Any?, Any?>
                     val request = (source!!.context as ActionEmitter).request()
                     // The receiver is cleared before the handler runs, so it is not kept across
                     // that suspension.
@@ -130,7 +130,7 @@ class SuspendLambdaInvoker(
                             return null
                         }
                     }
-                    val handler = block as AppConfig
+                    val handler = block as Function3<Any?, Any?, Any?, Any?>
                     val delegate = source!!.context as FunctionDelegate2
                     // Unlike kind 0, the handler gets a request view wrapping the delegate, not an
                     // emitted request.
