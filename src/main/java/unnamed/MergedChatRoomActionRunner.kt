@@ -44,16 +44,20 @@ class MergedChatRoomActionRunner(
     companion object {
         private const val ACTION_FILTER_BY_INPUT = 0
         private const val ACTION_OPEN_MESSAGE_TEMPLATES = 1
+        private const val ACTION_REMOVE_REJECTED_REQUEST = 2
         private const val ACTION_CHECKOUT_MESSAGE = 3
         private const val ACTION_OPEN_SUBSCRIPTION_PREVIEW = 4
         private const val ACTION_OPEN_COURSE_EXTENSION = 5
         private const val ACTION_LOCATE_QUOTED_MESSAGE = 6
         private const val ACTION_OPEN_URL = 7
+        private const val ACTION_RETRY_MESSAGE = 8
+        private const val ACTION_SELECT_OPTION = 9
         private const val ACTION_DISPATCH_ATTACHMENTS = 10
         private const val ACTION_PERFORM_MESSAGE_ACTION = 11
         private const val ACTION_PREVIEW_ATTACHMENTS = 12
         private const val ACTION_NAV_TO_PROFILE = 13
         private const val ACTION_OPEN_VIDEO = 14
+        private const val ACTION_TOGGLE_MESSAGE_EXPANDED = 15
         private const val ACTION_NAV_TO_TEACHER = 16
         private const val ACTION_DISPATCH_DATE_TIME = 19
         private const val ACTION_DISPATCH_FILTER_CATEGORY = 20
@@ -91,6 +95,22 @@ class MergedChatRoomActionRunner(
                 dialog.arguments = bundle
                 dialog.showIn(fragmentManager)
                 KeyboardUtils.hide(chat)
+                Unit
+            }
+            ACTION_REMOVE_REJECTED_REQUEST -> {
+                val chat = context as ChatRoomHost
+                val requestId = (data as SheetItem).requestId
+                val viewModel = (chat as ChatRoomActivity).viewModel
+                // Drop the rejected request that matches this id
+                val remaining = viewModel.messages.filter {
+                    // Only a SheetItem with this id AND Rejected status is removed. Items with the
+                    // same id in other states stay.
+                    !(it is SheetItem && it.requestId == requestId && it.status == RequestStatus.Rejected)
+                }
+                // Nothing is resubmitted when no item matched.
+                if (remaining.size != viewModel.messages.size) {
+                    viewModel.submitMessages(remaining, DefaultListUpdate)
+                }
                 Unit
             }
             ACTION_CHECKOUT_MESSAGE -> {
@@ -159,6 +179,23 @@ class MergedChatRoomActionRunner(
                 (chat as ChatRoomActivity).openUrl(0, url, false)
                 Unit
             }
+            ACTION_RETRY_MESSAGE -> {
+                val chat = context as ChatRoomHost
+                val failed = data as FailedMessage
+                // The host receives ChatEvent.Retry before the retry coroutine is launched.
+                chat.onChatEvent(ChatEvent.Retry)
+                val messageId = failed.messageId
+                val viewModel = (chat as ChatRoomActivity).viewModel
+                viewModel.viewModelScope.launch { viewModel.retryMessage(messageId) }
+                Unit
+            }
+            ACTION_SELECT_OPTION -> {
+                val chat = context as ChatRoomHost
+                val option = (data as OptionMessage).option
+                val viewModel = (chat as ChatRoomActivity).viewModel
+                viewModel.viewModelScope.launch { viewModel.selectOption(option) }
+                Unit
+            }
             ACTION_DISPATCH_ATTACHMENTS -> {
                 (context as (Any?) -> Unit).invoke((data as AttachmentMessage).attachments)
                 Unit
@@ -212,6 +249,28 @@ class MergedChatRoomActionRunner(
                 val mediaId = media.mediaId
                 val mediaUrl = media.mediaUrl
                 (chat as ChatRoomActivity).openAttachment(mediaId, "video", mediaUrl)
+                Unit
+            }
+            ACTION_TOGGLE_MESSAGE_EXPANDED -> {
+                val chat = context as ChatRoomHost
+                val messageId = (data as ValueChangeEvent).messageId
+                val viewModel = (chat as ChatRoomActivity).viewModel
+                val expandedIds = viewModel.expandedMessageIds
+                // Membership in expandedIds is flipped, and expanded holds the new state that is
+                // copied into matching messages.
+                val expanded = if (expandedIds.contains(messageId)) {
+                    expandedIds.remove(messageId)
+                    false
+                } else {
+                    expandedIds.add(messageId)
+                    true
+                }
+                // Every ValueChangeEvent with this id is replaced. The list is resubmitted even
+                // when none matched.
+                val updated = viewModel.messages.map {
+                    if (it is ValueChangeEvent && it.messageId == messageId) it.copy(isExpanded = expanded) else it
+                }
+                viewModel.submitMessages(updated, DefaultListUpdate)
                 Unit
             }
             ACTION_NAV_TO_TEACHER -> {
