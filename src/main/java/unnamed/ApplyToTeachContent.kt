@@ -34,7 +34,7 @@ class ApplyToTeachContent
                 val parametersMap = mapOf(Pair("event_label", label))
                 Objects.toString(parametersMap)
                 Logger.trace()
-                analyticsManager.track(parametersMap, "campaign_slot_click", false)
+                analyticsManager.logEvent(parametersMap, "campaign_slot_click", false)
                 // The click is tracked before the action is handled, so it is recorded before
                 // handleAction runs.
                 owner.handleAction(action)

@@ -90,7 +90,7 @@ class ApplyToTeachViewModel(
 
     private var sectionItems: List<Appointment> = emptyList()
     private var pageRange: PageRange = PageRange(0, 0)
-    private var footerList: List<Any> = emptyList()
+    private var footerList: List<AdsUIItem> = emptyList()
     private var sectionState = SectionState(emptyList(), emptyList(), emptyList(), false)
     private var appointmentBadges = AppointmentBadges(false, false, false, false, false)
     private var badgeList: List<Any> = emptyList()
@@ -115,15 +115,15 @@ class ApplyToTeachViewModel(
      * A main_top banner always shows and an other banner shows only when its text matches. Every
      * other position is hidden.
      */
-    suspend fun shouldShowBanner(bannerDetails: AdsItem): Boolean {
+    suspend fun shouldShowBanner(bannerDetails: AdsUIItem): Boolean {
         val position = bannerDetails.position
         if (position == AdsPosition.main_top) return true
         if (position != AdsPosition.other) return false
         val teacher = prefsHelper.isTeacher()
         // "teacher" banners show only when isTeacher() is true, while "student_zero" banners
         // show for everyone.
-        if (teacher && bannerDetails.text.contains("teacher")) return true
-        return bannerDetails.text.contains("student_zero")
+        if (teacher && bannerDetails.key.contains("teacher")) return true
+        return bannerDetails.key.contains("student_zero")
     }
 
     /**
@@ -141,7 +141,7 @@ class ApplyToTeachViewModel(
         hasUnread: Boolean? = cachedFlag,
         details: SectionState = sectionState,
         courses: List<Any> = badgeList,
-        topics: List<Any> = footerList,
+        topics: List<AdsUIItem> = footerList,
         categories: List<Any> = tabList,
         banners: List<Referral> = referralList,
         filterCategory: AppointmentFilter? = filter
@@ -156,20 +156,20 @@ class ApplyToTeachViewModel(
         val applyItem = buildApplyToTeachItem(newFilter)
         timber.log.Timber.d("")
         pageRange = range
-        val rangeItem = RangeItem(range)
+        val rangeItem = CourseControlItem(range)
         val appointmentItems = buildSectionList(groups, badges)
 
         footerList = topics
-        val footerItem = if (topics.isNotEmpty()) FooterItem(topics) else null
+        val footerItem = if (topics.isNotEmpty()) AdsItem(topics) else null
 
         referralList = banners
         val referralItem = if (banners.isNotEmpty()) {
             ReferralItem(banners.map { referral ->
                 val badge = when (referral.role) {
-                    ReferralRole.inviter -> ReferralBadge.INVITER
+                    ReferralRole.inviter -> InviteRole.INVITER
                     ReferralRole.invitee ->
-                        if (referral.status == ReferralStatus.paid) ReferralBadge.INVITEE_JOINED else ReferralBadge.INVITEE
-                    else -> ReferralBadge.INVITEE
+                        if (referral.status == ReferralStatus.paid) InviteRole.INVITEE_JOINED else InviteRole.INVITEE
+                    else -> InviteRole.INVITEE
                 }
                 // The remaining count is total minus used, for example 5 - 2 = 3.
                 ReferralUiModel(referral.id, badge, referral.name, referral.totalCount - referral.usedCount, referral.reward)
@@ -178,7 +178,7 @@ class ApplyToTeachViewModel(
             null
         }
 
-        val items: List<DashboardItem>
+        val items: List<ListItem>
         if (isTeacher) {
             selectedPair = offers
             val selectedItem = if (offers.second.isNotEmpty()) SelectedItem(offers.first, offers.second) else null
@@ -198,7 +198,7 @@ class ApplyToTeachViewModel(
                 null
             }
             // The order here is the order of the teacher dashboard, and null items are dropped.
-            items = listOfNotNull<DashboardItem>(
+            items = listOfNotNull<ListItem>(
                 rangeItem,
                 *appointmentItems.toTypedArray(),
                 referralItem,
@@ -221,7 +221,7 @@ class ApplyToTeachViewModel(
             val checklistItem = if (checkList != null) ChecklistItem(checkList) else null
             // The non-teacher order starts registry, footer, range, appointments, checklist,
             // referral. The lesson and teacher sections follow, and the apply item comes last.
-            val combined = mutableListOf<DashboardItem?>(
+            val combined = mutableListOf<ListItem?>(
                 registryItem,
                 footerItem,
                 rangeItem,
@@ -351,12 +351,12 @@ class ApplyToTeachViewModel(
         return flags.any { it }
     }
 
-    suspend fun buildApplyToTeachItem(application: AppointmentFilter?): ApplyToTeachItem? {
+    suspend fun buildApplyToTeachItem(application: AppointmentFilter?): ApplyToTeachBannerItem? {
         val state = appointmentStateSource.accountState.value
         if (state.profile == null) return null
         if (!prefsHelper.checkPending()) {
             val status = state.componentEvent?.state
-            val entryType: ApplyEntryType
+            val entryType: TeachBannerVariant
             // A null or apply_cancel state gets the RECRUIT entry. The five listed states can only
             // RESUME, and need an application.
             if (status != null && status != ActivationState.apply_cancel) {
@@ -376,9 +376,9 @@ class ApplyToTeachViewModel(
                     false
                 }
                 if (!videoPending) return null
-                entryType = ApplyEntryType.RESUME
+                entryType = TeachBannerVariant.RESUME
             } else {
-                entryType = ApplyEntryType.RECRUIT
+                entryType = TeachBannerVariant.RECRUIT
             }
             // The entry shows only for variant "b". A missing experiment gives a null variant,
             // which hides it.
@@ -397,7 +397,7 @@ class ApplyToTeachViewModel(
                 remoteConfig.logAbTestEvent("app_dashboard_apply_to_teach_entry", variant)
             }
             if (variant == "b") {
-                return ApplyToTeachItem(entryType)
+                return ApplyToTeachBannerItem(entryType)
             }
         }
         return null
@@ -439,24 +439,24 @@ class ApplyToTeachViewModel(
     suspend fun buildSectionList(
         groups: List<Appointment>,
         badges: AppointmentBadges
-    ): List<DashboardItem> {
+    ): List<ListItem> {
         // The groups and badges are stored even when the list is empty, so the next updateState
         // defaults to them.
         sectionItems = groups
         appointmentBadges = badges
         val appointments = groups.ifEmpty { null } ?: return emptyList()
 
-        val items = ArrayList<DashboardItem>()
+        val items = ArrayList<ListItem>()
         // At most three appointments are shown. Example: 5 appointments give 3 rows plus a "more"
         // item, while exactly 3 gives no "more" item.
-        items.add(AppointmentsItem(appointments.take(3)))
+        items.add(JsonItemPlaceholder(appointments.take(3)))
         if (appointments.size > 3) {
             items.add(MoreAppointmentsItem(loadAppointmentData(badges)))
         }
         return items
     }
 
-    suspend fun buildTeacherList(courses: List<Any>): List<DashboardItem> {
+    suspend fun buildTeacherList(courses: List<Any>): List<ListItem> {
         // toList takes a copy of the cached items before switching to the request dispatcher.
         val cached = appointmentStateSource.cachedItems.toList()
         val loaded = withContext(apolloRequest.dispatcher) {
@@ -466,10 +466,10 @@ class ApplyToTeachViewModel(
             ?: return emptyList()
 
         // The teacher list is capped at 5 entries; the lesson list below is not capped.
-        return listOf(TeacherHeaderItem, TeacherListItem(teachers.take(5)))
+        return listOf(TeacherHeaderItem, FollowingTeacherList(teachers.take(5)))
     }
 
-    suspend fun buildQnaList(hotLesson: List<Any>): List<DashboardItem> {
+    suspend fun buildQnaList(hotLesson: List<Any>): List<ListItem> {
         val cached = appointmentStateSource.cachedItems.toList()
         val loaded = withContext(apolloRequest.dispatcher) {
             apolloRequest.fetchItems(false, hotLesson, cached, selectedDiscount)
@@ -477,7 +477,7 @@ class ApplyToTeachViewModel(
         val lessons = loaded.takeIf { it.isNotEmpty() }
             ?: return emptyList()
 
-        return listOf(CourseHeaderItem, CourseListItem(lessons))
+        return listOf(CourseHeaderItem, QnAItem(lessons))
     }
 
     suspend fun shouldShowRegistrySection(): RegistryItem? {

@@ -1,3 +1,3 @@
 package unnamed
 
-data class BadgeListItem(val courses: List<Any>) : DashboardItem()
+data class BadgeListItem(val courses: List<Any>) : ListItem()

@@ -1,3 +1,3 @@
 package unnamed
 
-data class CountItem(val page: Int) : DashboardItem()
+data class CountItem(val page: Int) : ListItem()

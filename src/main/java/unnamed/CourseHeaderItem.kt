@@ -1,3 +1,3 @@
 package unnamed
 
-object CourseHeaderItem : DashboardItem()
+object CourseHeaderItem : ListItem()

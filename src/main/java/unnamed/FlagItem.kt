@@ -1,3 +1,3 @@
 package unnamed
 
-data class FlagItem(val hasUnread: Boolean) : DashboardItem()
+data class FlagItem(val hasUnread: Boolean) : ListItem()

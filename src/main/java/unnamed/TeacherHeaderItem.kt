@@ -1,3 +1,3 @@
 package unnamed
 
-object TeacherHeaderItem : DashboardItem()
+object TeacherHeaderItem : ListItem()

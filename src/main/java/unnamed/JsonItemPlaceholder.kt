@@ -5,4 +5,4 @@ import com.evsavan.ui.appointment.Appointment
 /**
  * The first appointments shown on the dashboard.
  */
-data class AppointmentsItem(val appointments: List<Appointment>) : DashboardItem()
+data class JsonItemPlaceholder(@JvmField val items: List<Appointment>) : ListItem()

@@ -1,3 +1,0 @@
-package unnamed
-
-data class ApplyToTeachItem(val entryType: ApplyEntryType) : DashboardItem()

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * A row of the home dashboard.
- */
-sealed class DashboardItem
