@@ -176,8 +176,8 @@ public abstract class ComposeComponents2 {
         // 306783379 keeps bit 0 and the "unchanged" bit of all ten slots in $dirty; 306783378
         // means none changed. The second word is checked the same way with 19/18.
         if (composerImpl.shouldExecute((($dirty & 306783379) != 306783378) || (($dirty2_fin & 19) != 18), $dirty & 1)) {
-            UiMessage currentMessage = loginComposeState.g;
-            UiMessage errorMessage = loginComposeState.c;
+            UiMessage currentMessage = loginComposeState.verifyResult;
+            UiMessage errorMessage = loginComposeState.errorMessage;
             // A new effect lambda is stored only when errorMessage or function23 changed, or the
             // slot is still empty.
             boolean changedError = composerImpl.changedInstance(errorMessage) | (($dirty2_fin & 14) == 4);

@@ -213,7 +213,7 @@ public final class ContentLambda19 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
-                    LoginContent.render(currencyFormatter, loginState, this.action, thirdAction, fourthAction,
+                    ComposeComponents2.PagerScaffold(currencyFormatter, loginState, this.action, thirdAction, fourthAction,
                             fifthAction, this.handler, sixthCallback, seventhCallback, eighthCallback, ninthCallback,
                             tenthCallback, composer, updatedFlags);
                     return Unit.INSTANCE;

@@ -258,7 +258,7 @@ public final class ContentLambda2 implements Function3 {
                         composerImpl.endNode();
                         // The two branches use different group keys, so switching loading on or
                         // off replaces the group instead of reusing its contents.
-                        if (loginComposeState.loading) {
+                        if (loginComposeState.isLoading) {
                             composerImpl.startReplaceGroup(-491286224);
                             CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
                             composerImpl.endReplaceGroup();

@@ -403,7 +403,7 @@ public final class DispatchingLambda6 implements Function2 {
                     // 16 by 8 padding, recreated on each pass.
                     Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(ComposeUtils.wrapWithCallback(DrawScopeHost.withBackground(Modifier.Companion, ComposerScope.backgroundColor(composerImpl)), ComposeUtils.titleStyle), 1.0f), 16.0f, 8.0f);
                     // The button stays disabled while the login state is loading.
-                    boolean enabled = !loginComposeState.loading;
+                    boolean enabled = !loginComposeState.isLoading;
                     PaddingValues paddingValues = FieldDefaults.LargePadding;
                     ButtonColorSet outlinedStyle = FieldDefaults.getOutlinedStyle(((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).colorScheme);
                     // Only the first colour is replaced, by ColorTokens.baseColor. The other three

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class SearchResultsLoader(
     private val viewModel: TeacherClassViewModel,
@@ -14,7 +15,7 @@ class SearchResultsLoader(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             var layoutOffsets = viewModel.session
-            var teachers = CoroutineLauncher.withContext(
+            var teachers = withContext(
                 layoutOffsets.dispatcher,
                 StateUpdateCoroutine(
                     layoutOffsets,
@@ -24,7 +25,7 @@ class SearchResultsLoader(
                     params.teachLanguages,
                     params.locations,
                     null
-                )
+                ) as suspend CoroutineScope.() -> Any?
             ) as Iterable<WaitInvitationTeacher>
 
             var uiStateList: List<InvitationTeacherItemUiState> = emptyList()
@@ -38,7 +39,7 @@ class SearchResultsLoader(
                 viewModel.pageIndex++
                 attempts++
                 val searchItemUiStates =
-                    viewModel.stateFlow.value.items?.takeUnless { refresh }
+                    viewModel.stateFlow.value.teachers.takeUnless { refresh }
                         ?: emptyList()
 
                 // Fetched items come first, and a refresh drops the existing list. Duplicate ids
@@ -65,7 +66,7 @@ class SearchResultsLoader(
 
                 // The page brought nothing new, so the next page is requested
                 layoutOffsets = viewModel.session
-                teachers = CoroutineLauncher.withContext(
+                teachers = withContext(
                     layoutOffsets.dispatcher,
                     StateUpdateCoroutine(
                         layoutOffsets,
@@ -75,11 +76,11 @@ class SearchResultsLoader(
                         params.teachLanguages,
                         params.locations,
                         null
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 ) as Iterable<WaitInvitationTeacher>
             }
 
-            updateState { it.copy(items = newUiStateList, isLoading = false) }
+            updateState { it.copy(teachers = newUiStateList, isLoading = false) }
             // True only when the last fetched page was empty.
             viewModel.initialized = (uiStateList.isEmpty())
         } catch (e: Throwable) {

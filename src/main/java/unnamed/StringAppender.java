@@ -68,8 +68,8 @@ public final class StringAppender {
                 composerImpl.updateRememberedValue(remembered2);
             }
             ValueState mutableState2 = (ValueState) remembered2;
-            ActionCallback3 primaryMessage = loginState.primaryMessage;
-            ActionCallback3 secondaryMessage = loginState.secondaryMessage;
+            UiMessage primaryMessage = loginState.verifyResult;
+            UiMessage secondaryMessage = loginState.errorMessage;
             boolean primaryChanged = composerImpl.changedInstance(primaryMessage);
             Object remembered3 = composerImpl.rememberedValue();
             // Rebuilt when the primaryMessage instance changes, so the effect works on the current
