@@ -25,7 +25,7 @@ class DispatchingListener(val kind: Byte, val target: Any) : FragmentResultListe
               "sign_up" -> {
                 // Leaves the intro before opening the phone sign-up tutorial.
                 k.leaveIntro()
-                IntroductionActivity.openTutorial(k, LoginDialogFragment.UseType.PHONE, LoginDialogFragment.EntryPoint.INTRO_GETTING_COUPON)
+                IntroductionActivity.openTutorial(k, LoginDialogFragment2.UseType.PHONE, LoginDialogFragment2.EntryPoint.INTRO_GETTING_COUPON)
               }
               "cancel" -> {
               }

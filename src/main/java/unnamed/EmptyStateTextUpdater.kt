@@ -32,11 +32,11 @@ class EmptyStateTextUpdater(private val fragment: LoginDialogFragment) {
         // Only the loading state gets here, and its text depends on the entry point. A missing
         // extra reads as 0.
         return when (fragment.arguments?.getInt("EXTRA_ENTER_FROM", 0)) {
-            LoginDialogFragment.EntryPoint.TEACHER_WALL.ordinal -> {
+            LoginDialogFragment2.EntryPoint.TEACHER_WALL.ordinal -> {
                 fragment.getString(R.string.login_complete_message_queue)
             }
 
-            LoginDialogFragment.EntryPoint.CONTACT_TEACHER.ordinal -> {
+            LoginDialogFragment2.EntryPoint.CONTACT_TEACHER.ordinal -> {
                 fragment.getString(R.string.login_complete_message_contact_teacher)
             }
 

@@ -114,4 +114,15 @@ class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
         setFragmentResult("login_dialog_result", p)
         super.onDismiss(dialog)
     }
+
+    /**
+     * Where the dialog was opened from, passed by ordinal under EXTRA_ENTER_FROM; DEFAULT is 0,
+     * the value a missing argument reads as.
+     */
+    enum class EntryPoint { DEFAULT, TEACHER_WALL, CONTACT_TEACHER, INTRO_GETTING_COUPON }
+
+    /**
+     * The sign-up method the dialog opens on, passed by ordinal under EXTRA_ENTRY_USE_TYPE.
+     */
+    enum class UseType { PHONE }
 }

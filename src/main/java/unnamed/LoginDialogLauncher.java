@@ -22,12 +22,12 @@ public final class LoginDialogLauncher {
      * Bits of i select defaults: 32 gives EntryPoint.DEFAULT; 256, 512, 1024 and 2048 set useType,
      * credential, action and listener to null.
      */
-    public static void openLoginDialog(LoginDialogLauncher loginDialogLauncher, AnalyticsManager analyticsManager, String actionName, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, LoginDialogFragment.EntryPoint entryPoint, LoginDialogFragment.UseType useType, TwitterAuthCredential credential$TwitterAuthCredential, FragmentAction fragmentAction, Function1 function1, int i) {
-        LoginDialogFragment.EntryPoint entryPoint2 = (i & 32) != 0 ? LoginDialogFragment.EntryPoint.DEFAULT : entryPoint;
+    public static void openLoginDialog(LoginDialogLauncher loginDialogLauncher, AnalyticsManager analyticsManager, String actionName, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, LoginDialogFragment2.EntryPoint entryPoint, LoginDialogFragment2.UseType useType, TwitterAuthCredential credential$TwitterAuthCredential, FragmentAction fragmentAction, Function1 function1, int i) {
+        LoginDialogFragment2.EntryPoint entryPoint2 = (i & 32) != 0 ? LoginDialogFragment2.EntryPoint.DEFAULT : entryPoint;
         // isAllowCancel comes only from bit 64 and has no parameter, so cancelling is allowed only
         // when that bit is set.
         boolean isAllowCancel = (i & 64) != 0;
-        LoginDialogFragment.UseType useType2 = (i & 256) != 0 ? null : useType;
+        LoginDialogFragment2.UseType useType2 = (i & 256) != 0 ? null : useType;
         TwitterAuthCredential credential$TwitterAuthCredential2 = (i & 512) != 0 ? null : credential$TwitterAuthCredential;
         FragmentAction actionFragmentAction = (i & 1024) != 0 ? null : fragmentAction;
         Function1 resultListener = (i & 2048) != 0 ? null : function1;
@@ -43,7 +43,7 @@ public final class LoginDialogLauncher {
         // The result listener is registered before the dialog is shown, so a result under
         // "login_dialog_result" reaches lifecycleOwner.
         fragmentManager.setFragmentResultListener("login_dialog_result", lifecycleOwner, new TaggedCallback2(actionFragmentAction, resultListener, (byte) 22));
-        LoginDialogFragment fragment = new LoginDialogFragment();
+        LoginDialogFragment2 fragment = new LoginDialogFragment2();
         Bundle args = new Bundle();
         // Enums are stored by ordinal, so reordering EntryPoint or UseType constants changes the
         // meaning of these arguments.
@@ -58,6 +58,6 @@ public final class LoginDialogLauncher {
             args.putInt("EXTRA_ENTRY_USE_TYPE", useType2.ordinal());
         }
         fragment.setArguments(args);
-        fragment.showDialog(fragmentManager);
+        fragment.showIfAbsent(fragmentManager);
     }
 }

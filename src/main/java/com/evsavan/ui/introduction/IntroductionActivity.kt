@@ -15,7 +15,8 @@ import timber.log.Timber
 import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
 import unnamed.IntroductionViewModel
-import unnamed.LoginDialogFragment
+import unnamed.LoginDialogFragment2
+import unnamed.LoginDialogLauncher
 import unnamed.UserPreferences
 
 @AndroidEntryPoint
@@ -77,8 +78,8 @@ class IntroductionActivity : Hilt_IntroductionActivity() {
          */
         fun openTutorial(
             activity: IntroductionActivity,
-            accountType: LoginDialogFragment.UseType?=null,
-            entry: LoginDialogFragment.EntryPoint = LoginDialogFragment.EntryPoint.DEFAULT
+            accountType: LoginDialogFragment2.UseType?=null,
+            entry: LoginDialogFragment2.EntryPoint = LoginDialogFragment2.EntryPoint.DEFAULT
         ) {
             val map = mapOf(
                 "action" to "tutorial",
@@ -90,15 +91,18 @@ class IntroductionActivity : Hilt_IntroductionActivity() {
                 false
             )
             activity.remoteConfigManager.initCnLoginSignupCombine()
-            LoginDialogFragment.show(
+            LoginDialogLauncher.openLoginDialog(
+                LoginDialogLauncher(),
                 activity.analyticsManager,
                 "tutorial",
                 activity.supportFragmentManager,
                 activity,
                 entry,
                 accountType,
-                loginCallback = null,
-                onDismiss = { activity.leaveIntro() }
+                null,
+                null,
+                { _: Any? -> activity.leaveIntro() },
+                0
             )
         }
         const val INITIAL_CODE: Int = 0
