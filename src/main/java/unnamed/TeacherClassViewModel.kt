@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -66,9 +67,9 @@ class TeacherClassViewModel(
         // Whether cards show the long-class price comes from remote config.
         val price25m =
             when (Boolean::class) {
-                String::class -> RemoteConfig.getInstance().getString("show_long_class_price_on_teacher_card") as Boolean
-                Long::class -> RemoteConfigFallback.getLong("show_long_class_price_on_teacher_card") as Boolean
-                Boolean::class -> RemoteConfigFallback.getBoolean("show_long_class_price_on_teacher_card")
+                String::class -> FirebaseRemoteConfig.getInstance().getString("show_long_class_price_on_teacher_card") as Boolean
+                Long::class -> FirebaseRemoteConfig.getInstance().getLong("show_long_class_price_on_teacher_card") as Boolean
+                Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean("show_long_class_price_on_teacher_card")
                 else -> {
                     ShieldTask.fail("Type Not Defined")
                     return null
