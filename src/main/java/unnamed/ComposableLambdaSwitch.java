@@ -147,7 +147,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The leading icon, the title and the trailing chevron are emitted in this
                     // order, and that order is the order they appear in.
-                    AppHelpers.ConfigureHost(new IconResource(2131232256), FormUtils.createSizeModifier(22f), 0, composerImpl, 48);
+                    AppHelpers.ConfigureHost(new IconResource(2131232256), MergedFormUtils.createSizeModifier(22f), 0, composerImpl, 48);
 
                     // The Context is read through the composer; the cast assumes CONTEXT_KEY
                     // supplies a Context. getClass() on the string is a null check.
@@ -168,7 +168,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                             style, 0, composerImpl, 0, 8);
 
                     IconResource chevron = new IconResource(2131232216);
-                    ModifierChain2 iconMod = FormUtils.createSizeModifier(24f);
+                    ModifierChain2 iconMod = MergedFormUtils.createSizeModifier(24f);
                     // Copying an empty array yields an empty map, which is wrapped in a
                     // ServiceWrapper for the chevron's modifier.
                     PairMap emptyMap2 = CommonUtils2.linkedMapOf(Arrays.copyOf(new KeyValuePair[0], 0));

@@ -147,7 +147,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     TintSpec tintStyle = TintSpec.INSTANCE;
                     ComposeDialog.show(DensityProvider.applyModifier(iconModifier.then(new TintModifier(tintStyle)), AppWidgetHelper.colorFor(courseData.courseName)), 0, 0,
                             ComposableLambdaKt.composableLambda(composerImpl, -1496765663, true, new LambdaDispatcher2(courseData, widgetHelper)), composerImpl, 3072, 6);
-                    LayoutModifier imageModifier = DensityProvider.applyModifier(ComposableImage.withSize(FormUtils.createSizeModifier(60.0F), 0.0F, 22.0F, 11), AppWidgetHelper.colorFor(courseData.courseName));
+                    LayoutModifier imageModifier = DensityProvider.applyModifier(ComposableImage.withSize(MergedFormUtils.createSizeModifier(60.0F), 0.0F, 22.0F, 11), AppWidgetHelper.colorFor(courseData.courseName));
                     String imageUrl = courseData.imageUrl;
                     Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object image;

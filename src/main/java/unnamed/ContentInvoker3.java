@@ -31,7 +31,7 @@ public final class ContentInvoker3 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      FormUtils.SelectableChipContent(this.selected, this.enabled, this.highlighted, this.onClick, this.contentPadding, this.modifier, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+      MergedFormUtils.SelectableChipContent(this.selected, this.enabled, this.highlighted, this.onClick, this.contentPadding, this.modifier, this.content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -52,7 +52,7 @@ internal class ContentPainterElement(
         // The layout is invalidated only when the description actually changed.
         if (node.contentDescription != contentDescription) {
             node.contentDescription = contentDescription
-            FormUtils.invalidateLayout(node)
+            MergedFormUtils.invalidateLayout(node)
         }
         // Uses the gate captured before it was overwritten above.
         val invalidateRequest = oldPermitGate != node.permitGate

@@ -73,7 +73,7 @@ internal class CoreTextFieldSemanticsModifier(
             previousIsPassword != isPassword ||
             !CardNumberValidator.isCollapsed(value.selection)
         ) {
-            FormUtils.invalidateLayout(node)
+            MergedFormUtils.invalidateLayout(node)
         }
 
         // The callback is set again only when a different manager arrives, so an unchanged manager

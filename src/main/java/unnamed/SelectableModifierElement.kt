@@ -33,7 +33,7 @@ internal class SelectableModifierElement public constructor(
         // refresh the other parameters.
         if (node.isEnabled != selected) {
             node.isEnabled = selected
-            FormUtils.invalidateLayout(node)
+            MergedFormUtils.invalidateLayout(node)
         }
         node.update(interactionSource, onClick, enabled, role, null, onClickLabel, indication)
     }
