@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class StatusCardView extends LinearLayout implements LifecycleViewHolder {
 	public static final int INITIAL_STATE = 0;
-	public final ViewHolderBinding binding;
+	public final MergedViewHolderBinding binding;
 	public Context context;
 	public PaymentDelegate delegate;
 
@@ -72,7 +72,7 @@ public final class StatusCardView extends LinearLayout implements LifecycleViewH
 								if (priceTextView != null) {
 									// binding is final and is assigned only once all seven views
 									// exist.
-									this.binding = new ViewHolderBinding(this, cardButton, img1, img2, progressBar, statusTextView, infoTextView, priceTextView);
+									this.binding = new MergedViewHolderBinding(this, cardButton, img1, img2, progressBar, statusTextView, infoTextView, priceTextView);
 
 									this.setOrientation(VERTICAL);
 									final int padding = (int) this.getResources().getDimension(2131167306);
@@ -97,7 +97,7 @@ public final class StatusCardView extends LinearLayout implements LifecycleViewH
 		// throwIllegalArgument.
 		if (delegate instanceof PaymentDelegate) {
 			this.context = context;
-			final ViewHolderBinding binding = this.binding;
+			final MergedViewHolderBinding binding = this.binding;
 			JsonAndViewUtils.setTextFromStyle((MaterialButton) binding.card, 2132017365, context, false);
 			this.delegate = (PaymentDelegate) delegate;
 			// The delegate must also be a DefaultPaymentDelegate, or this cast throws

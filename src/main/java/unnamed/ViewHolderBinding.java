@@ -8,13 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * One binding for two layouts. kind records which constructor ran, and getRoot uses it to pick the
- * root's type.
+ * The payment method row's binding. The kind-0 status card binding of the shrinker's merge stands in
+ * MergedViewHolderBinding.
  */
 public final class ViewHolderBinding implements ViewBinding {
 
@@ -29,22 +27,6 @@ public final class ViewHolderBinding implements ViewBinding {
 
     public final byte kind;
 
-
-    /**
-     * Kind 0 has a status card root. card holds a button, badge an image and progress a progress
-     * indicator.
-     */
-    public ViewHolderBinding(StatusCardView statusCardView, MaterialButton materialButton, ImageView imageView, ImageView imageView2, LinearProgressIndicator linearProgressIndicator, TextView textView, TextView textView2, TextView textView3) {
-        this.kind = 0;
-        this.container = statusCardView;
-        this.card = materialButton;
-        this.icon = imageView;
-        this.badge = imageView2;
-        this.progress = linearProgressIndicator;
-        this.title = textView;
-        this.subtitle = textView2;
-        this.price = textView3;
-    }
 
     /**
      * Kind 1 has a constraint layout root, and here badge and progress hold text views. Code must
@@ -64,14 +46,6 @@ public final class ViewHolderBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        int i = this.kind;
-        ViewGroup viewGroup = this.container;
-        switch (i) {
-            case 0:
-                // Both branches return the same container; only the cast differs by kind.
-                return (StatusCardView) viewGroup;
-            default:
-                return (ConstraintLayout) viewGroup;
-        }
+        return (ConstraintLayout) this.container;
     }
 }
