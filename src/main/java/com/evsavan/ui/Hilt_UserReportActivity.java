@@ -3,7 +3,7 @@ package com.evsavan.ui;
 import com.evsavan.ui.dataform.BaseDataFormActivity;
 
 import unnamed.ActivityComponentImpl;
-import unnamed.ActivityContextInjector;
+import unnamed.InjectionContextListener;
 import unnamed.AnalyticsManager;
 import unnamed.AuthComponent;
 import unnamed.ServiceComponent;
@@ -40,6 +40,6 @@ public abstract class Hilt_UserReportActivity extends BaseDataFormActivity {
     }
 
     public Hilt_UserReportActivity() {
-        addOnContextAvailableListener(new ActivityContextInjector(this, (byte) 4));
+        addOnContextAvailableListener(new InjectionContextListener(this, (byte) 4));
     }
 }

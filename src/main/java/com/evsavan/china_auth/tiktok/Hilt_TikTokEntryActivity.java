@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityContextInjector;
+import unnamed.InjectionContextListener;
 
 /**
  * Uses the same lazy component-manager pattern as the DouYin entry base. Here the manager is built
@@ -69,6 +69,6 @@ public abstract class Hilt_TikTokEntryActivity extends AppCompatActivity impleme
         // synchronizes on null.
         componentManagerLock = new Object();
         injected = false;
-        addOnContextAvailableListener(new ActivityContextInjector(this, (byte) 3));
+        addOnContextAvailableListener(new InjectionContextListener(this, (byte) 3));
     }
 }

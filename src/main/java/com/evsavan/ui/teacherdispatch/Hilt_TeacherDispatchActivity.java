@@ -4,7 +4,7 @@ import com.evsavan.InnerNotifyActivity;
 
 import unnamed.ActivityComponentImpl;
 import unnamed.AnalyticsManager;
-import unnamed.ContextListener;
+import unnamed.InjectionContextListener;
 import unnamed.DispatchActivityComponent;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
@@ -18,7 +18,7 @@ public abstract class Hilt_TeacherDispatchActivity extends InnerNotifyActivity
         injected = false;
         // The listener is registered in the constructor so that injection can happen once a
         // context is available, before the subclass's fields are read.
-        addOnContextAvailableListener(new ContextListener(this, (byte) 0));
+        addOnContextAvailableListener(new InjectionContextListener(this, (byte) 0));
     }
 
     @Override

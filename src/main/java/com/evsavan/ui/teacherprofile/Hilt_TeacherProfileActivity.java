@@ -6,7 +6,7 @@ import unnamed.AbTestFlags;
 import unnamed.ActivityComponentImpl;
 import unnamed.AnalyticsManager;
 import unnamed.ChatEventTracker;
-import unnamed.ContextListener;
+import unnamed.InjectionContextListener;
 import unnamed.CurrencyFormatter;
 import unnamed.ProfileActivityComponent;
 import unnamed.ServiceComponent;
@@ -19,7 +19,7 @@ public abstract class Hilt_TeacherProfileActivity extends InnerNotifyActivity
 
     public Hilt_TeacherProfileActivity() {
         injected = false;
-        addOnContextAvailableListener(new ContextListener(this, (byte) 1));
+        addOnContextAvailableListener(new InjectionContextListener(this, (byte) 1));
     }
 
     @Override

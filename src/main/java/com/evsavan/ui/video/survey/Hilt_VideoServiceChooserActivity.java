@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityContextListener;
+import unnamed.InjectionContextListener;
 
 public abstract class Hilt_VideoServiceChooserActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager component;
@@ -20,7 +20,7 @@ public abstract class Hilt_VideoServiceChooserActivity extends BaseActivity impl
 
    public Hilt_VideoServiceChooserActivity() {
       this.injected = false;
-      this.addOnContextAvailableListener(new ActivityContextListener(this, (byte)9));
+      this.addOnContextAvailableListener(new InjectionContextListener(this, (byte) 9));
    }
 
    public final ActivityComponentManager componentManager() {
