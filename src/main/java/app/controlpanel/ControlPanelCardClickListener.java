@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.controlpanel.ui.common.listener.ItemClickListener;
+import app.ui.common.ItemClickListener;
 
 import com.evsavan.ControlPanelViewModel;
 
@@ -26,10 +26,10 @@ public final class ControlPanelCardClickListener implements View.OnClickListener
 
         Intrinsics.checkNotNullParameter(controlPanelAdapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        ItemClickListener<ControlPanelViewModel.ControlPanelUIEnums> itemClick = controlPanelAdapter.controlPanelMoreAppointmentsItemClick;
+        ItemClickListener<ControlPanelViewModel.ControlPanelUIEnums> itemClick = controlPanelAdapter.getControlPanelMoreAppointmentsItemClick();
         // The cast assumes this listener is only attached to RedDotHolder rows; any other holder
         // type throws ClassCastException.
-        LinearLayout vRoot = ((ControlPanelAdapter.RedDotHolder) holder).vRoot;
+        LinearLayout vRoot = ((ControlPanelAdapter.RedDotHolder) holder).getRoot();
         Intrinsics.checkNotNullExpressionValue(vRoot, "holder.vRoot");
         // The root layout is passed as the clicked view rather than the view that received the
         // tap.

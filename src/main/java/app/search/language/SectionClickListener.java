@@ -20,7 +20,7 @@ public final class SectionClickListener implements View.OnClickListener {
         ProductSectionAdapter adapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        ProductSectionListener listener = adapter.listener;
+        SearchDetailNavigator listener = adapter.getHeaderClickListener();
         // The languages come from the next entry (position + 1) and the title from the clicked
         // one. This means each header is followed by its content entry, and clicking the last
         // entry throws.
@@ -28,7 +28,7 @@ public final class SectionClickListener implements View.OnClickListener {
 
         String title = adapter.getLanguageList().get(position).getGroupName();
 
-        listener.onSectionClick(arrayList, title);
+        listener.showSearchDetailList(arrayList, title);
     }
 
     public SectionClickListener(ProductSectionAdapter productSectionListAdapter, int i) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.graphql.operations.TeacherProfileQuery;
-import app.login.LoginHelper;
+import app.util.Utilities;
 
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput;
 
@@ -25,8 +25,8 @@ public final class GroupClassPurchaseClickListener implements View.OnClickListen
     public final void onClick(View view) {
         TeacherProfileFragment fragment = this.fragment;
         TeacherProfileQuery.GroupClass groupClass = this.groupClass;
-        LoginHelper loginHelper = LoginHelper.INSTANCE;
-        if (loginHelper.isGuest()) {
+        Utilities loginHelper = Utilities.INSTANCE;
+        if (loginHelper.isGuestUser()) {
             int groupClassId = groupClass.getId();
             // Mask 3 leaves the first two options at their defaults, so only the group class
             // option is set.

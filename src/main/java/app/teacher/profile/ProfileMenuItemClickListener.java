@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import app.graphql.operations.TeacherProfileQuery;
+import app.teacher.wall2.FollowCallback;
 import app.util.Utilities;
 
 import com.evsavan.MainApplication;
@@ -63,7 +64,7 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 new UnFollowTeacherAPI(null, slug, null, 5, null).execute();
                 return true;
             }
-            new FollowTeacherAPI(slug, serviceId, new FollowTeacherCallback()).execute();
+            new FollowTeacherAPI(slug, serviceId, new FollowCallback()).execute();
             return true;
         } else if (itemId != R.id.menu_share) {
             return this$0.onOptionsItemSelected(it);

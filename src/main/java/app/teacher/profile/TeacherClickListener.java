@@ -17,8 +17,8 @@ public final class TeacherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherWallAdapter adapter = this.adapter;
-        TeacherItemListener listener = adapter.teacherItemListener;
+        TeacherSelectListener listener = adapter.getCallback();
         // The position must still index teacherList when the click comes.
-        listener.onTeacherClicked(adapter.teacherList.get(position));
+        listener.onTeacherSelected(adapter.getTeacherList().get(position));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.login.LoginHelper;
+import app.util.Utilities;
 
 import com.evsavan.analytics.event.ClientAnalyticsEvent;
 
@@ -21,13 +21,13 @@ public final class TrialPurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherProfileFragment fragment = this.fragment;
-        LoginHelper loginHelper = LoginHelper.INSTANCE;
-        if (loginHelper.isGuest()) {
+        Utilities loginHelper = Utilities.INSTANCE;
+        if (loginHelper.isGuestUser()) {
             // Guests add to the cart without proceeding, then log in first
             fragment.addToCart(fragment.buildLessonOptions(1, "trial"), null, null, false);
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             // The after-login callback resumes the trial purchase once the guest has logged in.
-            loginHelper.showLoginDialog("teacher_profile_cta_purchase", false, parentFragmentManager, fragment, new TrialPurchaseAfterLogin(fragment));
+            loginHelper.showLoginDialog("teacher_profile_cta_purchase", false, parentFragmentManager, fragment, new PurchaseButtonListener(fragment));
         } else {
             // Signed-in users add with proceed set to true and the click is logged as a purchase.
             fragment.addToCart(fragment.buildLessonOptions(1, "trial"), null, null, true);
