@@ -24,7 +24,7 @@ public enum LearnerStage {
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static final LearnerStageCompanion Companion = new LearnerStageCompanion();
+    public static final Object Companion = new Object();
 
     @NotNull
     private final String rawValue;

@@ -58,12 +58,12 @@ public abstract class ParserUtils {
             result = subtitles;
         } catch (Throwable error) {
             Result2.Companion companion = Result2.Companion;
-            result = new FailureResult2(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         if (ResultChecks.exceptionOrNull(result) != null) {
             Timber.e("");
         }
-        return (List<SrtItem>) (result instanceof FailureResult2 ? EmptyList.INSTANCE : result);
+        return (List<SrtItem>) (result instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : result);
     }
 
     /** Convierte una marca de tiempo (horas, minutos, segundos y milisegundos) a milisegundos. */

@@ -41,13 +41,13 @@ public final class Progress {
     @Override
     public final int hashCode() {
         // The two booleans are folded with a multiplier of 31 before the progress hash is added.
-        int hash = DataClassHelpers.hashBoolean(Boolean.hashCode(this.hasPreviousQuestion) * 31, 31, this.hasNextQuestion);
+        int hash = ObjectUtilsKt.hashBoolean(Boolean.hashCode(this.hasPreviousQuestion) * 31, 31, this.hasNextQuestion);
         return Double.hashCode(this.currentProgress) + hash;
     }
 
     @Override
     public final String toString() {
-        return DataClassHelpers.buildWithBools("Progress(hasPreviousQuestion=", this.hasPreviousQuestion, ", hasNextQuestion=", this.hasNextQuestion, ", currentProgress=").append(this.currentProgress)
+        return ObjectUtilsKt.buildWithBools("Progress(hasPreviousQuestion=", this.hasPreviousQuestion, ", hasNextQuestion=", this.hasNextQuestion, ", currentProgress=").append(this.currentProgress)
                 .append(")").toString();
     }
 }

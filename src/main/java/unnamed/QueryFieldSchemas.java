@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
@@ -315,7 +316,7 @@ public abstract class QueryFieldSchemas {
         CompiledField f87 = new CompiledField("originalPrice", scalar1, null, empty, empty, empty);
         // The popup's expiresAt uses the ISO 8601 date-time scalar. The coupon's expiresAt uses
         // the String scalar, so the same name has different types in the two selections.
-        ScalarType isoDateTime = ScalarTypes.ISO8601_DATE_TIME;
+        CustomScalarType isoDateTime = ScalarTypes.ISO8601_DATE_TIME;
         isoDateTime.getClass();
         CompiledField f88 = new CompiledField("expiresAt", isoDateTime, null, empty, empty, empty);
 

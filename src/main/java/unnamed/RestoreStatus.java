@@ -15,7 +15,7 @@ public enum RestoreStatus {
 
    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    @NotNull
-   public static final RestoreStatusCompanion Companion = new RestoreStatusCompanion();
+   public static final Object Companion = new Object();
 
    @NotNull
    public static EnumEntries getEntries() {

@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.ObjectType;
 public abstract class StudyBuddyInviterQualificationHolder {
     // Тип данных для квалификации
     public static final ObjectType QUALIFICATION =
-            new ObjectType("StudyBuddyInviterQualification", EmptyListValue.INSTANCE, EmptyListValue.INSTANCE);
+            new ObjectType("StudyBuddyInviterQualification", kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
 }
