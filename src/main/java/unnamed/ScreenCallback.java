@@ -38,7 +38,7 @@ public final class ScreenCallback implements Function1 {
                 s.getClass();
                 Activity activity = webViewFragment.getActivity();
                 // When the fragment has no activity, a null window is passed.
-                WindowStyler.apply((activity == null ? null : activity.getWindow()), s);
+                DialogUtils.showMessage((activity == null ? null : activity.getWindow()), s);
                 return Unit.INSTANCE;
             }
         }

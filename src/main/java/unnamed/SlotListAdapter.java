@@ -82,7 +82,7 @@ public final class SlotListAdapter extends androidx.recyclerview.widget.ListAdap
         }
 
         // A null inflate result is reported as a missing root view.
-        BindingChecks.missingView("rootView");
+        ExceptionThrower.throwNullPointer("rootView");
         return null;
     }
 }

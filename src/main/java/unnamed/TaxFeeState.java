@@ -48,7 +48,7 @@ public final class TaxFeeState {
     @Override
     public int hashCode() {
         int result = this.savedTaxPayer.hashCode() * 31;
-        result = BooleanHashHelper.combine((this.draftTaxPayer.hashCode() + result) * 31, 31, this.previewTaxRate);
+        result = (Double.hashCode(this.previewTaxRate) + (this.draftTaxPayer.hashCode() + result) * 31) * 31;
         return Boolean.hashCode(this.isStarted) + result;
     }
 

@@ -15,7 +15,7 @@ public final class VideoSeekListener implements ProgressListener2 {
     @Override
     public final void onProgress(float rollingBarProgress) {
         float temp = rollingBarProgress * 100.0f;
-        float temp2 = MathUtils2.roundHalfUp(temp) / 100.0f;
+        float temp2 = Math.round(temp) / 100.0f;
         int curtime = (int)((float)this.activity.selectedIndex * temp2);
 
         VideoCoverEditorActivity videoActivity = this.activity;
