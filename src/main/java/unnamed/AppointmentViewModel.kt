@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +23,7 @@ class AppointmentViewModel(
     val analytics: PurchaseManager,
     val flags: ServiceHolder,
 ) : BaseViewModel2() {
-    var pendingJob: CoroutineJob? = null
+    var pendingJob: Job? = null
     val stateFlow = MutableStateFlow(
         DialogCallbackHolder(
             items = emptyList(),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
 import timber.log.Timber;
 
 import android.content.Context;
@@ -24,7 +27,7 @@ public final class YouTubePlayerController
 implements VideoPlayer {
     public VideoSourceConfig playbackInfo;
     public CountDownTimer initTimer;
-    public CoroutineJob job;
+    public Job job;
     public Function0 onReady;
     public Function1 onStateChange;
     public YouTubePlayer jsBridge;
@@ -68,9 +71,9 @@ implements VideoPlayer {
     public final void loadVideo(MediaSourceRef mediaSourceRef) {
         // The previous load job is cancelled before a new one is launched, and only the newest job
         // is kept in job.
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
-            coroutineJob.cancelWith(null);
+            coroutineJob.cancel((CancellationException) null);
         }
         this.job = CoroutineLauncher.launch(CoroutineUtils2.getScope(), null, null, new CoroutineBlock2(this, mediaSourceRef, null, (byte) 1), 3);
     }
@@ -205,9 +208,9 @@ implements VideoPlayer {
             }
             youTubeView.release();
         }
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
-            coroutineJob.cancelWith(null);
+            coroutineJob.cancel((CancellationException) null);
         }
         this.job = null;
     }
