@@ -38,18 +38,18 @@ public final class ATWebViewDownloadListener implements DownloadListener {
                 String scriptUrl = escapeJsString(url);
                 String scriptMediaType = escapeJsString(mediaType);
                 // This repeats the test above, so the blob script is always the one loaded.
-                webView.loadUrl(kotlin.text.StringsKt.startsWith(url, "blob", false) ? ListFactory.appendTwoAndBuild(ListFactory.buildFiveStrings("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '", scriptUrl, "', true);xhr.setRequestHeader('Content-type','", scriptMediaType, "');xhr.responseType = 'blob';xhr.onload = function(e) {    if (this.status == 200) {        var blobFile = this.response;        var reader = new FileReader();        reader.readAsDataURL(blobFile);        reader.onloadend = function() {            base64data = reader.result;            AndroidProtocol.getBase64FromBlobData(base64data, '"), scriptMediaType, "');        }    }};xhr.send();") : "javascript: console.log('It is not a Blob URL');");
+                webView.loadUrl(kotlin.text.StringsKt.startsWith(url, "blob", false) ? GeneralHelpers.appendTwoAndBuild(GeneralHelpers.buildFiveStrings("javascript: var xhr = new XMLHttpRequest();xhr.open('GET', '", scriptUrl, "', true);xhr.setRequestHeader('Content-type','", scriptMediaType, "');xhr.responseType = 'blob';xhr.onload = function(e) {    if (this.status == 200) {        var blobFile = this.response;        var reader = new FileReader();        reader.readAsDataURL(blobFile);        reader.onloadend = function() {            base64data = reader.result;            AndroidProtocol.getBase64FromBlobData(base64data, '"), scriptMediaType, "');        }    }};xhr.send();") : "javascript: console.log('It is not a Blob URL');");
             } else {
                 Object result;
                 try {
-                    ResultMarker2 resultMarker = Result2.marker;
+                    Result2.Companion resultMarker = Result2.Companion;
                     // Other URLs go to an external viewer and this activity closes. A failure,
                     // such as no app to handle the URL, is recorded rather than thrown.
                     this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     this.activity.finish();
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    ResultMarker2 resultMarker2 = Result2.marker;
+                    Result2.Companion resultMarker2 = Result2.Companion;
                     result = kotlin.ResultKt.createFailure(th);
                 }
                 Throwable th2 = ResultChecks.exceptionOrNull(result);

@@ -14,7 +14,7 @@ import com.evsavan.ui.appointment.LeaveReviewActivity;
 import java.util.Objects;
 
 /**
- * Text answer field with an anonymity checkbox. Its state survives recycling in savedValues as
+ * Text answer field with an anonymity checkbox. Its state survives recycling in options as
  * [checked flag, text].
  */
 public final class AnonymousCheckFormField extends TextInputField {
@@ -33,9 +33,9 @@ public final class AnonymousCheckFormField extends TextInputField {
    @Override
    public final void attach(final ViewGroup viewGroup) {
       final Context context = viewGroup.getContext();
-      (this.editText = FormUtils.createEditTextWithDefaults(this.focusListener, context, 2)).setHint((CharSequence)this.question.hint);
+      (this.editText = FormUtils.createEditTextWithDefaults(this.focusListener, context, 2)).setHint((CharSequence)this.data.hint);
       viewGroup.addView((View)this.editText);
-      TextInputField.showKeyboardFor((View)this.editText);
+      TextInputField.showKeyboardFor(this.editText);
       final View view = LayoutInflater.from(context).inflate(2131559363, (ViewGroup)null);
       final CheckBox anonymousBox = (CheckBox)view.findViewById(2131362216);
       if ((this.anonymousBox = anonymousBox) != null) {
@@ -59,7 +59,7 @@ public final class AnonymousCheckFormField extends TextInputField {
 
    @Override
    public final String getTitle() {
-      final String title = this.question.title;
+      final String title = this.data.title;
       if (title == null) {
          return "";
       }
@@ -68,7 +68,7 @@ public final class AnonymousCheckFormField extends TextInputField {
 
    @Override
    public final String getSubtitle() {
-      final String subtitle = this.question.subtitle;
+      final String subtitle = this.data.subtitle;
       if (subtitle == null) {
          return "";
       }
@@ -83,28 +83,28 @@ public final class AnonymousCheckFormField extends TextInputField {
 
    @Override
    public final void onDetach() {
-      // If a view is missing, the error is logged and savedValues is left untouched, so onRecycle
+      // If a view is missing, the error is logged and options is left untouched, so onRecycle
       // restores the earlier values.
       if (this.anonymousBox == null || this.editText == null) {
          Timber.e(Objects.toString(this.anonymousBox) + Objects.toString(this.editText));
          return;
       }
-      this.savedValues.clear();
+      this.options.clear();
       // Index 0 holds the checked flag as "true" or "false" and index 1 holds the text. onRecycle
       // reads the same indices.
-      this.savedValues.add(String.valueOf(this.anonymousBox.isChecked()));
-      this.savedValues.add(this.editText.getText().toString());
+      this.options.add(String.valueOf(this.anonymousBox.isChecked()));
+      this.options.add(this.editText.getText().toString());
    }
 
    @Override
    public final void onRecycle() {
-      if (!this.savedValues.isEmpty()) {
+      if (!this.options.isEmpty()) {
          if (this.anonymousBox != null) {
             // parseBoolean gives false for anything other than "true", ignoring case.
-            this.anonymousBox.setChecked(Boolean.parseBoolean((String)this.savedValues.get(0)));
+            this.anonymousBox.setChecked(Boolean.parseBoolean((String)this.options.get(0)));
          }
          if (this.editText != null) {
-            this.editText.setText((CharSequence)this.savedValues.get(1));
+            this.editText.setText((CharSequence)this.options.get(1));
          }
       }
    }
