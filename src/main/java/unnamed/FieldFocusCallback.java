@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
+
+import app.ui.binding.PhoneVerifyDialogBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +31,7 @@ public final class FieldFocusCallback implements Function1 {
         String text = (String) input;
         // Cases 0, 3, 4 and 5 and the default move focus to a following input once the text is
         // non-empty. Case 1 enters immersive mode, and case 2 shows a toast. Any unknown index
-        // behaves like the default and focuses fifthInput.
+        // behaves like the default and focuses digit6.
         switch (caseIndex) {
             case 0: {
                 text.getClass();
@@ -38,10 +41,10 @@ public final class FieldFocusCallback implements Function1 {
                 if (text.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                BacsFieldLayouts fields = fragment.binding;
+                PhoneVerifyDialogBinding fields = fragment.getBinding();
                 // This throws NullPointerException if the binding is null when the callback fires.
                 fields.getClass();
-                ((AppCompatEditText) fields.firstInput).requestFocus();
+                ((AppCompatEditText) fields.digit2).requestFocus();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +64,7 @@ public final class FieldFocusCallback implements Function1 {
                 // an empty string.
                 Context context = fragment.requireContext();
                 context.getClass();
-                ToastUtils.showToast(context, text);
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -70,9 +73,9 @@ public final class FieldFocusCallback implements Function1 {
                 if (text.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                BacsFieldLayouts fields = fragment.binding;
+                PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.secondInput).requestFocus();
+                ((AppCompatEditText) fields.digit3).requestFocus();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -81,9 +84,9 @@ public final class FieldFocusCallback implements Function1 {
                 if (text.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                BacsFieldLayouts fields = fragment.binding;
+                PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.thirdInput).requestFocus();
+                ((AppCompatEditText) fields.digit4).requestFocus();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -92,9 +95,9 @@ public final class FieldFocusCallback implements Function1 {
                 if (text.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                BacsFieldLayouts fields = fragment.binding;
+                PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.fourthInput).requestFocus();
+                ((AppCompatEditText) fields.digit5).requestFocus();
                 return Unit.INSTANCE;
             }
             default: {
@@ -103,9 +106,9 @@ public final class FieldFocusCallback implements Function1 {
                 if (text.length() == 0) {
                     return Unit.INSTANCE;
                 }
-                BacsFieldLayouts fields = fragment.binding;
+                PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.fifthInput).requestFocus();
+                ((AppCompatEditText) fields.digit6).requestFocus();
                 return Unit.INSTANCE;
             }
         }
