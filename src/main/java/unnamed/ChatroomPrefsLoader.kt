@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.NotificationManagerCompat
 import com.evsavan.webview.ATWebViewActivity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,7 @@ class ChatroomPrefsLoader {
     suspend fun loadPrefs(activity: ATWebViewActivity): Boolean {
         val context = activity.baseContext
         // Read once and reused by both checks below.
-        val notificationsEnabled = NotificationHelper2(context).notificationManager.areNotificationsEnabled()
+        val notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         val remoteConfig = activity.remoteConfigManager
         val prefs: List<Boolean> = listOf(
             remoteConfig.isAppPushNotificationFromCoupon(),

@@ -45,7 +45,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
                 KProperty[] $$delegatedProperties = PaymentMethodFragment.$$delegatedProperties;
                 view.getClass();
                 Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
-                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.bottom + (int) DateUtils.dpToPx(40));
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.bottom + (int) PaymentWidgetUtils.dpToPx(40));
 
             }
             return WindowInsetsCompat.CONSUMED;

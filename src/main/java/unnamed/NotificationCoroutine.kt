@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.NotificationManagerCompat
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -62,7 +63,7 @@ class NotificationCoroutine private constructor(
                 val activity = target as LearningTicketActivity
                 // No dialog is shown when notifications are already enabled or the update is
                 // already handled.
-                if (NotificationHelper2(activity).notificationManager.areNotificationsEnabled()) {
+                if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                     return Unit
                 }
                 if (activity.prefsHelper.fetchUpdates().isHandled) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.app.NotificationManagerCompat
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.PendingIntent
@@ -318,13 +319,13 @@ class NotificationHelper4(type: Byte) {
 			if (description != null) {
 				notificationChannel.description = description
 			}
-			NotificationHelper2(context).notificationManager.createNotificationChannel(
+			NotificationManagerCompat.from(context).createNotificationChannel(
 				notificationChannel
 			)
-			val manager: NotificationHelper2 = NotificationHelper2(context)
+			val manager: NotificationManagerCompat = NotificationManagerCompat.from(context)
 			// Nothing is posted while the user has notifications turned off.
-			if (NotificationHelper2(context).notificationManager.areNotificationsEnabled()) {
-				manager.notifyCompat(i, notification)
+			if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+				manager.notify(i, notification)
 			}
 		}
 	}

@@ -27,8 +27,8 @@ public final class TeacherWallPriceItem {
     }
 
     public int hashCode() {
-        int iHashCode = CodegenHelpers.hashDouble(CodegenHelpers.hashDouble(Boolean.hashCode(this.hasDiscount) * 31, 31, this.originPrice), 31, this.finalPrice);
-        return Boolean.hashCode(this.isTrial) + HashHelpers.hashInt(this.duration, iHashCode, 31);
+        int iHashCode = ObjectUtilsKt.hashDouble(ObjectUtilsKt.hashDouble(Boolean.hashCode(this.hasDiscount) * 31, 31, this.originPrice), 31, this.finalPrice);
+        return Boolean.hashCode(this.isTrial) + (Integer.hashCode(this.duration) + iHashCode) * 31;
     }
 
     public String toString() {

@@ -29,7 +29,7 @@ import unnamed.PushProvider
 import unnamed.NotificationIdGenerator
 import unnamed.NotificationIconTarget
 import unnamed.NotificationImportance
-import unnamed.NotificationHelper2
+import androidx.core.app.NotificationManagerCompat
 import unnamed.UserPreferences
 import unnamed.PurchaseVerifier
 import unnamed.WorkerRunner
@@ -424,10 +424,10 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
         }
 
         //Track notification received
-        val notificationManagerCompat = NotificationHelper2(this)
+        val notificationManagerCompat = NotificationManagerCompat.from(this)
         // The received event needs both notifications enabled in system settings and tracking
         // requested. The early returns above never reach it.
-        val isNotificationEnableBySettings = notificationManagerCompat.notificationManager.areNotificationsEnabled()
+        val isNotificationEnableBySettings = notificationManagerCompat.areNotificationsEnabled()
         if (isNotificationEnableBySettings && atNotificationData.isNeedTracking) {
             atNotificationData.category?.also { category: String ->
                 val additionalInfo = atNotificationData.additionalInfo
