@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SocketCourseExtendParamDataSerializer implements GeneratedSerializer {
@@ -22,9 +24,9 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
     }
 
     @Override
-    public final Object deserialize(Accessor accessor) {
+    public final Object deserialize(Decoder accessor) {
         SerialDescriptor descriptor = SocketCourseExtendParamDataSerializer.descriptor;
-        CompositeDecoder compositeDecoder = accessor.getChild(descriptor);
+        CompositeDecoder compositeDecoder = accessor.beginStructure(descriptor);
         boolean decoding = true;
         // Bit 0 records whether "course" appeared, and the data constructor receives this mask.
         int seenMask = 0;
@@ -36,7 +38,7 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
                 if (index == 0) {
                     // Passing the current value in means a repeated "course" key is decoded with
                     // the earlier result as its previous value.
-                    course = (CourseData) compositeDecoder.decodeSerializableElement(descriptor, 0, CourseDataSerializer.INSTANCE, course);
+                    course = (CourseData) compositeDecoder.decodeSerializableElement(descriptor, 0, CourseData.Companion.serializer(), course);
                     seenMask = 1;
                     continue;
                 }
@@ -52,19 +54,19 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object value) {
+    public final void serialize(Encoder encoder2, Object value) {
         SocketCourseExtendParamData socketCourseExtendParamData = (SocketCourseExtendParamData) value;
         socketCourseExtendParamData.getClass();
         SerialDescriptor serialDescriptor = SocketCourseExtendParamDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder2.beginStructure(serialDescriptor);
         // course is written with no default check because the descriptor marks it required.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CourseDataSerializer.INSTANCE, socketCourseExtendParamData.course);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CourseData.Companion.serializer(), socketCourseExtendParamData.course);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(CourseDataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CourseData.Companion.serializer())};
     }
 
     @Override
