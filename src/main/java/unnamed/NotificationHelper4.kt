@@ -319,7 +319,7 @@ class NotificationHelper4(type: Byte) {
 			if (description != null) {
 				notificationChannel.description = description
 			}
-			NotificationManagerCompat.from(context).createNotificationChannel(
+			NotificationManagerCompat.from(context!!).createNotificationChannel(
 				notificationChannel
 			)
 			val manager: NotificationManagerCompat = NotificationManagerCompat.from(context)
