@@ -30,6 +30,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback shared by several result launchers, with type selecting the branch. Each case casts
@@ -127,7 +128,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 // Only reached when no value is false, so a non-empty map always yields ENABLED
                 // here.
                 AudioPermissionState permissionState = ((Boolean) CollectionsKt.L(map.values())).booleanValue() ? AudioPermissionState.ENABLED : AudioPermissionState.DISABLE;
-                MutableStateHolder uiStateFlow = viewModel3.uiStateFlow;
+                MutableStateFlow uiStateFlow = viewModel3.uiStateFlow;
                 Object value;
                 // Retry until the state update is applied atomically
                 while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(), ChatRoomScreenUiState.copy$default((ChatRoomScreenUiState) value, false, null, false, false, false, false, null, permissionState, null, null, null, false, null, null, null, null, 65407))) {
@@ -168,7 +169,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ModelSerializer2 modelSerializer2 = QuestionnaireTransitionsDialogFragment.ARGS_FACTORY;
                 ChatUserFragment teacher = host.getViewModel().getTeacher();
                 if (teacher != null) {
-                    str = teacher.avatar;
+                    str = teacher.getAvatar();
                 }
                 modelSerializer2.getClass();
                 QuestionnaireTransitionsDialogFragment questionnaireTransitionsDialogFragment = new QuestionnaireTransitionsDialogFragment();
@@ -207,13 +208,13 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 int i7 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result5.getClass();
                 if (result5.getResultCode() == -1) {
-                    ChatBlockState currentEnabledState = ((ChatRoomScreenUiState) host.getViewModel().uiStateStream.flow.getValue()).interactionState;
+                    ChatBlockState currentEnabledState = ((ChatRoomScreenUiState) host.getViewModel().uiStateFlow.getValue()).getInteractionState();
                     Intent data2 = result5.getData();
                     boolean blocked = data2 != null ? data2.getBooleanExtra("key_chat_blocked", currentEnabledState == ChatBlockState.BLOCKED_BY_ME) : false;
                     Timber.d("");
                     ChatRoomViewModel viewModel4 = host.getViewModel();
                     ChatBlockState updatedState = blocked ? ChatBlockState.BLOCKED_BY_ME : ChatBlockState.ENABLE;
-                    MutableStateHolder stateFlow = viewModel4.uiStateFlow;
+                    MutableStateFlow stateFlow = viewModel4.uiStateFlow;
                     Object currentValue;
                     ChatRoomScreenUiState chatRoomScreenUiState;
                     // Both interactionState and the chat input status are derived from the same
@@ -221,12 +222,12 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     do {
                         currentValue = stateFlow.getValue();
                         chatRoomScreenUiState = (ChatRoomScreenUiState) currentValue;
-                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatRoomViewModel.withStatus(chatRoomScreenUiState.chatInputUiState, updatedState), 32511)));
+                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatRoomViewModel.withStatus(chatRoomScreenUiState.getChatInputUiState(), updatedState), 32511)));
                     viewModel4.featureFlags.getClass();
                     ChatUserFragment currentTeacher;
                     // isRefreshing ends up true only when block chat is enabled, a teacher exists,
                     // and that teacher cannot block.
-                    if (!FeatureToggles.isBlockChatEnabled() || (currentTeacher = viewModel4.getTeacher()) == null || currentTeacher.canBlock) {
+                    if (!FeatureToggles.isBlockChatEnabled() || (currentTeacher = viewModel4.getTeacher()) == null || currentTeacher.getCanBlock()) {
                         z = false;
                     }
                     viewModel4.isRefreshing = z;
