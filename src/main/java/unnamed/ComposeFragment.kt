@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
-class ServiceTemplateDialogFragment : BaseDialogFragment(16) {
+class ServiceTemplateDialogFragment : BaseDialogFragment3() {
 
     private val viewModel by viewModels<ServiceTemplateViewModel>()
 
-    override fun initViews() {}
+    override fun setupViews() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val launcher = ServiceTemplateDialogLauncher(this, 0)
 
-        // The whole UI is a Compose view built here, which is why initViews has nothing to do.
+        // The whole UI is a Compose view built here, which is why setupViews has nothing to do.
         return composeView(this) { launcher.invoke(currentComposer, 0) }
     }
 }

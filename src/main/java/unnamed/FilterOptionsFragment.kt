@@ -25,6 +25,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
+import com.evsavan.R
 import com.evsavan.databinding.LayoutAdvanceFilterOptionsBinding
 import com.evsavan.ui.teacher.FilterOptions
 import com.evsavan.ui.teacher.FilterType
@@ -35,7 +36,7 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
+class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter_options), FilterOptionsListener {
 
     companion object
 
@@ -124,7 +125,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
     // Slider value while the user is dragging; null falls back to the view model state
     val pendingSelection = mutableStateOf<SourceValue?>(null)
 
-    override fun initFilterState() {
+    override fun setupViews() {
         selectedSpecialty =
             requireArguments().getStringArray("selected_specialty_filter_options")?.toSet()
                 ?: emptySet()
@@ -599,7 +600,7 @@ class FilterOptionsFragment : BaseDialogFragment(), FilterOptionsListener {
         }
         binding.applyButton.setOnClickListener {
             isApplied = true
-            // The time and native keys match the argument keys read in initFilterState, while the
+            // The time and native keys match the argument keys read in setupViews, while the
             // four chip kinds use *_filter_result keys.
             val result =
                 bundleOf(

@@ -11,7 +11,7 @@ import com.evsavan.events.ATEvent
 import com.evsavan.webview.ATWebViewActivity
 import javax.inject.Inject
 
-class HelpDialogFragment : BaseDialogFragment() {
+class HelpDialogFragment : BaseDialogFragment3() {
 
     @Inject
     lateinit var navigator: Navigator
@@ -32,7 +32,7 @@ class HelpDialogFragment : BaseDialogFragment() {
 
     private val articleUrl1208Template = "https://help.example/%s/articles/1208"
 
-    override fun onDialogSetup() {}
+    override fun setupViews() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 
 import com.evsavan.ui.adjustprice.LessonPriceUpdatedContent
 
-class LessonPriceUpdatedDialog : BaseDialogFragment(2) {
+class LessonPriceUpdatedDialog : BaseDialogFragment3() {
 
     val viewModelLazy: Lazy<LessonPriceUpdatedViewModel>
 
@@ -25,7 +25,7 @@ class LessonPriceUpdatedDialog : BaseDialogFragment(2) {
         )
     }
 
-    override fun configureDialog() = Unit
+    override fun setupViews() = Unit
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,6 +14,10 @@ import com.evsavan.ui.login.linepending.LinePendingState
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class LinePendingDialogFragment : BaseDialogFragment() {
+    override fun loadData() {}
+
+    override fun setupViews() {}
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

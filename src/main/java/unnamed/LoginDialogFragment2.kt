@@ -20,7 +20,7 @@ import com.evsavan.ui.login.linepending.LineOldChannelLoginContract
 
 import javax.inject.Inject
 
-class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
+class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -65,6 +65,8 @@ class LoginDialogFragment2 : BaseDialogFragment(), CountryPickerProvider {
     override fun provideCountryPicker(): CheckoutViewModel2 = loginViewModel().countryPicker
 
     fun loginViewModel(): LoginViewModel3 = viewModel
+
+    override fun setupViews() {}
 
     /**
      * Providers without a mapped event fall to the else branch and log nothing.

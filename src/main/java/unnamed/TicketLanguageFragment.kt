@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.evsavan.ui.ticketlanguage.LanguageTemplateData
 
-public class TicketLanguageFragment : BaseDialogFragment(8.toByte()) {
+public class TicketLanguageFragment : BaseDialogFragment3() {
     public val viewModel: ViewModelDelegate
 
     /**
@@ -41,7 +41,7 @@ public class TicketLanguageFragment : BaseDialogFragment(8.toByte()) {
      * Does nothing without arguments or without languageTemplateData. Missing ids become 0, and a
      * missing title becomes empty.
      */
-    public override fun initFromArguments() {
+    public override fun setupViews() {
         if (arguments != null) {
             val value = viewModel.value as TicketLanguageViewModel
             val data = Bundles.getParcelable(

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.evsavan.ui.video.TextStyleItem
 import com.google.android.material.imageview.ShapeableImageView
 
-class VideoCoverTextDialogFragment : BaseDialogFragment(25) {
+class VideoCoverTextDialogFragment : BaseDialogFragment3() {
   companion object {
     private const val ARG_TEXT = "extra_text"
     private const val ARG_STYLE = "extra_style"

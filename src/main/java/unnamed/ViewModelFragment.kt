@@ -7,13 +7,13 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-class ViewModelFragment() : BaseDialogFragment(), Updatable {
+class ViewModelFragment() : BaseDialogFragment3(), Updatable {
     /**
      * viewModels() scopes the view model to this fragment, so it outlives configuration changes.
      */
     private val viewModel: LoadingStateViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentCompose.setContent(this) {
+        composeView(this) {
             LoadingStateScreen(viewModel)
         }
 
