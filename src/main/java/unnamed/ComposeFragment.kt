@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
-class ServiceTemplateDialogFragment : BaseDialogFragment3() {
+class ComposeFragment : BaseDialogFragment3() {
 
-    private val viewModel by viewModels<ServiceTemplateViewModel>()
+    @JvmField
+    val viewModel = viewModels<ServiceTemplateViewModel>()
 
     override fun setupViews() {}
 
