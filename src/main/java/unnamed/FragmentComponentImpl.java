@@ -2,6 +2,15 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import app.chatroom.filter.BottomSheetInjector;
+import app.chatroom.filter.MessengerFragment;
+import app.chatroom.filter.MessengerMainFragmentInjector;
+import app.chatroom.filter.StudentFilterFragmentInjector;
+import app.chatroom.filter.StudentListFilterDialogFragment;
+import app.chatroom.filter.StudentListFragment;
+import app.teacher.profile.FragmentInjector;
+import app.teacher.profile.TeacherSelfProfileSelectionFragment;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -15,7 +24,9 @@ import java.util.Collections;
 public final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         PresenterInjector, BaseBottomSheetFragmentInjector, PhoneVerifyDialogInjector, SearchProductGroupInjector,
         FragmentComponentEntryPoint, ApkUpdateDialogFragmentInjector, VideoPreUploadComponent,
-        WebViewDialogFragmentInjector {
+        WebViewDialogFragmentInjector, DispatchHintFragmentInjector, VideoScriptEntryPoint, BatchBookingDialogInjector,
+        StoredCardFragmentComponent, OptionSelectionFragment_GeneratedInjector, StudentFilterFragmentInjector,
+        BottomSheetInjector, MessengerMainFragmentInjector, FragmentInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -28,5 +39,22 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
+    }
+
+    /** The chat room list and profile selection fragments declare no injected fields. */
+    @Override
+    public void inject(StudentListFragment studentFilterFragment) {
+    }
+
+    @Override
+    public void inject(StudentListFilterDialogFragment filterBottomSheet) {
+    }
+
+    @Override
+    public void inject(MessengerFragment messengerFragment) {
+    }
+
+    @Override
+    public void inject(TeacherSelfProfileSelectionFragment teacherSelfProfileSelectionFragment) {
     }
 }

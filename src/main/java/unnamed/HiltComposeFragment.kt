@@ -69,9 +69,9 @@ class HiltComposeFragment : Fragment(), GeneratedComponentManager<Any> {
     fun injectFragment() {
         if (!injected) {
             injected = true
-            val singletonComponent = (generatedComponent() as AppComponent).provider3
-            analyticsManager = singletonComponent.provider3.get() as AnalyticsManager
-            val abTestFlags = singletonComponent.provider5.get() as AbTestFlags
+            val singletonComponent = (generatedComponent() as FragmentComponentImpl).singletonComponent
+            analyticsManager = singletonComponent.provider6.get() as AnalyticsManager
+            val abTestFlags = singletonComponent.provider9.get() as AbTestFlags
         }
     }
 

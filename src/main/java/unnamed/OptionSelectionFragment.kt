@@ -56,10 +56,10 @@ class OptionSelectionFragment : DialogFragment(R.layout.fragment_title_recycler)
         if (!injectionDone) {
             injectionDone = true
             val singletonComponent =
-                (generatedComponent() as OptionSelectionFragment_GeneratedInjector as FragmentCImpl).singletonCImpl
-            analyticsManager = singletonComponent.analyticsManagerProvider.get() as AnalyticsManager
+                (generatedComponent() as OptionSelectionFragment_GeneratedInjector as FragmentComponentImpl).singletonComponent
+            analyticsManager = singletonComponent.provider6.get() as AnalyticsManager
             highIntentActionTracker =
-                singletonComponent.highIntentActionTrackerProvider.get() as ChatEventTracker
+                singletonComponent.provider7.get() as ChatEventTracker
         }
     }
 

@@ -63,11 +63,11 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
     fun inject() {
         if (!injected) {
             injected = true
-            val injectedScope = this.generatedComponent() as AppComponent
-            val serviceScope = injectedScope.serviceComponent
-            currencyFormatter = serviceScope.provider4.get()
-            analyticsManager = serviceScope.provider6.get()
-            highIntentActionTracker = serviceScope.provider7.get()
+            val injectedScope = this.generatedComponent() as FragmentComponentImpl
+            val serviceScope = injectedScope.singletonComponent
+            currencyFormatter = serviceScope.provider4.get() as CurrencyFormatter
+            analyticsManager = serviceScope.provider6.get() as AnalyticsManager
+            highIntentActionTracker = serviceScope.provider7.get() as ChatEventTracker
         }
     }
 

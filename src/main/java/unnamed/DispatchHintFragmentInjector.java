@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fragment component as the Hilt base of this fragment reads it. */
+public interface DispatchHintFragmentInjector {
+}
