@@ -28,7 +28,7 @@ class AuthComponent {
     userPreferences: UserPreferences,
     configModule: ConfigModule?,
     priceFormatter: CurrencyFormatter,
-    trackingClient: TrackingClient,
+    trackingClient: AnalyticsManager,
     pushRegistrar: PushRegistrar,
     executorModule: ExecutorModule?,
     accountRepository: AccountRepository,
@@ -69,7 +69,7 @@ class AuthComponent {
     }
 
     // Applies the user's stored tracking choice to the tracking client.
-    TrackingSettings.setEnabled(seventh as TrackingClient, userPreferences.isTrackingEnabled())
+    TrackingUtils.applyPreferenceFlag(seventh as AnalyticsManager, userPreferences.isTrackingEnabled())
 
     val context = first as Context?
     val application = context as? Application
