@@ -2,6 +2,7 @@ package unnamed
 
 import com.evsavan.ui.teacher.FilterType
 import androidx.fragment.app.DialogFragment
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import android.content.ContextWrapper
@@ -40,11 +41,11 @@ class OptionSelectionFragment : DialogFragment(R.layout.fragment_title_recycler)
     }
 
     private fun initComponentContext() {
-        // The wrapper is built once per attach. contextInjected records whether the base context
-        // already belongs to a generated component, which getContext relies on.
+        // The wrapper is built once per attach. contextInjected records whether Hilt's getContext
+        // fix is disabled for the base context, which getContext relies on.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextInjected = isGeneratedComponentContext(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

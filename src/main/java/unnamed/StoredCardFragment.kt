@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet for one stored card. It needs paymentMethodId set before the view is created, and
  * it closes itself once a later view-model state reports loading finished.
  */
-class StoredCardFragment : BaseSheetDialogFragment(), GeneratedComponentOwner {
+class StoredCardFragment : BaseSheetDialogFragment(), GeneratedComponentHolder {
 
     var componentContext: ContextWrapper? = null
     var disableGetContextFix = false
