@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.ContextWrapper
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -63,11 +64,11 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
     fun inject() {
         if (!injected) {
             injected = true
-            val injectedScope = this.generatedComponent() as AppComponent
-            val serviceScope = injectedScope.serviceComponent
-            currencyFormatter = serviceScope.provider4.get()
-            analyticsManager = serviceScope.provider6.get()
-            highIntentActionTracker = serviceScope.provider7.get()
+            val injectedScope = this.generatedComponent() as FragmentComponentImpl
+            val serviceScope = injectedScope.singletonComponent
+            currencyFormatter = serviceScope.provider4.get() as CurrencyFormatter
+            analyticsManager = serviceScope.provider6.get() as AnalyticsManager
+            highIntentActionTracker = serviceScope.provider7.get() as ChatEventTracker
         }
     }
 
@@ -84,9 +85,8 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
         return savedContext!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DensityProvider.fragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
