@@ -13,7 +13,7 @@ public final class ProducerState extends androidx.compose.runtime.d {
 
   public ProducerState(Function1 producer, byte variant) {
     // Variant 1 gets a DefaultProvider; every other variant gets a FallbackProvider.
-    super(variant == 1 ? new DefaultProvider((byte) 4) : new FallbackProvider((byte) 5));
+    super(variant == 1 ? new MergedDefaultProvider((byte) 4) : new FallbackProvider((byte) 5));
     this.variant = variant;
     this.stateDelegate = new ComputedValueHolder(producer);
   }

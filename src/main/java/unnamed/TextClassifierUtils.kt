@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 
 object TextClassifierUtils {
     @JvmField
-    val stateSaver = StateRecordFactory(DefaultProvider(17), 1)
+    val stateSaver = StateRecordFactory(MergedDefaultProvider(17), 1)
 
     @JvmField
     val classifierKey = ComposeContentLambda4(7)
