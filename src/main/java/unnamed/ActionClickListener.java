@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards a click on an order item to the holder's onPaymentAction, passing the item's
- * teacherInfo, its serviceId and the binding's actionButton.
+ * teacherInfo, its serviceId and the clicked view of the binding.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final byte $r8$classId;
@@ -21,13 +21,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Both branches make the same call, so the id byte does not change what a click does.
+        // Id 0 is the teacher avatar's click, 1 the teacher name's; each passes its own view.
         switch (this.$r8$classId) {
             case 0:
-                this.this$0.onPaymentAction.invoke(this.$this_bindAction$1.teacherInfo, this.$this_bindAction$1.serviceId, this.$this_bindAction.actionButton);
+                this.this$0.onPaymentAction.invoke(this.$this_bindAction$1.getTeacherInfo(), this.$this_bindAction$1.getServiceId(), this.$this_bindAction.btnTeacherAvatar);
                 return;
             default:
-                this.this$0.onPaymentAction.invoke(this.$this_bindAction$1.teacherInfo, this.$this_bindAction$1.serviceId, this.$this_bindAction.actionButton);
+                this.this$0.onPaymentAction.invoke(this.$this_bindAction$1.getTeacherInfo(), this.$this_bindAction$1.getServiceId(), this.$this_bindAction.btnTeacherName);
                 return;
         }
     }

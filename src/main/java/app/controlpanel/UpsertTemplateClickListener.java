@@ -60,11 +60,11 @@ public final class UpsertTemplateClickListener implements View.OnClickListener {
             MessageTemplate messageTemplate3 = teacherDispatchActivity.currentTemplate;
             TemplateItem language;
             Integer languageId;
-            int intValue2 = (messageTemplate3 == null || (language = messageTemplate3.getLanguage()) == null || (languageId = language.getId()) == null) ? 0 : languageId.intValue();
+            int intValue2 = (messageTemplate3 == null || (language = messageTemplate3.getLanguage()) == null || (languageId = language.getTemplateId()) == null) ? 0 : languageId.intValue();
             MessageTemplate messageTemplate4 = teacherDispatchActivity.currentTemplate;
             TemplateItem service;
             Integer serviceId;
-            int intValue3 = (messageTemplate4 == null || (service = messageTemplate4.getService()) == null || (serviceId = service.getId()) == null) ? 0 : serviceId.intValue();
+            int intValue3 = (messageTemplate4 == null || (service = messageTemplate4.getService()) == null || (serviceId = service.getTemplateId()) == null) ? 0 : serviceId.intValue();
             TeacherDispatchCallback teacherDispatchCallback = new TeacherDispatchCallback(teacherDispatchActivity);
             new UpsertDispatchMessageTemplate(type, obj, intValue, intValue2, intValue3, teacherDispatchCallback).execute();
         }
