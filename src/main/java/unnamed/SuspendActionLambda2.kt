@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.core.content.IntentCompat
+import app.ticket.entrance.TicketCompleteFragment
 import com.evsavan.MainActivity
 import com.evsavan.ui.ticket.TeacherWallFilterData
 
@@ -46,7 +47,7 @@ class SuspendActionLambda2(
         } else {
             activity.remoteConfigManager.initCnLoginSignupCombine()
             if (!isPhoneVerifyRequired) {
-                TicketCompleteDialogFragment().apply {
+                TicketCompleteFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable(
                             "teacher_wall_bundle_filter_data",

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
+import app.ticket.entrance.TicketCompleteFragment;
+
 import com.evsavan.MainActivity;
 import com.evsavan.ui.ticket.TeacherWallFilterData;
 
@@ -38,7 +40,7 @@ public final class TicketCompleteListener implements FragmentResultListener {
         switch (kind) {
             case 0:
                 mainActivity.getRemoteConfigManager().refresh();
-                TicketCompleteDialogFragment dialogFragment = new TicketCompleteDialogFragment();
+                TicketCompleteFragment dialogFragment = new TicketCompleteFragment();
                 Bundle args = new Bundle();
                 args.putParcelable("teacher_wall_bundle_filter_data", teacherWallFilterData);
                 dialogFragment.setArguments(args);
@@ -49,7 +51,7 @@ public final class TicketCompleteListener implements FragmentResultListener {
                 dialogFragment.show(supportFragmentManager, "TicketCompleteDialogFragment");
                 return;
             default:
-                TicketCompleteDialogFragment dialogFragment2 = new TicketCompleteDialogFragment();
+                TicketCompleteFragment dialogFragment2 = new TicketCompleteFragment();
                 Bundle args2 = new Bundle();
                 args2.putParcelable("teacher_wall_bundle_filter_data", teacherWallFilterData);
                 dialogFragment2.setArguments(args2);
