@@ -74,7 +74,7 @@ public final class AvailabilityMapper {
         for (BookedTimeRange bookedTime : (Iterable<BookedTimeRange>) bookedTimes) {
             arrayList6.add(new TimeRange(bookedTime.startAt, bookedTime.endAt));
         }
-        return new CourseScheduleData(arrayList4, arrayList5, arrayList6, list, 16);
+        return new CourseScheduleData(arrayList4, arrayList5, arrayList6, list, EmptyList.INSTANCE);
     }
 
     /**
@@ -82,19 +82,19 @@ public final class AvailabilityMapper {
      * non-null.
      */
     public static CourseScheduleData mapBookingAvailability(RecurringBookingScheduleData recurringBookingScheduleData) {
-        Iterable list3 = recurringBookingScheduleData.recurringBookingScheduleV2.available;
+        Iterable list3 = recurringBookingScheduleData.getRecurringBookingScheduleV2().available;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (Available availableRange : (Iterable<Available>) list3) {
             BookingDateRange dateRange = availableRange.courseBookingDateRange;
             arrayList.add(new TimeRange(dateRange.startAt, dateRange.endAt));
         }
-        Iterable list4 = recurringBookingScheduleData.recurringBookingScheduleV2.booked;
+        Iterable list4 = recurringBookingScheduleData.getRecurringBookingScheduleV2().booked;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
         for (Booked bookedRange : (Iterable<Booked>) list4) {
             BookingDateRange dateRange = bookedRange.courseBookingDateRange;
             arrayList2.add(new TimeRange(dateRange.startAt, dateRange.endAt));
         }
-        return new CourseScheduleData(arrayList, arrayList2, (List) null, (List) null, 28);
+        return new CourseScheduleData(arrayList, arrayList2, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     public static BatchBookingResult toBatchBookingResult(BatchBookingData batchBookingData) {
