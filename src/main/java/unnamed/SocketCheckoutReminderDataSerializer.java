@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -48,7 +50,7 @@ public final class SocketCheckoutReminderDataSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SocketCheckoutReminderDataSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean running = true;
@@ -117,7 +119,7 @@ public final class SocketCheckoutReminderDataSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SocketCheckoutReminderData value = (SocketCheckoutReminderData) obj;
         value.getClass();
         SerialDescriptor descriptor = SocketCheckoutReminderDataSerializer.descriptor;

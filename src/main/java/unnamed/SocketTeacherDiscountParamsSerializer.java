@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -22,9 +24,9 @@ public final class SocketTeacherDiscountParamsSerializer implements GeneratedSer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final java.lang.Object deserialize(Accessor decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.getChild(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
 
         // The loop runs until decodeElementIndex returns -1, the end of the structure.
         boolean z = true;
@@ -97,7 +99,7 @@ public final class SocketTeacherDiscountParamsSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SocketTeacherDiscountParamsData value = (SocketTeacherDiscountParamsData) obj;
         SerialDescriptor serialDescriptor = descriptor;
         // All nine elements are written, null ones included, in descriptor index order.
