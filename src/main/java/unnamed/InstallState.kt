@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Base of the states a split install passes through (RequiresUserConfirmationState, FailedState).
+ * Base of the states a split install passes through (DownloadingState, InstalledState, RequiresUserConfirmationState, FailedState).
  */
 abstract class InstallState

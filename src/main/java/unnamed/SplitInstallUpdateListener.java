@@ -2,6 +2,8 @@ package unnamed;
 
 import timber.log.Timber;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
@@ -21,10 +23,9 @@ public final class SplitInstallUpdateListener implements SplitInstallStateUpdate
     }
 
     @Override
-    public final void onStateUpdate(Object obj) {
+    public final void onStateUpdate(SplitInstallSessionState splitInstallSessionState) {
         String str;
-        SplitInstallSessionState splitInstallSessionState = (SplitInstallSessionState) obj;
-        AtomicStateFlow stateFlow = owner.state;
+        MutableStateFlow stateFlow = owner.getState();
         // Codes 0-9 follow the Play split-install session status values. Any other code is logged
         // as an empty status.
         switch (splitInstallSessionState.status()) {

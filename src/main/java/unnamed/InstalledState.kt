@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A split install that has finished installing.
+ */
+object InstalledState : InstallState()
