@@ -24,7 +24,7 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The complete action is disabled first to block repeat taps; the validation branch does
         // not enable it again here.
-        this.fragment.setCompleteEnabled(false);
+        this.fragment.updateCompleteButton(false);
         View root = this.fragment.getView();
         String content = ((EditText) (root == null ? null : root.findViewById(R.id.vLanguageEdit))).getText().toString();
         Utilities utilities = Utilities.INSTANCE;
@@ -41,9 +41,9 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             // Progress is set true before the request so the progress observer shows the spinner
             // while saving.
-            viewModel.progress.setValue(Boolean.TRUE);
-            new UpsertDispatchMessageTemplate(viewModel.getTemplateId(), editedContent, viewModel.languageId,
-                    viewModel.templateName, viewModel.languageCode, new UpsertTemplateCallback(viewModel)).execute();
+            viewModel.isLoading().setValue(Boolean.TRUE);
+            new UpsertDispatchMessageTemplate(viewModel.getMessageTypeEnum(), editedContent, viewModel.getTargetKey(),
+                    viewModel.getTargetLanguageKey(), viewModel.getTargetServiceKey(), new DispatchCallback(viewModel)).execute();
         }
     }
 }
