@@ -28,11 +28,11 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
         View root = this.fragment.getView();
         String content = ((EditText) (root == null ? null : root.findViewById(R.id.vLanguageEdit))).getText().toString();
         Utilities utilities = Utilities.INSTANCE;
-        if (!utilities.isInputLengthValid(content)) {
+        if (!utilities.isContentLongEnough(content)) {
             String format = this.fragment.getString(R.string.input_minimum_restriction_formatted);
             // Tell the user how many characters are still missing out of 20
             String message = String.format(format, 20 - content.length());
-            utilities.showMessage(message, this.fragment.requireActivity());
+            utilities.showAlertDialog(message, this.fragment.requireActivity());
         } else {
             LanguageEditViewModel viewModel = this.fragment.getViewModel();
             View editRoot = this.fragment.getView();
