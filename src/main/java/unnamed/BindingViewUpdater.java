@@ -47,7 +47,7 @@ public final class BindingViewUpdater implements Function1 {
                 String requestKey = "createCustomizedCourseResultKey";
                 // The result is published under createCustomizedCourseResultKey before the dialog
                 // is dismissed. The incoming Unit is not read.
-                MessagingUtils.setFragmentResult(result, this.dialog, requestKey);
+                androidx.fragment.app.FragmentKt.setFragmentResult(this.dialog, requestKey, result);
                 // dismissAllowingStateLoss does not throw if the dialog's state has already been
                 // saved.
                 this.dialog.dismissAllowingStateLoss();

@@ -31,7 +31,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 Unit unit = Unit.INSTANCE;
                 // The result is set before dismissing, so it is recorded even though the dialog
                 // closes right after.
-                MessagingUtils.setFragmentResult(bundle, fragment, "LeaveConfirmDialogFragmentResultKey");
+                androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "LeaveConfirmDialogFragmentResultKey", bundle);
                 // Because state loss is allowed, a click after the state has been saved still
                 // dismisses the dialog instead of throwing.
                 fragment.dismissAllowingStateLoss();
@@ -41,7 +41,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("DismissResult", true);
                 Unit unit2 = Unit.INSTANCE;
-                MessagingUtils.setFragmentResult(bundle2, fragment, "LeaveConfirmDialogFragmentResultKey");
+                androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "LeaveConfirmDialogFragmentResultKey", bundle2);
                 fragment.dismissAllowingStateLoss();
                 return;
         }

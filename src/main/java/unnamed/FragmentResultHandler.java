@@ -54,7 +54,7 @@ public final class FragmentResultHandler implements Function1 {
                 bundle2.putParcelable("batchBookingResult", batchBookingResult);
                 Unit unit = Unit.INSTANCE;
                 // Published under this key before the fragment dismisses itself.
-                MessagingUtils.setFragmentResult(bundle2, scheduleFragment, "result_key_booking_confirmation");
+                androidx.fragment.app.FragmentKt.setFragmentResult(scheduleFragment, "result_key_booking_confirmation", bundle2);
                 Context requireContext = scheduleFragment.requireContext();
                 requireContext.getClass();
                 // Widget work is queued with the true flag after every successful booking.
