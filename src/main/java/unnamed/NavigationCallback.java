@@ -34,7 +34,7 @@ public final class NavigationCallback implements Function1 {
         ChatRoomArgs roomArgs = (ChatRoomArgs) o;
         roomArgs.getClass();
         // The callback is invoked, with a null second argument, before the activity is started.
-        callback.invoke(ChatroomListToChatroom.CHATROOM_LIST_TO_CHATROOM, null);
+        callback.invoke(ChatroomListToChatroom.INSTANCE, null);
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("key_chat_room_id", roomArgs.roomId);
         intent.putExtra("key_chat_user_id", roomArgs.userId);
