@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.graphql.operations.TeacherProfileQuery;
-import app.login.LoginHelper;
+import app.util.Utilities;
 
 /**
  * Adds a private lesson pack of the price's quantity to the cart.
@@ -23,8 +23,8 @@ public final class PrivateLessonPurchaseClickListener implements View.OnClickLis
     public final void onClick(View view) {
         TeacherProfileFragment fragment = this.fragment;
         TeacherProfileQuery.LessonPrice lessonPrice = this.lessonPrice;
-        LoginHelper loginHelper = LoginHelper.INSTANCE;
-        if (loginHelper.isGuest()) {
+        Utilities loginHelper = Utilities.INSTANCE;
+        if (loginHelper.isGuestUser()) {
             // Guests add without proceeding and are shown the login dialog; the after-login
             // callback continues the purchase.
             fragment.addToCart(fragment.buildLessonOptions(lessonPrice.getCount(), "private"), null, null, false);
