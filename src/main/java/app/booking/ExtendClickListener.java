@@ -21,12 +21,12 @@ public final class ExtendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Without a selected course the click only logs a warning.
-        if (fragment.selectedCourse == null) {
-            Log.w(fragment.logTag, "onExtendClick: Selected course is null");
+        if (fragment.getSelectedCourse() == null) {
+            Log.w(fragment.getLogTag(), "onExtendClick: Selected course is null");
         } else {
-            PurchasedCoursesQuery.PurchasedCourse course = fragment.selectedCourse;
-            int courseId = course.id;
-            ExtensionRequestCallback callback = new ExtensionRequestCallback(fragment);
+            PurchasedCoursesQuery.Course course = fragment.getSelectedCourse();
+            int courseId = course.getId();
+            BookingFragmentActionCallback callback = new BookingFragmentActionCallback(fragment);
             new RequestCourseExtensionAPI(courseId, callback).execute();
         }
     }

@@ -52,7 +52,7 @@ import timber.log.Timber
 
 open class BookingFragment : InjectableFragment() {
 
-    private val tag = javaClass.simpleName
+    val logTag: String = javaClass.simpleName
 
     private val booking_recycler: RecyclerView get() = requireView().findViewById(R.id.booking_recycler)
     private val booking_recycler_container: View get() = requireView().findViewById(R.id.booking_recycler_container)
@@ -84,7 +84,7 @@ open class BookingFragment : InjectableFragment() {
     /**
      * The variables for request.
      */
-    private var selectedCourse: PurchasedCoursesQuery.Course? = null
+    var selectedCourse: PurchasedCoursesQuery.Course? = null
     var teacherSlug: String? = null
 
     enum class TimeStateEnum {
@@ -127,7 +127,7 @@ open class BookingFragment : InjectableFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let { bundle ->
             teacherSlug = bundle.getString("key_teacher_slug")
-        } ?: Log.e(tag, "onCreate: arguments is null")
+        } ?: Log.e(logTag, "onCreate: arguments is null")
 
         fetchPurchasedCourses()
     }
@@ -165,7 +165,7 @@ open class BookingFragment : InjectableFragment() {
      */
     open fun checkCoursesValid(): Boolean {
         if (selectedCourse == null) {
-            Log.w(tag, "checkCoursesValid: selectedCourse is null")
+            Log.w(logTag, "checkCoursesValid: selectedCourse is null")
             return false
         }
         // A course without an expiry date is treated as expired.
@@ -220,7 +220,7 @@ open class BookingFragment : InjectableFragment() {
             }
 
             override fun onError(error: ApolloException) {
-                Log.e(tag, "onError: ${error.message}")
+                Log.e(logTag, "onError: ${error.message}")
                 Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
             }
         }).setCachePolicy(ApolloResponseFetchers.CACHE_FIRST).execute()
@@ -255,10 +255,10 @@ open class BookingFragment : InjectableFragment() {
             Toast.makeText(MainApplication.appContext, text, Toast.LENGTH_LONG).show()
         } else {
             if (selectedCourse == null) {
-                Log.w(tag, "onTimeSlotClick: selectedCourse is null")
+                Log.w(logTag, "onTimeSlotClick: selectedCourse is null")
             } else {
                 Log.d(
-                    tag,
+                    logTag,
                     "onTimeSlotClick: id= ${selectedCourse!!.id}, startedAt= ${item.start}"
                 )
                 createAppointment(selectedCourse!!, item)
@@ -409,7 +409,7 @@ open class BookingFragment : InjectableFragment() {
         // A result can arrive after the fragment has been detached, and requireView or getString
         // would then fail.
         if (!isAdded) {
-            Log.w(tag, "onActivityResult: fragment is not added, return")
+            Log.w(logTag, "onActivityResult: fragment is not added, return")
             return
         }
         if (requestCode == 10004) {
@@ -419,7 +419,7 @@ open class BookingFragment : InjectableFragment() {
                 val position = data.getIntExtra("key_course_package", defaultPosition)
                 selectCourse(position)
             } else {
-                Log.w(tag, "REQUEST_CODE_COURSE_PACKAGE: resultCode= $resultCode, data= $data, return.")
+                Log.w(logTag, "REQUEST_CODE_COURSE_PACKAGE: resultCode= $resultCode, data= $data, return.")
             }
         } else if (requestCode == 10005) {
             if (resultCode == Activity.RESULT_OK) {
@@ -428,7 +428,7 @@ open class BookingFragment : InjectableFragment() {
                 // Once a booking succeeds, the screen is closed after the success toast.
                 activity?.onBackPressed()
             } else {
-                Log.w(tag, "REQUEST_CODE_CREATE: resultCode= $resultCode, return")
+                Log.w(logTag, "REQUEST_CODE_CREATE: resultCode= $resultCode, return")
             }
         }
     }
