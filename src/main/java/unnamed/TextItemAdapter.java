@@ -45,7 +45,7 @@ public abstract class TextItemAdapter extends ListAdapter {
             holder.binding = binding;
             return holder;
         } else {
-            NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131364664)));
+            ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131364664)));
             return null;
         }
     }
