@@ -33,7 +33,7 @@ public final class AppointmentsOverview{
         // Combines the same three fields that equals compares, so equal overviews also hash
         // equally.
         int result = Integer.hashCode(this.bookableCount) * 31;
-        final int mixed = StringBuilderUtils.mixHash(this.notYetBookedCount, result, 31);
+        final int mixed = (Integer.hashCode(this.notYetBookedCount) + result) * 31;
         return Boolean.hashCode(this.useVcaasClassroom) + mixed;
     }
 
@@ -42,6 +42,6 @@ public final class AppointmentsOverview{
         // Builds the text in declaration order: bookableCount, notYetBookedCount, then
         // useVcaasClassroom.
         final StringBuilder builder = StringBuilderUtils.buildRange("AppointmentsOverview(bookableCount=", this.bookableCount, this.notYetBookedCount, ", notYetBookedCount=", ", useVcaasClassroom=");
-        return StringBuilderCloser.appendClose(builder, this.useVcaasClassroom, ")");
+        return builder.append(this.useVcaasClassroom).append(")").toString();
     }
 }
