@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.SettingsInjector;
+import unnamed.InjectionContextListener;
 
 /**
  * Activity base with a lazily built component holder tied to its create and destroy calls.
@@ -23,7 +23,7 @@ public abstract class Hilt_TeacherSettingActivity extends BaseActivity implement
     public boolean injected = false;
 
     public Hilt_TeacherSettingActivity() {
-        addOnContextAvailableListener(new SettingsInjector(this, (byte) 2));
+        addOnContextAvailableListener(new InjectionContextListener(this, (byte) 2));
     }
 
     public final ActivityComponentManager componentManager() {
