@@ -18,10 +18,12 @@ import androidx.constraintlayout.widget.Group;
 import com.evsavan.ui.appointment.AppointmentTeacher;
 import com.evsavan.ui.dataform.BaseDataFormActivity;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.ArrayList;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -185,7 +187,7 @@ public final class TeacherRatingItem extends SelectionListItem {
                 chips.removeAllViews();
             }
             if (tipsData != null) {
-                ArrayList<RatingOption> tipOptions = (ArrayList<RatingOption>) tipsData.tips;
+                ArrayList<RatingOption> tipOptions = (ArrayList<RatingOption>) (ArrayList) tipsData.tips;
                 for (RatingOption tipOption : tipOptions) {
                     Chip chip = new Chip(context);
                     CurrencyFormatter formatter = priceFormatter;
@@ -194,7 +196,7 @@ public final class TeacherRatingItem extends SelectionListItem {
                     chip.setText(formattedText);
 
                     Context chipContext = chip.getContext();
-                    chip.setChipDrawable(qu4.L(chipContext, null, 0, 2132017158));
+                    chip.setChipDrawable(ChipDrawable.createFromAttributes(chipContext, null, 0, 2132017158));
                     chip.setChipMinHeight(PaymentWidgetUtils.dpToPx(58));
                     chip.setChipStartPadding(PaymentWidgetUtils.dpToPx(24));
                     chip.setChipEndPadding(PaymentWidgetUtils.dpToPx(24));
@@ -257,7 +259,7 @@ public final class TeacherRatingItem extends SelectionListItem {
             Float lowerBound = 1.0F;
             Float upperBound = 5.0F;
             // clamp the rating to 1..5 before picking its label
-            int labelIndex = (int) ((Number) m1h.b(lowerBound, ((Comparable) value).compareTo((Object) upperBound) > 0 ? upperBound : value)).floatValue() - 1;
+            int labelIndex = (int) ((Number) ComparisonsKt.maxOf(lowerBound, ((Comparable) value).compareTo((Object) upperBound) > 0 ? upperBound : value)).floatValue() - 1;
             TextView labelView = ratingLabel;
             labelView.getClass();
             labelView.setText(labels[labelIndex]);
