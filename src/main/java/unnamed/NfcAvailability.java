@@ -19,7 +19,7 @@ public enum NfcAvailability {
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
-    public static final NfcAvailabilityCompanion Companion = new NfcAvailabilityCompanion();
+    public static final Object Companion = new Object();
     @Nullable
     private final String precheckWireValue;
     @Nullable
