@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.evsavan.ui.video.VideoCoverEditorActivity;
 
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class CoverEditorCallback implements Function1 {
                 videoCoverEditorActivity.finish();
                 return Unit.INSTANCE;
             case 1:
-                OnBackCallback addCallback = (OnBackCallback) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 CoverType coverType2 = VideoCoverEditorActivity.defaultCoverFactory;
                 addCallback.getClass();
                 if (((Boolean) videoCoverEditorActivity.hostHelper.getValue(videoCoverEditorActivity, VideoCoverEditorActivity.delegatedProperties[0])).booleanValue()) {
