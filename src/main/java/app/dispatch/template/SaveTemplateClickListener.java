@@ -24,15 +24,15 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The complete action is disabled first to block repeat taps; the validation branch does
         // not enable it again here.
-        this.fragment.setCompleteEnabled(false);
+        this.fragment.updateCompleteButton(false);
         View root = this.fragment.getView();
         String content = ((EditText) (root == null ? null : root.findViewById(R.id.vLanguageEdit))).getText().toString();
         Utilities utilities = Utilities.INSTANCE;
-        if (!utilities.isInputLengthValid(content)) {
+        if (!utilities.isContentLongEnough(content)) {
             String format = this.fragment.getString(R.string.input_minimum_restriction_formatted);
             // Tell the user how many characters are still missing out of 20
             String message = String.format(format, 20 - content.length());
-            utilities.showMessage(message, this.fragment.requireActivity());
+            utilities.showAlertDialog(message, this.fragment.requireActivity());
         } else {
             LanguageEditViewModel viewModel = this.fragment.getViewModel();
             View editRoot = this.fragment.getView();
@@ -41,9 +41,9 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             // Progress is set true before the request so the progress observer shows the spinner
             // while saving.
-            viewModel.progress.setValue(Boolean.TRUE);
-            new UpsertDispatchMessageTemplate(viewModel.getTemplateId(), editedContent, viewModel.languageId,
-                    viewModel.templateName, viewModel.languageCode, new UpsertTemplateCallback(viewModel)).execute();
+            viewModel.isLoading().setValue(Boolean.TRUE);
+            new UpsertDispatchMessageTemplate(viewModel.getMessageTypeEnum(), editedContent, viewModel.getTargetKey(),
+                    viewModel.getTargetLanguageKey(), viewModel.getTargetServiceKey(), new DispatchCallback(viewModel)).execute();
         }
     }
 }
