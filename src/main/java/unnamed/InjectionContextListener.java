@@ -12,6 +12,7 @@ import com.evsavan.ui.teacherdispatch.Hilt_TeacherDispatchActivity;
 import com.evsavan.ui.teacherprofile.Hilt_TeacherProfileActivity;
 import com.evsavan.ui.video.Hilt_VideoCoverEditorActivity;
 import com.evsavan.ui.video.Hilt_VideoInfoPreviewActivity;
+import com.evsavan.ui.settings.Hilt_TeacherSettingActivity;
 import com.evsavan.ui.video.Hilt_VideoManagementActivity;
 import com.evsavan.ui.video.Hilt_VideoRecorderActivity;
 import com.evsavan.ui.video.VideoCoverEditorActivity;
@@ -20,7 +21,8 @@ import com.evsavan.ui.video.survey.Hilt_VideoServiceChooserActivity;
 
 /**
  * The injection listener of the activities after ActivityInjector's, in the same name order:
- * injectorType 0 is the teacher dispatch screen, 1 the teacher profile, 3 the TikTok entry, 4 the
+ * injectorType 0 is the teacher dispatch screen, 1 the teacher profile, 2 the teacher settings, 3 the
+ * TikTok entry, 4 the
  * user report, 5 to 8 the video cover editor, info preview, management and recorder screens, and
  * any other value the video service chooser.
  */
@@ -42,6 +44,13 @@ public final class InjectionContextListener implements OnContextAvailableListene
                 return;
             case 1:
                 ((Hilt_TeacherProfileActivity) appCompatActivity).inject();
+                return;
+            case 2:
+                Hilt_TeacherSettingActivity this_inject2 = (Hilt_TeacherSettingActivity) appCompatActivity;
+                if (!this_inject2.injected) {
+                    this_inject2.injected = true;
+                    injectBase(this_inject2, this_inject2.generatedComponent());
+                }
                 return;
             case 3:
                 // The TikTok entry declares no injected field.
