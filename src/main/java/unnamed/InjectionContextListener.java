@@ -22,9 +22,8 @@ import com.evsavan.ui.video.survey.Hilt_VideoServiceChooserActivity;
 /**
  * The injection listener of the activities after ActivityInjector's, in the same name order:
  * injectorType 0 is the teacher dispatch screen, 1 the teacher profile, 2 the teacher settings, 3 the
- * TikTok entry, 4 the
- * user report, 5 to 8 the video cover editor, info preview, management and recorder screens, and
- * any other value the video service chooser.
+ * TikTok entry, 4 the user report, 5 to 8 the video cover editor, info preview, management and
+ * recorder screens, and any other value the video service chooser.
  */
 public final class InjectionContextListener implements OnContextAvailableListener {
     public final byte injectorType;
