@@ -35,8 +35,8 @@ public final class FilterClickListener implements View.OnClickListener {
         Log.d(this.fragment.logTag, "onFilterClick: filterRole= " + filterRole + ", filterGroup= " + filterGroup);
         Intent intent = new Intent(this.fragment.componentContext, MessengerFilterActivity.class);
         intent.putExtra("key_role",
-                teacher ? MessengerFilterActivity.RoleEnum.TEACHER.getRawValue()
-                : MessengerFilterActivity.RoleEnum.STUDENT.getRawValue());
+                teacher ? MessengerFilterActivity.RoleFilter.TEACHER.getRawValue()
+                : MessengerFilterActivity.RoleFilter.STUDENT.getRawValue());
         // A missing filter is passed as a null extra rather than being omitted.
         intent.putExtra("key_filter_role", filterRole == null ? null : filterRole.getRawValue());
         intent.putExtra("key_filter_group", filterGroup != null ? filterGroup.getRawValue() : null);
