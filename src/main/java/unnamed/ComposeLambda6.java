@@ -242,7 +242,7 @@ public final class ComposeLambda6 implements Function2 {
                     UiLayoutUtils.ChatRoomScreen(chatRoomScreenUiState, chatRoomActivity, booleanValue, arrayList, str, function0, function02, function1, function03, function04, function05, function12, function06, function07, function13, function08, function14, function6, function15, function09, function010, function011, function012, function16, function017, (Function0) remembered22, composerImpl4, 8);
                     // isAiChatRoom is the key of the effect below and may be null. A change in
                     // this value, including to or from null, gives the effect a different key.
-                    Boolean bool = ((ChatRoomScreenUiState) collectAsStateWithLifecycle.getValue()).isAiChatRoom;
+                    Boolean bool = ((ChatRoomScreenUiState) collectAsStateWithLifecycle.getValue()).isAiChatRoom();
                     // The coroutine block captures the collected state holder as well as the
                     // activity, so a change to either one produces a new block.
                     boolean stateChanged3 = composerImpl4.changed(collectAsStateWithLifecycle) | composerImpl4.changedInstance(chatRoomActivity);

@@ -112,8 +112,8 @@ public final class RoleFilterAction implements Function0 {
                 ((Function2) this.first).invoke(FilterEvent.OPEN, null);
                 // The request data is read twice from the current state value. Both reads must see
                 // the same state.
-                VoucherKind voucherKind = ((MessageListUiState) ((ValueState) this.fourth).getValue()).requestData.roleFilter;
-                ChatroomUserGroupFilter chatroomUserGroupFilter = ((MessageListUiState) ((ValueState) this.fourth).getValue()).requestData.groupFilter;
+                ChatroomUserRoleFilter voucherKind = ((MessageListUiState) ((ValueState) this.fourth).getValue()).getRequestData().getUserRoleFilter();
+                ChatroomUserGroupFilter chatroomUserGroupFilter = ((MessageListUiState) ((ValueState) this.fourth).getValue()).getRequestData().getUserGroupFilter();
                 String roleFilter = this.flag ? MessengerFilterActivity.RoleFilter.TEACHER.getRawValue() : MessengerFilterActivity.RoleFilter.STUDENT.getRawValue();
                 Objects.toString(voucherKind);
                 Objects.toString(chatroomUserGroupFilter);
