@@ -109,7 +109,7 @@ public final class RoleFilterAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((Function2) this.first).invoke(FilterEvent.OPEN, null);
+                ((Function2) this.first).invoke(ChatroomListClickFilter.INSTANCE, null);
                 // The request data is read twice from the current state value. Both reads must see
                 // the same state.
                 ChatroomUserRoleFilter voucherKind = ((MessageListUiState) ((ValueState) this.fourth).getValue()).getRequestData().getUserRoleFilter();
