@@ -30,7 +30,7 @@ public final class FieldFocusCallback implements Function1 {
         PhoneVerifyDialog fragment = this.fragment;
         String text = (String) input;
         // Cases 0, 3, 4 and 5 and the default move focus to a following input once the text is
-        // non-empty. Case 1 enters immersive mode, and case 2 shows a toast. Any unknown index
+        // non-empty. Case 1 (the last digit) hides the keyboard, and case 2 shows a toast. Any unknown index
         // behaves like the default and focuses digit6.
         switch (caseIndex) {
             case 0: {
@@ -55,7 +55,7 @@ public final class FieldFocusCallback implements Function1 {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 activity.getClass();
-                ContextUtilsKt.enterImmersiveMode(activity);
+                ContextUtilsKt.hideKeyboard(activity);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -2,9 +2,11 @@ package app.chatroom.filter;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import com.evsavan.ui.bases.data.StudentFilterEnum;
 
-public final class FilterResultListener implements e.r.c.e0 {
+public final class FilterResultListener implements FragmentResultListener {
 
     public final StudentListFragment fragment;
 
@@ -13,7 +15,7 @@ public final class FilterResultListener implements e.r.c.e0 {
         this.fragment = fragment;
     }
 
-    @Override public final void d(String str, Bundle bundle)
+    @Override public final void onFragmentResult(String str, Bundle bundle)
     {
         // Reads the selection under StudentListSelectedFilter; a missing or null selection leaves
         // the filter unchanged.

@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class MessengerFragment : HiltInjectableFragment() {
     private val viewModel by viewModels<MessengerViewModel>()
-    private lateinit var binding: MessengerFragmentBinding
-    private lateinit var adapter: ChatRoomListAdapter
+    lateinit var binding: MessengerFragmentBinding
+    lateinit var adapter: ChatRoomListAdapter
 
     /**
      * count is the number of characters just inserted, so any deletion, not only clearing the

@@ -2,8 +2,6 @@ package app.chatroom.filter;
 
 import app.ui.binding.MessengerFragmentBinding;
 
-import e.a.c1;
-
 /**
  * Scrolls the chat list back to its first item.
  */
@@ -19,11 +17,11 @@ public final class ScrollToTopObserver implements androidx.lifecycle.Observer<Ob
     @Override
     public final void onChanged(Object obj)
     {
-        c1 adapter = this.fragment.adapter;
+        ChatRoomListAdapter adapter = this.fragment.adapter;
         // An empty list has no position 0 to scroll to.
         if (adapter.getItemCount() > 0) {
             MessengerFragmentBinding binding = this.fragment.binding;
-            binding.chatroomList.smoothScrollToPosition(0);
+            binding.recycler.smoothScrollToPosition(0);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ExpandIntroClickListener implements View.OnClickListener {
         Log.d(this$0.tag, "expandSelfIntro.onClick");
         TeacherBadgeBinding teacherBadgeBinding = this$0.binding;
         Intrinsics.checkNotNull(teacherBadgeBinding);
-        teacherBadgeBinding.selfIntroText.setMaxLines(Integer.MAX_VALUE);
+        teacherBadgeBinding.selfIntroduction.setMaxLines(Integer.MAX_VALUE);
         // 8 is View.GONE, so the control also frees its space.
         view.setVisibility(8);
     }
