@@ -3,11 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.Handshake;
-
 /**
- * Wraps a no-argument action and chooses the return value by kind, so one class can serve
- * callbacks with different result types.
+ * Wraps a no-argument action for the app's Compose click and semantics callbacks; the kind only
+ * chooses the result: 28 (a semantics onClick action) returns Boolean.TRUE, the others Unit.
  */
 public final class ActionInvoker5 implements Function0 {
     public final Function0 action;
@@ -20,9 +18,6 @@ public final class ActionInvoker5 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind except 9 runs the action exactly once. Kinds 7 and 28 return Boolean.TRUE,
-        // kind 21 returns the action's own result, and all others, including unlisted kinds,
-        // return Unit.
         byte kind = this.kind;
         Function0 action = this.action;
         switch (kind) {
@@ -30,93 +25,15 @@ public final class ActionInvoker5 implements Function0 {
                 action.invoke();
                 return Unit.INSTANCE;
             }
-            case 1: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
             case 6: {
                 action.invoke();
                 return Unit.INSTANCE;
-            }
-            case 7: {
-                action.invoke();
-                return Boolean.TRUE;
-            }
-            case 8: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            // The action is passed on rather than invoked here, and the caller gets the value of
-            // Handshake.a instead of Unit.
-            case 9: {
-                return Handshake.a(action);
             }
             case 10: {
                 action.invoke();
                 return Unit.INSTANCE;
             }
-            case 11: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
             case 12: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                // Unlike the other kinds, the caller sees the action's value rather than a fixed
-                // result.
-                return action.invoke();
-            }
-            case 22: {
                 action.invoke();
                 return Unit.INSTANCE;
             }
@@ -125,18 +42,6 @@ public final class ActionInvoker5 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                action.invoke();
-                return Unit.INSTANCE;
-            }
-            case 27: {
                 action.invoke();
                 return Unit.INSTANCE;
             }
