@@ -18,3 +18,12 @@ enum class ResponseCode {
  * The channel a LINE login goes to; LineAuthenticationConfig holds it.
  */
 class LineConfigBuilder(val channelId: String, val context: Context)
+
+/**
+ * The LINE SDK's holder of the encryptor that protects its stored token; the login starts it on a
+ * worker thread ahead of time. This stand-in keeps no token, so there is nothing to prepare.
+ */
+object EncryptorHolder {
+    fun preInit(context: Context) {
+    }
+}
