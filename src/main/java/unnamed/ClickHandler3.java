@@ -17,7 +17,7 @@ public final class ClickHandler3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                CreditCardInfo card = this.holder.creditCard;
+                SavedPaymentMethod card = this.holder.getCreditCard();
                 // Clicks on an item with no card do nothing.
                 if (card == null) {
                     return;
@@ -27,13 +27,13 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 1:
                 // Clicks are ignored while the item is disabled. Variants 1 and default behave
                 // identically.
-                if (this.holder.isEnable) {
+                if (this.holder.isEnable()) {
                     this.callbacks.stringProvider.invoke(this.holder);
                     return;
                 }
                 return;
             default:
-                if (this.holder.isEnable) {
+                if (this.holder.isEnable()) {
                     this.callbacks.stringProvider.invoke(this.holder);
                     return;
                 }

@@ -10,7 +10,7 @@ public final class ConsumingTouchListener implements View.OnTouchListener {
         this.kind = kind;
     }
 
-    public ConsumingTouchListener(TouchHost host) {
+    public ConsumingTouchListener(TooltipPopup host) {
         // The host is not stored. This constructor only sets kind 2, which lets touches pass
         // through.
         this.kind = 2;
