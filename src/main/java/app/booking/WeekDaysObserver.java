@@ -84,7 +84,7 @@ public final class WeekDaysObserver implements Observer {
 
         // Sort the day list
         if (list.size() > 1) {
-            CollectionsKt.sortWith(list, new ServiceTemplateSheets<>());
+            CollectionsKt.sortWith(list, (first, second) -> first.getLocalDate().compareTo(second.getLocalDate()));
         }
 
         // Keeps the last seven entries after sorting. With 9 items, the first 2 are dropped. With
