@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -41,7 +42,7 @@ public final class ClassSessionAdapter implements Adapter {
         writer.name("isNeedConfirm");
         writer.value(recentRating.isNeedConfirm);
         writer.name("cancelReason");
-        NullableValueAdapter nullableStringAdapter = Adapters.sixWrapper;
+        NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
         nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.cancelReason);
         writer.name("confirmExpiredTime");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +20,7 @@ public final class DoubleTripleSerializer implements Adapter {
         customScalarAdapters.getClass();
         moneyExchange2.getClass();
         jsonWriter.name("");
-        NullableValueAdapter nullableDoubleAdapter = Adapters.twoWrapper;
+        NullableAdapter nullableDoubleAdapter = Adapters.twoWrapper;
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.hkd);
         jsonWriter.name("");
         nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, moneyExchange2.twd);

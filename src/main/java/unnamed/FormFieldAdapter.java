@@ -6,6 +6,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.exception.ApolloException;
 
 /**
@@ -37,7 +38,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
         // the nullable wrapper and may be null.
         Adapters.kindSix.write(writer, customScalarAdapters, field.title);
         writer.name("subtitle");
-        NullableValueAdapter nullableAdapter = Adapters.sixWrapper;
+        NullableAdapter nullableAdapter = Adapters.sixWrapper;
         nullableAdapter.write(writer, customScalarAdapters, field.subtitle);
         writer.name("askTitle");
         nullableAdapter.write(writer, customScalarAdapters, field.askTitle);
