@@ -32,7 +32,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.util.ApkInstallReceiver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.io.File
 
 class ApkUpdateDialogFragment : DialogFragment(), GeneratedComponentHolder {

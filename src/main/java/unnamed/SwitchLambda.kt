@@ -31,7 +31,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
         val composer = (p1 as Composer) as Composer
         if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
             // state.filters is read each time this body runs, not when the lambda was built.
-            ruk.b(function, function1, state.filters, composer, 0)
+            ComposeComponents2.ActionsBar(function, function1, state.filters, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }

@@ -16,11 +16,11 @@ class BookingFragmentActionCallback(val fragment: BookingFragment) : ResultListe
     // The application context lets the toast outlive the fragment.
     Toast.makeText(MainApplication.appContext, message, Toast.LENGTH_LONG).show()
     // A result of any other type yields nulls for both ids passed to startChatRoom.
-    val data = result as? RequestCourseExtensionMutation.ScheduleRecord
+    val data = result as? RequestCourseExtensionMutation.Chatroom
     Utilities.startChatRoom(
         fragment.requireActivity(),
         data?.id,
-        data?.scheduleItem?.id
+        data?.chatUser?.id
     )
   }
 
