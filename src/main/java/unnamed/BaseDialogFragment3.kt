@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Base of the feature dialogs: once the view exists, the subclass sets itself up in setupViews.
@@ -21,6 +22,12 @@ abstract class BaseDialogFragment3(@LayoutRes contentLayoutId: Int = 0) : Dialog
     var contentCreated = false
 
     abstract fun setupViews()
+
+    /** Shows this dialog unless one of its class is already there: the class name is the tag. */
+    fun showIfAbsent(fragmentManager: FragmentManager) {
+        if (fragmentManager.findFragmentByTag(javaClass.name) != null) return
+        show(fragmentManager, javaClass.name)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
