@@ -291,7 +291,7 @@ public final class ComposeHelperLambda implements Function3
                         // Closes the label row, then the text column.
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        SwitchColors switchColors = SwitchStyles.colors(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composerImpl, 0);
+                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composerImpl, 0);
                         boolean titleChanged = composerImpl.changed(title);
                         Object semantics = composerImpl.rememberedValue();
                         // The switch's listener modifier is rebuilt only when the title changes.
