@@ -1,11 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,15 +42,15 @@ public abstract class ComposeComponents2 {
         // "unchanged" bits, so 18 means neither changed and the body is skipped.
         int $dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16);
         if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            MeasurePolicy measurePolicy2 = RememberKt.c(Alignment2.TOP_START, false);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            FillModifier modifier = Modifier.Companion;
-            Modifier materializedModifier = DrawScopeHost.X(composerImpl, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeConstants.T);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -41,35 +61,32 @@ public abstract class ComposeComponents2 {
             ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Placeholder and fallback painters come from the same resource id.
-            Painter painterPlaceholderAvatar = IconPainters.N(2131231833, 0, composerImpl);
-            Painter painterAvatarFallback = IconPainters.N(2131231833, 0, composerImpl);
-            Modifier avatarModifier = UiLayoutUtils.withBackground(
-                PaddingModifiers.padding(modifier, ComposeResources.a(composerImpl, 2131165583)),
-                DpFactory.a
+            Painter painterPlaceholderAvatar = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Painter painterAvatarFallback = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Modifier avatarModifier = ClipKt.clip(
+                PaddingModifiers.padding(modifier, ComposeResources.dimension(composerImpl, 2131165583)),
+                RoundedCornerShapeKt.getCircleShape()
             );
-            TeacherSelection.b(
+            AsyncImages.asyncImage(
                 str,
                 "Avatar",
                 avatarModifier,
                 painterPlaceholderAvatar,
                 painterAvatarFallback,
-                null,
                 composerImpl,
-                ($dirty & 14) | 36912,
-                0,
-                32736
+                $dirty & 14
             );
-            Modifier paddedBackgroundModifier = UiLayoutUtils.withBackground(
+            Modifier paddedBackgroundModifier = ClipKt.clip(
                 PaddingModifiers.padding(
-                    AtomicHelper.P(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
-                    ComposeResources.a(composerImpl, 2131165351)
+                    PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
+                    ComposeResources.dimension(composerImpl, 2131165351)
                 ),
-                DpFactory.a
+                RoundedCornerShapeKt.getCircleShape()
             );
-            Modifier flagPositionModifier = gu2.a.a(paddedBackgroundModifier, Alignment2.BOTTOM_START);
+            Modifier flagPositionModifier = BoxScopeInstance.INSTANCE.align(paddedBackgroundModifier, Alignment.Companion.getBottomStart());
             // The flag drawable is looked up from str2 on every composition of this branch.
-            Painter flagPainter = IconPainters.N(AppUtils3.countryFlagResId(str2), 0, composerImpl);
-            AppHelpers2.IconTextItem(
+            Painter flagPainter = PainterResources_androidKt.painterResource(AppUtils3.countryFlagResId(str2), composerImpl, 0);
+            ImageKt.Image(
                 flagPainter,
                 "Flag",
                 flagPositionModifier,
@@ -85,11 +102,14 @@ public abstract class ComposeComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda captures the original flags and both strings, so recomposition
             // reruns with the same arguments.
-            scopeUpdateScope.callback = new StringPairRestartLambda((byte) 8, i, str, str2);
+            scopeUpdateScope.updateScope((c, f) -> {
+                AvatarWithFlag(str, str2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -104,9 +124,9 @@ public abstract class ComposeComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.callback = new ActionsBarLambda(function0, function02, teacherInvitationFilterData, i);
+            scopeUpdateScope.updateScope(new ActionsBarLambda(function0, function02, teacherInvitationFilterData, i));
         }
     }
 
@@ -119,7 +139,7 @@ public abstract class ComposeComponents2 {
         if ((i3 & 8) != 0) {
             $dirty |= 3072;
         } else {
-            $dirty |= composerImpl.f(j) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(j) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if ((i3 & 8) != 0) {
@@ -128,14 +148,17 @@ public abstract class ComposeComponents2 {
                 j = ColorUtils.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, i45.u);
             }
             Modifier paddedModifier = ModifierSizesKt.paddingVertical(Modifier.Companion, 40.0f);
-            Shape shape2 = Absent.t;
-            PaddingValues contentPadding = FieldDefaults.LargePadding;
-            CurveBase.q(
+            Shape shape2 = RectangleShapeKt.getRectangleShape();
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonKt.Button(
                 function0,
                 paddedModifier,
                 false,
                 shape2,
-                FieldDefaults.textFieldPadding(ColorKt.Color(4294967295L), ColorPalette.l, 0L, 0L, composerImpl, 12),
+                ButtonColorDefaults.buttonColors(ColorKt.Color(4294967295L), ColorPalette.l, 0L, 0L, composerImpl, 0, 12),
+                null,
+                null,
+                contentPadding,
                 null,
                 AppHelpers.rememberCachedValue(311615563, new TitledSectionContentLambda(i, str, j), composerImpl),
                 composerImpl,
@@ -145,9 +168,9 @@ public abstract class ComposeComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.callback = new ParamBoundAction(i, str, function0, j, i2, i3);
+            scopeUpdateScope.updateScope(new ParamBoundAction(i, str, function0, j, i2, i3));
         }
     }
 
@@ -182,12 +205,12 @@ public abstract class ComposeComponents2 {
             // slot is still empty.
             boolean changedError = composerImpl.changedInstance(errorMessage) | (($dirty2_fin & 14) == 4);
             Object effectNext = composerImpl.rememberedValue();
-            EmptyStateKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedError || effectNext == empty) {
                 effectNext = new PairCallbackSuspendLambda(errorMessage, function23, null, (byte) 2);
                 composerImpl.updateRememberedValue(effectNext);
             }
-            ArrayHash.h(composerImpl, errorMessage, (Function2) effectNext);
+            EffectsKt.LaunchedEffect(errorMessage, (Function2) effectNext, composerImpl, 0);
 
             // The same rule applies, keyed on currentMessage and function13.
             boolean changedCurrent = composerImpl.changedInstance(currentMessage) | (($dirty2_fin & 112) == 32);
@@ -196,9 +219,9 @@ public abstract class ComposeComponents2 {
                 effectNextReset = new ValueCallbackLambda(currentMessage, function13, null, (byte) 6);
                 composerImpl.updateRememberedValue(effectNextReset);
             }
-            ArrayHash.h(composerImpl, currentMessage, (Function2) effectNextReset);
+            EffectsKt.LaunchedEffect(currentMessage, (Function2) effectNextReset, composerImpl, 0);
 
-            aec listState = bec.a(0, 3, composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             // 458752 masks function04's slot, and 131072 is its "changed" value.
             boolean changedState = composerImpl.changed(listState) | (($dirty & 458752) == 131072);
             Object collector = composerImpl.rememberedValue();
@@ -206,7 +229,7 @@ public abstract class ComposeComponents2 {
                 collector = new CollectingCoroutine(listState, function04, null, (byte) 0);
                 composerImpl.updateRememberedValue(collector);
             }
-            ArrayHash.h(composerImpl, listState, (Function2) collector);
+            EffectsKt.LaunchedEffect(listState, (Function2) collector, composerImpl, 0);
 
             long toolbarContentColor = ColorKt.Color(4294967295L);
             PositionFactory.b(
@@ -227,9 +250,9 @@ public abstract class ComposeComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.callback = new ContentLambda19(currencyFormatter, loginComposeState, function0, function02, function03, function04, function1, function2, function22, function12, function23, function13, i);
+            scopeUpdateScope.updateScope(new ContentLambda19(currencyFormatter, loginComposeState, function0, function02, function03, function04, function1, function2, function22, function12, function23, function13, i));
         }
     }
 
@@ -245,7 +268,7 @@ public abstract class ComposeComponents2 {
                 | (composerImpl.changed(btn3Txt) ? 16384 : 8192)
                 | (composerImpl.changed(learnMoreTxt) ? 131072 : 65536)
                 | (composerImpl.changed(imageId) ? 1048576 : 524288)
-                | (composerImpl.c(imageRatio) ? 8388608 : 4194304)
+                | (composerImpl.changed(imageRatio) ? 8388608 : 4194304)
                 | (composerImpl.changed(iconDesc) ? 67108864 : 33554432)
                 | (composerImpl.changed(desc) ? 536870912 : 268435456);
 
@@ -260,7 +283,7 @@ public abstract class ComposeComponents2 {
         // Same skip rule as PagerScaffold: the ten data slots are checked with
         // 306783379/306783378, and the callbacks with 1171/1170.
         if (composerImpl.shouldExecute(((next & 306783379) != 306783378) || (firstParam & 1171) != 1170, next & 1)) {
-            Modifier mod = SizeModifiers.fillMaxWidth(AtomicHelper.N(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f);
+            Modifier mod = SizeModifiers.fillMaxWidth(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f);
             StreamCloser.f(
                 function0,
                 ModifierSizesKt.paddingVertical(mod, 233.0f),
@@ -276,9 +299,12 @@ public abstract class ComposeComponents2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventSlot updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.callback = new InfoDialogRestartLambda(title, msg, confirmTxt, barTxt, btn3Txt, learnMoreTxt, imageId, imageRatio, iconDesc, desc, function0, function02, function03, function04, i);
+            updateScope.updateScope((c, f) -> {
+                InfoDialog(title, msg, confirmTxt, barTxt, btn3Txt, learnMoreTxt, imageId, imageRatio, iconDesc, desc, function0, function02, function03, function04, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
