@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 // The key of this item is always null, so only the transition takes part in equality.
 class FadeInFadeOutAnimationItem(val transition: ComposableLambda) {
 

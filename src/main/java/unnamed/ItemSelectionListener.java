@@ -41,7 +41,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     if (choiceItem == null) {
                         return;
                     }
-                    itemActionHolder.onQuantityAction.invoke(orderItem.orderId, choiceItem.value);
+                    itemActionHolder.onQuantityAction.invoke(orderItem.getOrderId(), choiceItem.value);
                     return;
                 }
                 return;
@@ -51,13 +51,13 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 ItemActionHolder itemActionHolder2 = (ItemActionHolder) this.handler;
                 // Reselecting the current topic sends nothing; otherwise the service id is
                 // converted to an int before dispatch.
-                if (i != orderItem2.selectedTopicPos) {
+                if (i != orderItem2.getSelectedTopicPos()) {
                     CartServiceTags cartServiceTags = (CartServiceTags) CollectionsKt.getOrNull(list2, i);
                     if (cartServiceTags == null) {
                         return;
                     }
                     kotlin.jvm.functions.Function2 boundReferenceDispatcher = itemActionHolder2.onPriceAction;
-                    Integer num = orderItem2.orderId;
+                    Integer num = orderItem2.getOrderId();
                     Object obj = cartServiceTags.serviceId;
                     // Any exception while converting serviceId is caught and turned into -1, so a
                     // malformed id still dispatches and never escapes the listener.
@@ -81,21 +81,21 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 ItemActionHolder itemActionHolder3 = (ItemActionHolder) this.handler;
                 // The picked entry is an option key; a key with no options is treated as an empty
                 // list.
-                if (i != orderItem3.selectedCoursePos) {
+                if (i != orderItem3.getSelectedCoursePos()) {
                     Integer num2 = (Integer) CollectionsKt.getOrNull(list3, i);
                     if (num2 == null) {
                         return;
                     }
-                    List list4 = (List) orderItem3.courseOptions.get(num2.intValue());
+                    List list4 = (List) orderItem3.getCourseOptions().get(num2.intValue());
                     if (list4 == null) {
                         list4 = EmptyList.INSTANCE;
                     }
-                    CartLineItem cartLineItem = (CartLineItem) CollectionsKt.W(list4);
+                    CartLineItem cartLineItem = (CartLineItem) CollectionsKt.firstOrNull(list4);
                     // Nothing is sent when no line item can be taken from the options.
                     if (cartLineItem == null) {
                         return;
                     }
-                    itemActionHolder3.onCartAction.invoke(orderItem3.orderId, cartLineItem);
+                    itemActionHolder3.onCartAction.invoke(orderItem3.getOrderId(), cartLineItem);
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     if (cartLineItem2 == null) {
                         return;
                     }
-                    itemActionHolder4.onTrialAction.invoke(orderItem4.orderId, cartLineItem2);
+                    itemActionHolder4.onTrialAction.invoke(orderItem4.getOrderId(), cartLineItem2);
                     return;
                 }
                 return;

@@ -73,26 +73,26 @@ public abstract class JsonAndViewUtils {
     public static final Teacher2 buildItemUiState(RemoteItem item, List<Integer> favoriteIds) {
         int id = item.id;
         Integer selectedLanguageId = item.selectedLanguageId;
-        ArrayList languages = item.languages;
-        String name = item.name;
-        String avatar = item.avatarUrl;
+        ArrayList languages = item.teachLanguages;
+        String name = item.slug;
+        String avatar = item.avatar;
         String iso6393 = "";
         String avatarUrl = avatar == null ? "" : avatar;
-        boolean featured = item.featured;
-        String subtitle = item.subtitle;
+        boolean featured = item.online;
+        String subtitle = item.name;
         String headline = item.headline;
         if (headline == null) {
             headline = "";
         }
 
-        TeacherProfile profile = item.profile;
+        TranslatedContent profile = item.translatedContent;
         String countryNameLocalized;
         String countryNameTranslated;
         String countryCode;
         if (profile != null) {
-            countryNameLocalized = profile.countryNameLocalized;
-            countryNameTranslated = profile.countryNameTranslated;
-            countryCode = profile.countryCode;
+            countryNameLocalized = profile.teacherName;
+            countryNameTranslated = profile.headline;
+            countryCode = profile.shortIntroduction;
         } else {
             countryCode = null;
             countryNameLocalized = null;
@@ -101,16 +101,16 @@ public abstract class JsonAndViewUtils {
 
         TutorBadge badge = item.status.badge;
         Badge teacherStatus = new Badge(badge);
-        RatingInfo rating = item.rating;
-        RatingSummary ratingSummary = new RatingSummary(rating.reviewCount, rating.average, rating.recentAverage,
-                rating.ratingCount);
+        RatingSummary rating = item.ratingSummary;
+        RatingSummary ratingSummary = new RatingSummary(rating.ratingAvg, rating.ratingCount, rating.serviceRatingAvg,
+                rating.serviceRatingCount);
 
-        String about = item.about;
+        String about = item.shortIntroduction;
         if (about == null) {
             about = "";
         }
 
-        Iterable prices = item.prices;
+        Iterable prices = item.lessonPrices;
         List priceList;
         if (prices != null) {
             ArrayList convertedPrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
@@ -134,7 +134,7 @@ public abstract class JsonAndViewUtils {
             priceList = EmptyList.INSTANCE;
         }
 
-        String introduction = item.introduction;
+        String introduction = item.location;
         if (introduction == null) {
             introduction = "";
         }
@@ -183,8 +183,8 @@ public abstract class JsonAndViewUtils {
 
         // item.id is boxed, so the lookup compares Integer values.
         boolean isFavorite = favoriteIds.contains(item.id);
-        int completedLessons = (int) item.completedLessons;
-        String tagline = item.tagline;
+        int completedLessons = (int) item.serviceCompletedAppointmentsCount;
+        String tagline = item.serviceTagHeadline;
         return new Teacher2(id, name, avatarUrl, featured, subtitle, headline, countryNameLocalized,
                 countryNameTranslated, countryCode, teacherStatus, ratingSummary, about, priceList, introduction,
                 languageId, iso6393, isFavorite, completedLessons, tagline);

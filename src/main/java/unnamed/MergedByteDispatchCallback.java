@@ -22,7 +22,7 @@ import org.json.JSONException;
  * taskId selects what accept and invoke do. It is fixed at construction and never changes
  * afterwards.
  */
-public final class MergedByteDispatchCallback implements ObjectConsumer, BooleanConsumer {
+public final class MergedByteDispatchCallback implements HttpLoggingInterceptor.Logger, ObjectConsumer, BooleanConsumer {
     public final byte taskId;
 
     public MergedByteDispatchCallback(byte b) {
@@ -483,4 +483,11 @@ public final class MergedByteDispatchCallback implements ObjectConsumer, Boolean
         }
     }
 
+    @Override // okhttp3.logging.HttpLoggingInterceptor.Logger
+    public final void log(String str) {
+        // Throws NullPointerException on a null message before anything is logged.
+        str.getClass();
+        LazyValue lazyValue = LogBuffer.SHARED_DATE_FORMAT;
+        ModelSerializer.logObject(str);
+    }
 }

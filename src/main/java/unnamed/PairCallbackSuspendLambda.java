@@ -69,11 +69,11 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 if (event == null) {
                     return Unit.INSTANCE;
                 }
-                Pair pair = (Pair) event.payload;
+                Pair pair = (Pair) event.message;
                 // The payload must be a Pair of Numbers. Other element types throw
                 // ClassCastException.
-                int first = ((Number) pair.a).intValue();
-                int second = ((Number) pair.b).intValue();
+                int first = ((Number) pair.getFirst()).intValue();
+                int second = ((Number) pair.getSecond()).intValue();
                 callback.invoke(new Integer(first), new Integer(second));
                 return Unit.INSTANCE;
             }
@@ -85,10 +85,10 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 if (event2 == null) {
                     return Unit.INSTANCE;
                 }
-                Pair pair = (Pair) event2.payload;
-                int first = ((Number) pair.a).intValue();
+                Pair pair = (Pair) event2.message;
+                int first = ((Number) pair.getFirst()).intValue();
                 // The second element must be a String or null.
-                String second = (String) pair.b;
+                String second = (String) pair.getSecond();
                 callback2.invoke(new Integer(first), second);
                 return Unit.INSTANCE;
             }
@@ -100,9 +100,9 @@ public final class PairCallbackSuspendLambda extends SuspendLambda implements Fu
                 if (event3 == null) {
                     return Unit.INSTANCE;
                 }
-                Pair pair = (Pair) event3.payload;
-                int first = ((Number) pair.a).intValue();
-                int second = ((Number) pair.b).intValue();
+                Pair pair = (Pair) event3.message;
+                int first = ((Number) pair.getFirst()).intValue();
+                int second = ((Number) pair.getSecond()).intValue();
                 callback3.invoke(new Integer(first), new Integer(second));
                 return Unit.INSTANCE;
             }
