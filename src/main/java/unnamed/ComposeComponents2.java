@@ -120,7 +120,7 @@ public abstract class ComposeComponents2 {
         // "unchanged" bits, and 146 means all are unchanged.
         int $dirty = i | (composerImpl.changedInstance(function0) ? 4 : 2) | (composerImpl.changedInstance(function02) ? 32 : 16) | (composerImpl.changed(teacherInvitationFilterData) ? 256 : 128);
         if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            SurfaceComposable.a(null, null, ColorKt.Color(4294967295L), 0L, 0.0f, 4.0f, null, AppHelpers.rememberCachedValue(922158321, new ActionsBarLambda(function0, teacherInvitationFilterData, function02), composerImpl), composerImpl, 12779904, 91);
+            SurfaceComposable.surface(null, null, ColorKt.Color(4294967295L), 0L, 0.0f, 4.0f, null, AppHelpers.rememberCachedValue(922158321, new ActionsBarLambda(function0, teacherInvitationFilterData, function02), composerImpl), composerImpl, 12779904, 91);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -50,6 +50,9 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
 
     var isRequestPending: Boolean = false
 
+    // Set by the resend countdown (MultiTargetCountDownTimer): false while it runs, true once it ends.
+    var isCountdownFinished: Boolean = false
+
     // Context wrapper handed out by getContext() once the component is set up
     var componentContext: ContextWrapper? = null
 
@@ -277,11 +280,11 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
             missingId = 2131364817
             val secondText = ViewBindings.findChildViewById<View>(view, 2131364817) as TextView? ?: return@run
             missingId = 2131364823
-            ViewBindings.findChildViewById<View>(view, 2131364823) as TextView? ?: return@run
+            val timerText = ViewBindings.findChildViewById<View>(view, 2131364823) as TextView? ?: return@run
             val layout = view as ConstraintLayout
             binding = PhoneVerifyDialogBinding(
                 layout, confirmButton, resendButton, closeIcon, digit1, digit2, digit3, digit4, digit5, digit6,
-                progressBar, firstText, secondText
+                progressBar, firstText, secondText, timerText
             )
             return MaterialAlertDialogBuilder(requireContext(), 0).setView(binding!!.root as ConstraintLayout).create()
         }

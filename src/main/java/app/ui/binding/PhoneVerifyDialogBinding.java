@@ -14,7 +14,7 @@ import com.evsavan.ui.SingleClickButton;
 
 /**
  * View binding for phone_verify, the phone verification dialog's layout: its buttons, the six
- * code digits, the progress bar, the back link and the message. PhoneVerifyDialog binds it.
+ * code digits, the progress bar, the back link, the message and the resend countdown. PhoneVerifyDialog binds it.
  */
 public final class PhoneVerifyDialogBinding implements ViewBinding {
   @NonNull
@@ -43,6 +43,8 @@ public final class PhoneVerifyDialogBinding implements ViewBinding {
   public final TextView backButton;
   @NonNull
   public final TextView messageText;
+  @NonNull
+  public final TextView timerText;
 
   public PhoneVerifyDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull SingleClickButton confirmButton, @NonNull SingleClickButton resendButton,
@@ -50,7 +52,7 @@ public final class PhoneVerifyDialogBinding implements ViewBinding {
       @NonNull AppCompatEditText digit2, @NonNull AppCompatEditText digit3,
       @NonNull AppCompatEditText digit4, @NonNull AppCompatEditText digit5,
       @NonNull AppCompatEditText digit6, @NonNull ProgressBar progressBar,
-      @NonNull TextView backButton, @NonNull TextView messageText) {
+      @NonNull TextView backButton, @NonNull TextView messageText, @NonNull TextView timerText) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.resendButton = resendButton;
@@ -64,6 +66,7 @@ public final class PhoneVerifyDialogBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.backButton = backButton;
     this.messageText = messageText;
+    this.timerText = timerText;
   }
 
   @Override
