@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ScreenLayouts {
     /**
@@ -61,7 +62,7 @@ public abstract class ScreenLayouts {
             long color = ColorKt.Color(4294967295L);
             // Both slot lambdas go through rememberCachedValue, so their identity stays stable
             // across recompositions.
-            PositionFactory.scaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 254124847, true, new ComposeDispatcher((byte) 3, onDecline, uiState, onAccept)), null, null, 0, color, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 229310841, true, new ScreenContentLambda4((byte) 0, uiState)), composerImpl, 806879616, 443);
+            PositionFactory.scaffold(null, null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 254124847, true, new ComposeDispatcher((byte) 3, onDecline, uiState, onAccept)), null, null, 0, color, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 229310841, true, new ScreenContentLambda4((byte) 0, uiState)), composerImpl, 806879616, 443);
         } else {
             composerImpl.skipToGroupEnd();
         }
