@@ -1,106 +1,46 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.internal.Intrinsics
-import android.content.ComponentName
 import android.content.Context
-import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
- * Coroutine that runs a battery check (mode 0), a preferences refresh (mode 1), or enables or
- * disables the RescheduleReceiver component (mode 2).
+ * The app's member of the shrinker's RescheduleReceiverToggle merge: mode 1, the preferences refresh
+ * that TooltipPopup launches when its tooltip is dismissed. The battery check (mode 0) and the
+ * RescheduleReceiver toggle (mode 2) stand in MergedRescheduleReceiverToggle.
  */
 class RescheduleReceiverToggle(
-    val context: Context,
-    continuation: Continuation<*>,
+    val appContext: Context,
+    continuation: Continuation<*>?,
     val mode: Byte,
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
-    /** Resume marker in modes 0 and 1; the requested enabled state of the receiver in mode 2. */
+    /** Resume marker. */
     var flag = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return when (mode.toInt()) {
-            0 -> RescheduleReceiverToggle(context, completion, 0)
-            1 -> RescheduleReceiverToggle(context, completion, 1)
-            else -> {
-                val toggle = RescheduleReceiverToggle(context, completion, 2)
-                // In mode 2 the value must be a Boolean, otherwise the cast throws. It becomes the
-                // requested state, not a resume marker.
-                toggle.flag = value as Boolean
-                toggle
-            }
-        }
-    }
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        RescheduleReceiverToggle(appContext, completion, 1)
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        return when (mode.toInt()) {
-            0 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).doResume(Unit)
-            1 -> (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).doResume(Unit)
-            else -> {
-                // Builds the same coroutine that create would build for mode 2.
-                val enabled = scope as Boolean
-                val continuation = completion as Continuation<*>
-                val toggle = RescheduleReceiverToggle(context, continuation, 2)
-                toggle.flag = enabled
-                toggle.doResume(Unit)
-            }
-        }
-    }
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as CoroutineScope?, completion as Continuation<*>) as RescheduleReceiverToggle).doResume(Unit)
 
     override fun doResume(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        when (mode.toInt()) {
-            0 -> {
-                if (flag) {
-                    if (!flag) {
-                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val checker = BatteryChecker(context)
-                    // Set before the suspending call, so a resume only rethrows a failed result
-                    // and does not run the check again.
-                    flag = true
-                    if (checker.check(this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
+        val suspended = COROUTINE_SUSPENDED
+        if (flag) {
+            if (!flag) {
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
             }
-            1 -> {
-                if (flag) {
-                    if (!flag) {
-                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val helper = UserPreferences(context)
-                    flag = true
-                    if (helper.refresh(this) === suspended) {
-                        return suspended
-                    }
-                }
-                return Unit
-            }
-            else -> {
-                // Mode 2 never suspends. Here flag carries the requested enabled state of the
-                // receiver.
-                ResultChecks.throwOnFailure(result)
-                val enabled = flag
-                val packageManager = context.packageManager
-                ComponentEnabler.setEnabled(
-                    packageManager,
-                    ComponentName(context, RescheduleReceiver::class.java),
-                    enabled,
-                    ComponentStatePolicy.INSTANCE,
-                )
-                return Unit
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val helper = UserPreferences(appContext)
+            flag = true
+            if (helper.refresh(this) === suspended) {
+                return suspended
             }
         }
+        return Unit
     }
 }
