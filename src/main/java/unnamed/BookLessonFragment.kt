@@ -21,6 +21,8 @@ import androidx.navigation.fragment.findNavController
 import com.evsavan.R
 import unnamed.FragmentBookingBinding
 import unnamed.Resource.Loading as LoadingState
+import unnamed.Resource.Error as ErrorState
+import app.util.Utilities
 import com.evsavan.webview.ATWebViewActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -302,7 +304,7 @@ open class BookLessonFragment : BaseFragment() {
             } else {
                 binding.loadingOverlay.visibility = View.GONE
                 if (submitStatus is ErrorState) {
-                    showCommonErrorDialog(submitStatus.error)
+                    showCommonErrorDialog(submitStatus.message)
                 }
             }
         }
@@ -648,10 +650,10 @@ open class BookLessonFragment : BaseFragment() {
         with(binding.tabLayout) {
             val visibility = if (daily) {
                 val remoteConfig = remoteConfigManager
-                val configData = remoteConfig.getAbTestConfigs()["app_recurring_booking"]
-                val fetchingData = configData?.variant ?: ""
-                if (configData?.exposureLogged == false && fetchingData.isNotEmpty()) {
-                    remoteConfig.trackExposure("app_recurring_booking", fetchingData)
+                val configData = AbTestFlags.getConfigOrDefault()["app_recurring_booking"]
+                val fetchingData = configData?.groupId ?: ""
+                if (configData?.reported == false && fetchingData.isNotEmpty()) {
+                    remoteConfig.logAbTestEvent("app_recurring_booking", fetchingData)
                 }
 
                 if (fetchingData == "b") {
@@ -882,12 +884,12 @@ open class BookLessonFragment : BaseFragment() {
             duration.text = String.format(
                 getString(R.string.duration),
                 slot.expiryDate?.toLocalZonedDateTime()?.let {
-                    formatDateTime("yyyy/MM/dd", it)
+                    StringBuilderUtils.formatDateTime("yyyy/MM/dd", it)
                 } ?: ""
             )
 
             val icon = view.findViewById<ImageView>(R.id.cat_icon)
-            icon.loadUrlImg(slot.teacher.avatarUrl)
+            Utilities.loadAvatar(icon, slot.teacher.avatarUrl)
 
             view.setOnClickListener {
                 onSlotClick()

@@ -22,13 +22,14 @@ import unnamed.Resource.Loading as SubmitState
 
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class BookingCalendarViewModel(
     val repository: AvailabilityMapper,
     val timeRepository: Analytics,
     val courseRepository: CartRepositoryFlows,
-    val scheduler: AbTestFlags,
+    val abTestFlags: AbTestFlags,
 ) : BaseViewModel2() {
     // Set by TeacherInfoFragment from its arguments (key_iso_6393, key_already_bought).
     var languageCode: String? = null
@@ -152,7 +153,7 @@ class BookingCalendarViewModel(
         fun isExpired(viewModel: BookingCalendarViewModel): Boolean {
             val course = viewModel.courseInfo
             if (course != null) {
-                val expirationTime = course.expiredAt
+                val expirationTime = course.expiryDate
                 if (expirationTime != null && OffsetDateTime.now().isAfter(expirationTime)) {
                     return true
                 }
@@ -163,7 +164,7 @@ class BookingCalendarViewModel(
 
     var courseInfo: CourseInfo? = null
     var lessonCount: Int? = null
-    var maxSessions: Int? = null
+    var remainingSessionCount: Int? = null
     var note: String? = null
     var isReady: Boolean = false
     var deadline: LocalDateTime? = null
@@ -199,8 +200,8 @@ class BookingCalendarViewModel(
     val successLive: y9e<Boolean> = successData
     val navigateData: y9e<Int> = y9e<Int>()
     val navigateLive: y9e<Int> = navigateData
-    val startDateData: y9e<ZonedDateTime?> = y9e<ZonedDateTime?>()
-    val startDateLive: y9e<ZonedDateTime?> = startDateData
+    val earliestDate: y9e<ZonedDateTime?> = y9e<ZonedDateTime?>()
+    val startDateLive: y9e<ZonedDateTime?> = earliestDate
     /**
      * The shown week spans seven days inclusive: start plus 6.
      */
@@ -264,6 +265,45 @@ class BookingCalendarViewModel(
 
     val refreshData: y9e<Boolean?> = y9e<Boolean?>()
     val refreshLive: y9e<Boolean?> = refreshData
+
+    // The booking screen's (BookLessonFragment's) request state: the last request's teacher, course
+    // and duration, the courses and languages it lists, and the slot it opens on.
+    var preselectedSlot: LocalDateTime? = null
+    var isBookingPage = true
+    var lastDuration: Int? = null
+    var lastTeacherSlug = ""
+    var lastCourseId = -1
+    val courses = ArrayList<CourseInfo>()
+    var languages: List<TeachLanguage7> = emptyList()
+    val isValidCourseExpired: Boolean get() = isExpired(this)
+    val isLoadingCourses = y9e<Boolean>()
+    val isLoadingSlots = y9e<Boolean>()
+    val calendarEnabled = y9e<Boolean>()
+    val timeSlots = y9e<List<PlanInfo>>()
+
+    // The shown week, e.g. "2024-03-10 - 03-16".
+    val dateRangeText: LiveData<String?> = startDateLive.map { start ->
+        start?.let { "${it.format(dateFormatter)} - ${it.plusDays(6).format(monthDayFormatter)}" }
+    }
+
+    suspend fun fetchLanguages() {
+        languages = withContext(repository.dispatcher) { repository.repository.fetchLanguages() as List<TeachLanguage7> }
+    }
+
+    /**
+     * The teacher's free half-hour slots of the week from startTime; a failure is logged and leaves
+     * no slots.
+     */
+    suspend fun fetchDailySlots(teacherSlug: String, startTime: OffsetDateTime) {
+        val slots = runCatching {
+            val schedule = withContext(repository.dispatcher) { repository.repository.fetchSchedule(teacherSlug, startTime) }
+            AvailabilityMapper.mapAvailability(schedule, emptyList<Any>()).teacherAvailable.flatMap {
+                generateTimeSlots(it, TimeStateEnum.AVAILABLE, null)
+            }
+        }.onFailure { Timber.e(it) }.getOrDefault(emptyList())
+        timeSlots.value = slots
+        isLoadingSlots.value = false
+    }
 
     fun fetchCourseInfo(shouldReload: Boolean) {
         courseInfo?.let { course ->
@@ -385,9 +425,9 @@ class BookingCalendarViewModel(
         val dailyLessons = if (bookingType == BookingType.RECURRING_BOOKING) {
             1
         } else {
-            // The daily limit is maxSessions capped at 20. When maxSessions is null it is 0, so
+            // The daily limit is remainingSessionCount capped at 20. When it is null it is 0, so
             // nothing can be added.
-            maxSessions?.coerceAtMost(20) ?: 0
+            remainingSessionCount?.coerceAtMost(20) ?: 0
         }
 
         // With no selection list, false is returned without touching bookingErrorData.

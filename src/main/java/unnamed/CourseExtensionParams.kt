@@ -4,5 +4,5 @@ package unnamed
  * Wraps one course, so equality and hashing follow that course alone.
  */
 data class CourseExtensionParams(
-    val course: CourseInfo
+    val course: ExtensionCourse
 )

@@ -448,7 +448,7 @@ class SocketHandler(
                         onSuccess = { extension ->
                             extension?.let {
                                 CourseExtensionParams(
-                                    CourseInfo(it.id, parseDateTime(it.expiredAt), it.remainingSessionCount, it.sessionType, it.studentName)
+                                    ExtensionCourse(it.id, parseDateTime(it.expiredAt), it.remainingSessionCount, it.sessionType, it.studentName)
                                 )
                             }
                         },
