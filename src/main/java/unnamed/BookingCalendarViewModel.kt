@@ -264,7 +264,23 @@ class BookingCalendarViewModel(
     val sessionLive: SwitchableLiveData<CheckoutSession?> = sessionMediator
 
     val refreshData: y9e<Boolean?> = y9e<Boolean?>()
-    val refreshLive: y9e<Boolean?> = refreshData
+    val scheduleRefresh: y9e<Boolean?> = refreshData
+
+    // What the booking screen observes besides: states, and one-shot events (UiEvent, read through
+    // EventObserver). Nothing in this version of the view model posts them.
+    val coursesLoaded = y9e<Unit>()
+    val titleText = y9e<String>()
+    val isRefundable = y9e<Boolean?>()
+    val showRefundPolicy = y9e<Unit>()
+    val openRefund = y9e<Boolean>()
+    val bookingError = y9e<Boolean>()
+    val openLiveRoom = y9e<Boolean>()
+    val bookingCompleted = y9e<UiEvent>()
+    val showLoading = y9e<UiEvent>()
+    val errorMessage = y9e<UiEvent>()
+    val dismissEvent = y9e<UiEvent>()
+    val weeklySubscription = y9e<UiEvent>()
+    val consultationClosed = y9e<UiEvent>()
 
     // The booking screen's (BookLessonFragment's) request state: the last request's teacher, course
     // and duration, the courses and languages it lists, and the slot it opens on.
