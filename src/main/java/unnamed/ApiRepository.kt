@@ -63,6 +63,9 @@ class ApiRepository(
         return execute(ref.query(TeachLanguagesQuery()), ua9.CacheFirst)
             .data!!.productLanguages?.teachLanguages ?: emptyList()
     }
+    suspend fun fetchCourses(): List<CourseInfo> =
+        execute(getGraphqlClient().query(CoursesQuery()), ua9.NetworkOnly).data!!.courses
+
     suspend fun createCustomizedCourses(
         originLessonCount: Int,
         teacherRevision: Double,

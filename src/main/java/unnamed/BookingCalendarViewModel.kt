@@ -267,7 +267,7 @@ class BookingCalendarViewModel(
     val scheduleRefresh: y9e<Boolean?> = refreshData
 
     // What the booking screen observes besides: states, and one-shot events (UiEvent, read through
-    // EventObserver). Nothing in this version of the view model posts them.
+    // EventObserver). Apart from coursesLoaded, nothing in this version of the view model posts them.
     val coursesLoaded = y9e<Unit>()
     val titleText = y9e<String>()
     val isRefundable = y9e<Boolean?>()
@@ -300,6 +300,20 @@ class BookingCalendarViewModel(
     // The shown week, e.g. "2024-03-10 - 03-16".
     val dateRangeText: LiveData<String?> = startDateLive.map { start ->
         start?.let { "${it.format(dateFormatter)} - ${it.plusDays(6).format(monthDayFormatter)}" }
+    }
+
+    /**
+     * The student's courses; a failure is logged and leaves the list as it was.
+     */
+    suspend fun fetchCourses() {
+        runCatching { withContext(repository.dispatcher) { repository.repository.fetchCourses() } }
+            .onSuccess {
+                courses.clear()
+                courses.addAll(it)
+                coursesLoaded.value = Unit
+            }
+            .onFailure { Timber.e(it) }
+        isLoadingCourses.value = false
     }
 
     suspend fun fetchLanguages() {

@@ -41,48 +41,47 @@ public final class SessionJsonAdapter implements Adapter {
         // writeIntThenName writes the int value and then the name of the following field.
         writer.name("id");
         Adapter intAdapter = Adapters.kindFour;
-        AdapterWriteHelper.writeIntThenName(courseInfo.id, intAdapter, writer, customScalarAdapters, "name");
+        Util.invokeAndCallback(courseInfo.id, intAdapter, writer, customScalarAdapters, "name");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.toJson(writer, customScalarAdapters, courseInfo.name);
+        stringAdapter.toJson(writer, customScalarAdapters, courseInfo.title);
 
         writer.name("sessionDurationMinutes");
-        AdapterWriteHelper.writeIntThenName(courseInfo.sessionDurationMinutes, intAdapter, writer, customScalarAdapters, "languageId");
+        Util.invokeAndCallback(courseInfo.duration, intAdapter, writer, customScalarAdapters, "languageId");
         // languageId, goal and needConfirmRecordingVideo use the wrapper adapters. read does not
         // require these fields, and they may stay null.
         Adapters.fourWrapper.toJson(writer, customScalarAdapters, courseInfo.languageId);
 
         writer.name("remainingSessionCount");
-        AdapterWriteHelper.writeIntThenName(courseInfo.remainingSessionCount, intAdapter, writer, customScalarAdapters, "sessionCount");
-        AdapterWriteHelper.writeIntThenName(courseInfo.sessionCount, intAdapter, writer, customScalarAdapters, "goal");
-        Adapters.sixWrapper.toJson(writer, customScalarAdapters, courseInfo.goal);
+        Util.invokeAndCallback(courseInfo.remainingSessionCount, intAdapter, writer, customScalarAdapters, "sessionCount");
+        Util.invokeAndCallback(courseInfo.totalSessionCount, intAdapter, writer, customScalarAdapters, "goal");
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, courseInfo.description);
 
         writer.name("sessionType");
-        stringAdapter.toJson(writer, customScalarAdapters, courseInfo.sessionType);
+        stringAdapter.toJson(writer, customScalarAdapters, courseInfo.courseType);
 
         writer.name("expiredAt");
-        ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime expiredAt = courseInfo.expiredAt;
+        OffsetDateTime expiredAt = courseInfo.expiryDate;
         // A null expiredAt is written as JSON null, so the date-time writer never receives null.
         if (expiredAt == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, expiredAt);
+            GraphqlClients.INSTANCE.getScalarAdapter().toJson(writer, customScalarAdapters, expiredAt);
         }
 
         writer.name("teacher");
         Adapter teacherAdapter = UserAdapter.INSTANCE;
         // teacher has no null branch here, and read rejects a missing teacher.
-        Teacher teacher = courseInfo.teacher;
+        CourseTeacher teacher = courseInfo.teacher;
         writer.beginObject();
         teacherAdapter.toJson(writer, customScalarAdapters, teacher);
-        writer.endArray();
+        writer.endObject();
 
         writer.name("needConfirmRecordingVideo");
-        Adapters.oneWrapper.toJson(writer, customScalarAdapters, courseInfo.needConfirmRecordingVideo);
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, courseInfo.isExpired);
 
         writer.name("isBlockByTeacher");
         // isBlockByTeacher is written directly as a boolean, with no null branch.
-        writer.value(courseInfo.isBlockByTeacher);
+        writer.value(courseInfo.isUnbookable);
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class SessionJsonAdapter implements Adapter {
         String goal = null;
         String sessionType = null;
         OffsetDateTime expiredAt = null;
-        Teacher teacher = null;
+        CourseTeacher teacher = null;
         Boolean needConfirmRecordingVideo = null;
         Boolean isBlockByTeacher = null;
 
@@ -132,7 +131,7 @@ public final class SessionJsonAdapter implements Adapter {
                     sessionType = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
+                    Adapter dateTimeAdapter = GraphqlClients.INSTANCE.getScalarAdapter();
                     Adapter stringAdapter = Adapters.kindSix;
                     // A JSON null is consumed here, so the date-time adapter only reads real
                     // values. expiredAt stays optional.
@@ -149,7 +148,7 @@ public final class SessionJsonAdapter implements Adapter {
                     // A new ObjectAdapter around UserAdapter is built each time a teacher field
                     // is met.
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(userAdapter, false);
-                    teacher = (Teacher) bufferingAdapter.fromJson(reader, customScalarAdapters);
+                    teacher = (CourseTeacher) bufferingAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     needConfirmRecordingVideo = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);

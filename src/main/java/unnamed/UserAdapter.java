@@ -6,10 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Converts Teacher to and from JSON by FIELD_NAMES order. Only avatar may be absent.
+ * Converts a course's teacher (CourseTeacher) to and from JSON by FIELD_NAMES order. Only avatar may be absent.
  */
 public final class UserAdapter implements Adapter {
 
@@ -17,22 +18,22 @@ public final class UserAdapter implements Adapter {
    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "name", "avatar", "slug", "frontendState"});
 
    @Override
-   public final void write(ValueWriter2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-      Teacher user = (Teacher) obj;
-      writer.writeString("id");
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+      CourseTeacher user = (CourseTeacher) obj;
+      writer.name("id");
       Adapter kind4 = Adapters.kindFour;
-      // The "name" key goes to Util.invokeAndCallback with id. No separate writeString("name")
+      // The "name" key goes to Util.invokeAndCallback with id. No separate name("name")
       // precedes the name value.
       Util.invokeAndCallback(user.id, kind4, writer, customScalarAdapters, "name");
       Adapter kind6 = Adapters.kindSix;
-      kind6.a(writer, customScalarAdapters, user.name);
-      writer.writeString("avatar");
-      Adapters.sixWrapper.a(writer, customScalarAdapters, user.avatar);
-      writer.writeString("slug");
-      kind6.a(writer, customScalarAdapters, user.slug);
-      writer.writeString("frontendState");
-      // Unlike the other fields, frontendState is written through writeName using its raw value.
-      writer.writeName(user.frontendState.getRawValue());
+      kind6.toJson(writer, customScalarAdapters, user.name);
+      writer.name("avatar");
+      Adapters.sixWrapper.toJson(writer, customScalarAdapters, user.avatarUrl);
+      writer.name("slug");
+      kind6.toJson(writer, customScalarAdapters, user.slug);
+      writer.name("frontendState");
+      // Unlike the other fields, frontendState is written as its raw value.
+      writer.value(user.state.getRawValue());
    }
 
    @Override
@@ -45,7 +46,7 @@ public final class UserAdapter implements Adapter {
       while (true) {
          // Indexes follow FIELD_NAMES order, and any other index ends the loop. A repeated field
          // overwrites the earlier value.
-         int v = jsonReader2.v(FIELD_NAMES);
+         int v = jsonReader2.selectName(FIELD_NAMES);
          if (v == 0) {
             num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 1) {
@@ -72,7 +73,7 @@ public final class UserAdapter implements Adapter {
          Assertions.checkFieldNotMissing(null, "slug");
          throw null;
       } else if (t != null) {
-         return new Teacher(num.intValue(), name, avatar, slug, t);
+         return new CourseTeacher(num.intValue(), name, avatar, slug, t);
       } else {
          Assertions.checkFieldNotMissing(null, "frontendState");
          throw null;
