@@ -321,15 +321,19 @@ class BookingCalendarViewModel(
     }
 
     /**
-     * The teacher's free half-hour slots of the week from startTime; a failure is logged and leaves
-     * no slots.
+     * The teacher's free half-hour slots of the week from startTime, those too short for the course
+     * marked unable to select; a failure is logged and leaves no slots.
      */
     suspend fun fetchDailySlots(teacherSlug: String, startTime: OffsetDateTime) {
         val slots = runCatching {
             val schedule = withContext(repository.dispatcher) { repository.repository.fetchSchedule(teacherSlug, startTime) }
-            AvailabilityMapper.mapAvailability(schedule, emptyList<Any>()).teacherAvailable.flatMap {
-                generateTimeSlots(it, TimeStateEnum.AVAILABLE, null)
+            val available = ArrayList<PlanInfo>()
+            AvailabilityMapper.mapAvailability(schedule, emptyList<Any>()).teacherAvailable.forEach {
+                available.addAll(generateTimeSlots(it, TimeStateEnum.AVAILABLE, null))
             }
+            // Slots where the last request's course duration does not fit are not selectable.
+            lastDuration?.let { markSlotGaps(it, available) }
+            available
         }.onFailure { Timber.e(it) }.getOrDefault(emptyList())
         timeSlots.value = slots
         isLoadingSlots.value = false
