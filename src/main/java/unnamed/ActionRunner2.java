@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import com.evsavan.ui.bases.data.CoursePackageUIElement;
@@ -25,7 +26,7 @@ public final class ActionRunner2 implements Function0 {
     /**
      * Mode 3: third receives the package and second is then set to true.
      */
-    public ActionRunner2(CoursePackageUIElement coursePackage, ValueState third, ValueState second) {
+    public ActionRunner2(CoursePackageUIElement coursePackage, MutableState third, MutableState second) {
         this.mode = 3;
         this.first = coursePackage;
         this.third = third;
@@ -59,7 +60,7 @@ public final class ActionRunner2 implements Function0 {
         switch (b) {
             // Mode 0 sets the flag to false before passing the Locale on.
             case 0:
-                ((ValueState) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 ((Function1) obj3).invoke((Locale) obj2);
                 return Unit.INSTANCE;
             case 1:
@@ -77,11 +78,11 @@ public final class ActionRunner2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((Function2) obj3).invoke((InvitationActionData) obj2, (InviteTeacherVo) ((ValueState) obj).getValue());
+                ((Function2) obj3).invoke((InvitationActionData) obj2, (InviteTeacherVo) ((MutableState) obj).getValue());
                 return Unit.INSTANCE;
             case 3:
-                ((ValueState) obj).setValue((CoursePackageUIElement) obj3);
-                ((ValueState) obj2).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue((CoursePackageUIElement) obj3);
+                ((MutableState) obj2).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
                 ((Function1) obj3).invoke((ProductItem) obj2);
@@ -89,7 +90,7 @@ public final class ActionRunner2 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 SettingsScreenState screenState = (SettingsScreenState) obj;
-                ValueState valueState = screenState.state;
+                MutableState valueState = screenState.state;
                 SettingEntry settingEntry = (SettingEntry) obj2;
                 SettingsEntry settingsEntry = settingEntry.getType();
                 // Logout only sets the logging-out flag; the callback is not invoked for it.
@@ -110,7 +111,7 @@ public final class ActionRunner2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((ValueState) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 ((Function1) obj3).invoke((TeacherItem2) obj2);
                 return Unit.INSTANCE;
             // Every mode above 6 ends up here.

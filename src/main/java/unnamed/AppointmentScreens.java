@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -300,7 +302,7 @@ public abstract class AppointmentScreens {
             composerImpl2.endDefaults();
             Activity activity = (Activity) composerImpl2.consume(SharedClients.SHARED_CLIENT);
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ObservedState uiStateHolder = LifecycleStateCollector.collectAsStateWithLifecycle(notificationsViewModel2.uiState, composerImpl2);
+            State uiStateHolder = FlowExtKt.collectAsStateWithLifecycle(notificationsViewModel2.uiState, (LifecycleOwner) null, null, null, composerImpl2, 0, 14);
             // 32 is calendarDays' changed value. The effect below is keyed on calendarDays.
             boolean changed = composerImpl2.changedInstance(notificationsViewModel2) | (i3 & 0x70) == 32;
             Object rememberedValue = composerImpl2.rememberedValue();

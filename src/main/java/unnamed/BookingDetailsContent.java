@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -107,13 +108,13 @@ public final class BookingDetailsContent implements Function3 {
                 obj = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 rComposer.updateRememberedValue(obj);
             }
-            ValueState datePickerState = (ValueState) obj;
+            MutableState datePickerState = (MutableState) obj;
             obj = rComposer.rememberedValue();
             if (obj == empty) {
                 obj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 rComposer.updateRememberedValue(obj);
             }
-            ValueState selectedDate = (ValueState) obj;
+            MutableState selectedDate = (MutableState) obj;
             Modifier mod = Modifier.Companion;
             Modifier mod2 = PaddingHelper.padding(mod, modifier).then(ModifierSizesKt.colorScheme);
             MeasurePolicy measurePolicy = RememberKt.remember(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;
@@ -322,7 +324,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 int i8 = intValue4 & 1;
                 Composer composerImpl4 = (Composer) composer26;
                 if (composerImpl4.shouldExecute(i8, z6)) {
-                    LoginComposeState loginComposeState = (LoginComposeState) LifecycleStateCollector.collectAsStateWithLifecycle(((TeacherClassViewModel) viewModelLazy.getValue()).state, composerImpl4).getValue();
+                    LoginComposeState loginComposeState = (LoginComposeState) FlowExtKt.collectAsStateWithLifecycle(((TeacherClassViewModel) viewModelLazy.getValue()).state, (LifecycleOwner) null, null, null, composerImpl4, 0, 14).getValue();
                     int pageSize = ((TeacherClassViewModel) viewModelLazy.getValue()).pageSize;
                     // Each of the three callbacks is rebuilt only when its key changed or the slot
                     // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -315,7 +318,7 @@ public abstract class ComposableScreens {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ValueState collectAsStateWithLifecycle = LifecycleStateCollector.collectAsStateWithLifecycle(screenViewModel.uiState, composerImpl);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(screenViewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 14);
             ScaffoldUiState scaffoldState = (ScaffoldUiState) collectAsStateWithLifecycle.getValue();
             // The action runner is rebuilt when function2 or function1 changed, the view model
             // instance differs, or the collected state object changed.

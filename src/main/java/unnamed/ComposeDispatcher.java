@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -95,7 +97,7 @@ public final class ComposeDispatcher implements Function2 {
                         toggleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl20.updateRememberedValue(toggleHolder);
                     }
-                    ValueHolder2 toggleState = (ValueState) toggleHolder;
+                    State toggleState = (MutableState) toggleHolder;
                     boolean booleanValue = (Boolean) toggleState.getValue();
                     boolean activityChanged20 = composerImpl20.changedInstance(activity);
                     Object selectCallback = composerImpl20.rememberedValue();

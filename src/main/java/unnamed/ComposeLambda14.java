@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class ComposeLambda14 implements Function2 {
                 int changedBit = iIntValue & 1;
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(shouldRun, changedBit)) {
-                    SearchScreenUiState searchScreenUiState = (SearchScreenUiState) LifecycleStateCollector.collectAsStateWithLifecycle(teacherWallSearchFragment.getViewModel().searchState, composerImpl5).getValue();
+                    SearchScreenUiState searchScreenUiState = (SearchScreenUiState) FlowExtKt.collectAsStateWithLifecycle(teacherWallSearchFragment.getViewModel().searchState, (LifecycleOwner) null, null, null, composerImpl5, 0, 14).getValue();
                     // True only when the fragment is hosted in `LearningTicketActivity`.
                     boolean z2 = teacherWallSearchFragment.requireActivity() instanceof LearningTicketActivity;
                     boolean z3 = this.flag;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -59,8 +63,8 @@ public final class ComposeLambda6 implements Function2 {
                 // That keeps the slot sequence intact without reading or writing any of the
                 // remembered values.
                 if (composerImpl4.shouldExecute(active, intValue & 1)) {
-                    ValueHolder2 collectAsStateWithLifecycle = LifecycleStateCollector.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().uiStateFlow, composerImpl4);
-                    ValueHolder2 collectAsStateWithLifecycle2 = LifecycleStateCollector.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().inputState, composerImpl4);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().uiStateFlow, (LifecycleOwner) null, null, null, composerImpl4, 0, 14);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().inputState, (LifecycleOwner) null, null, null, composerImpl4, 0, 14);
                     Object[] objArr = new Object[0];
                     // Each rememberedValue/updateRememberedValue pair uses the next slot in turn.
                     // The remember blocks below must therefore keep the same count and order on
@@ -75,7 +79,7 @@ public final class ComposeLambda6 implements Function2 {
                     // Called with an empty key array. The initializer passed in is itself cached
                     // in the slot above, so the same Function0 instance reaches this call on every
                     // pass.
-                    ValueState valueState = (ValueState) RememberSaveableKt.rememberSaveable(objArr, (Function0) remembered, composerImpl4, 48);
+                    MutableState valueState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) remembered, composerImpl4, 48);
                     ChatRoomScreenUiState chatRoomScreenUiState = (ChatRoomScreenUiState) collectAsStateWithLifecycle.getValue();
                     boolean booleanValue = ((Boolean) collectAsStateWithLifecycle2.getValue()).booleanValue();
                     ArrayList arrayList = (ArrayList) chatRoomActivity.getAvailableLocales();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -70,7 +71,7 @@ public final class ContentLambda19 implements Function2 {
     }
 
     public ContentLambda19(String first, Function1 handler, Function0 action, List second, Function1 third,
-            Function1 fourth, Function2 fifth, ValueState sixth, List seventh, Set eighth, Function1 ninth,
+            Function1 fourth, Function2 fifth, MutableState sixth, List seventh, Set eighth, Function1 ninth,
             Function0 tenth) {
         kind = 3;
         this.first = first;
@@ -225,7 +226,7 @@ public final class ContentLambda19 implements Function2 {
                     Function1 thirdCallback = (Function1) third;
                     Function1 fourthCallback = (Function1) fourth;
                     Function2 submitCallback = (Function2) fifth;
-                    ValueState editing = (ValueState) sixth;
+                    MutableState editing = (MutableState) sixth;
                     List options = (List) seventh;
                     Set selected = (Set) eighth;
                     Function1 toggleCallback = (Function1) ninth;

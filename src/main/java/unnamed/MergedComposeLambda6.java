@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import com.evsavan.network.beans.TimeSlot;
@@ -178,7 +180,7 @@ public final class MergedComposeLambda6 implements Function2 {
                 // keyed on the instance returned at that moment, so a new view model replaces only
                 // the references that point at it.
                 if (composerImpl11.shouldExecute(active6, intValue6 & 1)) {
-                    QuestionnaireScreenUiState questionnaireScreenUiState = (QuestionnaireScreenUiState) LifecycleStateCollector.collectAsStateWithLifecycle(questionnaireActivity.getViewModel().uiState, composerImpl11).getValue();
+                    QuestionnaireScreenUiState questionnaireScreenUiState = (QuestionnaireScreenUiState) FlowExtKt.collectAsStateWithLifecycle(questionnaireActivity.getViewModel().uiState, (LifecycleOwner) null, null, null, composerImpl11, 0, 14).getValue();
                     QuestionnaireViewModel viewModel3 = questionnaireActivity.getViewModel();
                     boolean changed29 = composerImpl11.changedInstance(viewModel3);
                     Object remembered26 = composerImpl11.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 
@@ -30,7 +32,7 @@ public final class RoleFilterAction implements Function0 {
      * Here the status item goes into first and the callback into second, which is the reverse of
      * the parameter order.
      */
-    public RoleFilterAction(boolean isTeacherRole, Function1 onStatusChanged, StatusItem state, ValueState isSubmitting, ValueState isEligible) {
+    public RoleFilterAction(boolean isTeacherRole, Function1 onStatusChanged, StatusItem state, MutableState isSubmitting, MutableState isEligible) {
         this.kind = 1;
         this.flag = isTeacherRole;
         this.second = onStatusChanged;
@@ -48,7 +50,7 @@ public final class RoleFilterAction implements Function0 {
         this.fourth = onOtherClicked;
     }
 
-    public RoleFilterAction(Function2 onNavigateToFilter, boolean isTeacherRole, Context context, ActivityResultLauncher filterLauncher, ValueState uiState) {
+    public RoleFilterAction(Function2 onNavigateToFilter, boolean isTeacherRole, Context context, ActivityResultLauncher filterLauncher, State uiState) {
         this.kind = 3;
         this.first = onNavigateToFilter;
         this.flag = isTeacherRole;
@@ -57,7 +59,7 @@ public final class RoleFilterAction implements Function0 {
         this.fourth = uiState;
     }
 
-    public RoleFilterAction(boolean isTeacherRole, Function2 onNameChanged, ValueState name, ValueState email, ValueState isLoading) {
+    public RoleFilterAction(boolean isTeacherRole, Function2 onNameChanged, MutableState name, MutableState email, MutableState isLoading) {
         this.kind = 2;
         this.flag = isTeacherRole;
         this.first = onNameChanged;
@@ -85,35 +87,35 @@ public final class RoleFilterAction implements Function0 {
             // The submitting flag is cleared before either branch runs, so it is false even when
             // eligibility is set instead of reporting a status.
             case 1:
-                ((ValueState) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 boolean isTeacher = this.flag;
                 if (isTeacher) {
                     StatusItem statusItem = (StatusItem) this.first;
                     ((Function1) this.second).invoke(statusItem.value);
                 } else {
-                    ((ValueState) this.fourth).setValue(Boolean.TRUE);
+                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
                 boolean busy = this.flag;
                 // Both values are cast to String. A null value throws here, while an empty string
                 // counts as missing input.
-                if (((String) ((ValueState) this.second).getValue()).length() != 0 && ((String) ((ValueState) this.third).getValue()).length() != 0) {
+                if (((String) ((MutableState) this.second).getValue()).length() != 0 && ((String) ((MutableState) this.third).getValue()).length() != 0) {
                     hasInput = true;
                 }
                 // The loading flag is raised before the callback runs. A second click while flag
                 // is true does nothing.
                 if (hasInput && !busy) {
-                    ((ValueState) this.fourth).setValue(Boolean.TRUE);
-                    ((Function2) this.first).invoke((String) ((ValueState) this.second).getValue(), (String) ((ValueState) this.third).getValue());
+                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
+                    ((Function2) this.first).invoke((String) ((MutableState) this.second).getValue(), (String) ((MutableState) this.third).getValue());
                 }
                 return Unit.INSTANCE;
             default:
                 ((Function2) this.first).invoke(ChatroomListClickFilter.INSTANCE, null);
                 // The request data is read twice from the current state value. Both reads must see
                 // the same state.
-                ChatroomUserRoleFilter voucherKind = ((MessageListUiState) ((ValueState) this.fourth).getValue()).getRequestData().getUserRoleFilter();
-                ChatroomUserGroupFilter chatroomUserGroupFilter = ((MessageListUiState) ((ValueState) this.fourth).getValue()).getRequestData().getUserGroupFilter();
+                ChatroomUserRoleFilter voucherKind = ((MessageListUiState) ((State) this.fourth).getValue()).getRequestData().getUserRoleFilter();
+                ChatroomUserGroupFilter chatroomUserGroupFilter = ((MessageListUiState) ((State) this.fourth).getValue()).getRequestData().getUserGroupFilter();
                 String roleFilter = this.flag ? MessengerFilterActivity.RoleFilter.TEACHER.getRawValue() : MessengerFilterActivity.RoleFilter.STUDENT.getRawValue();
                 Objects.toString(voucherKind);
                 Objects.toString(chatroomUserGroupFilter);

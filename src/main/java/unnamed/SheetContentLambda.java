@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -29,9 +30,9 @@ public final class SheetContentLambda implements Function3 {
     public final Function1 onSixth;
     public final Function2 onSeventh;
     public final Function0 onTertiary;
-    public final ValueState state;
+    public final MutableState state;
 
-    public SheetContentLambda(PaddingValues modifier, DialogCallbackHolder holder, Function0 onPrimary, Function0 onSecondary, Function1 onFirst, Function1 onSecond, Function1 onThird, Function2 onFourth, Function1 onFifth, Function1 onSixth, Function2 onSeventh, Function0 onTertiary, ValueState state) {
+    public SheetContentLambda(PaddingValues modifier, DialogCallbackHolder holder, Function0 onPrimary, Function0 onSecondary, Function1 onFirst, Function1 onSecond, Function1 onThird, Function2 onFourth, Function1 onFifth, Function1 onSixth, Function2 onSeventh, Function0 onTertiary, MutableState state) {
         // Kind 0 draws the list inside the sheet. The modifier kept in extra supplies the bottom
         // padding of that list.
         this.kind = (byte) 0;
@@ -50,7 +51,7 @@ public final class SheetContentLambda implements Function3 {
         this.state = state;
     }
 
-    public SheetContentLambda(DialogCallbackHolder holder, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function1 onFirst, Function1 onSecond, Function1 onThird, Function2 onFourth, Function1 onFifth, Function1 onSixth, Function2 onSeventh, Function0 extra, ValueState state) {
+    public SheetContentLambda(DialogCallbackHolder holder, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function1 onFirst, Function1 onSecond, Function1 onThird, Function2 onFourth, Function1 onFifth, Function1 onSixth, Function2 onSeventh, Function0 extra, MutableState state) {
         // Kind 1 draws the bottom sheet and builds a kind-0 instance as its content.
         this.kind = (byte) 1;
         this.holder = holder;

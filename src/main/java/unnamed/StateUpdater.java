@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdater implements Function0 {
     public final byte variant;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateUpdater(ValueState valueState, byte b) {
+    public StateUpdater(MutableState valueState, byte b) {
         this.variant = b;
         this.state = valueState;
     }
@@ -22,7 +23,7 @@ public final class StateUpdater implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ValueState valueState = this.state;
+        MutableState valueState = this.state;
         switch (this.variant) {
             case 9:
                 int i2 = ChatRoomActivity.REQUEST_CODE_UNUSED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.Instant;
 import java.time.ZoneId;
 
@@ -7,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes its argument into one ValueState; kind selects how that argument is read: 15 a picked
+ * Writes its argument into one MutableState; kind selects how that argument is read: 15 a picked
  * date given in epoch milliseconds (the booking details), any other kind a String (the messenger
  * filter's query). The argument type the caller passes must match the case, or the cast throws
  * ClassCastException.
  */
 public final class StateUpdater2 implements Function1 {
     public final byte kind;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateUpdater2(ValueState valueState, byte kind) {
+    public StateUpdater2(MutableState valueState, byte kind) {
         this.kind = kind;
         this.state = valueState;
     }
@@ -24,7 +25,7 @@ public final class StateUpdater2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ValueState valueState = this.state;
+        MutableState valueState = this.state;
         switch (this.kind) {
             case 15:
                 Long l = (Long) obj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,14 +11,14 @@ internal class ViewModelAction : () -> Any? {
     private val mode: Byte
     private val subject: Any?
     private val handler: Any?
-    private val state: ValueState
+    private val state: MutableState<Any?>
     private val callback: Any?
     private val extra: Any?
 
     constructor(
         inviteTeacherVo: InviteTeacherVo,
         event: CoroutineScope,
-        state: ValueState,
+        state: MutableState<Any?>,
         deleteImpl: DeclarationClause2,
         viewAction: CollectionSource
     ) {
@@ -35,8 +36,8 @@ internal class ViewModelAction : () -> Any? {
         dialogUiState: DialogUiState,
         wallJsBridge: (OutcomeWithValue) -> Unit,
         pledgeConfig: () -> Unit,
-        purchaseBillingManager: ValueState,
-        networkConfig: ValueState
+        purchaseBillingManager: MutableState<Any?>,
+        networkConfig: MutableState<Any?>
     ) {
         mode = 0
         subject = dialogUiState
@@ -56,7 +57,7 @@ internal class ViewModelAction : () -> Any? {
                 if (choiced is OutcomeWithValue) {
                     (handler as (OutcomeWithValue) -> Unit).invoke(choiced)
                 } else if (choiced == ProceedOutcome) {
-                    state.setValue(true)
+                    state.value = true
                     (callback as () -> Unit).invoke()
                 } else {
                     // Any other outcome reports an unexpected state and returns null instead of
@@ -65,7 +66,7 @@ internal class ViewModelAction : () -> Any? {
                         ChatroomErrors.unexpectedState()
                         return null
                     }
-                    (extra as ValueState).setValue(true)
+                    (extra as MutableState<Any?>).value = true
                 }
                 return Unit
             }
@@ -73,7 +74,7 @@ internal class ViewModelAction : () -> Any? {
                 val inviteTeacherVo = subject as InviteTeacherVo
                 // The chosen teacher is stored before the coroutine is launched, so the state is
                 // set whatever the task does.
-                state.setValue(inviteTeacherVo)
+                state.value = inviteTeacherVo
                 CoroutineLauncher.launch(
                     handler as CoroutineScope,
                     null,

@@ -1,5 +1,7 @@
 package com.evsavan.ui.messengerfilter;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import unnamed.CornerShapes;
 import unnamed.PaddingModifiers;
@@ -79,7 +81,6 @@ import unnamed.DelegatingAction2;
 import unnamed.DispatchingLambda5;
 import unnamed.EmptyStateKey;
 import unnamed.LaunchedEffectAction;
-import unnamed.LifecycleStateCollector;
 import unnamed.ListItemClickAction;
 import unnamed.ListItemContent;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -104,7 +105,7 @@ import unnamed.ThemeConfig;
 import unnamed.ThrowHelper2;
 import unnamed.UiLayoutUtils;
 import unnamed.UiMessage;
-import unnamed.ValueState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ViewModelCallback;
 
 /**
@@ -143,7 +144,7 @@ public abstract class MessengerFilterComposables {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueState refreshingState = (ValueState) remembered;
+            MutableState refreshingState = (MutableState) remembered;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 // The scope is remembered so the refresh action launches into the same scope on
@@ -369,7 +370,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             ThemeConfig launcher = UiLayoutUtils.rememberLauncher(contract, (Function1) rememberedCallback, composerImpl);
-            ValueState uiStateValue = LifecycleStateCollector.collectAsState(currentViewModel.uiState, composerImpl);
+            State uiStateValue = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 14);
             MessageListUiState uiState = (MessageListUiState) uiStateValue.getValue();
             boolean stateChanged = composerImpl.changed(uiStateValue);
             // actionBits == 32 means onAction changed. Every callback that captures onAction is
@@ -464,7 +465,7 @@ public abstract class MessengerFilterComposables {
                 remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueState queryState = (ValueState) remembered;
+            MutableState queryState = (MutableState) remembered;
             // Runs every time the body executes, not only when the text changes, so the first
             // composition already reports "".
             onQueryChange.invoke((String) queryState.getValue());

@@ -1,5 +1,7 @@
 package com.evsavan.ui.settings;
 
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.TextComposables;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.PaddingModifiers;
@@ -61,7 +63,6 @@ import androidx.navigation.NavHostController;
 import unnamed.FormStateUpdater;
 import unnamed.JsonAndViewUtils;
 import unnamed.LessonStats;
-import unnamed.LifecycleStateCollector;
 import unnamed.LoginCallbackLambda;
 import unnamed.LoginStateViewModel;
 import unnamed.MaterialDefaults;
@@ -301,7 +302,7 @@ public abstract class SettingsComposables {
             composerImpl.endDefaults();
             // Collecting with the lifecycle ties updates of this state to the composition's
             // lifecycle owner.
-            FormStateUpdater formStateUpdater = (FormStateUpdater) LifecycleStateCollector.collectAsStateWithLifecycle(loginStateViewModel.state, composerImpl).getValue();
+            FormStateUpdater formStateUpdater = (FormStateUpdater) FlowExtKt.collectAsStateWithLifecycle(loginStateViewModel.state, (LifecycleOwner) null, null, null, composerImpl, 0, 14).getValue();
             boolean changedInstance = composerImpl.changedInstance(loginStateViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
             Object modelSerializer2 = Composer.Companion.getEmpty();

@@ -81,7 +81,7 @@ import unnamed.StepCoroutine;
 import unnamed.SwitchStyles;
 import unnamed.UiLayoutUtils;
 import unnamed.UserProfile;
-import unnamed.ValueState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable entry points for the settings screen. Each function follows the same restartable
@@ -298,7 +298,7 @@ public abstract class SettingsComposablesKt {
                 v2 = SnapshotStateKt.mutableStateOf(syncEnabled, SnapshotStateKt.structuralEqualityPolicy());
                 composer1.updateRememberedValue(v2);
             }
-            ValueState syncState = (ValueState) v2;
+            MutableState syncState = (MutableState) v2;
             boolean vShow = statefulLambda.getState().active;
             boolean stateChanged = composer1.changedInstance(statefulLambda);
             Object clearAction = composer1.rememberedValue();
