@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.palette.graphics.Palette
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
@@ -332,7 +333,7 @@ class ComposeLambdaDispatcher(
                 // instead. The number given to update differs per target (1, 9 or 49) and must
                 // match what that target expects.
                 BookingComponents.bookingSection(
-                    first as BookingScope,
+                    first as Flow<Any?>,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
                     updateChangedFlags(1)

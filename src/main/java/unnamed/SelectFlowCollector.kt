@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SelectFlowCollector(
     val upstream: Flow<Any?>,
     val id: Byte,
-) : BookingScope {
+) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // id picks the wrapper and its code. Any id above 3 falls into the last branch.

@@ -29,7 +29,7 @@ public final class SessionViewModel extends BaseViewModel2 implements ScopeProvi
     }
 
     @Override
-    public BookingScope getScope() {
+    public StateFlow getScope() {
         return scope;
     }
 

@@ -7,14 +7,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
-import unnamed.AnnouncementUi
-import unnamed.AtomicHelper
-import unnamed.DialogScaffold
-import unnamed.DpFactory
-import unnamed.JsonUtils
-import unnamed.TextAlignment
-import unnamed.fillWidthFraction
-import unnamed.paddingStartRtl
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun StandardAlertDialog(
@@ -38,19 +37,19 @@ fun StandardAlertDialog(
         title = {
             StandardText(
                 title,
-                modifier = Modifier.fillWidthFraction(1f),
+                modifier = Modifier.fillMaxWidth(1f),
                 color = LanlatiaColor.textPrimary,
                 style = LanlatiaTypography.Title300,
-                textAlign = TextAlignment(3)
+                textAlign = TextAlign.Center
             )
         },
         text = {
             StandardText(
                 content,
-                modifier = Modifier.fillWidthFraction(1f),
+                modifier = Modifier.fillMaxWidth(1f),
                 color = LanlatiaColor.textPrimary,
                 style = LanlatiaTypography.Body200,
-                textAlign = TextAlignment(3)
+                textAlign = TextAlign.Center
             )
         },
         containerColor = LanlatiaColor.backgroundPrimary
@@ -73,10 +72,9 @@ private fun alertButtonsLayout(
     if (shouldDisplayDismissButton || shouldDisplayConfirmButton) {
         Row(
             modifier = PaddingModifiers.symmetricPadding(
-                JsonUtils.background(
-                    Modifier.fillWidthFraction(1f),
+                Modifier.fillMaxWidth(1f).background(
                     LanlatiaColor.backgroundPrimary,
-                    DpFactory.roundedCorners(8f)
+                    RoundedCornerShape(8.dp)
                 ),
                 24f,
                 12f
@@ -95,8 +93,8 @@ private fun alertButtonsLayout(
                 // The gap element is emitted only when a confirm button follows, so a lone dismiss
                 // button gets no trailing space.
                 if (confirmButtonTitle != null && onConfirm != null) {
-                    AnnouncementUi.Container(modifier = Modifier
-                        .paddingStartRtl(12f))
+                    Spacer(modifier = Modifier
+                        .padding(start = 12.dp))
                 }
             }
 
@@ -105,7 +103,7 @@ private fun alertButtonsLayout(
                     modifier = if (shouldDisplayDismissButton) {
                         Modifier.weight(1f)
                     } else {
-                        Modifier.fillWidthFraction(1f)
+                        Modifier.fillMaxWidth(1f)
                     },
                     onClick = onConfirm,
                     title = confirmButtonTitle,
