@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class AdapterHolder {
-    public final ValueAdapter delegate;
+import com.apollographql.apollo3.api.Adapter;
 
-    public AdapterHolder(ValueAdapter adapter) {
-        // Holds one ValueAdapter; the reference is fixed at construction.
+public final class AdapterHolder {
+    public final Adapter delegate;
+
+    public AdapterHolder(Adapter adapter) {
+        // Holds one GraphQL Adapter; the reference is fixed at construction.
         this.delegate = adapter;
     }
 }
