@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultHandler {
@@ -16,18 +16,7 @@ class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultHandl
 
     var editable: Boolean = false
 
-    val viewModelLazy: Lazy<EditableSheetViewModel>
-
-    init {
-        val ownerProducer = SheetOwnerLambda(3, this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, SheetOwnerLambda(4, ownerProducer))
-        viewModelLazy = createViewModelLazy(
-            EditableSheetViewModel::class,
-            SheetViewModelLambda(owner, 6),
-            SheetViewModelLambda(owner, 7),
-            SheetFactoryLambda(this, owner, 25)
-        )
-    }
+    val viewModelLazy = viewModels<EditableSheetViewModel>()
 
     override fun onResult(
         arg: Bundle,
