@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
 
 class AnimatedInsets(insets: EdgeInsets, val label: String) : UiState {
-    val insetsState: ValueState<EdgeInsets> = androidx.compose.runtime.mutableStateOf(insets)
+    val insetsState: MutableState<EdgeInsets> = androidx.compose.runtime.mutableStateOf(insets)
 
     var insets: EdgeInsets
         get() = insetsState.value

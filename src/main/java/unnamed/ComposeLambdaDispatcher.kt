@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.palette.graphics.Palette
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.platform.LocalView
@@ -194,7 +195,7 @@ class ComposeLambdaDispatcher(
             6.toByte() -> {
 
                 val message = first as UiMessage?
-                val state = second as ValueState<*>
+                val state = second as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -742,7 +743,7 @@ class ComposeLambdaDispatcher(
 
                 val switchId = first as String
 
-                val booleanState = second as ValueState<*>
+                val booleanState = second as MutableState<*>
 
                 val composer = p1 as Composer
                 val flags = p2 as Int

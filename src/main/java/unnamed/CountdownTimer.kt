@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
@@ -7,10 +8,10 @@ import kotlinx.coroutines.delay
 /**
  * 以 1 秒為單位將 [remaining] 倒數至 0 的計時器。
  *
- * 每秒透過 [ValueState] 更新剩餘時間。
+ * 每秒透過 [MutableState] 更新剩餘時間。
  */
 class CountdownTimer(
-    private val remaining: ValueState<Duration>,
+    private val remaining: MutableState<Duration>,
 ) {
     /**
      * The loop stops once fewer than 1 whole second is left. A start of 1.5 s ends at 0.5 s.

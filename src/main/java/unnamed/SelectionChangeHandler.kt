@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.time.OffsetDateTime
 
 /**
  * Updates the selection states when a date (index 0) or an option (any other index) is picked.
  */
 class SelectionChangeHandler(
-    val selectedDate: ValueState<Any?>, val selectedOption: ValueState<Any?>,
+    val selectedDate: MutableState<Any?>, val selectedOption: MutableState<Any?>,
     val index: Byte
 ) : (Any?) -> Unit {
 

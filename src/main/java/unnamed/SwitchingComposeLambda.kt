@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
@@ -332,8 +333,8 @@ class SwitchingComposeLambda(
             else -> {
                 val content = first as Function2<*, *, *>
                 val phoneNumber = second as PhoneLoginUiState
-                val lastSeen = third as ValueState
-                val skipped = fourth as ValueState
+                val lastSeen = third as MutableState<Any?>
+                val skipped = fourth as MutableState<Any?>
                 val popupMenu = composerArg as Composer
                 val changed = changedArg as Int
                 if (popupMenu.shouldExecute((changed and 0x11) != 16, changed and 1)) {

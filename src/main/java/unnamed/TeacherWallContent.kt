@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 @Composable
 fun TeacherWallContent(
-  unique: ValueState<Any?>,
+  unique: MutableState<Any?>,
   runtimeSlots: SlotProvider,
   loadStatus: () -> Unit,
   statusLabel: HeaderInfo?,
   statusText: (String) -> Unit,
-  followFlag: ValueState<Boolean>,
+  followFlag: MutableState<Boolean>,
   followAction: () -> Unit,
-  followStatus: ValueState<Boolean>,
+  followStatus: MutableState<Boolean>,
   followLabel: FollowState,
   uiState: ChatRoomScreenUiState,
   onItemClick: (String) -> Unit,
@@ -21,7 +22,7 @@ fun TeacherWallContent(
   screenNavigator: ChatRoomCallbacks,
   optionsState: WallState,
   placeholder: String,
-  lineFlow: ValueState<String>,
+  lineFlow: MutableState<String>,
   spacePackKey: () -> Unit,
   navigationAction: () -> Unit,
   actionState: () -> Unit,
