@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.palette.graphics.Palette
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.composableLambda
@@ -193,7 +195,7 @@ class ComposeLambdaDispatcher(
             6.toByte() -> {
 
                 val message = first as UiMessage?
-                val state = second as ValueState<*>
+                val state = second as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -332,7 +334,7 @@ class ComposeLambdaDispatcher(
                 // instead. The number given to update differs per target (1, 9 or 49) and must
                 // match what that target expects.
                 BookingComponents.bookingSection(
-                    first as BookingScope,
+                    first as Flow<Any?>,
                     second as Function1<Any?, Unit>,
                     p1 as Composer,
                     updateChangedFlags(1)
@@ -741,7 +743,7 @@ class ComposeLambdaDispatcher(
 
                 val switchId = first as String
 
-                val booleanState = second as ValueState<*>
+                val booleanState = second as MutableState<*>
 
                 val composer = p1 as Composer
                 val flags = p2 as Int
