@@ -5,12 +5,14 @@ import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 
-public final class BannerScrollListener extends BaseScrollListener {
+public final class BannerScrollListener extends RecyclerView.OnScrollListener {
     public final RecyclerView recyclerView;
     public final VideoCoverTextDialogFragment fragment;
     
@@ -38,23 +40,21 @@ public final class BannerScrollListener extends BaseScrollListener {
         }
         Integer value;
         if (linearLayoutManager2 != null) {
-            value = linearLayoutManager2.U0();
+            value = linearLayoutManager2.findFirstVisibleItemPosition();
         }
         else {
             value = null;
         }
-        final VideoCoverTextDialogCompanion companion = VideoCoverTextDialogFragment.companion;
-        final VideoCoverTextDialogFragment b = this.fragment;
+                final VideoCoverTextDialogFragment b = this.fragment;
         final LinearLayoutCompat c = b.getBinding().indicatorContainer;
         int n2 = 0;
-        final Iterator iterator = new ViewGroupChildren(c).iterator();
+        final Iterator<View> iterator = ViewGroupKt.getChildren(c).iterator();
         // highlight the indicator of the current item, reset the others
         while (true) {
-            final ViewGroupChildIterator childIterator = (ViewGroupChildIterator)iterator;
-            if (!childIterator.hasNext()) {
+                        if (!iterator.hasNext()) {
                 return;
             }
-            final Object view2 = childIterator.next();
+            final Object view2 = iterator.next();
             final int n3 = n2 + 1;
             // n2 goes negative only if the child count overflows int. Control then falls through
             // to throwIndexOverflow.
@@ -67,7 +67,7 @@ public final class BannerScrollListener extends BaseScrollListener {
                 value2 = -1;
             }
             else {
-                value2 = ColorUtils2.resolveColor(b.requireContext(), 2131099828);
+                value2 = ContextCompat.getColor(b.requireContext(), 2131099828);
             }
             ((View)view2).setBackgroundColor((int)value2);
             n2 = n3;

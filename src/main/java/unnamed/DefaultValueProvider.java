@@ -147,13 +147,6 @@ public final class DefaultValueProvider implements Function0 {
                 }
             case 17:
                 return Unit.INSTANCE;
-            case 18:
-                {
-                    r8b holder = rxm.o;
-                    // Sixteen pairs in a fixed order. Callers see them by list position, so
-                    // inserting or reordering shifts every later entry.
-                    return CollectionsKt.listOf(new TextStyleItem[]{new TextStyleItem(-16777216, -1), new TextStyleItem(-1, -16777216), new TextStyleItem(-1, -13068304), new TextStyleItem(-1, -9387952), new TextStyleItem(-7126272, -144548), new TextStyleItem(-1, -160462), new TextStyleItem(-1, -1226410), new TextStyleItem(-1, -3078039), new TextStyleItem(-1, -6093126), new TextStyleItem(-3078039, -11565), new TextStyleItem(-7126528, -9292), new TextStyleItem(-1, -2978234), new TextStyleItem(-1, -6724552), new TextStyleItem(-1, -14923223), new TextStyleItem(-1, -11184811), new TextStyleItem(-1, -6710887)});
-                }
             case 19:
                 {
                     w0n current = g1n.p;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.view.ViewGroup
+import android.view.Window
 import androidx.core.view.WindowCompat
 import com.evsavan.MainApplication
 import com.google.android.gms.common.ConnectionResult
@@ -17,6 +19,13 @@ object DeviceUtils {
     @JvmStatic
     fun setLightStatusBar(activity: Activity, light: Boolean) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = light
+    }
+
+    /** A full-screen dialog window that draws edge to edge: its content pads itself for the insets. */
+    @JvmStatic
+    fun setupDialogWindow(window: Window) {
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 
     /** The app's MainApplication, or null when [context] belongs to another application. */

@@ -16,4 +16,7 @@ class DualLiveDataViewModel(val fileRepository: VideoSectionRepository) : BaseVi
     /** The same upload state, as the editor observes it and the upload writes it. */
     val secondCoverPath: LiveData<Resource<String>> = mutableSecond
     val viewState = mutableSecond
+
+    /** True while the cover text dialog's editor is showing. */
+    val isShowingCoverTextSetting = MutableLiveData(false)
 }

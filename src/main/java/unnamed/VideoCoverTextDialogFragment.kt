@@ -3,10 +3,24 @@ package unnamed
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.evsavan.R
 import com.evsavan.ui.video.TextStyleItem
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RelativeCornerSize
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 
-class VideoCoverTextDialogFragment : BaseDialogFragment3() {
+class VideoCoverTextDialogFragment : BaseDialogFragment3(R.layout.fragment_video_cover_text) {
   companion object {
     private const val ARG_TEXT = "extra_text"
     private const val ARG_STYLE = "extra_style"
@@ -17,16 +31,15 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3() {
 
   var hasScrolled = false
 
-  val binding: FragmentVideoCoverTextBinding by ViewBindingDelegates.viewBinding(this, CoverTextBindingFactory.INSTANCE)
-  val viewModel: VideoViewModel by ViewModelLazies.createViewModelLazy(
-    this,
-    VideoViewModel::class,
-    CoverTextViewModelProducer(this, 0),
-    CoverTextViewModelProducer(this, 1),
-    CoverTextViewModelProducer(this, 2),
-  )
+  val binding: FragmentVideoCoverTextBinding by viewBinding(FragmentVideoCoverTextBinding::bind)
+  // The cover editor's view model, shared with the activity that shows this dialog.
+  val viewModel: DualLiveDataViewModel by activityViewModels()
 
-  val colorPalette: List<TextStyleItem> by Lazies.create(PaletteInitializer(18))
+  // Sixteen pairs in a fixed order. Callers see them by list position, so inserting or
+  // reordering shifts every later entry.
+  val colorPalette: List<TextStyleItem> by lazy {
+    listOf(TextStyleItem(-16777216, -1), TextStyleItem(-1, -16777216), TextStyleItem(-1, -13068304), TextStyleItem(-1, -9387952), TextStyleItem(-7126272, -144548), TextStyleItem(-1, -160462), TextStyleItem(-1, -1226410), TextStyleItem(-1, -3078039), TextStyleItem(-1, -6093126), TextStyleItem(-3078039, -11565), TextStyleItem(-7126528, -9292), TextStyleItem(-1, -2978234), TextStyleItem(-1, -6724552), TextStyleItem(-1, -14923223), TextStyleItem(-1, -11184811), TextStyleItem(-1, -6710887))
+  }
 
   /**
    * colorPalette must be non-empty or first() throws. It acts as the default until setupViews
@@ -38,7 +51,7 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3() {
 
   override fun setupViews() {
     // Keeps the default style when no style argument was passed.
-    selectedStyle = FragmentBundles.getParcelableCompat(requireArguments(), ARG_STYLE, TextStyleItem::class.java)
+    selectedStyle = BundleCompat.getParcelable(requireArguments(), ARG_STYLE, TextStyleItem::class.java)
       ?: selectedStyle
 
     binding.doneBtn.setOnClickListener {
@@ -61,8 +74,8 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3() {
 
       setTextColor(selectedStyle.textColor)
 
-      val shapeDrawable = CornerShapeDrawable().apply {
-        setCornerSize(4.dp)
+      val shapeDrawable = MaterialShapeDrawable().apply {
+        setCornerSize(4.dpToPx())
         setTint(selectedStyle.backgroundColor)
       }
       background = shapeDrawable
@@ -70,19 +83,27 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3() {
       // set text focus
       requestFocus()
 
-      addTextChangedListener(CoverTextWatcher(this, this@VideoCoverTextDialogFragment, 3))
+      // Empty text is not submitted.
+      doAfterTextChanged { binding.doneBtn.isEnabled = !it.isNullOrBlank() }
     }
 
     binding.rvColorPalette.apply {
       // palette is shown in pages of nine styles
       adapter = ColorPaletteAdapter(
         colorPalette.chunked(9),
-        StyleSelectionCallback(20, this@VideoCoverTextDialogFragment)
-      )
+      ) { item ->
+        selectedStyle = item
+        binding.etContent.setTextColor(item.textColor)
+        // Rounds the input's background corners by 4 dp.
+        binding.etContent.background = MaterialShapeDrawable().apply {
+          setCornerSize(4.dpToPx())
+          setTint(item.backgroundColor)
+        }
+      }
 
-      PageSnapHelper().attachTo(this)
+      PagerSnapHelper().attachToRecyclerView(this)
 
-      addOnScrollListener(PaletteScrollListener(this, this@VideoCoverTextDialogFragment))
+      addOnScrollListener(BannerScrollListener(this, this@VideoCoverTextDialogFragment))
     }
 
     // one page indicator dot per palette page
@@ -90,32 +111,32 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3() {
       binding.indicatorContainer.addView(
         ShapeableImageView(requireContext()).apply {
           layoutParams = LinearLayoutCompat.LayoutParams(
-            8.dp.toInt(), 8.dp.toInt()
+            8.dpToPx().toInt(), 8.dpToPx().toInt()
           ).apply {
-            marginStart = 5.dp.toInt()
-            marginEnd = 5.dp.toInt()
+            marginStart = 5.dpToPx().toInt()
+            marginEnd = 5.dpToPx().toInt()
           }
           // Half-size corners on an 8dp square make each dot a circle.
-          val cornerSize = RelativeCornerSizeSpec(0.5f)
-          shapeAppearanceModel = CornerShapeModel(0).apply {
-            topLeftCorner = RoundedCornerStyle()
-            topRightCorner = RoundedCornerStyle()
-            bottomRightCorner = RoundedCornerStyle()
-            bottomLeftCorner = RoundedCornerStyle()
-            topLeftCornerSize = cornerSize
-            topRightCornerSize = cornerSize
-            bottomRightCornerSize = cornerSize
-            bottomLeftCornerSize = cornerSize
-            topEdge = EdgeStyle(0)
-            rightEdge = EdgeStyle(0)
-            bottomEdge = EdgeStyle(0)
-            leftEdge = EdgeStyle(0)
-          }
+          val cornerSize = RelativeCornerSize(0.5f)
+          shapeAppearanceModel = ShapeAppearanceModel.builder().apply {
+            setTopLeftCorner(RoundedCornerTreatment())
+            setTopRightCorner(RoundedCornerTreatment())
+            setBottomRightCorner(RoundedCornerTreatment())
+            setBottomLeftCorner(RoundedCornerTreatment())
+            setTopLeftCornerSize(cornerSize)
+            setTopRightCornerSize(cornerSize)
+            setBottomRightCornerSize(cornerSize)
+            setBottomLeftCornerSize(cornerSize)
+            setTopEdge(EdgeTreatment())
+            setRightEdge(EdgeTreatment())
+            setBottomEdge(EdgeTreatment())
+            setLeftEdge(EdgeTreatment())
+          }.build()
 
           // The first dot starts highlighted because the palette opens on its first page.
           setBackgroundColor(
             if (i == 0) Color.WHITE
-            else ContextColors.getColor(requireContext(), 2131099828)
+            else ContextCompat.getColor(requireContext(), 2131099828)
           )
         }
       )
@@ -125,7 +146,13 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3() {
       DeviceUtils.setupDialogWindow(it)
     }
     dialog?.window?.decorView?.let {
-      InsetsListeners.attach(it, WindowInsetsHandler(9, this))
+      // The window draws edge to edge (setupDialogWindow): its content is padded clear of the
+      // system bars and the keyboard.
+      ViewCompat.setOnApplyWindowInsetsListener(it) { view, insets ->
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+        WindowInsetsCompat.CONSUMED
+      }
     }
 
     // onDestroyView resets this to false, so the flag holds only while the editor view exists.
@@ -137,7 +164,7 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3() {
     bundle.putString(ARG_RESULT_TEXT, binding.etContent.text.toString())
     bundle.putParcelable(ARG_RESULT_STYLE, selectedStyle)
     // The receiver must listen on REQUEST_KEY and read the text and style under the result keys.
-    FragmentBundles.sendResult(bundle, this, REQUEST_KEY)
+    setFragmentResult(REQUEST_KEY, bundle)
 
     // Allows the dismiss to go through even after the fragment's state has been saved.
     dismissAllowingStateLoss()
