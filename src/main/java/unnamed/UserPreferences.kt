@@ -572,6 +572,11 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[booleanPreferencesKey("video_onboarding_hint_shown")] = true }
     }
 
+    /** The quiz of [videoId] has been shown, so it does not open by itself again. */
+    suspend fun markQuizHintAutoPopped(videoId: Int) {
+        context.userPreferencesStore.edit { it[booleanPreferencesKey("video_quiz_hint_auto_popped_$videoId")] = true }
+    }
+
     // The keys of this store; inside this class they stand before the package's PrefKeys
     private object PrefKeys {
         val notified = booleanPreferencesKey("notified")

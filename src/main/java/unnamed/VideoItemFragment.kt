@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AlphaAnimation
@@ -17,11 +19,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.util.Utilities
 import com.evsavan.R
 import com.evsavan.databinding.FragmentMultipleVideoItemBinding
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity
 import com.evsavan.ui.video.VideoHashTag
 import com.evsavan.ui.video.VideoSectionItem
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -31,16 +35,18 @@ import kotlinx.coroutines.launch
 class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
 
     @Inject lateinit var prefsHelper: UserPreferences
-    @Inject lateinit var remoteConfigManager: RemoteConfigManager
+    @Inject lateinit var remoteConfigManager: AbTestFlags
     @Inject lateinit var analyticsManager: AnalyticsManager
 
     val binding by viewBinding(FragmentMultipleVideoItemBinding::bind)
-    val viewModel: VideoItemViewModel by viewModels()
+    // The pager's view model: MultipleVideoFragment pauses and resumes the player handed to it.
+    val viewModel: VideoManagementViewModel by viewModels({ requireParentFragment() })
     var videoPlayer: VideoPlayer? = null
 
-    private val engagementCheck = VideoQuizHintCheck(this, null, 1)
+    // Whether the onboarding hint is still due; while it is, the first video does not autoplay.
+    private val engagementCheck = suspend { isOnboardingHintPending() }
 
-    val onboardingCheck = VideoQuizHintCheck(this, null, 0)
+    val onboardingCheck = suspend { shouldAutoPopQuizHint() }
 
     private val fadeOutAnimation = AlphaAnimation(1.toFloat(), 0.toFloat()).apply {
         interpolator = AccelerateInterpolator()
@@ -58,7 +64,11 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
         binding.viewQuizPrompt.isVisible = false
     }
 
-    val fragmentCallback = FragmentCallback(17, this)
+    val fragmentCallback = FragmentResultListener { key, _ ->
+        if (key == "result_key_video_report_dismiss") {
+            autoPlayIfVisible()
+        }
+    }
 
     // The avatar layout variant is chosen by remote config.
     val isActionItemsStyle2: Boolean
@@ -66,9 +76,9 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
             // The flag is read as a string, so only the String branch is taken.
             val valueClass = String::class
             val value: String? = when (valueClass) {
-                String::class -> RemoteConfigSource.instance().stringValue(VIDEO_PLAYER_ACTION_ITEMS_SORT)
-                Long::class -> RemoteConfigValues.longValue(VIDEO_PLAYER_ACTION_ITEMS_SORT) as String
-                Boolean::class -> RemoteConfigValues.booleanValue(VIDEO_PLAYER_ACTION_ITEMS_SORT) as String
+                String::class -> FirebaseRemoteConfig.getInstance().getString(VIDEO_PLAYER_ACTION_ITEMS_SORT)
+                Long::class -> FirebaseRemoteConfig.getInstance().getLong(VIDEO_PLAYER_ACTION_ITEMS_SORT) as String
+                Boolean::class -> FirebaseRemoteConfig.getInstance().getBoolean(VIDEO_PLAYER_ACTION_ITEMS_SORT) as String
                 else -> error("Type Not Defined")
             }
             // Any other value, including a missing one (null), keeps the default avatar layout.
@@ -106,8 +116,19 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
                 logEvent(params, "video_onboarding_hint_showed", false)
             }
 
-            onboardingHintGroup.setOnTouchListener(FragmentTouchListener(3, this))
-            (binding.quizAction.actionIcon as AppCompatImageView).post(FragmentRunnable(14, this))
+            onboardingHintGroup.setOnTouchListener { hintView, event ->
+                // Stops parents from intercepting, so the rest of the gesture reaches this view.
+                hintView.parent.requestDisallowInterceptTouchEvent(true)
+                if (event.action == MotionEvent.ACTION_UP) {
+                    hintView.performClick()
+                    binding.viewOnboardingHint.visibility = View.GONE
+                    videoPlayer?.play(true)
+                }
+                // Every event is consumed, which keeps ACTION_UP arriving here.
+                true
+            }
+            // Once the quiz action is laid out, its prompt shows beside it.
+            (binding.quizAction.actionIcon as AppCompatImageView).post { binding.viewQuizPrompt.isVisible = videoItem.hasQuiz }
             prefsHelper.markOnboardingHintShown()
         }
     }
@@ -149,16 +170,21 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch(block = VideoItemSetupJob(this, null, 1))
+        lifecycleScope.launch {
+            bindVideoContent()
+            showOnboardingHint()
+        }
         viewModel.videoState.observe(viewLifecycleOwner, FunctionObserver(VideoItemStateHandler(this, 0), 18))
 
         with(binding.nextVideoAction) {
             val viewShortVideoNextVideo = actionRoot as ConstraintLayout
             // The next-video button appears only for the short_video category.
-            viewShortVideoNextVideo.isVisible = videoItem.category == ButtonStyle.short_video
+            viewShortVideoNextVideo.isVisible = videoItem.category == Category.short_video
             (actionLabel as TextView).text = getString(R.string.short_video_next_video)
             (actionIcon as AppCompatImageView).setImageResource(R.drawable.ic_video_next_video_2)
-            viewShortVideoNextVideo.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 7))
+            viewShortVideoNextVideo.setOnClickListener {
+                (parentFragment as? MultipleVideoFragment)?.binding?.viewPager?.let { it.currentItem += 1 }
+            }
         }
 
         with(binding.captionAction) {
@@ -171,20 +197,20 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
 
     suspend fun bindVideoContent() = binding.apply {
         tvTeacherName.text = videoItem.teacherName
-        tvTeacherName.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 0))
+        tvTeacherName.setOnClickListener { openTeacherProfile() }
 
         // Exactly one portrait view is visible. Only that one gets the transition name, so the
         // shared-element transition has a single source.
         ivPortrait.isVisible = !isActionItemsStyle2
-        ivPortrait.bind(videoItem.teacherAvatar)
-        ivPortrait.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 1))
+        Utilities.loadAvatar(ivPortrait, videoItem.teacherAvatar)
+        ivPortrait.setOnClickListener { openTeacherProfile() }
         if (!isActionItemsStyle2) {
             ivPortrait.transitionName = videoItem.teacherAvatar
         }
 
         ivPortrait2.isVisible = isActionItemsStyle2
-        ivPortrait2.bind(videoItem.teacherAvatar)
-        ivPortrait2.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 2))
+        Utilities.loadAvatar(ivPortrait2, videoItem.teacherAvatar)
+        ivPortrait2.setOnClickListener { openTeacherProfile() }
         if (isActionItemsStyle2) {
             ivPortrait2.transitionName = videoItem.teacherAvatar
         }
@@ -192,7 +218,19 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
         tvVideoTitle.text = videoItem.videoTitle
         // This only attaches the fade and does not start it. When the fade ends, ivPlay is hidden.
         binding.ivPlay.animation = fadeOutAnimation
-        viewHint.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 3))
+        viewHint.setOnClickListener {
+            // A null player counts as not playing. The icon still changes, but nothing starts.
+            if (videoPlayer?.isPlaying != true) {
+                ivPlay.setImageResource(R.drawable.video_action_click_listener_play_pause_icon_2)
+                videoPlayer?.play(false)
+            } else {
+                ivPlay.setImageResource(R.drawable.video_action_click_listener_play_pause_icon)
+                videoPlayer?.pause()
+            }
+            // The icon fades out after every tap, whichever branch ran.
+            ivPlay.isVisible = true
+            ivPlay.startAnimation(fadeOutAnimation)
+        }
 
         with(binding.quizAction) {
             val viewQuizReport = actionRoot as ConstraintLayout
@@ -206,7 +244,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
             }
             (actionIcon as AppCompatImageView).setImageResource(R.drawable.ic_quiz)
             (actionLabel as TextView).text = getString(R.string.video_quiz_report)
-            viewQuizReport.setOnClickListener(FragmentClickListener(this@VideoItemFragment, 4))
+            viewQuizReport.setOnClickListener { openQuizDialog(true) }
         }
 
         tvVideoDescription.isVisible = videoItem.hashTags.isNotEmpty()
@@ -216,7 +254,14 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
 
         tvVideoDescription.text = buildSpannedString {
             videoItem.hashTags.forEach {
-                inSpans(HashTagClickSpan(this@VideoItemFragment, it, 0)) {
+                val tag = it
+                inSpans(object : ClickableSpan() {
+                    // The pager's videos with this tag open in the hash-tag page.
+                    override fun onClick(widget: View) {
+                        val videos = viewModel.tutorialEvent.value.orEmpty().filter { video -> tag in video.hashTags }
+                        viewModel.nextVideoEvent.value = tag to ArrayList(videos)
+                    }
+                }) {
                     // Two trailing spaces separate tags, giving "#a  #b  ".
                     append("#${it.name}  ")
                 }
@@ -237,7 +282,8 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
         videoPlayer = player
 
         try {
-            val videoVod = videoItem.videoVod
+            // The video itself: videoSource only names where it is served from.
+            val videoVod = videoItem.videoSlug
             player.initialize(
                 true,
                 videoVod,
@@ -252,8 +298,37 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
             // holds the player.
             return@apply
         }
-        player.setListener(PlayerEventListener(player, this@VideoItemFragment, 8))
-        lifecycleScope.launch(block = VideoItemJob(this@VideoItemFragment, null, 0))
+        player.setListener { state ->
+            // Duration is converted from milliseconds to seconds, so 90500 ms becomes 90.5.
+            val f = player.duration().toFloat() / 1000f
+            when (state) {
+                PlaybackState.PLAYING -> {
+                    // With no hashtag, toString on null sends the text "null" as hashtag_id.
+                    val params = mapOf(
+                        "video_id" to videoItem.id,
+                        "video_duration" to f,
+                        "teacher_id" to videoItem.teacherId,
+                        "hashtag_id" to hashTag?.id.toString()
+                    )
+                    timber.log.Timber.d(params.toString())
+                    analyticsManager.logEvent(params, "video_start", false)
+                }
+                PlaybackState.ENDED -> {
+                    // The short video starts over.
+                    player.play(true)
+                    val params = mapOf(
+                        "video_id" to videoItem.id,
+                        "video_duration" to f,
+                        "teacher_id" to videoItem.teacherId
+                    )
+                    timber.log.Timber.d(params.toString())
+                    analyticsManager.logEvent(params, "video_completed", false)
+                }
+                else -> {}
+            }
+        }
+        // The quiz opens by itself once per video where remote config asks for it.
+        lifecycleScope.launch { if (onboardingCheck()) openQuizDialog(false) }
         // The view is attached only after the listener is set.
         player.attachTo(binding.playerView)
     }
@@ -276,7 +351,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
             requireContext(),
             teacherSlug = videoItem.teacherSlug,
             serviceId = videoItem.serviceId,
-            isParentCategory = videoItem.category == ButtonStyle.short_video
+            isParentCategory = videoItem.category == Category.short_video
         )
     }
 
@@ -285,7 +360,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
             videoPlayer?.pause()
         }
 
-        lifecycleScope.launch(block = VideoItemJob(this, null, 1))
+        lifecycleScope.launch { prefsHelper.markQuizHintAutoPopped(videoItem.id) }
         // Bound to viewLifecycleOwner, so it stops when the view is destroyed. On dismiss it hides
         // the quiz prompt.
         parentFragmentManager.setFragmentResultListener(
@@ -299,7 +374,7 @@ class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
             putInt("extra_short_video_id", videoId)
             putBoolean("extra_is_manually_opened", isManual)
         }
-        dialog.show(parentFragmentManager)
+        dialog.showSheet(parentFragmentManager)
         binding.viewQuizPrompt.isVisible = false
     }
 

@@ -30,7 +30,7 @@ public final class VideoPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        NotificationHelper4 helper4 = VideoItemFragment.helper;
+        VideoItemFragment.Companion helper4 = VideoItemFragment.Companion;
         // Only the page at initPosition is flagged as the initial one.
         boolean isInit = (initPosition == position);
         // A null entry throws NullPointerException, and an out-of-range position throws
