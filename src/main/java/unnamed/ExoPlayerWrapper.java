@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 public final class ExoPlayerWrapper implements VideoPlayer {
     public CountDownTimer positionTimer;
     public PlayerView playerView;
-    public CoroutineDeferred job;
+    public Job job;
     public ExoPlayer player;
 
     @Override
@@ -92,13 +93,13 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         if (positionTimer != null) positionTimer.cancel();
         positionTimer = null;
         // Any pending load job is cancelled as well.
-        if (job != null) job.cancelWith(null);
+        if (job != null) job.cancel(null);
         job = null;
     }
 
     @Override
     public void setFullscreenClickListener(Function0 listener) {
-        if (playerView != null) playerView.setFullscreenButtonClickListener(new ListenerAdapter(this, listener, (byte) 16));
+        if (playerView != null) playerView.setFullscreenButtonClickListener(isFullScreen -> listener.invoke());
     }
 
     @Override
@@ -118,7 +119,17 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         // This is ignored when there is no player, so listeners added before initialize() or after
         // release() are lost.
         if (player != null)
-            player.addListener(new Function1Listener(listener));
+            player.addListener(new Player.Listener() {
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    listener.invoke(isPlaying ? PlaybackState.PLAYING : PlaybackState.NOT_PLAYING);
+                }
+
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                    if (playbackState == Player.STATE_ENDED) listener.invoke(PlaybackState.ENDED);
+                }
+            });
     }
 
     @Override
@@ -173,9 +184,9 @@ public final class ExoPlayerWrapper implements VideoPlayer {
 
     @Override
     public void loadMedia(final MediaSourceRef source) {
-        CoroutineDeferred s = this.job;
+        Job s = this.job;
         // A previous load job is cancelled, so a newer source supersedes an older one.
-        if (s != null) s.cancelWith(null);
+        if (s != null) s.cancel(null);
         this.job = CoroutineLauncher.launch(CoroutineUtils2.defaultScope(), null, null, new SuspendTaskContinuation(this, source, null, (byte) 13), 3);
     }
     
@@ -290,7 +301,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
             if (muteVideo) {
                 ExoPlayer mediaPlayerCore4 = mediaPlayerCore;
                 // The clamp yields 0, which mutes.
-                final float volume = TimeUtil.clamp(0.0f, 0.0f, 1.0f);
+                final float volume = androidx.core.math.MathUtils.clamp(0.0f, 0.0f, 1.0f);
                 mediaPlayerCore4.setVolume(volume);
             }
 
