@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import com.evsavan.FullScreenPlayerActivity
 import com.evsavan.ui.InnerNotificationView
 import com.evsavan.ui.introduction.IntroductionActivity
 import com.google.android.play.core.integrity.IntegrityManagerFactory
@@ -98,10 +97,6 @@ class DispatchTask2(@JvmField val selector: Byte, @JvmField val target: Any?) : 
                 // Applied after construction, before the helper is returned.
                 helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
                 return helper
-            }
-            7 -> {
-                (target as FullScreenPlayerActivity).finish()
-                return Unit
             }
             8 -> {
                 val store = target as WidgetManagerStore

@@ -85,7 +85,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
             return WindowInsetsCompat.CONSUMED;
             // Any mode without its own case, including 10, pads top and bottom.
             default: {
-                QuestionnaireTransitionsDialogFragment.Companion Companion = QuestionnaireTransitionsDialogFragment.ARGS_FACTORY;
+                QuestionnaireTransitionsDialogFragment.Companion Companion = QuestionnaireTransitionsDialogFragment.FACTORY;
                 view.getClass();
                 Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), insets.bottom);

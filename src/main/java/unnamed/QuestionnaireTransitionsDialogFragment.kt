@@ -42,7 +42,8 @@ class QuestionnaireTransitionsDialogFragment : PendingFragment(2131558937) {
     }
 
     companion object {
+        // The companion itself, as its Java readers take it.
         @JvmField
-        val FACTORY = DialogFactory(20.toByte())
+        val FACTORY = this
     }
 }

@@ -7,7 +7,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActivityCallback
 import unnamed.Logger
 import unnamed.BindingRootHolder
 import unnamed.ExoPlayerWrapper
@@ -88,7 +87,8 @@ class FullScreenPlayerActivity : Hilt_FullScreenPlayerActivity() {
       return
     }
     impl.attachTo(binding.payload as FrameLayout)
-    impl.setListener(ActivityCallback(7, this))
+    // The player's full-screen control leaves the full-screen page.
+    impl.setOnReady { finish() }
   }
 
   override fun onDestroy() {
