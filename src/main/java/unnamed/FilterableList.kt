@@ -4,7 +4,7 @@ package unnamed
 data class FilterableList(
     @JvmField val key: String,
     @JvmField val questionType: DisputeQuestionType = DisputeQuestionType.UNKNOWN__,
-    @JvmField val title: String? = null,
+    @JvmField var title: String? = null,
     @JvmField val subtitle: String? = null,
     @JvmField var options: ArrayList<AnswerOption>? = null,
     @JvmField val hint: String? = null

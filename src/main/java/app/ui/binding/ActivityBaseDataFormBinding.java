@@ -26,8 +26,9 @@ public final class ActivityBaseDataFormBinding implements ViewBinding {
     public final TextView title;
     public final TextView leaveReviewTitle;
     public final ToolbarBinding toolbarLayout;
+    public final SingleClickButton secondaryButton;
 
-    public ActivityBaseDataFormBinding(RelativeLayout root, LinearLayout content, SingleClickButton next, ProgressBar progressbar, AVLoadingIndicatorView aVStudioSection, TextView subtitle, TextView title, TextView leaveReviewTitle, ToolbarBinding toolbarLayout) {
+    public ActivityBaseDataFormBinding(RelativeLayout root, LinearLayout content, SingleClickButton next, ProgressBar progressbar, AVLoadingIndicatorView aVStudioSection, TextView subtitle, TextView title, TextView leaveReviewTitle, ToolbarBinding toolbarLayout, SingleClickButton secondaryButton) {
         this.root = root;
         this.content = content;
         this.next = next;
@@ -36,6 +37,7 @@ public final class ActivityBaseDataFormBinding implements ViewBinding {
         this.title = title;
         this.leaveReviewTitle = leaveReviewTitle;
         this.toolbarLayout = toolbarLayout;
+        this.secondaryButton = secondaryButton;
     }
 
     public static ActivityBaseDataFormBinding inflate(LayoutInflater inflater) {
@@ -85,7 +87,7 @@ public final class ActivityBaseDataFormBinding implements ViewBinding {
                                 View findViewById = rootView.findViewById(com.evsavan.R.id.toolbar_layout);
                                 if (findViewById != null) {
                                     // The root must be a RelativeLayout or the cast throws.
-                                    return new ActivityBaseDataFormBinding((RelativeLayout) rootView, linearLayout, singleClickButton, progressBar, aVLoadingIndicatorView, textView, textView2, (TextView) rootView.findViewById(com.evsavan.R.id.leave_review_title), ToolbarBinding.bind(findViewById));
+                                    return new ActivityBaseDataFormBinding((RelativeLayout) rootView, linearLayout, singleClickButton, progressBar, aVLoadingIndicatorView, textView, textView2, (TextView) rootView.findViewById(com.evsavan.R.id.leave_review_title), ToolbarBinding.bind(findViewById), (SingleClickButton) rootView.findViewById(com.evsavan.R.id.secondary_button));
                                 }
                             }
                         }

@@ -130,7 +130,10 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
         updateSubmitButton(if (currentPage == null || !currentPage!!.isValid()) View.GONE else View.VISIBLE)
     }
 
-    abstract fun submitForm()
+    /** A filter form (MessengerFilterActivity) hands its answers back in place of a submission. */
+    open fun submitForm() = applyFilterResult()
+
+    open fun applyFilterResult() {}
 
     open fun updateProgress() {
         val page = currentPage ?: return
@@ -262,6 +265,21 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
         updateSubmitButton(if (answered) View.VISIBLE else View.GONE)
         return answered
     }
+
+    /** The first answer of the question [key], empty while it is unanswered. */
+    fun getSelectedValue(key: String): String = getAnswers(key).firstOrNull().orEmpty()
+
+    /** Shows the current item once a form has set its options. */
+    open fun populateOptions() = showCurrentItem()
+
+    /** Hides the form's buttons: the next button and the secondary one. */
+    open fun hideBottomBar() {
+        binding.next.visibility = View.GONE
+        binding.secondaryButton.visibility = View.GONE
+    }
+
+    /** The form's close: leaves the form. */
+    open fun handleCloseClick() = finish()
 
     /** Shows the form again after the answers or currentIndex changed. */
     open fun refreshTicket() = showCurrentItem()

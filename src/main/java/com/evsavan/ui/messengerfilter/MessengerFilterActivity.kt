@@ -43,7 +43,7 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
 
     override fun populateOptions() {
         if (currentIndex == FilterKey.ROLE.ordinal) {
-            val roleFilterAdapter = pages[FilterKey.ROLE.ordinal] as RoleFilterAdapter
+            val roleFilterAdapter = items[FilterKey.ROLE.ordinal] as RoleFilterAdapter
             // This reads "key_role", which is not the "key_filter_role" extra that onCreate uses
             // for the preselection. Without it the full role list is offered.
             val extraRole = intent?.getStringExtra("key_role")
@@ -82,7 +82,7 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
             }
 
             data.options = listItems
-        } else if (pages[FilterKey.ROLE.ordinal].answers.isEmpty()) {
+        } else if (items[FilterKey.ROLE.ordinal].options.isEmpty()) {
             // No role chosen yet, so there is nothing to filter by group
             Logger.tree.warn()
             // Dispatches a back press rather than building a group list with no role to base it
@@ -90,7 +90,7 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
             onBackPressedDispatcher.onBackPressed()
         } else {
             val selectedValue = getSelectedValue(FilterKey.ROLE.rawValue)
-            val groupAdapter = pages[FilterKey.GROUP.ordinal] as GroupFilterAdapter
+            val groupAdapter = items[FilterKey.GROUP.ordinal] as GroupFilterAdapter
             val data = groupAdapter.data
             // An unmatched role value resolves to STUDENT here too, so it gets the student groups.
             val roleFilter = RoleResolver.fromRawValue(selectedValue)
@@ -194,8 +194,9 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
 
         // Replaces the base setup. Items and pages must be added in FilterKey order because both
         // are looked up by ordinal.
-        items.clear()
-        items.add(
+        // The questions; the base's items are the pages built on them.
+        val filters = ArrayList<FilterableList>()
+        filters.add(
             FilterableList(
                 FilterKey.ROLE.rawValue,
                 DisputeQuestionType.select,
@@ -203,23 +204,23 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
                 null
             )
         )
-        items.add(FilterableList(FilterKey.GROUP.rawValue, DisputeQuestionType.select, null, null))
+        filters.add(FilterableList(FilterKey.GROUP.rawValue, DisputeQuestionType.select, null, null))
 
-        pages.clear()
-        val roleFilterAdapter = RoleFilterAdapter(items[FilterKey.ROLE.ordinal], this, analyticsManager)
+        items.clear()
+        val roleFilterAdapter = RoleFilterAdapter(filters[FilterKey.ROLE.ordinal], this, analyticsManager)
         // Falls back to "all" so the role page always has a value to restore in onRecycle.
         roleFilterAdapter.selectedRole =
             intent?.getStringExtra("key_filter_role") ?: RoleFilter.ALL.rawValue
-        pages.add(roleFilterAdapter)
+        items.add(roleFilterAdapter)
 
         val groupFilterAdapter = GroupFilterAdapter(
-            items[FilterKey.GROUP.ordinal]!!,
+            filters[FilterKey.GROUP.ordinal],
             this,
             true
         )
         // May stay null; GroupFilterAdapter then selects nothing and logs an error.
         groupFilterAdapter.selectedGroup = intent?.getStringExtra("key_filter_group")
-        pages.add(groupFilterAdapter)
+        items.add(groupFilterAdapter)
 
         // Called only once both pages exist, since populateOptions casts pages by FilterKey
         // ordinal.
