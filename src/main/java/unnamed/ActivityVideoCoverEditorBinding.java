@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.evsavan.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * View binding for activity_video_cover_editor: the video cover editor's toolbar, the two video
@@ -29,6 +31,8 @@ public final class ActivityVideoCoverEditorBinding implements ViewBinding {
     public final MaterialButton materialToggleVideo;
     public final MaterialButton confirmButton;
     public final MaterialButton materialSave;
+    public final ConstraintLayout stickerContainer;
+    public final CircularProgressIndicator progressView;
 
     public ActivityVideoCoverEditorBinding(LinearLayout root) {
         this.root = root;
@@ -41,6 +45,8 @@ public final class ActivityVideoCoverEditorBinding implements ViewBinding {
         materialToggleVideo = root.findViewById(R.id.materialToggleVideo);
         confirmButton = root.findViewById(R.id.confirmButton);
         materialSave = root.findViewById(R.id.materialSave);
+        stickerContainer = root.findViewById(R.id.stickerContainer);
+        progressView = root.findViewById(R.id.progressView);
     }
 
     @Override

@@ -59,7 +59,7 @@ class ClickHandler(
                 fragment.setFragmentResultListener(
                     "VideoCoverTextDialogFragmentRequestKey",
                     activity,
-                    activity.fragmentResultListener
+                    activity.coverEditorListener
                 )
                 val currentText = stickerView.getCurrentText()
                 val currentStyle = stickerView.getCurrentStyle()

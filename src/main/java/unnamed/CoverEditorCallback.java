@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.evsavan.ui.video.VideoCoverEditorActivity;
 
 import kotlin.Unit;
@@ -26,7 +28,6 @@ public final class CoverEditorCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 String filePath = (String) obj;
-                CoverType coverType = VideoCoverEditorActivity.defaultCoverFactory;
                 filePath.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("result_cover_file_path", filePath);
@@ -35,26 +36,24 @@ public final class CoverEditorCallback implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                CoverType coverType2 = VideoCoverEditorActivity.defaultCoverFactory;
                 addCallback.getClass();
-                if (((Boolean) videoCoverEditorActivity.hostHelper.getValue(videoCoverEditorActivity, VideoCoverEditorActivity.delegatedProperties[0])).booleanValue()) {
-                    CoverAlertDialogBuilder dialogBuilder = new CoverAlertDialogBuilder(videoCoverEditorActivity, z ? 1 : 0);
-                    dialogBuilder.setIconRes(2131954343);
-                    dialogBuilder.withPositiveButton(2131954342, new OnNegativeClick((byte) 9, videoCoverEditorActivity)).withNegativeButton(2131952679, null).show();
+                // With text added, leaving asks first; its positive button leaves without saving.
+                if (videoCoverEditorActivity.isStyledTextAdded()) {
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(videoCoverEditorActivity);
+                    dialogBuilder.setMessage(2131954343);
+                    dialogBuilder.setPositiveButton(2131954342, (dialog, which) -> videoCoverEditorActivity.finish()).setNegativeButton(2131952679, null).show();
                 } else {
                     videoCoverEditorActivity.finish();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Boolean it = (Boolean) obj;
-                CoverType coverType3 = VideoCoverEditorActivity.defaultCoverFactory;
-                View view = videoCoverEditorActivity.getViewBinding().contentView;
+                View view = videoCoverEditorActivity.getViewBinding().motionLayout;
                 it.getClass();
                 view.setVisibility(it.booleanValue() ? 4 : z ? 1 : 0);
                 return Unit.INSTANCE;
             default:
                 Resource state = (Resource) obj;
-                CoverType coverType4 = VideoCoverEditorActivity.defaultCoverFactory;
                 state.handle(new VideoCoverEditorHandler(videoCoverEditorActivity, (byte) 0), new CoverEditorCallback(videoCoverEditorActivity, (byte) 0), new VideoCoverEditorHandler(videoCoverEditorActivity, (byte) 1));
                 return Unit.INSTANCE;
         }

@@ -4,21 +4,18 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.widget.TextView
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
 import androidx.recyclerview.widget.RecyclerView
 import com.evsavan.ui.ticket.TeacherWallFilterData
-import com.evsavan.ui.video.VideoCoverEditorActivity
 import com.google.android.gms.internal.recaptchabase.zzl
 import com.google.android.gms.recaptchabase.InitRequest
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.recaptcha.internal.zzhe
 import java.io.File
-import java.io.FileOutputStream
 import java.util.Timer
 import kotlin.coroutines.Continuation
 
@@ -197,17 +194,6 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val height = if (frameAtTime != null) frameAtTime.height.toLong() else long2
                     VideoMetadata(duration, width, height, mimeType)
                 }
-            }
-            6 -> {
-                // The caller owns the returned file; nothing here deletes it.
-                val file = File.createTempFile("thumbnail", ".png", (receiver as VideoCoverEditorActivity).cacheDir)
-                val bitmap = argument as Bitmap
-                // use closes the stream even if compress throws. PNG is lossless, so the quality
-                // argument of 100 has no effect.
-                FileOutputStream(file).use { stream ->
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                }
-                return file
             }
             5 -> {
                 val controller = receiver as SessionController

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evsavan.ui.video.VideoCoverEditorActivity;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,20 +27,18 @@ public final class VideoCoverEditorHandler implements Function2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
-                VideoCoverEditorCompanion companion = VideoCoverEditorActivity.Companion;
-                fg2 progressView = videoCoverEditorActivity.getViewBinding().progressView;
+                CircularProgressIndicator progressView = videoCoverEditorActivity.getViewBinding().progressView;
                 if (booleanValue) {
-                    progressView.d();
+                    progressView.show();
                 } else {
-                    progressView.b();
+                    progressView.hide();
                 }
                 // The action button stays disabled for as long as the flag is true.
-                videoCoverEditorActivity.getViewBinding().actionButton.setEnabled(!booleanValue);
+                videoCoverEditorActivity.getViewBinding().materialSave.setEnabled(!booleanValue);
                 return unit;
             default:
                 String str2 = (String) obj;
                 String str3 = (String) obj2;
-                VideoCoverEditorCompanion companion2 = VideoCoverEditorActivity.Companion;
                 // A null message throws NullPointerException here. The first argument is not read
                 // in this branch.
                 str3.getClass();

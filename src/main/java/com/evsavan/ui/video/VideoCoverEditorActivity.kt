@@ -6,13 +6,19 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
+import androidx.core.view.children
 import androidx.core.view.drawToBitmap
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
 import com.evsavan.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
+import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,18 +27,16 @@ import kotlinx.coroutines.withContext
 import unnamed.ActivityVideoCoverEditorBinding
 import unnamed.AnalyticsManager
 import unnamed.CoverEditorCallback
-import unnamed.CoverEditorListener
 import unnamed.DualLiveDataViewModel
 import timber.log.Timber
 import unnamed.ObservablePropertyHandler
-import unnamed.ObserverWrapper
-import unnamed.SuspendTask
+import unnamed.ClickHandler
+import unnamed.Errors
+import unnamed.MovableStickerView
 import unnamed.TouchDispatcher
-import unnamed.VideoCoverClickListener
 import unnamed.VideoCoverSaveClickListener
 import unnamed.VideoPreparedListener
 import unnamed.VideoSeekListener
-import unnamed.WindowInsetsHandler
 
 class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
 
@@ -44,7 +48,40 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
     val viewModel by viewModels<DualLiveDataViewModel>()
     var selectedIndex: Int = 0
     var isStyledTextAdded: Boolean by ObservablePropertyHandler(this)
-    val coverEditorListener = CoverEditorListener(10, this)
+    // The text dialog's result: the first adds the text sticker, later ones restyle it.
+    val coverEditorListener = FragmentResultListener { _, bundle ->
+        // Missing or empty text, or a missing style, returns without touching any sticker.
+        val text = bundle.getString("extra_result_text")?.takeIf { it.length > 0 } ?: return@FragmentResultListener
+        val style =
+            BundleCompat.getParcelable(bundle, "extra_result_style", TextStyleItem::class.java) ?: return@FragmentResultListener
+        // The first result adds a new sticker view; later results restyle the existing ones.
+        if (!isStyledTextAdded) {
+            val binding = viewBinding
+            binding.stickerContainer.addView(MovableStickerView(this).apply {
+                layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                    val containerId = binding.stickerContainer.id
+                    topToTop = containerId
+                    bottomToBottom = containerId
+                    startToStart = containerId
+                    endToEnd = containerId
+                    verticalBias = 0.2f
+                    constrainedWidth = true
+                }
+                setTextAndStyle(text, style)
+                setOnClickListener(ClickHandler(this@VideoCoverEditorActivity, this, 12.toByte()))
+            })
+
+            // Set after the view is added, so every later result goes to the restyle
+            // branch instead of adding a second sticker.
+            isStyledTextAdded = true
+        } else {
+            // Every MovableStickerView child gets the same text and style. Other children
+            // are skipped.
+            for (view in viewBinding.stickerContainer.children.filterIsInstance<MovableStickerView>()) {
+                view.setTextAndStyle(text, style)
+            }
+        }
+    }
     val touchListener = TouchDispatcher(8, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +98,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         lifecycle.coroutineScope.launch {
             extractCoverFrame(videoPath)
         }
-        viewBinding.appBar.setNavigationOnClickListener(VideoCoverClickListener(this, 0))
+        viewBinding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         viewBinding.materialSave.setOnClickListener(
             VideoCoverSaveClickListener(
                 activity = this,
@@ -94,15 +131,15 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
             setOnPreparedListener(VideoPreparedListener(1))
         }
         viewBinding.motionLayout.setOnTouchListener(touchListener)
-        viewBinding.motionLayout.setTransitionListener(VideoSeekListener(activity = this))
-        onBackPressedDispatcher.addCallback(this, onBackPressed = CoverEditorCallback(this, 1))
+        viewBinding.motionLayout.setTransitionListener(VideoSeekListener(this))
+        onBackPressedDispatcher.addCallback(this) { CoverEditorCallback(this@VideoCoverEditorActivity, 1).invoke(this) }
         viewModel.coverPath.observe(
             this,
-            ObserverWrapper(CoverEditorCallback(this, 2), 28)
+            Observer(CoverEditorCallback(this, 2)::invoke)
         )
         viewModel.secondCoverPath.observe(
             this,
-            ObserverWrapper(CoverEditorCallback(this, 3), 28)
+            Observer(CoverEditorCallback(this, 3)::invoke)
         )
     }
 
@@ -125,17 +162,23 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
             // is handed to the IO work.
             viewBinding.coverContainer.drawToBitmap().let {
                 viewBinding.frameImage.setImageBitmap(null)
-                withContext(
-                    Dispatchers.IO,
-                    SuspendTask(this@VideoCoverEditorActivity, it, null, 6)
-                ) as File
+                withContext(Dispatchers.IO) {
+                    // The caller owns the returned file; nothing here deletes it.
+                    val file = File.createTempFile("thumbnail", ".png", cacheDir)
+                    // use closes the stream even if compress throws. PNG is lossless, so the quality
+                    // argument of 100 has no effect.
+                    FileOutputStream(file).use { stream ->
+                        it.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream)
+                    }
+                    file
+                }
             }
         }.onFailure {
             val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
             // This return leaves extractCoverFrame itself, so nothing is recorded or flushed when
             // the reporter is absent.
             if (crashReporter == null) {
-                WindowInsetsHandler.fail("FirebaseCrashlytics component is not present.")
+                Errors.fail("FirebaseCrashlytics component is not present.")
                 return null
             }
             crashReporter.recordException(it)
