@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * you_tube_player_controller overlay, whose tap goes to [listener]. It stands in for the player
  * library's custom-ui controller, whose artifact is not served.
  */
-class PlayerUiBuilder(playerView: YouTubePlayerView, player: YouTubePlayer) {
+class PlayerUiBuilder(playerView: YouTubePlayerView, player: YouTubePlayer?) {
     @JvmField
     var listener: View.OnClickListener? = null
 

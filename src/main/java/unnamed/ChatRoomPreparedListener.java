@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.Job;
 import android.media.MediaPlayer;
 
@@ -34,6 +33,6 @@ public final class ChatRoomPreparedListener implements MediaPlayer.OnPreparedLis
         if (value != null) {
             value.cancel((java.util.concurrent.CancellationException) null);
         }
-        activity.setSpeakingJob(CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, null, new SuspendLambdaTask2(this.player, activity, this.attachment, null, (byte) 8), 3));
+        activity.setSpeakingJob(AudioProgressJobKt.launchAudioProgress(activity, this.player, this.attachment));
     }
 }

@@ -12,6 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import unnamed.PlayerUiBuilder
 
 /**
  * Wrapper for the video player SDK
@@ -117,7 +118,8 @@ abstract class VideoPlayerView : LifecycleObserver {
         Log.e("VideoPlayerView", "setFullScreenClickListener: listener is null")
         return
       }
-      playerView!!.playerUiController.setFullScreenButtonClickListener(listener)
+      // The player's controller overlay (PlayerUiBuilder) takes the full-screen tap.
+      playerView!!.setCustomPlayerUi(PlayerUiBuilder(playerView!!, youTubePlayer).also { it.listener = listener }.ui)
     }
 
     override fun addToContainer(parent: ViewGroup) {
