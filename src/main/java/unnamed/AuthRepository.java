@@ -33,6 +33,11 @@ public final class AuthRepository {
         this.pendingJob = initialJob;
     }
 
+    /** The dispatcher its calls run on. */
+    public final CoroutineDispatcher getDispatcher() {
+        return authScope;
+    }
+
     public final AuthRestfulAPIService authService() {
         // Creates a new service proxy on every call.
         Object service = retrofit.create(AuthRestfulAPIService.class);

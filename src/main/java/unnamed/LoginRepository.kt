@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.network.beans.restful.AccessToken
 import com.evsavan.network.beans.restful.TwitterAuthCredential
 import com.evsavan.network.beans.restful.DouyinAuthCredential
 import com.evsavan.network.beans.restful.EmailAuthCredential2
@@ -38,7 +39,7 @@ class LoginRepository {
     @JvmField
     var extra: Any? = null
 
-    constructor(repository: AuthRepository, tracker: AnalyticsManager, session: UserSession, attribution: AttributionTracker) {
+    constructor(repository: AuthRepository, tracker: AnalyticsManager, session: UserPreferences, attribution: ChatEventTracker) {
         this.kind = 11
         primary = repository
         secondary = tracker
@@ -53,7 +54,7 @@ class LoginRepository {
             val loginType: AuthProvider2
             var email: String? = null
             var phone: String? = null
-            val response: AuthResponse
+            val response: AccessToken
             when (credential) {
                 is EmailAuthCredential2 -> {
                     loginType = AuthProvider2.EMAIL
@@ -148,9 +149,9 @@ class LoginRepository {
             if (onSuccess != null) {
                 onSuccess.invoke()
             }
-            val session = tertiary as UserSession
+            val session = tertiary as UserPreferences
             session.saveUserId(Integer.parseInt(response.userId))
-            trackAuth(response.isNewUser, response.signUpTracked, loginType, response.userId)
+            trackAuth(response.isNewUser, response.isNewGuestBinding, loginType, response.userId)
             session.saveLoginType(loginType)
             LoginResult(token = response.token, isNewUser = response.isNewUser, email = email, phoneNumber = phone)
         }
@@ -172,25 +173,25 @@ class LoginRepository {
                 Objects.toString(params)
                 timber.log.Timber.d("")
                 tracker.logEvent(params, "sign_up", false)
-                (extra as AttributionTracker).track(AppEvent.REGISTRATION)
+                (extra as ChatEventTracker).track(TrackingEventKind.REGISTRATION)
             }
-            val event: AttributionEvent = when (loginType) {
-                AuthProvider2.QQ -> QqSignUpEvent.INSTANCE
-                AuthProvider2.FACEBOOK -> FacebookSignUpEvent.INSTANCE
-                AuthProvider2.GOOGLE -> GoogleSignUpEvent.INSTANCE
-                AuthProvider2.PHONE -> PhoneSignUpEvent.INSTANCE
-                AuthProvider2.EMAIL -> EmailSignUpEvent.INSTANCE
-                AuthProvider2.WECHAT -> WechatSignUpEvent.INSTANCE
-                AuthProvider2.DOUYIN -> DouyinSignUpEvent.INSTANCE
-                AuthProvider2.TIK_TOK -> TikTokSignUpEvent.INSTANCE
-                AuthProvider2.GUEST -> GuestSignUpEvent.INSTANCE
-                AuthProvider2.NVR -> NvrSignUpEvent.INSTANCE
-                AuthProvider2.TWITTER -> TwitterSignUpEvent.INSTANCE
-                AuthProvider2.LINE -> LineSignUpEvent.INSTANCE
-                AuthProvider2.KAKAO -> KakaoSignUpEvent.INSTANCE
+            val event: NamedValue4 = when (loginType) {
+                AuthProvider2.QQ -> QqSignUpEvent
+                AuthProvider2.FACEBOOK -> FacebookSignUpEvent
+                AuthProvider2.GOOGLE -> GoogleSignUpEvent
+                AuthProvider2.PHONE -> PhoneSignUpEvent
+                AuthProvider2.EMAIL -> EmailSignUpEvent
+                AuthProvider2.WECHAT -> WechatSignUpEvent
+                AuthProvider2.DOUYIN -> DouyinSignUpEvent
+                AuthProvider2.TIK_TOK -> TikTokSignUpEvent
+                AuthProvider2.GUEST -> GuestSignUpEvent
+                AuthProvider2.NVR -> NvrSignUpEvent
+                AuthProvider2.TWITTER -> TwitterSignUpEvent
+                AuthProvider2.LINE -> LineSignUpEvent
+                AuthProvider2.KAKAO -> KakaoSignUpEvent
                 else -> throw NoWhenBranchMatchedException()
             }
-            tracker.trackAttribution(event, params)
+            tracker.trackEvent(event, params)
         } else {
             val params = mapOf("type" to loginType.name.lowercase(Locale.getDefault()))
             Objects.toString(params)

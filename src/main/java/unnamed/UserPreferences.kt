@@ -376,6 +376,11 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.userId] = id }
     }
 
+    // The provider of the last sign-in, by its AuthProvider2 name
+    suspend fun saveLoginType(type: AuthProvider2) {
+        context.userPreferencesStore.edit { it[PrefKeys.loginType] = type.name }
+    }
+
     suspend fun markUserSynced() {
         context.userPreferencesStore.edit { it[PrefKeys.userSynced] = true }
     }
@@ -595,6 +600,7 @@ class UserPreferences(@JvmField val context: Context) {
         val text = stringPreferencesKey("text")
         val deviceId = stringPreferencesKey("device_id")
         val userId = intPreferencesKey("pref_key_user_id")
+        val loginType = stringPreferencesKey("login_type")
         val hasNoAccount = booleanPreferencesKey("has_no_account")
         val isNewUser = booleanPreferencesKey("is_new_user")
         val trackingEnabled = booleanPreferencesKey("tracking_enabled")
