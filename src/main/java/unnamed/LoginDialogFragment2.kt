@@ -45,7 +45,7 @@ class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
     val startActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler3(this, 0) as ActivityResultCallback<ActivityResult>)
     val facebookLoginLauncher = registerForActivityResult(
-        SafeFacebookLoginContract(LoginResultCallback(this, 3)),
+        SafeFacebookLoginContract { requireContext() },
         ActivityResultHandler3(this, 1) as ActivityResultCallback<CallbackManager.ActivityResultParameters>
     )
     val googleLoginLauncher =
@@ -58,7 +58,7 @@ class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
         registerForActivityResult(LineOldChannelLoginContract(), ActivityResultHandler3(this, 5) as ActivityResultCallback<LineLoginOutcome>)
 
     override fun launchLineLogin() {
-        val onResult = LoginResultCallback(this, 4)
+        val onResult = LoginResultCallback(loginViewModel(), 4)
         ComposableImage.launchLineLogin(this, lineLoginLauncher, onResult)
     }
 
@@ -87,7 +87,7 @@ class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
             AuthProvider2.PHONE -> PhoneLoginEvent
             else -> return
         }
-        analyticsManager.logEvent(status, null)
+        analyticsManager.trackEvent(status, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
