@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,6 +49,21 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
 
     public InnerNotifyDependency contentHolder() {
         return new InnerNotifyDependency();
+    }
+
+    /**
+     * The app's login helper, one per injection, over the singleton's bindings; the application
+     * context, no config or executor module (it reads neither).
+     */
+    public AuthComponent authComponent() {
+        UserPreferences preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
+        AnalyticsManager analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
+        LoginRepository loginRepository = new LoginRepository((AuthRepository) serviceComponent.provider36.get(), analyticsManager,
+                preferences, (ChatEventTracker) serviceComponent.provider7.get());
+        return new AuthComponent((Context) serviceComponent.clickCallback.context, loginRepository, preferences, preferences, null,
+                (CurrencyFormatter) serviceComponent.provider4.get(), analyticsManager, (ApiRepository) serviceComponent.provider2.get(), null,
+                (Analytics) serviceComponent.provider5.get(), (WorkerRunner) serviceComponent.provider1.get(),
+                (SocketHandler) serviceComponent.provider15.get());
     }
 
     /** No view model here is a Hilt view model: each is made by the activity's default factory. */

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.evsavan.network.beans.restful.RestfulBean
 import com.evsavan.ui.login.LoginResult
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -24,16 +25,16 @@ class AuthComponent {
   constructor(
     context: Context?,
     loginRepository: LoginRepository?,
-    sessionStore: SessionStore,
+    sessionStore: UserPreferences,
     userPreferences: UserPreferences,
-    configModule: ConfigModule?,
+    configModule: AbTestFlags?,
     priceFormatter: CurrencyFormatter,
     trackingClient: AnalyticsManager,
-    pushRegistrar: PushRegistrar,
-    executorModule: ExecutorModule?,
-    accountRepository: AccountRepository,
-    notificationRepository: NotificationRepository,
-    sessionNotifier: SessionNotifier,
+    pushRegistrar: ApiRepository,
+    executorModule: CoroutineDispatcher?,
+    accountRepository: Analytics,
+    notificationRepository: WorkerRunner,
+    sessionNotifier: SocketHandler,
   ) {
     this.first = context
     this.second = loginRepository
@@ -57,7 +58,7 @@ class AuthComponent {
     val userPreferences = fourth as UserPreferences
 
     userPreferences.clearSession()
-    (twelfth as SessionNotifier).reset()
+    (twelfth as SocketHandler).close()
     userPreferences.saveToken(result.token)
     userPreferences.setLoggedIn(true)
 
@@ -71,7 +72,7 @@ class AuthComponent {
     // Applies the user's stored tracking choice to the tracking client.
     TrackingUtils.applyPreferenceFlag(seventh as AnalyticsManager, userPreferences.isTrackingEnabled())
 
-    val context = first as Context?
+    val context = first as Context
     val application = context as? Application
     SignUpEvents
     val applicationAction = ApplicationAction(application, this, 10)
