@@ -2,11 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.evsavan.network.beans.restful.RestfulBean
 import com.evsavan.ui.login.LoginResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 
 class AuthComponent {
   @JvmField var first: Any? = null
@@ -118,5 +120,47 @@ class AuthComponent {
     val loginRepository = second as LoginRepository
     val loginResult = loginRepository.login(request, null)
     updateUI(loginResult)
+  }
+
+  /**
+   * Session state is cleared synchronously. Push unregistration and logout work run on IO, and
+   * restart handling is posted to the main scope only when an activity is current.
+   */
+  fun logout(restart: Boolean) {
+    val context = first as Context
+    (third as UserPreferences).clearSession()
+    (twelfth as SocketHandler).close()
+
+    // Clear every registered GraphQL client's normalized cache
+    for (client in GraphqlClients.clients.values) {
+      // Every registered client must have a cache. One without stops the loop with an exception
+      // and leaves later caches uncleared.
+      client.apolloStore.clearAll()
+    }
+
+    val pushRegistrar = eighth as ApiRepository
+    val logoutCallback = LogoutCallback(19, this)
+    // Unregisters from FCM when Google Play services are present, otherwise from AliYun.
+    val provider = if (DeviceUtils.hasGooglePlayServices(context)) PushProvider.FCM else PushProvider.AliYun
+    val io = Dispatchers.IO
+    CoroutineLauncher.launch(
+      CoroutineScope(io), null, null,
+      PushUnregisterTask(context, logoutCallback, pushRegistrar, provider, null), 3
+    )
+    CoroutineLauncher.launch(
+      CoroutineScope(io), null, null,
+      LogoutTask(this, null, 14), 3
+    )
+
+    val application = DeviceUtils.getMainApplication(context)
+    val activity = application?.currentActivity
+    if (activity != null) {
+      CoroutineLauncher.launch(
+        MainScope(), null, null,
+        RestartTask(restart, this, activity, null), 3
+      )
+      return
+    }
+    timber.log.Timber.d("")
   }
 }

@@ -351,50 +351,6 @@ class MergedAuthComponent {
   }
 
   /**
-   * Session state is cleared synchronously. Push unregistration and logout work run on IO, and
-   * restart handling is posted to the main scope only when an activity is current.
-   */
-  fun logout(restart: Boolean) {
-    val context = first as Context?
-    (third as SessionStore).clear()
-    (twelfth as SessionNotifier).reset()
-
-    // Clear every registered cache on its own executor
-    for (client in CacheRegistry.clients.values) {
-      // Every registered client must have a cache. One without stops the loop with an exception
-      // and leaves later caches uncleared.
-      val cache = client.cache ?: throw IllegalStateException("no cache configured")
-      val core = cache.core
-      (core.executor as SerialExecutor).execute(CacheClearTask(1, core))
-    }
-
-    val pushRegistrar = eighth as PushRegistrar
-    val logoutCallback = LogoutCallback(19, this)
-    // Unregisters from FCM when Google Play services are present, otherwise from AliYun.
-    val provider = if (DeviceUtils.hasGooglePlayServices(context)) PushProvider.FCM else PushProvider.AliYun
-    val io = IoScheduler.INSTANCE
-    CoroutineLauncher.launch(
-      CoroutineScopes.scopeOf(io), null, null,
-      PushUnregisterTask(context, logoutCallback, pushRegistrar, provider, null), 3
-    )
-    CoroutineLauncher.launch(
-      CoroutineScopes.scopeOf(io), null, null,
-      LogoutTask(this, null, 14), 3
-    )
-
-    val application = DeviceUtils.getMainApplication(context)
-    val activity = application?.currentActivity
-    if (activity != null) {
-      CoroutineLauncher.launch(
-        CoroutineScopes.mainScope(), null, null,
-        RestartTask(restart, this, activity, null), 3
-      )
-      return
-    }
-    LogRegistry.logger.log()
-  }
-
-  /**
    * Sets all corner sizes to the same absolute value.
    */
   fun setCornerSizes(size: Float) {
