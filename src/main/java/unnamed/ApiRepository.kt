@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -492,10 +494,11 @@ class ApiRepository(
             // apiPrefix.
             val url = "https://api.${ServiceUrls.subDomainPrefix}$host/graphql"
             val client: OkHttpClient = HttpClientFactory.createHttpClient(context, clientConfig)
-            // Every request in this class uses NetworkOnly, so results are always fetched from the
-            // server, never from a normalized cache.
+            // The client keeps a normalized cache in memory: fetchLanguages reads it (CacheFirst),
+            // the other requests (NetworkOnly) only fill it, and logout clears it.
             val apolloClient = ApolloClient.Builder()
                 .serverUrl(url)
+                .normalizedCache(MemoryCacheFactory())
                 .okHttpClient(client)
                 .addCustomScalarAdapter(GraphqlScalar.type, GraphqlClients.scalarAdapter)
                 .addCustomScalarAdapter(CustomTypeKey.JSON, GraphqlClients.jsonAdapter)
