@@ -17,7 +17,7 @@ data class PrivateLessonOffer(
   /**
    * All available lesson price of private lesson.
    */
-  val lessonPrices: List<LessonPrice>,
+  val lessonPrices: List<LessonPrice5>,
 
   /**
    * The discount of private lesson.
@@ -30,7 +30,7 @@ data class PrivateLessonOffer(
    * Finds and returns the lesson price that matches the current lesson duration.
    * If no matching price is found, returns the first available price, or null if the list is empty.
    */
-  fun findLessonPrice(): LessonPrice? =
+  fun findLessonPrice(): LessonPrice5? =
     lessonPrices.find { it.duration == duration } ?: lessonPrices.firstOrNull()
 
   /**

@@ -45,7 +45,7 @@ class SubmitFormTask(
         } while (
             !state.compareAndSet(
                 value,
-                value.copy(isSaving = false, primaryAction = failure?.let { UiMessage(it.toString()) } ?: value.primaryAction)
+                value.copy(isSaving = false, primaryAction = failure?.let { ActionCallback3(it.toString()) } ?: value.primaryAction)
             )
         )
     }

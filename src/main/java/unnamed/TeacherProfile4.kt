@@ -42,7 +42,7 @@ data class TeacherProfile4(
     val educations: List<*>?,
     val certificates: List<*>?,
     val status: Status3?,
-    val lessonPrices: List<*>?,
+    val lessonPrices: List<LessonPrice5>?,
     val alreadyBought: Boolean?
 ) {
     // Printed under the TeacherProfile name.

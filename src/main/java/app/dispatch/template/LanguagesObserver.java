@@ -3,9 +3,10 @@ package app.dispatch.template;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Passes each new language list to the adapter after converting it with j0.
+ * Passes each new language list to the adapter as a copy (toList).
  */
 public final class LanguagesObserver implements Observer<Object> {
     public final ServiceTemplateEditFragment fragment;
@@ -17,6 +18,6 @@ public final class LanguagesObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object o) {
         ArrayList languages = (ArrayList) o;
-        this.fragment.adapter.c(j.r.j_2.j0(languages));
+        this.fragment.getAdapter().submitList(CollectionsKt.toList(languages));
     }
 }

@@ -37,7 +37,7 @@ class ServiceTemplateEditFragment : FullScreenDialogFragment() {
 	 * Opens the template sheet for the tapped service with the text shown in its vServiceContent
 	 * view and the item's type.
 	 */
-	private val adapter = ServiceTemplateAdapter(object : ItemClickListener<ServiceTemplateData> {
+	val adapter = ServiceTemplateAdapter(object : ItemClickListener<ServiceTemplateData> {
 		override fun onItemClick(view: View, item: ServiceTemplateData) {
 			if (activity != null && activity!!.supportFragmentManager != null) {
 				LanguageDisplayFragment.newInstance(

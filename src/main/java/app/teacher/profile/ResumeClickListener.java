@@ -19,10 +19,11 @@ public final class ResumeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherProfileFragment fragment = this.fragment;
-        List<TeacherProfileQuery.Education> educations = fragment.teacherData.educations;
-        List<TeacherProfileQuery.WorkExperience> workExperiences = fragment.teacherData.workExperiences;
-        List<TeacherProfileQuery.Certificate> certificates = fragment.teacherData.certificates;
+        TeacherProfileQuery.TeacherProfile teacherData = fragment.getTeacherProfile();
+        List<TeacherProfileQuery.Education> educations = teacherData.getEducations();
+        List<TeacherProfileQuery.Experience> workExperiences = teacherData.getExperiences();
+        List<TeacherProfileQuery.Certificate> certificates = teacherData.getCertificates();
         // The lists are passed as they are held in teacherData, read at click time.
-        fragment.openFragment(new TeacherResumeFragment(educations, workExperiences, certificates), "TeacherResumeFragment");
+        fragment.showFragment(new TeacherResumeFragment(workExperiences, educations, certificates), "TeacherResumeFragment");
     }
 }

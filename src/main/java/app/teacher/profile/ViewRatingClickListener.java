@@ -30,6 +30,6 @@ public final class ViewRatingClickListener implements View.OnClickListener {
         String languageTitle = fragment.getLanguageTitle();
         int teacherId = fragment.teacherData.id;
         int totalRatings = fragment.totalRatings;
-        fragment.openFragment(new TeachRatingsFragment(teacherSlug, languageCode, languageTitle, teacherId, totalRatings), "TeachRatingsFragment");
+        fragment.showFragment(new TeachRatingsFragment(teacherSlug, languageCode, languageTitle, teacherId, totalRatings), "TeachRatingsFragment");
     }
 }
