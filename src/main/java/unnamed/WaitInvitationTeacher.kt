@@ -13,7 +13,7 @@ data class WaitInvitationTeacher(
     val headline: String?,
     val ratingSummary: RatingStats,
     val shortIntroduction: String?,
-    val lessonPrices: List<Any>?,
+    val lessonPrices: List<LessonPrice>?,
     val location: String?,
     val speakLanguages: ArrayList<Any>,
     val teachLanguages: ArrayList<Any>,

@@ -33,7 +33,6 @@ import unnamed.LanguageSectionItem
 import unnamed.LessonPrice5
 import unnamed.LessonPriceRecommender
 import unnamed.Logger
-import unnamed.ObjectTriple
 import unnamed.PriceOption
 import unnamed.PrivateLessonOffer
 import unnamed.PrivateLessonSectionItem
@@ -443,13 +442,13 @@ class TeacherProfileViewModel(
         text1: String?,
         text2: String?,
         text3: String?
-    ): ObjectTriple {
+    ): Triple<List<Any>, TeacherIntroduction2, ProfileStats> {
         val languageProfiles = profile.languageProfiles
         // Without language profiles the screen gets no items at all, not even the header or
         // footer.
         if (languageProfiles.isNullOrEmpty()) {
             Logger.w()
-            return ObjectTriple(emptyList(), TeacherIntroduction2(), ProfileStats())
+            return Triple(emptyList(), TeacherIntroduction2(), ProfileStats())
         }
 
         // Falls back to the first language profile when none matches index.
@@ -618,7 +617,7 @@ class TeacherProfileViewModel(
             ?.takeIf { isSubscriptionFirstVariant() }
         items.add(PrivateLessonSectionItem(duration, slug, languageCode, privatePrices, subscriptionPrice))
         items.add(FooterItem)
-        return ObjectTriple(items, profileIntro, profileStats)
+        return Triple(items, profileIntro, profileStats)
     }
 
     fun submitRating(teacherId: Int, rating: Int, comment: String) {
