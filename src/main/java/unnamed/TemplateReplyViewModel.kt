@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,18 +33,18 @@ class TemplateReplyViewModel(
     )
     val state = _state.asStateFlow()
 
-    val title = _state.map { it.headerDescription }.distinctUntilChanged().nonNull()
-    val subtitle = _state.map { it.listRefreshKey }.distinctUntilChanged().nonNull()
+    val titleFlow = _state.map { it.headerDescription }.distinctUntilChanged().nonNull()
+    val subtitleFlow = _state.map { it.listRefreshKey }.distinctUntilChanged().nonNull()
     val currentLeftTemplate = _state.map { it.alertMessage }.distinctUntilChanged().nonNull()
     /**
-     * No distinctUntilChanged here, so this re-emits on every new state even when showCamera is
-     * unchanged.
+     * No distinctUntilChanged here, so this re-emits on every new state even when the selected group
+     * (mutated in place by advance) is the same object.
      */
-    val currentRightTemplate = _state.map { it.showCamera }.nonNull()
+    val rightTemplateFlow = _state.map { it.selectedGroup }.nonNull()
     val tips = _state.map { it.currentDispatchTemplate }.distinctUntilChanged().nonNull()
     val showButton = _state.map { it.resultId }.distinctUntilChanged().nonNull()
     val showSkipBtn = _state.map { it.resultConfirmed }.distinctUntilChanged().nonNull()
-    val showShareLoading = _state.map { it.dispatchLoadingState }.distinctUntilChanged().nonNull()
+    val progressFlow = _state.map { it.dispatchLoadingState }.distinctUntilChanged().nonNull()
 
     private var queue: List<UiState2>? = emptyList()
 
@@ -158,3 +162,6 @@ class TemplateReplyViewModel(
     }
 
 }
+
+/** The screen observes each part of the state as LiveData of its non-null values. */
+private fun <T : Any> Flow<T?>.nonNull(): LiveData<T> = filterNotNull().asLiveData()
