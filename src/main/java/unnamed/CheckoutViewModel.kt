@@ -117,7 +117,7 @@ class CheckoutViewModel(
         }
     }
 
-    fun fetchSchedule(creatorId: Int , teacherId:Int , timezone: ScheduleTimezone , fromDate: String , toDate: String , excludeUserIds: ArrayList<Long>?) {
+    fun fetchSchedule(creatorId: Int , teacherId:Int , timezone: String , fromDate: String , toDate: String , excludeUserIds: ArrayList<Long>?) {
         _state.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {

@@ -27,9 +27,10 @@ import org.json.JSONObject
 
 import unnamed.ActivityPaymentWebViewBinding
 import unnamed.DelegatingWebViewClient
-import unnamed.EventListener
+import unnamed.CheckoutListener
 import unnamed.FormPostWebViewClient
 import unnamed.EmptyStateKey
+import unnamed.SocketListener
 import unnamed.ToolbarHolder
 
 /**
@@ -37,7 +38,7 @@ import unnamed.ToolbarHolder
  * events reach this screen only between onResume and onPause.
  */
 @AndroidEntryPoint
-class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
+class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), CheckoutListener, SocketListener {
 
     lateinit var binding: ActivityPaymentWebViewBinding
 
@@ -151,12 +152,12 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
 
     override fun onPause() {
         super.onPause()
-        checkoutBus.unregister(this)
+        socketManager.removeListener(this)
     }
 
     override fun onResume() {
         super.onResume()
-        checkoutBus.register(this)
+        socketManager.addListener(this)
     }
 
     /**
@@ -175,6 +176,15 @@ class PaymentWebViewActivity : Hilt_PaymentWebViewActivity(), EventListener {
         setResult(Activity.RESULT_OK, intent.putExtra("message", message))
         finish()
 
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onSuccess(id: String?) {
+    }
+
+    override fun onTitledMessage(title: String?, body: String?) {
     }
 
     companion object {
