@@ -58,7 +58,7 @@ public final class GooglePayPresenter implements PaymentProvider {
 
    public final void trackFailure(Map params) {
       // Every event carries event_label and type along with the caller's params.
-      LinkedHashMap merged = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label",
+      Map merged = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label",
             "google_pay_failed"), TuplesKt.to("type", "TapPay")), params);
       Object[] args = new Object[0];
       Timber.d(merged.toString(), args);

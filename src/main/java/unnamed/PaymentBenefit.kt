@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import com.evsavan.R
+
 /** A notice that keeps a payment method from being picked (PaymentMethodManager attaches them). */
 sealed class PaymentBenefit {
     /** A group class in the cart and a method without tax-id support. */
@@ -17,3 +20,13 @@ data class MaximumAmountNotice(val maxTWD: Double) : PaymentBenefit()
 
 /** The cart holds more courses than the method's [maxCount]. */
 data class MinimumCountNotice(val maxCount: Int) : PaymentBenefit()
+
+/** The line a payment method row shows under a disabled method: its notice, amounts in the current currency; "" without one. */
+fun getErrorMessage(reason: PaymentBenefit?, context: Context, currencyFormatter: CurrencyFormatter): String = when (reason) {
+    null -> ""
+    PaymentBenefit.Default -> context.getString(R.string.payment_method_disabled_tax_id)
+    is MinimumAmountNotice -> context.getString(R.string.payment_method_disabled_min_amount, currencyFormatter.formatAmount(reason.amount))
+    is TwdNotice -> context.getString(R.string.payment_method_disabled_daily_limit, currencyFormatter.formatAmount(reason.minTWD))
+    is MaximumAmountNotice -> context.getString(R.string.payment_method_disabled_max_amount, currencyFormatter.formatAmount(reason.maxTWD))
+    is MinimumCountNotice -> context.getString(R.string.payment_method_disabled_max_courses, reason.maxCount)
+}

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The view type is the ordinal of the item's PaymentMethod3, and onCreateViewHolder turns it back
@@ -30,10 +31,10 @@ import com.google.android.material.card.MaterialCardView;
 public final class PaymentMethodAdapter extends ListAdapter {
    public final ModelFactory fontHelper;
    public final CurrencyFormatter localeProvider;
-   public final CallbackDispatcher3 clickHandler;
+   public final Function1 clickHandler;
    public final FragmentCallback stringProvider;
 
-   public PaymentMethodAdapter(ModelFactory fontHelper, CurrencyFormatter localeProvider, CallbackDispatcher3 clickHandler, FragmentCallback stringProvider) {
+   public PaymentMethodAdapter(ModelFactory fontHelper, CurrencyFormatter localeProvider, Function1 clickHandler, FragmentCallback stringProvider) {
       // Only localeProvider is checked for null here. The other three arguments are stored as
       // given.
       super(ItemDiffCallback.DATE_ITEM_CALLBACK);
@@ -100,14 +101,14 @@ public final class PaymentMethodAdapter extends ListAdapter {
          price.setVisibility(reason != null ? 0 : 8);
          Context reasonContext = container.getContext();
          reasonContext.getClass();
-         price.setText(FieldElement3.getErrorMessage(reason, reasonContext, adapter.localeProvider));
+         price.setText(PaymentBenefitKt.getErrorMessage(reason, reasonContext, adapter.localeProvider));
          ImageView icon = binding.icon;
          // The tint is cleared when the method is enabled, so a recycled view does not keep the
          // disabled tint.
          icon.setImageResource(method.isSelected() ? 2131231888 : 2131232203);
          icon.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(container.getContext(), 2131099827)) : null);
          TextView title = binding.title;
-         String brand = card != null ? card.brand : null;
+         String brand = card != null ? card.getBrand() : null;
          NavigationHelper2 instance = NavigationHelper2.INSTANCE;
          // Only the string resource 2131952912 uses the regular icon font. Every other brand
          // resource uses the brands font.
@@ -120,7 +121,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          Context subtitleContext = container.getContext();
          String lastDigits;
          if (card != null) {
-            lastDigits = card.lastDigits;
+            lastDigits = card.getDisplayName();
          } else {
             lastDigits = null;
          }
@@ -233,7 +234,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          reasonView.setVisibility(reason == null ? 8 : visible);
          Context reasonContext = root.getContext();
          reasonContext.getClass();
-         reasonView.setText(FieldElement3.getErrorMessage(reason, reasonContext, adapter.localeProvider));
+         reasonView.setText(PaymentBenefitKt.getErrorMessage(reason, reasonContext, adapter.localeProvider));
          ImageView checkView = (ImageView) binding.checkIcon;
          checkView.setImageResource(method.isSelected() ? 2131231888 : 2131232203);
          checkView.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(root.getContext(), 2131099827)) : null);
@@ -322,8 +323,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
                            TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364716);
                            if (labelText != null) {
                               ConstraintLayout layout = (ConstraintLayout) view;
-                              PaymentMethodBinding binding = new PaymentMethodBinding(layout, reasonText, checkImage, logoImage, descriptionText, labelText,
-                                    (byte) 5);
+                              PaymentMethodBinding binding = new PaymentMethodBinding(layout, reasonText, checkImage, logoImage, descriptionText, labelText);
                               return new PaymentMethodViewHolder(this, binding);
                            }
                         } else {

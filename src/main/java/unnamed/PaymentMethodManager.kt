@@ -178,7 +178,7 @@ class PaymentMethodManager(
                 moneyExchange = moneyExchangeInput,
             )
         }
-        if (result != null && result.isSuccessful()) {
+        if (result != null && result.isFailed()) {
             throw RuntimeException(result.errorMessage ?: "Checkout failed (${result.errorCode})")
         }
         result
@@ -455,13 +455,13 @@ class PaymentMethodManager(
             }
 
             else -> {
-                // For TapPay credit, errorCode is sent as the prime and errorMessage as the
-                // cardholder. A null merchant id throws here, outside the Result handling.
+                // For TapPay credit, errorCode is sent as the prime and errorMessage as whether
+                // the card is remembered. A null device id throws here, outside the Result handling.
                 val tappayGraphqlInput: TappayPrime? = if (type === PaymentMethod3.TAPPAY_CREDIT) {
                     TappayPrime(
-                        prime = Optional.presentIfNotNull(errorCode),
-                        cardholder = Optional.presentIfNotNull(errorMessage),
-                        merchantId = Objects.requireNonNull(TapPayHelper.from(tapPayConfig.context).merchantId())
+                        tappayPrime = Optional.presentIfNotNull(errorCode),
+                        rememberCard = Optional.presentIfNotNull(errorMessage),
+                        deviceId = Objects.requireNonNull(CherriDeviceManager.getInstance(tapPayConfig.context).getDeviceId())
                     )
                 } else {
                     null
@@ -472,8 +472,8 @@ class PaymentMethodManager(
                     PaymentMethod3.LANLATIA_ALIPAY,
                     PaymentMethod3.LANLATIA_WECHAT,
                     PaymentMethod3.LANLATIA_FPS -> CheckoutPaymentOptionsLanlatiaOptionsInput(
-                        successUrl = Optional.Present("sampleapp://airwallexpay.example"),
-                        threeDSecure = Optional.presentIfNotNull(errorMessage)
+                        returnUrl = Optional.Present("sampleapp://airwallexpay.example"),
+                        rememberCard = Optional.presentIfNotNull(errorMessage)
                     )
 
                     else -> null

@@ -119,7 +119,7 @@ public abstract class PaymentMethodUi {
                 }
                 item = iterator.next();
                 PaymentMethodUiState paymentMethodUiState = (PaymentMethodUiState) item;
-                if (paymentMethodUiState.isSelected && creditMethods.contains(paymentMethodUiState.type)) {
+                if (paymentMethodUiState.isSelected() && creditMethods.contains(paymentMethodUiState.getType())) {
                     break;
                 }
             }
@@ -174,9 +174,9 @@ public abstract class PaymentMethodUi {
             Shape shape = CornerShapes.rounded(8.0F);
             Modifier fillModifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(fillModifier, shape);
-            boolean isSelected = paymentMethodUiState.isSelected;
-            boolean isCardOnlyCnDropIn = paymentMethodUiState.isCardOnlyCnDropIn;
-            PaymentMethod3 paymentMethod3 = paymentMethodUiState.type;
+            boolean isSelected = paymentMethodUiState.isSelected();
+            boolean isCardOnlyCnDropIn = paymentMethodUiState.isCardOnlyCnDropIn();
+            PaymentMethod3 paymentMethod3 = paymentMethodUiState.getType();
             long borderColor;
             // The selected colour is read once and reused for both the border and the check badge.
             if (isSelected) {
@@ -190,7 +190,7 @@ public abstract class PaymentMethodUi {
             }
             // Selection and enablement come straight from the state. onClick fires when the card
             // is selected.
-            Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(Selectables.selectable(BorderKt.border(clipped, ValidationResult.createBorder(borderColor, 1.0f), shape), paymentMethodUiState.isSelected, paymentMethodUiState.isEnable, 3, onClick), 56.0F, 0.0F, 2);
+            Modifier itemModifier = ModifierSizesKt.paddingTopBottomDefaults(Selectables.selectable(BorderKt.border(clipped, ValidationResult.createBorder(borderColor, 1.0f), shape), paymentMethodUiState.isSelected(), paymentMethodUiState.isEnable(), 3, onClick), 56.0F, 0.0F, 2);
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -212,7 +212,7 @@ public abstract class PaymentMethodUi {
             Alignment alignment2 = Alignment.Companion.getCenter();
             BoxScopeInstance scopeInstance = BoxScopeInstance.INSTANCE;
             // Disabled methods are drawn at 40% opacity, but they still show their error text.
-            Modifier columnModifier = androidx.compose.ui.draw.AlphaKt.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable ? 1.0f : 0.4f);
+            Modifier columnModifier = androidx.compose.ui.draw.AlphaKt.alpha(PaddingModifiers.symmetricPadding(scopeInstance.align(fillAvailable, alignment2), 8.0F, 12.0F), paymentMethodUiState.isEnable() ? 1.0f : 0.4f);
             Alignment.Horizontal labelAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), labelAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -270,7 +270,7 @@ public abstract class PaymentMethodUi {
                 composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
-            String errorMessage = FieldElement3.getErrorMessage(paymentMethodUiState.disabledReason, context, currencyFormatter);
+            String errorMessage = PaymentBenefitKt.getErrorMessage(paymentMethodUiState.getDisabledReason(), context, currencyFormatter);
             if (errorMessage.length() > 0) {
                 composer2.startReplaceGroup(-293226788);
                 long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
@@ -286,7 +286,7 @@ public abstract class PaymentMethodUi {
             composer2.endNode();
             // The badge is aligned to the top-start of the outer box and filled with the same
             // colour as the selected border.
-            if (paymentMethodUiState.isSelected) {
+            if (paymentMethodUiState.isSelected()) {
                 composer2.startReplaceGroup(-653354940);
                 Modifier checkModifier = Backgrounds.background(PaddingModifiers.padding(scopeInstance.align(fillModifier, alignment), 18.0F), selectedColor, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
