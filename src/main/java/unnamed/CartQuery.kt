@@ -4,6 +4,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as zue
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.Query
 
 data class CartQuery(
     val specialOfferId: Optional<Int?>,
@@ -23,7 +26,7 @@ data class CartQuery(
 
     override fun adapter(): zue<CartQuery.Data> = ADAPTER
 
-    override fun rootField(): e85 = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * A variable left out here is absent from the request, which GraphQL treats differently from
@@ -34,13 +37,13 @@ data class CartQuery(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Only variables that were given a value are written.
-        if (specialOfferId is n4f) {
-            writer.n("specialOfferId")
-            lp.a(lp.k).c(writer, customScalarAdapters, specialOfferId)
+        if (specialOfferId is Optional.Present<*>) {
+            writer.name("specialOfferId")
+            Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, specialOfferId as Optional.Present<Int?>)
         }
-        if (cancelDiscounts is n4f) {
-            writer.n("cancelDiscounts")
-            lp.a(lp.l).c(writer, customScalarAdapters, cancelDiscounts)
+        if (cancelDiscounts is Optional.Present<*>) {
+            writer.name("cancelDiscounts")
+            Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, cancelDiscounts as Optional.Present<Boolean?>)
         }
     }
 
@@ -53,12 +56,9 @@ data class CartQuery(
          * result.
          */
         @JvmField
-        val ROOT_FIELD = e85(
-            "data",
-            QueryParams.executableType,
-            emptyList(),
-            emptyList(),
-            QueryFieldSchemas.cartFields,
-        )
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", QueryParams.queryType).selections(QueryFieldSchemas.cartFields as List<CompiledSelection>).build()
     }
+
+    data class Data(val cart: Cart?, val studyBuddyInfo: StudyBuddyInfo?) : Query.Data
 }

@@ -509,7 +509,7 @@ class CheckoutFragment :
         // Null when data is null or has no courses; only the first course is used. A decode
         // failure is not caught here.
         val courseId =
-            data?.let { DateUtils.json().decodeFromString(SocketPaymentSuccessData.serializer(), it) }
+            data?.let { JsonProvider.json().decodeFromString(SocketPaymentSuccessData.serializer(), it) }
                 ?.courses
                 ?.firstOrNull()
                 ?.id

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledSelection
+import org.json.JSONObject
 import unnamed.Adapters.fourWrapper
 import unnamed.Adapters.kindSix
 import unnamed.Adapters.sixWrapper
@@ -139,3 +140,17 @@ data class CheckoutMutation(
     val responseType: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutSchemas.checkoutSchema as List<CompiledSelection>).build()
   }
 }
+
+/** The mutation's data, checkout { checkoutParams }: the params are a JSON scalar, kept as their text. */
+private val checkoutSchema: Adapter<CheckoutMutation.Data> = ResultFieldAdapter(
+  "checkout",
+  { CheckoutMutation.Data(it!!) },
+  CheckoutMutation.Data::checkout,
+  ResultFieldAdapter<CheckoutMutation.Checkout, JSONObject>(
+    "checkoutParams",
+    { CheckoutMutation.Checkout(CheckoutMutation.Checkout.CheckoutParams(it!!.toString())) },
+    { JSONObject(it.checkoutParams.data) },
+    GraphqlClients.jsonAdapter,
+    isObject = false,
+  ),
+)

@@ -154,7 +154,7 @@ class PaymentMethodManager(
     ): Result<CheckoutParameter?> = kotlin.runCatching {
         // Totals are read at checkout time, so the amounts sent match the cart as it is now, not
         // as it was when the list was built.
-        val cartTotalsSnapshot = withContext(coroutineScope.dispatcher) { loadCartTotals(coroutineScope, input.specialOfferId) }
+        val cartTotalsSnapshot = withContext(coroutineScope.dispatcher) { coroutineScope.loadCartTotals(input.specialOfferId) }
 
         val checkoutOptions = CheckoutOptionsInput(
             tappayOptions = Optional.presentIfNotNull(tappayPrime),
@@ -167,8 +167,7 @@ class PaymentMethodManager(
             twd = Optional.presentIfNotNull(cartTotalsSnapshot.moneyExchange?.twd),
         )
         val result: CheckoutParameter? = withContext(coroutineScope.dispatcher) {
-            checkout(
-                coroutineScope,
+            coroutineScope.checkout(
                 checkoutInput = input,
                 totalTWD = cartTotalsSnapshot.finalTwdTotal.toInt(),
                 totalHKD = cartTotalsSnapshot.finalHkdTotal,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import com.evsavan.network.beans.OriginPricePurchaseNotice
 import kotlin.jvm.internal.Reflection
 
@@ -32,7 +33,7 @@ class PricePurchaseNoticeDialogFragment : BaseDialogFragment3() {
      * dialog, leaving notice null.
      */
     override fun setupViews() {
-        BundleExtensions.getParcelableCompat(
+        BundleCompat.getParcelable(
             requireArguments(),
             "extra_notice",
             OriginPricePurchaseNotice::class.java

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Being a data class, changes are made through copy(), and equality compares all twenty fields,
+ * Being a data class, changes are made through copy(), and equality compares all twenty-one fields,
  * including the event fields.
  */
 data class ShoppingCartUiState(
@@ -25,6 +25,7 @@ data class ShoppingCartUiState(
     val cartExitSurvey: CartExitSurveyState?,
     val showCartExitSurvey: ActionCallback3?,
     val leaveCartAfterExitSurvey: ActionCallback3?,
+    val isStudyBuddy: Boolean = false,
 ) {
     /**
      * A cart whose last load failed is stale and is loaded again before checkout.
