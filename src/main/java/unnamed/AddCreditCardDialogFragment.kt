@@ -1,10 +1,11 @@
 package unnamed
 
 import android.view.View
+import com.evsavan.R
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 
-class AddCreditCardDialogFragment : BaseDialogFragment3() {
+class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment_add_credit_card) {
 
     val binding by viewBinding<DialogFragmentAddCreditCardBinding>(DialogFragmentAddCreditCardBinding::bind)
 
@@ -59,7 +60,7 @@ class AddCreditCardDialogFragment : BaseDialogFragment3() {
             }
         }
 
-        NavigationHelper2.toggleSoftKeyboard(
+        NavigationHelper2.showKeyboard(
             binding.bottomSheetCreditCardFields.cardNumberEditText,
             true,
             300L

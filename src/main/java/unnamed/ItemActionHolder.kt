@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.DiffUtil
+import app.util.Utilities
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
 import android.content.res.ColorStateList
@@ -220,7 +221,7 @@ class ItemActionHolder(
                     setOnClickListener(ClickHandler(actionHolder, item, 3))
                 }
                 val dataInfo = item.teacherInfo
-                btnTeacherAvatar.loadImage(dataInfo?.avatar)
+                Utilities.loadAvatar(btnTeacherAvatar, dataInfo?.avatar)
                 btnTeacherAvatar.setOnClickListener(ActionClickListener(actionHolder, item, this, 0))
 
                 btnTeacherName.apply {
