@@ -25,7 +25,7 @@ public final class GooglePayPresenter implements PaymentProvider {
       // A default callback stays in place until a caller assigns state.
       this.state = new DefaultCallbacks((byte) 14);
       AppEnv env = AppEnv.Production;
-      int appId = NumberParsing.parseInt(context.getString(2131955094));
+      int appId = Integer.parseInt(context.getString(2131955094));
       String appKey = context.getString(2131955095);
       SdkHolder instance = SdkHolder.instance;
       // The holder is shared: the first presenter creates it, later ones update its environment

@@ -22,7 +22,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     public final int cartItemId;
 
     static {
-        RemoveItemFromCartDataAdapter placement = RemoveItemFromCartDataAdapter.KIND_FIRST;
+        ResultFieldAdapter<Data, ResultData> placement = new ResultFieldAdapter<>("removeItemFromCart", Data::new, d -> d.removeItemFromCart, ResultDataAdapter.INSTANCE, true);
         Adapter adapter = Adapters.kindSix;
 
         // Built once at class load and shared by every instance.
@@ -32,7 +32,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
 
         EmptyList sectionRight1 = EmptyList.INSTANCE;
         EmptyList sectionLeft1 = EmptyList.INSTANCE;
-        List sectionRight0 = RemoveItemFromCartSelections.root;
+        List sectionRight0 = ResultFieldAdapter.Companion.rootField(data, "removeItemFromCart", "cartItemId").getSelections();
         // Class initialization fails here if the selections list is null.
         Objects.requireNonNull(sectionRight0);
 
@@ -90,5 +90,16 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     @Override
     public final String toString() {
         return "RemoveItemFromCartMutation(cartItemId=" + cartItemId + ")";
+    }
+
+    /**
+     * The mutation's data: removeItemFromCart { result }.
+     */
+    public static final class Data implements ResultMarker {
+        public final ResultData removeItemFromCart;
+
+        public Data(ResultData removeItemFromCart) {
+            this.removeItemFromCart = removeItemFromCart;
+        }
     }
 }
