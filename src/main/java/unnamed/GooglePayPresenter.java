@@ -25,7 +25,7 @@ public final class GooglePayPresenter implements PaymentProvider {
       // A default callback stays in place until a caller assigns state.
       this.state = new DefaultCallbacks((byte) 14);
       AppEnv env = AppEnv.Production;
-      int appId = NumberParsing.parseInt(context.getString(2131955094));
+      int appId = Integer.parseInt(context.getString(2131955094));
       String appKey = context.getString(2131955095);
       SdkHolder instance = SdkHolder.instance;
       // The holder is shared: the first presenter creates it, later ones update its environment
@@ -58,7 +58,7 @@ public final class GooglePayPresenter implements PaymentProvider {
 
    public final void trackFailure(Map params) {
       // Every event carries event_label and type along with the caller's params.
-      LinkedHashMap merged = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label",
+      Map merged = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label",
             "google_pay_failed"), TuplesKt.to("type", "TapPay")), params);
       Object[] args = new Object[0];
       Timber.d(merged.toString(), args);

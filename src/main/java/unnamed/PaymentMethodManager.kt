@@ -154,7 +154,7 @@ class PaymentMethodManager(
     ): Result<CheckoutParameter?> = kotlin.runCatching {
         // Totals are read at checkout time, so the amounts sent match the cart as it is now, not
         // as it was when the list was built.
-        val cartTotalsSnapshot = withContext(coroutineScope.dispatcher) { loadCartTotals(coroutineScope, input.specialOfferId) }
+        val cartTotalsSnapshot = withContext(coroutineScope.dispatcher) { coroutineScope.loadCartTotals(input.specialOfferId) }
 
         val checkoutOptions = CheckoutOptionsInput(
             tappayOptions = Optional.presentIfNotNull(tappayPrime),
@@ -167,8 +167,7 @@ class PaymentMethodManager(
             twd = Optional.presentIfNotNull(cartTotalsSnapshot.moneyExchange?.twd),
         )
         val result: CheckoutParameter? = withContext(coroutineScope.dispatcher) {
-            checkout(
-                coroutineScope,
+            coroutineScope.checkout(
                 checkoutInput = input,
                 totalTWD = cartTotalsSnapshot.finalTwdTotal.toInt(),
                 totalHKD = cartTotalsSnapshot.finalHkdTotal,
@@ -178,7 +177,7 @@ class PaymentMethodManager(
                 moneyExchange = moneyExchangeInput,
             )
         }
-        if (result != null && result.isSuccessful()) {
+        if (result != null && result.isFailed()) {
             throw RuntimeException(result.errorMessage ?: "Checkout failed (${result.errorCode})")
         }
         result
@@ -455,13 +454,13 @@ class PaymentMethodManager(
             }
 
             else -> {
-                // For TapPay credit, errorCode is sent as the prime and errorMessage as the
-                // cardholder. A null merchant id throws here, outside the Result handling.
+                // For TapPay credit, errorCode is sent as the prime and errorMessage as whether
+                // the card is remembered. A null device id throws here, outside the Result handling.
                 val tappayGraphqlInput: TappayPrime? = if (type === PaymentMethod3.TAPPAY_CREDIT) {
                     TappayPrime(
-                        prime = Optional.presentIfNotNull(errorCode),
-                        cardholder = Optional.presentIfNotNull(errorMessage),
-                        merchantId = Objects.requireNonNull(TapPayHelper.from(tapPayConfig.context).merchantId())
+                        tappayPrime = Optional.presentIfNotNull(errorCode),
+                        rememberCard = Optional.presentIfNotNull(errorMessage),
+                        deviceId = Objects.requireNonNull(CherriDeviceManager.getInstance(tapPayConfig.context).getDeviceId())
                     )
                 } else {
                     null
@@ -472,8 +471,8 @@ class PaymentMethodManager(
                     PaymentMethod3.LANLATIA_ALIPAY,
                     PaymentMethod3.LANLATIA_WECHAT,
                     PaymentMethod3.LANLATIA_FPS -> CheckoutPaymentOptionsLanlatiaOptionsInput(
-                        successUrl = Optional.Present("sampleapp://airwallexpay.example"),
-                        threeDSecure = Optional.presentIfNotNull(errorMessage)
+                        returnUrl = Optional.Present("sampleapp://airwallexpay.example"),
+                        rememberCard = Optional.presentIfNotNull(errorMessage)
                     )
 
                     else -> null
