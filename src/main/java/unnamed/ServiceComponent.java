@@ -111,6 +111,14 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
 
     public final PaymentSelectionCallback badgeRepositoryProvider;
 
+    public final PaymentSelectionCallback provider40;
+
+    public final PaymentSelectionCallback provider41;
+
+    public final PaymentSelectionCallback provider42;
+
+    public final PaymentSelectionCallback provider43;
+
     public ServiceComponent(final ClickCallback callback) {
         this.clickCallback = callback;
         // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
@@ -156,6 +164,10 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         provider37 = scoped(this, 37);
         provider38 = scoped(this, 38);
         badgeRepositoryProvider = scoped(this, 39);
+        provider40 = scoped(this, 40);
+        provider41 = scoped(this, 41);
+        provider42 = scoped(this, 42);
+        provider43 = scoped(this, 43);
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
+import app.analytics.AnalyticsUtilsKtKt;
+
 import com.evsavan.network.service.S3FileService;
 import com.evsavan.util.ATCountryCodeTopLevelDomain;
 
@@ -244,6 +246,23 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                     }
                     case 39: {
                         instance = new BadgeRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
+                        break;
+                    }
+                    case 40: {
+                        instance = new ScheduleRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
+                        break;
+                    }
+                    case 41: {
+                        instance = new CommentRepository((ApiRepository) restComponent.provider2.get(), restComponent.getRetrofit(), Dispatchers.getIO());
+                        break;
+                    }
+                    case 42: {
+                        instance = new CourseRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
+                        break;
+                    }
+                    case 43: {
+                        // The chat room dao, one for the whole application component.
+                        instance = AnalyticsUtilsKtKt.provideChatRoomDao();
                         break;
                     }
                     default:

@@ -3,14 +3,18 @@ package app.analytics
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.room.Room
 import app.appointment.list.Appointment
+import app.chat.db.ChatRoomDao
 import app.login.TextChangedWatcher
 import app.ui.booking.model.ChatMessageItem
 import app.util.Utilities
+import com.evsavan.MainApplication
 import com.evsavan.graphql.type.AppointmentComputedStateEnum
 import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.evsavan.graphql.type.MessageTypeEnum
+import com.evsavan.model.database.ChatRoomDatabase
 import com.evsavan.network.ApolloManager
 import com.evsavan.ui.appointment.AppointmentListViewModel
 import com.evsavan.ui.bases.data.ImageMessageStatus
@@ -143,3 +147,20 @@ fun provideApolloClient() = Objects.requireNonNull(
     ApolloManager.getApolloClient(),
     "Cannot return null from a non-@Nullable @Provides method"
 )
+
+/**
+ * When no database instance exists, builds an in-memory one and stores it as the shared instance;
+ * its data does not survive the process.
+ */
+fun provideChatRoomDao(): ChatRoomDao {
+    val context = MainApplication.sContext
+    val database = ChatRoomDatabase.instance
+        ?: Room.inMemoryDatabaseBuilder(context, ChatRoomDatabase::class.java)
+            .fallbackToDestructiveMigration()
+            .build()
+            .also { ChatRoomDatabase.instance = it }
+    return Objects.requireNonNull(
+        database.getChatRoomDao(),
+        "Cannot return null from a non-@Nullable @Provides method"
+    )
+}

@@ -259,23 +259,6 @@ fun provideApolloClient() = Objects.requireNonNull(
 )
 
 /**
- * When no database instance exists, builds an in-memory one and stores it as the shared instance;
- * its data does not survive the process.
- */
-fun provideChatRoomDao(): ChatRoomDao {
-    val context = MainApplication.sContext
-    val database = ChatRoomDatabase.INSTANCE
-        ?: Room.inMemoryDatabaseBuilder(context, ChatRoomDatabase::class.java)
-            .fallbackToDestructiveMigration()
-            .build()
-            .also { ChatRoomDatabase.INSTANCE = it }
-    return Objects.requireNonNull(
-        database.chatRoomDao(),
-        "Cannot return null from a non-@Nullable @Provides method"
-    )
-}
-
-/**
  * Runs [function] and follows the redirects it returns until none is left or
  * [maxAttempts] is used up.
  */
