@@ -16,8 +16,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import java.util.Collections;
-
 /**
  * The activity component: one per activity, over the singleton ServiceComponent. Its retained
  * parent (one per activity across configuration changes) is the builder that Hilt's
@@ -50,10 +48,10 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
         return new InnerNotifyDependency();
     }
 
-    /** No view model here is a Hilt view model: each is made by the activity's default factory. */
+    /** The view models of ViewModelComponentImpl are made through its builder; the others by the default factory. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponentImpl.keys(), new ViewModelComponentImpl.Builder(serviceComponent));
     }
 
     /** Hands out the builder of a fragment component over this activity component. */

@@ -15,8 +15,6 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import java.util.Collections;
-
 /**
  * The fragment component: one per fragment, over the singleton ServiceComponent. Hilt's
  * FragmentComponentManager builds it through the activity component's fragmentComponentBuilder().
@@ -35,10 +33,10 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         this.fragment = fragment;
     }
 
-    /** No view model here is a Hilt view model: each is made by the fragment's default factory. */
+    /** The view models of ViewModelComponentImpl are made through its builder; the others by the default factory. */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), null);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponentImpl.keys(), new ViewModelComponentImpl.Builder(singletonComponent));
     }
 
     /** The chat room list and profile selection fragments declare no injected fields. */
