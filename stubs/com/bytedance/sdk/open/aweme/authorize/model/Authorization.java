@@ -2,6 +2,7 @@
 package com.bytedance.sdk.open.aweme.authorize.model;
 
 import android.os.Bundle;
+import unnamed.BaseOpenResponse;
 
 public class Authorization {
     public static class Request {
@@ -16,10 +17,8 @@ public class Authorization {
         public boolean checkArgs() { return scope != null && !scope.isEmpty(); }
     }
 
-    public static class Response {
-        public String authCode, state, grantedPermissions, errorMsg;
-        public int errorCode;
-        public int type = 2;
+    public static class Response extends BaseOpenResponse {
+        public String authCode, state, grantedPermissions;
 
         public Response() {}
         public Response(Bundle bundle) {
@@ -29,7 +28,7 @@ public class Authorization {
             errorCode = bundle.getInt("_bytedance_params_error_code");
             errorMsg = bundle.getString("_bytedance_params_error_msg");
         }
-        public boolean isSuccess() { return errorCode == 0; }
+        @Override public int getType() { return 2; }
         public boolean checkArgs() { return true; }
     }
 }
