@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import timber.log.Timber;
 
 public final class ContentUriRequestBody extends RequestBody {
     public final ContentResolver resolver;
@@ -51,7 +52,7 @@ public final class ContentUriRequestBody extends RequestBody {
             }
         }
         catch (RuntimeException e) {
-            ErrorLogger.report("Could not read the content uri for upload", e);
+            Timber.e(e, "Could not read the content uri for upload");
             return;
         }
         // An IOException from the copy reaches the caller after the stream is closed. A
@@ -82,7 +83,7 @@ public final class ContentUriRequestBody extends RequestBody {
             stream.close();
         }
         catch (RuntimeException e) {
-            ErrorLogger.report("Could not read the content uri for upload", e);
+            Timber.e(e, "Could not read the content uri for upload");
         }
     }
 }

@@ -128,7 +128,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             } else {
                // The held value must be a String, or the cast throws. A null value is replaced by
                // an empty string, so in kinds 0, 4 and 5 the callback never receives null.
-               String text = (String)holder.get();
+               String text = (String)holder.message;
                callback.invoke(text != null ? text : empty);
                result = Unit.INSTANCE;
             }
@@ -171,7 +171,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
-               String text = (String)holder.get();
+               String text = (String)holder.message;
                callback.invoke(text != null ? text : empty);
                result = Unit.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
             if (holder == null) {
                result = Unit.INSTANCE;
             } else {
-               String text = (String)holder.get();
+               String text = (String)holder.message;
                callback.invoke(text != null ? text : empty);
                result = Unit.INSTANCE;
             }

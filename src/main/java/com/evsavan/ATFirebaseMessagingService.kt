@@ -2,6 +2,7 @@ package com.evsavan
 
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.bumptech.glide.Glide
@@ -23,6 +24,7 @@ import unnamed.ChatEventTracker
 import unnamed.CouponEvent
 import unnamed.InsiderTracker
 import unnamed.InsiderProduct
+import app.util.SharedPrefs
 import app.util.Utilities
 import timber.log.Timber
 import unnamed.PushProvider
@@ -454,4 +456,10 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
             prefsHelper, atNotificationRepository, null
         )
     }
+}
+
+/** A new FCM token is kept, as Utilities.fetchPushToken keeps it, and bound to the signed-in user. */
+private fun sendDeviceRegistration(context: Context, token: String) {
+    SharedPrefs.putString2(context, "push_token", token)
+    Utilities.sendRegistrationToken(token)
 }
