@@ -261,6 +261,23 @@ public final class MergedViewUpdateCoroutine extends SuspendLambda implements Fu
                     composeConstants2.invalidate();
                 }
                 return unit;
+            case 6:
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                QuestionnaireActivity questionnaireActivity = (QuestionnaireActivity) target;
+                int i10 = QuestionnaireActivity.DEFAULT_QUESTIONNAIRE_ID;
+                QuestionnaireViewModel viewModel = questionnaireActivity.getViewModel();
+                StateFlow stateflow = viewModel.state;
+                Object val;
+                // A compare-and-set retry: it rereads and retries until no concurrent update
+                // slipped in. Mask 47 keeps every field except the fifth, which is set to true.
+                do {
+                    val = stateflow.getValue();
+                } while (!stateflow.g(val, QuestionnaireScreenUiState.copy((QuestionnaireScreenUiState) val, null, null, false, null, true, null, 47)));
+                // Loading for the questionnaire id in value starts only after the state update has
+                // been applied.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MergedSuspendTask3(viewModel, value, (byte) 14), 3);
+                return unit;
             case 7:
                 RawSourceChannel rawSourceChannel = (RawSourceChannel) target;
                 ByteSource source = rawSourceChannel.source;

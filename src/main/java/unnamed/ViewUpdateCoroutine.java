@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import timber.log.Timber;
 
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
-import com.evsavan.ui.questionnaire.QuestionnaireActivity;
 
 import java.io.EOFException;
 import java.util.List;
@@ -28,9 +26,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One suspend lambda class for three of the app's jobs. The type byte picks the target's class and
- * the branch: 1 a chat room's click, 6 the questionnaire's load, 8 (and any other) a chat room read
- * event handed to the socket's listeners; value is the id that branch uses.
+ * One suspend lambda class for two of the app's jobs. The type byte picks the target's class and
+ * the branch: 1 a chat room's click, 8 (and any other) a chat room read event handed to the
+ * socket's listeners; value is the id that branch uses.
  */
 public final class ViewUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
@@ -54,8 +52,6 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
         switch (type) {
             case 1:
                 return new ViewUpdateCoroutine((ChatRoomActivity) target, value, continuation, (byte) 1);
-            case 6:
-                return new ViewUpdateCoroutine((QuestionnaireActivity) target, value, continuation, (byte) 6);
             default:
                 return new ViewUpdateCoroutine((SocketHandler) target, value, continuation, (byte) 8);
         }
@@ -67,8 +63,6 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
         // class throws ClassCastException.
         switch (type) {
             case 1:
-                return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 6:
                 return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ViewUpdateCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -95,23 +89,6 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 analyticsManager.getClass();
                 Timber.i(Objects.toString(Registration2));
                 analyticsManager.logEvent(Registration2, "chatroom_clicked", false);
-                return unit;
-            case 6:
-                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                QuestionnaireActivity questionnaireActivity = (QuestionnaireActivity) target;
-                int i10 = QuestionnaireActivity.DEFAULT_QUESTIONNAIRE_ID;
-                QuestionnaireViewModel viewModel = questionnaireActivity.getViewModel();
-                StateFlow stateflow = viewModel.state;
-                Object val;
-                // A compare-and-set retry: it rereads and retries until no concurrent update
-                // slipped in. Mask 47 keeps every field except the fifth, which is set to true.
-                do {
-                    val = stateflow.getValue();
-                } while (!stateflow.g(val, QuestionnaireScreenUiState.copy((QuestionnaireScreenUiState) val, null, null, false, null, true, null, 47)));
-                // Loading for the questionnaire id in value starts only after the state update has
-                // been applied.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask3(viewModel, value, (byte) 14), 3);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
