@@ -1,9 +1,6 @@
 package unnamed
 
-import android.os.Bundle
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
-import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import com.evsavan.ui.ticket.LearningTicketActivity
 import kotlin.coroutines.Continuation
 
@@ -21,9 +18,6 @@ class CoroutineBlock(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (blockId.toInt()) {
-            1 -> CoroutineBlock(receiver as ComposeStateHostFragment, completion as Continuation<Any?>?, 1)
-            2 -> CoroutineBlock(receiver as InputDialogFragment, completion as Continuation<Any?>?, 2)
-            5 -> CoroutineBlock(receiver as EditableBottomSheetDialog, completion as Continuation<Any?>?, 5)
             8 -> CoroutineBlock(receiver as TeacherWallSearchFragment, completion as Continuation<Any?>?, 8)
             else -> CoroutineBlock(receiver, completion as Continuation<Any?>?, blockId)
         }
@@ -42,78 +36,6 @@ class CoroutineBlock(
 
     override fun doResume(result: Any?): Any? {
         when (blockId.toInt()) {
-            1 -> {
-                val viewModel = (receiver as ComposeStateHostFragment).viewModel.value as ComposeHostViewModel
-                val state = viewModel.uiState
-                // Re-reads state.value on every pass and retries until g accepts, so each new
-                // state is built from the value read in that same pass.
-                while (true) {
-                    val current = state.value
-                    if (state.compareAndSet(current, ComposeHostUiState.copyWith(current as ComposeHostUiState, null, true, null, 5))) {
-                        break
-                    }
-                }
-
-                // The state is marked first, then the follow-up task is launched.
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SuspendTask(viewModel, null, 10.toByte()), 3)
-                return Unit
-            }
-
-            2 -> {
-                val fragment = receiver as InputDialogFragment
-                val viewModel = fragment.viewModel
-                val arguments: Bundle? = fragment.arguments
-                // messageContent is null when arguments are missing or hold no
-                // "messageTemplateUIData" entry.
-                val messageContent: MessageContent? = arguments?.let {
-                    BundleCompat.getParcelable(it, "messageTemplateUIData", MessageContent::class.java) as MessageContent?
-                }
-                val state = viewModel.mutableState
-                // Without a template, only the flags and text resource change; title and body are
-                // not set.
-                if (messageContent == null) {
-                    while (true) {
-                        val current = state.value
-                        val currentState = current as InputDialogUiState
-                        if (state.compareAndSet(
-                                current,
-                                currentState.copy(titleRes = 2131953453, isEditing = false)
-                            )
-                        ) {
-                            break
-                        }
-                    }
-                } else {
-                    // The template fields go to the view model before the state update, so
-                    // isTemplateTooShort below already sees them.
-                    viewModel.retryCount = messageContent.inputId
-                    viewModel.userName = messageContent.title
-                    viewModel.template = messageContent.message
-                    while (true) {
-                        val current = state.value
-                        val currentState = current as InputDialogUiState
-                        val title = messageContent.title
-                        val body = messageContent.message
-                        // Evaluated inside the loop, so every retry re-checks validity.
-                        val hasValidSpelling = !viewModel.isTemplateTooShort
-                        val updatedState = currentState.copy(
-                            isSubmitEnabled = hasValidSpelling, titleRes = 2131953458, isEditing = true,
-                            title = title,
-                            body = body
-                        )
-                        if (state.compareAndSet(current, updatedState)) {
-                            break
-                        }
-                    }
-                }
-                return Unit
-            }
-
-            5 -> {
-                (receiver as EditableBottomSheetDialog).sendEvent("show")
-                return Unit
-            }
-
             8 -> {
                 val fragment = receiver as TeacherWallSearchFragment
                 val viewModel = fragment.obtainViewModel()

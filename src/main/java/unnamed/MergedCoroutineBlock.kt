@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.BundleCompat
 import android.view.Window
+import androidx.lifecycle.viewModelScope
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
@@ -28,8 +30,11 @@ class MergedCoroutineBlock(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (blockId.toInt()) {
             0 -> MergedCoroutineBlock(receiver as DiskCacheEditorHost, completion as Continuation<Any?>?, 0)
+            1 -> MergedCoroutineBlock(receiver as ComposeStateHostFragment, completion as Continuation<Any?>?, 1)
+            2 -> MergedCoroutineBlock(receiver as InputDialogFragment, completion as Continuation<Any?>?, 2)
             3 -> MergedCoroutineBlock(receiver as SheetDismissController, completion as Continuation<Any?>?, 3)
             4 -> MergedCoroutineBlock(receiver as WindowInsetsHolder, completion as Continuation<Any?>?, 4)
+            5 -> MergedCoroutineBlock(receiver as EditableBottomSheetDialog, completion as Continuation<Any?>?, 5)
             6 -> MergedCoroutineBlock(receiver as PageLoaderViewModel, completion as Continuation<Any?>?, 6)
             7 -> MergedCoroutineBlock(receiver as ResultFragment, completion as Continuation<Any?>?, 7)
             9 -> MergedCoroutineBlock(receiver as ViewModelHolder, completion as Continuation<Any?>?, 9)
@@ -103,6 +108,73 @@ class MergedCoroutineBlock(
                 }
                 return Unit
             }
+            1 -> {
+                val viewModel = (receiver as ComposeStateHostFragment).viewModel.value as ComposeHostViewModel
+                val state = viewModel.uiState
+                // Re-reads state.value on every pass and retries until g accepts, so each new
+                // state is built from the value read in that same pass.
+                while (true) {
+                    val current = state.value
+                    if (state.compareAndSet(current, ComposeHostUiState.copyWith(current as ComposeHostUiState, null, true, null, 5))) {
+                        break
+                    }
+                }
+
+                // The state is marked first, then the follow-up task is launched.
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SuspendTask(viewModel, null, 10.toByte()), 3)
+                return Unit
+            }
+
+            2 -> {
+                val fragment = receiver as InputDialogFragment
+                val viewModel = fragment.viewModel
+                val arguments: Bundle? = fragment.arguments
+                // messageContent is null when arguments are missing or hold no
+                // "messageTemplateUIData" entry.
+                val messageContent: MessageContent? = arguments?.let {
+                    BundleCompat.getParcelable(it, "messageTemplateUIData", MessageContent::class.java) as MessageContent?
+                }
+                val state = viewModel.mutableState
+                // Without a template, only the flags and text resource change; title and body are
+                // not set.
+                if (messageContent == null) {
+                    while (true) {
+                        val current = state.value
+                        val currentState = current as InputDialogUiState
+                        if (state.compareAndSet(
+                                current,
+                                currentState.copy(titleRes = 2131953453, isEditing = false)
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                } else {
+                    // The template fields go to the view model before the state update, so
+                    // isTemplateTooShort below already sees them.
+                    viewModel.retryCount = messageContent.inputId
+                    viewModel.userName = messageContent.title
+                    viewModel.template = messageContent.message
+                    while (true) {
+                        val current = state.value
+                        val currentState = current as InputDialogUiState
+                        val title = messageContent.title
+                        val body = messageContent.message
+                        // Evaluated inside the loop, so every retry re-checks validity.
+                        val hasValidSpelling = !viewModel.isTemplateTooShort
+                        val updatedState = currentState.copy(
+                            isSubmitEnabled = hasValidSpelling, titleRes = 2131953458, isEditing = true,
+                            title = title,
+                            body = body
+                        )
+                        if (state.compareAndSet(current, updatedState)) {
+                            break
+                        }
+                    }
+                }
+                return Unit
+            }
+
             3 -> {
                 // Only the cast runs; a wrong receiver throws, otherwise nothing happens.
                 receiver as SheetDismissController
@@ -127,6 +199,11 @@ class MergedCoroutineBlock(
                     window.setNavigationBarColor(lsn.m0(color))
                 }
 
+                return Unit
+            }
+
+            5 -> {
+                (receiver as EditableBottomSheetDialog).sendEvent("show")
                 return Unit
             }
 
