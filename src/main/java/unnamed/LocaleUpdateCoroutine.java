@@ -1,31 +1,24 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.Preferences;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * The socket's range change (SocketHandler): hands the two ids to each pending listener on the main
+ * thread. The shrinker's other kind stands in MergedLocaleUpdateCoroutine.
+ */
 public final class LocaleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final byte kind;
     public final int primaryId;
     public final int secondaryId;
     public Object receiver;
 
-    public LocaleUpdateCoroutine(int primaryId, int secondaryId, Continuation continuation) {
-        super(2, continuation);
-        kind = 0;
-        this.primaryId = primaryId;
-        this.secondaryId = secondaryId;
-    }
-
     public LocaleUpdateCoroutine(SocketHandler socketHandler, int primaryId, int secondaryId, Continuation continuation) {
         super(2, continuation);
-        kind = 1;
         receiver = socketHandler;
         this.primaryId = primaryId;
         this.secondaryId = secondaryId;
@@ -33,46 +26,22 @@ public final class LocaleUpdateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (kind) {
-            case 0:
-                LocaleUpdateCoroutine localeUpdateCoroutine = new LocaleUpdateCoroutine(primaryId, secondaryId, continuation);
-                localeUpdateCoroutine.receiver = obj;
-                return localeUpdateCoroutine;
-            default:
-                return new LocaleUpdateCoroutine((SocketHandler) receiver, primaryId, secondaryId, continuation);
-        }
+        return new LocaleUpdateCoroutine((SocketHandler) receiver, primaryId, secondaryId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (kind) {
-            case 0:
-                return ((LocaleUpdateCoroutine) create((SettingsSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            default:
-                return ((LocaleUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        }
+        return ((LocaleUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int secondary = secondaryId;
         int primary = primaryId;
-        switch (kind) {
-            case 0: {
-                SettingsSource settingsSource = (SettingsSource) receiver;
-                ResultChecks.throwOnFailure(obj);
-                String str = KeyFormats.compose(primary, "pref_key_service_language_hint", secondary, "-");
-                Preferences.Key key = new Preferences.Key(str);
-                Boolean bool = Boolean.TRUE;
-                settingsSource.putValue(key, bool);
-                return Unit.INSTANCE;
-            }
-            default:
-                ResultChecks.throwOnFailure(obj);
-                for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) receiver).pendingMessages) {
-                    listener.onRangeChanged(primary, secondary);
-                }
-                return Unit.INSTANCE;
+        ResultChecks.throwOnFailure(obj);
+        for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) receiver).pendingMessages) {
+            listener.onRangeChanged(primary, secondary);
         }
+        return Unit.INSTANCE;
     }
 }
