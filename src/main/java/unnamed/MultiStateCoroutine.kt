@@ -74,32 +74,32 @@ internal class MultiStateCoroutine(
         val viewModel = valueF as TeacherScheduleViewModel
         val added = valueG as ArrayList<Any?>
         val removed = valueH as ArrayList<Any?>
-        val slots = valueI as HashSet<Any?>
+        val slots = valueI as HashSet<Int>
         val result = runCatching {
             val repository = viewModel.repository
             val pair = if (viewModel.isSingleRule.value == true) {
-                val request = ScheduleRepository.createRequest(RuleType.SingleRule, added, removed)
-                withContext(repository.dispatcher, SaveRulesTask(repository, request, null, 25.toByte()))
+                val request = ScheduleRepository.createRequest(ScheduleRuleType.SingleRule, added, removed)
+                withContext(repository.dispatcher) { repository.api.updateSchedule(request) }
             } else {
-                val request = ScheduleRepository.createRequest(RuleType.RecurrenceRule, added, removed)
-                withContext(repository.dispatcher, SaveRulesTask(repository, request, null, 25.toByte()))
-            } as Pair<Boolean, Boolean>
+                val request = ScheduleRepository.createRequest(ScheduleRuleType.RecurrenceRule, added, removed)
+                withContext(repository.dispatcher) { repository.api.updateSchedule(request) }
+            }
             // The selection is kept only when both flags in the save result are true. Otherwise
             // the items are rebuilt from the view model's current data.
             if (pair.first && pair.second) {
-                viewModel.selectedSlots = slots
+                viewModel.selectedIndices.run { clear(); addAll(slots) }
             } else {
-                viewModel.scheduleItems.value = viewModel.buildScheduleItems()
+                viewModel.slots.value = viewModel.buildSlotList()
             }
         }
         val error = result.exceptionOrNull()
         if (error != null) {
             Timber.e("")
-            viewModel.errorEvents().value = SingleEvent(error.message.toString())
+            viewModel.messageEvent.value = error.message.toString()
         }
         // The loading and saving flags are cleared after both success and failure.
         viewModel.isLoading.value = false
-        viewModel.isSaving().value = false
+        viewModel.isSubmitting.value = false
         return Unit
     }
 
