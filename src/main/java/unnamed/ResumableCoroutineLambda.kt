@@ -60,9 +60,9 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             })()
             22 -> return ({
                 ResultChecks.throwOnFailure(result)
-                // The player and speech engine are created only when speech is enabled and both
-                // are still null. Later runs then reuse the existing pair.
-                if (((captured as ValueSource).value as ChatRoomScreenUiState).isSpeechEnabled) {
+                // The player and speech engine are created only in an AI chat room (the effect's
+                // key) and when both are still null. Later runs then reuse the existing pair.
+                if (((captured as ValueHolder2).value as ChatRoomScreenUiState).isAiChatRoom) {
                     val _this = receiver as ChatRoomActivity
                     if (_this.mediaPlayer == null) {
                         if (_this.textToSpeech == null) {
@@ -72,7 +72,7 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                             player.setAudioAttributes(build)
                             _this.mediaPlayer = player
                             _this.textToSpeech =
-                                TextToSpeech(_this, TextToSpeechListener())
+                                TextToSpeech(_this) {}
                                     .apply {
                                         setVoice(
                                             Voice(
