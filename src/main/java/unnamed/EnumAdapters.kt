@@ -55,11 +55,9 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             }
             7.toByte() -> writer.value((value as AppointmentInterviewNotFinishTagsEnum).rawValue)
             8.toByte() -> writer.value((value as AppointmentInterviewNotRecommendTagsEnum).rawValue)
-            9.toByte() -> writer.value((value as CardKind).rawValue)
             10.toByte() -> writer.value((value as RatingType).rawValue)
             11.toByte() -> writer.value((value as AppointmentRole).rawValue)
             12.toByte() -> writer.value((value as LessonLevel).rawValue)
-            13.toByte() -> writer.value((value as BookingKind).rawValue)
             14.toByte() -> writer.value((value as ColorListKind).rawValue)
             15.toByte() -> writer.value((value as BookStatusEnum).rawValue)
             16.toByte() -> {
@@ -102,7 +100,6 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
             }
             19.toByte() -> writer.value((value as ChatroomBannerType).rawValue)
             20.toByte() -> writer.value((value as ChatroomUserGroupFilterTypeEnum).rawValue)
-            21.toByte() -> writer.value((value as MessageType).rawValue)
             22.toByte() -> writer.value((value as ChatroomUserRoleFilterTypeEnum).rawValue)
             23.toByte() -> {
                 val _tmp = (value as CheckoutMoneyExchangeInput)
@@ -303,7 +300,6 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
           kotlin.IllegalStateException("Input type used in output position")
             7.toByte() -> AppointmentInterviewNotFinishTagsEnum.safeValueOf(reader.nextString()!!)
             8.toByte() -> AppointmentInterviewNotRecommendTagsEnum.safeValueOf(reader.nextString()!!)
-            9.toByte() -> CardKind.safeValueOf(reader.nextString()!!)
             10.toByte() -> when (reader.nextString()!!) {
                 "anonymous" -> RatingType.anonymous
                 "public" -> RatingType.public_
@@ -327,7 +323,6 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 "leave_review" -> LessonLevel.leave_review
                 else -> LessonLevel.UNKNOWN__
             }
-            13.toByte() -> BookingKind.safeValueOf(reader.nextString()!!)
             14.toByte() -> when (reader.nextString()!!) {
                 "black" -> ColorListKind.black
                 "white" -> ColorListKind.white
@@ -360,11 +355,6 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 else -> ChatroomBannerType.UNKNOWN__
             }
             20.toByte() -> ChatroomUserGroupFilterTypeEnum.safeValueOf(reader.nextString()!!)
-            21.toByte() -> when (reader.nextString()!!) {
-                "text" -> MessageType.text
-                "audio" -> MessageType.audio
-                else -> MessageType.UNKNOWN__
-            }
             22.toByte() -> ChatroomUserRoleFilterTypeEnum.safeValueOf(reader.nextString()!!)
             23.toByte() -> throw
           kotlin.IllegalStateException("Input type used in output position")
@@ -414,15 +404,11 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
         @JvmField
         val statusKind = EnumAdapters(8.toByte())
         @JvmField
-        val cardKind = EnumAdapters(9.toByte())
-        @JvmField
         val visibilityKind = EnumAdapters(10.toByte())
         @JvmField
         val pushKind = EnumAdapters(11.toByte())
         @JvmField
         val courseStatusKind = EnumAdapters(12.toByte())
-        @JvmField
-        val bookingKind = EnumAdapters(13.toByte())
         @JvmField
         val colorListKind = EnumAdapters(14.toByte())
         @JvmField
@@ -437,8 +423,6 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
         val menteeStatusKind = EnumAdapters(19.toByte())
         @JvmField
         val paymentTypeKind = EnumAdapters(20.toByte())
-        @JvmField
-        val messageTypeKind = EnumAdapters(21.toByte())
         @JvmField
         val voucherKind = EnumAdapters(22.toByte())
         @JvmField
