@@ -60,7 +60,7 @@ class ClickDispatcher3(
                 }
             }
             18 -> with(target as OrderFormDialog) {
-                viewModel.apply {
+                getViewModel().apply {
                     // isEnabled is set before the coroutine starts, so it changes ahead of
                     // bookAndCancelClass.
                     isEnabled.value = true
