@@ -27,7 +27,7 @@ public final class ClearStateAction implements Function0 {
         SettingsState s;
         switch (mode) {
             case 0: {
-                s = SettingsState.copy(vm.getState(), false, false, false, false, 14);
+                s = SettingsState.copy$default(vm.getState(), false, false, false, false, 14);
                 ((MutableState) vm.state).setValue(s);
                 return Unit.INSTANCE;
             }

@@ -299,7 +299,7 @@ public abstract class SettingsComposablesKt {
                 composer1.updateRememberedValue(v2);
             }
             ValueState syncState = (ValueState) v2;
-            boolean vShow = statefulLambda.getState().active;
+            boolean vShow = statefulLambda.getState().shouldUpdateUser;
             boolean stateChanged = composer1.changedInstance(statefulLambda);
             Object clearAction = composer1.rememberedValue();
             if (stateChanged || clearAction == emptyMarker) {
@@ -326,7 +326,7 @@ public abstract class SettingsComposablesKt {
             // Both branches open a group with distinct keys, so toggling showDialog replaces the
             // dialog's slots instead of shifting the ones after it. The empty else group keeps
             // that structure.
-            if (statefulLambda.getState().showDialog) {
+            if (statefulLambda.getState().showLogoutDialog) {
                 composer1.startReplaceableGroup(-1337343729);
                 long shiftedWhite = ColorKt.Color(4294967295L);
                 boolean setter = composer1.changedInstance(statefulLambda);
