@@ -126,7 +126,10 @@ public abstract class ComposeComponents2 {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ActionsBarLambda(function0, function02, teacherInvitationFilterData, i));
+            scopeUpdateScope.updateScope((c, f) -> {
+                ActionsBar(function0, function02, teacherInvitationFilterData, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -145,7 +148,7 @@ public abstract class ComposeComponents2 {
             if ((i3 & 8) != 0) {
                 // The default all-zero color is applied only when the body runs. i3 is passed to
                 // the restart lambda, so the default is applied again on restart.
-                j = ColorUtils.packFloatColor(0.0f, 0.0f, 0.0f, 0.0f, i45.u);
+                j = ColorKt.Color(0L);
             }
             Modifier paddedModifier = ModifierSizesKt.paddingVertical(Modifier.Companion, 40.0f);
             Shape shape2 = RectangleShapeKt.getRectangleShape();

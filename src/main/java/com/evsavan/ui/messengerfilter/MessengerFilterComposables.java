@@ -52,12 +52,12 @@ import unnamed.AppHelpers;
 import unnamed.ActionInvoker5;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
-import unnamed.ComposableItem;
-import unnamed.ComposableMemo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda9;
 import unnamed.ComposeResources;
-import unnamed.ContentLambda;
+import unnamed.MessengerListContent;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -100,7 +100,8 @@ import unnamed.SurfaceComposable;
 import unnamed.SwitchLambda8;
 import unnamed.TextFieldColorDefaults;
 import unnamed.TextStyleConfig;
-import unnamed.ThemeConfig;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import unnamed.ThrowHelper2;
 import unnamed.UiLayoutUtils;
 import unnamed.UiMessage;
@@ -152,14 +153,15 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            ComposableItem listState = ComposableMemo.rememberListState(0, 3, composerImpl);
-            UiMessage message = uiState.message;
-            boolean loaded = uiState.loaded;
-            List items = uiState.items;
-            boolean loadingMore = uiState.loadingMore;
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            UiMessage message = uiState.getTriggerSmoothScroll();
+            boolean loaded = !uiState.isChatRoomLiveDataEmpty();
+            List items = uiState.getChatRoomLiveData();
+            // A load with a cursor is a next page's.
+            boolean loadingMore = uiState.isLoading() && uiState.getRequestData().getCursor() != null;
             // The full loading surface appears only before the first successful load. Once loaded
             // is true, later loads keep the list on screen.
-            if (uiState.loading && !loaded) {
+            if (uiState.isLoading() && !loaded) {
                 composerImpl.startReplaceGroup(14163843);
                 long surfaceColor = ColorKt.Color(4294967295L);
                 SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
@@ -179,7 +181,7 @@ public abstract class MessengerFilterComposables {
                     composerImpl.updateRememberedValue(rememberedRefresh);
                 }
                 Function0 refreshAction = (Function0) rememberedRefresh;
-                ContentLambda content = new ContentLambda(listState, onLoadMore, items, onItemClick, loadingMore, loaded,
+                MessengerListContent content = new MessengerListContent(listState, onLoadMore, items, onItemClick, loadingMore, loaded,
                         refreshingState);
                 CoroutineUtils2.refreshBox(showRefresh, refreshAction, null, null, 0L, 0L,
                         ComposableLambdaKt.composableLambda(composerImpl, 187063667, true, content), composerImpl, 1572864, 60);
@@ -368,8 +370,8 @@ public abstract class MessengerFilterComposables {
                 rememberedCallback = new ViewModelCallback(currentViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            ThemeConfig launcher = UiLayoutUtils.rememberLauncher(contract, (Function1) rememberedCallback, composerImpl);
-            ValueState uiStateValue = LifecycleStateCollector.collectAsState(currentViewModel.uiState, composerImpl);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composerImpl, 0);
+            ValueState uiStateValue = LifecycleStateCollector.collectAsStateWithLifecycle(currentViewModel.getState(), composerImpl);
             MessageListUiState uiState = (MessageListUiState) uiStateValue.getValue();
             boolean stateChanged = composerImpl.changed(uiStateValue);
             // actionBits == 32 means onAction changed. Every callback that captures onAction is
