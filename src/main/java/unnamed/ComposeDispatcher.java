@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.Modifier;
 
 import com.evsavan.ui.settings.ChangeCurrencyActivity;
@@ -70,7 +73,7 @@ public final class ComposeDispatcher implements Function2 {
                 boolean active3 = (changed3 & 3) != 2;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(active3, changed3 & 1)) {
-                    Modifier insetModifier = DrawScopeHost.applyInsets(fillnodeelement, ComposerScope.insets(composerImpl3));
+                    Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillnodeelement, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl3, 6));
                     ScreenLayouts.AskButtonLayout(insetModifier, agreeVideoRecordingScreenUiState.currentState, function02, function03, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
