@@ -577,6 +577,11 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[booleanPreferencesKey("video_quiz_hint_auto_popped_$videoId")] = true }
     }
 
+    /** The quiz of [videoId] was answered to the end (IndexedEmitter kind 0 reads the flag). */
+    suspend fun markQuizCompleted(videoId: Int) {
+        context.userPreferencesStore.edit { it[booleanPreferencesKey(StringBuilderUtils.concatIntString(videoId, "isCompleteQuizBefore"))] = true }
+    }
+
     // The keys of this store; inside this class they stand before the package's PrefKeys
     private object PrefKeys {
         val notified = booleanPreferencesKey("notified")
