@@ -28,11 +28,11 @@ public final class InnerNotificationAnimListener extends AnimatorListenerAdapter
         InnerNotificationView notificationView = this.view;
         switch (mode) {
             case 0:
-                Number notificationId = notificationView.notificationId;
+                Number notificationId = notificationView.getEntryId();
                 // Does nothing if the view has no id or listener, or if the entry is already gone.
                 if (notificationId != null) {
                     long id = notificationId.longValue();
-                    NotificationViewListener listener = notificationView.listener;
+                    InnerNotificationListener listener = notificationView.getListener();
                     if (listener != null) {
                         // Assumes the listener is a FloatingViewWrapper; any other type fails with
                         // ClassCastException.
@@ -41,12 +41,12 @@ public final class InnerNotificationAnimListener extends AnimatorListenerAdapter
                         if (entry != null) {
                             // The entry is always detached. Only an entry in REMOVED state also
                             // drops its pending event and posts InnerEventRemoved.
-                            floatingView.detach(entry);
+                            floatingView.removeEntry(entry);
                             if (entry.state == FloatingView.EntryState.REMOVED) {
-                                InnerEvent innerEvent = entry.view.getInnerEvent();
-                                FloatingEventListener eventListener = floatingView.eventListener;
+                                ChatRoomEvent innerEvent = entry.view.getInnerEvent();
+                                ActivityBoundListener eventListener = floatingView.getListener();
                                 if (eventListener != null) {
-                                    ((InnerNotifyActivity) ((InnerNotifyListener) eventListener).activity).getViewModel().pendingEvents.remove(innerEvent);
+                                    ((InnerNotifyActivity) eventListener.target).getSocketManager().getRecycledMessages().remove(innerEvent);
                                     EventBus.getDefault().post(new InnerEventRemoved());
                                 }
                             }

@@ -226,6 +226,10 @@ class InnerNotificationView @JvmOverloads constructor(
         this.listener = listener
     }
 
+    fun getEntryId(): Long? = entryId
+
+    fun getListener(): InnerNotificationListener? = listener
+
     private fun setPrimaryText(str: String) {
         binding.title.text = str
     }
