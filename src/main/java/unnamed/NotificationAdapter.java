@@ -37,7 +37,7 @@ public final class NotificationAdapter extends androidx.recyclerview.widget.List
         ReportDialogHandler reportDialogHandler = this.clickListener;
         reportDialogHandler.getClass();
         ViewBindingHolder binding = holder.binding;
-        TextView answerView = (TextView) binding.first;
+        TextView answerView = (TextView) binding.firstView;
         View view = (ConstraintLayout) binding.root;
         String answerName = answerOption.answerName;
         boolean checked = answerOption.isChecked();
@@ -46,7 +46,7 @@ public final class NotificationAdapter extends androidx.recyclerview.widget.List
         // holder.colorForState maps the checked state to a color, resolved against the row's
         // context.
         answerView.setTextColor(ContextCompat.getColor(view.getContext(), ((Number) holder.colorForState.invoke(Boolean.valueOf(checked))).intValue()));
-        ((ImageView) binding.second).setVisibility(checked ? 0 : 4);
+        ((ImageView) binding.secondView).setVisibility(checked ? 0 : 4);
         view.setOnClickListener(new ClickHandler(reportDialogHandler, answerOption, (byte) 4));
     }
 
