@@ -71,7 +71,7 @@ class ScheduleFragment : BottomSheetDialogFragment() {
     }
 
     // Activity result launcher
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->

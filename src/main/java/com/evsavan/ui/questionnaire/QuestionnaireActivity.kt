@@ -98,6 +98,6 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
     }
 
     companion object {
-        private const val DEFAULT_QUESTIONNAIRE_ID = 0
+        const val DEFAULT_QUESTIONNAIRE_ID = 0
     }
 }
