@@ -1,6 +1,8 @@
 package app.ticket.entrance;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 import android.view.View;
 
@@ -36,6 +38,6 @@ public final class ContactTeacherClickListener implements View.OnClickListener {
         // the new screen has been requested.
         this.fragment.startActivity(intent);
         // Launch the follow-up work on the main dispatcher
-        BuildersKt.launch$default(h.c.h.a.c(k.a.n2.m_2.c), null, null, new AfterContactTeacherBlock(this.fragment, null), 3, null);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DismissDelayCoroutine(this.fragment), 3, null);
     }
 }

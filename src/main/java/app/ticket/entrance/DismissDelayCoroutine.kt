@@ -1,10 +1,12 @@
 package app.ticket.entrance
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DismissDelayCoroutine(private val fragment: ContactTeacherEntranceFragment) {
+// ContactTeacherClickListener's follow-up once the contact screen is started.
+class DismissDelayCoroutine(private val fragment: ContactTeacherEntranceFragment) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Waits 400 ms before dismissing the fragment.
         delay(400)
         fragment.dismiss()
