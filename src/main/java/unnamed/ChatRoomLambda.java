@@ -3,7 +3,7 @@ package unnamed;
 import timber.log.Timber;
 import com.evsavan.ui.chatroom.ChatRoomViewModel;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -42,11 +42,11 @@ public final class ChatRoomLambda implements Function1 {
             AppointmentClick click = (AppointmentClick)argument;
             int appointmentId = click.appointmentId;
             int chatUserId = click.chatUserId;
-            FirebaseAnalyticsTracker tracker = activity.getAnalyticsManager();
+            AnalyticsManager tracker = activity.getAnalyticsManager();
             Timber.Forest logger = Timber.Forest;
             logger.getClass();
             DispatchingCallback.forwardInfo(new Object[0]);
-            tracker.track((String)null, "chatroom_to_course_detail", false);
+            tracker.logEvent(null, "chatroom_to_course_detail", false);
             Intent intent = new Intent(activity, AppointmentActivity.class);
             intent.putExtra("key_appointment_id", appointmentId);
             intent.putExtra("key_chat_user_id", chatUserId);
@@ -71,7 +71,7 @@ public final class ChatRoomLambda implements Function1 {
                viewModel.pendingPosition = position - 1;
                ChatUserFragment teacher = viewModel.getTeacher();
                boolean isAi;
-               if (teacher != null && teacher.isAi) {
+               if (teacher != null && teacher.isAi()) {
                   isAi = true;
                } else {
                   isAi = false;
@@ -120,14 +120,15 @@ public final class ChatRoomLambda implements Function1 {
          }
          case 3: {
             Locale locale = (Locale)argument;
-            StateFlow uiState = activity.getViewModel().uiStateFlow;
+            MutableStateFlow uiState = activity.getViewModel().uiStateFlow;
 
             // Retry until the locale update is applied atomically
             while(true) {
                Object current = uiState.getValue();
                // If another update lands between getValue and compareAndSet, the copy is rebuilt
                // from the newer state, so neither change is lost.
-               ChatRoomScreenUiState updated = ChatRoomScreenUiState.copy((ChatRoomScreenUiState)current, false, null, false, false, false, false, locale, null, null, null, null, false, null, null, null, null, 65471);
+               ChatRoomScreenUiState state = (ChatRoomScreenUiState)current;
+               ChatRoomScreenUiState updated = state.copy(state.isLoading(), state.getSelectedFiles(), state.isAiChatRoom(), state.isAIInputEnabled(), state.getHasShownRecycleDialog(), state.isSubscriptionHintShowing(), locale, state.getVoiceInputState(), state.getInteractionState(), state.getMessageData(), state.getExtensionItems(), state.getShowExtensionsAtBottom(), state.getTeacherProfileBanner(), state.getChatUser(), state.getBanner(), state.getChatInputUiState());
                if (uiState.compareAndSet(current, updated)) {
                   break;
                }
