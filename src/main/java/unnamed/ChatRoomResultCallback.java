@@ -127,11 +127,12 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ChatRoomViewModel viewModel3 = host.getViewModel();
                 // Only reached when no value is false, so a non-empty map always yields ENABLED
                 // here.
-                AudioPermissionState permissionState = ((Boolean) CollectionsKt.L(map.values())).booleanValue() ? AudioPermissionState.ENABLED : AudioPermissionState.DISABLE;
+                VoiceInputState permissionState = ((Boolean) CollectionsKt.first(map.values())).booleanValue() ? VoiceInputState.ENABLED : VoiceInputState.DISABLE;
                 MutableStateFlow uiStateFlow = viewModel3.uiStateFlow;
                 Object value;
                 // Retry until the state update is applied atomically
-                while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(), ChatRoomScreenUiState.copy$default((ChatRoomScreenUiState) value, false, null, false, false, false, false, null, permissionState, null, null, null, false, null, null, null, null, 65407))) {
+                ChatRoomScreenUiState state;
+                while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(), (state = (ChatRoomScreenUiState) value).copy(state.isLoading(), state.getSelectedFiles(), state.isAiChatRoom(), state.isAIInputEnabled(), state.getHasShownRecycleDialog(), state.isSubscriptionHintShowing(), state.getCurrentLanguage(), permissionState, state.getInteractionState(), state.getMessageData(), state.getExtensionItems(), state.getShowExtensionsAtBottom(), state.getTeacherProfileBanner(), state.getChatUser(), state.getBanner(), state.getChatInputUiState()))) {
                 }
                 return;
             case 3:
@@ -166,7 +167,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     return;
                 }
                 host.getViewModel().removeLearningRequirementResponses();
-                ModelSerializer2 modelSerializer2 = QuestionnaireTransitionsDialogFragment.ARGS_FACTORY;
+                QuestionnaireTransitionsDialogFragment.Companion modelSerializer2 = QuestionnaireTransitionsDialogFragment.FACTORY;
                 ChatUserFragment teacher = host.getViewModel().getTeacher();
                 if (teacher != null) {
                     str = teacher.getAvatar();
@@ -222,7 +223,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     do {
                         currentValue = stateFlow.getValue();
                         chatRoomScreenUiState = (ChatRoomScreenUiState) currentValue;
-                    } while (!stateFlow.compareAndSet(currentValue, ChatRoomScreenUiState.copy$default(chatRoomScreenUiState, false, null, false, false, false, false, null, null, updatedState, null, null, false, null, null, null, ChatRoomViewModel.withStatus(chatRoomScreenUiState.getChatInputUiState(), updatedState), 32511)));
+                    } while (!stateFlow.compareAndSet(currentValue, chatRoomScreenUiState.copy(chatRoomScreenUiState.isLoading(), chatRoomScreenUiState.getSelectedFiles(), chatRoomScreenUiState.isAiChatRoom(), chatRoomScreenUiState.isAIInputEnabled(), chatRoomScreenUiState.getHasShownRecycleDialog(), chatRoomScreenUiState.isSubscriptionHintShowing(), chatRoomScreenUiState.getCurrentLanguage(), chatRoomScreenUiState.getVoiceInputState(), updatedState, chatRoomScreenUiState.getMessageData(), chatRoomScreenUiState.getExtensionItems(), chatRoomScreenUiState.getShowExtensionsAtBottom(), chatRoomScreenUiState.getTeacherProfileBanner(), chatRoomScreenUiState.getChatUser(), chatRoomScreenUiState.getBanner(), ChatRoomViewModel.withStatus(chatRoomScreenUiState.getChatInputUiState(), updatedState))));
                     viewModel4.featureFlags.getClass();
                     ChatUserFragment currentTeacher;
                     // isRefreshing ends up true only when block chat is enabled, a teacher exists,

@@ -25,8 +25,10 @@ data class ChatRoomScreenUiState(
     val chatInputUiState: ChatInputUiState
 )
 
-// No file reads a field of these yet: the screen's voice input, teacher profile banner and input bar.
-class VoiceInputState
+// Whether voice input may record: the audio permission's result (ChatRoomResultCallback kind 2).
+enum class VoiceInputState { ENABLED, DISABLE }
+
+// No file reads a field of these yet: the screen's teacher profile banner and input bar.
 class TeacherProfileBanner
 class ChatInputUiState
 

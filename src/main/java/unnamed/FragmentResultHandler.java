@@ -35,7 +35,7 @@ public final class FragmentResultHandler implements Function1 {
                 // The listener is set before the dialog shows so its "request" result is caught.
                 // It is tied to the view lifecycle, not the fragment's.
                 childFragmentManager.setFragmentResultListener("request", scheduleFragment.getViewLifecycleOwner(), new QuestionnaireCallback(scheduleFragment, intValue));
-                EmptyStateKey emptyStateKey = QuestionnaireTransitionsDialogFragment.ARGS_FACTORY;
+                QuestionnaireTransitionsDialogFragment.Companion emptyStateKey = QuestionnaireTransitionsDialogFragment.FACTORY;
                 String str = (String) scheduleFragment.teacherAvatar.getValue();
                 emptyStateKey.getClass();
                 QuestionnaireTransitionsDialogFragment questionnaireTransitionsDialogFragment = new QuestionnaireTransitionsDialogFragment();
