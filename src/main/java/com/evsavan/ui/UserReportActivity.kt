@@ -9,7 +9,7 @@ import unnamed.FormField
 import unnamed.Logger
 import unnamed.ObserveHelper
 import unnamed.SubmitReportTask
-import unnamed.UiState
+import unnamed.Resource.Loading as UiState
 import unnamed.UserReportViewModel
 import unnamed.ViewModelTask
 
@@ -59,12 +59,12 @@ class UserReportActivity : Hilt_UserReportActivity() {
     }
 
     /**
-     * errorCode values 0, 1 and 2 each pick a string resource; any other value passes null as the
+     * code values 0, 1 and 2 each pick a string resource; any other value passes null as the
      * message.
      */
     override fun showError(code: Int, errorMessage: String?) {
 
-        val errorText = when (errorCode) {
+        val errorText = when (code) {
             0 -> getString(2131955329)
             1 -> getString(2131955321)
             2 -> getString(2131955323)
@@ -78,6 +78,8 @@ class UserReportActivity : Hilt_UserReportActivity() {
         const val NO_VALUE = 0
         // The key the chat room's report actions put the reported user's id under.
         const val KEY_REPORTED_USER_ID = "key_chat_user_id"
+        // The reported course's text, when the report is about a course.
+        const val KEY_REPORTED_COURSE_TEXT = "key_reported_course_text"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
