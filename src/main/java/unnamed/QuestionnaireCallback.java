@@ -8,10 +8,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.evsavan.ui.questionnaire.QuestionnaireActivity;
 
 /**
- * Which type owner must be depends on the entry point: writeToBundle needs a ScheduleFragment and
- * invoke needs a MediaItemCreator. Any other owner throws ClassCastException.
+ * The schedule's fragment result "request": opens the questionnaire [requestCode] through the
+ * fragment's result launcher. (ExoPlayer's media-item event of the shrinker's merge stands in
+ * MergedQuestionnaireCallback.)
  */
-public final class QuestionnaireCallback implements BundleWriter, BooleanConsumer {
+public final class QuestionnaireCallback implements BundleWriter {
     public final int requestCode;
     public final Object owner;
 
@@ -29,13 +30,7 @@ public final class QuestionnaireCallback implements BundleWriter, BooleanConsume
         // Throws IllegalStateException if the fragment is not attached to a context.
         Context context = scheduleFragment.requireContext();
         context.getClass();
-        ActivityResultLauncher activityResultLauncher = scheduleFragment.resultLauncher;
+        ActivityResultLauncher activityResultLauncher = scheduleFragment.getResultLauncher();
         QuestionnaireNavigator.register(context, requestCode, activityResultLauncher);
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        MediaItemCreator mediaItemCreator = (MediaItemCreator) owner;
-        ((BooleanSetter) obj).set(mediaItemCreator, requestCode);
     }
 }
