@@ -36,7 +36,7 @@ public final class ActionInvoker3 implements Function0 {
             default:
                 // The checkout callback gets the item's reason string and is skipped when that
                 // reason is null.
-                String s = payloadLocal.notReachStandardClassReason;
+                String s = payloadLocal.getNotReachStandardClassReason();
                 if (s != null) {
                     handlerLocal.onCheckoutAction.invoke(s);
                 }

@@ -37,10 +37,10 @@ public final class CouponJsonAdapter3 implements Adapter {
 		Adapter Adapter2 = Adapters.kindSix;
 		Adapter2.toJson(writer, customScalarAdapters, Discount.slug);
 		writer.name("title");
-		OptionalAdapter NullableAdapter = Adapters.sixWrapper;
+		NullableAdapter NullableAdapter = Adapters.sixWrapper;
 		NullableAdapter.toJson(writer, customScalarAdapters, Discount.title);
 		writer.name("amount");
-		OptionalAdapter NullableAdapter2 = Adapters.twoWrapper;
+		NullableAdapter NullableAdapter2 = Adapters.twoWrapper;
 		NullableAdapter2.toJson(writer, customScalarAdapters, Discount.amount);
 		writer.name("minValue");
 		NullableAdapter2.toJson(writer, customScalarAdapters, Discount.minValue);
@@ -49,9 +49,9 @@ public final class CouponJsonAdapter3 implements Adapter {
 		writer.name("teacherName");
 		NullableAdapter.toJson(writer, customScalarAdapters, Discount.teacherName);
 		writer.name("teacher");
-		TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
+		CartQuery_ResponseAdapter.CouponTeacherAdapter teacherAdapter = CartQuery_ResponseAdapter.CouponTeacherAdapter.INSTANCE;
 		ObjectAdapter ObjectAdapter = new ObjectAdapter(teacherAdapter, false);
-		Teacher Teacher = Discount.teacher;
+		CartTeacher Teacher = Discount.teacher;
 		// A null teacher, and below a null expiresAt, is written as JSON null and never reaches
 		// its adapter.
 		if (Teacher == null) {
@@ -60,7 +60,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 			ObjectAdapter.toJson(writer, customScalarAdapters, Teacher);
 		}
 		writer.name("expiresAt");
-		ValueTypeAdapter2 ValueTypeAdapter2 = unnamed.ValueTypeAdapter.dateTimeAdapter;
+		ValueTypeAdapter ValueTypeAdapter2 = unnamed.ValueTypeAdapter.dateTimeAdapter;
 		OffsetDateTime offsetDateTime = Discount.expiresAt;
 		if (offsetDateTime == null) {
 			writer.nullValue();
@@ -101,7 +101,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 		Double d2 = null;
 		String str3 = null;
 		String str4 = null;
-		Teacher teacher = null;
+		CartTeacher teacher = null;
 		OffsetDateTime offsetDateTime = null;
 		String str5 = null;
 		ArrayList arrayList = null;
@@ -138,7 +138,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 7:
-					ObjectAdapter teacherAdapter = new ObjectAdapter(TeacherAdapter.INSTANCE, false);
+					ObjectAdapter teacherAdapter = new ObjectAdapter(CartQuery_ResponseAdapter.CouponTeacherAdapter.INSTANCE, false);
 					Object teacherValue;
 					// An explicit JSON null is skipped here so the adapter only sees object or
 					// date tokens.
@@ -148,7 +148,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					} else {
 						teacherValue = teacherAdapter.fromJson(reader, customScalarAdapters);
 					}
-					teacher = (Teacher) teacherValue;
+					teacher = (CartTeacher) teacherValue;
 					break;
 				case 8:
 					ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
@@ -170,8 +170,9 @@ public final class CouponJsonAdapter3 implements Adapter {
 					bool = (Boolean) read4;
 					break;
 				case 11:
-					ValueTypeAdapter2 reasonAdapter = ValueTypeAdapter2.reasonAdapter;
-					arrayList = ReaderUtils.beginList(reader);
+					ValueTypeAdapter reasonAdapter = ValueTypeAdapter.tutorFilterAdapter;
+					reader.beginArray();
+					arrayList = new ArrayList();
 					try {
 						while (reader.hasNext()) {
 							arrayList.add(reasonAdapter.fromJson(reader, customScalarAdapters));

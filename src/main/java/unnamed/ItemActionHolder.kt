@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
@@ -27,7 +28,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.evsavan.network.beans.Option
+import java.time.format.DateTimeFormatter
 import com.evsavan.ui.CircleImageView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.divider.MaterialDivider
@@ -36,8 +37,8 @@ import com.google.android.material.textfield.TextInputLayout
 class ItemActionHolder(
     val colorResolver: CurrencyFormatter,
     val onOrderAction: (OrderItem) -> Unit,
-    val onTrialAction: (Int, Option) -> Unit,
-    val onCartAction: (Int, Option) -> Unit,
+    val onTrialAction: (Int, OptionData) -> Unit,
+    val onCartAction: (Int, OptionData) -> Unit,
     val onPriceAction: (Int, Int) -> Unit,
     val onQuantityAction: (Int, Int) -> Unit,
     val onPaymentAction: (CartTeacher?, Int, View) -> Unit,
@@ -214,7 +215,7 @@ class ItemActionHolder(
                 val isDeleting = item.isLoading
                 val isValidUser = item.isStudyBuddyOrInviter
                 val isStandard = item.isStudyBuddyStandardClass
-                val packagePrice = item.pricing
+                val packagePrice = item.productInfo
 
                 btnRemove.apply {
                     isEnabled = !isDeleting
@@ -231,7 +232,7 @@ class ItemActionHolder(
 
                 tvSbTopics.apply {
                     // Missing pricing or empty topic text hides the line.
-                    val prompts = packagePrice?.topicText ?: ""
+                    val prompts = packagePrice?.name ?: ""
                     visibility = if (prompts.isNotEmpty()) View.VISIBLE else View.GONE
                     text = prompts
                 }
@@ -240,14 +241,14 @@ class ItemActionHolder(
                     // Missing pricing or a zero package count hides the view, but the text is
                     // still set. Its arguments are completedCount then packageCount, both 0 when
                     // pricing is missing.
-                    val prompts = packagePrice?.packageCount ?: 0
+                    val prompts = packagePrice?.seats ?: 0
                     visibility = if (prompts > 0) View.VISIBLE else View.GONE
-                    text = root.context.getString(2131952185, packagePrice?.completedCount ?: 0, prompts)
+                    text = root.context.getString(2131952185, packagePrice?.enrolledCount ?: 0, prompts)
                 }
 
                 // Without pricing the filters count as editable.
-                val isVisibleFilters = packagePrice?.isEditable ?: true
-                val subjects = dataInfo?.certificates.orEmpty()
+                val isVisibleFilters = packagePrice?.canUpdateOptions ?: true
+                val subjects = dataInfo?.subject.orEmpty()
                 val topics = item.topics
                 val timePeriods = item.timeItem
                 val coursePrices = item.selectedCourseOptions
@@ -264,9 +265,9 @@ class ItemActionHolder(
                     // Disabled when pricing is not editable or the item is loading.
                     isEnabled = isVisibleFilters && !isDeleting
                     // The box background depends on editability through filterBackgroundRes.
-                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    setBoxBackgroundColorResource((classifier.invoke(isVisibleFilters) as Number).toInt())
                     (editText as? AutoCompleteTextView)?.run {
-                        val certInfo = subjects.getOrNull(item.selectedCertPos)
+                        val certInfo = subjects.getOrNull(item.serviceIndex)
                         // Passing false sets the text without filtering the dropdown.
                         setText(certInfo?.name.orEmpty(), false)
                         // Adapter order follows subjects, so a clicked position indexes the same
@@ -282,7 +283,7 @@ class ItemActionHolder(
                 }
                 tiSbTopicItem.apply {
                     isEnabled = isVisibleFilters && !isDeleting
-                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    setBoxBackgroundColorResource((classifier.invoke(isVisibleFilters) as Number).toInt())
                     (editText as? AutoCompleteTextView)?.run {
                         val topic = topics.getOrNull(item.selectedTopicPos)
                         setText(topic?.name.orEmpty(), false)
@@ -297,7 +298,7 @@ class ItemActionHolder(
                 }
                 tiCourseItem.apply {
                     isEnabled = isVisibleFilters && !isDeleting
-                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    setBoxBackgroundColorResource((classifier.invoke(isVisibleFilters) as Number).toInt())
                     (editText as? AutoCompleteTextView)?.run {
                         val course = timePeriods.getOrNull(item.selectedTimePos)
                         setText(course.toString(), false)
@@ -315,7 +316,7 @@ class ItemActionHolder(
                     val selectedPackages = item.selectedCourseOptions
                     val selectedPackage = coursePrices.getOrNull(item.selectedCoursePos)
                     isEnabled = isVisibleFilters && !isDeleting
-                    setBoxBackgroundColorResource((filterBackgroundRes.invoke(isVisibleFilters) as Number).toInt())
+                    setBoxBackgroundColorResource((classifier.invoke(isVisibleFilters) as Number).toInt())
                     (editText as? AutoCompleteTextView)?.run {
                         // For quantity 5 the label is "5 x", then the coloured formatted price,
                         // then an optional trial note and the trailing string.
@@ -377,7 +378,7 @@ class ItemActionHolder(
                 // option's group.
                 val plan = coursePrices.find {
                     it.count == 1 && it.lessonType == "private" &&
-                            (it.groupId == 0 || selectedCoursePrice?.groupId == it.groupId)
+                            (it.duration == 0 || selectedCoursePrice?.duration == it.duration)
                 }
                 // 0.0 when no such plan exists, which hides the social discount below.
                 val privatePrice = plan?.price ?: 0.0
@@ -426,7 +427,7 @@ class ItemActionHolder(
                         append("$notice ")
                         if (!isStandard) {
                             val link = root.context.getString(2131952238)
-                            append(link, ItemClickableSpan(item, actionHolder, 1), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                            append(link, object : ClickableSpan() { override fun onClick(widget: View) { ActionInvoker3(item, actionHolder).invoke() } }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             append(" ") // gap tex and img
                             // The image span replaces a single space character.
                             icon?.let { append(" ", ImageSpan(it, DynamicDrawableSpan.ALIGN_CENTER), Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }
@@ -441,8 +442,8 @@ class ItemActionHolder(
 
                 // The date shows only when pricing has a start date, converted to local zoned
                 // time.
-                val start = packagePrice?.startDate?.toLocalZonedTime()
-                val pattern = start?.let { formatDateTime("yyyy-MM-dd HH:mm:ss", it) }
+                val start = packagePrice?.payExpiredAt?.toLocalZonedDateTime()
+                val pattern = start?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
                 val isPlaceholderVisible = (pattern != null)
                 tvTestDate.apply {
                     // The icon and the date text share one visibility.

@@ -36,12 +36,12 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 ItemActionHolder itemActionHolder = (ItemActionHolder) this.handler;
                 // Clicking the already selected time sends nothing; a null item at the position is
                 // ignored too.
-                if (i != orderItem.selectedTimeIndex) {
-                    ChoiceItem choiceItem = (ChoiceItem) CollectionsKt.getOrNull(list, i);
+                if (i != orderItem.getServiceIndex()) {
+                    TeachLanguage2 choiceItem = (TeachLanguage2) CollectionsKt.getOrNull(list, i);
                     if (choiceItem == null) {
                         return;
                     }
-                    itemActionHolder.onQuantityAction.invoke(orderItem.getOrderId(), choiceItem.value);
+                    itemActionHolder.onQuantityAction.invoke(orderItem.getOrderId(), choiceItem.getId());
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     }
                     kotlin.jvm.functions.Function2 boundReferenceDispatcher = itemActionHolder2.onPriceAction;
                     Integer num = orderItem2.getOrderId();
-                    Object obj = cartServiceTags.serviceId;
+                    Object obj = cartServiceTags.getId();
                     // Any exception while converting serviceId is caught and turned into -1, so a
                     // malformed id still dispatches and never escapes the listener.
                     try {
@@ -90,7 +90,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     if (list4 == null) {
                         list4 = EmptyList.INSTANCE;
                     }
-                    CartLineItem cartLineItem = (CartLineItem) CollectionsKt.firstOrNull(list4);
+                    OptionData cartLineItem = (OptionData) CollectionsKt.firstOrNull(list4);
                     // Nothing is sent when no line item can be taken from the options.
                     if (cartLineItem == null) {
                         return;
@@ -104,8 +104,8 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 List list5 = (List) this.items;
                 ItemActionHolder itemActionHolder4 = (ItemActionHolder) this.handler;
                 // Reselecting the current trial sends nothing; a null line item is ignored.
-                if (i != orderItem4.selectedTrialPos) {
-                    CartLineItem cartLineItem2 = (CartLineItem) CollectionsKt.getOrNull(list5, i);
+                if (i != orderItem4.getSelectedCoursePos()) {
+                    OptionData cartLineItem2 = (OptionData) CollectionsKt.getOrNull(list5, i);
                     if (cartLineItem2 == null) {
                         return;
                     }

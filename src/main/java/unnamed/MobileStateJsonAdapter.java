@@ -28,7 +28,7 @@ public final class MobileStateJsonAdapter implements Adapter {
         customScalarAdapters.getClass();
         cartCouponPopupState.getClass();
         jsonWriter2.name("isVisible");
-        AnyValueAdapter anyAdapter = Adapters.kindSix;
+        Adapter anyAdapter = Adapters.kindSix;
         // isVisible and barHasCountdown are written as plain booleans, and read requires both of
         // them.
         jsonWriter2.value(cartCouponPopupState.isVisible());
@@ -96,7 +96,7 @@ public final class MobileStateJsonAdapter implements Adapter {
                     break;
                 case 7: {
                     ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;
-                    AnyValueAdapter anyAdapter = Adapters.kindSix;
+                    Adapter anyAdapter = Adapters.kindSix;
                     Object value;
                     // JSON null is consumed here and becomes null without reaching the date-time
                     // adapter.

@@ -3,13 +3,13 @@ package unnamed
 import com.evsavan.network.beans.ProductOptions
 
 data class OrderItem2(
-    val id: Int,
-    val type: String,
-    val duration: Int,
-    val typeInfo: TypeInfo,
-    val teacherInfo: TeacherInfo2?,
-    val productOptions: ProductOptions,
-    val studyBuddyStandardClassInfo: StudyBuddyStandardClassInfo,
+    @JvmField val id: Int,
+    @JvmField val type: String,
+    @JvmField val duration: Int,
+    @JvmField val typeInfo: CartTypeInfo,
+    @JvmField val teacherInfo: TeacherInfo2?,
+    @JvmField val productOptions: ProductOptions,
+    @JvmField val studyBuddyStandardClassInfo: StudyBuddyStandardClassInfo,
 ) {
     /**
      * The printed name is OrderItem rather than OrderItem2, and all fields appear in declaration

@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class PurchaseSerializer implements Adapter {
 
     public static final PurchaseSerializer INSTANCE = new PurchaseSerializer();
-    public static final List KEYS = ArraysKt.asList(new String[]{"type", "", "productOptions"});
+    public static final List KEYS = ArraysKt.asList(new String[]{"type", "id", "productOptions"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -33,14 +33,14 @@ public final class PurchaseSerializer implements Adapter {
                 break;
             } else {
                 Adapter stringAdapter = Adapters.kindSix;
-                productOptions = (ProductOptions) new ObjectAdapter(ProductOptionsSerializer.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                productOptions = (ProductOptions) new ObjectAdapter(ProductOptionsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         if (type == null) {
             Assertions.checkFieldNotMissing(null, "type");
             throw null;
         } else if (countryCode == null) {
-            Assertions.checkFieldNotMissing(null, "");
+            Assertions.checkFieldNotMissing(null, "id");
             throw null;
         } else if (productOptions != null) {
             return new PurchaseInfo(type, countryCode, productOptions);
@@ -58,9 +58,9 @@ public final class PurchaseSerializer implements Adapter {
         purchase.getClass();
         writer.name("type");
         Adapters.kindSix.toJson(writer, customScalarAdapters, purchase.type);
-        writer.name("");
-        Util.invokeAndCallback(purchase.count, Adapters.kindFour, writer, customScalarAdapters, "productOptions");
-        Adapter optionsAdapter = ProductOptionsSerializer.INSTANCE;
+        writer.name("id");
+        Util.invokeAndCallback(purchase.id, Adapters.kindFour, writer, customScalarAdapters, "productOptions");
+        Adapter optionsAdapter = ProductOptionsAdapter.INSTANCE;
         ProductOptions options = purchase.productOptions;
         writer.beginObject();
         optionsAdapter.toJson(writer, customScalarAdapters, options);

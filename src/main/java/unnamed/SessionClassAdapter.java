@@ -35,12 +35,12 @@ public final class SessionClassAdapter implements Adapter {
         Adapter intAdapter = Adapters.kindFour;
         // No name("type") call follows, so this call is what leaves the writer at the type field
         // before the string value is written.
-        AdapterWriters.writeIntThenName(value.id, intAdapter, writer3, customScalarAdapters, "type");
+        Util.invokeAndCallback(value.id, intAdapter, writer3, customScalarAdapters, "type");
         Adapters.kindSix.toJson(writer3, customScalarAdapters, value.type);
         writer3.name("duration");
-        AdapterWriters.writeIntThenName(value.duration, intAdapter, writer3, customScalarAdapters, "typeInfo");
+        Util.invokeAndCallback(value.duration, intAdapter, writer3, customScalarAdapters, "typeInfo");
         TypeInfoAdapter typeInfoAdapter = TypeInfoAdapter.INSTANCE;
-        TypeInfo typeInfo = value.typeInfo;
+        CartTypeInfo typeInfo = value.typeInfo;
         // typeInfo, productOptions and studyBuddyStandardClassInfo are always written as nested
         // objects. Only teacherInfo can be null on the wire.
         writer3.beginObject();
@@ -77,7 +77,7 @@ public final class SessionClassAdapter implements Adapter {
         Integer num = null;
         Integer num3 = null;
         String str = null;
-        TypeInfo typeInfo = null;
+        CartTypeInfo typeInfo = null;
         TeacherInfo2 teacherInfo2 = null;
         ProductOptions productOptions = null;
         StudyBuddyStandardClassInfo studyBuddyStandardClassInfo = null;
@@ -95,7 +95,7 @@ public final class SessionClassAdapter implements Adapter {
                     num3 = (Integer) Adapters.kindFour.fromJson(reader2, customScalarAdapters);
                     break;
                 case 3:
-                    typeInfo = (TypeInfo) new ObjectAdapter(TypeInfoAdapter.INSTANCE, false).fromJson(reader2, customScalarAdapters);
+                    typeInfo = (CartTypeInfo) new ObjectAdapter(TypeInfoAdapter.INSTANCE, false).fromJson(reader2, customScalarAdapters);
                     break;
                 case 4: {
                     ObjectAdapter teacherInfoAdapter = new ObjectAdapter(TeacherInfoAdapter.INSTANCE, false);

@@ -14,7 +14,7 @@ data class TeacherInfo2(
     val serviceRatingCount: Int?,
     val serviceCompletedAppointmentsCount: Int?,
     val certificates: List<Certificate2>?,
-    val featuredReviews: List<FeaturedReview2>?
+    val featuredReviews: List<FeaturedReview>?
 ) {
     /**
      * The label is TeacherInfo, without the 2 of the class name.

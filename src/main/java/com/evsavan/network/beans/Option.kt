@@ -11,5 +11,9 @@ data class Option(
     @SerializedName("vid")
     val vid: String? = null,
     @SerializedName("price")
-    val price: Double? = null
+    val price: Double? = null,
+    @SerializedName("lessonType")
+    val lessonType: String? = null,
+    @SerializedName("originalPrice")
+    val originalPrice: Double? = null
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Cart query's studyBuddyInfo.inviterQualification { isStudyBuddy }. */
+data class InviterQualification(val isStudyBuddy: Boolean)
