@@ -24,6 +24,61 @@ class CartRepositoryFlows(
     }
 
     /**
+     * The cart screen's data as the server has it now: each order item with its teacher, course
+     * options and language tag, the coupons, service tags, totals and coupon bar; a missing cart
+     * throws. The AT bonus is also the cap that the coupon summary and checkout take.
+     */
+    suspend fun getCartCoupons(): CartResult {
+        val query = CartQuery(Optional.Absent, Optional.Absent)
+        val data = repository.execute(repository.getGraphqlClient().query(query), FetchPolicy.NetworkOnly).data!!
+        val cart = data.cart!!
+        val items = cart.orderItems.map {
+            val item = it as OrderItem2
+            val lessonPrice = item.productOptions.lessonPrice
+            val options = lessonPrice?.options.orEmpty().map { option ->
+                OptionData(
+                    option.count ?: 0, option.vid, option.price ?: 0.0, option.originalPrice ?: 0.0,
+                    option.lessonType ?: "", option.duration,
+                )
+            }
+            val teacher = item.teacherInfo?.let { info ->
+                CartTeacher(
+                    info.id, info.slug, info.avatar, info.name, info.teachLanguages?.filterNotNull(), info.userId,
+                    info.serviceRatingAvg, info.serviceRatingCount, info.serviceCompletedAppointmentsCount,
+                    info.certificates?.mapNotNullTo(ArrayList()) { certificate -> certificate.name },
+                    info.featuredReviews?.let { reviews -> ArrayList(reviews) },
+                )
+            }
+            CalendarSection(
+                item.id, ProductTypeCompanion.parse(item.type), item.duration, item.typeInfo, teacher,
+                SectionContent(OptionGroup(lessonPrice?.selected, options), item.productOptions.languageTag),
+                item.studyBuddyStandardClassInfo.isStudyBuddyStandardClass,
+                item.studyBuddyStandardClassInfo.notReachStandardClassReason,
+            )
+        }
+        val coupons = cart.discounts.map {
+            val discount = it as Discount2
+            val amount = discount.amount ?: 0.0
+            CartDiscount(
+                discount.id, discount.slug, discount.title, amount, discount.minValue ?: 0.0, discount.couponCode,
+                discount.teacherName, discount.teacher, discount.expiresAt, discount.productType, discount.available,
+                discount.unavailableReasons, discount.maxDiscountValue != null && amount >= discount.maxDiscountValue,
+            )
+        }
+        val popup = cart.cartCouponPopup?.run {
+            CartCouponPopup(
+                isVisible, barHasCountdown, isTrial, teacherName, teacherAvatarUrl, discountValue, originalPrice, expiresAt,
+            )
+        }
+        return CartResult(
+            items, coupons, cart.serviceTags.map { it as CartServiceTags }, cart.atBonus ?: 0.0, cart.atBonusFee,
+            cart.discountFee, cart.totalAmount, cart.finalTotal, cart.selectedDiscount,
+            data.studyBuddyInfo?.inviterQualification?.isStudyBuddy == true, cart.atBonus ?: 0.0,
+            cart.cartCouponInfo, popup,
+        )
+    }
+
+    /**
      * Checks the cart out with the input's payment method and the given totals; the server's
      * checkout params, decoded, say how the payment goes on (null when it sends none).
      */

@@ -43,8 +43,8 @@ class PaymentViewModel(
      * whose id differs is deselected.
      */
     suspend fun syncLanguage(languageId: Int) {
-        apiClient.loadAll()
-        apiClient.hasKey(FieldKey.language_id, setOf(languageId.toString()))
+        apiClient.clearFilters()
+        apiClient.saveFilter(FieldKey.language_id, setOf(languageId.toString()))
         // Mark the item whose id matches the chosen language as selected.
         do {
             val currentState = stateFlow.value

@@ -15,5 +15,7 @@ data class Option(
     @SerializedName("lessonType")
     val lessonType: String? = null,
     @SerializedName("originalPrice")
-    val originalPrice: Double? = null
+    val originalPrice: Double? = null,
+    @SerializedName("duration")
+    val duration: Int? = null
 )
