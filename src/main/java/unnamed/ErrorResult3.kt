@@ -6,7 +6,7 @@ package unnamed
  */
 data class ErrorResult3(
     val throwable: Throwable
-) : OperationResult() {
+) : OperationResult {
 
     /**
      * Prints as Error(...), not as the class name ErrorResult3.
