@@ -11,6 +11,10 @@ import java.util.Objects;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
+import tech.cherri.tpdirect.api.AppEnv;
+import tech.cherri.tpdirect.api.SdkHolder;
+import tech.cherri.tpdirect.api.TpdGooglePayHandler;
+
 public final class GooglePayPresenter implements PaymentProvider {
    public final Context context;
    public final AnalyticsManager analytics;

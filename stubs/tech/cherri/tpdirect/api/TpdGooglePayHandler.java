@@ -1,0 +1,19 @@
+// Stand-in for the TapPay (TPDirect) SDK (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package tech.cherri.tpdirect.api;
+
+import android.app.Activity;
+
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.TransactionInfo;
+
+import tech.cherri.tpdirect.exception.TPDGooglePayException;
+
+/** TapPay's Google Pay handler: without the SDK no request is built, so a Google Pay payment through TapPay ends unpaid. */
+public class TpdGooglePayHandler {
+    public Activity activity;
+    public Object paymentsClient;
+
+    public PaymentDataRequest buildPaymentDataRequest(TransactionInfo transaction) throws TPDGooglePayException {
+        throw new TPDGooglePayException("TapPay Google Pay is not available");
+    }
+}
