@@ -1,9 +1,14 @@
+// Drop-in's launch parameters' constructor and its preferences object are internal to Drop-in.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import com.adyen.checkout.components.core.CheckoutConfiguration
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
+import com.adyen.checkout.dropin.DropIn
+import com.adyen.checkout.dropin.internal.util.DropInPrefs
 import com.adyen.checkout.dropin.internal.ui.model.DropInResultContractParams
 import com.evsavan.ui.payment.provider.AdyenDropInService
 import org.json.JSONObject
@@ -67,7 +72,7 @@ data class AdyenDropInPayment(
 
         // This line runs before the sink level is set below, so it is only logged if an earlier
         // call already set the level.
-        logCheckout(CheckoutLogLevel.DEBUG, DropInStarter::class.java, "startPayment with payment methods")
+        logCheckout(CheckoutLogLevel.DEBUG, DropIn::class.java, "startPayment with payment methods")
 
         val dropInParams = DropInResultContractParams(config, paymentMethods, AdyenDropInService::class.java)
 
@@ -77,8 +82,8 @@ data class AdyenDropInPayment(
         CheckoutLogger.sink.level = if (debuggable) CheckoutLogLevel.DEBUG else CheckoutLogLevel.NONE
 
         // Clear the stored shopper locale
-        logCheckout(CheckoutLogLevel.VERBOSE, RuntimeHelpers::class.java, "setShopperLocale: null")
-        logCheckout(CheckoutLogLevel.DEBUG, RuntimeHelpers::class.java, "Storing shopper locale tag: null")
+        logCheckout(CheckoutLogLevel.VERBOSE, DropInPrefs::class.java, "setShopperLocale: null")
+        logCheckout(CheckoutLogLevel.DEBUG, DropInPrefs::class.java, "Storing shopper locale tag: null")
         // Putting null removes the key, and apply() writes asynchronously.
         context.getSharedPreferences("drop-in-shared-prefs", 0).edit().putString("drop-in-locale", null).apply()
         adyenLauncher.launch(dropInParams, null)

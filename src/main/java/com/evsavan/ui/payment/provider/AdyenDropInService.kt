@@ -3,7 +3,7 @@ package com.evsavan.ui.payment.provider
 import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.PaymentComponentState
 import com.adyen.checkout.dropin.DropInServiceResult
-import unnamed.ErrorDialog
+import com.adyen.checkout.dropin.ErrorDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
