@@ -9,9 +9,9 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment
 
     val binding by viewBinding<DialogFragmentAddCreditCardBinding>(DialogFragmentAddCreditCardBinding::bind)
 
-    private val viewModel by viewModels<CreditCardViewModel>()
+    val viewModel by viewModels<CreditCardViewModel>()
 
-    private val lazyArgs by lazy(DispatchFunction(2, this))
+    val lazyArgs by lazy(DispatchFunction(2, this))
 
     @Inject
     lateinit var currencyManager: CurrencyFormatter

@@ -21,22 +21,22 @@ class ClickDispatcher3(
             }
             3 -> with(target as AddCreditCardDialogFragment) {
                 val isSelected = binding.cbGooglePayCheckbox.isChecked
-                when (paymentMethod.value) {
+                when (lazyArgs) {
                     PaymentMethod3.TAPPAY -> {
                         // Spaces are stripped, so "4242 4242" is sent as "42424242".
                         val cardNumber =
-                            binding.tappayFeildsView.getCardNumberEditText().text.toString()
+                            binding.tappayFeildsView.cardNumberEditText.text.toString()
                                 .replace(" ", "")
                         // Splitting "12/27" gives "12" to "27". Text with no slash makes it[1]
                         // throw, so both parts fall back to empty strings and are still passed on.
                         val (expiredDateMonth, expiredDateYear) = runCatching {
-                            binding.tappayFeildsView.getExpiryDateEditText().text.toString()
+                            binding.tappayFeildsView.expiryDateEditText.text.toString()
                                 .split("/")
                                 .let { it[0] to it[1] }
                         }.getOrDefault("" to "")
-                        val ccv = binding.tappayFeildsView.getCvcEditText().text.toString()
+                        val ccv = binding.tappayFeildsView.cvcEditText.text.toString()
 
-                        viewModel.value.payWithTappay(
+                        viewModel.payWithTappay(
                             cardNumber,
                             expiredDateMonth,
                             expiredDateYear,
@@ -46,7 +46,7 @@ class ClickDispatcher3(
                     }
 
                     else -> {
-                        val errorMessage = "Payment method is not support. ${paymentMethod.value}"
+                        val errorMessage = "Payment method is not support. $lazyArgs"
                         timber.log.Timber.e(errorMessage)
                         DialogUtils.showMessage(
                             requireActivity().window,
