@@ -10,7 +10,7 @@ class DialogEventCallback(private val owner: AddCreditCardDialogFragment, privat
             0 -> {
                 // The prime and the remember choice go back to whoever opened the dialog.
                 val (prime, rememberCard) = p1 as Pair<*, *>
-                owner.setFragmentResult("key_add_credit_card", bundleOf("key_tappay_prime" to prime, "key_remember_card" to rememberCard))
+                owner.setFragmentResult("key_add_credit_card", bundleOf("result_token" to prime, "result_save_card" to rememberCard))
                 owner.dismissAllowingStateLoss()
             }
             // The pay button is disabled while a card is being sent.

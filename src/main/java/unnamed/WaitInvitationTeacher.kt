@@ -11,7 +11,7 @@ data class WaitInvitationTeacher(
     val avatar: String?,
     val name: String,
     val headline: String?,
-    val ratingSummary: RatingStats,
+    val ratingSummary: RatingSummary,
     val shortIntroduction: String?,
     val lessonPrices: List<LessonPrice>?,
     val location: String?,
