@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-/** A LiveData observer chosen by [kind]: 0 hands each value to [target], a one-argument function. */
+/**
+ * A LiveData observer chosen by [kind]: 0 (the add-card dialog) and 6 (OrderFormDialog's binding
+ * updaters) hand each value to [target], a one-argument function.
+ */
 class ObserverWrapper(private val target: Any, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> (target as (Any?) -> Unit)(value)
+            0, 6 -> (target as (Any?) -> Unit)(value)
         }
     }
 }
