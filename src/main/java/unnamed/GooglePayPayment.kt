@@ -38,7 +38,7 @@ data class GooglePayPayment(
                     return
                 }
                 with(receiver = provider) {
-                    googlePayLauncher.presentForPaymentIntent(clientSecret)
+                    googlePayLauncher?.presentForPaymentIntent(clientSecret)
                     onResult = MultiCaseLambda(
                         this, callback, 27
                     )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import com.stripe.android.PaymentConfiguration
@@ -51,7 +52,7 @@ class StripePaymentHelper(
         // initialized client.
         stripe = Stripe(context, publishableKey)
         CoroutineLauncher.launch(
-            Scopes.scopeOf(Dispatchers.IO),
+            CoroutineScope(Dispatchers.IO),
             null,
             null,
             StripeInitLambda(publishableKey, this, null, 26.toByte()),
