@@ -4,12 +4,11 @@ import com.adyen.checkout.dropin.DropInService;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import unnamed.AdyenServiceComponent;
 import unnamed.AnalyticsManager;
-import unnamed.AppComponent;
-import unnamed.AppServiceComponent;
 import unnamed.PaymentCoordinator;
-import unnamed.ServiceComponentHolder;
+import unnamed.ServiceComponent;
+import unnamed.ServiceComponentImpl;
+import unnamed.ServiceComponentManager;
 
 /**
  * Drop-in service base that sets the analytics tracker and payment coordinator fields from its
@@ -17,7 +16,7 @@ import unnamed.ServiceComponentHolder;
  */
 public abstract class Hilt_AdyenDropInService extends DropInService implements GeneratedComponentManager<Object> {
 
-    public volatile ServiceComponentHolder componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +27,7 @@ public abstract class Hilt_AdyenDropInService extends DropInService implements G
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ServiceComponentHolder(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -41,10 +40,10 @@ public abstract class Hilt_AdyenDropInService extends DropInService implements G
         // onCreate runs. The flag blocks a second assignment.
         if (!injected) {
             injected = true;
-            AdyenServiceComponent adyenServiceComponent = (AdyenServiceComponent) generatedComponent();
+            ServiceComponentImpl adyenServiceComponent = (ServiceComponentImpl) generatedComponent();
             AdyenDropInService service = (AdyenDropInService) this;
-            AppComponent serviceComponent = ((AppServiceComponent) adyenServiceComponent).appComponent;
-            service.detailsHandler = (AnalyticsManager) serviceComponent.analyticsTrackerProvider.get();
+            ServiceComponent serviceComponent = adyenServiceComponent.singletonComponent;
+            service.detailsHandler = (AnalyticsManager) serviceComponent.provider6.get();
             service.paymentCoordinator = (PaymentCoordinator) serviceComponent.paymentCoordinatorProvider.get();
         }
         super.onCreate();
