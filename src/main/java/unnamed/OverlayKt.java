@@ -150,7 +150,7 @@ public abstract class OverlayKt {
         }
         EventSlot currentComposeScope = $composer.endRestartGroup();
         if (currentComposeScope != null) {
-            currentComposeScope.callback = new ContentLambda11(onClose, modifier2, visible, paddingValuesResolved, content, i);
+            currentComposeScope.callback = new MergedContentLambda11(onClose, modifier2, visible, paddingValuesResolved, content);
         }
     }
 }
