@@ -1,7 +1,7 @@
 package unnamed;
 
 final public class CloseEvent
-extends MessagingUtils {
+implements AudioMessage {
     public final boolean shouldInvokeRowSelectionCallback;
 
     public CloseEvent(boolean bl) {
