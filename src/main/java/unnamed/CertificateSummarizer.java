@@ -23,40 +23,36 @@ public final class CertificateSummarizer {
         if (teacher == null) {
             return null;
         }
-        Double avg2 = teacher.serviceRatingAvg;
-        Integer cnt = teacher.serviceRatingCount;
+        Double avg2 = teacher.getServiceRatingAvg();
+        Integer cnt = teacher.getServiceRatingCount();
         // A rating counts only with a positive count, and the score must be strictly above 4.5, so
         // exactly 4.5 falls through.
         if (avg2 != null && cnt != null && cnt.intValue() > 0) {
             double score = avg2.doubleValue();
             if (score > 4.5d) {
-                return new Rating(avg2, cnt);
+                return new RatingState(avg2, cnt);
             }
         }
-        Integer completed = teacher.serviceCompletedAppointmentsCount;
+        Integer completed = teacher.getServiceCompletedAppointmentsCount();
         // A null or zero completed count falls through to certificates.
         if (completed != null && completed.intValue() > 0) {
             return new CompletedLessons(completed);
         }
-        Iterable iterable = teacher.certificates;
+        Iterable iterable = teacher.getCertificates();
         // A null certificate list falls back to EmptyList.INSTANCE.
         Iterable items = iterable == null ? EmptyList.INSTANCE : iterable;
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
-            String str = ((CartCertificate) obj).name;
+            String str = (String) obj;
             if (str != null && !StringsKt.isBlank(str)) {
                 arrayList.add(obj);
             }
         }
         // At most the first two named certificates are kept, in order; three named ones give two.
-        List list = CollectionsKt.m0(arrayList, 2);
+        List list = CollectionsKt.take(arrayList, 2);
         if (!list.isEmpty()) {
             // Names are joined with a middle dot set between spaces.
-            return new CertificatesInfo(CollectionsKt.T(list, SEPARATOR, (CharSequence) null, (CharSequence) null,
-                    new FunctionRef(1, this, CertificateSummarizer.class, "format",
-                    "format(Lcom/evsavan/network/beans/CartCertificate;)Ljava/lang/String;", 0, (byte) 25),
-                    30));
+            return new CertificatesInfo(CollectionsKt.joinToString(list, SEPARATOR, "", "", -1, "...", null));
         }
         return null;
-    }
-}
+    }}

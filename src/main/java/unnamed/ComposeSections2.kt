@@ -74,11 +74,11 @@ val CardCornerShape = RoundedCornerShape(6.dp)
  */
 @Composable
 fun ItemList(
-    items: List<CurrencyEntry>,
-    onItemClick: (CurrencyEntry) -> Unit
+    items: List<FeaturedReview>,
+    onItemClick: (FeaturedReview) -> Unit
 ) {
     // Keyed on items, so the set starts empty again whenever a different list is passed in.
-    var openedEntries by remember(items) { mutableStateOf(emptySet<CurrencyEntry>()) }
+    var openedEntries by remember(items) { mutableStateOf(emptySet<FeaturedReview>()) }
     // The Min intrinsic height lets every card fill to the height of the tallest one, so all cards
     // in the row end up the same height.
     Row(
@@ -276,25 +276,25 @@ fun DetailCard(
     onContact: () -> Unit,
     onNoticeClick: ReferenceInvoker,
     modifier: Modifier,
-    onStatus: (CurrencyEntry) -> Unit
+    onStatus: (FeaturedReview) -> Unit
 ) {
-    val status = order.bookingStatus
-    val profile = order.profile
-    val isPaid = order.isPaid
+    val status = order.productInfo
+    val profile = order.teacherInfo
+    val isPaid = order.isStudyBuddyStandardClass
     // A missing status counts as editable.
-    val editable = status?.editable ?: true
+    val editable = status?.canUpdateOptions ?: true
     // A locked but editable order keeps the bordered look with more than one option but cannot
     // open its menu, because readOnly stays false while enabled is false.
-    val selectable = !order.isLocked && editable
+    val selectable = !order.isLoading && editable
     // An out-of-range index yields null, which hides the plan row and the plan subtitle.
-    val selectedPlan = order.plans.getOrNull(order.selectedPlanIndex)
+    val selectedPlan = order.selectedCourseOptions.getOrNull(order.selectedCoursePos)
 
-    val completionState = CompletionStates.from(profile)
+    val completionState = CertificateSummarizer.INSTANCE.summarize(profile)
     // Entry previews are only shown when the profile has a rating
-    val previewEntries = if (CompletionStates.from(profile) !is RatingState) {
+    val previewEntries = if (CertificateSummarizer.INSTANCE.summarize(profile) !is RatingState) {
         emptyList()
     } else {
-        (profile?.entries ?: emptyList()).take(3)
+        (profile?.featuredReviews ?: emptyList()).take(3)
     }
 
     val borderColor = colorResource(2131099827)
@@ -308,8 +308,8 @@ fun DetailCard(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The avatar and the name column trigger the same onCancel action.
             AsyncImage(
-                model = profile?.avatarUrl,
-                contentDescription = profile?.displayName,
+                model = profile?.avatar,
+                contentDescription = profile?.name,
                 modifier = Modifier
                     .size(44.dp)
                     .clip(CircleShape)
@@ -324,7 +324,7 @@ fun DetailCard(
                     .clickable(onClick = onCancel)
             ) {
                 Text(
-                    text = profile?.displayName ?: "",
+                    text = profile?.name ?: "",
                     color = colorResource(2131099842),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
@@ -335,7 +335,7 @@ fun DetailCard(
                     StatusRow(completionState)
                 }
                 // An empty note is treated the same as no note.
-                val note = status?.note?.takeIf { it.isNotEmpty() }
+                val note = status?.name?.takeIf { it.isNotEmpty() }
                 if (note != null) {
                     Text(
                         text = note,
@@ -347,10 +347,10 @@ fun DetailCard(
                     )
                 }
                 // A total of zero hides the progress line instead of showing zero of zero.
-                val progress = status?.takeIf { it.total > 0 }
+                val progress = status?.takeIf { it.seats > 0 }
                 if (progress != null) {
                     Text(
-                        text = stringResource(2131952185, progress.completed, progress.total),
+                        text = stringResource(2131952185, progress.enrolledCount, progress.seats),
                         color = colorResource(2131099801),
                         fontSize = 13.sp
                     )
@@ -359,7 +359,7 @@ fun DetailCard(
             // The edit button depends only on the lock, not on whether the status is editable.
             IconButton(
                 onClick = onReschedule,
-                enabled = !order.isLocked
+                enabled = !order.isLoading
             ) {
                 Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
             }
@@ -369,12 +369,12 @@ fun DetailCard(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.Top
         ) {
-            val subjects = profile?.subjects ?: emptyList()
+            val subjects = profile?.subject ?: emptyList()
             // Always static: with no items the field shows no menu. The subtitle is blank when the
             // subject index is out of range.
             ExpandableSection(
                 title = stringResource(2131955422),
-                subtitle = subjects.getOrNull(order.selectedSubjectIndex)?.name ?: "",
+                subtitle = subjects.getOrNull(order.serviceIndex)?.name ?: "",
                 items = emptyList(),
                 enabled = false,
                 onToggle = {},
@@ -383,8 +383,8 @@ fun DetailCard(
             val topics = order.topics
             ExpandableSection(
                 title = stringResource(2131952266),
-                subtitle = topics.getOrNull(order.selectedTopicIndex)?.title ?: "",
-                items = topics.map { it.title },
+                subtitle = topics.getOrNull(order.selectedTopicPos)?.name ?: "",
+                items = topics.map { it.name },
                 enabled = selectable,
                 onToggle = onTopicChange,
                 modifier = Modifier.weight(1f),
@@ -396,14 +396,14 @@ fun DetailCard(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.Top
         ) {
-            val selectedHour = order.hourOptions.getOrNull(order.selectedHourIndex)
+            val selectedHour = order.timeItem.getOrNull(order.selectedTimePos)
             // Subtitle and menu entries use the same format, so the selected value reads exactly
             // like its menu entry.
             val hourSubtitle = selectedHour?.let { stringResource(2131952337, it.toString()) } ?: ""
             ExpandableSection(
                 title = stringResource(2131952167),
                 subtitle = hourSubtitle,
-                items = order.hourOptions.map { stringResource(2131952337, it.toString()) },
+                items = order.timeItem.map { stringResource(2131952337, it.toString()) },
                 enabled = selectable,
                 onToggle = onCourseChange,
                 modifier = Modifier.weight(1f),
@@ -414,7 +414,7 @@ fun DetailCard(
             val planSubtitle = selectedPlan?.let { plan ->
                 val label = stringResource(2131952139, plan.count.toString())
                 // Only the exact type string "trial" adds the suffix.
-                if (plan.type == "trial") {
+                if (plan.lessonType == "trial") {
                     "$label (${stringResource(2131952722)})"
                 } else {
                     label
@@ -423,7 +423,7 @@ fun DetailCard(
             ExpandableSection(
                 title = stringResource(2131952234),
                 subtitle = planSubtitle,
-                items = order.plans.map { helper.planLabel(it) },
+                items = order.selectedCourseOptions.map { helper.planLabel(it) },
                 enabled = selectable,
                 onToggle = onTimeChange,
                 modifier = Modifier.weight(1f),
@@ -443,7 +443,7 @@ fun DetailCard(
                     fontSize = 12.sp
                 )
                 // Discount in percent of private plans with more than one session
-                val discount: Int? = if (selectedPlan.type == "private" && selectedPlan.count > 1) {
+                val discount: Int? = if (selectedPlan.lessonType == "private" && selectedPlan.count > 1) {
                     val originalPrice = selectedPlan.originalPrice
                     // A zero or negative original price yields no discount, so the division below
                     // never divides by zero.
@@ -486,7 +486,7 @@ fun DetailCard(
                 )
             }
         }
-        if (order.showPayment) {
+        if (order.isStudyBuddyOrInviter) {
             // Both branches assign all three values, which Kotlin requires before they are read.
             val textRes: Int
             val iconRes: Int
@@ -505,7 +505,7 @@ fun DetailCard(
                 tint = tint,
                 label = stringResource(textRes),
                 textColor = colorResource(2131099842),
-                onClick = if (!isPaid && order.paymentLink != null) onContact else null
+                onClick = if (!isPaid && order.notReachStandardClassReason != null) onContact else null
             )
         }
         val notice = helper.notice
@@ -516,7 +516,7 @@ fun DetailCard(
                 tint = colorResource(2131099804),
                 label = stringResource(2131953634) + " " + notice,
                 textColor = colorResource(2131099804),
-                onClick = onNoticeClick
+                onClick = { onNoticeClick() }
             )
         }
         // Non-empty previews imply a rating state, see previewEntries above.
@@ -546,8 +546,8 @@ fun StatusRow(state: CompletionState) {
             String.format(Locale.US, "%.1f", state.average),
             state.count.toString()
         )
-        is LabelState -> stringResource(2131955245, state.value)
-        is TextState -> state.text
+        is CompletedLessons -> stringResource(2131955245, state.count)
+        else -> (state as CertificatesInfo).text
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The when has no else branch, so adding another CompletionState subtype fails to compile
@@ -561,7 +561,7 @@ fun StatusRow(state: CompletionState) {
                     .size(12.dp),
                 tint = colorResource(2131099785)
             )
-            is LabelState, is TextState -> Image(
+            is CompletedLessons, is CertificatesInfo -> Image(
                 painter = painterResource(2131232184),
                 contentDescription = null,
                 modifier = Modifier

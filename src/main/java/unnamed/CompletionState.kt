@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A teacher's credibility summary, as CertificateSummarizer picks it: RatingState,
+ * CompletedLessons or CertificatesInfo.
+ */
+interface CompletionState
