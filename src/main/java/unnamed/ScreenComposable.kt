@@ -121,7 +121,7 @@ class ScreenComposable(
                         0.0f, ComposeResources.dimension(composer, 2131165913), 1,
                     )
                     val loading = uiState.isLoading
-                    val shape = Shapes.rounded(4.0f)
+                    val shape = CornerShapes.rounded(4.0f)
                     val colors = ButtonStyles.filledColors(Palette.PRIMARY, ColorFactory.fromLong(4294967295L), 0L, 0L, composer, 12)
                     val primaryContent = OnboardingContent.PRIMARY_BUTTON_CONTENT
                     // Both buttons share this flag, so neither accepts taps while loading.
@@ -154,7 +154,7 @@ class ScreenComposable(
                             ),
                             0.0f, ComposeResources.dimension(composer, 2131165913), 1,
                         ),
-                        enabled, Shapes.rounded(4.0f), ButtonStyles.outlinedColors(0L, Palette.SECONDARY, 0L, composer, 13), null,
+                        enabled, CornerShapes.rounded(4.0f), ButtonStyles.outlinedColors(0L, Palette.SECONDARY, 0L, composer, 13), null,
                         OnboardingContent.SECONDARY_BUTTON_CONTENT, composer, 805306368, 480,
                     )
                     // While loading, a spinner sits at the end of the secondary button's box. It
