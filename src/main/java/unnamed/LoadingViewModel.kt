@@ -1,24 +1,27 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class LoadingViewModel(
     val repository: DataRepository
 ) : BaseViewModel2() {
-    val _state: StateHolder = StateHolders.create(CustomizedCourseScreenUiState(EmptyValues.list, false, null, null))
-    val state: ReadOnlyFlow = FlowUtils.readOnly(_state)
+    val _state = MutableStateFlow(CustomizedCourseScreenUiState(emptyList(), false, null, null))
+    val state: StateFlow<CustomizedCourseScreenUiState> = _state.asStateFlow()
 
     /**
      * The loop retries until the copy is stored over the exact value it was made from, so
      * concurrent updates are not lost.
      */
     fun setLoading(isLoading: Boolean) {
-        var current: Any?
+        var current: CustomizedCourseScreenUiState
         do {
             current = _state.value
         } while (!_state.compareAndSet(
                 current,
-                (current as CustomizedCourseScreenUiState).copy(loadingAnimationVisibility = true),
+                current.copy(isLoading = true),
             )
         )
         // The task receives isLoading and runs in this view model's scope.
