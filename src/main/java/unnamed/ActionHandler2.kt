@@ -11,16 +11,16 @@ class ActionHandler2(val context: Context, val kind: Byte) : (Any?) -> Any? {
       // from context.
       3 -> {
         val message = arg as String
-        val type = NoticeType.ERROR
+        val type = MessageType.ERROR
         val activity = ContextUtilsKt.findAppCompatActivity(context)
         val window = activity.window
-        WindowNotices.show(window, message, type)
+        DialogUtils.showMessage(window, message, type)
         Unit
       }
       4 -> {
-        val item = arg as TeacherListItem
-        val teacherSlug = item.teacherSlug
-        val teacherId = item.teacherId
+        val item = arg as TeacherItem2
+        val teacherSlug = item.slug
+        val teacherId = item.id
         // Only slug and id come from the item; the remaining arguments are passed as given.
         TypedSupport.startTeacherProfile(
           context, teacherSlug, null, null, null, null, teacherId,
@@ -30,10 +30,10 @@ class ActionHandler2(val context: Context, val kind: Byte) : (Any?) -> Any? {
       }
       else -> {
         val message = arg as String
-        val type = NoticeType.ERROR
+        val type = MessageType.ERROR
         val activity = ContextUtilsKt.findAppCompatActivity(context)
         val window = activity.window
-        WindowNotices.show(window, message, type)
+        DialogUtils.showMessage(window, message, type)
         Unit
       }
     }

@@ -66,7 +66,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
+import com.blongho.country_data.World
+import com.evsavan.network.beans.RatingSummary
 
 // ─── Profile Header ──────────────────────────────────────────────────────────
 
@@ -99,7 +102,7 @@ fun ProfileHeader(
                     .align(Alignment.BottomStart)
             ) {
                 Image(
-                    painter = painterResource(countryFlagRes(countryCode)),
+                    painter = painterResource(World.getFlagOf(countryCode)),
                     contentDescription = "Flag",
                     modifier = Modifier.align(Alignment.Center)
                 )
@@ -137,16 +140,16 @@ fun ProfileHeader(
 
 @Composable
 fun ViewModelContent(
-    navigator: Navigator,
+    navigator: NavHostController,
     viewModel: TutorListViewModel = viewModel(),
-    onOpenTutor: (TutorItem) -> Unit,
-    onEvent: (ScreenEvent) -> Unit
+    onOpenTutor: (TeacherItem2) -> Unit,
+    onEvent: (String) -> Unit
 ) {
     val state by viewModel.uiState.collectAsState()
     ContentWithDialog(
         state = state,
         onTabSelected = viewModel::selectTab,
-        onBack = { navigator.navigateBack() },
+        onBack = { navigator.popBackStack() },
         onAddFavorite = viewModel::addFavorite,
         onRemoveFavorite = viewModel::removeFavorite,
         formatPrice = viewModel::formatPrice,
@@ -160,24 +163,24 @@ fun ViewModelContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ContentWithDialog(
-    state: TutorListState,
+    state: FavoriteTeacherUiState,
     onTabSelected: (Int) -> Unit,
     onBack: () -> Unit,
-    onAddFavorite: (TutorItem) -> Unit,
-    onRemoveFavorite: (TutorItem) -> Unit,
+    onAddFavorite: (TeacherItem2) -> Unit,
+    onRemoveFavorite: (TeacherItem2) -> Unit,
     formatPrice: (Double) -> String,
-    onOpenTutor: (TutorItem) -> Unit,
-    onEvent: (ScreenEvent) -> Unit
+    onOpenTutor: (TeacherItem2) -> Unit,
+    onEvent: (String) -> Unit
 ) {
-    val event = state.event
+    val event = state.errorToast
     // The effect restarts only when event changes, so an equal event is delivered once. A null
     // event delivers nothing.
-    LaunchedEffect(event) { event?.let(onEvent) }
+    LaunchedEffect(event) { (event?.message as String?)?.let(onEvent) }
 
     // Plain remember, so an open dialog and its pending item are lost when the activity is
     // recreated.
     var showDialog by remember { mutableStateOf(false) }
-    var pendingItem by remember { mutableStateOf<TutorItem?>(null) }
+    var pendingItem by remember { mutableStateOf<TeacherItem2?>(null) }
 
     Scaffold(
         topBar = {
@@ -193,10 +196,10 @@ fun ContentWithDialog(
         containerColor = Color(0xFFFFFFFF)
     ) { padding ->
         Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-            TabSelector(state.selectedTab, state.tabs, onTabSelected)
+            TabSelector(state.currentSelectedService, state.tabs, onTabSelected)
             // The trailing lambda handles favorite clicks; opening a tutor goes through
             // onOpenTutor.
-            ListContent(state.items, formatPrice, onOpenTutor) { item ->
+            ListContent(state.selectedTeachers, formatPrice, onOpenTutor) { item ->
                 // Removing a favorite asks for confirmation first
                 if (item.isFavorite) {
                     pendingItem = item
@@ -232,10 +235,10 @@ fun ContentWithDialog(
 
 @Composable
 fun ListContent(
-    tutors: List<TutorItem>,
+    tutors: List<TeacherItem2>,
     formatPrice: (Double) -> String,
-    onOpen: (TutorItem) -> Unit,
-    onFavoriteClick: (TutorItem) -> Unit
+    onOpen: (TeacherItem2) -> Unit,
+    onFavoriteClick: (TeacherItem2) -> Unit
 ) {
     // An empty list shows the message instead of the list, while the tab row above stays visible.
     if (tutors.isEmpty()) {
@@ -249,15 +252,15 @@ fun ListContent(
         items(tutors) { item ->
             ActionButton(
                 formatPrice = formatPrice,
-                avatarUrl = item.avatarUrl,
-                countryCode = item.countryCode,
+                avatarUrl = item.avatar,
+                countryCode = item.location,
                 name = item.name,
-                description = item.description,
+                description = item.headline,
                 badge = item.badge,
                 isFavorite = item.isFavorite,
                 isOnline = item.isOnline,
-                price = item.price,
-                rating = item.rating,
+                price = item.priceItem,
+                rating = item.ratingSummary,
                 onFavoriteClick = { onFavoriteClick(item) },
                 onClick = { onOpen(item) }
             )
@@ -271,8 +274,8 @@ fun ItemRow(
     name: String,
     description: String,
     badge: TutorBadge?,
-    price: PriceInfo?,
-    rating: RatingInfo
+    price: TeacherWallPriceItem?,
+    rating: RatingSummary
 ) {
     Column {
         Row(modifier = Modifier.padding(end = 8.dp)) {
@@ -288,7 +291,7 @@ fun ItemRow(
             )
             if (badge != null) {
                 Image(
-                    painter = painterResource(BadgeIcons.iconRes(badge)),
+                    painter = painterResource(NavigationHelper2.getBadgeIcon(badge)),
                     contentDescription = "Badge",
                     modifier = Modifier.size(dimensionResource(2131167485))
                 )
@@ -307,8 +310,8 @@ fun ItemRow(
         // strikethrough.
         RatingRow(
             formatPrice,
-            price?.originalPrice ?: 0.0,
-            price?.currentPrice ?: 0.0,
+            price?.originPrice ?: 0.0,
+            price?.finalPrice ?: 0.0,
             rating,
             price?.hasDiscount ?: false,
             price?.duration ?: 0
@@ -333,11 +336,11 @@ fun RatingRow(
     formatPrice: (Double) -> String,
     originalPrice: Double,
     currentPrice: Double,
-    rating: RatingInfo,
+    rating: RatingSummary,
     hasDiscount: Boolean,
     duration: Int
 ) {
-    val average = rating.average
+    val average = rating.ratingAvg
     Column {
         // Original price, struck through when discounted
         if (hasDiscount) {
@@ -394,7 +397,7 @@ fun RatingRow(
                     fontSize = dimensionResource(2131167500).value.sp
                 )
                 Text(
-                    text = " (%s)".format(rating.reviewCount.toString()),
+                    text = " (%s)".format(rating.ratingCount.toString()),
                     color = SecondaryTextColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -469,8 +472,8 @@ fun ActionButton(
     badge: TutorBadge?,
     isFavorite: Boolean,
     isOnline: Boolean,
-    price: PriceInfo?,
-    rating: RatingInfo,
+    price: TeacherWallPriceItem?,
+    rating: RatingSummary,
     onFavoriteClick: () -> Unit,
     onClick: () -> Unit
 ) {
