@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 4 of the shrinker's RoleFilterAction merge: a Compose colour animation's factory, which
- * nothing builds.
+ * Kinds of the shrinker's RoleFilterAction merge that nothing builds: 0 (a schedule announcement
+ * click), 2 (a name/email form submit) and 4 (a Compose colour animation's factory).
  */
 public final class MergedRoleFilterAction implements Function0 {
     public final byte kind;
@@ -28,9 +32,54 @@ public final class MergedRoleFilterAction implements Function0 {
         this.flag = isActive;
     }
 
+    public MergedRoleFilterAction(ScheduleUiState uiState, Function1 onAnnouncementClicked, boolean isInstructor, Function0 onAssignmentsClicked, Function0 onOtherClicked) {
+        this.kind = 0;
+        this.first = uiState;
+        this.second = onAnnouncementClicked;
+        this.flag = isInstructor;
+        this.third = onAssignmentsClicked;
+        this.fourth = onOtherClicked;
+    }
+
+    public MergedRoleFilterAction(boolean isTeacherRole, Function2 onNameChanged, MutableState name, MutableState email, MutableState isLoading) {
+        this.kind = 2;
+        this.flag = isTeacherRole;
+        this.first = onNameChanged;
+        this.second = name;
+        this.third = email;
+        this.fourth = isLoading;
+    }
+
     @Override
     public final Object invoke() {
+        // Only kind 2 reads this.
+        boolean hasInput = false;
         switch (this.kind) {
+            case 0:
+                // A selected id always wins. The role flag only chooses between the assignments
+                // and other callbacks when nothing is selected.
+                if (((ScheduleUiState) this.first).selectedId != null) {
+                    ((Function1) this.second).invoke(((ScheduleUiState) this.first).selectedId);
+                } else if (this.flag) {
+                    ((Function0) this.third).invoke();
+                } else {
+                    ((Function0) this.fourth).invoke();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                boolean busy = this.flag;
+                // Both values are cast to String. A null value throws here, while an empty string
+                // counts as missing input.
+                if (((String) ((MutableState) this.second).getValue()).length() != 0 && ((String) ((MutableState) this.third).getValue()).length() != 0) {
+                    hasInput = true;
+                }
+                // The loading flag is raised before the callback runs. A second click while flag
+                // is true does nothing.
+                if (hasInput && !busy) {
+                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
+                    ((Function2) this.first).invoke((String) ((MutableState) this.second).getValue(), (String) ((MutableState) this.third).getValue());
+                }
+                return Unit.INSTANCE;
             default:
                 // Kind 4 returns a new ColorAnimation instead of Unit.
                 return new ColorAnimation((ColorAnimationHost) this.first, (UnitConverter) this.third, (Function1) this.second, (yt0) this.fourth, this.flag);

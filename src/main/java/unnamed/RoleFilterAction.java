@@ -17,8 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One Function0 holding four click actions, chosen by kind. Each constructor fills
- * first to fourth in its own order, and invoke must cast each slot back the same way.
+ * Two click actions, chosen by kind: 1 a status confirmation (ComposeHelperLambda), 3 the
+ * messenger's role filter (MessengerFilterComposables). Each constructor fills first to fourth in
+ * its own order, and invoke must cast each slot back the same way. Kinds 0 and 2, which nothing
+ * builds, stand in MergedRoleFilterAction.
  */
 public final class RoleFilterAction implements Function0 {
     public final byte kind;
@@ -41,15 +43,6 @@ public final class RoleFilterAction implements Function0 {
         this.fourth = isEligible;
     }
 
-    public RoleFilterAction(ScheduleUiState uiState, Function1 onAnnouncementClicked, boolean isInstructor, Function0 onAssignmentsClicked, Function0 onOtherClicked) {
-        this.kind = 0;
-        this.first = uiState;
-        this.second = onAnnouncementClicked;
-        this.flag = isInstructor;
-        this.third = onAssignmentsClicked;
-        this.fourth = onOtherClicked;
-    }
-
     public RoleFilterAction(Function2 onNavigateToFilter, boolean isTeacherRole, Context context, ActivityResultLauncher filterLauncher, State uiState) {
         this.kind = 3;
         this.first = onNavigateToFilter;
@@ -59,31 +52,9 @@ public final class RoleFilterAction implements Function0 {
         this.fourth = uiState;
     }
 
-    public RoleFilterAction(boolean isTeacherRole, Function2 onNameChanged, MutableState name, MutableState email, MutableState isLoading) {
-        this.kind = 2;
-        this.flag = isTeacherRole;
-        this.first = onNameChanged;
-        this.second = name;
-        this.third = email;
-        this.fourth = isLoading;
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Only kind 2 reads this.
-        boolean hasInput = false;
         switch (this.kind) {
-            case 0:
-                // A selected id always wins. The role flag only chooses between the assignments
-                // and other callbacks when nothing is selected.
-                if (((ScheduleUiState) this.first).selectedId != null) {
-                    ((Function1) this.second).invoke(((ScheduleUiState) this.first).selectedId);
-                } else if (this.flag) {
-                    ((Function0) this.third).invoke();
-                } else {
-                    ((Function0) this.fourth).invoke();
-                }
-                return Unit.INSTANCE;
             // The submitting flag is cleared before either branch runs, so it is false even when
             // eligibility is set instead of reporting a status.
             case 1:
@@ -94,20 +65,6 @@ public final class RoleFilterAction implements Function0 {
                     ((Function1) this.second).invoke(statusItem.value);
                 } else {
                     ((MutableState) this.fourth).setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
-            case 2:
-                boolean busy = this.flag;
-                // Both values are cast to String. A null value throws here, while an empty string
-                // counts as missing input.
-                if (((String) ((MutableState) this.second).getValue()).length() != 0 && ((String) ((MutableState) this.third).getValue()).length() != 0) {
-                    hasInput = true;
-                }
-                // The loading flag is raised before the callback runs. A second click while flag
-                // is true does nothing.
-                if (hasInput && !busy) {
-                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
-                    ((Function2) this.first).invoke((String) ((MutableState) this.second).getValue(), (String) ((MutableState) this.third).getValue());
                 }
                 return Unit.INSTANCE;
             default:
