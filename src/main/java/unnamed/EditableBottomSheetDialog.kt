@@ -8,19 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultHandler {
+class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultListener {
     lateinit var analytics: AnalyticsManager
 
     var editable: Boolean = false
 
     val viewModelLazy = viewModels<EditableSheetViewModel>()
 
-    override fun onResult(
+    override fun onFragmentResult(
+        route: String,
         arg: Bundle,
-        route: String?,
     ) {
         // Every fragment result shows loading, whatever its route or bundle.
         viewModelLazy.value.showLoading()
