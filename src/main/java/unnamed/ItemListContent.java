@@ -129,7 +129,7 @@ public final class ItemListContent implements Function4 {
             }
             else if (listItem instanceof ToggleItem) {
                 ((Composer)composer).startReplaceableGroup(-1418150654);
-                ComposeComponents.TextActionButton(0, (Composer)composer, this.onTextAction, ((ToggleItem)listItem).enabled);
+                ComposeComponents.TextActionButton(((ToggleItem)listItem).enabled, this.onTextAction, (Composer)composer, 0);
                 ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof SuggestedTeacherItem || listItem instanceof FollowingTeacherList) {
@@ -221,7 +221,7 @@ public final class ItemListContent implements Function4 {
             }
             else if (listItem instanceof ChoiceToggleItem) {
                 ((Composer)composer).startReplaceableGroup(-1417981071);
-                ComposeComponents.ToggleButton(0, (Composer)composer, this.onToggleClick, ((ChoiceToggleItem)listItem).enabled);
+                ComposeComponents.ToggleButton(this.onToggleClick, ((ChoiceToggleItem)listItem).enabled, (Composer)composer, 0);
                 ((Composer)composer).endReplaceableGroup(false);
             }
             else if (listItem instanceof QnAItem) {
