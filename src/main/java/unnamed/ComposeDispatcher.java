@@ -100,7 +100,7 @@ public final class ComposeDispatcher implements Function2 {
                         toggleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl20.updateRememberedValue(toggleHolder);
                     }
-                    State toggleState = (MutableState) toggleHolder;
+                    MutableState toggleState = (MutableState) toggleHolder;
                     boolean booleanValue = (Boolean) toggleState.getValue();
                     boolean activityChanged20 = composerImpl20.changedInstance(activity);
                     Object selectCallback = composerImpl20.rememberedValue();
