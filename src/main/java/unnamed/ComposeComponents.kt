@@ -411,8 +411,10 @@ fun InvitationStatusCard(
 fun LazyItemList(list: ArrayList<Any?>, onItem: () -> Unit, onClick: (Any?) -> Unit) {
     val pagerState = rememberPagerState { list.size }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        // A page is one party class's invitation card; its action hands the class to onClick.
         HorizontalPager(pagerState, Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 24.0f.dp)) { page ->
-            ItemPageContent(list[page], onItem, onClick)
+            val item = list[page] as PartyClassItemUiState
+            InvitationStatusCard(item.expiredTime, item.role, item.className, item.needMembers, { onClick(item) }, onItem)
         }
         // list.size is read on every run; the dot of the current page is the darker one.
         Row(Modifier.height(24.0f.dp), verticalAlignment = Alignment.CenterVertically) {
