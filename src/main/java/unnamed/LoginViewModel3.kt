@@ -96,7 +96,7 @@ class LoginViewModel3 @Inject constructor(
       mutableUiState.update {
         it.copy(
           isLoading = false,
-          errorMessage = UiMessage(error.message ?: ""),
+          errorMessage = ActionCallback3(error.message ?: ""),
         )
       }
     } else {
@@ -108,6 +108,12 @@ class LoginViewModel3 @Inject constructor(
         }
       }
     }
+  }
+
+  /** A login that ended well: the session is stored, then the screen gets a fresh, finished state. */
+  private suspend fun LoginResult.getProfile(): PhoneLoginUiState {
+    countryRepository.performLogin(this, false)
+    return PhoneLoginUiState(loginSuccess = true)
   }
 
   override fun onCleared() {

@@ -280,6 +280,8 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.noticeShown] = value }
     }
 
+    val getIsLocationChecked: Flow<Boolean> = preferences.map { it[PrefKeys.locationChecked] ?: false }
+
     suspend fun getStringValue(): String = preferences.map { it[PrefKeys.stringValue] ?: "" }.first()
 
     suspend fun setUpdateAvailable(value: Boolean) {
@@ -623,6 +625,7 @@ class UserPreferences(@JvmField val context: Context) {
         val auxiliaryLanguageId = stringPreferencesKey("auxiliary_language_id")
         val noticeShown = booleanPreferencesKey("notice_shown")
         val stringValue = stringPreferencesKey("string_value")
+        val locationChecked = booleanPreferencesKey("location_checked")
         val updateAvailable = booleanPreferencesKey("update_available")
         val tags = stringSetPreferencesKey("tags")
         val rangeStart = intPreferencesKey("range_start")
