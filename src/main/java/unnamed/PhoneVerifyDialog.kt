@@ -24,6 +24,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -176,29 +183,29 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FlowObservers.observe(this, viewModel.result, MethodReference(1, this, PhoneVerifyDialog::class.java, "startCountDown", "startCountDown(J)V", 0, 7))
-        FlowObservers.observe(this, viewModel.errorMessage, MethodReference(1, this, PhoneVerifyDialog::class.java, "showErrorToast", "showErrorToast(Ljava/lang/String;)V", 0, 8))
-        FlowObservers.observe(this, viewModel.state, FieldFocusCallback(this, 2))
-        FlowObservers.observe(this, viewModel.token, MethodReference(1, this, PhoneVerifyDialog::class.java, "onPhoneConfirm", "onPhoneConfirm(Z)V", 0, 9))
-        FlowObservers.observe(this, viewModel.loading, MethodReference(1, this, PhoneVerifyDialog::class.java, "loadingState", "loadingState(Z)V", 0, 10))
+        viewModel.result.observe(viewLifecycleOwner) { startCountDown(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { showErrorToast(it as String?) }
+        viewModel.state.observe(viewLifecycleOwner) { FieldFocusCallback(this, 2).invoke(it) }
+        viewModel.token.observe(viewLifecycleOwner) { onPhoneConfirm(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { loadingState(it) }
 
         (binding!!.confirmButton as SingleClickButton).isEnabled = false
         // The safe calls let a credential without phoneUser still build the message.
         binding!!.messageText.setText(getString(
-            R.string.verify_phone_claim_number_param, PhoneNumbers.format(credential.phoneUser?.mobileCountryCode, credential.phoneUser?.mobileNumber)
+            R.string.verify_phone_claim_number_param, "+${credential.phoneUser?.mobileCountryCode.orEmpty()} ${credential.phoneUser?.mobileNumber.orEmpty()}"
         ))
         (binding!!.digit1 as AppCompatEditText).requestFocus()
 
-        dialog?.window?.let { WindowUtils.enterImmersiveWindow(it) }
+        dialog?.window?.let { WindowCompat.getInsetsController(it, it.decorView).hide(WindowInsetsCompat.Type.systemBars()) }
 
-        EditTextListeners.addTextChangedListener(binding!!.digit1 as AppCompatEditText, FieldFocusCallback(this, 0))
-        EditTextListeners.addTextChangedListener(binding!!.digit2 as AppCompatEditText, FieldFocusCallback(this, 3))
-        EditTextListeners.addTextChangedListener(binding!!.digit3 as AppCompatEditText, FieldFocusCallback(this, 4))
-        EditTextListeners.addTextChangedListener(binding!!.digit4 as AppCompatEditText, FieldFocusCallback(this, 5))
-        EditTextListeners.addTextChangedListener(binding!!.digit5 as AppCompatEditText, FieldFocusCallback(this, 6))
+        (binding!!.digit1 as AppCompatEditText).doAfterTextChanged { FieldFocusCallback(this, 0).invoke(it?.toString().orEmpty()) }
+        (binding!!.digit2 as AppCompatEditText).doAfterTextChanged { FieldFocusCallback(this, 3).invoke(it?.toString().orEmpty()) }
+        (binding!!.digit3 as AppCompatEditText).doAfterTextChanged { FieldFocusCallback(this, 4).invoke(it?.toString().orEmpty()) }
+        (binding!!.digit4 as AppCompatEditText).doAfterTextChanged { FieldFocusCallback(this, 5).invoke(it?.toString().orEmpty()) }
+        (binding!!.digit5 as AppCompatEditText).doAfterTextChanged { FieldFocusCallback(this, 6).invoke(it?.toString().orEmpty()) }
         // digit1 gets no key listener below, since there is no earlier field to fall back to on
         // delete.
-        EditTextListeners.addTextChangedListener(binding!!.digit6 as AppCompatEditText, FieldFocusCallback(this, 1))
+        (binding!!.digit6 as AppCompatEditText).doAfterTextChanged { FieldFocusCallback(this, 1).invoke(it?.toString().orEmpty()) }
 
         (binding!!.digit6 as AppCompatEditText).setOnKeyListener(FieldKeyListener(0, this))
         (binding!!.digit5 as AppCompatEditText).setOnKeyListener(FieldKeyListener(1, this))
@@ -206,10 +213,10 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
         (binding!!.digit3 as AppCompatEditText).setOnKeyListener(FieldKeyListener(3, this))
         (binding!!.digit2 as AppCompatEditText).setOnKeyListener(FieldKeyListener(4, this))
 
-        binding!!.backButton.setOnClickListener(FieldClickListener(this, 0))
-        (binding!!.confirmButton as SingleClickButton).setOnClickListener(FieldClickListener(this, 1))
-        (binding!!.resendButton as SingleClickButton).setOnClickListener(FieldClickListener(this, 2))
-        (binding!!.closeIcon as ImageView).setOnClickListener(FieldClickListener(this, 3))
+        binding!!.backButton.setOnClickListener { dismissAllowingStateLoss() }
+        (binding!!.confirmButton as SingleClickButton).setOnClickListener { viewModel.confirmPhoneCode(credential, enteredCode(), true) }
+        (binding!!.resendButton as SingleClickButton).setOnClickListener { if (isCountdownFinished) viewModel.resendCode(credential, true) }
+        (binding!!.closeIcon as ImageView).setOnClickListener { dismissAllowingStateLoss() }
 
         // Cancel any earlier timer first so two countdowns never run at once. 60000 ms is 60
         // seconds.
@@ -319,7 +326,31 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
      * example, "12345" gives length 5 and keeps it disabled.
      */
     fun updateSubmitButton() {
-        val code = "${(binding!!.digit1 as AppCompatEditText).text}${(binding!!.digit2 as AppCompatEditText).text}${(binding!!.digit3 as AppCompatEditText).text}${(binding!!.digit4 as AppCompatEditText).text}${(binding!!.digit5 as AppCompatEditText).text}${(binding!!.digit6 as AppCompatEditText).text}"
+        val code = enteredCode()
         (binding!!.confirmButton as SingleClickButton).isEnabled = code.length == 6
+    }
+
+    fun enteredCode(): String =
+        "${(binding!!.digit1 as AppCompatEditText).text}${(binding!!.digit2 as AppCompatEditText).text}${(binding!!.digit3 as AppCompatEditText).text}${(binding!!.digit4 as AppCompatEditText).text}${(binding!!.digit5 as AppCompatEditText).text}${(binding!!.digit6 as AppCompatEditText).text}"
+
+    /** Restarts the resend countdown for the seconds left until the sent code expires. */
+    fun startCountDown(seconds: Long) {
+        countDownTimer?.cancel()
+        countDownTimer = MultiTargetCountDownTimer(seconds * 1000, this, 1).start()
+    }
+
+    fun showErrorToast(message: String?) {
+        Toast.makeText(requireContext(), message.orEmpty(), Toast.LENGTH_SHORT).show()
+    }
+
+    /** A confirmed phone closes the dialog after a short pause. */
+    fun onPhoneConfirm(confirmed: Boolean) {
+        if (!confirmed) return
+        lifecycleScope.launch { delayThenDismiss(this@PhoneVerifyDialog) }
+    }
+
+    fun loadingState(loading: Boolean) {
+        isRequestPending = loading
+        binding!!.progressBar.isVisible = loading
     }
 }
