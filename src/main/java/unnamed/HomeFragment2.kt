@@ -38,7 +38,7 @@ class HomeFragment2 :
     AdsActionHandler,
     ViewReadyCallback {
     @Inject
-    lateinit var sessionStore: SessionStore
+    lateinit var sessionStore: UserPreferences
 
     @Inject
     lateinit var remoteConfigManager: AbTestFlags
@@ -47,7 +47,7 @@ class HomeFragment2 :
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var homeRouter: HomeRouter
+    lateinit var homeRouter: Navigator
 
     private var promptDialog: Dialog? = null
     private var noticeDialog: Dialog? = null

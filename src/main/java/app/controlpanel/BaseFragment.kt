@@ -1,5 +1,7 @@
 package app.controlpanel
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.evsavan.MainActivity
@@ -22,6 +24,11 @@ open class BaseFragment : Fragment() {
         }
 
     open fun onReset() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (this as? unnamed.ViewReadyCallback)?.onViewReady(savedInstanceState)
     }
 
     fun getViewModel(): MainViewModel {
