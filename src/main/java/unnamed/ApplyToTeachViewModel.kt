@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import java.io.Serializable
 
 class ApplyToTeachViewModel(
-    private val appointmentRepository: AppointmentRepository,
+    private val appointmentRepository: IAppointmentRepository,
     private val commentRepository: CommentRepository,
     private val appointmentDataSource: AppointmentDataSource,
     private val couponSession: Analytics,
@@ -35,7 +35,7 @@ class ApplyToTeachViewModel(
     private val analyticsManager: AnalyticsManager,
     private val analyticsTracker: AnalyticsManager,
     private val remoteConfig: AbTestFlags,
-    private val connectionHolder: ConnectionHolder,
+    private val connectionHolder: ApiRepository,
     private val navigator: Navigator
 ) : ViewModel() {
 

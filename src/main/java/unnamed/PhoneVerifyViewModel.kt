@@ -4,6 +4,7 @@ import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.network.beans.UpdateDataConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -27,9 +28,9 @@ class PhoneVerifyViewModel(
     private val userRepository: AppointmentStateSource,
     private val analyticsTracker: CommentRepository,
     private val sessionManager: Repository2,
-    private val apiRepository: ConnectionHolder,
+    private val apiRepository: ApiRepository,
     private val questionnaireRepository: QuestionnaireRepository,
-    private val permissionChecker: PermissionChecker,
+    private val permissionChecker: PermitGate,
     private val collectionYouUseCase: UserPreferences,
     private val remoteConfigRepository: AbTestFlags,
     private val appLifecycleManager: SyncHelper,
@@ -37,7 +38,7 @@ class PhoneVerifyViewModel(
     private val appSetupDataStore: LauncherHelper,
     private val connectivityMonitor: CurrencyFormatter,
     private val notificationUseCase: AuthComponent,
-    dispatchersProvider: Provider4
+    dispatchersProvider: CoroutineDispatcher
 ) : ViewModel() {
 
     var loading: Boolean = false
@@ -63,7 +64,7 @@ class PhoneVerifyViewModel(
      * Keeps the upstream active for 5 s after the last subscriber leaves, so short gaps do not
      * restart collection. Shows ConfigLoading until the first config arrives.
      */
-    val uiState = remoteConfigRepository.remoteConfig
+    val uiState = remoteConfigRepository.job
         .flowOn(dispatchersProvider)
         .stateIn(
             scope = viewModelScope,
@@ -356,7 +357,7 @@ class PhoneVerifyViewModel(
         }
 
         val role: String
-        val event: AnalyticsEvent
+        val event: NamedValue4
         if (isTeacher) {
             role = "teacher"
             if (isOnboarded) {
@@ -374,7 +375,7 @@ class PhoneVerifyViewModel(
         }
 
         featureFlagsManager.setUserProperty("role", role)
-        featureFlagsManager.logEvent(event, null)
+        featureFlagsManager.trackEvent(event, null)
     }
 
 
