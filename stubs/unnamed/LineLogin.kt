@@ -3,6 +3,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import com.evsavan.ui.login.LoginResult
 
 enum class LineScope {
     SCOPE_FIRST,
@@ -25,5 +28,14 @@ class LineConfigBuilder(val channelId: String, val context: Context)
  */
 object EncryptorHolder {
     fun preInit(context: Context) {
+    }
+}
+
+/**
+ * The LINE sign-in that the login dialog starts. There is no LINE app or channel to hand over to,
+ * so every sign-in ends as a cancel does: nothing opens and no login result is reported.
+ */
+object LineLogin {
+    fun launchLineLogin(fragment: Fragment, launcher: ActivityResultLauncher<String>, onResult: (LoginResult) -> Any?) {
     }
 }

@@ -59,7 +59,7 @@ class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
 
     override fun launchLineLogin() {
         val onResult = LoginResultCallback(loginViewModel(), 4)
-        ComposableImage.launchLineLogin(this, lineLoginLauncher, onResult)
+        LineLogin.launchLineLogin(this, lineLoginLauncher, onResult)
     }
 
     override fun provideCountryPicker(): CheckoutViewModel2 = loginViewModel().countryPicker
