@@ -301,7 +301,7 @@ class PhoneVerifyViewModel(
     private suspend fun handleVerifyStatus(status: TeacherVerificationState) {
         // A null flag counts as false.
         val shouldNotify = collectionYouUseCase.verificationNoticeFlow.map { it == true }.first()
-        collectionYouUseCase.setVerificationNotice(false)
+        collectionYouUseCase.setNoticeShown(false)
 
         val shouldEmitUnverifiedEvent = (status == TeacherVerificationState.FAILED || status == TeacherVerificationState.UNVERIFIED) && shouldNotify
 

@@ -280,6 +280,9 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.noticeShown] = value }
     }
 
+    /** The verification notice flag that setNoticeShown writes; null until it is first set. */
+    val verificationNoticeFlow: Flow<Boolean?> = preferences.map { it[PrefKeys.noticeShown] }
+
     val getIsLocationChecked: Flow<Boolean> = preferences.map { it[PrefKeys.locationChecked] ?: false }
 
     suspend fun getStringValue(): String = preferences.map { it[PrefKeys.stringValue] ?: "" }.first()
