@@ -40,12 +40,10 @@ public abstract class Hilt_LeaveReviewActivity extends BaseDataFormActivity {
             leaveReviewActivity.contentHolder = activityComponentImpl.contentHolder();
             // Unlike the provider-supplied fields, this is a new instance built from the
             // application module's context.
-            leaveReviewActivity.eventTracker = new LauncherHelper((Context) serviceComponent.applicationModule.context);
+            leaveReviewActivity.eventTracker = new LauncherHelper((Context) serviceComponent.clickCallback.context);
             leaveReviewActivity.currencyManager = (CurrencyFormatter) serviceComponent.provider4.get();
-            // This helper comes from the activity component's own module, not from the service
-            // component.
-            leaveReviewActivity.helper =
-                    (LeaveReviewHelper) activityComponentImpl.helperModule.helperProvider.get();
+            // This helper belongs to the activity, not to the service component: one per activity.
+            leaveReviewActivity.helper = new LeaveReviewHelper();
         }
     }
 
