@@ -391,6 +391,51 @@ class ApiRepository(
     }
 
     /**
+     * The teacher wall narrowed to the given price bands: searchRecords' filters, in its order,
+     * through TeacherWallWithPriceBandsQuery.
+     */
+    suspend fun searchTeachers(
+        livestreamToken: String,
+        moreItems: List<Any>?,
+        starRatingId: Int?,
+        budgetMinId: Int?,
+        budgetMaxId: Int?,
+        currencyId: Int?,
+        languages: ArrayList<Any>?,
+        clientTypes: List<Any>?,
+        lessonTypes: List<Any>?,
+        sortByCustomId: String?,
+        forThemIds: ArrayList<Any>?,
+        teacherLanguageIds: List<Any>?,
+        tags: String?,
+        teacherSpecializationIds: ArrayList<Any>?,
+        priceBands: List<String>,
+    ): TeacherWallTeachers? {
+        val query = TeacherWallWithPriceBandsQuery(
+            livestreamToken,
+            forThemIds.toAbsentable(),
+            teacherLanguageIds.toAbsentable(),
+            moreItems.takeUnless { it.isNullOrEmpty() }.toAbsentable(),
+            starRatingId.toAbsentable(),
+            budgetMinId.toAbsentable(),
+            budgetMaxId.toAbsentable(),
+            currencyId.toAbsentable(),
+            languages.toAbsentable(),
+            clientTypes.toAbsentable(),
+            lessonTypes.takeUnless { it.isNullOrEmpty() }.toAbsentable(),
+            sortByCustomId.toAbsentable(),
+            tags.toAbsentable(),
+            teacherSpecializationIds.toAbsentable(),
+            ArrayList(priceBands),
+        )
+        val data = execute(getGraphqlClient().query(query), FetchPolicy.NetworkOnly).data ?: return null
+        return TeacherWallTeachers(
+            teachers = data.teacherWall?.teachers?.mapTo(ArrayList()) { it.teacherCardItem },
+            alreadyBoughtTeacherIds = data.me?.alreadyBoughtTeacherIds.orEmpty(),
+        )
+    }
+
+    /**
      * Runs the unfollow mutation. A null argument is sent as Absent, so the field is left out of
      * the request rather than sent as an explicit null.
      */

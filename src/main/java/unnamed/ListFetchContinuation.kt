@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-suspend fun NoTraceRecordingCallbackListener.ListFetchContinuation(
+suspend fun ListFetchContinuation(
     items: List<String>?,
     config: CommentRepository,
     title: String,
@@ -21,9 +21,9 @@ suspend fun NoTraceRecordingCallbackListener.ListFetchContinuation(
     sources: ArrayList<Any>,
 ): List<Any> {
     // Search without the given items, used when there are none or the search with them fails
-    val request: suspend () -> TeacherSearchResult? = {
-        config.api.searchTeachers(
-            title, tags, minCount, maxCount, offset, limit, ids, labels, filters, query, extras, sortKeys, token, sources, emptyList()
+    val request: suspend () -> TeacherWallTeachers? = {
+        config.api.searchRecords(
+            title, tags, minCount, maxCount, offset, limit, ids, labels, filters, query, extras, sortKeys, token, sources
         )
     }
 
@@ -52,7 +52,8 @@ suspend fun NoTraceRecordingCallbackListener.ListFetchContinuation(
     // A null result or a null teacher list gives an empty list.
     return if (searchResult != null && searchResult.teachers != null) {
         searchResult.teachers.map { result ->
-            buildItemUiState(result, searchResult.alreadyBoughtTeacherIds)
+            // The bought ids come back as strings; the card compares them with its Int id.
+            JsonAndViewUtils.buildItemUiState(result as RemoteItem, searchResult.alreadyBoughtTeacherIds.mapNotNull { it?.toIntOrNull() })
         }
     } else {
         emptyList()

@@ -1,171 +1,177 @@
 package unnamed
 
 import com.evsavan.graphql.type.TeacherWallCityArgumentInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.evsavan.graphql.type.TeacherWallPriorityEnum
 
 /**
  * Variables for the TeacherWallWithPriceBands query. teachLanguageUrlName and priceBands are
- * required; the rest are aql-wrapped and reach the request only when they are n4f.
+ * required; the rest are Optional and reach the request only when they are Optional.Present.
  */
 class TeacherWallWithPriceBandsQuery(
   val teachLanguageUrlName: String,
-  val sessionWeekdays: aql<List<Int>?>,
-  val sessionTimeRanges: aql<List<String>?>,
-  val speakLanguageUrlNames: aql<List<String>?>,
-  val count: aql<Int?>,
-  val page: aql<Int?>,
-  val priceMin: aql<Int?>,
-  val priceMax: aql<Int?>,
-  val locations: aql<List<String>?>,
-  val priorities: aql<List<TeacherWallPriorityEnum>?>,
-  val tagIds: aql<List<String>?>,
-  val keyword: aql<String?>,
-  val timezone: aql<String?>,
-  val sessionDatetimeRanges: aql<ArrayList<TeacherWallSessionDatetimeRangeArgumentInput>?>,
+  val sessionWeekdays: Optional<List<*>?>,
+  val sessionTimeRanges: Optional<List<*>?>,
+  val speakLanguageUrlNames: Optional<List<*>?>,
+  val count: Optional<Int?>,
+  val page: Optional<Int?>,
+  val priceMin: Optional<Int?>,
+  val priceMax: Optional<Int?>,
+  val locations: Optional<List<*>?>,
+  val priorities: Optional<List<*>?>,
+  val tagIds: Optional<List<*>?>,
+  val keyword: Optional<String?>,
+  val timezone: Optional<String?>,
+  val sessionDatetimeRanges: Optional<List<*>?>,
   val priceBands: ArrayList<String>,
-) : ixg {
+) : ChatEventListener<TeacherWallData> {
   // The city is not taken from the caller and always stays absent.
-  val city: aql<TeacherWallCityArgumentInput?> = m4f.B
+  val city: Optional<TeacherWallCityArgumentInput?> = Optional.Absent
 
-  override fun a(): zue = ADAPTER
+  override fun adapter(): Adapter<TeacherWallData> = ADAPTER
 
   /**
-   * Every $variable here must match a key written in d(); renaming one side alone breaks the
+   * Every $variable here must match a key written in serializeVariables(); renaming one side alone breaks the
    * request. Besides teacherWall, this also selects me.alreadyBoughtTeacherIds.
    */
-  override fun b(): String =
+  override fun document(): String =
       "query TeacherWallWithPriceBands(\$teachLanguageUrlName: String!, \$sessionWeekdays: [Int!], \$sessionTimeRanges: [String!], \$speakLanguageUrlNames: [String!], \$count: Int, \$page: Int, \$city: TeacherWallCityArgumentInput, \$priceMin: Int, \$priceMax: Int, \$locations: [String!], \$priorities: [TeacherWallPriorityEnum!], \$tagIds: [String!], \$keyword: String, \$timezone: String, \$sessionDatetimeRanges: [TeacherWallSessionDatetimeRangeArgumentInput!], \$priceBands: [String!]!) { teacherWall(teachLanguageUrlName: \$teachLanguageUrlName, sessionWeekdays: \$sessionWeekdays, sessionTimeRanges: \$sessionTimeRanges, speakLanguageUrlNames: \$speakLanguageUrlNames, count: \$count, page: \$page, city: \$city, priceMin: \$priceMin, priceMax: \$priceMax, locations: \$locations, priorities: \$priorities, tagIds: \$tagIds, keyword: \$keyword, timezone: \$timezone, sessionDatetimeRanges: \$sessionDatetimeRanges, priceBands: \$priceBands) { teachers { __typename ...TeacherCardItem } } me { alreadyBoughtTeacherIds } }  fragment TeacherCardItem on TeacherCard { id slug avatar online name headline serviceTagHeadline translatedContent { teacherName headline shortIntroduction } status { badge } ratingSummary { ratingAvg ratingCount serviceRatingAvg serviceRatingCount } serviceCompletedAppointmentsCount shortIntroduction lessonPrices { count inDiscount originPrice duration lessonType sellPrice price } location teachLanguages { id iso6393 } selectedLanguageId videos { key url } }"
 
-  override fun c(): e85 = DEFINITION
+  override fun rootField(): CompiledField = DEFINITION
 
-  override fun d(
-    writer: ryb,
-    customScalarAdapters: zq6,
-    withDefaultValues: Boolean,
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
-    // Required String!, so written without an n4f check.
-    writer.n("teachLanguageUrlName")
-    val stringAdapter = lp.a
-    stringAdapter.a(writer, customScalarAdapters, teachLanguageUrlName)
-    // Only n4f-wrapped variables are written; any other aql omits the key entirely. An n4f holding
-    // null still writes the key, then takes the w() path instead of the adapter.
-    if (sessionWeekdays is n4f) {
-      writer.n("sessionWeekdays")
-      val adapter = tvc(lp.b)
-      val value = sessionWeekdays.B
+    // Required String!, so written without a presence check.
+    writer.name("teachLanguageUrlName")
+    val stringAdapter = Adapters.kindSix
+    stringAdapter.toJson(writer, customScalarAdapters, teachLanguageUrlName)
+    // Only Optional.Present variables are written; Optional.Absent omits the key entirely. A Present holding
+    // null still writes the key, then writes null instead of the adapter.
+    if (sessionWeekdays is Optional.Present<*>) {
+      writer.name("sessionWeekdays")
+      val adapter = ListJsonAdapter(Adapters.kindFour)
+      val value = sessionWeekdays.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (sessionTimeRanges is n4f) {
-      writer.n("sessionTimeRanges")
-      val adapter = tvc(stringAdapter)
-      val value = sessionTimeRanges.B
+    if (sessionTimeRanges is Optional.Present<*>) {
+      writer.name("sessionTimeRanges")
+      val adapter = ListJsonAdapter(stringAdapter)
+      val value = sessionTimeRanges.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (speakLanguageUrlNames is n4f) {
-      writer.n("speakLanguageUrlNames")
-      val adapter = tvc(stringAdapter)
-      val value = speakLanguageUrlNames.B
+    if (speakLanguageUrlNames is Optional.Present<*>) {
+      writer.name("speakLanguageUrlNames")
+      val adapter = ListJsonAdapter(stringAdapter)
+      val value = speakLanguageUrlNames.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     // count, page, priceMin and priceMax pass the whole wrapper to the adapter rather than reading
-    // B and checking for null as the list variables do.
-    if (count is n4f) {
-      writer.n("count")
-      lp.a(lp.k).c(writer, customScalarAdapters, count)
+    // value and checking for null as the list variables do.
+    if (count is Optional.Present) {
+      writer.name("count")
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, count)
     }
-    if (page is n4f) {
-      writer.n("page")
-      lp.a(lp.k).c(writer, customScalarAdapters, page)
+    if (page is Optional.Present) {
+      writer.name("page")
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, page)
     }
-    // Runs only if the fixed m4f.B value is an n4f; otherwise city never appears among the written
+    // Runs only if the fixed Optional.Absent value is Present; otherwise city never appears among the written
     // variables.
-    if (city is n4f) {
-      writer.n("city")
-      val adapter = zue(ValueTypeAdapter2.terminatorProvider, false)
-      val value = city.B
+    if (city is Optional.Present<*>) {
+      writer.name("city")
+      val adapter = zue(ValueTypeAdapter.nullOnlyAdapter, false)
+      val value = city.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (priceMin is n4f) {
-      writer.n("priceMin")
-      lp.a(lp.k).c(writer, customScalarAdapters, priceMin)
+    if (priceMin is Optional.Present) {
+      writer.name("priceMin")
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, priceMin)
     }
-    if (priceMax is n4f) {
-      writer.n("priceMax")
-      lp.a(lp.k).c(writer, customScalarAdapters, priceMax)
+    if (priceMax is Optional.Present) {
+      writer.name("priceMax")
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, priceMax)
     }
-    if (locations is n4f) {
-      writer.n("locations")
-      val adapter = tvc(stringAdapter)
-      val value = locations.B
+    if (locations is Optional.Present<*>) {
+      writer.name("locations")
+      val adapter = ListJsonAdapter(stringAdapter)
+      val value = locations.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (priorities is n4f) {
-      writer.n("priorities")
-      val adapter = tvc(ValueTypeAdapter2.blowup)
-      val value = priorities.B
+    if (priorities is Optional.Present<*>) {
+      writer.name("priorities")
+      val adapter = ListJsonAdapter(ValueTypeAdapter.tutorSortOptionAdapter)
+      val value = priorities.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (tagIds is n4f) {
-      writer.n("tagIds")
-      val adapter = tvc(stringAdapter)
-      val value = tagIds.B
+    if (tagIds is Optional.Present<*>) {
+      writer.name("tagIds")
+      val adapter = ListJsonAdapter(stringAdapter)
+      val value = tagIds.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (keyword is n4f) {
-      writer.n("keyword")
-      lp.a(lp.i).c(writer, customScalarAdapters, keyword)
+    if (keyword is Optional.Present) {
+      writer.name("keyword")
+      Adapters.sixWrapper.present().toJson(writer, customScalarAdapters, keyword)
     }
-    if (timezone is n4f) {
-      writer.n("timezone")
-      lp.a(lp.i).c(writer, customScalarAdapters, timezone)
+    if (timezone is Optional.Present) {
+      writer.name("timezone")
+      Adapters.sixWrapper.present().toJson(writer, customScalarAdapters, timezone)
     }
-    if (sessionDatetimeRanges is n4f) {
-      writer.n("sessionDatetimeRanges")
-      val adapter = tvc(zue(ValueTypeAdapter2.timeSpanAdapter, false))
-      val value = sessionDatetimeRanges.B
+    if (sessionDatetimeRanges is Optional.Present<*>) {
+      writer.name("sessionDatetimeRanges")
+      val adapter = ListJsonAdapter(zue(ValueTypeAdapter.timeSpanAdapter, false))
+      val value = sessionDatetimeRanges.value
       if (value == null) {
-        writer.w()
+        writer.nullValue()
       } else {
-        adapter.a(writer, customScalarAdapters, value)
+        adapter.toJson(writer, customScalarAdapters, value)
       }
     }
     // Declared [String!]! in the operation, so it is written on every call, even for an empty
     // list, each band through the same string adapter as teachLanguageUrlName.
-    writer.n("priceBands")
-    writer.g()
+    writer.name("priceBands")
+    writer.beginArray()
     for (band in priceBands) {
-      stringAdapter.a(writer, customScalarAdapters, band)
+      stringAdapter.toJson(writer, customScalarAdapters, band)
     }
-    writer.f()
+    writer.endArray()
   }
 
   /**
@@ -224,7 +230,8 @@ class TeacherWallWithPriceBandsQuery(
     /**
      * Shared by all instances; a() returns this one response adapter for every variable set.
      */
-    val ADAPTER: zue = zue(TeacherWallDataAdapter.INSTANCE, false)
-    val DEFINITION: e85 = e85("data", QueryParams.queryType, fq8.a, fq8.a, TeacherWallRootFields.selections)
+    val ADAPTER: Adapter<TeacherWallData> = zue(TeacherWallDataAdapter, false)
+    @Suppress("UNCHECKED_CAST")
+    val DEFINITION: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(TeacherWallSelections.rootFields as List<CompiledSelection>).build()
   }
 }
