@@ -16,7 +16,7 @@ import com.apollographql.apollo3.exception.ApolloException;
 
 public final class TeacherProfileAdapter3 implements Adapter {
     public static final TeacherProfileAdapter3 INSTANCE = new TeacherProfileAdapter3();
-    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"", "userId", "slug", "avatar", "name", "headline", "ratingSummary", "shortIntroduction", "lessonPrices", "location", "speakLanguages", "teachLanguages"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "userId", "slug", "avatar", "name", "headline", "ratingSummary", "shortIntroduction", "lessonPrices", "location", "speakLanguages", "teachLanguages"});
 
     @Override
     public void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
@@ -24,7 +24,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
         Intrinsics.checkNotNullParameter(valueWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(jan, "value");
-        valueWriter.name("");
+        valueWriter.name("id");
         Util.writeIntAndName(jan.id, Adapters.kindFour, valueWriter, customScalarAdapters, "userId");
         Util.writeIntAndName(jan.userId, Adapters.kindFour, valueWriter, customScalarAdapters, "slug");
         Adapters.kindSix.toJson(valueWriter, customScalarAdapters, jan.slug);
@@ -160,7 +160,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
                     continue;
                 default:
                     if (num == null) {
-                        Assertions.checkFieldNotMissing(null, "");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int iIntValue = num.intValue();

@@ -13,7 +13,7 @@ class WaitInvitationTeachersQuery(
     val speakLanguages: List<String>,
     val teachLanguages: List<String>,
     val teacherLocations: List<String>,
-) : ChatEventListener<WaitInvitationTeachersQuery.Data> {
+) : ChatEventListener<WaitInvitationTeachersData> {
     /**
      * Only the low 8 bits are kept. For example, 300 and 0xFF gives 44, so a pageSize of 300 is
      * sent as 44.
@@ -21,18 +21,15 @@ class WaitInvitationTeachersQuery(
     val pageSize: Byte = (pageSize and 0xFF).toByte()
 
     companion object {
-        val OPERATION: OperationType<WaitInvitationTeachersQuery.Data> = OperationType(WaitInvitationTeachersDataAdapter, false)
+        val OPERATION: OperationType<WaitInvitationTeachersData> = OperationType(WaitInvitationTeachersDataAdapter, false)
+        @Suppress("UNCHECKED_CAST")
         val ROOT_FIELD =
-            FieldWithArguments(
-                responseName = "data",
-                type = QueryParams.queryType,
-                arguments = emptyList(),
-                conditions = emptyList(),
-                adapter = TeacherSearchSchema.waitInvitationQuery,
-            )
+            FieldWithArguments.Builder("data", QueryParams.queryType)
+                .selections(TeacherSearchSchema.waitInvitationQuery as List<com.apollographql.apollo3.api.CompiledSelection>)
+                .build()
     }
 
-    override fun adapter(): OperationType<WaitInvitationTeachersQuery.Data> = OPERATION
+    override fun adapter(): OperationType<WaitInvitationTeachersData> = OPERATION
 
     /**
      * The variable names here must match the names written in writeVariables. A rename on one side
