@@ -5,7 +5,6 @@ package unnamed
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import com.evsavan.ui.login.LoginResult
 
 enum class LineScope {
     SCOPE_FIRST,
@@ -33,9 +32,10 @@ object EncryptorHolder {
 
 /**
  * The LINE sign-in that the login dialog starts. There is no LINE app or channel to hand over to,
- * so every sign-in ends as a cancel does: nothing opens and no login result is reported.
+ * so every sign-in ends as a cancel does: nothing opens and no login result is reported (the
+ * callback takes the app's login result; typed Nothing here, as it is never called).
  */
 object LineLogin {
-    fun launchLineLogin(fragment: Fragment, launcher: ActivityResultLauncher<String>, onResult: (LoginResult) -> Any?) {
+    fun launchLineLogin(fragment: Fragment, launcher: ActivityResultLauncher<String>, onResult: (Nothing) -> Any?) {
     }
 }
