@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import app.graphql.operations.LanguageTemplatesQuery
 import com.evsavan.network.beans.TemplateItem
 import com.evsavan.ui.ticketlanguage.LanguageTemplateData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,8 +26,10 @@ class LanguageTemplateViewModel(repository: DelegateTargetFallback) : BaseViewMo
             // The mapped entries are copied into an ArrayList because buildLanguageTemplates takes
             // that type.
             val templates = buildLanguageTemplates(
-                ArrayList(response.items.map { it.toScreenState() }),
-                response.templateItems,
+                ArrayList(response.messageTemplates.map { it.toScreenState() }),
+                response.teacher?.completeSpeakLanguages?.mapTo(ArrayList()) {
+                    NavigationHelper2.toTemplateItem(it.fragments.detailLanguage)
+                },
                 bookingId,
                 templateType
             )
@@ -88,22 +91,23 @@ class LanguageTemplateViewModel(repository: DelegateTargetFallback) : BaseViewMo
         }
 
         @JvmStatic
-        fun UiInput.toScreenState(): UiState2 {
+        fun LanguageTemplatesQuery.MessageTemplate.toScreenState(): UiState2 {
             // A missing language or service maps to null. The service keeps only its detail id and
             // name.
             return UiState2(
                 id,
                 language?.let {
-                    NavigationHelper2.toTemplateItem(it.detailLanguage)
+                    NavigationHelper2.toTemplateItem(it.fragments.detailLanguage)
                 },
                 service?.let {
                     TemplateItem(
-                        it.detailService.id,
-                        it.detailService.name
+                        it.fragments.detailService.id,
+                        it.fragments.detailService.name
                     )
                 },
-                type,
-                label
+                LanguageTemplateType.entries.firstOrNull { it.rawValue == messageTemplateType.rawValue }
+                    ?: LanguageTemplateType.UNKNOWN__,
+                content
             )
         }
     }
