@@ -5,7 +5,8 @@ import com.evsavan.ui.SearchContainerWidget
 
 /**
  * Click listener that runs the action selected by [kind] on [target].
- * The app's kinds whose callers are built: 0, the search box's clear button (the others stand in
+ * The app's kinds whose callers are built: 0, the search box's clear button; 2, the leave-review
+ * rating item's retry (the others stand in
  * MergedClickListener).
  */
 class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.OnClickListener {
@@ -19,6 +20,11 @@ class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.
             0 -> {
                 val searchContainerView = target as SearchContainerWidget
                 searchContainerView.vSearchET.setText("")
+            }
+
+            2 -> {
+                val dialog = target as TeacherRatingItem
+                dialog.onRetry()
             }
         }
     }

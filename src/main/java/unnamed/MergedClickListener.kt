@@ -34,11 +34,6 @@ class MergedClickListener(@JvmField val kind: Byte, @JvmField val target: Any) :
                 ((target as BottomSheetBehavior<*>).state) = BottomSheetBehavior.STATE_HIDDEN
             }
 
-            2 -> {
-                val dialog = target as TeacherRatingItem
-                dialog.onRetry()
-            }
-
             3 -> {
                 val dialog = target as StudentFilterDialog
                 dialog.dismissAllowingStateLoss()
