@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 internal class AdjustPriceViewModel(
     val repository: CommentRepository,
@@ -17,8 +18,8 @@ internal class AdjustPriceViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow(
         AdjustPriceScreenUiState(
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             null,
             0,
             0,
@@ -243,9 +244,12 @@ internal class AdjustPriceViewModel(
         val previewRate = current.previewTaxRate
 
         return kotlin.math.round(
-            ((if (draftPayer == UserRole2.STUDENT) TaxProfileUtils.rateFor(previewRate) else 0.0) + 1.1) * 10000.0
+            ((if (draftPayer == UserRole2.STUDENT) TaxProfileUtils.normalizeTaxRate(previewRate) else 0.0) + 1.1) * 10000.0
         ) / 10000.0
     }
+
+    // The discount is a price multiplier, so 0.8 is shown as "20%".
+    private fun formatPercent(discount: Double): String = "${((1 - discount) * 100).roundToInt()}%"
 
     fun setPrivateMode(isPrivate: Boolean) {
         if (selectedLesson != null) {

@@ -2,7 +2,7 @@ package com.evsavan.ui.adjustprice
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.UserRole
+import unnamed.UserRole2
 
 @Parcelize
 data class LessonPriceUpdatedContent(
@@ -13,7 +13,7 @@ data class LessonPriceUpdatedContent(
     val isExemptPrice: Boolean,
     val lessonPriceWarnings: List<LessonPriceWarning>,
     val isPriceChanged:Boolean,
-    val taxPayer: UserRole?,
-    val displayTaxPayer: UserRole?,
+    val taxPayer: UserRole2?,
+    val displayTaxPayer: UserRole2?,
     val isTaxStarted: Boolean
 ) : Parcelable
