@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile
 
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.OffsetDateTime
@@ -7,6 +8,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +26,6 @@ import unnamed.CommentRepository
 import unnamed.CourseMapper
 import unnamed.Discount
 import unnamed.ErrorReporter2
-import unnamed.FlowSelectors
 import unnamed.FooterItem
 import unnamed.HeaderItem
 import unnamed.InsiderTracker
@@ -41,9 +42,8 @@ import unnamed.PurchaseManager
 import unnamed.RatingPageEntry
 import unnamed.RatingSectionItem
 import unnamed.ResourceProvider
-import unnamed.SelectorFlow
 import unnamed.SuspendBlocks
-import unnamed.TeachLanguage11
+import unnamed.TeachLanguage7
 import unnamed.RatingSummary2
 import unnamed.TeacherIntroduction2
 import unnamed.TeacherProfile4
@@ -52,7 +52,7 @@ import unnamed.TeacherSelection
 import unnamed.Interview
 import unnamed.TeacherProfileViewModelState
 import unnamed.TeacherSource
-import unnamed.TeacherStatus
+import unnamed.Status3
 import com.evsavan.graphql.type.TrackUserTypeEnum
 import unnamed.TranslatedContent
 import unnamed.TrialPlanSelection
@@ -82,14 +82,14 @@ class TeacherProfileViewModel(
 
     var feedbackEventName: LanguageResume? = null
     var schedule: TeacherProfile4? = null
-    var isMessengerEnabled: TeachLanguage11? = null
+    var isMessengerEnabled: TeachLanguage7? = null
     var talkType: String? = null
     var isPlayingEnabled: Boolean = false
     var hasTrackedProfilePageOpen: Boolean = false
     var hasTrackedProfileVideoPlay: Boolean = false
     var hasTrackedOpenTeacherSelfIntro: Boolean = false
     var hasTrackedOpenGroupLessonIntro: Boolean = false
-    var courseStatus: TeacherStatus? = null
+    var courseStatus: Status3? = null
 
     val uiState = MutableStateFlow(
         TeacherProfileViewModelState(
@@ -107,19 +107,19 @@ class TeacherProfileViewModel(
     init {
         // Each selector is deduplicated, so an update that leaves its part of the state equal does
         // not notify its collectors again.
-        FlowSelectors.share(SelectorFlow(stateFlow, 14).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 15).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 16).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 17).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 22).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 23).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 24).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 25).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 18).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 26).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 19).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 20).distinctUntilChanged())
-        FlowSelectors.share(SelectorFlow(stateFlow, 21).distinctUntilChanged())
+        stateFlow.map { it.isLoading }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.isReady }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.planSelection }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.isFavorite }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.scheduleEvent }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.shareEvent }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.banner }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.items }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.errorEvent }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.intro }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.ratingPageEvent }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.cartEvent }.distinctUntilChanged().asLiveData()
+        stateFlow.map { it.contactEvent }.distinctUntilChanged().asLiveData()
     }
 
     fun requestUpdate(
@@ -358,7 +358,7 @@ class TeacherProfileViewModel(
                 getTeacherId(),
                 stateFlow.value.languageId,
                 list.filterIsInstance<Int>(),
-                ArrayList(profile.teachLanguages.map { it.code })
+                ArrayList(profile.teachLanguages.orEmpty().filterIsInstance<TeachLanguage7>().mapNotNull { it.iso6393 })
             )
         }
 
@@ -401,7 +401,7 @@ class TeacherProfileViewModel(
                 listOfNotNull(defaultPrivateOrNull25, defaultPrivateOrNull50)
             }
 
-            val languageCode = isMessengerEnabled?.code
+            val languageCode = isMessengerEnabled?.iso6393
             // A plan without remaining lessons is not offered.
             if (!isSubscriptionFirstVariant() && user != null) {
                 if (user.remainingLessons == 0) {
@@ -419,7 +419,7 @@ class TeacherProfileViewModel(
         val trial50 = trialLessonPrices.firstOrNull { it.duration == 50 }
         val language = isMessengerEnabled
         val languageId = language?.id ?: -1
-        val languageCode = language?.code
+        val languageCode = language?.iso6393
         return TrialPlanSelection(
             isTrial = isTrial,
             languageId = languageId,
@@ -514,12 +514,12 @@ class TeacherProfileViewModel(
         val videoList = videoItems ?: emptyList()
 
         // A fraction becomes a truncated percent: 0.987 gives 98. A missing value gives 0.
-        val attendanceRate = profile.performance?.attendanceRate?.let { (it.toDouble() * 100.0).toInt() } ?: 0
+        val attendanceRate = profile.teacherPerformance?.month?.firstOrNull()?.attendanceRate?.let { (it.toDouble() * 100.0).toInt() } ?: 0
         // Only the first monthly entry is used; if there is none, both rates are 0.
-        val monthlyStats = profile.performance?.let { it.monthlyStats.firstOrNull() }
+        val monthlyStats = profile.teacherPerformance?.let { it.month.firstOrNull() }
         val (responseRate, bookingRate) = if (monthlyStats != null) {
             Pair(
-                ((monthlyStats.responseRate ?: 0.0) * 100.0).toInt(),
+                ((monthlyStats.messageReplyRate ?: 0.0) * 100.0).toInt(),
                 ((monthlyStats.bookingRate ?: 0.0) * 100.0).toInt()
             )
         } else {
@@ -585,8 +585,8 @@ class TeacherProfileViewModel(
         items.add(
             LanguageSectionItem(
                 introText, teachLanguages, greeting, introduction, flag, hasTakenTrial == true,
-                profile.id, slug, headline, profile.name ?: "", language?.id ?: -1, language?.code,
-                list3, profile.teachLanguages.map { it.code }
+                profile.id, slug, headline, profile.name ?: "", language?.id ?: -1, language?.iso6393,
+                list3, profile.teachLanguages.orEmpty().filterIsInstance<TeachLanguage7>().mapNotNull { it.iso6393 }
             )
         )
 
@@ -594,7 +594,7 @@ class TeacherProfileViewModel(
         if (list1.isNotEmpty()) {
             val ratingValue = pricing?.ratingAvg ?: 0.0
             val count = pricing?.ratingCount ?: 0
-            val languageName = isMessengerEnabled?.displayName ?: ""
+            val languageName = isMessengerEnabled?.name ?: ""
             val label = text1 ?: ""
             // Same default label as the orderId in applyFilter: index 3 gives "3-".
             val labelOrDefault = if (label.length == 0) "$index-" else label
@@ -609,7 +609,7 @@ class TeacherProfileViewModel(
         // 50 minutes only when a trial was taken and the subscription-first variant is on;
         // otherwise 25.
         val duration = if (hasTakenTrial == true && isSubscriptionFirstVariant()) 50 else 25
-        val languageCode = isMessengerEnabled?.code ?: ""
+        val languageCode = isMessengerEnabled?.iso6393 ?: ""
         val privatePrices = lessonPrices?.filter { it.lessonType == "private" } ?: emptyList()
         val subscriptionPrice = lessonPrices
             ?.filter { it.lessonType == "private" && it.duration == 50 }
