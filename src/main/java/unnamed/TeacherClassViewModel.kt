@@ -98,7 +98,7 @@ class TeacherClassViewModel(
             location = location ?: "",
             speakLanguages = speakLanguages,
             isFavorite = teacherProfile.selectedIds.contains(this.id),
-            selectedLanguageId = teachLanguages.firstOrNull()?.languageId ?: -1
+            selectedLanguageId = (teachLanguages.firstOrNull() as? TeachLanguage5)?.languageId ?: -1
         )
     }
 }

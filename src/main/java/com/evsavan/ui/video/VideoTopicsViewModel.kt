@@ -91,7 +91,7 @@ class VideoTopicsViewModel(
         )
         val serviceData = sessionInfo.services().find { it.id == subjectId }
         val levelData = sessionInfo.levels().find { it.id == levelId }
-        val userName = sessionInfo.userSession.state.value.user?.name.orEmpty()
+        val userName = sessionInfo.state.value.user?.name.orEmpty()
         // Arguments are positional. An unknown service or level becomes id -1 with an empty name.
         return VideoTopicViewModels(
             userName,
