@@ -3,10 +3,14 @@ package unnamed
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.ObjectAdapter
 
-data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener<ContentStructureQuery.Data> {
+data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener<ContentStructureData> {
 
-    override fun adapter(): ObjectAdapter<ContentStructureQuery.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<ContentStructureData> = ADAPTER
 
     /**
      * ${'$'} puts a literal dollar sign into the Kotlin string, so the GraphQL variable is sent as
@@ -35,14 +39,12 @@ data class ContentStructureQuery(val serviceIds: List<Int>) : ChatEventListener<
     override fun name(): String = "ContentStructure"
 
     companion object {
-        private val ADAPTER: ObjectAdapter<ContentStructureQuery.Data> = ObjectAdapter(ContentStructureDataAdapter, false)
+        @Suppress("UNCHECKED_CAST")
+        private val ADAPTER: ObjectAdapter<ContentStructureData> =
+            ObjectAdapter(ContentStructureSerializer.INSTANCE as Adapter<ContentStructureData>, false)
 
-        private val ROOT_FIELD: CompiledField = CompiledField(
-            "data",
-            QueryParams.queryType,
-            emptyList(),
-            emptyList(),
-            ContentStructureQuerySelections.root
-        )
+        @Suppress("UNCHECKED_CAST")
+        private val ROOT_FIELD: CompiledField = CompiledField.Builder("data", QueryParams.queryType)
+            .selections(ServiceContentSchema.contentStructureFields as List<CompiledSelection>).build()
     }
 }

@@ -24,7 +24,7 @@ public final class ContentStructureSerializer implements Adapter {
         // wrapped in its own object.
         writer.name("contentStructure");
         Adapter contentStructure = ContentStructureAdapter.INSTANCE;
-        Adapter stringAdapter = Adapters.a;
+        Adapter stringAdapter = Adapters.kindSix;
         ContentStructure structure = data.contentStructure;
         writer.beginObject();
         contentStructure.toJson(writer, customScalarAdapters, structure);

@@ -26,9 +26,9 @@ public abstract class ServiceContentSchema {
             new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
 
-    public static final List dataFields = ParcelListReader.singleField(
+    public static final List dataFields = ModelUtils.listOfEntry(
             "data",
-            GeneralHelpers.toListType(new CompiledListType(new CompiledNotNullType(ParcelListReader2.type)), serviceFields),
+            new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ContentStructureSchema.contentStructureType))),
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
             serviceFields
@@ -40,9 +40,9 @@ public abstract class ServiceContentSchema {
      */
     public static final List contentStructureFields = ModelUtils.listOfEntry(
             "contentStructure",
-            new CompiledNotNullType(ParcelListReader3.type),
+            new CompiledNotNullType(ContentStructureSchema.contentStructureListType),
             EmptyList.INSTANCE,
-            ModelUtils.listWithPair(QueryParams.serviceIdsArgument, new Optional.Present(new CompiledVariable("serviceIds")), dataFields),
+            ModelUtils.listWithPair(QueryParams.serviceIdsParam, new Optional.Present(new CompiledVariable("serviceIds")), dataFields),
             dataFields
     );
 }

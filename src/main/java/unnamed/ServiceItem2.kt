@@ -1,12 +1,12 @@
 package unnamed
 
 data class ServiceItem2(
-    val id: Int,
-    val serviceId: Int,
-    val name: String,
-    val parentId: Int?,
-    val group: ContentStructureGroup,
-    val key: String,
+    @JvmField val id: Int,
+    @JvmField val serviceId: Int,
+    @JvmField val name: String,
+    @JvmField val parentId: Int?,
+    @JvmField val group: ContentStructureGroup,
+    @JvmField val key: String,
 ) {
     /**
      * Labels the object Data1, not the class name. parentId prints null when absent.

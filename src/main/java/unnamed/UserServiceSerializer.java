@@ -30,8 +30,8 @@ public final class UserServiceSerializer implements Adapter {
         Adapter intAdapter = Adapters.kindFour;
         // writeValueAndName writes a value and then the next field name. This call emits the id
         // value plus "serviceId", and the next emits serviceId plus "name".
-        SerializerSupport.writeValueAndName(item.id, intAdapter, writer, customScalarAdapters, "serviceId");
-        SerializerSupport.writeValueAndName(item.serviceId, intAdapter, writer, customScalarAdapters, "name");
+        Util.invokeAndCallback(item.id, intAdapter, writer, customScalarAdapters, "serviceId");
+        Util.invokeAndCallback(item.serviceId, intAdapter, writer, customScalarAdapters, "name");
         Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, item.name);
         writer.name("parentId");

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.evsavan.model.teacher.CoverTag
@@ -51,6 +52,11 @@ class VideoSectionRepository(
         val secondary = if (tag == null || tag.startsWith("en") || english.isEmpty()) emptyList() else fetchSubtitles(english, true)
         return listOf(primary, secondary)
     }
+
+    /** The content structure (levels, categories, chapters, topics) under the given services. */
+    suspend fun getVideoSectionFiltersSuspend(serviceIds: List<Int>): ContentStructure =
+        dispatcherProvider.execute(dispatcherProvider.getGraphqlClient().query(ContentStructureQuery(serviceIds)), FetchPolicy.NetworkOnly)
+            .data!!.contentStructure
 
     suspend fun toSectionItem(
         section: VideoSectionData

@@ -7,6 +7,7 @@ import unnamed.ChapterItem
 import unnamed.ClickListenerItem
 import unnamed.ObservablePropertyHandler
 import unnamed.PurchaseManager
+import unnamed.ServiceItem2
 import unnamed.StateLiveData
 import unnamed.VideoSectionRepository
 import unnamed.VideoTopicViewModels
@@ -42,7 +43,7 @@ class VideoTopicsViewModel(
         // resumes on the caller's context.
         val sections = withContext(repository.ioDispatcher) {
             repository.getVideoSectionFiltersSuspend(listOf(subjectId))
-        }.sections
+        }.data.filterIsInstance<ServiceItem2>()
         // Walk up the section tree, starting at the selected category.
         val chooseLevel = sections.find { it.id == categoryId }
         // Each step climbs one parent up. A missing link falls back to id -1, so the later lookups
