@@ -91,14 +91,14 @@ class TeacherClassViewModel(
             avatar = avatar ?: "",
             name = name,
             headline = headline ?: "",
-            ratingAvg = ratingSummary.average,
+            ratingAvg = ratingSummary.ratingAvg,
             shortIntroduction = shortIntroduction?.replace("\n", " ") ?: "",
             duration = minutes.toByte(),
             price = leeson?.sellPrice ?: 0.0,
             location = location ?: "",
             speakLanguages = speakLanguages,
             isFavorite = teacherProfile.selectedIds.contains(this.id),
-            selectedLanguageId = teachLanguages.firstOrNull()?.languageId ?: -1
+            selectedLanguageId = (teachLanguages.firstOrNull() as? TeachLanguage5)?.languageId ?: -1
         )
     }
 }
