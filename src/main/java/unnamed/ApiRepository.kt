@@ -598,6 +598,8 @@ class ApiRepository(
         // This is a nullable cast, so null data yields null instead of throwing.
         return (data15 as AddRequiredProductForCouponData?)?.addRequiredProductForCoupon
     }
+    suspend fun fetchRecord(): AppointmentsData =
+        execute(getGraphqlClient().query(AppointmentsQuery()), FetchPolicy.NetworkOnly).data!!
     suspend fun fetchPage(type: LearningPreferenceType, id: Int): Any? {
         val request = getGraphqlClient().query(PageQuery(subjectType = type, id = id))
         val data17 = execute(request, FetchPolicy.NetworkOnly).data

@@ -11,32 +11,30 @@ class AppointmentSuspendLambda(
     private val repository: ApiRepository
 ) {
 
-    suspend fun fetchSummaryCase() = repository.fetchSummary()
-
     /**
-     * The count is recent appointments still in initialization plus recurring requests in
-     * initialization, e.g. 2 + 1 = 3. A null recent list counts as 0, and null requests give an
+     * The count is appointment requests still in initialization plus recurring requests in
+     * initialization, e.g. 2 + 1 = 3. A null request list counts as 0, and null requests give an
      * empty list.
      */
     suspend fun fetchRecordsCase(): Triple<AppointmentsOverview?, List<Appointment>, Int> {
         val data = repository.fetchRecord()
-        val requestCount = data.appointmentsRecent?.count {
-            it.status == AppointmentState2.initialization
+        val requestCount = data.appointmentRequests?.count {
+            it?.state == AppointmentState2.initialization
         } ?: 0
 
         val recurringRequestCount = data.recurringBookingRequests.count {
-            it.status == AppointmentState2.initialization
+            it.state == AppointmentState2.initialization
         }
 
         val overview = data.appointmentsOverview
 
         // The rating keeps only score and comment, with its other five fields null. Group class
         // data is copied only when a session exists.
-        val appointmentDataList = data.appointmentRequests?.map { appointment ->
+        val appointmentDataList = data.appointmentsRecent?.filterNotNull()?.map { appointment ->
             Appointment(
                 id = appointment.id,
                 name = appointment.name,
-                languageTag = appointment.languageTag?.code,
+                languageTag = appointment.languageTag?.name,
                 startedAt = appointment.startedAt,
                 endedAt = appointment.endedAt,
                 role = appointment.role,
@@ -63,9 +61,9 @@ class AppointmentSuspendLambda(
                 sessionType = appointment.sessionType,
                 rating = appointment.rating?.let { rating ->
                     AppointmentRating(
-                        rating.rating,
+                        rating.studentRating,
                         null,
-                        rating.comment,
+                        rating.teacherComment,
                         null,
                         null,
                         null,
@@ -75,46 +73,17 @@ class AppointmentSuspendLambda(
                 coursableId = appointment.coursableId,
                 sourceType = appointment.sourceType,
                 classroomType = appointment.classroomType,
-                students = appointment.classStudents.map { student ->
+                classStudents = ArrayList(appointment.classStudents.map { student ->
                     AppointmentStudent(
-                        studentName = student.studentName,
-                        studentId = student.studentId,
-                        avatarUrl = student.avatarUrl,
+                        name = student.name,
+                        id = student.id,
+                        avatar = student.avatar,
                         online = student.online
                     )
-                }
+                })
             )
         } ?: emptyList()
 
         return Triple(overview, appointmentDataList, requestCount + recurringRequestCount)
     }
-
-    /**
-     * Maps each question in order. The seventh argument is always null, and the options are copied
-     * in order into a new ArrayList.
-     */
-    suspend fun fetchQuestionsCase(): List<DisputeQuestion> {
-        return repository.queryMapped().map { question ->
-            question.run {
-                DisputeQuestion(
-                    key.rawValue,
-                    type,
-                    title,
-                    subtitle,
-                    askTitle,
-                    hint,
-                    null,
-                    arrayListOf(*options.map {
-                        HintOption(key = it.key, text = it.text)
-                    }.toTypedArray()),
-                )
-            }
-        }
-    }
-
-    suspend fun fetchListCase() = repository.fetchList2()
-
-    suspend fun fetchAllCase() = repository.fetchAll2()
-
-    suspend fun validateCodeCase() = repository.validateCode()
 }

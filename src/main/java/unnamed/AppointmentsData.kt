@@ -8,7 +8,7 @@ data class AppointmentsData(
 
 	val appointmentsOverview: AppointmentsOverview?,
 
-	val recurringBookingRequests: ArrayList<Any>,
+	val recurringBookingRequests: ArrayList<AppointmentRequestsItem>,
 ) : ScopeMarker {
 
 	/**
