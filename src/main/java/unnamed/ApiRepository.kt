@@ -900,6 +900,9 @@ class ApiRepository(
     }
 
 
+    suspend fun fetchRecurringSchedule(key: String, startDate: OffsetDateTime?): RecurringBookingScheduleData =
+        execute(getGraphqlClient().query(RecurringBookingScheduleQuery(key, startDate)), FetchPolicy.NetworkOnly).data!!
+
     suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): WeeklyScheduleData {
         val response2 = execute(
             getGraphqlClient().query(

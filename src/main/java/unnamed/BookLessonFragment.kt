@@ -32,6 +32,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -238,17 +239,13 @@ open class BookLessonFragment : BaseFragment() {
 
         viewModel.openRefund.observe(viewLifecycleOwner) { open ->
             if (open) {
-                findNavController().navigate(
-                    BookingListFragmentDirections.actionOpenWeb(
-                        null, ATWebViewActivity.WebViewType.REFUND
-                    )
-                )
+                openRefundPage()
             }
         }
 
         viewModel.bookingError.observe(viewLifecycleOwner) { error ->
             if (error) {
-                findNavController().navigate(BookingListFragmentDirections.actionBookingError())
+                DialogUtils.showMessage(requireActivity().window, getString(R.string.booking_error), MessageType.WARNING)
             }
         }
 
@@ -265,15 +262,15 @@ open class BookLessonFragment : BaseFragment() {
         }
 
         viewModel.showLoading.observe(viewLifecycleOwner, EventObserver { showLoading ->
-            binding.loadingView.visibility = if (showLoading) View.VISIBLE else View.GONE
+            binding.loadingView.visibility = if (showLoading == true) View.VISIBLE else View.GONE
         })
 
         viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver { errorMessage ->
-            Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, errorMessage as String?, Toast.LENGTH_LONG).show()
         })
 
         viewModel.dismissEvent.observe(viewLifecycleOwner, EventObserver { dismiss ->
-            if (dismiss) {
+            if (dismiss == true) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         })
@@ -314,9 +311,9 @@ open class BookLessonFragment : BaseFragment() {
         // ignored.
         viewModel.consultationClosed.observe(viewLifecycleOwner, EventObserver {
             pendingDialog?.let {
-                if (it.isShowing) return@EventObserver
-                if (pendingSlug != extraSlug) return@EventObserver
-            } ?: run { return@EventObserver }
+                if (it.isShowing) return@EventObserver Unit
+                if (pendingSlug != extraSlug) return@EventObserver Unit
+            } ?: run { return@EventObserver Unit }
             refreshDailySchedule(true)
         })
     }
@@ -348,7 +345,7 @@ open class BookLessonFragment : BaseFragment() {
 
         val isVip = viewModel.courseInfo?.courseType == AppointmentSessionType.private_session.rawValue
 
-        val isBannerEnabled = remoteConfigManager.isRecurringBannerEnabled()
+        val isBannerEnabled = remoteConfigManager.isAppFixedBooking()
 
         val isDaily = binding.tabLayout.selectedTabPosition == 0
 
@@ -356,7 +353,7 @@ open class BookLessonFragment : BaseFragment() {
         // show.
         val needCheck = listOf(isVip, isBannerEnabled, hasTime, isDaily).all { it }
 
-        val isChinx = remoteConfigManager.isChinx()
+        val isChinx = remoteConfigManager.isAppRecurringBookingFromCurrentWeek()
         val isRecurring = viewModel.bookingType == BookingType.RECURRING_BOOKING
 
         // Under the isChinx flag, recurring bookings far enough ahead also disable the back
@@ -527,7 +524,7 @@ open class BookLessonFragment : BaseFragment() {
 
         binding.recurringBanner.apply {
             visibility =
-                if (!remoteConfigManager.isRecurringBannerEnabled()) {
+                if (!remoteConfigManager.isAppFixedBooking()) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -626,7 +623,7 @@ open class BookLessonFragment : BaseFragment() {
                     // Under the isChinx flag, a start date of today uses the current moment and
                     // other dates use the selected date's instant at UTC offset. Otherwise no
                     // start time is sent.
-                    val startTime = if (abTestFlags.isChinx()) {
+                    val startTime = if (abTestFlags.isAppRecurringBookingFromCurrentWeek()) {
                         val now = OffsetDateTime.now()
                         if (dateSelected.toLocalDate() == now.toLocalDate()) {
                             now
@@ -892,10 +889,66 @@ open class BookLessonFragment : BaseFragment() {
             Utilities.loadAvatar(icon, slot.teacher.avatarUrl)
 
             view.setOnClickListener {
-                onSlotClick()
+                onSlotClick(it)
             }
             binding.slotContainer.addView(view)
         }
+    }
+
+    /** Shows a failed submission's message, the generic error when it has none. */
+    fun showCommonErrorDialog(message: String?) {
+        DialogUtils.showMessage(requireActivity().window, message ?: getString(R.string.error_generic))
+    }
+
+    /** Leaves the booking screen, as the dismiss event does. */
+    fun onCancelClick() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Checks the course's chatroom and loads it (fetchCourseInfo with a status check). */
+    fun onBackClick() {
+        viewModel.fetchCourseInfo(true)
+    }
+
+    /** The shown week moves seven days ahead, from midnight. */
+    fun onNextClick() {
+        viewModel.startDateLive.value?.let { viewModel.earliestDate.value = it.plusDays(7L).truncatedTo(ChronoUnit.DAYS) }
+    }
+
+    /** The shown week moves seven days back, never before the earliest bookable week. */
+    fun onPrevClick() {
+        viewModel.startDateLive.value?.let {
+            if (!it.toLocalDate().isEqual(viewModel.getEarliestBookableDate().toLocalDate())) {
+                viewModel.earliestDate.value = it.minusDays(7L)
+            }
+        }
+    }
+
+    /** Opens customer service in the web view, the way openRefundPage opens the refund page. */
+    fun onHelpClick() {
+        val intent = Intent(requireContext(), ATWebViewActivity::class.java)
+        intent.putExtra("key_web_view_type", ATWebViewActivity.WebViewType.CUSTOMER_SERVICE)
+        startActivity(intent)
+    }
+
+    /** The recurring booking banner opens the recurring tab. */
+    fun onBannerClick() {
+        binding.tabLayout.getTabAt(1)?.select()
+    }
+
+    /** Shows the pending slots in the package list on top of the booking screen; back returns. */
+    fun onMoreClick() {
+        val packageFragment = HiltInjectedFragment()
+        packageFragment.pendingItems = ArrayList<Any>(viewModel.pendingSlots)
+        parentFragmentManager.beginTransaction()
+            .add(R.id.container, packageFragment, HiltInjectedFragment::class.java.simpleName)
+            .addToBackStack(HiltInjectedFragment::class.java.simpleName)
+            .commit()
+    }
+
+    /** A course chip selects its course; chips stand in slotContainer in the courses' order. */
+    fun onSlotClick(view: View) {
+        selectSlot(binding.slotContainer.indexOfChild(view), false)
     }
 
     companion object

@@ -339,6 +339,24 @@ class BookingCalendarViewModel(
         isLoadingSlots.value = false
     }
 
+    /**
+     * The teacher's free half-hour slots for a weekly recurring booking from startTime (null: from
+     * the server's own start), marked like the daily ones; a failure is logged and leaves no slots.
+     */
+    suspend fun fetchRecurringSlots(teacherSlug: String, startTime: OffsetDateTime?) {
+        val slots = runCatching {
+            val schedule = withContext(repository.dispatcher) { repository.repository.fetchRecurringSchedule(teacherSlug, startTime) }
+            val available = ArrayList<PlanInfo>()
+            AvailabilityMapper.mapBookingAvailability(schedule).teacherAvailable.forEach {
+                available.addAll(generateTimeSlots(it, TimeStateEnum.AVAILABLE, null))
+            }
+            lastDuration?.let { markSlotGaps(it, available) }
+            available
+        }.onFailure { Timber.e(it) }.getOrDefault(emptyList())
+        timeSlots.value = slots
+        isLoadingSlots.value = false
+    }
+
     fun fetchCourseInfo(shouldReload: Boolean) {
         courseInfo?.let { course ->
             val courseId = course.id

@@ -37,13 +37,13 @@ class ScheduleQuery(val slug: String, val startedAt: OffsetDateTime) : ChatEvent
 
         // An available or booked item: __typename and the CourseBookingDateRange fragment's start
         // and end, read from the same object.
-        private val AvailableAdapter = FieldsAdapter(
+        internal val AvailableAdapter = FieldsAdapter(
             listOf("__typename" to StringAdapter, "start" to dateTime, "end" to dateTime),
             { Available(it[0] as String, BookingDateRange(it[1] as OffsetDateTime, it[2] as OffsetDateTime)) },
             { listOf(it.__typename, it.courseBookingDateRange.startAt, it.courseBookingDateRange.endAt) },
         )
 
-        private val BookedAdapter = FieldsAdapter(
+        internal val BookedAdapter = FieldsAdapter(
             listOf("__typename" to StringAdapter, "start" to dateTime, "end" to dateTime),
             { Booked(it[0] as String, BookingDateRange(it[1] as OffsetDateTime, it[2] as OffsetDateTime)) },
             { listOf(it.__typename, it.courseBookingDateRange.startAt, it.courseBookingDateRange.endAt) },

@@ -71,7 +71,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel",
             "unnamed.TemplateReplyViewModel",
             "unnamed.UserNameFormState",
-            "unnamed.VideoManagementViewModel"};
+            "unnamed.VideoManagementViewModel",
+            "unnamed.BookingCalendarViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -206,6 +207,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new UserNameFormState(savedStateHandle);
                 case 27:
                     return (T) new VideoManagementViewModel((VideoSectionRepository) c.provider31.get());
+                case 28:
+                    return (T) new BookingCalendarViewModel((AvailabilityMapper) c.provider28.get(), (Analytics) c.provider5.get(), (CartRepositoryFlows) c.provider21.get(), (AbTestFlags) c.provider9.get());
                 default:
                     throw new AssertionError(index);
             }
