@@ -643,6 +643,8 @@ class ApiRepository(
         // This is a nullable cast, so null data yields null instead of throwing.
         return (data15 as AddRequiredProductForCouponData?)?.addRequiredProductForCoupon
     }
+    suspend fun fetchRecord(): AppointmentsData =
+        execute(getGraphqlClient().query(AppointmentsQuery()), FetchPolicy.NetworkOnly).data!!
     suspend fun fetchPage(type: LearningPreferenceType, id: Int): Any? {
         val request = getGraphqlClient().query(PageQuery(subjectType = type, id = id))
         val data17 = execute(request, FetchPolicy.NetworkOnly).data
@@ -942,6 +944,9 @@ class ApiRepository(
         return actual?.validateVersionV2 == ResultStatus2.success
     }
 
+
+    suspend fun fetchRecurringSchedule(key: String, startDate: OffsetDateTime?): RecurringBookingScheduleData =
+        execute(getGraphqlClient().query(RecurringBookingScheduleQuery(key, startDate)), FetchPolicy.NetworkOnly).data!!
 
     suspend fun fetchSchedule(key: String, triggerTime: OffsetDateTime): WeeklyScheduleData {
         val response2 = execute(
