@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.Appointment
 import com.evsavan.ui.appointment.AppointmentBadges
 import com.evsavan.ui.appointment.AppointmentListViewModel.AppointmentState
+import unnamed.AppointmentStateSource.ComponentEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.controlpanel.MainViewModel
+import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.network.beans.UpdateDataConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -197,9 +199,9 @@ class PhoneVerifyViewModel(
      * upcomingItems.size.
      */
     fun updateClassroomCounts(data: MainViewBadgeData?, upcomingItems: List<AppointmentItem>) {
-        totalCountLiveData.value = data?.chatroomUnreadTotal ?: 0
+        totalCountLiveData.value = data?.unreadTotal ?: 0
 
-        val cartTotal = data?.cart?.items?.size ?: 0
+        val cartTotal = data?.cart?.orderItems?.size ?: 0
 
         // The appointment count is the number of cart items.
         appointmentCountLiveData.value = cartTotal
@@ -219,7 +221,7 @@ class PhoneVerifyViewModel(
         }?.size ?: 0
 
         val calculatedCount =
-            cartTotal1 + cartCount + (data?.chatroomUnreadTotal ?: 0) + upcomingItems.size
+            cartTotal1 + cartCount + (data?.unreadTotal ?: 0) + upcomingItems.size
 
         Logger.info()
         pendingCountLiveData.value = calculatedCount
@@ -319,6 +321,7 @@ class PhoneVerifyViewModel(
     }
 
     private suspend fun refreshDataInternal() {
+        userRepository.refresh()
     }
 
 
@@ -340,17 +343,17 @@ class PhoneVerifyViewModel(
      * to DISABLED for students.
      */
     suspend fun determineRole(
-        teacher: TeacherInfo?
+        teacher: MainViewModel.MainViewUiState?
     ) {
         val isTeacher = collectionYouUseCase.isTeacher()
-        val isOnboarded = teacher?.isOnboarded ?: false
+        val isOnboarded = teacher?.isIdentityServiceEnabled ?: false
         _verifyingState.value = isTeacher
         pendingStateLiveData_.value = userRepository.fetchAccountType()
 
         _state.update {
             it.copy(
                 onBoardedTeacher = isTeacher,
-                teacherVerificationState = teacher?.verification?.status?.let { status -> toVerificationState(status) },
+                teacherVerificationState = teacher?.realNameStatus,
                 isIdentityServiceEnabled = isOnboarded,
                 isSyncTimezoneEnable = false
             )
@@ -361,7 +364,7 @@ class PhoneVerifyViewModel(
         if (isTeacher) {
             role = "teacher"
             if (isOnboarded) {
-                val verificationState = teacher?.verification?.status?.let { toVerificationState(it) }
+                val verificationState = teacher?.realNameStatus
                 if (verificationState != null) {
                     verificationStatusLiveData.value = verificationState
                     handleVerifyStatus(verificationState)

@@ -119,6 +119,8 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
 
     public final PaymentSelectionCallback provider43;
 
+    public final PaymentSelectionCallback provider44;
+
     public ServiceComponent(final ClickCallback callback) {
         this.clickCallback = callback;
         // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
@@ -168,6 +170,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         provider41 = scoped(this, 41);
         provider42 = scoped(this, 42);
         provider43 = scoped(this, 43);
+        provider44 = scoped(this, 44);
     }
 
     /**

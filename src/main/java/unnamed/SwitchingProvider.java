@@ -265,6 +265,10 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         instance = AnalyticsUtilsKtKt.provideChatRoomDao();
                         break;
                     }
+                    case 44: {
+                        instance = new AppointmentStateSource((PurchaseManager) restComponent.provider16.get(), (UserPreferences) restComponent.prefsHelperProvider.get());
+                        break;
+                    }
                     default:
                         // An index with no binding in this group fails with the index as the
                         // message.

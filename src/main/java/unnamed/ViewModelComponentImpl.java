@@ -31,6 +31,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.Dispatchers;
+
 import javax.inject.Provider;
 
 /**
@@ -71,7 +73,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel",
             "unnamed.TemplateReplyViewModel",
             "unnamed.UserNameFormState",
-            "unnamed.VideoManagementViewModel"};
+            "unnamed.VideoManagementViewModel",
+            "unnamed.PhoneVerifyViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -206,6 +209,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new UserNameFormState(savedStateHandle);
                 case 27:
                     return (T) new VideoManagementViewModel((VideoSectionRepository) c.provider31.get());
+                case 28:
+                    return (T) new PhoneVerifyViewModel((Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (CommentRepository) c.provider41.get(), (Repository2) c.provider24.get(), (ApiRepository) c.provider2.get(), (QuestionnaireRepository) c.provider26.get(), (PermitGate) c.provider10.get(), (UserPreferences) c.prefsHelperProvider.get(), (AbTestFlags) c.provider9.get(), new SyncHelper(), (AnalyticsManager) c.provider6.get(), new LauncherHelper((Context) c.clickCallback.context), (CurrencyFormatter) c.provider4.get(), new ActivityComponentImpl(c, null).authComponent(), Dispatchers.getIO());
                 default:
                     throw new AssertionError(index);
             }
