@@ -31,6 +31,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.Dispatchers;
+
 import javax.inject.Provider;
 
 /**
@@ -72,7 +74,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.TemplateReplyViewModel",
             "unnamed.UserNameFormState",
             "unnamed.VideoManagementViewModel",
-            "unnamed.BookingCalendarViewModel"};
+            "unnamed.BookingCalendarViewModel",
+            "unnamed.PhoneVerifyViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -209,6 +212,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new VideoManagementViewModel((VideoSectionRepository) c.provider31.get());
                 case 28:
                     return (T) new BookingCalendarViewModel((AvailabilityMapper) c.provider28.get(), (Analytics) c.provider5.get(), (CartRepositoryFlows) c.provider21.get(), (AbTestFlags) c.provider9.get());
+                case 29:
+                    return (T) new PhoneVerifyViewModel((Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (CommentRepository) c.provider41.get(), (Repository2) c.provider24.get(), (ApiRepository) c.provider2.get(), (QuestionnaireRepository) c.provider26.get(), (PermitGate) c.provider10.get(), (UserPreferences) c.prefsHelperProvider.get(), (AbTestFlags) c.provider9.get(), new SyncHelper(), (AnalyticsManager) c.provider6.get(), new LauncherHelper((Context) c.clickCallback.context), (CurrencyFormatter) c.provider4.get(), new ActivityComponentImpl(c, null).authComponent(), Dispatchers.getIO());
                 default:
                     throw new AssertionError(index);
             }
