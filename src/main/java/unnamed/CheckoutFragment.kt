@@ -23,6 +23,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.adyen.checkout.dropin.DropInResultContract
 import com.evsavan.events.ATEvent
+import com.evsavan.ui.booking.BookingActivity
+import com.evsavan.ui.payment.CheckoutParameter
+import com.evsavan.ui.payment.PaymentWebViewActivity
 import com.evsavan.ui.bases.data.PaymentDetailFragmentParams
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
@@ -31,7 +34,7 @@ import timber.log.Timber
 import com.google.android.material.transition.MaterialSharedAxis
 
 class CheckoutFragment :
-    BaseFragment(1),
+    BaseFragment(R.layout.fragment_checkout),
     CheckoutListener,
     SocketListener {
     @Inject lateinit var socketManager: SocketHandler
@@ -67,8 +70,8 @@ class CheckoutFragment :
         } else {
             parentFragmentManager
         }
-    private var selectedCardType: CardType? = null
-    private var otherCardType: CardType? = null
+    private var selectedCardType: PaymentMethod3? = null
+    private var otherCardType: PaymentMethod3? = null
 
     /**
      * Registered during construction, because the launcher must exist before the fragment is
@@ -424,7 +427,7 @@ class CheckoutFragment :
 
     private fun onEvent(event: ATEvent) {
         when (event) {
-            is EventHttpError -> {
+            is CheckoutErrorEvent -> {
                 // Re-enables the pay button that was disabled on tap, so the user can retry after
                 // an HTTP error.
                 binding.btnPayOrder.isEnabled = true
@@ -460,7 +463,7 @@ class CheckoutFragment :
                 }
             }
             binding.btnPayOrder -> {
-                // Disabled before paying to block a double submit. Only an EventHttpError
+                // Disabled before paying to block a double submit. Only a CheckoutErrorEvent
                 // re-enables it here.
                 binding.btnPayOrder.isEnabled = false
                 onPayOrder(view)
@@ -495,7 +498,7 @@ class CheckoutFragment :
         val params = params ?: return
         val viewModel = checkoutViewModel
         val isEmbedded = isEmbedded
-        viewModel.uiState.update { it.copy(cancelEvent = Event(Unit)) }
+        viewModel.uiState.update { it.copy(cancelEvent = UiEvent(Unit)) }
         viewModel.viewModelScope.launch {
             viewModel.cancelPayment(params, isEmbedded)
         }
@@ -536,7 +539,7 @@ class CheckoutFragment :
                     checkoutViewModel.paymentState.value
                         ?: return
                 when (paymentState.cardType) {
-                    CardType.TAPPAY_CREDIT -> {
+                    PaymentMethod3.TAPPAY_CREDIT -> {
                         checkoutViewModel.submitPayment(
                             paymentState = paymentState,
                             token = token,
@@ -545,14 +548,14 @@ class CheckoutFragment :
                     }
                     // For Stripe, saving the card sends a null token. Types other than the three
                     // listed submit nothing.
-                    CardType.STRIPE_CREDIT -> {
+                    PaymentMethod3.STRIPE_CREDIT -> {
                         checkoutViewModel.submitPayment(
                             paymentState = paymentState,
                             token = if (save) null else token,
                             save = save,
                         )
                     }
-                    CardType.ADYEN_CREDIT -> {
+                    PaymentMethod3.ADYEN_CREDIT -> {
                         checkoutViewModel.submitPayment(
                             paymentState = paymentState,
                             token = token,
@@ -563,6 +566,27 @@ class CheckoutFragment :
                 }
             }
         }
+    }
+
+    /**
+     * The provider's page opens in PaymentWebViewActivity; whether the order is paid comes from the
+     * server through the socket (onTitledMessage), not from the page.
+     */
+    private fun openWebPayment(feature: WebPaymentFeature) {
+        startActivity(
+            Intent(requireContext(), PaymentWebViewActivity::class.java)
+                .putExtra("key_check_out_params", CheckoutParameter(webLink = feature.url)),
+        )
+    }
+
+    /** The booking screen opens with the server's message, on the paid course when the message names one. */
+    private fun showSocketPaymentSuccessDialog(
+        message: String?,
+        courseId: String?,
+    ) {
+        val intent = Intent(requireContext(), BookingActivity::class.java).putExtra("key_popup_toast_message", message)
+        courseId?.toIntOrNull()?.let { intent.putExtra("key_course_id", it) }
+        startActivity(intent)
     }
 
     /**

@@ -11,6 +11,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class PaymentMethodManager(
@@ -491,6 +492,11 @@ class PaymentMethodManager(
         return result
             .map { parameter -> parameter?.let { createPaymentMethod(type, input, it) } }
             .getOrThrow()
+    }
+
+    /** The method of the given type becomes the selected one. */
+    fun selectPaymentMethod(type: PaymentMethod3) {
+        paymentMethodsState.update { methods -> methods.map { it.copy(isSelected = it.type === type) } }
     }
 
     /**

@@ -71,7 +71,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel",
             "unnamed.TemplateReplyViewModel",
             "unnamed.UserNameFormState",
-            "unnamed.VideoManagementViewModel"};
+            "unnamed.VideoManagementViewModel",
+            "unnamed.CheckoutViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -206,6 +207,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new UserNameFormState(savedStateHandle);
                 case 27:
                     return (T) new VideoManagementViewModel((VideoSectionRepository) c.provider31.get());
+                case 28:
+                    return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), new GooglePayPresenter((Context) c.clickCallback.context, (AnalyticsManager) c.provider6.get()), (AbTestFlags) c.provider9.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -2,11 +2,13 @@ package app.controlpanel
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.evsavan.MainActivity
 
-open class BaseFragment : Fragment() {
+/** contentLayoutId: the layout the base onCreateView inflates (none by default). */
+open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
     val TAG = javaClass.simpleName
 
     // Shared with the parent activity.
