@@ -688,6 +688,55 @@ class ApiRepository(
         ).data?.guestAiHistoryBindChatroom
     }
 
+  suspend fun sendReportType(
+    reportedUserId: Int,
+    languageId: String?,
+    clubIds: List<String>?,
+    targetType: ResourceType?,
+    reportedFrom: String?,
+    message: String?
+  ): Boolean {
+    return execute(
+      getGraphqlClient().mutation(
+        CreateUserReportMutation(
+          reportedUserId = reportedUserId,
+          reportOptionKey = if (languageId == null) Optional.Absent else n4f(languageId),
+          reportOptionKeys = if (clubIds == null) Optional.Absent else n4f(clubIds),
+          // a report without a target type is sent as a report on a user
+          targetType = (targetType?.rawValue ?: ResourceType.USER.rawValue).let {
+            // The raw value can still be null after the fallback, so the field is then sent as
+            // Optional.Absent.
+            if (it == null) Optional.Absent else n4f(it)
+          },
+          reason = if (reportedFrom == null) Optional.Absent else n4f(reportedFrom),
+          description = if (message == null) Optional.Absent else n4f(message)
+        )
+      ),
+      ua9.NetworkOnly
+    ).data!!.createUserReport?.result == ResultStatus2.success
+  }
+
+    /**
+     * A null resourceType falls back to USER's rawValue. If that value is also null, userType is
+     * sent as Absent, so the field is left out of the request.
+     */
+    suspend fun queryByUserType(resourceType: ResourceType?): List<UserReportOption?>? {
+        val apiClient = getGraphqlClient()
+        // Without an explicit type the query asks for the USER options
+        val rawValue = resourceType?.rawValue ?: ResourceType.USER.rawValue
+
+        // The data!! throws when the response carries no data. A null userReportOptions is
+        // returned as null.
+        return execute(
+            apiClient.query(
+                UserReportOptionsQuery(
+                    targetType = if (rawValue == null) Optional.Absent else Optional.Present(rawValue)
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.userReportOptions
+    }
+
     // Remote calls of the repository. Each GraphQL request goes through one shared executor,
     // which reports errors and hands back the response for the caller to read.
     /**

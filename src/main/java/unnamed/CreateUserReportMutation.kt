@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.Optional
 data class CreateUserReportMutation(
 		val reportedUserId: Int,
 		val reportOptionKey: Optional<String?>,
-		val reportOptionKeys: Absent,
+		val reportOptionKeys: Optional<List<String>?>,
 		val targetType: Optional<String?>,
 		val reason: Optional<String?>,
 		val description: Optional<String?>) :
-	ViewStateMarker {
-	override fun adapter(): BufferingAdapter = responseAdapter
+	ViewStateMarker<CreateUserReportMutation.Data> {
+	override fun adapter(): BufferingAdapter<Data> = responseAdapter
 
 	/**
 	 * The variable names here must match those written by serializeVariables.
@@ -35,15 +35,15 @@ data class CreateUserReportMutation(
 		writer.name("reportedUserId")
 		ConstantsHolder3.kindFour.toJson(writer, scalars, reportedUserId)
 		val optionKey = reportOptionKey
-		if (optionKey is ValueHolder10<*>) {
+		if (optionKey is ValueHolder10) {
 			writer.name("reportOptionKey")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, optionKey)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, optionKey)
 		}
 		val optionKeys = reportOptionKeys
 		if (optionKeys is ValueHolder10<*>) {
 			writer.name("reportOptionKeys")
 			val stringAdapter = ConstantsHolder3.kindSix
-			val listAdapter: TypeAdapter3 = ListJsonAdapter(stringAdapter)
+			val listAdapter: TypeAdapter3<Any?> = ListJsonAdapter(stringAdapter)
 			val keys = optionKeys.value
 			// A present but null key list is written as JSON null. Otherwise each key is written
 			// as a string in a JSON array.
@@ -51,27 +51,30 @@ data class CreateUserReportMutation(
 			else listAdapter.toJson(writer, scalars, keys)
 		}
 		val type = targetType
-		if (type is ValueHolder10<*>) {
+		if (type is ValueHolder10) {
 			writer.name("targetType")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, type)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, type)
 		}
 		val reasonValue = reason
-		if (reasonValue is ValueHolder10<*>) {
+		if (reasonValue is ValueHolder10) {
 			writer.name("reason")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, reasonValue)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, reasonValue)
 		}
 		val descriptionValue = description
-		if (descriptionValue is ValueHolder10<*>) {
+		if (descriptionValue is ValueHolder10) {
 			writer.name("description")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJsonPresent(writer, scalars, descriptionValue)
+			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, descriptionValue)
 		}
 	}
 
 	override fun name(): String = "CreateUserReport"
 
+	/** The reply: createUserReport { result }, null when the server gives none. */
+	data class Data(val createUserReport: ResultData?) : ResultMarker
+
 	companion object {
 		@JvmField
-		val responseAdapter: BufferingAdapter = BufferingAdapter(CreateUserReportDataAdapter, false)
+		val responseAdapter: BufferingAdapter<Data> = BufferingAdapter(CreateUserReportDataAdapter, false)
 
 		@JvmField
 		val dataField: FieldWithArguments =

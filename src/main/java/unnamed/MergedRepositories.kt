@@ -967,34 +967,6 @@ class MergedRepositories(
   }
 
 
-  suspend fun sendReportType(
-    reportedUserId: Int,
-    languageId: String?,
-    clubIds: List<Int>?,
-    targetType: ResourceType?,
-    reportedFrom: String?,
-    message: String?
-  ): Boolean {
-    return execute(
-      getGraphqlClient().mutation(
-        CreateUserReportMutation(
-          userId = reportedUserId,
-          languageId = if (languageId == null) Optional.Absent else n4f(languageId),
-          clubIds = if (clubIds == null) Optional.Absent else n4f(clubIds),
-          // a report without a target type is sent as a report on a user
-          targetType = (targetType?.rawValue ?: ResourceType.USER.rawValue).let {
-            // The raw value can still be null after the fallback, so the field is then sent as
-            // Optional.Absent.
-            if (it == null) Optional.Absent else n4f(it)
-          },
-          reportedFrom = if (reportedFrom == null) Optional.Absent else n4f(reportedFrom),
-          message = if (message == null) Optional.Absent else n4f(message)
-        )
-      ),
-      ua9.NetworkOnly
-    ).data!!.createUserReport?.result == ResultStatus2.success
-  }
-
   suspend fun fetchDetail(activityId: Int): PublishInput {
     return execute(
       getGraphqlClient().query(
@@ -1811,27 +1783,6 @@ class MergedRepositories(
         // True only when the nested result equals success; a missing approveStudyBuddyApply gives
         // false.
         return  data21!!.approveStudyBuddyApply?.result == ResultStatus2.success
-    }
-
-    /**
-     * A null resourceType falls back to USER's rawValue. If that value is also null, userType is
-     * sent as Absent, so the field is left out of the request.
-     */
-    suspend fun queryByUserType(resourceType: ResourceType?): List<UserReportOption?>? {
-        val apiClient = getGraphqlClient()
-        // Without an explicit type the query asks for the USER options
-        val rawValue = resourceType?.rawValue ?: ResourceType.USER.rawValue
-
-        // The data!! throws when the response carries no data. A null userReportOptions is
-        // returned as null.
-        return execute(
-            apiClient.query(
-                UserReportOptionsQuery(
-                    targetType = if (rawValue == null) Optional.Absent else Optional.Present(rawValue)
-                )
-            ),
-            FetchPolicy.NetworkOnly
-        ).data!!.userReportOptions
     }
 
     suspend fun queryByTimeRange(

@@ -71,6 +71,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel",
             "unnamed.TemplateReplyViewModel",
             "unnamed.UserNameFormState",
+            "unnamed.UserReportViewModel",
             "unnamed.VideoManagementViewModel"};
 
     public final ServiceComponent singletonComponent;
@@ -205,6 +206,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                 case 26:
                     return (T) new UserNameFormState(savedStateHandle);
                 case 27:
+                    return (T) new UserReportViewModel((ApiRepository) c.provider2.get());
+                case 28:
                     return (T) new VideoManagementViewModel((VideoSectionRepository) c.provider31.get());
                 default:
                     throw new AssertionError(index);

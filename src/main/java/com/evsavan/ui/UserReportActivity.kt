@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import androidx.activity.viewModels
 import unnamed.CoroutineLauncher
-import unnamed.FormField
+import unnamed.TextInputField as FormField
 import unnamed.Logger
 import unnamed.ObserveHelper
 import unnamed.SubmitReportTask

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 
@@ -21,7 +22,12 @@ import com.evsavan.R
 import com.evsavan.graphql.type.QuestionTypeEnum
 import com.evsavan.network.beans.AnswerOption
 import com.evsavan.network.beans.Question
+import unnamed.DataFormOptionsField
+import unnamed.DialogUtils
+import unnamed.DisputeQuestionType
+import unnamed.FilterableList
 import unnamed.InnerNotifyDependency
+import unnamed.TextInputField
 import unnamed.SelectionListItem
 
 abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListener {
@@ -285,6 +291,33 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
     open fun refreshTicket() = showCurrentItem()
 
     open fun updateNavigationIcon() = binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back)
+
+    /** The questions a form's view model loaded, shown as rows: choices as options, text as a field. */
+    fun setItems(questions: List<FilterableList>) {
+        items = questions.mapTo(ArrayList()) {
+            when (it.questionType) {
+                DisputeQuestionType.select -> DataFormOptionsField(it, this, false)
+                DisputeQuestionType.multi_select -> DataFormOptionsField(it, this, true)
+                else -> TextInputField(it, this)
+            }
+        }
+        currentIndex = INITIAL_INDEX
+        showCurrentItem()
+    }
+
+    /** A failed load or submit: [errorMessage] over the form, none without one; [code] is the form's own error kind. */
+    open fun showError(code: Int, errorMessage: String?) {
+        DialogUtils.showMessage(window, errorMessage ?: return)
+    }
+
+    /** The form was sent: a success dialog, and the form closes with it. */
+    open fun showTabSuccessDialog() {
+        AlertDialog.Builder(this)
+            .setMessage(R.string.success)
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { setResult(RESULT_OK); finish() }
+            .show()
+    }
 
     private fun goToNextItem() {
         // Saves the shown item's answer before moving on; the last item submits.
