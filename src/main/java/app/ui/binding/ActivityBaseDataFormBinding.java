@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -27,6 +28,7 @@ public final class ActivityBaseDataFormBinding implements ViewBinding {
     public final TextView leaveReviewTitle;
     public final ToolbarBinding toolbarLayout;
     public final SingleClickButton secondaryButton;
+    public final ImageView headerImage;
 
     public ActivityBaseDataFormBinding(RelativeLayout root, LinearLayout content, SingleClickButton next, ProgressBar progressbar, AVLoadingIndicatorView aVStudioSection, TextView subtitle, TextView title, TextView leaveReviewTitle, ToolbarBinding toolbarLayout, SingleClickButton secondaryButton) {
         this.root = root;
@@ -38,6 +40,7 @@ public final class ActivityBaseDataFormBinding implements ViewBinding {
         this.leaveReviewTitle = leaveReviewTitle;
         this.toolbarLayout = toolbarLayout;
         this.secondaryButton = secondaryButton;
+        this.headerImage = root.findViewById(com.evsavan.R.id.header_image);
     }
 
     public static ActivityBaseDataFormBinding inflate(LayoutInflater inflater) {

@@ -305,6 +305,15 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
         showCurrentItem()
     }
 
+    /** Set by the ticket forms (ContactTeacherActivity, InterviewTicketActivity) that build rows from their own questions. */
+    var isCustomTicket = false
+
+    /** The ticket forms' view of the form's binding (its header image). */
+    fun getTicketBinding() = binding
+
+    /** Called by a form once its questions are loaded into items. */
+    open fun onItemsLoaded() = refreshTicket()
+
     /** A failed load or submit: [errorMessage] over the form, none without one; [code] is the form's own error kind. */
     open fun showError(code: Int, errorMessage: String?) {
         DialogUtils.showMessage(window, errorMessage ?: return)
