@@ -15,6 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.evsavan.R
+import com.lanlatia.android.ui.composables.AzIconButton
+import com.lanlatia.android.ui.composables.AzTopAppBar
+import com.lanlatia.android.ui.composables.LoadingPopup
 import com.lanlatia.android.ui.composables.StandardAlertDialog
 
 import dagger.hilt.android.AndroidEntryPoint

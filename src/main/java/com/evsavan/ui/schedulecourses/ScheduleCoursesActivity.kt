@@ -13,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.evsavan.R
+import com.lanlatia.android.ui.composables.AzIconButton
+import com.lanlatia.android.ui.composables.AzTopAppBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
