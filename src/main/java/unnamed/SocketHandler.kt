@@ -40,7 +40,7 @@ class SocketHandler(
     val recycledMessages = CopyOnWriteArrayList<ChatRoomEvent>()
     var isJoined = true
     var joinId = -1
-    var enabled = true
+    var bonusUpdateEnabled = true
     val serializer: Json = Json { ignoreUnknownKeys = true }
 
     val connectListener = ChatEventHandler(this, 0)
