@@ -73,6 +73,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel",
             "unnamed.TemplateReplyViewModel",
             "unnamed.UserNameFormState",
+            "unnamed.UserReportViewModel",
             "unnamed.VideoManagementViewModel",
             "unnamed.BookingCalendarViewModel",
             "unnamed.PhoneVerifyViewModel",
@@ -210,12 +211,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                 case 26:
                     return (T) new UserNameFormState(savedStateHandle);
                 case 27:
-                    return (T) new VideoManagementViewModel((VideoSectionRepository) c.provider31.get());
+                    return (T) new UserReportViewModel((ApiRepository) c.provider2.get());
                 case 28:
-                    return (T) new BookingCalendarViewModel((AvailabilityMapper) c.provider28.get(), (Analytics) c.provider5.get(), (CartRepositoryFlows) c.provider21.get(), (AbTestFlags) c.provider9.get());
+                    return (T) new VideoManagementViewModel((VideoSectionRepository) c.provider31.get());
                 case 29:
-                    return (T) new PhoneVerifyViewModel((Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (CommentRepository) c.provider41.get(), (Repository2) c.provider24.get(), (ApiRepository) c.provider2.get(), (QuestionnaireRepository) c.provider26.get(), (PermitGate) c.provider10.get(), (UserPreferences) c.prefsHelperProvider.get(), (AbTestFlags) c.provider9.get(), new SyncHelper(), (AnalyticsManager) c.provider6.get(), new LauncherHelper((Context) c.clickCallback.context), (CurrencyFormatter) c.provider4.get(), new ActivityComponentImpl(c, null).authComponent(), Dispatchers.getIO());
+                    return (T) new BookingCalendarViewModel((AvailabilityMapper) c.provider28.get(), (Analytics) c.provider5.get(), (CartRepositoryFlows) c.provider21.get(), (AbTestFlags) c.provider9.get());
                 case 30:
+                    return (T) new PhoneVerifyViewModel((Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (CommentRepository) c.provider41.get(), (Repository2) c.provider24.get(), (ApiRepository) c.provider2.get(), (QuestionnaireRepository) c.provider26.get(), (PermitGate) c.provider10.get(), (UserPreferences) c.prefsHelperProvider.get(), (AbTestFlags) c.provider9.get(), new SyncHelper(), (AnalyticsManager) c.provider6.get(), new LauncherHelper((Context) c.clickCallback.context), (CurrencyFormatter) c.provider4.get(), new ActivityComponentImpl(c, null).authComponent(), Dispatchers.getIO());
+                case 31:
                     return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), new GooglePayPresenter((Context) c.clickCallback.context, (AnalyticsManager) c.provider6.get()), (AbTestFlags) c.provider9.get());
                 default:
                     throw new AssertionError(index);
