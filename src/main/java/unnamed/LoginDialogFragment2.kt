@@ -10,15 +10,16 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 
+import com.evsavan.network.beans.restful.PhoneUser
 import com.evsavan.ui.login.SafeFacebookLoginContract
 import com.facebook.CallbackManager
 import com.evsavan.ui.login.linepending.LineOldChannelLoginContract
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.update
 
 class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
 
@@ -26,7 +27,7 @@ class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
-    lateinit var loginPrefs: AbTestFlags
+    lateinit var remoteConfigManager: AbTestFlags
 
     @Inject
     lateinit var signUpFlow: UserPreferences
@@ -90,6 +91,17 @@ class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
         analyticsManager.trackEvent(status, null)
     }
 
+    /**
+     * The content's phone sign-up submit: the number and password, with the selected country code,
+     * become the state's phone user, which the content sends to phone verification.
+     */
+    fun onLoginResult(mobileNumber: String, password: String, isPhoneSignUp: Boolean) {
+        isPhoneSignUpFlow = isPhoneSignUp
+        viewModel.mutableUiState.update {
+            it.copy(showPhoneVerify = PhoneUser(mobileNumber = mobileNumber, mobileCountryCode = it.selectedCountryCode?.code, password = password))
+        }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         loginViewModel().loginManager.onActivityResult(requestCode, resultCode, data)
@@ -100,7 +112,7 @@ class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
         // arguments or a missing key leave it non-cancelable.
         setCancelable(arguments?.getBoolean("is_allow_cancel") ?: false)
         dialog?.window?.setSoftInputMode(16)
-        return composeView(this) { LoginDialogContent(this, 2).invoke(currentComposer, 0) }
+        return composeView(this) { LoginDialogContent(this) }
     }
 
     /**

@@ -1,14 +1,23 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import com.evsavan.R
+import com.evsavan.network.beans.restful.PhoneSignUpCredential
+import com.evsavan.ui.login.PhoneVerifyActivity
+import kotlinx.coroutines.launch
 
 import android.content.Intent
 import com.evsavan.webview.ATWebViewActivity
 
 /**
- * One callback type serving several roles: type 0 is phone sign-in, 1 is provider sign-in, 2 is
- * the composable content, and any other value, 3 here, reports a login result.
+ * One callback type serving several roles: type 0 is phone sign-in, 1 is provider sign-in, and any
+ * other value, 3 here, reports a login result. The composable content (type 2) is
+ * LoginDialogContent below.
  */
 class LoginFlowFunction(
     val fragment: LoginDialogFragment2,
@@ -24,12 +33,12 @@ class LoginFlowFunction(
                 val viewModel = fragment.viewModel
                 val mutableState = viewModel.mutableUiState
                 // Mark the state as loading before the login request starts
-                var value: Any?
+                var value: PhoneLoginUiState
                 do {
                     value = mutableState.value
-                } while (!mutableState.g(value, (value as LoginUiState).copy(isLoading = true)))
+                } while (!mutableState.compareAndSet(value, value.copy(isLoading = true)))
                 // The request starts only after the loading flag is set.
-                xpi.v(me2.R(viewModel), null, null, LoginRequest(viewModel, id, idToken, null), 3)
+                viewModel.viewModelScope.launch { viewModel.loginWithPhone(id, idToken) }
             }
             1 -> {
                 val provider: AuthProvider2 = p1 as AuthProvider2
@@ -63,12 +72,13 @@ class LoginFlowFunction(
                 when (provider) {
                     AuthProvider2.FACEBOOK -> {
                         // Facebook, Google, NVR and LINE pass a launcher; the other providers pass
-                        // null.
-                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.facebookLoginLauncher)
+                        // null. Each is the launcher whose result handler (ActivityResultHandler3's
+                        // kind) forwards that provider's result.
+                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.facebookLoginLauncher as ActivityResultLauncher<Intent>)
                         fragment.trackLoginClick(provider)
                     }
                     AuthProvider2.GOOGLE -> {
-                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.googleLoginLauncher)
+                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.wechatLoginLauncher)
                         fragment.trackLoginClick(provider)
                     }
                     AuthProvider2.WECHAT -> {
@@ -86,7 +96,7 @@ class LoginFlowFunction(
                     AuthProvider2.EMAIL -> {}
                     AuthProvider2.PHONE -> {}
                     AuthProvider2.NVR -> {
-                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.nvrLoginLauncher)
+                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.googleLoginLauncher)
                         fragment.trackLoginClick(provider)
                     }
                     AuthProvider2.KAKAO -> {
@@ -94,9 +104,9 @@ class LoginFlowFunction(
                         fragment.trackLoginClick(provider)
                     }
                     AuthProvider2.TWITTER -> {
-                        // The host depends on ApiConfig.envPrefix; the callback is passed as the
+                        // The host depends on ServiceUrls.subDomainPrefix; the callback is passed as the
                         // client_url query value.
-                        val url = "https://api.${ApiConfig.envPrefix}lessonapp.example/auth/twitter/login?client_url=lessonapp://www.lessonapp.example/auth/callback/twitter"
+                        val url = "https://api.${ServiceUrls.subDomainPrefix}lessonapp.example/auth/twitter/login?client_url=lessonapp://www.lessonapp.example/auth/callback/twitter"
 
                         val intent = Intent(fragment.requireContext(), ATWebViewActivity::class.java).apply {
                             putExtra("key_web_url", url)
@@ -104,7 +114,7 @@ class LoginFlowFunction(
                         fragment.startActivity(intent)
                     }
                     AuthProvider2.LINE -> {
-                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.lineLoginLauncher)
+                        fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), fragment.kakaoLoginLauncher)
                         fragment.trackLoginClick(provider)
                     }
                     AuthProvider2.GUEST -> {}
@@ -112,142 +122,7 @@ class LoginFlowFunction(
                         fragment.viewModel.loginManager.authorizeWith(provider, fragment.requireActivity(), null)
                         fragment.trackLoginClick(provider)
                     }
-                    else -> ChatroomErrors.fail()
-                }
-            }
-            2 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                // When composer.P returns false, the content is skipped and composer.skipToGroupEnd() runs
-                // instead.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val state = hl9.a(fragment.viewModel.uiState, composer)
-                    val uiState = state.value as LoginUiState
-                    val isLocationChecked: Boolean = fragment.viewModel.isLocationChecked
-                    val isRemovePhoneVerify: Boolean = fragment.remoteConfigManager.isCnAppRemovePhoneVerify
-
-                    // Each callback is remembered and only recreated when the fragment instance changes
-                    val emailChanged = composer.changedInstance(fragment)
-                    var onSignInWithEmail = composer.rememberedValue()
-                    val empty = jd5.a
-                    // A new callback is built only when the fragment changed or the slot still
-                    // holds jd5.a, then stored with j0.
-                    if (emailChanged || onSignInWithEmail === empty) {
-                        onSignInWithEmail = FragmentMethodRef(23, fragment)
-                        composer.updateRememberedValue(onSignInWithEmail)
-                    }
-                    val isInviteCodeFieldEnabled: Boolean = fragment.remoteConfigManager.isAppSignupInviteCodeField
-
-                    val loginResultChanged = composer.changedInstance(fragment)
-                    var onLoginResult = composer.rememberedValue()
-                    if (loginResultChanged || onLoginResult === empty) {
-                        // Type 3 falls into the else branch, which reports the result with true.
-                        onLoginResult = LoginFlowFunction(fragment, 3)
-                        composer.updateRememberedValue(onLoginResult)
-                    }
-
-                    val phoneSignInChanged = composer.changedInstance(fragment)
-                    var onPhoneSignInSubmit = composer.rememberedValue()
-                    if (phoneSignInChanged || onPhoneSignInSubmit === empty) {
-                        // Type 0 runs the phone sign-in branch that marks the state as loading.
-                        onPhoneSignInSubmit = LoginFlowFunction(fragment, 0)
-                        composer.updateRememberedValue(onPhoneSignInSubmit)
-                    }
-
-                    val policyChanged = composer.changedInstance(fragment)
-                    var onPolicyClicked = composer.rememberedValue()
-                    if (policyChanged || onPolicyClicked === empty) {
-                        onPolicyClicked = LoginFlowAction(fragment, 0)
-                        composer.updateRememberedValue(onPolicyClicked)
-                    }
-
-                    val termChanged = composer.changedInstance(fragment)
-                    var onTermClicked = composer.rememberedValue()
-                    if (termChanged || onTermClicked === empty) {
-                        onTermClicked = LoginFlowAction(fragment, 1)
-                        composer.updateRememberedValue(onTermClicked)
-                    }
-
-                    val signUpTermsChanged = composer.changedInstance(fragment)
-                    var onSignUpTermsClicked = composer.rememberedValue()
-                    if (signUpTermsChanged || onSignUpTermsClicked === empty) {
-                        onSignUpTermsClicked = LoginFlowAction(fragment, 2)
-                        composer.updateRememberedValue(onSignUpTermsClicked)
-                    }
-
-                    val providerChanged = composer.changedInstance(fragment)
-                    var onSignInWithProvider = composer.rememberedValue()
-                    if (providerChanged || onSignInWithProvider === empty) {
-                        // Type 1 runs the provider branch above.
-                        onSignInWithProvider = LoginFlowFunction(fragment, 1)
-                        composer.updateRememberedValue(onSignInWithProvider)
-                    }
-
-                    val locationChanged = composer.changedInstance(fragment)
-                    var onLocationCheckedChange = composer.rememberedValue()
-                    if (locationChanged || onLocationCheckedChange === empty) {
-                        onLocationCheckedChange = LoginFlowCallback(fragment, 0)
-                        composer.updateRememberedValue(onLocationCheckedChange)
-                    }
-
-                    val inviteCodeChanged = composer.changedInstance(fragment)
-                    var onGetInviteCodeValidationResult = composer.rememberedValue()
-                    if (inviteCodeChanged || onGetInviteCodeValidationResult === empty) {
-                        onGetInviteCodeValidationResult = LoginFlowCallback(fragment, 1)
-                        composer.updateRememberedValue(onGetInviteCodeValidationResult)
-                    }
-
-                    // Each cast must match FormScreen's parameter type, and arguments stay in this
-                    // order.
-                    FormScreen(
-                        uiState,
-                        isLocationChecked,
-                        isRemovePhoneVerify,
-                        onSignInWithEmail as Function0<Unit>,
-                        onLoginResult as Function2<Any?, Any?, Unit>,
-                        onPhoneSignInSubmit as Function2<Any?, Any?, Unit>,
-                        onPolicyClicked as Function0<Unit>,
-                        onTermClicked as Function0<Unit>,
-                        onSignUpTermsClicked as Function0<Unit>,
-                        onSignInWithProvider as Function2<Any?, Any?, Unit>,
-                        onLocationCheckedChange as Function1<Any?, Unit>,
-                        isInviteCodeFieldEnabled,
-                        onGetInviteCodeValidationResult as Function1<Any?, Unit>,
-                        composer,
-                        8
-                    )
-
-                    val launchChanged = composer.changedInstance(fragment)
-                    var launchEffect = composer.rememberedValue()
-                    if (launchChanged || launchEffect === empty) {
-                        launchEffect = FragmentLaunchTask(fragment, null, 16)
-                        composer.updateRememberedValue(launchEffect)
-                    }
-                    sd8.h(composer, Unit, launchEffect as Function2<Any?, Any?, Any?>)
-
-                    // Reacts to changes of the phone user in the UI state
-                    val phoneUser = (state.value as LoginUiState).phoneUser
-                    // "or" evaluates both checks every time, so neither composer call is skipped.
-                    val phoneUserChanged = composer.changed(state) or composer.changedInstance(fragment)
-                    var phoneUserEffect = composer.rememberedValue()
-                    if (phoneUserChanged || phoneUserEffect === empty) {
-                        // The last argument 0 selects the phone-user effect; 1 below selects the
-                        // logged-in effect.
-                        phoneUserEffect = LoginStateEffect(fragment, state, null, 0)
-                        composer.updateRememberedValue(phoneUserEffect)
-                    }
-                    sd8.h(composer, phoneUser, phoneUserEffect as Function2<Any?, Any?, Any?>)
-
-                    val isLoggedIn = (state.value as LoginUiState).isLoggedIn
-                    val loggedInChanged = composer.changed(state) or composer.changedInstance(fragment)
-                    var loggedInEffect = composer.rememberedValue()
-                    if (loggedInChanged || loggedInEffect === empty) {
-                        loggedInEffect = LoginStateEffect(fragment, state, null, 1)
-                        composer.updateRememberedValue(loggedInEffect)
-                    }
-                    sd8.h(composer, isLoggedIn, loggedInEffect as Function2<Any?, Any?, Any?>)
-                } else {
-                    composer.skipToGroupEnd()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             else -> {
@@ -259,6 +134,68 @@ class LoginFlowFunction(
         }
 
     }
+}
 
+/** An external page of the dialog's links, opened in the app's web view. */
+private fun LoginDialogFragment2.openWebPage(urlRes: Int) =
+    startActivity(Intent(requireContext(), ATWebViewActivity::class.java).putExtra("key_web_url", getString(urlRes)))
 
+/**
+ * The dialog's content: the login form over the view model's state, then the effects that check
+ * the location flag, open phone verification for a phone user and close the dialog once logged in.
+ */
+@Composable
+fun LoginDialogContent(fragment: LoginDialogFragment2) {
+    val state = fragment.viewModel.uiState.collectAsState()
+    val uiState = state.value
+    val isLocationChecked: Boolean = fragment.viewModel.isLocationChecked
+    val isRemovePhoneVerify: Boolean = fragment.remoteConfigManager.isCnAppRemovePhoneVerify()
+
+    // Each callback is remembered and only recreated when the fragment instance changes
+    val onSignInWithEmail = remember(fragment) { { LoginFlowFunction(fragment, 1).invoke(AuthProvider2.EMAIL, true) } }
+    val isInviteCodeFieldEnabled: Boolean = fragment.remoteConfigManager.isAppSignupInviteCodeField()
+    // Type 3 falls into the else branch, which reports the result with true.
+    val onLoginResult = remember(fragment) { LoginFlowFunction(fragment, 3) }
+    // Type 0 runs the phone sign-in branch that marks the state as loading.
+    val onPhoneSignInSubmit = remember(fragment) { LoginFlowFunction(fragment, 0) }
+    val onPolicyClicked = remember(fragment) { { fragment.openWebPage(R.string.at_root_privacy) } }
+    val onTermClicked = remember(fragment) { { fragment.openWebPage(R.string.terms_url) } }
+    val onSignUpTermsClicked = remember(fragment) { { fragment.openWebPage(R.string.link_terms_of_use) } }
+    // Type 1 runs the provider branch above.
+    val onSignInWithProvider = remember(fragment) { LoginFlowFunction(fragment, 1) }
+    val onLocationCheckedChange = remember(fragment) { { checked: Boolean -> fragment.viewModel.isLocationChecked = checked } }
+    val onGetInviteCodeValidationResult = remember(fragment) { { _: Boolean -> } }
+
+    // Arguments stay in this order.
+    FormScreen(
+        uiState,
+        isLocationChecked,
+        isRemovePhoneVerify,
+        onSignInWithEmail,
+        onLoginResult,
+        onPhoneSignInSubmit,
+        onPolicyClicked,
+        onTermClicked,
+        onSignUpTermsClicked,
+        onSignInWithProvider,
+        onLocationCheckedChange,
+        isInviteCodeFieldEnabled,
+        onGetInviteCodeValidationResult
+    )
+
+    LaunchedEffect(Unit) { fragment.viewModel.checkLocationPermission() }
+
+    // Reacts to changes of the phone user in the UI state: a phone sign-up goes to verification,
+    // whose result comes back through the fragment's startActivityLauncher.
+    LaunchedEffect(uiState.showPhoneVerify) {
+        val phoneUser = state.value.showPhoneVerify ?: return@LaunchedEffect
+        fragment.startActivityLauncher.launch(
+            Intent(fragment.requireContext(), PhoneVerifyActivity::class.java)
+                .putExtra("key_phone_credential", PhoneSignUpCredential(phoneUser))
+        )
+    }
+
+    LaunchedEffect(uiState.loginSuccess) {
+        if (state.value.loginSuccess == true) fragment.dismiss()
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.evsavan.network.beans.restful.PhoneAuthCredential2
 import com.evsavan.ui.login.LoginResult
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +26,7 @@ class LoginViewModel3 @Inject constructor(
   private val loginRepository: Analytics,
 ) : BaseViewModel2(), LoginCallback {
 
-  private val mutableUiState = MutableStateFlow(PhoneLoginUiState())
+  val mutableUiState = MutableStateFlow(PhoneLoginUiState())
   /**
    * Declared after mutableUiState, so the flow already exists if this callback runs during
    * construction.
@@ -35,7 +36,7 @@ class LoginViewModel3 @Inject constructor(
 
   val uiState: StateFlow<PhoneLoginUiState> = mutableUiState
 
-  private var isLocationChecked = false
+  var isLocationChecked = false
   var isLoading = false
 
   /**
@@ -108,6 +109,21 @@ class LoginViewModel3 @Inject constructor(
         }
       }
     }
+  }
+
+  /** The LINE sign-in's and the phone sign-in's result callback (LoginResultCallback). */
+  fun onLoginResult2(result: LoginResult) = onLoginResult(result)
+
+  /**
+   * The phone sign-in: a reCAPTCHA token, then the number with the selected country code and the
+   * password through the login component; every result, a failed token included, goes to
+   * onLoginResult2.
+   */
+  suspend fun loginWithPhone(mobileNumber: String, password: String) {
+    val token = ReCaptchaManager.executeReCaptcha(RecaptchaAction.LOGIN, AbTestFlags.isAndroidRecaptchaEnabled)
+      .getOrElse { return onLoginResult2(LoginResult(error = it)) }
+    val credential = PhoneAuthCredential2(mobileNumber, uiState.value.selectedCountryCode?.code, password, token)
+    countryRepository.fetchLoginResult(credential, null, LoginResultCallback(this, 0))
   }
 
   /** A login that ended well: the session is stored, then the screen gets a fresh, finished state. */

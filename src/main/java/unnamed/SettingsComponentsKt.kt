@@ -289,8 +289,8 @@ fun FormScreen(
     onSignup: () -> Unit,
     onPrivacy: () -> Unit,
     onLegal: () -> Unit,
-    onCloseDialog: (String, String) -> Unit,
-    onSelect: (Int) -> Unit,
+    onCloseDialog: (AuthProvider2, Boolean) -> Unit,
+    onSelect: (Boolean) -> Unit,
     isLoggedIn: Boolean,
     onNavigateBack: (Boolean) -> Unit
 ) {
