@@ -82,7 +82,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
             CoroutineLauncher.launch(lifecycle.coroutineScope, null, null,
                 CoroutineStateMachine4(this, null, 2.toByte()), 3)
         } else {
-            ChatroomErrors.showMessage(dialog?.window, getString(2131954155),
+            DialogUtils.showMessage(dialog?.window, getString(2131954155),
                 MessageType.SUCCESS)
             CoroutineLauncher.launch(lifecycle.coroutineScope, null, null,
                 SuspendDispatchLambda(this, null, 0x19.toByte()), 3)
