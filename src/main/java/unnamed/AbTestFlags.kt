@@ -322,6 +322,9 @@ class AbTestFlags(
         analytics.logEvent(params, "AB_Test", false)
     }
 
+    /** The Remote Config string under the key's name. */
+    fun getStringValue(key: RemoteConfigKey): String = FirebaseRemoteConfig.getInstance().getString(key.name)
+
     companion object {
         val crashReportSent = AtomicBoolean(false)
 

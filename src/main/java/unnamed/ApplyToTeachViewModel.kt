@@ -182,7 +182,7 @@ class ApplyToTeachViewModel(
         val items: List<ListItem>
         if (isTeacher) {
             selectedPair = offers
-            val selectedItem = if (offers.second.isNotEmpty()) SelectedItem(offers.first, offers.second) else null
+            val selectedItem = if (offers.second.isNotEmpty()) CompletionItem(offers.first, offers.second) else null
             isVisibleFlag = hasMore
             cachedCount = page
             val countItem = if (hasMore) CountItem(page) else null
@@ -190,10 +190,10 @@ class ApplyToTeachViewModel(
             val flagItem = if (hasUnread != null) FlagItem(hasUnread) else null
             tabList = categories
             val tabItem = if (categories.isNotEmpty()) {
-                TabItem(
+                ParticipantItem(
                     categories,
-                    appointmentStateSource.subscriptions().firstOrNull(),
-                    appointmentStateSource.packages().firstOrNull()
+                    appointmentStateSource.subscriptions().firstOrNull() as TeachLanguage7?,
+                    appointmentStateSource.packages().firstOrNull() as CompleteSpeakLanguage2?
                 )
             } else {
                 null

@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatDelegate
 import app.util.SharedPrefs
+import com.evsavan.ui.appointment.AppointmentListViewModel
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -88,6 +89,12 @@ class UserPreferences(@JvmField val context: Context) {
     suspend fun putLanguageTag(value: String) {
         context.userPreferencesStore.edit { it[PrefKeys.languageTag] = value }
     }
+
+    /** The seen appointment ids by list; the stored seen ids are the booked appointments seen. */
+    val seenAppointments: Flow<Map<AppointmentListViewModel.AppointmentState, Set<Int>>>
+        get() = preferences.map { prefs ->
+            mapOf(AppointmentListViewModel.AppointmentState.BOOKED to prefs[PrefKeys.seenIds].orEmpty().mapNotNull { it.toIntOrNull() }.toSet())
+        }
 
     // Returns true when the id was not stored yet and has been added
     suspend fun addSeenId(id: String): Boolean {

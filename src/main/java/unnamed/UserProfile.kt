@@ -39,6 +39,9 @@ data class UserProfile(
      * null.
      */
     val zoneId: ZoneId = parseZoneId(timeZoneInfo) ?: ZoneId.systemDefault()
+    /** A guest has not registered an account. */
+    val isRegistered: Boolean
+        get() = !isGuestUser
     /**
      * timeZone is used as a region code and named in the default locale. Null or empty gives "",
      * and an unrecognised code comes back unchanged.

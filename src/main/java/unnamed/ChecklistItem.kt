@@ -1,0 +1,3 @@
+package unnamed
+
+data class ChecklistItem(val checkList: List<Any>) : ListItem()

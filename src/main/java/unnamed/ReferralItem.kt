@@ -1,0 +1,3 @@
+package unnamed
+
+data class ReferralItem(val referrals: List<ReferralUiModel>) : ListItem()

@@ -1,0 +1,5 @@
+package unnamed
+
+enum class ReferralRole {
+    inviter, invitee
+}
