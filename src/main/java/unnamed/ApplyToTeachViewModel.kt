@@ -53,8 +53,8 @@ class ApplyToTeachViewModel(
     private val _uiState = MutableStateFlow(
         ControlPanelScreenUiState(
             AppointmentBadges(false, false, false, false, false),
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             null,
             null,
             null,
