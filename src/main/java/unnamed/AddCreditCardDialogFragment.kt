@@ -93,5 +93,20 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment
         )
     }
 
-    companion object
+    companion object {
+        const val TAG = "CreditCardBottomSheet"
+
+        /** The card dialog for a payment: its total and card type; a voucher purchase is flagged. */
+        fun getInstance(cardPaymentInfo: Any?, isVoucher: Boolean?): AddCreditCardDialogFragment {
+            val info = cardPaymentInfo as PaymentState
+            return AddCreditCardDialogFragment().withArgs {
+                putDouble("key_cart_total_value", info.input.clientUsdTotal)
+                putString("key_cart_payment_method_type", info.cardType.value)
+                putBoolean("key_is_voucher", isVoucher == true)
+            }
+        }
+    }
 }
+
+/** The checkout screen's name for the card dialog. */
+typealias CreditCardBottomSheet = AddCreditCardDialogFragment

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
@@ -388,7 +389,7 @@ class CheckoutFragment :
                     cardPaymentInfo = cardPaymentInfo,
                     isVoucher = params?.isVoucher,
                 ).show(
-                    childFragmentManager,
+                    hostFragmentManager,
                     CreditCardBottomSheet.TAG,
                 )
             },
@@ -587,6 +588,53 @@ class CheckoutFragment :
         val intent = Intent(requireContext(), BookingActivity::class.java).putExtra("key_popup_toast_message", message)
         courseId?.toIntOrNull()?.let { intent.putExtra("key_course_id", it) }
         startActivity(intent)
+    }
+
+    /** A null or blank message shows the payment-failed text. */
+    private fun displayError(error: String?) {
+        DialogUtils.showMessage(
+            activity?.window,
+            (error ?: "").ifBlank { getString(R.string.str_modal_payment_failed_message) },
+            MessageType.ERROR,
+        )
+    }
+
+    /**
+     * A checkout answered with a provider page opens it; that the order is paid comes from the
+     * server through the socket (onTitledMessage).
+     */
+    private fun onPaymentResult(result: CheckoutParameter?) {
+        if (result?.webLink == null && result?.paymentUrl == null) return
+        startActivity(Intent(requireContext(), PaymentWebViewActivity::class.java).putExtra("key_check_out_params", result))
+    }
+
+    /** Pays with the method selected in the saved-cards list; without one there is nothing to pay with. */
+    private fun onPayOrder(view: View) {
+        val method = savedCardsViewModel.paymentMethodManager.paymentMethods.value.firstOrNull { it.isSelected }
+        if (method == null) {
+            binding.btnPayOrder.isEnabled = true
+            displayError(null)
+            return
+        }
+        checkoutViewModel.onPayOrder(params ?: return, method)
+    }
+
+    private fun displayHkVirtualCardPaySlot(paySlot: Any?) {
+        DialogUtils.showMessage(activity?.window, paySlot.toString(), MessageType.INFO)
+    }
+
+    /** The coupons that fit the free slots, to pick one for this order. */
+    private fun goToDiscountCoupons(
+        params: PaymentDetailFragmentParams?,
+        discountCouponItems: List<Voucher>,
+        slotAvailable: Int?,
+    ) {
+        val coupons = discountCouponItems.filter { slotAvailable == null || it.couponBalance <= slotAvailable }
+        AlertDialog.Builder(requireContext())
+            .setItems(coupons.map { it.title }.toTypedArray()) { _, which ->
+                checkoutViewModel.onDiscountCouponChange(coupons[which])
+            }
+            .show()
     }
 
     /**

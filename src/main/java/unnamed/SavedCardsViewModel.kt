@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * method's state (PaymentMethodFragment) and the saved card of the selected method (CheckoutFragment).
  * hasChanged tells whether the user picked another method here.
  */
-class SavedCardsViewModel(private val paymentMethodManager: PaymentMethodManager) : ViewModel() {
+class SavedCardsViewModel(val paymentMethodManager: PaymentMethodManager) : ViewModel() {
     val resultLiveData: LiveData<List<PaymentMethodUiState>> =
         paymentMethodManager.paymentMethods.map { methods ->
             methods.map {

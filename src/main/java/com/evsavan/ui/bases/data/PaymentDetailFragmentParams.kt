@@ -13,4 +13,7 @@ data class PaymentDetailFragmentParams(
     val couponCode: String?,
     val cartItemPriceModels: List<CartItemPriceModel>,
     val isReachingMaxDiscount: Boolean
-) : Parcelable
+) : Parcelable {
+    /** Whether a voucher is being bought; no caller says so yet, so it is absent. */
+    val isVoucher: Boolean? get() = null
+}
