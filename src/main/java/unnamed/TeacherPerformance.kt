@@ -5,5 +5,5 @@ package unnamed
  */
 data class TeacherPerformance(
     val appointmentRatingRate: Double?,
-    val month: ArrayList<TeacherPerformanceInfo>
+    val month: ArrayList<MonthlyStats>
 )

@@ -41,23 +41,23 @@ public final class TeacherProfileAdapter5 implements Adapter {
         TeacherProfile4 teacherProfile4 = (TeacherProfile4) obj;
         valueWriter.name("id");
         // Primitive int fields are boxed before going through the scalar adapter.
-        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.id));
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.getId()));
         valueWriter.name("userId");
-        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.userId));
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.getUserId()));
         valueWriter.name("avatar");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.avatar);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getAvatar());
         valueWriter.name("slug");
-        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, teacherProfile4.slug);
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, teacherProfile4.getSlug());
         valueWriter.name("isAi");
         // isAi, online and realtime are primitive booleans. They are written directly and can
         // never be null here.
-        valueWriter.value(teacherProfile4.isAi);
+        valueWriter.value(teacherProfile4.isAi());
         valueWriter.name("name");
-        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, teacherProfile4.name);
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, teacherProfile4.getName());
         valueWriter.name("languageId");
-        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.languageId));
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.getLanguageId()));
         valueWriter.name("language");
-        Language4 language4 = teacherProfile4.language;
+        Language4 language4 = teacherProfile4.getLanguage();
         // The nested language object is opened and closed here, and LanguageAdapter writes only
         // its fields. There is no null branch for language; read never builds a profile without
         // one.
@@ -65,33 +65,33 @@ public final class TeacherProfileAdapter5 implements Adapter {
         LanguageAdapter.INSTANCE.toJson(valueWriter, customScalarAdapters, language4);
         valueWriter.endObject();
         valueWriter.name("location");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.location);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getLocation());
         valueWriter.name("online");
-        valueWriter.value(teacherProfile4.online);
+        valueWriter.value(teacherProfile4.getOnline());
         valueWriter.name("headline");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.headline);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getHeadline());
         valueWriter.name("serviceTagHeadline");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.serviceTagHeadline);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getServiceTagHeadline());
         valueWriter.name("translatedContent");
         // For an optional nested object, a null field becomes an explicit JSON null rather than a
         // missing key. The key is therefore always present in the output.
         ObjectAdapter bufferingAdapter2 = new ObjectAdapter(AdyenFieldsSerializer.INSTANCE, false);
-        TranslatedContent translatedContent = teacherProfile4.translatedContent;
+        TranslatedContent translatedContent = teacherProfile4.getTranslatedContent();
         if (translatedContent == null) {
             valueWriter.nullValue();
         } else {
             bufferingAdapter2.toJson(valueWriter, customScalarAdapters, translatedContent);
         }
         valueWriter.name("completedAppointmentsCount");
-        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.completedAppointmentsCount));
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.getCompletedAppointmentsCount()));
         valueWriter.name("serviceCompletedAppointmentsCount");
-        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.serviceCompletedAppointmentsCount));
+        Adapters.kindFour.toJson(valueWriter, customScalarAdapters, Integer.valueOf(teacherProfile4.getServiceCompletedAppointmentsCount()));
         valueWriter.name("realtime");
-        valueWriter.value(teacherProfile4.realtime);
+        valueWriter.value(teacherProfile4.getRealtime());
         valueWriter.name("speakLanguagesWithLevel");
         // This list is iterated without a null check, so a null list throws NullPointerException
         // from the for-each. read rejects input where this key is missing.
-        Iterable iterable = teacherProfile4.speakLanguagesWithLevel;
+        Iterable iterable = teacherProfile4.getSpeakLanguagesWithLevel();
         valueWriter.beginArray();
         // Each element gets its own beginObject/endObject around NamedLevelSerializer, the same
         // way the language object is written.
@@ -104,16 +104,16 @@ public final class TeacherProfileAdapter5 implements Adapter {
         valueWriter.name("enableRecordingVideo");
         // enableRecordingVideo, enableDownloadVideo and alreadyBought go through oneWrapper in
         // both directions. read leaves them null when the key is absent.
-        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.enableRecordingVideo);
+        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getEnableRecordingVideo());
         valueWriter.name("enableDownloadVideo");
-        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.enableDownloadVideo);
+        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getEnableDownloadVideo());
         valueWriter.name("introduction");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.introduction);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getIntroduction());
         valueWriter.name("groupClasses");
         // List fields are null-checked as a whole. The elements go through CourseAdapter wrapped
         // in ObjectAdapter, the same pairing that read uses in case 20.
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(CourseAdapter.INSTANCE, false));
-        List list = teacherProfile4.groupClasses;
+        List list = teacherProfile4.getGroupClasses();
         if (list == null) {
             valueWriter.nullValue();
         } else {
@@ -121,7 +121,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("groupClassPerformance");
         ObjectAdapter bufferingAdapter4 = new ObjectAdapter(PerformanceSummaryAdapter.INSTANCE, false);
-        PerformanceSummary performanceSummary = teacherProfile4.groupClassPerformance;
+        PerformanceSummary performanceSummary = teacherProfile4.getGroupClassPerformance();
         if (performanceSummary == null) {
             valueWriter.nullValue();
         } else {
@@ -129,19 +129,19 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("teacherPerformance");
         ObjectAdapter bufferingAdapter5 = new ObjectAdapter(TeacherPerformanceAdapter.INSTANCE, false);
-        TeacherPerformance teacherPerformance = teacherProfile4.teacherPerformance;
+        TeacherPerformance teacherPerformance = teacherProfile4.getTeacherPerformance();
         if (teacherPerformance == null) {
             valueWriter.nullValue();
         } else {
             bufferingAdapter5.toJson(valueWriter, customScalarAdapters, teacherPerformance);
         }
         valueWriter.name("courseFeatures");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.courseFeatures);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getCourseFeatures());
         valueWriter.name("teachingBackground");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.teachingBackground);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getTeachingBackground());
         valueWriter.name("teachLanguages");
-        ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(new ObjectAdapter(TeachLanguageAdapter2.INSTANCE, false));
-        List list2 = teacherProfile4.teachLanguages;
+        ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(new ObjectAdapter(LanguageSerializer4.INSTANCE, false));
+        List list2 = teacherProfile4.getTeachLanguages();
         if (list2 == null) {
             valueWriter.nullValue();
         } else {
@@ -149,7 +149,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("languageResumes");
         ListJsonAdapter listJsonAdapter3 = new ListJsonAdapter(new ObjectAdapter(LanguageResumeAdapter.INSTANCE, false));
-        List list3 = teacherProfile4.languageResumes;
+        List list3 = teacherProfile4.getLanguageResumes();
         if (list3 == null) {
             valueWriter.nullValue();
         } else {
@@ -157,7 +157,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("ratingSummary");
         ObjectAdapter bufferingAdapter6 = new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false);
-        RatingSummary2 ratingSummary2 = teacherProfile4.ratingSummary;
+        RatingSummary2 ratingSummary2 = teacherProfile4.getRatingSummary();
         if (ratingSummary2 == null) {
             valueWriter.nullValue();
         } else {
@@ -165,7 +165,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("experiences");
         ListJsonAdapter listJsonAdapter4 = new ListJsonAdapter(new ObjectAdapter(ExperienceSerializer.INSTANCE, false));
-        List list4 = teacherProfile4.experiences;
+        List list4 = teacherProfile4.getExperiences();
         if (list4 == null) {
             valueWriter.nullValue();
         } else {
@@ -173,7 +173,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("educations");
         ListJsonAdapter listJsonAdapter5 = new ListJsonAdapter(new ObjectAdapter(AcademicInfoSerializer.INSTANCE, false));
-        List list5 = teacherProfile4.educations;
+        List list5 = teacherProfile4.getEducations();
         if (list5 == null) {
             valueWriter.nullValue();
         } else {
@@ -181,7 +181,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("certificates");
         ListJsonAdapter listJsonAdapter6 = new ListJsonAdapter(new ObjectAdapter(CertificateAdapter.INSTANCE, false));
-        List list6 = teacherProfile4.certificates;
+        List list6 = teacherProfile4.getCertificates();
         if (list6 == null) {
             valueWriter.nullValue();
         } else {
@@ -189,7 +189,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("status");
         ObjectAdapter bufferingAdapter7 = new ObjectAdapter(StatusAdapter.INSTANCE, false);
-        Status3 status3 = teacherProfile4.status;
+        Status3 status3 = teacherProfile4.getStatus();
         if (status3 == null) {
             valueWriter.nullValue();
         } else {
@@ -197,14 +197,14 @@ public final class TeacherProfileAdapter5 implements Adapter {
         }
         valueWriter.name("lessonPrices");
         ListJsonAdapter listJsonAdapter7 = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
-        List list7 = teacherProfile4.lessonPrices;
+        List list7 = teacherProfile4.getLessonPrices();
         if (list7 == null) {
             valueWriter.nullValue();
         } else {
             listJsonAdapter7.toJson(valueWriter, customScalarAdapters, list7);
         }
         valueWriter.name("alreadyBought");
-        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.alreadyBought);
+        Adapters.oneWrapper.toJson(valueWriter, customScalarAdapters, teacherProfile4.getAlreadyBought());
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     str9 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 25: {
-                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(TeachLanguageAdapter2.INSTANCE, false));
+                    ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LanguageSerializer4.INSTANCE, false));
                     Object value;
                     if (jsonReader2.peek() == JsonReader.Token.NULL) {
                         jsonReader2.skipValue();
@@ -556,7 +556,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     }
                     // Arguments follow FIELD_NAMES order. Every field outside the required set may
                     // be null here, including the optional lists and translatedContent.
-                    return new TeacherProfile4(intValue, intValue2, str, str2, booleanValue, str3, intValue3, language, str4, booleanValue2, str5, str6, translatedContent, intValue4, intValue5, booleanValue3, list, bool4, bool5, str7, list2, performanceSummary, teacherPerformance, str8, str9, list3, list4, ratingSummary2, list5, list6, list7, status3, list8, bool6);
+                    return new TeacherProfile4(intValue, intValue2, str, str2, booleanValue, str3, intValue3, language, str4, booleanValue2, str5, str6, translatedContent, intValue4, intValue5, booleanValue3, (ArrayList) list, bool4, bool5, str7, list2, performanceSummary, teacherPerformance, str8, str9, list3, list4, ratingSummary2, list5, list6, list7, status3, list8, bool6);
                 }
             }
         }
