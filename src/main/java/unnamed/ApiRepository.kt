@@ -68,6 +68,10 @@ class ApiRepository(
     suspend fun fetchCourses(): List<CourseInfo> =
         execute(getGraphqlClient().query(CoursesQuery()), ua9.NetworkOnly).data!!.courses
 
+    /** The teacher profile page's teacher, by slug, with the tag and language it is opened for. */
+    suspend fun getTeacherProfile(slug: String, tagId: String?, languageId: Int?): TeacherProfile4 =
+        execute(getGraphqlClient().query(TeacherProfilePageQuery(slug, tagId, languageId)), ua9.NetworkOnly).data!!.teacherProfile!!
+
     suspend fun createCustomizedCourses(
         originLessonCount: Int,
         teacherRevision: Double,
