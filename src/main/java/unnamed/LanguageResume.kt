@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evsavan.network.beans.Resume
 import org.json.JSONObject
 
 /**
@@ -18,5 +17,5 @@ data class LanguageResume(
     val otherVideo: String?,
     val teachLanguageId: Int?,
     val coverText: JSONObject?,
-    val resumes: List<Resume>?,
+    val resumes: List<TeacherInfo3>?,
 )

@@ -161,6 +161,12 @@ class VideoSectionRepository(
         }
 
     /**
+     * A teacher's intro videos as rows of the profile, each with its language resume's cover text.
+     */
+    suspend fun getIntroVideos(coverText: JSONObject?, videos: List<TeacherVideo>, showTexts: Boolean): List<VideoSectionItem> =
+        videos.map { toCoverSectionItem(it, coverText, showTexts) }
+
+    /**
      * Find matching coverText for locale
      * Tries multiple language code formats: "en_US", "en-US", "en", etc.
      */

@@ -166,7 +166,7 @@ class TeacherProfileViewModel(
         if (!isPlayingEnabled) return emptyList()
 
         return runCatching {
-            withContext(remoteRepository.dispatcher) {
+            withContext(remoteRepository.ioDispatcher) {
                 remoteRepository.getCourses(slug, size)
             }
         }.getOrDefault(emptyList())
@@ -443,7 +443,7 @@ class TeacherProfileViewModel(
         text2: String?,
         text3: String?
     ): Triple<List<Any>, TeacherIntroduction2, ProfileStats> {
-        val languageProfiles = profile.languageProfiles
+        val languageProfiles = profile.languageResumes?.filterIsInstance<LanguageResume>()
         // Without language profiles the screen gets no items at all, not even the header or
         // footer.
         if (languageProfiles.isNullOrEmpty()) {
@@ -452,22 +452,22 @@ class TeacherProfileViewModel(
         }
 
         // Falls back to the first language profile when none matches index.
-        val languageProfile = languageProfiles.firstOrNull { it.languageId == index }
+        val languageProfile = languageProfiles.firstOrNull { it.teachLanguageId == index }
             ?: languageProfiles.first()
-        val intros = languageProfile.intros ?: emptyList()
+        val intros = languageProfile.resumes ?: emptyList()
         // Intro priority: the one matching integer, then the first with isDefault true or unset,
         // then the one matching index. The result can be null.
-        val requestedIntro = if (integer != null) intros.firstOrNull { it.languageId == integer } else null
+        val requestedIntro = if (integer != null) intros.firstOrNull { it.resumeLanguageId == integer } else null
         val defaultIntro = intros.firstOrNull { it.isDefault ?: true }
-        val introForIndex = intros.firstOrNull { it.languageId == index }
+        val introForIndex = intros.firstOrNull { it.resumeLanguageId == index }
         val intro = requestedIntro ?: defaultIntro ?: introForIndex
 
-        val introOverride = profile.introOverride
+        val introOverride = profile.translatedContent
         // An override field replaces the intro text only when it is non-empty; an empty override
         // falls back to the intro.
-        val aboutMe = introOverride?.aboutMe?.takeIf { it.isNotEmpty() } ?: intro?.aboutMe
-        val teachingStyle = introOverride?.teachingStyle?.takeIf { it.isNotEmpty() } ?: intro?.teachingStyle
-        val experience = introOverride?.experience?.takeIf { it.isNotEmpty() } ?: intro?.experience
+        val aboutMe = introOverride?.introduction?.takeIf { it.isNotEmpty() } ?: intro?.introduction
+        val teachingStyle = introOverride?.courseFeatures?.takeIf { it.isNotEmpty() } ?: intro?.courseFeatures
+        val experience = introOverride?.teachingBackground?.takeIf { it.isNotEmpty() } ?: intro?.teachingBackground
         val introText = buildString {
             // Each part ends with a blank line: "A" becomes "A\n\n".
             aboutMe?.let { appendLine("$it\n") }
@@ -483,32 +483,32 @@ class TeacherProfileViewModel(
         val isClickToPlay = videoGroup == "b"
 
         // Prefer videos with metadata of the chosen intro, then of another intro, then any videos.
-        val allIntros = languageProfile.intros ?: emptyList()
-        val introVideos = intro?.videos ?: emptyList()
+        val allIntros = languageProfile.resumes ?: emptyList()
+        val introVideos = intro?.teacherVideos ?: emptyList()
         // Videos with metadata are tried first in the chosen intro, then in another intro.
         // sortedBy is stable, so videos with metadata move to the front and the original order is
         // otherwise kept.
-        val sortedVideos = if (introVideos.any { video -> video.metadata.let { it != null && it.length() > 0 } }) {
-            introVideos.sortedBy { it.metadata == null }
+        val sortedVideos = if (introVideos.any { video -> video.captions.let { it != null && it.length() > 0 } }) {
+            introVideos.sortedBy { it.captions == null }
         } else {
             val otherIntro = allIntros.firstOrNull { other ->
-                other !== intro && !other.videos.isNullOrEmpty() &&
-                    other.videos!!.any { video -> video.metadata.let { it != null && it.length() > 0 } }
+                other !== intro && !other.teacherVideos.isNullOrEmpty() &&
+                    other.teacherVideos!!.any { video -> video.captions.let { it != null && it.length() > 0 } }
             }
             if (otherIntro != null) {
-                (otherIntro.videos ?: emptyList()).sortedBy { it.metadata == null }
+                (otherIntro.teacherVideos ?: emptyList()).sortedBy { it.captions == null }
             } else if (introVideos.isNotEmpty()) {
-                introVideos.sortedBy { it.metadata == null }
+                introVideos.sortedBy { it.captions == null }
             } else {
-                (allIntros.firstOrNull { !it.videos.isNullOrEmpty() }?.videos ?: emptyList())
-                    .sortedBy { it.metadata == null }
+                (allIntros.firstOrNull { !it.teacherVideos.isNullOrEmpty() }?.teacherVideos ?: emptyList())
+                    .sortedBy { it.captions == null }
             }
         }
 
         // The video request is made only when at least one video was found.
         val videoItems = sortedVideos.takeIf { it.isNotEmpty() }?.let { videos ->
-            withContext(remoteRepository.dispatcher) {
-                remoteRepository.getIntroVideos(languageProfile.videoConfig, videos, isClickToPlay)
+            withContext(remoteRepository.ioDispatcher) {
+                remoteRepository.getIntroVideos(languageProfile.coverText, videos, isClickToPlay)
             }
         }
         val videoList = videoItems ?: emptyList()
@@ -532,10 +532,10 @@ class TeacherProfileViewModel(
             experiences = profile.experiences ?: emptyList(),
             certificates = profile.certificates ?: emptyList()
         )
-        val videoUrl = intro?.videoUrl ?: ""
+        val videoUrl = languageProfile.introductionVideo ?: ""
         val tags = profile.tags ?: emptyList()
-        val ratingCount = profile.ratingCount
-        val profileStats = ProfileStats(ratingCount?.reviewCount ?: 0, ratingCount?.studentCount ?: 0, videoUrl, tags)
+        val ratingCount = profile.ratingSummary
+        val profileStats = ProfileStats(ratingCount?.ratingCount ?: 0, ratingCount?.studentCount ?: 0, videoUrl, tags)
 
         val showVerifiedCount = preferences.showsVerifiedLessonCount()
         val items = ArrayList<Any>()
@@ -544,7 +544,7 @@ class TeacherProfileViewModel(
         }
 
         val headline = introOverride?.headline?.takeIf { it.isNotEmpty() } ?: profile.headline
-        val subheadline = introOverride?.subheadline?.takeIf { it.isNotEmpty() } ?: profile.subtitle ?: ""
+        val subheadline = introOverride?.shortIntroduction?.takeIf { it.isNotEmpty() } ?: ""
 
         val isHeadlineMissing = text2.isNullOrEmpty()
         val hasServiceTagHeadline = !isHeadlineMissing
@@ -565,7 +565,7 @@ class TeacherProfileViewModel(
         val translatedTitle = TranslatedContent(languageProfile.title, languageProfile.titleTranslation, languageProfile.titleLocale)
         val rating = pricing?.ratingAvg ?: 0.0
         val reviewCount = pricing?.ratingCount ?: 0
-        val lessonCount = if (showVerifiedCount) profile.verifiedLessonCount else profile.lessonCount
+        val lessonCount = if (showVerifiedCount) profile.verifiedLessonCount else profile.completedAppointmentsCount
         val featureEnabled = eligibilityChecker.isAppFeatureEnabled()
         items.add(
             HeaderItem(
@@ -601,7 +601,7 @@ class TeacherProfileViewModel(
             items.add(RatingSectionItem(ratingValue, count, languageName, list1, slug, profile.id, languageName, index, labelOrDefault))
         }
 
-        val introVideoUrl = intro?.videoUrl?.takeIf { it.isNotEmpty() }
+        val introVideoUrl = languageProfile.introductionVideo?.takeIf { it.isNotEmpty() }
         if (introVideoUrl != null) {
             items.add(VideoItem(introVideoUrl))
         }
