@@ -1,8 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class PaymentViewModel(
@@ -11,12 +15,18 @@ class PaymentViewModel(
 ) : BaseViewModel2() {
     var requestCounter = 0
     val stateFlow = MutableStateFlow(SearchScreenUiState())
-    val courseFlow = DrawScopeHost.asState(CurveBase.wrap(StateMapperFlow(stateFlow, 28.toByte())))
-    val userFlow = DrawScopeHost.asState(CurveBase.wrap(FlowSource2(stateFlow, 1.toByte())))
-    val scheduleFlow = DrawScopeHost.asState(CurveBase.wrap(StateMapperFlow(stateFlow, 29.toByte())))
-    val chatFlow = DrawScopeHost.asState(CurveBase.wrap(FlowSource2(stateFlow, 0.toByte())))
-    val notificationFlow = DrawScopeHost.asState(CurveBase.wrap(FlowSource2(stateFlow, 2.toByte())))
+    val productGroupFlow = stateFlow.map { SearchProductGroupResult(it.products) }.distinctUntilChanged().asLiveData()
+    val searchResultFlow = stateFlow.map { SearchProductGroupResult(it.searchResults.orEmpty()) }.distinctUntilChanged().asLiveData()
+    val pagingProductGroupFlow = stateFlow.map { PagingHelper<Nothing, Nothing>(it.products, it.isPagingEnabled) }.distinctUntilChanged().asLiveData()
+    val isRequestingFlow = stateFlow.map { it.isRequesting }.distinctUntilChanged().asLiveData()
+    val searchErrorMessage = stateFlow.map { it.errorMessage?.message?.toString() }.distinctUntilChanged().asLiveData()
+    // The search box's text; each query typed or submitted starts a new search.
+    val searchQuery = MutableSharedFlow<String>()
     var pageIndex = 1
+
+    init {
+        viewModelScope.launch { searchQuery.collect { search(it) } }
+    }
 
     /**
      * Unless force is true, a call made while isRequesting is set does nothing.

@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * Elements of groupItems are untyped and may be null.
+ * A product group: its items, as a tab whether it is selected, as a list section whether it is expanded.
  */
 data class ProductItemUiState(
     val groupKey: String,
     val groupName: String,
-    val groupItems: List<Any?>,
-    val isSelected: Boolean,
+    val groupItems: List<ProductItem>,
+    val isSelected: Boolean = false,
+    val isExpanded: Boolean = false,
 )

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Loads product groups on the repository dispatcher. Only the first group starts expanded.
  */
-internal suspend fun PaymentViewModel.loadProductGroups(useLanguagePreference: Boolean, selectedUrlName: String) {
+internal suspend fun PaymentViewModel.searchProductGroups(useLanguagePreference: Boolean, selectedUrlName: String) {
     try {
         val p1 = CoroutineLauncher.withContext(
             repository.dispatcher,
@@ -12,7 +12,7 @@ internal suspend fun PaymentViewModel.loadProductGroups(useLanguagePreference: B
         val sections = p1.mapIndexed { index, productGroup ->
             ProductItemUiState(
                 productGroup.groupKey,
-                itemName = productGroup.groupName,
+                groupName = productGroup.groupName,
                 groupItems = productGroup.groupItems.map {
                     ProductItem(
                         id = it.id,

@@ -77,7 +77,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.VideoManagementViewModel",
             "unnamed.BookingCalendarViewModel",
             "unnamed.PhoneVerifyViewModel",
-            "unnamed.CheckoutViewModel"};
+            "unnamed.CheckoutViewModel",
+            "unnamed.PaymentViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -220,6 +221,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new PhoneVerifyViewModel((Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (CommentRepository) c.provider41.get(), (Repository2) c.provider24.get(), (ApiRepository) c.provider2.get(), (QuestionnaireRepository) c.provider26.get(), (PermitGate) c.provider10.get(), (UserPreferences) c.prefsHelperProvider.get(), (AbTestFlags) c.provider9.get(), new SyncHelper(), (AnalyticsManager) c.provider6.get(), new LauncherHelper((Context) c.clickCallback.context), (CurrencyFormatter) c.provider4.get(), new ActivityComponentImpl(c, null).authComponent(), Dispatchers.getIO());
                 case 31:
                     return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), new GooglePayPresenter((Context) c.clickCallback.context, (AnalyticsManager) c.provider6.get()), (AbTestFlags) c.provider9.get());
+                case 32:
+                    return (T) new PaymentViewModel((CourseRepository) c.provider42.get(), (UserPreferences) c.prefsHelperProvider.get());
                 default:
                     throw new AssertionError(index);
             }
