@@ -17,10 +17,10 @@ class IntroCouponCheck(private val activity: IntroductionActivity) {
                 leaveIntro()
                 val analytics = analyticsManager
                 Logger.tree.log()
-                analytics.trackEvent(
-                    page = null,
-                    event = "tutorial_visitor_button",
-                    isFirebase = false
+                analytics.logEvent(
+                    params = null,
+                    name = "tutorial_visitor_button",
+                    isLegacy = false
                 )
                 val model = viewModel.value
                 model.uiState.update { it.copy(visitorClicked = true) }

@@ -11,7 +11,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import java.util.Objects
 import kotlin.jvm.internal.Reflection
@@ -19,7 +22,7 @@ import com.google.android.material.transition.MaterialSharedAxis
 
 class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedComponentHolder {
 
-    val binding: FragmentPaymentMethodBinding by FragmentBindingKt.viewBinding(this, PaymentMethodBinderRef.INSTANCE)
+    val binding: DualRecyclerBinding by viewBinding { PaymentMethodBinderRef.instance.invoke(it) }
 
     var componentContext: ContextWrapper? = null
     var disableGetContextFix = false
@@ -148,10 +151,10 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
 
     override fun onResume() {
         super.onResume()
-        val properties = ParcelListReader.screenProperties("screen_name", "select_payment", analyticsManager)
+        val properties = mapOf("screen_name" to "select_payment")
         // Debug log of the screen view properties
         Objects.toString(properties)
-        LogForest.debug()
+        Logger.debug()
         analyticsManager.logEvent(
             properties,
             "screen_view",
@@ -162,7 +165,7 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            v3n.setInsetsListener(firstList, InsetsPaddingListener(2))
+            ViewCompat.setOnApplyWindowInsetsListener(firstList, InsetsPaddingListener(2))
             secondList.setHasFixedSize(true)
             secondList.adapter = adapter.value
             viewModel.value.resultLiveData.observe(
@@ -179,19 +182,17 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
      * The view-model is read through .value, first in onViewCreated or onDestroyView. The owner is
      * resolved lazily without synchronisation.
      */
-    val viewModel = run {
-        val ownerProducer = LazyBindingSupplier(17, this)
-        val owner = mbc.lazyWithMode(LazyMode.NONE, LazyBindingSupplier(18, ownerProducer))
-        BaseOptions.viewModelLazy(
-            this,
-            Reflection.getOrCreateKotlinClass(SavedCardsViewModel::class.java),
-            StoreFactory(owner, 20),
-            StoreFactory(owner, 21),
-            ComposeLambda(this, owner, 6)
-        )
+    val viewModel = viewModels<SavedCardsViewModel>()
+
+
+    // A row's saved card opens the card's edit screen in this screen's place; picking a row goes
+    // to FragmentCallback's second kind.
+    val adapter = lazy {
+        PaymentMethodAdapter(ModelFactory(), currencyFormatter, { card: SavedPaymentMethod ->
+            val fragment = EditCreditCardFragment()
+            fragment.arguments = bundleOf("key_card_number" to card.displayName, "key_card_brand" to card.brand)
+            parentFragmentManager.beginTransaction().replace(id, fragment).addToBackStack(null).commit()
+        }, FragmentCallback(this, 1))
     }
-
-
-    val adapter = mbc.lazyDefault(DeferredAccessor(8, this))
 
 }
