@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -50,8 +51,17 @@ class ListItemContent(
     ) : this(items, selection, action, extra, 1)
 
 
+    /** A lazy list's item content: p1 the item scope, p2 the index, p3 the composer, p4 the changed flags. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val index = p2 as Int
+        val row: @Composable () -> Unit = { Content(index) }
+        @Suppress("UNCHECKED_CAST")
+        (row as Any as Function2<Composer, Int, Unit>).invoke(p3 as Composer, (p4 as Int) and 1)
+        return Unit
+    }
+
     @Composable
-    override fun invoke(scope: Any?, index: Int) {
+    private fun Content(index: Int) {
         // Any type other than 0, 1 or 2 falls through to product rows.
         when (type.toInt()) {
             0 -> {
