@@ -52,7 +52,6 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.AppHelpers;
 import unnamed.ActionInvoker5;
-import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -166,7 +165,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.startReplaceGroup(14163843);
                 long surfaceColor = ColorKt.Color(4294967295L);
                 SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
-                        surfaceColor, 0L, 0.0F, 0.0F, null, ColorUtils.loadingContent, composerImpl, 12583302, 122);
+                        surfaceColor, 0L, 0.0F, 0.0F, null, MessengerFilterSingletons.loadingContent, composerImpl, 12583302, 122);
                 composerImpl.endReplaceGroup();
             } else {
                 // A separate replace-group key keeps this branch's remembered slots apart from the
@@ -535,7 +534,7 @@ public abstract class MessengerFilterComposables {
                 composerImpl.updateRememberedValue(rememberedUpdater);
             }
             PositionFactory.textField(query, (Function1) rememberedUpdater, fieldWeight, false, false, null, null,
-                    ColorUtils.placeholderContent, ColorUtils.leadingContent, null, null, null, null, true, 0, 0, null,
+                    MessengerFilterSingletons.placeholderContent, MessengerFilterSingletons.leadingContent, null, null, null, null, true, 0, 0, null,
                     colors, composerImpl, 113246256, 12582912, 4062840);
             SpacerKt.Spacer(SizeModifiers.width(modifierRoot, 8.0F), composerImpl, 0);
             boolean closeChanged = (dirty & 0x70) == 32;
@@ -559,7 +558,7 @@ public abstract class MessengerFilterComposables {
             Modifier buttonModifier = SemanticsModifierKt.semantics(buttonBackground, false, (Function1) rememberedSemantics);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             IconButtonKt.IconButton(closeAction, RowScopeInstance.INSTANCE.align(buttonModifier, centerVertically), false, null,
-                    null, null, ColorUtils.buttonContent, composerImpl, 1572864, 60);
+                    null, null, MessengerFilterSingletons.buttonContent, composerImpl, 1572864, 60);
             // Closes the row node. The divider then goes into the column, and the second end
             // closes the column. Each end must pair with a startReusableNode.
             composerImpl.endNode();
