@@ -32,7 +32,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -60,6 +63,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.evsavan.R
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -256,7 +260,7 @@ fun VerificationSection(
 
 @Composable
 fun ActionButtons(
-    data: ActionBarData,
+    data: PageRange,
     onPrimary: () -> Unit,
     onSecondary: () -> Unit,
     onTertiary: () -> Unit
@@ -270,6 +274,19 @@ fun ActionButtons(
         BadgedBox({ ActionLabel(data, 0) }) { ActionIcon(onSecondary) }
         BadgedBox({ ActionLabel(data, 1) }, Modifier.padding(start = 16.0f.dp)) { ActionIcon(onTertiary) }
     }
+}
+
+/** A course control's count badge: variant 0 shows the range's start, 1 its end; none while it is 0. */
+@Composable
+fun ActionLabel(data: PageRange, variant: Int) {
+    val count = if (variant == 0) data.start else data.end
+    if (count > 0) Badge { Text(count.toString()) }
+}
+
+/** The icon button under an ActionLabel badge. */
+@Composable
+fun ActionIcon(onClick: () -> Unit) {
+    IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
 }
 
 @Composable
@@ -666,4 +683,22 @@ fun ParticipantDetailSection(
             }
         }
     }
+}
+
+/** The fixed contents of this file's buttons (no captured values). */
+object ComposeComponentsSingletons {
+    @Composable
+    fun iconButtonContent() = Icon(Icons.AutoMirrored.Filled.List, null)
+
+    @Composable
+    fun priceListButtonContent() = Text(stringResource(R.string.more))
+
+    @Composable
+    fun choiceButtonContent() = Text(stringResource(R.string.more))
+
+    @Composable
+    fun completionButtonContent() = Text(stringResource(R.string.more))
+
+    @Composable
+    fun participantButtonContent() = Text(stringResource(R.string.action_next))
 }
