@@ -293,13 +293,13 @@ fun ActionIcon(onClick: () -> Unit) {
 fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire: () -> Unit) {
     // The effect follows discount and onTick; onExpire is left out.
     LaunchedEffect(discount, onTick) { DiscountEffect(discount, onTick) }
-    val specialValue = discount.specialValue
-    val value = discount.value
+    val specialValue = discount.percentAmount
+    val value = discount.amount
     val hasSpecialValue = specialValue != null
     var text: String? = null
     // deadline wins, and fallbackDeadline is used only when deadline is null. With both null, no
     // countdown is composed.
-    val deadline: OffsetDateTime? = discount.deadline ?: discount.fallbackDeadline
+    val deadline: OffsetDateTime? = discount.expiresAt ?: discount.receivedExpiredAt
     if (deadline != null) {
         // now() is read only when deadline changes. A past deadline gives a negative Duration,
         // which is clamped to zero so the parts below are never negative.
@@ -325,7 +325,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
         val remainingText = stringResource(2131952806, left.toDaysPart(), left.toHoursPart(), left.toMinutesPart(), left.toSecondsPart())
         // With an offer, value is always used and specialValue is ignored. Without an offer,
         // specialValue wins when present.
-        text = if (discount.offer != null) {
+        text = if (discount.teacher != null) {
             stringResource(2131952756, value.toString(), remainingText)
         } else if (hasSpecialValue) {
             stringResource(2131952939, specialValue.toString(), remainingText)
