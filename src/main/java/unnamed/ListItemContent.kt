@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -76,7 +77,7 @@ class ListItemContent(
                 // Here extra must be an ArrayList. The divider is drawn for every index except the
                 // last one of that list.
                 if (index < (extra as ArrayList<*>).size - 1) { // last item without divider
-                    ItemDivider()
+                    HorizontalDivider()
                 }
             }
             1 -> {
@@ -153,7 +154,7 @@ class ListItemContent(
                             .weight(1f)
                             .align(Alignment.CenterVertically)
                             .clickable { productClick(item) },
-                        color = if (isSelected) ColorPalette.highlight else ColorPalette.textDefault,
+                        color = if (isSelected) Palette.selected else Palette.textPrimary,
                         fontSize = fontSize,
                     )
                     // Only the selected row gets the check icon, tinted like its text.
@@ -164,7 +165,7 @@ class ListItemContent(
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
                                 .size(24.dp),
-                            tint = ColorPalette.highlight
+                            tint = Palette.selected
                         )
                     }
                 }
