@@ -32,7 +32,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -60,6 +63,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import com.evsavan.R
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -256,7 +260,7 @@ fun VerificationSection(
 
 @Composable
 fun ActionButtons(
-    data: ActionBarData,
+    data: PageRange,
     onPrimary: () -> Unit,
     onSecondary: () -> Unit,
     onTertiary: () -> Unit
@@ -272,17 +276,30 @@ fun ActionButtons(
     }
 }
 
+/** A course control's count badge: variant 0 shows the range's start, 1 its end; none while it is 0. */
+@Composable
+fun ActionLabel(data: PageRange, variant: Int) {
+    val count = if (variant == 0) data.start else data.end
+    if (count > 0) Badge { Text(count.toString()) }
+}
+
+/** The icon button under an ActionLabel badge. */
+@Composable
+fun ActionIcon(onClick: () -> Unit) {
+    IconButton(onClick) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
+}
+
 @Composable
 fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire: () -> Unit) {
     // The effect follows discount and onTick; onExpire is left out.
     LaunchedEffect(discount, onTick) { DiscountEffect(discount, onTick) }
-    val specialValue = discount.specialValue
-    val value = discount.value
+    val specialValue = discount.percentAmount
+    val value = discount.amount
     val hasSpecialValue = specialValue != null
     var text: String? = null
     // deadline wins, and fallbackDeadline is used only when deadline is null. With both null, no
     // countdown is composed.
-    val deadline: OffsetDateTime? = discount.deadline ?: discount.fallbackDeadline
+    val deadline: OffsetDateTime? = discount.expiresAt ?: discount.receivedExpiredAt
     if (deadline != null) {
         // now() is read only when deadline changes. A past deadline gives a negative Duration,
         // which is clamped to zero so the parts below are never negative.
@@ -308,7 +325,7 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
         val remainingText = stringResource(2131952806, left.toDaysPart(), left.toHoursPart(), left.toMinutesPart(), left.toSecondsPart())
         // With an offer, value is always used and specialValue is ignored. Without an offer,
         // specialValue wins when present.
-        text = if (discount.offer != null) {
+        text = if (discount.teacher != null) {
             stringResource(2131952756, value.toString(), remainingText)
         } else if (hasSpecialValue) {
             stringResource(2131952939, specialValue.toString(), remainingText)
@@ -666,4 +683,22 @@ fun ParticipantDetailSection(
             }
         }
     }
+}
+
+/** The fixed contents of this file's buttons (no captured values). */
+object ComposeComponentsSingletons {
+    @Composable
+    fun iconButtonContent() = Icon(Icons.AutoMirrored.Filled.List, null)
+
+    @Composable
+    fun priceListButtonContent() = Text(stringResource(R.string.more))
+
+    @Composable
+    fun choiceButtonContent() = Text(stringResource(R.string.more))
+
+    @Composable
+    fun completionButtonContent() = Text(stringResource(R.string.more))
+
+    @Composable
+    fun participantButtonContent() = Text(stringResource(R.string.action_next))
 }

@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -50,8 +52,17 @@ class ListItemContent(
     ) : this(items, selection, action, extra, 1)
 
 
+    /** A lazy list's item content: p1 the item scope, p2 the index, p3 the composer, p4 the changed flags. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val index = p2 as Int
+        val row: @Composable () -> Unit = { Content(index) }
+        @Suppress("UNCHECKED_CAST")
+        (row as Any as Function2<Composer, Int, Unit>).invoke(p3 as Composer, (p4 as Int) and 1)
+        return Unit
+    }
+
     @Composable
-    override fun invoke(scope: Any?, index: Int) {
+    private fun Content(index: Int) {
         // Any type other than 0, 1 or 2 falls through to product rows.
         when (type.toInt()) {
             0 -> {
@@ -66,7 +77,7 @@ class ListItemContent(
                 // Here extra must be an ArrayList. The divider is drawn for every index except the
                 // last one of that list.
                 if (index < (extra as ArrayList<*>).size - 1) { // last item without divider
-                    ItemDivider()
+                    HorizontalDivider()
                 }
             }
             1 -> {
@@ -143,7 +154,7 @@ class ListItemContent(
                             .weight(1f)
                             .align(Alignment.CenterVertically)
                             .clickable { productClick(item) },
-                        color = if (isSelected) ColorPalette.highlight else ColorPalette.textDefault,
+                        color = if (isSelected) Palette.selected else Palette.textPrimary,
                         fontSize = fontSize,
                     )
                     // Only the selected row gets the check icon, tinted like its text.
@@ -154,7 +165,7 @@ class ListItemContent(
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
                                 .size(24.dp),
-                            tint = ColorPalette.highlight
+                            tint = Palette.selected
                         )
                     }
                 }
