@@ -1,6 +1,11 @@
 package unnamed
 
 import app.controlpanel.MainViewModel
+import app.util.SharedPrefs
+import app.util.Utilities
+import com.evsavan.MainApplication
+import com.evsavan.graphql.type.AppointmentComputedStateEnum
+import com.evsavan.graphql.type.AppointmentRoleEnum
 import com.evsavan.network.beans.MainViewBadgeData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.network.beans.UpdateDataConfig
@@ -207,17 +212,17 @@ class PhoneVerifyViewModel(
         appointmentCountLiveData.value = cartTotal
 
         val cartCount = data
-            ?.requests
+            ?.disputes
             ?.filter { where ->
-                RequestBadgeRules.isActionRequired(where.status, where.type)
+                Utilities.isDisputeEditable(where.state, where.unread)
             }
             ?.size ?: 0
 
-        // A dispute counts once if it is a teacher-side confirm_expired one, has unread messages,
-        // or both.
-        val cartTotal1 = data?.disputes?.filter { where1 ->
-            (where1.status == DisputeStatus.confirm_expired && where1.role == DisputeRole.teacher) ||
-                where1.hasUnread == true
+        // A request counts once if it is a teacher-side confirm_expired one, is unread, or both;
+        // a dispute counts when it is still open (gql_init) or unread.
+        val cartTotal1 = data?.requests?.filter { where1 ->
+            (where1.computedState == AppointmentComputedStateEnum.CONFIRM_EXPIRED && where1.role == AppointmentRoleEnum.TEACHER) ||
+                where1.unread == true
         }?.size ?: 0
 
         val calculatedCount =
@@ -333,7 +338,8 @@ class PhoneVerifyViewModel(
         if (!hasState) return
 
         viewModelScope.launch {
-            provider.navigate()
+            val token = SharedPrefs.getString(MainApplication.appContext, "push_token", "")
+            if (!token.isNullOrEmpty()) apiRepository.registerPushToken(token, provider, null, hasState)
         }
     }
 
