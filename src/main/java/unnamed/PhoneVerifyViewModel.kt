@@ -136,7 +136,7 @@ class PhoneVerifyViewModel(
     /**
      * Starts empty so the first badge update never sees a null list.
      */
-    private val emptyListLiveData = MutableLiveData<List<AppointmentItem>>().also {
+    private val emptyListLiveData = MutableLiveData<List<CommentSession>>().also {
         it.value = emptyList()
     }
     private val selectedRoleLiveData = MutableLiveData<String?>()
@@ -203,7 +203,7 @@ class PhoneVerifyViewModel(
      * upcoming items, e.g. 1 + 2 + 3 + 1 = 7. Null data counts as zero, leaving only
      * upcomingItems.size.
      */
-    fun updateClassroomCounts(data: MainViewBadgeData?, upcomingItems: List<AppointmentItem>) {
+    fun updateClassroomCounts(data: MainViewBadgeData?, upcomingItems: List<CommentSession>) {
         totalCountLiveData.value = data?.unreadTotal ?: 0
 
         val cartTotal = data?.cart?.orderItems?.size ?: 0
@@ -251,18 +251,18 @@ class PhoneVerifyViewModel(
      * open.
      */
     suspend fun filterExpiredSessions(
-        sessions: ArrayList<AppointmentItem>?
-    ): List<AppointmentItem> {
+        sessions: ArrayList<CommentSession>?
+    ): List<CommentSession> {
         if (sessions.isNullOrEmpty()) return emptyList()
         if (!collectionYouUseCase.isTeacher()) return emptyList()
 
         // Past, accepted trial or private sessions whose questionnaire is still pending
         val expiredPending = sessions.filter { session ->
 
-            val isAccepted = session.appointmentState == AppointmentState.accepted
+            val isAccepted = session.state == AppointmentState2.accepted
 
 
-            val isTypeAllowed = session.sessionType == SessionType.trial_session || session.sessionType == SessionType.private_session
+            val isTypeAllowed = session.sessionType == AppointmentSessionType.trial_session || session.sessionType == AppointmentSessionType.private_session
 
             // A session ending exactly now does not count as passed.
             val isPassed = OffsetDateTime.now().isAfter(session.endedAt)
