@@ -12,13 +12,19 @@ import unnamed.AnswerOption
 import unnamed.NavigationHelper2
 import unnamed.AppointmentInterviewQuestionKey
 import unnamed.CommentItem
+import unnamed.DataFormOptionsField
+import unnamed.DialogUtils
+import unnamed.DisputeQuestionType
 import unnamed.EventViewModel
 import unnamed.FeedbackSectionParser
 import unnamed.LessonIssueParser
 import timber.log.Timber
 import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
 import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as RecommendTag
+import unnamed.FilterableList
+import unnamed.Resource
 import unnamed.SelectionListItem
+import unnamed.TeacherRatingItem
 import unnamed.Resource.Loading as SubmitState
 import unnamed.extractExtra
 
@@ -241,6 +247,32 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
         }
     }
 
+    /** Builds one item per loaded question, hands them to onLoaded, then shows the full path. */
+    private fun handleViewState(state: Resource<List<FilterableList>>, onLoaded: (List<SelectionListItem>) -> Unit) {
+        state.handle({ _, _ -> }, { questions ->
+            onLoaded(questions.orEmpty().map {
+                when (it.key) {
+                    AppointmentInterviewQuestionKey.rating.rawValue -> TeacherRatingItem(
+                        it, appointment.teacher, resources.getStringArray(R.array.star_ratings), this, 0f, null, null, null, null, 0x1E0
+                    )
+                    AppointmentInterviewQuestionKey.comment.rawValue -> CommentItem(it, this)
+                    else -> DataFormOptionsField(it, this, it.questionType == DisputeQuestionType.multi_select)
+                }
+            })
+            items = ArrayList(finishedItems)
+            showCurrentItem()
+        }, { _, message -> handleError(message) })
+    }
+
+    private fun handleError(message: String?) {
+        DialogUtils.alert(this, "", message, "", getString(R.string.confirm_text), false)
+    }
+
+    /** A sent report closes the screen; a failed one shows its message. */
+    private fun handleSubmitState(state: Resource<*>) {
+        state.handle({ _, _ -> }, { finish() }, { _, message -> handleError(message) })
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -273,7 +305,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
             .effects
             .observe(this, Observer { effect ->
                 when (effect) {
-                    is SubmitState<*> -> handleSubmitState(effect)
+                    is Resource<*> -> handleSubmitState(effect)
                     else -> Timber.e("")
                 }
             })

@@ -27,7 +27,7 @@ class InterviewFeedbackQuestionsAPI(private val callback: ResultListener) :
     override fun onApiClientResponse(apiResponse: Any) {
         apiResponse as InterviewFeedbackQuery.Data
         // A null question list stays null. An empty list maps to an empty list.
-        val questionList = apiResponse.interviewFeedbackQuestions?.map { adapt(it) }
+        val questionList = apiResponse.interviewFeedbackQuestions?.filterNotNull()?.map { adapt(it) }
         // The mapped list is cast to ArrayList, so it relies on map returning that concrete type.
         callback.onSuccess(questionList as ArrayList<Question>?)
     }

@@ -22,9 +22,9 @@ fun adapt(question: InterviewFeedbackQuery.InterviewFeedbackQuestion): Question 
             key = question.key.rawValue,
             type = question.type,
             title = question.title,
-            subTitle = question.subtitle,
-            ask = question.askTitle,
+            subtitle = question.subtitle,
+            askTitle = question.askTitle,
             hint = question.hint,
-            options = answers
+            options = ArrayList(answers)
         )
 }
