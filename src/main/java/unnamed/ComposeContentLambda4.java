@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function4;
@@ -138,7 +139,7 @@ public final class ComposeContentLambda4 implements Function4 {
                 return unit;
             }
             case 3: {
-                Scaffold2 scaffold = (Scaffold2) p1;
+                PagerScope scaffold = (PagerScope) p1;
                 int index = ((Integer) p2).intValue();
                 Composer composer = (Composer) p3;
                 int dirty = ((Integer) p4).intValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import tech.cherri.tpdirect.api.TokenFailureCallback
 import timber.log.Timber
 
 /**
@@ -10,10 +11,10 @@ class MultiCallbackAdapter(
     @JvmField val target: Any,
     @JvmField val extra: Any,
     @JvmField val mode: Byte,
-) {
+) : TokenFailureCallback {
 
     @Suppress("UNCHECKED_CAST")
-    fun onError(code: Int, message: String) {
+    override fun onFailure(code: Int, message: String) {
         val reporter = target as GooglePayPresenter
         val onResult = extra as (Any?) -> Any?
         Timber.d("")

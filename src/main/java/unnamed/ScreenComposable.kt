@@ -1,25 +1,50 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
+import com.evsavan.R
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.materialize
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.content.Intent
+import android.os.Parcel
 
 import com.google.android.gms.wallet.PaymentData
 
 import org.json.JSONObject
+
+import tech.cherri.tpdirect.api.SdkHolder
+import tech.cherri.tpdirect.api.TokenRequests
 
 /**
  * Shared three-argument body of the app's onboarding pager (kind 1), profile row (kind 7) and Google
@@ -39,7 +64,7 @@ class ScreenComposable(
      * Slot order differs from parameter order. text is stored in third and onSelect in second,
      * which is where kind 7 reads them.
      */
-    constructor(item: ProfileItem?, text: String?, onSelect: Function1<*, *>?, onClose: Function0<*>?) :
+    constructor(item: ChatUserUiState?, text: String?, onSelect: Function1<*, *>?, onClose: Function0<*>?) :
         this(item, onSelect, text, onClose, 7)
 
     /**
@@ -47,171 +72,20 @@ class ScreenComposable(
      * flags. Kind 12 takes the request code, the result code and an Intent.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val boxScope = BoxScopeHolder.INSTANCE
-        val topArrangement = Arrangement.Top
-        val nodeConstructor = ComposeUiNode.Constructor
-        val emptyModifier = Modifier
-        val empty = Composer.Empty
         return when (kind.toInt()) {
-            1 -> {
-                val pagerState = first as PageState?
-                val uiState = second as OnboardingUiState
-                val onPrimary = third as Function0<Any?>?
-                val onSecondary = fourth as Function0<Any?>?
-                val padding = p1 as PaddingValues
-                val composer = p2 as Composer
-                var changed = p3 as Int
-                if ((changed and 6) == 0) {
-                    changed = changed or if (composer.changed(padding)) 4 else 2
-                }
-                val shouldCompose = (changed and 0x13) != 18
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val topStart = Alignment.TopStart
-                    val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(emptyModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    composer.updateIfChanged(boxPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    composer.updateIfChanged(locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    composer.updateIfChanged(keyHash, setKeyHash)
-                    NodeUpdater.commit(composer)
-                    val setModifier = ComposeUiNode.SetModifier
-                    composer.updateIfChanged(materialized, setModifier)
-                    Pagers.horizontalPager(
-                        pagerState, PaddingModifiers.padding(Modifier.fillMaxSize(), padding), null, null,
-                        0.0f, null, null, false, null, null, null, null, null, OnboardingContent.PAGE_CONTENT,
-                        composer, 0, 196608, 32764,
-                    )
-                    val columnModifier = boxScope.align(emptyModifier, Alignments.BOTTOM_CENTER)
-                    val columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignment.CenterHorizontally, composer, 48)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materialize(columnModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    composer.updateIfChanged(columnPolicy, setMeasurePolicy)
-                    composer.updateIfChanged(columnLocals, setLocals)
-                    composer.updateIfChanged(columnKeyHash, setKeyHash); NodeUpdater.update(composer)
-                    composer.updateIfChanged(columnMaterialized, setModifier)
-                    val indicatorModifier = PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7)
-                    // The indicator takes its page count from OnboardingPages.PAGES.size, not from
-                    // pagerState.
-                    Indicators.pageIndicator(
-                        OnboardingPages.PAGES.size, pagerState, 0.0f, 0.0f, 0L, 0L, null, indicatorModifier,
-                        composer, 12582912, 124,
-                    )
-                    val primaryModifier = SizeModifiers.minSize(
-                        PaddingModifiers.symmetricPaddingWithDefaults(
-                            emptyModifier.fillMaxWidth(1.0f),
-                            ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
-                        ),
-                        0.0f, ComposeResources.dimension(composer, 2131165913), 1,
-                    )
-                    val loading = uiState.isLoading
-                    val shape = CornerShapes.rounded(4.0f)
-                    val colors = ButtonStyles.filledColors(Palette.PRIMARY, ColorFactory.fromLong(4294967295L), 0L, 0L, composer, 12)
-                    val primaryContent = OnboardingContent.PRIMARY_BUTTON_CONTENT
-                    // Both buttons share this flag, so neither accepts taps while loading.
-                    val enabled = !loading
-                    Buttons.button(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
-                    val secondaryBoxModifier = PaddingModifiers.paddingEach(
-                        emptyModifier, 0.0f, ComposeResources.dimension(composer, 2131165914), 0.0f,
-                        ComposeResources.dimension(composer, 2131165915), 5,
-                    )
-                    val secondaryPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
-                    val secondaryKeyHash = composer.compoundKeyHash.hashCode()
-                    val secondaryLocals = composer.currentCompositionLocalMap
-                    val secondaryMaterialized = composer.materialize(secondaryBoxModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    composer.updateIfChanged(secondaryPolicy, setMeasurePolicy)
-                    composer.updateIfChanged(secondaryLocals, setLocals)
-                    composer.updateIfChanged(secondaryKeyHash, setKeyHash); NodeUpdater.update(composer)
-                    composer.updateIfChanged(secondaryMaterialized, setModifier)
-                    Buttons.outlinedButton(
-                        onSecondary,
-                        SizeModifiers.minSize(
-                            PaddingModifiers.symmetricPaddingWithDefaults(
-                                emptyModifier.fillMaxWidth(1.0f),
-                                ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
-                            ),
-                            0.0f, ComposeResources.dimension(composer, 2131165913), 1,
-                        ),
-                        enabled, CornerShapes.rounded(4.0f), ButtonStyles.outlinedColors(0L, Palette.SECONDARY, 0L, composer, 13), null,
-                        OnboardingContent.SECONDARY_BUTTON_CONTENT, composer, 805306368, 480,
-                    )
-                    // While loading, a spinner sits at the end of the secondary button's box. It
-                    // is inset by the same dimension the buttons use as side padding.
-                    if (loading) {
-                        composer.startReplaceGroup(2093468750)
-                        Indicators.progressIndicator(
-                            PaddingModifiers.paddingEach(
-                                boxScope.align(emptyModifier, Alignments.CENTER_END), 0.0f, 0.0f,
-                                ComposeResources.dimension(composer, 2131165916), 0.0f, 11,
-                            ),
-                            composer, 0, 0,
-                        )
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(2093773387)
-                        composer.endReplaceGroup()
-                    }
-                    // Closes three nodes in order: the secondary box, the column, then the outer
-                    // box.
-                    ComposerEnds.endNodes(composer, true, true, true)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
+            1 -> compose(p2, p3) {
+                OnboardingPager(first as PagerState, second as IntroductionScreenUiState, third as Function0<Any?>?, fourth as Function0<Any?>?, p1 as PaddingValues)
             }
-            7 -> {
-                val item = first as ProfileItem
-                val text = third as String?
-                val onSelect = second as Function1<Any?, Any?>?
-                val onClose = fourth as Function0<Any?>?
-                val composer = p2 as Composer
-                val changed = p3 as Int
-                val shouldCompose = (changed and 0x11) != 16
-                if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val title = item.title
-                    val isSelected = item.isSelected
-                    val subtitle = item.subtitle
-                    val keysChanged = composer.changed(onSelect) or composer.changedInstance(item)
-                    var onClick = composer.rememberedValue()
-                    if (keysChanged || onClick === empty) {
-                        onClick = ProfileClickLambda(0, item, onSelect)
-                        composer.updateRememberedValue(onClick)
-                    }
-                    ProfileRows.row(title, isSelected, subtitle, text, onClick as Function0<Any?>, onClose, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
+            7 -> compose(p2, p3) {
+                ProfileRow(first as ChatUserUiState, third as String?, second as Function1<Any?, Any?>?, fourth as Function0<Any?>?)
             }
             // Kind 12 (the only other kind the app builds).
             else -> {
                 // Google Pay activity result: exchange the payment token or report cancellation
-                val handler = first as PaymentResultHandler
-                val onSuccess = second as TokenSuccessCallback?
-                val onFailure = third as TokenFailureCallback?
-                val callback = fourth as CallbackLambda
+                val handler = first as GooglePayPresenter
+                val onSuccess = second as CallbackDispatcher2?
+                val onFailure = third as MultiCallbackAdapter?
+                val callback = fourth as Function1<Any?, Any?>
                 // In this branch p1..p3 are the request code, the result code and the result
                 // Intent.
                 val requestCode = p1 as Int
@@ -226,11 +100,11 @@ class ScreenComposable(
                             // PaymentData arrives as marshalled parcel bytes under this extra. A
                             // null intent or a missing extra leads to the failure branch below.
                             val bytes = intent.getByteArrayExtra("com.google.android.gms.wallet.PaymentData")
-                            (if (bytes == null) null else ParcelUtils.fromBytes(bytes, creator)) as PaymentData?
+                            (if (bytes == null) null else Parcel.obtain().run { unmarshall(bytes, 0, bytes.size); setDataPosition(0); creator.createFromParcel(this).also { recycle() } }) as PaymentData?
                         } else {
                             null
                         }
-                        val googlePay = handler.tpdGooglePay
+                        val googlePay = handler.client
                         val context = googlePay.context as Context?
                         try {
                             // Both listeners are stored on googlePay before either outcome below
@@ -245,15 +119,15 @@ class ScreenComposable(
                                 // JSONObject throw JSONException.
                                 googlePay.token = JSONObject(data.toJson()).getJSONObject("paymentMethodData")
                                     .getJSONObject("tokenizationData").getString("token")
-                                SdkSetup.getInstance(context)
+                                SdkHolder.getInstance(context)
                                 // A missing app id reads as 0, and a missing app key reads as
                                 // "NA".
-                                val appId = SdkSetup.appContext.getSharedPreferences("tech.cherri.tpdirect", 0)
+                                val appId = SdkHolder.appContext.getSharedPreferences("tech.cherri.tpdirect", 0)
                                     .getInt("TPD_APP_ID", 0)
-                                SdkSetup.getInstance(context)
+                                SdkHolder.getInstance(context)
                                 TokenRequests.send(
                                     context, appId,
-                                    SdkSetup.appContext.getSharedPreferences("tech.cherri.tpdirect", 0)
+                                    SdkHolder.appContext.getSharedPreferences("tech.cherri.tpdirect", 0)
                                         .getString("TPD_APP_KEY", "NA"),
                                     googlePay.token as String, googlePay,
                                 )
@@ -263,12 +137,76 @@ class ScreenComposable(
                     } else if (resultCode == 0) {
                         // Cancellation both emits an event and completes the callback with a null
                         // result.
-                        handler.sendEvent(mapOf("value" to "Cancel by User"))
-                        callback.invoke(PaymentResult(null))
+                        handler.trackFailure(mapOf("value" to "Cancel by User"))
+                        callback.invoke(Result2<Unit>(null))
                     }
                 }
                 Unit
             }
+        }
+    }
+
+    /** Runs [content] as the composable lambda this object stands for: [composer] and its [changed] flags. */
+    private fun compose(composer: Any?, changed: Any?, content: @Composable () -> Unit) {
+        (content as Any as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Int) and 1)
+    }
+
+    /** The intro's pages over the whole screen, with the page dots, the primary and the secondary button at the bottom. */
+    @Composable
+    private fun OnboardingPager(pagerState: PagerState, uiState: IntroductionScreenUiState, onPrimary: Function0<Any?>?, onSecondary: Function0<Any?>?, padding: PaddingValues) {
+        Box {
+            HorizontalPager(pagerState, Modifier.fillMaxSize().padding(padding)) { page ->
+                ComposeContentLambda4(3).invoke(this, page, currentComposer, 0)
+            }
+            Column(Modifier.align(Alignment.BottomCenter), horizontalAlignment = Alignment.CenterHorizontally) {
+                // The indicator takes its page count from PromoCardContent.cards.size, not from
+                // pagerState.
+                Row(Modifier.padding(bottom = 24.0f.dp)) {
+                    repeat(PromoCardContent.cards.size) { page ->
+                        val dotColor = if (pagerState.currentPage == page) Palette.PRIMARY else Color.LightGray
+                        Box(Modifier.padding(horizontal = 4.0f.dp).clip(CircleShape).background(dotColor).size(8.0f.dp))
+                    }
+                }
+                val sidePadding = dimensionResource(2131165916)
+                val buttonModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = sidePadding)
+                    .defaultMinSize(minHeight = dimensionResource(2131165913))
+                val loading = uiState.isLoading
+                // Both buttons share this flag, so neither accepts taps while loading.
+                val enabled = !loading
+                Button({ onPrimary?.invoke() }, buttonModifier, enabled, CornerShapes.rounded(4.0f),
+                    ButtonDefaults.buttonColors(containerColor = Palette.PRIMARY, contentColor = Color(4294967295L))) {
+                    Text(stringResource(R.string.login_action_login))
+                }
+                Box(Modifier.padding(top = dimensionResource(2131165914), bottom = dimensionResource(2131165915))) {
+                    OutlinedButton({ onSecondary?.invoke() }, buttonModifier, enabled, CornerShapes.rounded(4.0f),
+                        ButtonDefaults.outlinedButtonColors(contentColor = Palette.SECONDARY)) {
+                        Text(stringResource(R.string.intro_skip))
+                    }
+                    // While loading, a spinner sits at the end of the secondary button's box. It
+                    // is inset by the same dimension the buttons use as side padding.
+                    if (loading) {
+                        CircularProgressIndicator(Modifier.align(Alignment.CenterEnd).padding(end = sidePadding))
+                    }
+                }
+            }
+        }
+    }
+
+    /** The chat user's row: name with an online dot and the languages they teach (tapping them selects the user), the country, and a close button. */
+    @Composable
+    private fun ProfileRow(item: ChatUserUiState, text: String?, onSelect: Function1<Any?, Any?>?, onClose: Function0<Any?>?) {
+        Row(Modifier.fillMaxWidth().padding(16.0f.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1.0f).clickable { onSelect?.invoke(item) }) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(item.displayName)
+                    if (item.isOnline) {
+                        Box(Modifier.padding(start = 4.0f.dp).clip(CircleShape).background(Palette.statusActive).size(8.0f.dp))
+                    }
+                }
+                Text(item.teachLanguagesText)
+                Text(text.orEmpty())
+            }
+            IconButton({ onClose?.invoke() }) { Icon(Icons.Filled.Close, null) }
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 /** The shared TapPay setup: the app's id, key and server; it reaches no server. */
 public class SdkHolder {
     public static SdkHolder instance;
+    public static Context appContext;
     public final Context context;
     public AppEnv environment;
     public int appId;
@@ -13,6 +14,7 @@ public class SdkHolder {
 
     public SdkHolder(Context context, AppEnv environment, int appId, String appKey) {
         this.context = context.getApplicationContext();
+        appContext = this.context;
         update(environment, appId, appKey);
     }
 
@@ -20,7 +22,11 @@ public class SdkHolder {
         this.environment = environment;
         this.appId = appId;
         this.appKey = appKey;
+        // Kept where the token exchange reads them.
+        context.getSharedPreferences("tech.cherri.tpdirect", 0).edit().putInt("TPD_APP_ID", appId).putString("TPD_APP_KEY", appKey).apply();
     }
+
+    public static SdkHolder getInstance(Context context) { return instance; }
 
     public void setEnvironment(AppEnv environment) { this.environment = environment; }
 }

@@ -2,6 +2,7 @@
 package tech.cherri.tpdirect.api;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.TransactionInfo;
@@ -12,6 +13,10 @@ import tech.cherri.tpdirect.exception.TPDGooglePayException;
 public class TpdGooglePayHandler {
     public Activity activity;
     public Object paymentsClient;
+    public Context context;
+    public Object successListener;
+    public TokenFailureCallback failureListener;
+    public String token;
 
     public PaymentDataRequest buildPaymentDataRequest(TransactionInfo transaction) throws TPDGooglePayException {
         throw new TPDGooglePayException("TapPay Google Pay is not available");
