@@ -795,6 +795,16 @@ class ApiRepository(
      * once, with no error reporting. Every other response has its errors reported and is still
      * returned to the caller.
      */
+    suspend fun updateCardInfo(token: String): UpdateStripeCardToken {
+        val client = getGraphqlClient()
+        val mutation = UpdateStripeCardTokenMutation(
+            token = token
+        )
+        val fetching = execute(client.mutation(mutation), FetchPolicy.NetworkOnly)
+        // Throws if data or token is missing, so this never returns null.
+        return fetching.data!!.updateStripeCardToken!!
+    }
+
     suspend fun <D : s2f> execute(
         apolloRequest: aeb<D>,
         fetchPolicy: ua9

@@ -106,7 +106,7 @@ class EditCreditCardFragment : Fragment(2131558921) {
                     viewModel.modifyCreditCard(Json.encodeToString(request))
                 }
 
-                ViewUtils.setKeyboardFocus(binding.d.cardNumberEditText, true, 300L)
+                NavigationHelper2.showKeyboard(binding.d.cardNumberEditText, true, 300L)
             }
         }
 
@@ -143,7 +143,7 @@ class EditCreditCardFragment : Fragment(2131558921) {
     fun bindCardNumber(cardNumber: String) {
         binding.c.visibility = if (cardNumber.length > 0) View.VISIBLE else View.GONE
 
-        val cardBrand = ViewUtils.getCardBrandStringRes(requireArguments().getString("key_card_brand") ?: "")
+        val cardBrand = NavigationHelper2.getCardBrandNameRes(requireArguments().getString("key_card_brand") ?: "")
 
         // One specific brand resource id takes the regular font file; every other brand takes the
         // brands font.

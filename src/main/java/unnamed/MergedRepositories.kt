@@ -2564,16 +2564,6 @@ class MergedRepositories(
         }.getOrDefault(Pair(false, false))
     }
 
-    suspend fun updateCardInfo(token: String): UpdateStripeCardToken {
-        val client = getGraphqlClient()
-        val mutation = UpdateStripeCardTokenMutation(
-            token = token
-        )
-        val fetching = execute(client.mutation(mutation), FetchPolicy.NetworkOnly)
-        // Throws if data or token is missing, so this never returns null.
-        return fetching.data!!.token!!
-    }
-
     suspend fun fetchMS8193(
         couponId: Int,
         paymentGateway: String,

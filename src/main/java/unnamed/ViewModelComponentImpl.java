@@ -78,7 +78,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.BookingCalendarViewModel",
             "unnamed.PhoneVerifyViewModel",
             "unnamed.CheckoutViewModel",
-            "unnamed.PaymentViewModel"};
+            "unnamed.PaymentViewModel",
+            "unnamed.EditCreditCardViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -223,6 +224,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), new GooglePayPresenter((Context) c.clickCallback.context, (AnalyticsManager) c.provider6.get()), (AbTestFlags) c.provider9.get(), (CartRepositoryFlows) c.provider21.get());
                 case 32:
                     return (T) new PaymentViewModel((CourseRepository) c.provider42.get(), (UserPreferences) c.prefsHelperProvider.get());
+                case 33:
+                    return (T) new EditCreditCardViewModel((ApiRepository) c.provider2.get());
                 default:
                     throw new AssertionError(index);
             }
