@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import com.google.android.material.transition.MaterialSharedAxis
+import com.stripe.android.model.DelicateCardDetailsApi
 
 /**
  * Hilt injects fontManager and analyticsManager; they are lateinit and must not be read before
@@ -22,7 +23,7 @@ class EditCreditCardFragment : Fragment(2131558921) {
 
     companion object
 
-    val binding: FragmentEditCreditCardBinding by viewBinding(EditCreditCardBinder)
+    val binding: FragmentEditCreditCardBinding by viewBinding { EditCreditCardBinder(it)!! }
     val viewModel: EditCreditCardViewModel by viewModels()
 
     @Inject
@@ -49,6 +50,7 @@ class EditCreditCardFragment : Fragment(2131558921) {
         analyticsManager.logEvent(pageObj, "screen_view", false)
     }
 
+    @OptIn(DelicateCardDetailsApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
