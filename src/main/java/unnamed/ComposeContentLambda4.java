@@ -156,7 +156,7 @@ public final class ComposeContentLambda4 implements Function4 {
                     // throws if the index is past the end of the list.
                     PromoCardContent.PromoCard(
                             index == 0 ? PaddingModifiers.paddingValues(0.0f, 0.0f, 16.0f, 0.0f, 11) : PaddingModifiers.symmetricPaddingValues(16.0f, 0.0f, 2),
-                            (Card) PromoCardContent.cards.get(index), composerImpl, 0);
+                            (PromoItem) PromoCardContent.cards.get(index), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -10,6 +10,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.ArraysKt;
 import java.util.List;
@@ -17,6 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the fixed promo card list, plus the composables that draw one card and the promo screen.
@@ -48,11 +57,11 @@ public abstract class PromoCardContent {
         if (c.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
 
             // outer box node
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.CONTENT_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-            int boxKeyHash = Long.hashCode(c.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(c.getCompoundKeyHash());
 
-            CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
 
             Modifier emptyModifier = Modifier.Companion;
 
@@ -61,12 +70,12 @@ public abstract class PromoCardContent {
             ComposeUiNode.Companion.getClass();
 
             // A node is created on first composition and reused on recomposition. Every start here
-            // needs a matching end(true) further down.
+            // needs a matching endNode() further down.
             c.startReusableNode();
 
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
 
-            NodeConstructor constructor = ValueFactory.NODE_CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 c.createNode(constructor);
@@ -74,43 +83,43 @@ public abstract class PromoCardContent {
                 c.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             // The setters run in a fixed order: policy, locals, key hash, then modifier.
             // updateIfChanged writes a value only when it differs from the stored one.
             ComposeHelpers.updateIfChanged(c, boxPolicy, setMeasurePolicy);
 
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             ComposeHelpers.updateIfChanged(c, boxLocals, setLocals);
 
             Integer boxHash = boxKeyHash;
 
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             ComposeHelpers.updateIfChanged(c, boxHash, setKeyHash);
 
             ComposeHelpers.emitEmptyContent(c);
 
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             ComposeHelpers.updateIfChanged(c, boxModifier, setModifier);
 
-            Modifier imageModifier = Insets_androidKt.setPadding(emptyModifier, paddingValues)
-                    .then(Modifier_androidKt.FILL_MAX_SIZE);
+            Modifier imageModifier = PaddingModifiers.padding(emptyModifier, paddingValues)
+                    .then(SizeModifiers.fillMaxSize(emptyModifier, 1.0f));
 
             // The image is emitted before the column, so the title and text are drawn over it.
-            GrowthRecapFragment.IconTextItem(ExpandableAdapter.painterResource(item.imageRes, 0, c),
+            ImageKt.Image(PainterResources_androidKt.painterResource(item.imageRes, c, 0),
                     "image",
                     imageModifier,
                     null, null, 0.0f, null, c, 56, 120);
 
             // column with the title and the description
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, c, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 
-            int columnKeyHash = Long.hashCode(c.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(c.getCompoundKeyHash());
 
-            CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = c.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = ComposedModifierKt.materializeModifier(c, emptyModifier);
 
@@ -118,7 +127,7 @@ public abstract class PromoCardContent {
             // end calls below.
             c.startReusableNode();
 
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
@@ -128,13 +137,13 @@ public abstract class PromoCardContent {
 
             ComposeHelpers.updateIfChanged(c, columnLocals, setLocals);
 
-            ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, c, setKeyHash, c);
+            CommonUtils.notifyAndReset(columnKeyHash, c, setKeyHash, c);
 
             ComposeHelpers.updateIfChanged(c, columnModifier, setModifier);
 
             float titleTop = ComposeResources.dimensionResource(c, 2131165923);
 
-            Modifier titleModifier = Insets_androidKt.paddingDefault(emptyModifier,
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), titleTop, 0.0f, 0.0f, 12);
 
             String text = ComposeResources.stringResource(c, item.titleRes);
@@ -151,7 +160,7 @@ public abstract class PromoCardContent {
 
             float descriptionTop = ComposeResources.dimensionResource(c, 2131165920);
 
-            Modifier descriptionModifier = Insets_androidKt.paddingDefault(emptyModifier,
+            Modifier descriptionModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
                     ComposeResources.dimensionResource(c, 2131165922), descriptionTop, 0.0f, 0.0f, 12);
 
             TextComposables.text(ComposeResources.stringResource(c, item.descriptionRes),
@@ -164,8 +173,8 @@ public abstract class PromoCardContent {
 
             // The first end closes the column node and the second closes the box node. Dropping
             // either leaves the groups unbalanced.
-            c.end(true);
-            c.end(true);
+            c.endNode();
+            c.endNode();
 
         } else {
 
@@ -174,13 +183,13 @@ public abstract class PromoCardContent {
 
         }
 
-        BreakIterator scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
 
         if (scope != null) {
 
             // The restart scope exists only when something read state here. Its callback
             // recomposes with the same arguments.
-            scope.callback = new FloatSpringSpec2(paddingValues, item, flags, (byte) 1);
+            scope.updateScope(new FloatSpringSpec2(paddingValues, item, flags, (byte) 1));
 
         }
     }
@@ -215,8 +224,8 @@ public abstract class PromoCardContent {
         // all six inputs are unchanged and nothing is forced.
         if (c.shouldExecute((0x12493 & dirty) != 0x12492, dirty & 0x1)) {
 
-            UiMessage retryMessage = uiState.retryMessage;
-            UiMessage errorMessage = uiState.errorMessage;
+            UiMessage retryMessage = uiState.getLoginCompleted();
+            UiMessage errorMessage = uiState.getErrorMessage();
 
             // The retry effect is rebuilt when the message instance changes or onRetry is marked
             // changed (its bit 0x4000).
@@ -224,7 +233,7 @@ public abstract class PromoCardContent {
 
             Object retryEffect = c.rememberedValue();
 
-            EmptyMarker empty = ComposerKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (retryChanged || retryEffect == empty) {
 
@@ -235,7 +244,7 @@ public abstract class PromoCardContent {
 
             // The effect is keyed on retryMessage, so it restarts each time a different message
             // instance arrives.
-            ArrayHash.launchedEffect(c, retryMessage, (Function2) retryEffect);
+            EffectsKt.LaunchedEffect(retryMessage, (Function2) retryEffect, c, 0);
 
             // Same rule for errors: the effect is rebuilt on a new message or when onError has bit
             // 0x20000 set.
@@ -251,7 +260,7 @@ public abstract class PromoCardContent {
 
             }
 
-            ArrayHash.launchedEffect(c, errorMessage, (Function2) errorEffect);
+            EffectsKt.LaunchedEffect(errorMessage, (Function2) errorEffect, c, 0);
 
             Object stateFactory = c.rememberedValue();
 
@@ -265,7 +274,7 @@ public abstract class PromoCardContent {
 
             }
 
-            MutableSizeState sizeState = BannerAction.rememberCachedValue((Function0) stateFactory, c, 0x180);
+            PagerState sizeState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) stateFactory, c, 0x180, 3);
 
             // The back effect depends on sizeState and onBack (bit 0x20), so either one changing
             // replaces it.
@@ -281,13 +290,13 @@ public abstract class PromoCardContent {
 
             }
 
-            ArrayHash.launchedEffect(c, sizeState, (Function2) backEffect);
+            EffectsKt.LaunchedEffect(sizeState, (Function2) backEffect, c, 0);
 
             // The screen body is a remembered composable lambda. It captures sizeState, uiState,
             // onLogin and onSkip.
             PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L,
                     null,
-                    ComposableLambdaKt.composableLambda(c, -1611924459, true, new ScreenComposable(
+                    (Function3) ComposableLambdaKt.composableLambda(c, -1611924459, true, new ScreenComposable(
                             sizeState,
                             uiState, onLogin, onSkip,
                             (byte) 1
@@ -300,12 +309,12 @@ public abstract class PromoCardContent {
 
         }
 
-        BreakIterator scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
 
         // On invalidation the whole screen recomposes with the original six callbacks and flags.
         if (scope != null)
-            scope.callback = new PromoScreenUpdate(uiState, onBack, onLogin, onSkip, onRetry, onError, flags,
-                    (byte) 5);
+            scope.updateScope(new PromoScreenUpdate(uiState, onBack, onLogin, onSkip, onRetry, onError, flags,
+                    (byte) 5));
 
     } // PromoScreen
 
