@@ -15,9 +15,10 @@ data class RatingSummary(
 )
 
 /**
- * Reads and writes a RatingSummary object; all four fields are required.
+ * Reads and writes a teacher card's RatingSummary; all four fields are required. (RatingSummaryAdapter reads the
+ * profile's RatingSummary2.)
  */
-object RatingSummaryAdapter : Adapter<RatingSummary> by FieldsAdapter(
+object TeacherCardRatingSummaryAdapter : Adapter<RatingSummary> by FieldsAdapter(
     listOf("ratingAvg" to DoubleAdapter, "ratingCount" to IntAdapter, "serviceRatingAvg" to DoubleAdapter, "serviceRatingCount" to IntAdapter),
     { RatingSummary(it[0] as Double, it[1] as Int, it[2] as Double, it[3] as Int) },
     { listOf(it.ratingAvg, it.ratingCount, it.serviceRatingAvg, it.serviceRatingCount) },

@@ -89,7 +89,7 @@ public abstract class TeacherProfileAdapter4 {
                     badge = (Badge) new ObjectAdapter(BadgeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    ratingSummary = (RatingSummary) new ObjectAdapter(RatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    ratingSummary = (RatingSummary) new ObjectAdapter(TeacherCardRatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     d = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
@@ -236,7 +236,7 @@ public abstract class TeacherProfileAdapter4 {
         badgeAdapter.toJson(jsonWriter, customScalarAdapters, status);
         jsonWriter.endObject();
         jsonWriter.name("ratingSummary");
-        Adapter ratingSummaryAdapter = RatingSummaryAdapter.INSTANCE;
+        Adapter ratingSummaryAdapter = TeacherCardRatingSummaryAdapter.INSTANCE;
         RatingSummary ratingSummary = remoteItem.ratingSummary;
         jsonWriter.beginObject();
         ratingSummaryAdapter.toJson(jsonWriter, customScalarAdapters, ratingSummary);

@@ -64,7 +64,7 @@ data class CreateInterviewRatingMutation(val appointmentId: Int, val rating: Inp
                 val appointmentId = "appointmentId"
                 // Each argument refers to the variable of the same name. These keys must match
                 // valueMap and the $names in QUERY_DOCUMENT, or the server sees unbound variables.
-                FIELDS = arrayOf(ResponseField.forObject("createInterviewRating", "createInterviewRating", mapOf("appointmentId" to mapOf("kind" to "Variable", "variableName" to appointmentId), "rating" to mapOf("kind" to "Variable", "variableName" to "rating"), "recommendTags" to mapOf("kind" to "Variable", "variableName" to "recommendTags"), "notRecommendTags" to mapOf("kind" to "Variable", "variableName" to "notRecommendTags"), "notFinishTag" to mapOf("kind" to "Variable", "variableName" to "notFinishTag"), "comment" to mapOf("kind" to "Variable", "variableName" to "comment")), true, emptyList<ResponseField.Condition>()))
+                FIELDS = arrayOf(ResponseField.forObject("createInterviewRating", "createInterviewRating", mapOf("appointmentId" to mapOf("kind" to "Variable", "variableName" to "appointmentId"), "rating" to mapOf("kind" to "Variable", "variableName" to "rating"), "recommendTags" to mapOf("kind" to "Variable", "variableName" to "recommendTags"), "notRecommendTags" to mapOf("kind" to "Variable", "variableName" to "notRecommendTags"), "notFinishTag" to mapOf("kind" to "Variable", "variableName" to "notFinishTag"), "comment" to mapOf("kind" to "Variable", "variableName" to "comment")), true, emptyList<ResponseField.Condition>()))
             }
         }
     }

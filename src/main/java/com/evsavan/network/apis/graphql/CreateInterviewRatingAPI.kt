@@ -13,7 +13,7 @@ import com.apollographql.apollo.exception.ApolloException
 
 /**
  * rating may be null when no score is given. The tag lists may hold null entries because of their
- * declared element types.
+ * declared element types; the mutation takes only the non-null ones (its lists are [Enum!]).
  */
 class CreateInterviewRatingAPI(
     private val appointmentId: Int,
@@ -33,7 +33,7 @@ class CreateInterviewRatingAPI(
     override fun generateApiObject(): Any {
         Log.d(TAG, "generateApiObject: appointmentId= $appointmentId, rating= $rating" +
                 " ,recommendTags= $recommendTags, notRecommendTags= $notRecommendTags, notFinishTag= $notFinishTag, comment= $comment")
-        return CreateInterviewRatingMutation(appointmentId, Input.optional(rating), Input.optional(recommendTags), Input.optional(notRecommendTags), Input.optional(notFinishTag), Input.optional(comment))
+        return CreateInterviewRatingMutation(appointmentId, Input.optional(rating), Input.optional(recommendTags.filterNotNull()), Input.optional(notRecommendTags.filterNotNull()), Input.optional(notFinishTag), Input.optional(comment))
     }
 
     override fun onApiClientFailure(apiError: Any) {
