@@ -34,7 +34,8 @@ class AccountStateQuery : ChatEventListener<ProfileDataState> {
 
 /**
  * Reads me through UserAdapter2 (which rewinds, so it is buffered), the teacher's authState into
- * CurrentTeacher.status and both identity flags; the teacher's other selected fields are passed over.
+ * CurrentTeacher.status, its trainingSeatSize into CurrentTeacher.pageSize and both identity flags; the
+ * teacher's other selected fields are passed over.
  */
 object AccountStateDataAdapter : Adapter<ProfileDataState> {
     private val KEYS = listOf("me", "teacher", "identityServiceStatus")
@@ -74,15 +75,17 @@ object AccountStateDataAdapter : Adapter<ProfileDataState> {
     private fun readTeacher(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentTeacher {
         reader.beginObject()
         var authState: String? = null
+        var trainingSeatSize: Int? = null
         while (true) {
             when (reader.selectName(TEACHER_KEYS)) {
                 0 -> authState = Adapters.sixWrapper.fromJson(reader, customScalarAdapters)
+                9 -> trainingSeatSize = Adapters.fourWrapper.fromJson(reader, customScalarAdapters)
                 -1 -> break
                 else -> reader.skipValue()
             }
         }
         reader.endObject()
-        return CurrentTeacher(authState?.let { AuthStateEnum.safeValueOf(it) }, emptyList<Any?>(), emptyList<Any?>())
+        return CurrentTeacher(authState?.let { AuthStateEnum.safeValueOf(it) }, emptyList<Any?>(), emptyList<Any?>(), trainingSeatSize ?: 0)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileDataState) {
@@ -96,6 +99,8 @@ object AccountStateDataAdapter : Adapter<ProfileDataState> {
             writer.beginObject()
             writer.name("authState")
             Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher.status?.rawValue)
+            writer.name("trainingSeatSize")
+            Adapters.fourWrapper.toJson(writer, customScalarAdapters, teacher.pageSize)
             writer.endObject()
         }
         writer.name("identityServiceStatus")
