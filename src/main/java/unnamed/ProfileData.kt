@@ -1,12 +1,9 @@
 package unnamed
 
-import java.util.LinkedHashSet
-
 /**
- * The LinkedHashSet keeps sizes in insertion order and drops duplicates.
+ * A recent appointment's student as ProfileSerializer reads it: the avatar (may be null) and the name.
  */
 data class ProfileData(
-    val extraSizes: LinkedHashSet<SavedIconSize>,
-    val maxWidth: Int,
-    val maxHeight: Int,
+    @JvmField val avatar: String?,
+    @JvmField val name: String,
 )
