@@ -6,7 +6,7 @@ import java.time.OffsetDateTime
  * Value type whose equality covers all fourteen fields. Optional text fields may be null, and a
  * null field hashes as 0.
  */
-class Banner(val id: Int, val action: BannerAction, val title: String?, val subtitle: String?, val ctaText: String?, val url: String?, val imageUrl: String?, val contentButtonText: String?, val contentButtonPath: String?, val startTime: OffsetDateTime, val endTime: OffsetDateTime, val key: String, val position: AdsPosition, val fontColor: ColorListKind?) {
+class Banner(@JvmField val id: Int, @JvmField val action: BannerAction, @JvmField val title: String?, @JvmField val subtitle: String?, @JvmField val ctaText: String?, @JvmField val url: String?, @JvmField val imageUrl: String?, @JvmField val contentButtonText: String?, @JvmField val contentButtonPath: String?, @JvmField val startTime: OffsetDateTime, @JvmField val endTime: OffsetDateTime, @JvmField val key: String, @JvmField val position: AdsPosition, @JvmField val fontColor: ColorListKind?) {
 
     override fun toString() = "Banner(id=$id, action=$action, title=$title, subtitle=$subtitle, ctaText=$ctaText, url=$url, imageUrl=$imageUrl, contentButtonText=$contentButtonText, contentButtonPath=$contentButtonPath, startTime=$startTime, endTime=$endTime, key=$key, position=$position, fontColor=$fontColor)"
 

@@ -42,9 +42,9 @@ public final class BannerAdapter implements Adapter {
         while (true) {
             // Fields may arrive in any order and may repeat, with a later value overwriting an
             // earlier one. Any index outside 0 to 13 ends the object and runs validation.
-            switch (jsonReader2.selectField(RESPONSE_NAMES)) {
+            switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) lp.b.fromJson(jsonReader2, customScalarAdapters);
+                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
                     String nextString = jsonReader2.nextString();
@@ -75,25 +75,25 @@ public final class BannerAdapter implements Adapter {
                     }
                     break;
                 case 2:
-                    str = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
+                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str2 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    str4 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    str5 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    str6 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
+                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    str7 = (String) lp.i.fromJson(jsonReader2, customScalarAdapters);
+                    str7 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
                     offsetDateTime = ModelUtils.readOffsetDateTime(jsonReader2);
@@ -108,7 +108,7 @@ public final class BannerAdapter implements Adapter {
                     adsPosition = EnumParsers.parsePlacement(jsonReader2, customScalarAdapters);
                     break;
                 case 13:
-                    ColorListKindAdapter colorListKindAdapter = ColorListKindAdapter.INSTANCE;
+                    EnumAdapters colorListKindAdapter = new EnumAdapters((byte) 14);
                     Object value;
                     // fontColor is optional: a JSON null is skipped and kept as null
                     if (jsonReader2.peek() == JsonReader.Token.NULL) {
@@ -160,22 +160,22 @@ public final class BannerAdapter implements Adapter {
         valueWriter3.name("id");
         // Besides writing the id value, this call emits the next field name, "action", so no
         // separate writeString precedes the action value.
-        Util.invokeAndCallback(banner.id, lp.b, valueWriter3, customScalarAdapters, "action");
+        Util.invokeAndCallback(banner.id, Adapters.kindFour, valueWriter3, customScalarAdapters, "action");
         valueWriter3.value(banner.action.getRawValue());
         valueWriter3.name("title");
-        lp.i.toJson(valueWriter3, customScalarAdapters, banner.title);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, banner.title);
         valueWriter3.name("subtitle");
-        lp.i.toJson(valueWriter3, customScalarAdapters, banner.subtitle);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, banner.subtitle);
         valueWriter3.name("ctaText");
-        lp.i.toJson(valueWriter3, customScalarAdapters, banner.ctaText);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, banner.ctaText);
         valueWriter3.name("url");
-        lp.i.toJson(valueWriter3, customScalarAdapters, banner.url);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, banner.url);
         valueWriter3.name("imageUrl");
-        lp.i.toJson(valueWriter3, customScalarAdapters, banner.imageUrl);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, banner.imageUrl);
         valueWriter3.name("contentButtonText");
-        lp.i.toJson(valueWriter3, customScalarAdapters, banner.contentButtonText);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, banner.contentButtonText);
         valueWriter3.name("contentButtonPath");
-        lp.i.toJson(valueWriter3, customScalarAdapters, banner.contentButtonPath);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, banner.contentButtonPath);
         valueWriter3.name("startTime");
         OffsetDateTime offsetDateTime = banner.startTime;
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
@@ -187,7 +187,7 @@ public final class BannerAdapter implements Adapter {
         valueWriter3.name("position");
         valueWriter3.value(banner.position.getRawValue());
         valueWriter3.name("fontColor");
-        ColorListKindAdapter colorListKindAdapter = ColorListKindAdapter.INSTANCE;
+        EnumAdapters colorListKindAdapter = new EnumAdapters((byte) 14);
         ColorListKind colorListKind = banner.fontColor;
         // A null fontColor is written as an explicit JSON null, which read accepts.
         if (colorListKind == null) {
