@@ -771,7 +771,7 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
 
     suspend fun findFirstById(timeZone: TimeZone): ATTimeZone? {
         for (zone in loadTimeZones()) {
-            if (zone.zoneId == timeZone.id) {
+            if (zone.value == timeZone.id) {
                 return zone
             }
         }
@@ -807,7 +807,7 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
     suspend fun findAllById(timeZone: TimeZone): ArrayList<ATTimeZone> {
         val matches = ArrayList<ATTimeZone>()
         for (zone in loadTimeZones()) {
-            if (zone.zoneId == timeZone.id) {
+            if (zone.value == timeZone.id) {
                 matches.add(zone)
             }
         }
@@ -843,7 +843,7 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
         for (zone in loadTimeZones()) {
             // Within 3600 s either way, so zones from +25200 through +32400 match a device at
             // +28800.
-            if (Math.abs(zone.offsetSeconds - getUtcOffsetSeconds(timeZone)) <= 3600) {
+            if (Math.abs(zone.utcOffset - getUtcOffsetSeconds(timeZone)) <= 3600) {
                 return zone
             }
         }
@@ -853,7 +853,7 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
     suspend fun findAllByApproxOffset(timeZone: TimeZone): ArrayList<ATTimeZone> {
         val matches = ArrayList<ATTimeZone>()
         for (zone in loadTimeZones()) {
-            if (Math.abs(zone.offsetSeconds - getUtcOffsetSeconds(timeZone)) <= 3600) {
+            if (Math.abs(zone.utcOffset - getUtcOffsetSeconds(timeZone)) <= 3600) {
                 matches.add(zone)
             }
         }
@@ -862,7 +862,7 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
 
     suspend fun findFirstByExactOffset(timeZone: TimeZone): ATTimeZone? {
         for (zone in loadTimeZones()) {
-            if (zone.offsetSeconds == getUtcOffsetSeconds(timeZone)) {
+            if (zone.utcOffset == getUtcOffsetSeconds(timeZone)) {
                 return zone
             }
         }
@@ -885,7 +885,7 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
     suspend fun findAllByExactOffset(timeZone: TimeZone): ArrayList<ATTimeZone> {
         val matches = ArrayList<ATTimeZone>()
         for (zone in loadTimeZones()) {
-            if (zone.offsetSeconds == getUtcOffsetSeconds(timeZone)) {
+            if (zone.utcOffset == getUtcOffsetSeconds(timeZone)) {
                 matches.add(zone)
             }
         }
@@ -1131,11 +1131,11 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
         }
 
     suspend fun hasZoneWithOffset(timeZone: TimeZone): Boolean {
-        return loadTimeZones().any { it.offsetSeconds == getUtcOffsetSeconds(timeZone) }
+        return loadTimeZones().any { it.utcOffset == getUtcOffsetSeconds(timeZone) }
     }
 
     suspend fun hasZoneWithId(timeZone: TimeZone): Boolean {
-        return loadTimeZones().any { it.zoneId == timeZone.id }
+        return loadTimeZones().any { it.value == timeZone.id }
     }
 
     fun isSatisfied(): Boolean {
