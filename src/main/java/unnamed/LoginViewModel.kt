@@ -1,7 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.evsavan.network.APIClientManager
+import com.evsavan.network.beans.restful.ReviewAccountCredential
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 
 import com.evsavan.ui.login.LoginResult
 
@@ -15,6 +22,65 @@ class LoginViewModel(
 
     val _uiState: MutableStateFlow<EmailLoginUiState> = MutableStateFlow(EmailLoginUiState(false, false, null, null))
     val uiState: MutableStateFlow<EmailLoginUiState> = _uiState
+
+    /** ForgotPasswordActivity's form: the number or the address a reset is asked for. */
+    val phone = MutableLiveData<String>()
+    val email = MutableLiveData<String>()
+
+    /** A reset request's error text, its success, and whether an error is to show. */
+    val messageEvent = MutableLiveData<String>()
+    val successEvent = MutableLiveData<Boolean>()
+    val failureEvent = MutableLiveData<Boolean>()
+
+    /**
+     * Brings the verification settings up to date (Remote Config, which says whether a reset
+     * request needs a reCAPTCHA token), then clears loading whatever the outcome.
+     */
+    suspend fun queryVerificationConfig() {
+        runCatching { FirebaseRemoteConfig.getInstance().fetchAndActivate().await() }
+            .onFailure { timber.log.Timber.w(it) }
+        loadingState().value = false
+    }
+
+    /**
+     * Asks the server to send a reset link or code to the account (POST /v1/user/password/forgot),
+     * with a reCAPTCHA token when the settings ask for one, as the other auth requests do.
+     */
+    suspend fun forgotPassword(credential: ReviewAccountCredential) {
+        loadingState().value = true
+        val recaptcha = ReCaptchaManager.executeReCaptcha(RecaptchaAction("other"), AbTestFlags.isAndroidRecaptchaEnabled)
+        val recaptchaError = recaptcha.exceptionOrNull()
+        if (recaptchaError != null) {
+            loadingState().value = false
+            messageEvent.value = recaptchaError.message.orEmpty()
+            failureEvent.value = true
+            return
+        }
+        val phoneUser = credential.phoneUser
+        val request = if (phoneUser != null) {
+            ForgotPasswordCredential(
+                type = "mobile",
+                mobileNumber = phoneUser.mobileNumber.orEmpty(),
+                mobileCountryCode = phoneUser.mobileCountryCode.orEmpty(),
+                recaptchaToken = recaptcha.getOrNull(),
+            )
+        } else {
+            ForgotPasswordCredential(type = "email", email = credential.email.orEmpty(), recaptchaToken = recaptcha.getOrNull())
+        }
+        val result = runCatching {
+            withContext(Dispatchers.IO) { APIClientManager.retrofitAuthService.forgotPassword(request).execute() }
+        }
+        loadingState().value = false
+        val response = result.getOrNull()
+        if (response != null && response.isSuccessful) {
+            failureEvent.value = false
+            successEvent.value = true
+        } else {
+            messageEvent.value = result.exceptionOrNull()?.message
+                ?: withContext(Dispatchers.IO) { response?.errorBody()?.string() }.orEmpty()
+            failureEvent.value = true
+        }
+    }
 
     fun loginWithCredentials(email: String, password: String) {
         // Retries until the change lands on the latest state, so concurrent updates are not lost.

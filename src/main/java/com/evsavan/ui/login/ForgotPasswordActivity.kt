@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.evsavan.R
@@ -60,6 +61,9 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
             finish()
         }
 
+        // The fields feed the view model's values, which the request reads.
+        binding.content.phoneField.doAfterTextChanged { viewModel.phone.value = it?.toString() }
+        binding.content.emailField.doAfterTextChanged { viewModel.email.value = it?.toString() }
         if (isPhone) {
             // INVISIBLE rather than GONE keeps the hidden field's space, so both flows share one
             // layout.
