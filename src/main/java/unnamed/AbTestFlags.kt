@@ -283,6 +283,12 @@ class AbTestFlags(
         return group == "b"
     }
 
+    /** The teacher profile offers recommended prices (LessonPriceRecommender) for group "b". */
+    fun isPriceRecommendationEnabled(): Boolean = getAbTestGroup("teacher_profile_price_recommendation") == "b"
+
+    /** The teacher profile shows the verified (service-counted) lesson count for group "b". */
+    fun showsVerifiedLessonCount(): Boolean = getAbTestGroup("teacher_profile_verified_lesson_count") == "b"
+
     /**
      * Shared form of the per-flag getters. A missing key gives null, and an empty group is
      * returned as "" without logging.

@@ -49,4 +49,22 @@ class Analytics(
     /** Unfollows the teacher; true when the server reports success. */
     suspend fun removeSelection(teacherId: Int, wishLevel: String): Boolean =
         repository.isRequestSuccessful(teacherId, wishLevel)
+
+    /**
+     * The user's coupons, as the cart holds them now (the Cart query's discounts: the one built operation
+     * that lists them), each as a Discount: what the cart does not select (received expiry, display state,
+     * percent, discount type, lesson type) stays empty, so a coupon counts as a fixed amount.
+     */
+    suspend fun getSubscriptionPlans(): List<Discount> {
+        val query = CartQuery(Optional.Absent, Optional.Absent)
+        val cart = repository.execute(repository.getGraphqlClient().query(query), FetchPolicy.NetworkOnly).data!!.cart!!
+        return cart.discounts.map {
+            val coupon = it as Discount2
+            Discount(
+                coupon.id, coupon.slug, coupon.title, coupon.amount ?: 0.0, coupon.minValue ?: 0.0, coupon.couponCode,
+                coupon.teacherName, coupon.teacher, null, coupon.expiresAt, null, null, "", coupon.maxDiscountValue, null,
+                coupon.productType, coupon.available, coupon.unavailableReasons.mapTo(ArrayList()) { reason -> reason.toString() },
+            )
+        }
+    }
 }

@@ -115,6 +115,14 @@ class ChatEventTracker(
     }
 
     /**
+     * Records a view of the teacher's profile in the high-intent teacher views (the last 7 days), and
+     * sends the two-teachers step once two teachers stand there (RecentEntriesPruner).
+     */
+    suspend fun sendTeacherViewed(teacherId: Int) {
+        RecentEntriesPruner(teacherId, this).prune()
+    }
+
+    /**
      * Returns without waiting. The work runs later in scope.
      */
     fun logCouponEvent(event: CouponEvent) {

@@ -30,4 +30,27 @@ class CommentRepository(val api: ApiRepository, val serviceFactory: Retrofit, va
                 }
             }).execute()
         }
+
+    /**
+     * The rating section's ratings: the first page (20, as the ratings screen loads them) of the teacher's
+     * ratings over all tags (TeacherTagRatings by slug with an empty tag id). The operation is keyed by slug,
+     * so [teacherId] is not sent.
+     */
+    suspend fun getRatings(slug: String, teacherId: Int): List<Any> = getReviews(1, 20, slug, null, "")
+
+    /**
+     * The teacher's rating summaries in [languageId]: the profile's ratingSummary (TeacherProfilePage, the
+     * only operation that holds it), one entry or none. The operation is keyed by slug, so [teacherId] is not sent.
+     */
+    suspend fun getRatingSummaries(teacherId: Int, slug: String, languageId: Int): List<RatingSummary2> =
+        listOfNotNull(api.getTeacherProfile(slug, null, languageId).ratingSummary)
+
+    /**
+     * The server has no operation that rates a teacher outside a lesson (ratings go through
+     * StudentRateAppointment, by appointment), so nothing is sent and the answer is false.
+     */
+    suspend fun submitRating(teacherId: Int, rating: Int, comment: String): Boolean {
+        timber.log.Timber.w("no rating operation for teacher %d", teacherId)
+        return false
+    }
 }

@@ -103,6 +103,17 @@ class CourseMapper(
     }
 
     /**
+     * The teacher profile page's teacher (TeacherProfilePage through ApiRepository.getTeacherProfile), on the
+     * injected dispatcher. [query] is the page's tag id ("languageId-tagId", as the ratings take it), sent as
+     * tagId with the language id it starts with ("12-3" gives 12); a null query sends neither. The operation
+     * has no variable for [tag] or [trackingId], so they are not sent.
+     */
+    suspend fun getTeacherProfile(slug: String, query: String?, tag: String, trackingId: String?): TeacherProfile4 {
+        val languageId = query?.substringBefore('-')?.toIntOrNull()
+        return kotlinx.coroutines.withContext(dispatcher) { apiRepository.getTeacherProfile(slug, query, languageId) }
+    }
+
+    /**
      * Runs the lookup for id on the injected dispatcher, not the caller's.
      */
     suspend fun fetchOnDispatcher(id: Int): Any? {

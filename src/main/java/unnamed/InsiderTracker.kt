@@ -1,6 +1,7 @@
 package unnamed
 
 import app.util.Utilities
+import com.evsavan.graphql.type.TrackUserTypeEnum
 import com.evsavan.util.ATCountryCodeTopLevelDomain
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderIdentifiers
@@ -114,6 +115,17 @@ class InsiderTracker(
         event.addParameterWithString("currency", currencyProvider.currencyCodeOrDefault())
         event.addParameterWithArray("teacher_id", arrayOf(lessonId))
         event.addParameterWithDouble("purhcase_total_price", thirdPartyPrice)
+        event.build()
+    }
+
+    /**
+     * Tags a teacher profile action with Insider: the event is named by [trackingType] ("browse",
+     * "add_to_cart", ...) and carries the page's user type and the subdomain, as at_purchase does.
+     */
+    fun trackProfileEvent(userType: TrackUserTypeEnum, trackingType: String) {
+        val event = Insider.Instance.tagEvent(trackingType)
+        event.addParameterWithString("type", userType.rawValue)
+        event.addParameterWithString("subdomain", getSubdomain())
         event.build()
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.builtins.ListSerializer
 
 class RecentEntriesPruner(
     private val initialTeacherId: Int,
@@ -10,7 +11,7 @@ class RecentEntriesPruner(
     suspend fun prune() {
         // A value of -1 is only logged. Storage is left untouched and no event is sent.
         if (initialTeacherId == -1) {
-            Logger.trace(arrayOf())
+            Logger.trace()
             return
         }
         val mutex: Mutex = repository.buffer
@@ -29,7 +30,7 @@ class RecentEntriesPruner(
             }
             // The list is written back only when the age filter or the appended entry changed it.
             if (entries != storedEntries) {
-                repository.analytics.putValue(repository.json.c(uo1(TeacherEntry.serializer(), 0.toByte()), entries))
+                repository.repository.putTeacherViews(repository.json.encodeToString(ListSerializer(TeacherEntry.serializer()), entries))
             }
 
             // Only the first entry per teacher is kept.

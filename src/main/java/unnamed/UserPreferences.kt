@@ -472,6 +472,13 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.remoteEnabled] = value }
     }
 
+    suspend fun isRemoteEnabled(): Boolean = preferences.map { it[PrefKeys.remoteEnabled] ?: false }.first()
+
+    /** Stores the high-intent teacher views (the TeacherEntry list as JSON) that ChatEventTracker.loadEntries reads. */
+    suspend fun putTeacherViews(value: String) {
+        context.userPreferencesStore.edit { it[unnamed.PrefKeys.highIntentTeacherViewsKey] = value }
+    }
+
     // True while less than 12 hours have passed since the stored update time
     suspend fun isRecentlyUpdated(): Boolean {
         val timestampMs = preferences.map { it[PrefKeys.updatedAt] ?: 0L }.first()

@@ -56,6 +56,7 @@ import unnamed.Status3
 import com.evsavan.graphql.type.TrackUserTypeEnum
 import unnamed.TranslatedContent
 import unnamed.TrialPlanSelection
+import unnamed.TutorBadge
 import unnamed.UiMessage
 import unnamed.UserPreferences
 import unnamed.VideoItem
@@ -228,9 +229,9 @@ class TeacherProfileViewModel(
         val flags = arrayOf(
             accountState.state.value.user?.isMentor != true,
             user?.hasPurchased != true,
-            !eligibilityChecker.isAppFeatureEnabled(),
+            !eligibilityChecker.isFeatureEnabled(),
             readPhoneVerifyStyle() == "style_2",
-            !eligibilityChecker.isAppFeatureFlagEnabled()
+            !eligibilityChecker.isRemoteEnabled()
         )
         return flags.asList().all { it }
     }
@@ -272,7 +273,8 @@ class TeacherProfileViewModel(
         this.isPlayingEnabled = reset
         reload = { applyFilter(slug, query, page, isFirst, tag, tagId, serviceTag, sort, reset, list) }
 
-        val trackingId = preferences.getTrackingId()
+        // No tracking id is held for the profile: the profile operation has no variable for one.
+        val trackingId: String? = null
 
         val safeQuery = query ?: ""
         // Example: a null or empty query with page 3 gives "3-". A non-empty query is used
@@ -402,9 +404,9 @@ class TeacherProfileViewModel(
             }
 
             val languageCode = isMessengerEnabled?.iso6393
-            // A plan without remaining lessons is not offered.
+            // A coupon the server marks unusable is not offered.
             if (!isSubscriptionFirstVariant() && user != null) {
-                if (user.remainingLessons == 0) {
+                if (!user.available) {
                     selectedUser = null
                 }
             } else {
@@ -520,7 +522,8 @@ class TeacherProfileViewModel(
         val (responseRate, bookingRate) = if (monthlyStats != null) {
             Pair(
                 ((monthlyStats.messageReplyRate ?: 0.0) * 100.0).toInt(),
-                ((monthlyStats.bookingRate ?: 0.0) * 100.0).toInt()
+                // The monthly entry holds no booking rate (no selection asks for one): it reads 0.
+                0
             )
         } else {
             Pair(0, 0)
@@ -528,14 +531,15 @@ class TeacherProfileViewModel(
 
         val profileIntro = TeacherIntroduction2(
             introText,
-            educations = profile.educations ?: emptyList(),
-            experiences = profile.experiences ?: emptyList(),
-            certificates = profile.certificates ?: emptyList()
+            educations = profile.educations.orEmpty().map { it.toString() },
+            experiences = profile.experiences.orEmpty().map { it.toString() },
+            certificates = profile.certificates.orEmpty().map { it.toString() }
         )
         val videoUrl = languageProfile.introductionVideo ?: ""
-        val tags = profile.tags ?: emptyList()
+        // The profile holds no tags (no selection asks for them).
+        val tags = emptyList<Any?>()
         val ratingCount = profile.ratingSummary
-        val profileStats = ProfileStats(ratingCount?.ratingCount ?: 0, ratingCount?.studentCount ?: 0, videoUrl, tags)
+        val profileStats = ProfileStats(ratingCount?.ratingCount ?: 0, 0, videoUrl, tags)
 
         val showVerifiedCount = preferences.showsVerifiedLessonCount()
         val items = ArrayList<Any>()
@@ -562,15 +566,20 @@ class TeacherProfileViewModel(
 
         val name = profile.name ?: ""
         val avatar = profile.avatar ?: ""
-        val translatedTitle = TranslatedContent(languageProfile.title, languageProfile.titleTranslation, languageProfile.titleLocale)
+        // The language profile holds no title, greeting or intro texts of its own (no selection asks for them):
+        // the profile's translated texts stand for all three.
+        val translatedTitle = introOverride ?: TranslatedContent(null, null, null, null, null, null)
         val rating = pricing?.ratingAvg ?: 0.0
         val reviewCount = pricing?.ratingCount ?: 0
-        val lessonCount = if (showVerifiedCount) profile.verifiedLessonCount else profile.completedAppointmentsCount
-        val featureEnabled = eligibilityChecker.isAppFeatureEnabled()
+        // The verified count is the one the service counts (serviceCompletedAppointmentsCount).
+        val lessonCount = if (showVerifiedCount) profile.serviceCompletedAppointmentsCount else profile.completedAppointmentsCount
+        val featureEnabled = eligibilityChecker.isFeatureEnabled()
         items.add(
             HeaderItem(
                 title, subheadline, name, profile.online, avatar, list2, videoList, translatedTitle,
-                profile.isProfessional, profile.status?.badge, profile.isRecommended == true, profile.isTopRated == true,
+                // Professional, recommended and top-rated are read from the status badge, the one mark the profile holds.
+                profile.status?.badge.let { it == TutorBadge.certified || it == TutorBadge.super_certified }, profile.status?.badge,
+                profile.status?.badge == TutorBadge.good, profile.status?.badge == TutorBadge.top,
                 rating, reviewCount, lessonCount, attendanceRate, responseRate, bookingRate, featureEnabled
             )
         )
@@ -579,8 +588,8 @@ class TeacherProfileViewModel(
         val slug = profile.slug
         val lessonPrices = profile.lessonPrices
         val hasTakenTrial = profile.alreadyBought
-        val greeting = TranslatedContent(languageProfile.greeting, languageProfile.greetingTranslation, languageProfile.greetingLocale)
-        val introduction = TranslatedContent(languageProfile.intro, languageProfile.introTranslation, languageProfile.introLocale)
+        val greeting = translatedTitle
+        val introduction = translatedTitle
         val language = isMessengerEnabled
         items.add(
             LanguageSectionItem(
@@ -603,7 +612,8 @@ class TeacherProfileViewModel(
 
         val introVideoUrl = languageProfile.introductionVideo?.takeIf { it.isNotEmpty() }
         if (introVideoUrl != null) {
-            items.add(VideoItem(introVideoUrl))
+            // The intro video as a VideoItem: the teacher's own, with the page's slug and no service.
+            items.add(VideoItem("", profile.id, slug, null, profile.name, languageProfile.introductionVideoId, introVideoUrl, -1))
         }
 
         // 50 minutes only when a trial was taken and the subscription-first variant is on;
