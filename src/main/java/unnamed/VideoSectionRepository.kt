@@ -161,6 +161,12 @@ class VideoSectionRepository(
         }
 
     /**
+     * The user's courses with the teacher of [slug] (the Courses query, the one that lists them), at most [size].
+     */
+    suspend fun getCourses(slug: String, size: Int): List<CourseInfo> =
+        dispatcherProvider.fetchCourses().filter { it.teacher.slug == slug }.take(size)
+
+    /**
      * A teacher's intro videos as rows of the profile, each with its language resume's cover text.
      */
     suspend fun getIntroVideos(coverText: JSONObject?, videos: List<TeacherVideo>, showTexts: Boolean): List<VideoSectionItem> =

@@ -19,6 +19,7 @@ import com.evsavan.ui.messengerfilter.viewmodel.StudentListFilterDialogViewModel
 import com.evsavan.ui.messengerfilter.viewmodel.StudentListViewModel;
 import com.evsavan.ui.teacher.TeacherSelfProfileSelectionViewModel;
 import com.evsavan.ui.teacherschedule.ScheduleViewModel;
+import com.evsavan.ui.teacherprofile.TeacherProfileViewModel;
 import com.evsavan.ui.teacherschedule.TeacherScheduleViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -79,7 +80,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.PhoneVerifyViewModel",
             "unnamed.CheckoutViewModel",
             "unnamed.PaymentViewModel",
-            "unnamed.EditCreditCardViewModel"};
+            "unnamed.EditCreditCardViewModel",
+            "com.evsavan.ui.teacherprofile.TeacherProfileViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -226,6 +228,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new PaymentViewModel((CourseRepository) c.provider42.get(), (UserPreferences) c.prefsHelperProvider.get());
                 case 33:
                     return (T) new EditCreditCardViewModel((ApiRepository) c.provider2.get());
+                case 34:
+                    return (T) new TeacherProfileViewModel((PurchaseManager) c.provider16.get(), (Analytics) c.provider5.get(), (CommentRepository) c.provider41.get(),
+                            new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), new ResourceProvider((Context) c.clickCallback.context),
+                            (CartRepositoryFlows) c.provider21.get(), (CourseMapper) c.provider14.get(), (VideoSectionRepository) c.provider31.get(), (AbTestFlags) c.provider9.get(),
+                            ErrorReporter2.INSTANCE, (InsiderTracker) c.provider8.get(), (UserPreferences) c.prefsHelperProvider.get(), (ChatEventTracker) c.provider7.get());
                 default:
                     throw new AssertionError(index);
             }
