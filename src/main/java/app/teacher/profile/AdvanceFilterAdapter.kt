@@ -8,14 +8,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.evsavan.R
+import com.evsavan.ui.teacher.AdvanceAdapterViewType
+import com.evsavan.ui.teacher.FilterType
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
 class AdvanceFilterAdapter (
         private val context: Context,
-        private val sections: ArrayList<AdvanceFilterItemSection> = ArrayList(),
-        private val interactionListener: FilterListener,
+        val sections: ArrayList<AdvanceFilterItemSection> = ArrayList(),
+        val interactionListener: FilterListener,
         private var selectedType2Index: Int = -1, 
         private var selectedType3Index: Int = -1, 
         private var selectedType4Index: Int = -1, 
@@ -47,14 +49,14 @@ class AdvanceFilterAdapter (
             }
             
             is HeaderViewHolder -> {
-                // The type is mapped to a number just to single out TYPE_1, which is the only
+                // The type is mapped to a number just to single out NATIVE (1), which is the only
                 // header that shows a switch.
                 val filterType = when(sections[position].filterType) {
-                    FilterType.TYPE_2 -> 2
-                    FilterType.TYPE_3 -> 3
-                    FilterType.TYPE_4 -> 4
-                    FilterType.TYPE_5 -> 5
-                    FilterType.TYPE_1 -> 1
+                    FilterType.SPECIALTY -> 2
+                    FilterType.AUXILIARY -> 3
+                    FilterType.BUDGET -> 4
+                    FilterType.COUNTRY -> 5
+                    FilterType.NATIVE -> 1
                     else -> -1
                     
                 }
@@ -76,21 +78,21 @@ class AdvanceFilterAdapter (
     }
 
     /**
-     * TYPE_1 and null have no selection index and return -1.
+     * NATIVE and null have no selection index and return -1.
      */
     private fun getSelectedType(filterType: FilterType?): Int {
         return when(filterType) {
-            FilterType.TYPE_2 -> selectedType2Index
-            FilterType.TYPE_3 -> selectedType3Index
-            FilterType.TYPE_4 -> selectedType4Index
-            FilterType.TYPE_5 -> selectedType5Index
+            FilterType.SPECIALTY -> selectedType2Index
+            FilterType.AUXILIARY -> selectedType3Index
+            FilterType.BUDGET -> selectedType4Index
+            FilterType.COUNTRY -> selectedType5Index
             else -> -1
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than section inflates a header.
-        return if(viewType == AdvanceAdapterViewType.TYPE_SECTION.ordinal) {
+        return if(viewType == AdvanceAdapterViewType.Chips.ordinal) {
             SectionViewHolder(LayoutInflater.from(context).inflate(R.layout.
                     recycler_list_advance_option, parent, false) as ViewGroup
             )

@@ -20,10 +20,10 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         AdvanceFilterAdapter adapter = this.adapter;
-        FilterSelectionListener listener = adapter.listener;
+        FilterListener listener = adapter.getInteractionListener();
         // The position is fixed when the listener is made, so it must still index the same row in
-        // filterItems.
-        FilterType filterType = adapter.filterItems.get(position).filterType;
-        listener.onFilterChecked(filterType, isChecked);
+        // the adapter's sections.
+        FilterType filterType = adapter.getSections().get(position).getFilterType();
+        listener.onFilterToggled(filterType, isChecked);
     }
 }
