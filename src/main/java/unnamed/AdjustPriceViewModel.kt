@@ -174,7 +174,8 @@ internal class AdjustPriceViewModel(
         val snapShot = uiState.value.taxFee ?: return null
         val draftTaxPayer = snapShot.draftTaxPayer ?: return null
 
-        val taxChanged = draftTaxPayer != originalTax.role || !originalTax.isEnabled
+        // A profile with more than one payer role (no declaration summary card) counts as disabled.
+        val taxChanged = draftTaxPayer != originalTax.role || !originalTax.showDeclarationSummaryCard
         return if (taxChanged) {
             draftTaxPayer
         } else null
@@ -303,7 +304,8 @@ internal class AdjustPriceViewModel(
                     } else {
                         ObjectTriple(0, 0, true)
                     },
-                    recommendGroupPrice = if (selectedLimit != null) {
+                    // The state's second range is the trial one, the short lesson the group prices bound.
+                    recommendTrialPrice = if (selectedLimit != null) {
                         ObjectTriple(
                             selectedLimit.groupMinPrice?.toInt(),
                             selectedLimit.groupMaxPrice?.toInt(),
