@@ -304,7 +304,7 @@ internal class AdjustPriceViewModel(
                     } else {
                         ObjectTriple(0, 0, true)
                     },
-                    // The state's second range is the trial one, the short lesson the group prices bound.
+                    // The state holds its second recommended range as recommendTrialPrice.
                     recommendTrialPrice = if (selectedLimit != null) {
                         ObjectTriple(
                             selectedLimit.groupMinPrice?.toInt(),

@@ -31,6 +31,12 @@ class PurchaseManager(
 ) {
     val stateFlow = MutableStateFlow(CurrentUserInfo(null, null))
     val state: StateFlow<CurrentUserInfo> = stateFlow.asStateFlow()
+
+    /** The teacher account's items (its speak languages, as SelectionViewModel reads them); empty without one. */
+    fun services(): List<CompleteSpeakLanguage2> = state.value.teacher?.items.orEmpty().filterIsInstance<CompleteSpeakLanguage2>()
+
+    /** The teacher account's levels: its product ids, the teach languages SelectionViewModel reads as levels. */
+    fun levels(): List<TeachLanguage7> = state.value.teacher?.productIds.orEmpty().filterIsInstance<TeachLanguage7>()
     var selectedIds: Set<Int> = emptySet<Int>()
     val backgroundTask = PurchaseManagerJob(this, null)
 
