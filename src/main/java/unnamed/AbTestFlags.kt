@@ -305,6 +305,9 @@ class AbTestFlags(
         return group
     }
 
+    /** The A/B test groups by experiment name (the socket's payment success reports one). */
+    fun experiments(): Map<String, CheckoutInfo> = getConfigOrDefault()
+
     fun logAbTestEvent(
         eventLabel: String,
         experimentGroup: String,

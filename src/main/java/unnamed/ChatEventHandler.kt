@@ -319,7 +319,7 @@ public class ChatEventHandler(
                               val params = mapOf(
                                 providerPair,
                                 methodPair,
-                                "experiment_group" to experiment?.group
+                                "experiment_group" to experiment?.groupId
                               )
                               timber.log.Timber.d("")
                               analytics.logEvent(params, "payment_success", false)

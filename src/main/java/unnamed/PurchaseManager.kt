@@ -34,7 +34,7 @@ class PurchaseManager(
     var selectedIds: Set<Int> = emptySet<Int>()
     val backgroundTask = PurchaseManagerJob(this, null)
 
-    fun logPurchase(freeCoupons: String?, subscriptionPrice: Double) {
+    fun addPurchaseEvent(freeCoupons: String?, subscriptionPrice: Double) {
         val profile = stateFlow.value.user
         val hasSubscribed = profile != null && profile.hasPurchased
         // "true" when there is no profile yet or the profile has not purchased before.

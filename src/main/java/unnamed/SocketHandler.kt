@@ -28,6 +28,11 @@ class SocketHandler(
     val listenerRegistry: NavigationHelper,
     val ioExecutor: ValueProvider5
 ) {
+    /** The A/B test groups (executor, lazily built), which a payment success reports its group from. */
+    val experimentsProvider: javax.inject.Provider<AbTestFlags> = javax.inject.Provider { executor.get() as AbTestFlags }
+
+    /** The purchase tracker (ioExecutor, lazily built) that a payment success is handed to. */
+    val purchaseTrackerProvider: javax.inject.Provider<PurchaseManager> = javax.inject.Provider { ioExecutor.get() as PurchaseManager }
 
     /**
      * These lists are written from socket callbacks and read during dispatch on the main thread.
@@ -53,6 +58,14 @@ class SocketHandler(
     val errorListener = ConnectErrorListener.INSTANCE
 
     val receiveListener = ChatEventHandler(this, 2)
+
+    /** The screens showing now: each registers as a listener on resume and leaves on pause. */
+    val activeScreens: List<SocketListener>
+        get() = listeners
+
+    /** Where the last payment method and the last time a screen was active are kept. */
+    val paymentPrefs: NavigationHelper
+        get() = listenerRegistry
 
     /**
      * The registry is refreshed after every change, so it tracks the current listener count.
@@ -875,7 +888,11 @@ class SocketHandler(
         )
     }
 
-    fun handleStatus(
+    /**
+     * The socket's "event.user.chatroom.open_audio_input" (status true) and "open_text_input" (false)
+     * events.
+     */
+    fun openInput(
         args: JsonElement?,
         status: Boolean
     ) {
@@ -896,7 +913,8 @@ class SocketHandler(
         )
     }
 
-    fun handleCount(
+    /** The socket's "suspicious_hint" (status true) and "remove_suspicious_hint" (false) events. */
+    fun setSuspiciousHint(
         args: JsonElement?,
         status: Boolean
     ) {
@@ -905,7 +923,7 @@ class SocketHandler(
             return
         }
 
-        // Unlike `handleStatus`, the id is passed through without a default.
+        // Unlike `openInput`, the id is passed through without a default.
         runCatching { serializer.decodeFromJsonElement(CountEventDto.serializer(), args).id }.fold(
             onSuccess = { index ->
                 MainScope().launch(Dispatchers.Main) {

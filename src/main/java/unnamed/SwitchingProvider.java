@@ -147,7 +147,7 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         Object socketKey = SocketHandler.Companion;
                         // The two lazy providers are wrapped, not called, so their targets are not
                         // created while building the handler.
-                        instance = new SocketHandler((Context) restComponent.clickCallback.context, (AnalyticsManager) restComponent.provider6.get(), ProviderUtils.wrap(restComponent.lazyHandlerProvider), (NavigationHelper) restComponent.provider18.get(), ProviderUtils.wrap(restComponent.lazyCallbackProvider));
+                        instance = new SocketHandler((Context) restComponent.clickCallback.context, (AnalyticsManager) restComponent.provider6.get(), ProviderUtils.wrap(restComponent.provider9), (NavigationHelper) restComponent.provider18.get(), ProviderUtils.wrap(restComponent.provider16));
                         break;
                     }
                     case 16: {
