@@ -84,55 +84,6 @@ class MessengerFilterViewModel(
         authManager.pendingMessages.remove(this)
     }
 
-    suspend fun toPresentation(data: SocketMessageData): Any? {
-        // Items without a payload are dropped.
-        val chatRoomUser = data.payload ?: return null
-        val userId = data.userId
-        try {
-            val avatarUrl = chatRoomUser.avatarUrl
-            val unreadCount = chatRoomUser.unreadCount
-            val name = chatRoomUser.name
-            val isOnline = chatRoomUser.isOnline
-            val details = data.details
-            val content = details.content
-            // A missing createdAt is formatted from an empty string.
-            val createdAt = NavigationHelper2.toPrettyTime(
-                details.createdAt.orEmpty(),
-                NavigationHelper2.dateFormatISO8601,
-            )
-            val isFollowing = data.isFollowing == true
-            val hasOrder = data.hasOrder == true
-            // Suspends until the preference emits its first value; a non-numeric value throws and
-            // is handled by the catch below.
-            val currentUserId = FlowValues.first(PreferenceValueFlow(rootCheckDialog.preferenceData, 0))
-            val isSelf = userId == (currentUserId as Number).toInt()
-            val label = data.details.label.orEmpty()
-            val subtitle = data.details.subtitle.orEmpty()
-            val canNotify = data.details.notifiable == true
-            return PresentationItem(
-                userId,
-                avatarUrl,
-                unreadCount,
-                name,
-                isOnline,
-                content,
-                createdAt,
-                false,
-                isFollowing,
-                hasOrder,
-                isSelf,
-                canNotify,
-                false,
-                label,
-                subtitle,
-            )
-        } catch (e: Exception) {
-            Timber.e(e)
-            FirebaseCrashlytics.getInstance().recordException(e)
-            return null
-        }
-    }
-
     private suspend fun reloadInternal(seed: Boolean) {
 
     }

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * What a chat listener (SelectionListener2.onItemBound) is told was bound; the listeners that
+ * implement it (the chat list, the messenger filter) reload on the call and read nothing from it.
+ */
+interface ItemDescriptor
