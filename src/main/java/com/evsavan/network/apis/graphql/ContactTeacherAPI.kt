@@ -40,17 +40,17 @@ class ContactTeacherAPI(
 }
 
 private fun ContactTeacherQuestionsQuery.Option.adapt(): AnswerOption {
-    return AnswerOption(optionId, optionName)
+    return AnswerOption(id, name)
 }
 
 private fun ContactTeacherQuestionsQuery.ContactTeacherQuestion.adapt(): Question {
     return Question(
-            qid = key.rawValue,
+            key = key.rawValue,
             type = type,
             title = title,
-            description = subtitle,
-            placeholder = hint,
-            createdAt = arrayListOf(),
-            myData = options.map { it.adapt() }
+            subtitle = subtitle,
+            hint = hint,
+            dependsOn = arrayListOf(),
+            options = ArrayList(options.map { it.adapt() })
     )
 }
