@@ -130,10 +130,10 @@ class SelectionViewModel(
             chapter.topics.forEach { topic ->
                 val topicItem = ChapterTopic(
                     topic.topicId,
-                    chapter.id,
                     topic.title,
-                    chapter.title,
-                    topic.uploaded
+                    topic.uploaded,
+                    chapter.id,
+                    chapter.title
                 )
                 items.add(ChapterTopicItem(topicItem))
                 // this.items holds only the topic entries and is appended to on each call, not
