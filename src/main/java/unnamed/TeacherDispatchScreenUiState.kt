@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
+
 data class TeacherDispatchScreenUiState(
     val selectedGroup: TicketReplySelector,
     val templateRequestingState: Pair<Boolean, Int>,
@@ -9,4 +11,10 @@ data class TeacherDispatchScreenUiState(
     val submitActionEnabled: Boolean,
     val alertMessage: ActionCallback3?,
     val errorMessage: ActionCallback3?,
+    // Read by TemplateReplyViewModel's screen flows: the toolbar title and subtitle, the action
+    // button's state and whether the ticket can be skipped to the next.
+    val headerDescription: String? = null,
+    val listRefreshKey: String? = null,
+    val resultId: TeacherDispatchActivity.ButtonState? = null,
+    val resultConfirmed: Boolean? = null,
 )

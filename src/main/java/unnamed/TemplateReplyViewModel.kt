@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.evsavan.network.beans.TemplateItem
+import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
+import com.evsavan.graphql.type.MessageTemplateTypeEnum
+import com.evsavan.network.apis.graphql.UpsertDispatchMessageTemplate
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
 
 class TemplateReplyViewModel(
     private val repository: ConfigurationPair,
@@ -41,9 +46,10 @@ class TemplateReplyViewModel(
      * (mutated in place by advance) is the same object.
      */
     val rightTemplateFlow = _state.map { it.selectedGroup }.nonNull()
-    val tips = _state.map { it.currentDispatchTemplate }.distinctUntilChanged().nonNull()
-    val showButton = _state.map { it.resultId }.distinctUntilChanged().nonNull()
-    val showSkipBtn = _state.map { it.resultConfirmed }.distinctUntilChanged().nonNull()
+    val hintFlow = _state.map { it.currentDispatchTemplate }.distinctUntilChanged().nonNull()
+    val buttonFlow = _state.map { it.resultId }.distinctUntilChanged().nonNull()
+    val leftTemplateFlow = _state.map { it.resultConfirmed }.distinctUntilChanged().nonNull()
+    val errorFlow = _state.map { it.errorMessage != null }.distinctUntilChanged().nonNull()
     val progressFlow = _state.map { it.dispatchLoadingState }.distinctUntilChanged().nonNull()
 
     private var queue: List<UiState2>? = emptyList()
@@ -148,6 +154,31 @@ class TemplateReplyViewModel(
         viewModelScope.launch {
             _state.update { it.copy(dispatchLoadingState = false) }
         }
+    }
+
+    /** The screen's next button: skips the current ticket without replying. */
+    fun switchQueue() {
+        advance()
+    }
+
+    /**
+     * The action button's "save as template": the reply text is saved as the current dispatch
+     * template (created, or updated when it has an id) and the button shows the result.
+     */
+    fun saveTemplate(text: String) {
+        val hint = _state.value.currentDispatchTemplate
+        val type = MessageTemplateTypeEnum.safeValueOf(hint.type.rawValue)
+        _state.update { it.copy(resultId = TeacherDispatchActivity.ButtonState.REQUESTING) }
+        UpsertDispatchMessageTemplate(type, text, hint.id ?: 0, hint.language?.templateId ?: 0, hint.service?.templateId ?: 0, object : ResultListener {
+            override fun onSuccess(result: Any?) {
+                hint.text = text
+                _state.update { it.copy(resultId = TeacherDispatchActivity.ButtonState.SAVE_SUCCESS) }
+            }
+
+            override fun onError(error: ApolloException) {
+                _state.update { it.copy(resultId = TeacherDispatchActivity.ButtonState.SAVE_FAILURE) }
+            }
+        }).execute()
     }
 
     fun setCurrentIndex(value: Int) {

@@ -11,4 +11,11 @@ data class UiState2(
     val service: TemplateItem?,
     val type: LanguageTemplateType,
     val label: String?
-)
+) {
+    /** The template the dispatch screen's action button saves the reply under or uses. */
+    val template: TemplateItem?
+        get() = language
+
+    /** The reply's text, which the dispatch screen edits in place. */
+    var text: String? = label
+}
