@@ -77,7 +77,7 @@ public final class ChatRoomLambda implements Function1 {
                   isAi = false;
                }
 
-               ChatMessageItem message;
+               FileUploadItem message;
                // An AI teacher gets an AudioMessage2, others a TextMessageItem. Both use an empty
                // avatar when the user or avatar is missing.
                if (isAi) {
