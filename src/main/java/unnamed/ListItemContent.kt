@@ -63,7 +63,7 @@ class ListItemContent(
 
     @Composable
     private fun Content(index: Int) {
-        // Any type other than 0, 1 or 2 falls through to product rows.
+        // Any type other than 0 or 1 falls through to product rows (type 2 stands in MergedListItemContent).
         when (type.toInt()) {
             0 -> {
                 val currency = items[index] as String
@@ -85,41 +85,18 @@ class ListItemContent(
                 val bookAgainClick = extra as Function1<Any?, Any?>
                 val teacher = items[index] as TeacherItem2
                 ActionButton(
-                    action,
-                    teacher.title,
-                    teacher.subtitle,
-                    teacher.description,
-                    teacher.caption,
-                    teacher.status,
-                    teacher.isHighlighted,
-                    teacher.isSelected,
+                    { action(it) as String },
+                    teacher.avatar,
+                    teacher.location,
+                    teacher.name,
+                    teacher.headline,
+                    teacher.badge,
+                    teacher.isFavorite,
+                    teacher.isOnline,
                     teacher.priceItem,
-                    teacher.teacherRatingSummary,
+                    teacher.ratingSummary,
                     { teacherClick(teacher) },
                     { bookAgainClick(teacher) },
-                )
-            }
-            2 -> {
-                val onLanguageSelected = extra as Function3<Any?, Any?, Any?, Any?>
-                val item = items[index] as LanguageTemplateData
-                // Null language or levels become empty strings and a null id becomes 0, so the
-                // form never gets nulls.
-                val languageText = item.language ?: ""
-                val styleList = item.levels ?: ""
-                val indent = item.indent
-                val langData = selection as LanguageFieldUiState
-                val validatedResourceId = langData.validated
-                val resourceId = langData.resourceId
-                val id = item.id ?: 0
-                RegistrationFormContent(
-                    languageText,
-                    styleList,
-                    indent,
-                    validatedResourceId,
-                    resourceId,
-                    id,
-                    { action(item) },
-                    { onLanguageSelected(item) },
                 )
             }
             else -> {
@@ -127,11 +104,11 @@ class ListItemContent(
                 val item = items[index] as OriginPricePurchaseProduct
                 // A null selection highlights no product.
                 val isSelected = (selection as OriginPricePurchaseProduct?) == item
-                val finalPrice = stringResource(2131955189, item.label, item.detail)
+                val finalPrice = stringResource(2131955189, item.count, item.duration)
                 // The action formats the price and must return a String.
-                val discountFinalAmount = action(item.price) as String
+                val discountFinalAmount = action(item.sellPrice) as String
 
-                val percentOff = PaymentWidgetUtils.formatPercent(item.discount)
+                val percentOff = PaymentWidgetUtils.formatPercent(item.discountPercentage)
                 // This stays empty when formatPercent returns null. For example, "20%" gives "[
                 // 20% off ]".
                 var percentOffText = ""

@@ -6,4 +6,11 @@ object PaymentWidgetUtils {
      */
     @JvmStatic
     fun dpToPx(dp: Int): Float = dp.dpToPx()
+
+    /**
+     * A discount percentage as shown on a product row ("20%"); no discount gives null.
+     */
+    @JvmStatic
+    fun formatPercent(percentage: Double): String? =
+        if (percentage > 0.0) "${kotlin.math.round(percentage).toInt()}%" else null
 }
