@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.Serializable
+import android.text.TextUtils
 
 class ApplyToTeachViewModel(
     private val appointmentRepository: IAppointmentRepository,
@@ -232,7 +233,7 @@ class ApplyToTeachViewModel(
             )
             val profile = appointmentStateSource.accountState.value.profile
             // Order of the lesson and teacher sections depends on the lesson history
-            if ((profile?.lessonCount ?: 0) > 0) {
+            if ((profile?.checkOutCount ?: 0) > 0) {
                 combined.addAll(lessonItems)
                 combined.add(badgeItem)
                 combined.addAll(teacherItems)
@@ -275,14 +276,6 @@ class ApplyToTeachViewModel(
         }.getOrNull()
     }
 
-    suspend fun fetchCouponSession(shouldSetupRegistry: Boolean): CouponSummary {
-        // A false flag or a failed request both give CouponSummary.EMPTY.
-        if (!shouldSetupRegistry) return CouponSummary.EMPTY
-        return runCatching {
-            withContext(couponSession.dispatcher) { couponSession.analytics() }
-        }.getOrDefault(CouponSummary.EMPTY)
-    }
-
     suspend fun fetchFlow(): Serializable {
         return runCatching {
             // pendingCount and the published badges and appointments change only when the load
@@ -305,14 +298,6 @@ class ApplyToTeachViewModel(
         return emptyList()
     }
 
-    suspend fun fetchCouponStatus(enabled: Boolean): CouponStatus {
-        // A false flag or a failed request both give CouponStatus.EMPTY.
-        if (!enabled) return CouponStatus.EMPTY
-        return runCatching {
-            withContext(couponSession.dispatcher) { couponSession.status() }
-        }.getOrDefault(CouponStatus.EMPTY)
-    }
-
     fun refreshAppointments(event: ComponentEvent) {
         val teacherMode = event.teacherMode
         val isFastInternet = event.state == ActivationState.active
@@ -320,7 +305,7 @@ class ApplyToTeachViewModel(
         val profile = appointmentStateSource.accountState.value.profile
         // && binds tighter than ||, so this means a profile marked as teacher, or teacher mode
         // while the state is active.
-        val isTeacher = profile != null && profile.isTeacher || teacherMode && isFastInternet
+        val isTeacher = profile != null && prefsHelper.isTeacher() || teacherMode && isFastInternet
 
         // Set at once, before the launched reload, so the leave-review flag does not wait for the
         // network.
@@ -437,6 +422,24 @@ class ApplyToTeachViewModel(
         )
     }
 
+    // The appointments of one badge, by the same rules as the appointment list's tabs
+    // (filterAppointments): booked = accepted and before start or in class, waiting = waiting for
+    // acceptance, unconfirmed = a teacher's completed class with no teacher comment, unrated = a
+    // student's completed class with no rating, dispute = disputing.
+    private fun filterByStatus(items: List<Appointment>, status: AppointmentState): List<Appointment> =
+        items.filter {
+            when (status) {
+                AppointmentState.BOOKED -> (it.computedState == ComputedState.before_start ||
+                    it.computedState == ComputedState.into_class_room) && it.state == AppointmentState2.accepted
+                AppointmentState.WAITING_ACCEPTED -> it.computedState == ComputedState.waiting_accept
+                AppointmentState.UNCONFIRMED -> it.computedState == ComputedState.completed &&
+                    it.rating?.teacherComment == null && it.role == AppointmentRole.teacher
+                AppointmentState.UNRATED -> it.computedState == ComputedState.completed &&
+                    it.rating?.studentRating == null && it.role == AppointmentRole.student
+                AppointmentState.DISPUTE -> it.computedState == ComputedState.disputing
+            }
+        }
+
     suspend fun buildSectionList(
         groups: List<Appointment>,
         badges: AppointmentBadges
@@ -494,6 +497,17 @@ class ApplyToTeachViewModel(
             }
         }
         return null
+    }
+
+    // viewModel::followTeacher (MergedDispatchingFunctionReference kind 6)
+    fun followTeacher(code: String, count: Int, extra: Int?) {
+        val viewModel = this
+        // An empty code launches no job, but the call still returns Unit.
+        if (!TextUtils.isEmpty(code)) {
+            scopeOf(viewModel).launchJob(
+                block = ApplyToTeachJob(viewModel, code, count, extra, null),
+            )
+        }
     }
 
     fun clearSetup() {

@@ -26,7 +26,10 @@ import com.evsavan.R
 import com.evsavan.ui.bases.data.AdsAction
 import com.evsavan.ui.calendar.CalendarActivity
 import com.evsavan.ui.ticket.LearningTicketActivity
+import com.evsavan.webview.ATWebViewActivity
 import com.evsavan.webview.JsEventBundleResult
+import com.evsavan.ui.messengerfilter.MessengerMainFragment
+import app.login.LoginDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -49,13 +52,16 @@ class HomeFragment2 :
     @Inject
     lateinit var homeRouter: Navigator
 
+    @Inject
+    lateinit var currencyManager: CurrencyFormatter
+
     private var promptDialog: Dialog? = null
     private var noticeDialog: Dialog? = null
     private var infoDialog: Dialog? = null
     var dialog: Dialog? = null
     val mainViewModel by viewModels<ApplyToTeachViewModel>()
     val userViewModel by activityViewModels<PhoneVerifyViewModel>()
-    private val visibleState = mutableStateOf(false)
+    val visibleState = mutableStateOf(false)
     /**
      * Launchers are registered as fields because Activity Result launchers must exist before the
      * fragment is created.
@@ -239,6 +245,149 @@ class HomeFragment2 :
         mainViewModel.viewModelScope.launch {
             mainViewModel.updateGoodServiceVisibility()
         }
+    }
+
+    // this::onAppointmentRequestClicked (ReferenceDispatcher kind 1)
+    fun onAppointmentRequestClicked() {
+        val fragment = this
+        timber.log.Timber.i("")
+        // Nothing happens unless the fragment is hosted by MainActivity.
+        val hostActivity = fragment.activity as? MainActivity
+        if (hostActivity != null) {
+            Bundle().apply {
+                putParcelable(
+                    "keyInitMode",
+                    MessengerMainFragment.MessengerTabMode.APPOINTMENT_REQUEST
+                )
+                hostActivity.showFragment(
+                    "MessengerMainFragment", this, this)
+                hostActivity.setSelectedTab(R.id.navigation_message)
+            }
+        }
+    }
+
+    // this::onNewClassBannerSeeMoreClicked (ReferenceDispatcher kind 2)
+    fun onNewClassBannerSeeMoreClicked() {
+        val fragment = this
+        val intent = Intent(
+            fragment.requireContext(),
+            ATWebViewActivity::class.java
+        )
+        intent.putExtra(
+            "key_web_url",
+            fragment.getString(R.string.home_special_offer_url)
+        )
+        fragment.startActivity(intent)
+    }
+
+    // this::onNewClassBannerEnterTestRoomClicked (ReferenceDispatcher kind 3)
+    fun onNewClassBannerEnterTestRoomClicked() {
+        // The strings are resolved now, while the fragment is attached, and the task receives
+        // only the plain text.
+        val fragment = this
+        val viewModel = fragment.mainViewModel
+        val title = fragment.getString(2131955270)
+        val message = fragment.getString(2131955269)
+        val buttonLabel = fragment.getString(2131955268)
+        CoroutineLauncher.launch(
+            viewModel.viewModelScope,
+            null,
+            null,
+            MainViewModelTask(viewModel, title, message, buttonLabel, null, 1),
+            3
+        )
+    }
+
+    // this::onPartyClassExpiredTimeClicked (ReferenceDispatcher kind 4)
+    fun onPartyClassExpiredTimeClicked() {
+        val fragment = this
+        // Only one info dialog at a time: a new one is built only if none exists or the last
+        // is hidden; otherwise the tap is ignored.
+        if (fragment.dialog == null || fragment.dialog?.isShowing == false) {
+            val newDialog = DialogUtils.createInfoDialog(
+                fragment.requireContext(),
+                fragment.getString(2131953635),
+                fragment.getString(2131953633)
+            )
+            // The dialog is stored before show() so that the next tap finds it showing.
+            fragment.dialog = newDialog
+            newDialog.show()
+        }
+    }
+
+    // this::onInterviewAllTeacherListClicked (ReferenceDispatcher kind 5)
+    fun onInterviewAllTeacherListClicked() {
+        val fragment = this
+        val popup = ViewModelFragment()
+        popup.showIfNotShown(fragment.childFragmentManager)
+    }
+
+    // this::onControlPanelRegistryEntryClicked (ReferenceDispatcher kind 6)
+    fun onControlPanelRegistryEntryClicked() {
+        val fragment = this
+        val analytics = fragment.analyticsManager
+        timber.log.Timber.i("")
+        analytics.logEvent(
+            null,
+            "dashboard_open_registry_section",
+            false
+        )
+        fragment.remoteConfigManager.initCnLoginSignupCombine()
+
+        LoginDialogLauncher.show(
+            LoginDialogFragment.launcher,
+            fragment.analyticsManager,
+            null,
+            fragment.parentFragmentManager,
+            fragment,
+            null,
+            LoginDialogFragment.UseType.PHONE,
+            null,
+            FragmentAction(fragment, 1),
+            null,
+            2784
+        )
+    }
+
+    // this::controlPanelMoreAppointment (ReferenceDispatcher kind 7)
+    fun controlPanelMoreAppointment() {
+        val fragment = this
+        // Runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle is
+        // destroyed.
+        CoroutineLauncher.launch(
+            fragment.lifecycle.coroutineScope,
+            null,
+            null,
+            HomeFragmentTask(fragment, null, 2),
+            3
+        )
+    }
+
+    // this::createSubscription (MergedDispatchingFunctionReference kind 4)
+    fun createSubscription(planId: String, lessonCount: Int, periodCount: Int) {
+        val fragment = this
+        val tracker = fragment.analyticsManager
+        val params = mapOf(
+            "event_label" to "clicked_subscribe",
+            "from" to "dashboard",
+        )
+        params.toString()
+        timber.log.Timber.i("")
+        tracker.logEvent(params, "student_create_subscription", false)
+        val url = buildSubscriptionUrl(36, lessonCount, periodCount, "dashboard", planId)
+        val intent = Intent(fragment.requireContext(), ATWebViewActivity::class.java)
+        intent.putExtra("key_web_url", url)
+        fragment.startActivity(intent)
+    }
+
+    // this::onVideoScriptClicked (MergedDispatchingFunctionReference kind 5)
+    fun onVideoScriptClicked(scripts: List<String>?, topicId: Int?, scriptIndex: Int?) {
+        val fragment = this
+        val tracker = fragment.analyticsManager
+        timber.log.Timber.i("")
+        tracker.logEvent(null, "topic_start_film", false)
+        val context = fragment.requireContext()
+        startVideoRecorder(context, topicId, scriptIndex, scripts)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

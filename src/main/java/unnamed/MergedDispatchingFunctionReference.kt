@@ -177,54 +177,8 @@ class MergedDispatchingFunctionReference : FunctionReferenceImpl, Function3<Any?
                 }
             }
 
-            4 -> {
-                val planId = p1 as String
-                // Counts arrive boxed, so any Number is accepted. toInt drops a fractional part,
-                // so 2.9 becomes 2.
-                val lessonCount = (p2 as Number).toInt()
-                val periodCount = (p3 as Number).toInt()
-                val fragment = receiver as DashboardFragment
-                val tracker = fragment.tracker()
-                val params = mapOf(
-                    "event_label" to "clicked_subscribe",
-                    "from" to "dashboard",
-                )
-                params.toString()
-                debugLog(arrayOfNulls<Any>(0))
-                tracker.logEvent(params, "student_create_subscription", false)
-                val url = buildSubscriptionUrl(36, lessonCount, periodCount, "dashboard", planId)
-                val intent = Intent(fragment.requireContext(), ATWebViewActivity::class.java)
-                intent.putExtra("key_web_url", url)
-                fragment.startActivity(intent)
-                return Unit
-            }
-
-            5 -> {
-                val scripts = p1 as List<String>?
-                val topicId = p2 as Int?
-                val scriptIndex = p3 as Int?
-                val fragment = receiver as DashboardFragment
-                val tracker = fragment.tracker()
-                debugLog(arrayOfNulls<Any>(0))
-                tracker.logEvent(null, "topic_start_film", false)
-                val context = fragment.requireContext()
-                startVideoRecorder(context, topicId, scriptIndex, scripts)
-                return Unit
-            }
-
-            6 -> {
-                val code = p1 as String
-                val count = (p2 as Number).toInt()
-                val extra = p3 as Int?
-                val viewModel = receiver as ApplyToTeachViewModel
-                // An empty code launches no job, but the call still returns Unit.
-                if (!TextUtils.isEmpty(code)) {
-                    scopeOf(viewModel).launchJob(
-                        block = ApplyToTeachJob(viewModel, code, count, extra, null),
-                    )
-                }
-                return Unit
-            }
+            // Kinds 4 and 5 (the dashboard's subscribe and film handlers) are HomeFragment2's
+            // createSubscription and onVideoScriptClicked now; kind 6 is ApplyToTeachViewModel.followTeacher.
 
             7 -> {
                 val itemDescriptor = p1 as PaymentMethod?

@@ -124,6 +124,8 @@ class PhoneVerifyViewModel(
      * Stays DISABLED until a role is determined.
      */
     private val verificationStatusLiveData = MutableLiveData(TeacherVerificationState.DISABLED)
+    /** The teacher verification state that the home section shows. */
+    val sectionStatus: LiveData<TeacherVerificationState> = verificationStatusLiveData
     private val appointmentCountLiveData = MutableLiveData<Int>()
     val appointmentCountFlow = appointmentCountLiveData.distinctUntilChanged()
 
