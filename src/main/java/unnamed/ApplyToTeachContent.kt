@@ -8,7 +8,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import kotlinx.coroutines.CoroutineScope
 import java.util.Objects
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 
@@ -72,7 +74,7 @@ class ApplyToTeachContent
         // The user's coupons are mapped through TeacherWallActions kind 5: the first general coupon
         // (no teacher) becomes the view model's selected discount.
         val summaryMapper = remember(owner) { TeacherWallActions(owner, 5.toByte()) }
-        val summaryData = remember(owner) { owner.userViewModel.discounts.map { summaryMapper.invoke(it) as Discount? } }
+        val summaryData: LiveData<Discount?> = remember(owner) { owner.userViewModel.discounts.map { summaryMapper.invoke(it) as Discount? } }
         val summary by summaryData.observeAsState(summaryData.value)
         val flag by owner.visibleState
         val screenState by owner.mainViewModel.uiState.collectAsState()
@@ -83,7 +85,7 @@ class ApplyToTeachContent
         // Arguments are positional and many share a type. The order must follow
         // VerificationSection's parameter list.
         VerificationSection(
-            status, summary, flag, screenState as MainScreenState,
+            status, summary, flag, screenState,
             remember(owner) { FragmentAction(owner, 10.toByte()) },
             remember(owner) { FragmentAction(owner, 11.toByte()) },
             remember(owner) { FragmentAction(owner, 0.toByte()) },
@@ -133,7 +135,7 @@ class ApplyToTeachContent
         )
 
         // Keyed on Unit: started once when the section enters composition.
-        val effectBlock = remember(owner) { SuspendBlock(owner, null, 7.toByte()) }
+        val effectBlock: suspend (CoroutineScope) -> Unit = remember(owner) { SuspendBlock(owner, null, 7.toByte()) }
         LaunchedEffect(Unit) { effectBlock.invoke(this) }
     }
 }

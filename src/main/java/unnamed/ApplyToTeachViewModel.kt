@@ -503,10 +503,12 @@ class ApplyToTeachViewModel(
     fun followTeacher(code: String, count: Int, extra: Int?) {
         val viewModel = this
         // An empty code launches no job, but the call still returns Unit.
+        // The follow is the account store's (PurchaseManager.trackSelection: teacher slug, language
+        // id, teacher id), which adds the teacher to the followed ids on success.
         if (!TextUtils.isEmpty(code)) {
-            scopeOf(viewModel).launchJob(
-                block = ApplyToTeachJob(viewModel, code, count, extra, null),
-            )
+            viewModel.viewModelScope.launch {
+                appointmentStateSource.store.trackSelection(code, count, extra, false)
+            }
         }
     }
 

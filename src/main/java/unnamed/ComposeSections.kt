@@ -70,9 +70,9 @@ fun ContentList(
     modifier: Modifier,
     isLoading: Boolean,
     showEmpty: Boolean,
-    items: List<ListItemUiState>,
-    onItemClick: (ListItemUiState) -> Unit,
-    onItemAction: (ListItemUiState) -> Unit
+    items: List<RequestAppointmentItemUiState>,
+    onItemClick: (RequestAppointmentItemUiState) -> Unit,
+    onItemAction: (RequestAppointmentItemUiState) -> Unit
 ) {
     // The indicator and the empty text come after the list inside this Box, so they are drawn on
     // top of it and centred in the same area.
@@ -228,8 +228,8 @@ fun ScaffoldContent(
     showTopBar: Boolean,
     onBack: () -> Unit,
     actionsEnabled: Boolean,
-    onAccept: (ListItemUiState) -> Unit,
-    onDecline: (ListItemUiState) -> Unit,
+    onAccept: (RequestAppointmentItemUiState) -> Unit,
+    onDecline: (RequestAppointmentItemUiState) -> Unit,
     onDoneEvent: () -> Unit,
     onErrorEvent: () -> Unit,
     onMessageEvent: (String) -> Unit
@@ -256,7 +256,7 @@ fun ScaffoldContent(
             modifier = Modifier.padding(padding),
             isLoading = uiState.isLoading,
             showEmpty = actionsEnabled,
-            items = uiState.items,
+            items = uiState.requestAppointments,
             onItemClick = onAccept,
             onItemAction = onDecline
         )
@@ -292,7 +292,7 @@ fun ScreenWithViewModel(
             viewModel.refresh()
             onDone()
         },
-        onErrorEvent = { showErrorToast(context) },
+        onErrorEvent = { app.util.Utilities.showErrorToast(context, uiState.errorMessage?.content as String?) },
         onMessageEvent = onMessage
     )
 
@@ -351,7 +351,7 @@ fun HelpLinkSection(isEmpty: Boolean) {
                     // Help article path depends on the language used for the help center
                     val helpUrl = String.format(
                         "https://helpcenter.example/%s/articles/1199",
-                        LanguageHelper.languageFor(LanguageTarget.Elevio)
+                        ServiceUrls.getHelpLocaleSuffix(ServiceType.Elevio)
                     )
                     val linkStyles = TextLinkStyles(style = SpanStyle(color = AppColors.link, fontSize = 16.sp))
                     withLink(LinkAnnotation.Url(helpUrl, linkStyles)) {

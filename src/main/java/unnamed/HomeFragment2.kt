@@ -319,7 +319,7 @@ class HomeFragment2 :
     fun onInterviewAllTeacherListClicked() {
         val fragment = this
         val popup = ViewModelFragment()
-        popup.showIfNotShown(fragment.childFragmentManager)
+        popup.showIfAbsent(fragment.childFragmentManager)
     }
 
     // this::onControlPanelRegistryEntryClicked (ReferenceDispatcher kind 6)
