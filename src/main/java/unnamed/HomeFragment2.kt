@@ -29,7 +29,6 @@ import com.evsavan.ui.ticket.LearningTicketActivity
 import com.evsavan.webview.ATWebViewActivity
 import com.evsavan.webview.JsEventBundleResult
 import com.evsavan.ui.messengerfilter.MessengerMainFragment
-import app.login.LoginDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
@@ -334,14 +333,14 @@ class HomeFragment2 :
         )
         fragment.remoteConfigManager.initCnLoginSignupCombine()
 
-        LoginDialogLauncher.show(
-            LoginDialogFragment.launcher,
+        LoginDialogLauncher.openLoginDialog(
+            LoginDialogLauncher(),
             fragment.analyticsManager,
             null,
             fragment.parentFragmentManager,
             fragment,
             null,
-            LoginDialogFragment.UseType.PHONE,
+            LoginDialogFragment2.UseType.PHONE,
             null,
             FragmentAction(fragment, 1),
             null,
