@@ -386,7 +386,7 @@ class HomeFragment2 :
         timber.log.Timber.i("")
         tracker.logEvent(null, "topic_start_film", false)
         val context = fragment.requireContext()
-        startVideoRecorder(context, topicId, scriptIndex, scripts)
+        startVideoRecorder(context, topicId, scriptIndex, scripts, null, 32)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
