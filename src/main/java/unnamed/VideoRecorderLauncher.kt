@@ -10,7 +10,7 @@ import com.evsavan.ui.video.VideoRecorderActivity
 // defaultsMask marks the arguments that fall back to their defaults
 fun startVideoRecorder(context: Context, serviceId: Int?, languageId: Int?, scriptIds: List<*>?,
     launcher: ActivityResultLauncher<Intent>?, defaultsMask: Int) {
-  val scriptOptions = VideoRecorderActivity.SCRIPT_OPTIONS
+  val scriptOptions = VideoRecorderActivity.Companion
   var service = serviceId
   // Each mask bit drops one argument: 2 the service, 4 the language, 8 the scripts, 0x20 the
   // launcher. Bit 0x10 sets the open-script-page flag to false; otherwise it is true.
