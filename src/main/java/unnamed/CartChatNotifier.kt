@@ -23,4 +23,8 @@ class CartChatNotifier(
     var isCartOpen = false
 
     val pendingMessages = ArrayDeque<ChatRoomEvent>()
+
+    /** What the cart does with a chat event while it is open; the cart resets it when it goes. */
+    @Volatile
+    var notificationHandler: (ChatRoomEvent) -> Unit = EmptyNotificationHandler
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.util.SingleEventLiveData
 import com.evsavan.network.beans.CartItemPriceModel
 import java.math.BigDecimal
 import java.time.Duration
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -61,8 +63,8 @@ class CartCouponViewModel(
         viewModelScope.launch {
             // isFirstTimeUser stays null until the first flags emission; buildCartItems treats
             // null as false.
-            userSession.flagsFlow.collect { flags ->
-                isFirstTimeUser = !flags.isReturner
+            appContext.state.collect { flags ->
+                isFirstTimeUser = flags.user?.let { !it.hasPurchased } ?: isFirstTimeUser
             }
         }
     }
@@ -104,9 +106,11 @@ class CartCouponViewModel(
         .asLiveData()
 
     val errorFlow = uiState
-        .map { it.errorMessage }
+        .map { canCheckout(it) }
         .distinctUntilChanged()
         .asLiveData()
+
+    val navigationHintVisible = errorFlow
 
     val titleFlow = uiState
         .map { it.couponAutoSwitched }
@@ -123,8 +127,8 @@ class CartCouponViewModel(
         .distinctUntilChanged()
         .asLiveData()
 
-    val popupFlow = uiState
-        .map { it.chatCoupon }
+    val couponPromptState = uiState
+        .map { it.cartCouponPopup }
         .distinctUntilChanged()
         .asLiveData()
 
@@ -143,7 +147,7 @@ class CartCouponViewModel(
         .distinctUntilChanged()
         .asLiveData()
 
-    val hasCourseItemsFlow = uiState
+    val purchaseBarVisible = uiState
         .map { it.containsCourseItem() }
         .distinctUntilChanged()
         .asLiveData()
@@ -172,6 +176,41 @@ class CartCouponViewModel(
         .map { it.navigateToRegion }
         .distinctUntilChanged()
         .asLiveData()
+
+    // One-shot events of the cart screen, each taken once (MutableConsumer). The state's event
+    // fields raise them as a new event arrives; loginMessageEvent has no field or call raising it.
+    val exitEvent = SingleEventLiveData<ActionCallback3>()
+    val flowStateEvent = SingleEventLiveData<ActionCallback3>()
+    val checkoutEvent = SingleEventLiveData<ActionCallback3>()
+    val messageEvent = SingleEventLiveData<ActionCallback3>()
+    val dialogEvent = SingleEventLiveData<ActionCallback3>()
+    val loginMessageEvent = SingleEventLiveData<ActionCallback3>()
+    val checkoutPromptEvent = SingleEventLiveData<ActionCallback3>()
+    val summaryClickableEvent = SingleEventLiveData<Boolean>()
+
+    /** The first-time user's checkout prompt: shown once, it opens checkout (checkoutPromptEvent). */
+    val checkoutPromptFlow = CartPrompt(couponDataStore?.userPreferences, checkoutPromptEvent)
+
+    init {
+        raise(exitEvent) { it.leaveCartAfterExitSurvey }
+        raise(flowStateEvent) { it.couponAutoSwitched }
+        raise(checkoutEvent) { it.navigateToCheckout }
+        raise(messageEvent) { it.errorMessage }
+        raise(dialogEvent) { it.onCouponReceived }
+        viewModelScope.launch {
+            // The price summary opens only while the cart can be checked out.
+            uiState.map { canCheckout(it) }.distinctUntilChanged().collect { summaryClickableEvent.value = it }
+        }
+    }
+
+    private fun raise(
+        event: SingleEventLiveData<ActionCallback3>,
+        field: (ShoppingCartUiState) -> ActionCallback3?,
+    ) {
+        viewModelScope.launch {
+            uiState.map(field).distinctUntilChanged().filterNotNull().collect { event.value = it }
+        }
+    }
 
     private val priceModels = mutableMapOf<Int, CartItemPriceModel>()
 
@@ -480,10 +519,7 @@ class CartCouponViewModel(
         val beforeHour = beforeItem?.selectedCourseOptions?.getOrNull(beforeItem.selectedCoursePos)?.count
         setLoading(true, false)
         viewModelScope.launch {
-            couponUseCase.updateCartItem(
-                orderId = orderId,
-                optionData = option,
-            )
+            // The server has no cart-item update operation: the cart is loaded again as it stands.
             loadCoupons(isLoading = false, isForceUpdate = true)
             trackItemUpdate(
                 item = beforeItem,
@@ -497,6 +533,22 @@ class CartCouponViewModel(
                 before = beforeHour?.toString(),
                 after = option.count.toString(),
             )
+        }
+    }
+
+    /** The row's remove button: the item leaves the server's cart, then the cart is loaded again. */
+    fun removeCartItem(item: OrderItem) {
+        setLoading(true, false)
+        viewModelScope.launch {
+            try {
+                couponUseCase.removeCartItem(item.orderId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Throwable) {
+                Timber.w(throwable, "error on removeCartItem")
+                uiState.update { currentState -> currentState.withError(throwable) }
+            }
+            loadCoupons(isLoading = false, isForceUpdate = true)
         }
     }
 

@@ -398,13 +398,13 @@ class CartFragment : BaseFragment(),
             screenViewTracked = true
         }
 
-        // The socket is not activated while the embedded checkout's Promo is processing.
+        // The socket's bonus updates are not turned on while the embedded checkout is processing.
         val fragment = childFragmentManager.findFragmentById(R.id.embedded_checkout_container) as? CheckoutFragment
-        if (fragment != null && fragment.viewModel.Promo.value.isProcessing) {
+        if (fragment != null && fragment.viewModel.state.value.isLoading) {
             return
         }
 
-        socketManager.enabled = true
+        socketManager.bonusUpdateEnabled = true
     }
 
     override fun onConnect() {

@@ -78,6 +78,11 @@ class CartRepositoryFlows(
         )
     }
 
+    /** Removes one order item from the server's cart. */
+    suspend fun removeCartItem(orderId: Int) {
+        repository.execute(repository.getGraphqlClient().mutation(RemoveItemFromCartMutation(orderId)), FetchPolicy.NetworkOnly)
+    }
+
     /**
      * Checks the cart out with the input's payment method and the given totals; the server's
      * checkout params, decoded, say how the payment goes on (null when it sends none).

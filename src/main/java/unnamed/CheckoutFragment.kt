@@ -42,6 +42,9 @@ class CheckoutFragment :
 
     private val binding by viewBinding(FragmentCheckoutBinding::bind)
     private val checkoutViewModel by viewModels<CheckoutViewModel>()
+
+    /** The checkout's view model, as the cart that embeds this screen reads it. */
+    val viewModel: CheckoutViewModel get() = checkoutViewModel
     private val savedCardsViewModel by viewModels<SavedCardsViewModel>()
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Being a data class, changes are made through copy(), and equality compares all twenty-one fields,
+ * Being a data class, changes are made through copy(), and equality compares all twenty-three fields,
  * including the event fields.
  */
 data class ShoppingCartUiState(
@@ -26,6 +26,9 @@ data class ShoppingCartUiState(
     val showCartExitSurvey: ActionCallback3?,
     val leaveCartAfterExitSurvey: ActionCallback3?,
     val isStudyBuddy: Boolean = false,
+    // Read by the view model's textFlow and dateFlow; nothing in the cart sets them yet.
+    val navigateToAddPhone: ActionCallback3? = null,
+    val navigateToRegion: ActionCallback3? = null,
 ) {
     /**
      * A cart whose last load failed is stale and is loaded again before checkout.

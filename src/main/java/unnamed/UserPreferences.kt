@@ -427,6 +427,13 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.pendingCartCouponPopupShown] = value }
     }
 
+    // Set once the cart's first-time checkout prompt has been shown: it is shown only once
+    suspend fun hasShownCouponPrompt(): Boolean = preferences.map { it[PrefKeys.couponPromptShown] ?: false }.first()
+
+    suspend fun setCouponPromptShown() {
+        context.userPreferencesStore.edit { it[PrefKeys.couponPromptShown] = true }
+    }
+
     suspend fun clearSeen() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.seenIds) }
     }
@@ -628,6 +635,7 @@ class UserPreferences(@JvmField val context: Context) {
         val trackingEnabled = booleanPreferencesKey("tracking_enabled")
         val serverMatchAttempted = booleanPreferencesKey("pref_key_server_match_attempted")
         val pendingCartCouponPopupShown = booleanPreferencesKey("pending_cart_coupon_popup_shown")
+        val couponPromptShown = booleanPreferencesKey("coupon_prompt_shown")
         val sessionId = stringPreferencesKey("session_id")
         val sessionTime = longPreferencesKey("session_time")
         val currentValue = stringPreferencesKey("current_value")
