@@ -49,8 +49,7 @@ class PaymentViewModel(
     }
 
     /**
-     * The language is stored before the state changes. Each group is collapsed, and every item
-     * whose id differs is deselected.
+     * The language is stored before the state changes. Every item whose id differs is deselected.
      */
     suspend fun syncLanguage(languageId: Int) {
         apiClient.clearFilters()
@@ -58,13 +57,8 @@ class PaymentViewModel(
         // Mark the item whose id matches the chosen language as selected.
         do {
             val currentState = stateFlow.value
-            val products = currentState.products.map { group ->
-                group.copy(
-                    groupItems = group.groupItems.map { item ->
-                        item.copy(isSelected = item.id == languageId)
-                    },
-                    isExpanded = false
-                )
+            val products = currentState.products.map { item ->
+                item.copy(isSelected = item.id == languageId)
             }
         } while (!stateFlow.compareAndSet(currentState, currentState.copy(products = products)))
     }
@@ -79,4 +73,10 @@ class PaymentViewModel(
     }
 
     fun searchPaging(query: String) = refreshState(query, false)
+
+    // The product group screen's next page: the product groups have no pages on the server, so
+    // the groups are loaded again.
+    fun startPagingProductGroups(useLanguagePreference: Boolean, selectedUrlName: String) {
+        viewModelScope.launch { searchProductGroups(useLanguagePreference, selectedUrlName) }
+    }
 }

@@ -3,8 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.Stripe
+import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 import timber.log.Timber
 
@@ -41,9 +43,8 @@ class StripePaymentHelper(
             // Fall back to the bundled key and persist it as the current configuration
             val fallbackKey = context.getString(2131954949)
             // The fallback becomes the current configuration and is saved with the account id
-            // cleared, so a later start reads it from prefs.
+            // cleared (PaymentConfiguration.init saves it), so a later start reads it from prefs.
             PaymentConfiguration.init(context, fallbackKey)
-            BackgroundTasks.schedule(context, KeyUpdateLambda(10.toByte(), fallbackKey), Dispatchers.IO).start()
             publishableKey = fallbackKey
         } else {
             publishableKey = keyResult.getOrThrow()
@@ -60,10 +61,16 @@ class StripePaymentHelper(
         )
     }
 
+    // The created payment method, or the failure, reaches onResult as a Result.
     fun createPaymentMethod(params: PaymentMethodCreateParams, onResult: Function1<*, *>) {
         val client = stripe
-        val listener = StripeResultListener(onResult)
-        client.runRequest(listener, CreatePaymentMethodLambda(client, params, null, 7.toByte()))
+        @Suppress("UNCHECKED_CAST")
+        val deliver = onResult as (Result<PaymentMethod>) -> Unit
+        client.createPaymentMethod(params, callback = object : ApiResultCallback<PaymentMethod> {
+            override fun onSuccess(result: PaymentMethod) = deliver(Result.success(result))
+
+            override fun onError(e: Exception) = deliver(Result.failure(e))
+        })
     }
 
     fun reportGooglePayFailure(params: Map<String, String>) {
