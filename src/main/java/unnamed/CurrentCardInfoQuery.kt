@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 data class CurrentCardInfoQuery(
     val creditCardProvider: Optional<String?>
@@ -18,17 +20,20 @@ data class CurrentCardInfoQuery(
      * differs from sending null.
      */
     override fun serializeVariables(writer: ValueWriter3, scalarAdapters: CustomScalarAdapters) {
-        if (creditCardProvider is PresentValue) {
+        if (creditCardProvider is Optional.Present) {
             // This name must match $creditCardProvider in the query text.
             writer.name("creditCardProvider")
-            Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalarAdapters, creditCardProvider)
+            NullableStringAdapter.toJson(writer, scalarAdapters, creditCardProvider.value)
         }
     }
     companion object {
-        val adapter = BufferingAdapter(CurrentCardInfoDataAdapter.KIND_FIRST, false)
+        val adapter = BufferingAdapter(ResultFieldAdapter("currentCardToken", ::Data, Data::currentCardToken, CurrentCardTokenAdapter), false)
         /**
          * The root field is named "data" and takes no arguments.
          */
-        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(EmptyItemList.INSTANCE).arguments(EmptyItemList.INSTANCE).selections(CurrentCardInfoSelections.CURRENT_CARD_TOKEN_FIELDS).build()
+        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(emptyList()).arguments(emptyList()).selections(CardFieldLists.CURRENT_CARD_TOKEN_FIELDS as List<CompiledSelection>).build()
     }
+
+    /** The card the server keeps for the provider, null when none is saved. */
+    data class Data(val currentCardToken: CurrentCardToken?) : ResultMarker
 }

@@ -10,10 +10,10 @@ import org.json.JSONObject
 class CheckoutConfiguration(
     val environment: Environment,
     val clientKey: String,
-    val shopperLocale: Locale?,
-    val amount: Any?,
-    val analyticsConfiguration: Any?,
-    val configurations: Any?,
+    val shopperLocale: Locale? = null,
+    val amount: Any? = null,
+    val analyticsConfiguration: Any? = null,
+    val configurations: Any? = null,
     configurationBlock: CheckoutConfiguration.() -> Unit,
 ) {
     init {
