@@ -6,26 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import com.evsavan.network.beans.OriginPricePurchaseNotice
-import kotlin.jvm.internal.Reflection
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 
 class PricePurchaseNoticeDialogFragment : BaseDialogFragment3() {
 
     var contentHost: CurrencyFormatter? = null
     var notice: OriginPricePurchaseNotice? = null
-    val viewModel: ViewModelDelegate
-
-    init {
-        val ownerProducer = LazyBindingSupplier(12, this)
-        // NONE mode is unsynchronized, so this lazy must only be touched from a single thread.
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, LazyBindingSupplier(13, ownerProducer))
-        viewModel =
-            dtm.p(
-                this,
-                Reflection.getOrCreateKotlinClass(PricePurchaseNoticeViewModel::class.java),
-                LazyOwnerLambda(ownerLazy, 16),
-                LazyOwnerLambda(ownerLazy, 17),
-                FragmentLazyOwnerLambda(this, ownerLazy, 2)
-            )
+    // The dialog is no Hilt entry point: its view model is built over the app's API repository here.
+    val viewModel = viewModels<PricePurchaseNoticeViewModel> {
+        viewModelFactory {
+            initializer {
+                val context = requireContext().applicationContext
+                PricePurchaseNoticeViewModel(ApiRepository(context, UserPreferences(context)))
+            }
+        }
     }
 
     /**
@@ -49,13 +45,16 @@ class PricePurchaseNoticeDialogFragment : BaseDialogFragment3() {
         savedInstanceState: Bundle?
     ): View {
         // Content is hosted as a composed view, so no layout resource is inflated.
-        return ComposeFragments.composeContentView(
-            this,
-            mb5(
-                139710419,
-                true,
-                ComposeLambda2(1, this)
-            )
-        )
+        return composeView(this) { PricePurchaseNoticeContent(this) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.value.purchaseResult.observe(viewLifecycleOwner) { error ->
+            // Once the product is in the cart the notice goes; an error is shown before it goes
+            // (with state loss, so a dialog whose state is already saved does not throw).
+            if (error != null) DialogUtils.showMessage(dialog?.window, error, MessageType.ERROR)
+            dismissAllowingStateLoss()
+        }
     }
 }
