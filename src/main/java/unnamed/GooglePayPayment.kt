@@ -15,9 +15,9 @@ data class GooglePayPayment(
     val provider: PaymentProvider,
     val clientSecret: String? = null,
     val clientTwdTotal: Int? = null,
-    val completeTapPay: (suspend ((Any?) -> Unit, Any?) -> Unit) = DefaultCallback(
-        2, null, 7
-    ),
+    // Run with TapPay's prime once Google Pay has paid through TapPay (PaymentMethodManager
+    // checks the cart out with it); by default nothing runs.
+    val successCallback: suspend (TappayPrime) -> Any? = { },
 ) : PaymentLauncher {
 
     override fun startPayment(
