@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
 
 /**
@@ -32,11 +31,11 @@ public abstract class CardFieldLists {
         // brand, cardLast4, countryCode, paymentProvider and token use the string scalar, while
         // expMonth, expYear and id use intDescriptor.
         CARD_FIELDS = CollectionsKt.listOf(fieldWithArguments, fieldWithArguments2, fieldWithArguments3, new CompiledField("expMonth", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("expYear", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("id", scalarType2, null, emptyList, emptyList, emptyList), new CompiledField("paymentProvider", scalarType, null, emptyList, emptyList, emptyList), new CompiledField("token", scalarType, null, emptyList, emptyList, emptyList));
-        ObjectType dataType = ValueTypes.STRING_TYPE;
+        ObjectType dataType = new ObjectType("CardToken", emptyList, emptyList);
         dataType.getClass();
-        ArgKey argKey = QueryParams.tagParam;
+        ArgKey argKey = new ArgKey("creditCardProvider", (byte) 1);
         CompiledVariable argumentName = new CompiledVariable("creditCardProvider");
-        // currentCardToken takes one argument under tagParam that names creditCardProvider.
-        CURRENT_CARD_TOKEN_FIELDS = ModelUtils.listOfEntry("currentCardToken", dataType, emptyList, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName)), CARD_FIELDS);
+        // currentCardToken takes one argument, creditCardProvider, bound to the variable of that name.
+        CURRENT_CARD_TOKEN_FIELDS = ModelUtils.listOfEntry("currentCardToken", dataType, emptyList, ModelUtils.listWithPair(argKey, argumentName, emptyList), CARD_FIELDS);
     }
 }
