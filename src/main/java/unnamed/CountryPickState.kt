@@ -3,4 +3,4 @@ package unnamed
 /**
  * A state of the passport-scan country pick screen (CountryPick, SkippedToAuthMe and the NFC states).
  */
-interface CountryPickState
+sealed interface CountryPickState

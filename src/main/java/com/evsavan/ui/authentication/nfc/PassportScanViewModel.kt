@@ -57,6 +57,15 @@ import unnamed.TapWaiting
 import unnamed.UseCase
 import unnamed.Verifying
 import unnamed.WaitTimer
+import unnamed.ChipNotFoundUi
+import unnamed.ClosedUi
+import unnamed.PassportNfcAction
+import unnamed.PhotoCaptureUi
+import unnamed.RetryableErrorUi
+import unnamed.SkippedToAuthMe
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
+import kotlinx.coroutines.launch
 
 /**
  * Screen state is published through [state]. While NFC is not available the screen shows
@@ -572,6 +581,159 @@ class PassportScanViewModel(
             synchronized(stats) {
                 stats.stopped = true
             }
+        }
+    }
+
+    /** True while a request the screen waits on runs (the photo's MRZ read). */
+    val submitting = MutableStateFlow(false)
+
+    /** The step the photo fallback stands in for, once one is on offer; null while none is. */
+    var photoFallback: IdentityVerificationStep? = null
+    var photoFallbackDismissed = false
+
+    /** Set when a chip read ends; a read cut short by leaving the screen is flagged interrupted. */
+    @Volatile
+    var chipReadFinished = false
+
+    @Volatile
+    var chipReadInterrupted = false
+
+    /** The screen's actions (PassportNfcScreen); [reason] tells how a close came about. */
+    fun dispatch(action: PassportNfcAction, reason: ExitReason?) {
+        when (action) {
+            is PassportNfcAction.SelectCountry -> {
+                val current = stateFlow.value
+                if (current is CountryPick)
+                    stateFlow.value = current.copy(selectedAlpha3 = action.option.alpha3)
+            }
+            PassportNfcAction.ConfirmCountry -> confirmCountry()
+            PassportNfcAction.BackToCountryPick -> goBackToCountryPick()
+            PassportNfcAction.EnterManually -> {
+                // The camera's fallback link leaves the MRZ scan for a photo of the passport.
+                logOcrExited("photo_fallback")
+                photoFallback = IdentityVerificationStep.PHOTO
+                photoFallbackDismissed = false
+                stateFlow.value = PhotoCaptureUi()
+            }
+            PassportNfcAction.StartNfc, PassportNfcAction.RetryNfc -> {
+                val key = mrzInput
+                if (key == null) reset() else onMrzEntered(key)
+            }
+            PassportNfcAction.SkipNfc -> {
+                val country = selectedCountry ?: return
+                closing = true
+                stateFlow.value = SkippedToAuthMe(country.alpha3)
+            }
+            // The debug read hands on the raw chip data (PassportResult) instead of a verdict.
+            PassportNfcAction.ShowDebug -> ocrEnabled = true
+            PassportNfcAction.DebugDone -> {
+                ocrEnabled = false
+                reset()
+            }
+            PassportNfcAction.Finish -> {
+                // The passed screen's continue is reported once.
+                if (stateFlow.value is PassportVerified && !exitTracked && !closing) {
+                    exitTracked = true
+                    logEvent(NfcPassportContinueTappedEvent.CONTINUE_TAPPED, emptyMap())
+                }
+            }
+            PassportNfcAction.Retry -> retryFailedStep()
+            PassportNfcAction.Close -> {
+                onExit(reason ?: ExitReason.CLOSED)
+                stateFlow.value = ClosedUi
+            }
+        }
+    }
+
+    /**
+     * The picked country goes on to the NFC scan, or, where its passports are not read over NFC,
+     * straight to AuthMe.
+     */
+    private fun confirmCountry() {
+        val state = stateFlow.value as? CountryPick ?: return
+        val country = state.options.firstOrNull { it.alpha3 == state.selectedAlpha3 } ?: return
+        selectedCountry = country
+        val map = mapOf(
+            "platform" to "android",
+            "country_alpha3" to country.alpha3,
+            "route" to if (country.skipNfc) "authme" else "nfc",
+            "is_default" to country.isDefault
+        )
+        Timber.d(map.toString())
+        analytics.logEvent(map, "nfc_passport_country_selected", false)
+        if (country.skipNfc) {
+            closing = true
+            stateFlow.value = SkippedToAuthMe(country.alpha3)
+        } else {
+            reset()
+        }
+    }
+
+    /** Retries whichever step the error points at; without what that step needs, the flow restarts. */
+    private fun retryFailedStep() {
+        val failed = stateFlow.value as? RetryableErrorUi ?: return
+        when (failed.step) {
+            IdentityVerificationStep.REGISTER_MRZ -> {
+                val fields = documentFields
+                if (fields == null) reset() else startOcr(fields.first, fields.second)
+            }
+            IdentityVerificationStep.PHOTO -> stateFlow.value = PhotoCaptureUi()
+            IdentityVerificationStep.CHIP -> {
+                val key = mrzInput
+                if (key == null) reset() else onMrzEntered(key)
+            }
+        }
+    }
+
+    /** The passport photo could not be taken or read: its step can be retried. */
+    fun onPhotoCaptureFailed() {
+        submitting.value = false
+        updateState(RetryableErrorUi(IdentityVerificationStep.PHOTO))
+    }
+
+    /** The passport photo, as base64 JPEG: the reader reads its MRZ, which starts the tap wait. */
+    fun onPhotoCaptured(base64Image: String) {
+        submitting.value = true
+        viewModelScope.launch {
+            val key: PassportMrzKey? = runCatching<PassportMrzKey> { nfcReader.readMrz(base64Image) }.getOrNull()
+            submitting.value = false
+            if (closing) return@launch
+            if (key == null) onPhotoCaptureFailed() else onMrzEntered(key)
+        }
+    }
+
+    /** The camera permission came back while the denied screen showed: the scan starts again. */
+    fun autoRecoverIfPermissionRestored() {
+        if (stateFlow.value is CameraDeniedUi) reset()
+    }
+
+    /**
+     * A tag held to the phone while the tap is awaited: a passport chip (ISO-DEP) is read with the
+     * MRZ key; any other tag leaves the tap step waiting for the chip.
+     */
+    fun onPassportTagDiscovered(tag: Tag) {
+        val current = stateFlow.value as? TapPending ?: return
+        val isoDep = IsoDep.get(tag)
+        if (isoDep == null) {
+            stateFlow.compareAndSet(current, ChipNotFoundUi)
+            return
+        }
+        // Only the caller that wins this compareAndSet reads, so racing tags cannot start two reads.
+        if (!stateFlow.compareAndSet(current, ReadingPassport)) return
+        stateJob?.cancel(null)
+        chipReadFinished = false
+        chipReadInterrupted = false
+        userCanceled = false
+        viewModelScope.launch {
+            val chip = runCatching<PassportChipData> { nfcReader.readChip(isoDep, current.key) }
+            chipReadFinished = true
+            val data = chip.getOrNull()
+            if (data == null) {
+                if (!closing) updateState(RetryableErrorUi(IdentityVerificationStep.CHIP))
+                return@launch
+            }
+            trackCountryMismatch(data.issuingState)
+            readPassport(current.key.verificationId, data)
         }
     }
 
