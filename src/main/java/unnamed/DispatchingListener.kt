@@ -15,6 +15,24 @@ class DispatchingListener(val kind: Byte, val target: Any) : FragmentResultListe
    */
   override fun onFragmentResult(s: String, bundle: Bundle) {
     when (kind) {
+      10.toByte() -> {
+        val k = target as PhoneVerificationDialogFragment
+        val code = BundleCompat.getParcelable(
+          bundle,
+          "key_selected_country_code",
+          CountryCodeItemUIState::class.java,
+        )
+        if (code != null) {
+          k.viewModel.selectCountryCode(code)
+          // The current UI state must be an InputPhoneScreenUiState at this point.
+          val state = k.viewModel.uiState.value as InputPhoneScreenUiState
+          val newList =
+            state.countryCodeList.map { item ->
+              CountryCodeItemUIState.withSelected(item, item.id == code.id)
+            }
+          k.viewModel.updateCountryCodeList(newList)
+        }
+      }
       12.toByte() -> {
         val k = target as IntroductionActivity
         // Only the coupon dialog result is handled; other keys and unknown actions do nothing.

@@ -75,23 +75,7 @@ class MergedDispatchingListener(val kind: Byte, val target: Any) :
           }
         }
       }
-      10.toByte() -> {
-        val k = target as PhoneVerificationDialogFragment
-        val code = bundle.getParcelableCompat(
-          "key_selected_country_code",
-          CountryCodeItemUIState::class.java,
-        )
-        if (code != null) {
-          k.viewModel.selectCountryCode(code)
-          // The current UI state must be an InputPhoneScreenUiState at this point.
-          val state = k.viewModel.uiState.value as InputPhoneScreenUiState
-          val newList =
-            state.countryCodeList.map { item ->
-              CountryCodeItemUIState.withSelected(item, item.id == code.id)
-            }
-          k.viewModel.updateCountryCodeList(newList)
-        }
-      }
+      // Kind 10 (the phone verification dialog) stands in DispatchingListener.
       16.toByte() -> {
         val k = target as LoginDialogFragment
         val code = bundle.getParcelableCompat(

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.fragment.app.setFragmentResult
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
@@ -27,35 +27,19 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
     var couponIncentive = false
     var copyCouponLine = false
 
-    // One owner producer is shared by the store, extras and factory producers.
-    private val viewModelHolder: ViewModelLazy<RuntimeModel> = run {
-        // NONE does no locking, so the owner must only be resolved from one thread. All three
-        // producers share this single owner.
-        val ownerProducer = LazyInitializer.create(LazyThreadSafetyMode.NONE,
-            ProviderLambda(24.toByte(), ProviderLambda(23.toByte(), this)))
-        BundleFactory.createViewModelLazy(this,
-            RuntimeModel::class,
-            ViewModelFactoryProvider3(
-                ownerProducer,
-                26.toByte()),
-            ViewModelFactoryProvider3(
-                ownerProducer,
-                27.toByte()),
-            ViewModelCreationProvider(
-                this,
-                ownerProducer,
-                17.toByte()))
-    }
+    // The fragment's own view model (androidx's viewModels(): the fragment is the owner of its
+    // store, extras and factory).
+    private val viewModelHolder: Lazy<RuntimeModel> = viewModels()
 
     var from = ""
     private var subjectName = ""
-    private var phoneNumberHintEnabled = true
+    var phoneNumberHintEnabled = true
 
     /**
      * Both launchers are registered as fields because AndroidX requires registration before the
      * fragment is created.
      */
-    private val intentSenderLauncher = registerForActivityResult(
+    val intentSenderLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         PhoneResultCallback(this, 0.toByte()))
     private val activityResultLauncher = registerForActivityResult(
@@ -141,7 +125,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         // The listener is registered before the Play Services check so it exists even when that
         // check returns early.
         childFragmentManager.setFragmentResultListener("key_result_code", this,
-            ResultCallbackImpl(0xa.toByte(), this))
+            DispatchingListener(0xa.toByte(), this))
         // Without Play Services the phone number hint is never requested.
         if (!DeviceUtils.hasGooglePlayServices(requireContext())) {
             Logger.log()
@@ -149,9 +133,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         }
         Identity.getSignInClient(requireActivity())
             .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
-            .f(DispatchingCallback(5.toByte(),
-                PhoneHintCallback(this, 0x1.toByte())
-            ))
+            .addOnSuccessListener(PhoneHintCallback(this, 0x1.toByte()))
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
