@@ -712,7 +712,9 @@ class PassportScanViewModel(
      * MRZ key; any other tag leaves the tap step waiting for the chip.
      */
     fun onPassportTagDiscovered(tag: Tag) {
-        val current = stateFlow.value as? TapPending ?: return
+        val current = stateFlow.value
+        if (current !is TapPending && current !is ChipNotFoundUi) return
+        val key = (current as? TapPending)?.key ?: mrzInput ?: return
         val isoDep = IsoDep.get(tag)
         if (isoDep == null) {
             stateFlow.compareAndSet(current, ChipNotFoundUi)
@@ -725,15 +727,23 @@ class PassportScanViewModel(
         chipReadInterrupted = false
         userCanceled = false
         viewModelScope.launch {
-            val chip = runCatching<PassportChipData> { nfcReader.readChip(isoDep, current.key) }
+            val chip = runCatching<PassportChipData> { nfcReader.readChip(isoDep, key) }
             chipReadFinished = true
             val data = chip.getOrNull()
             if (data == null) {
+                // The reader classifies its failures (PassportNfcReadException); a read cut short
+                // by leaving the screen counts as cancelled by the user, and is reported once.
+                val error = chip.exceptionOrNull()
+                val readError = error as? PassportNfcReadException
+                val reason = if (chipReadInterrupted) PassportReadErrorCode.USER_CANCELED
+                    else readError?.reason ?: PassportReadErrorCode.READ_ERROR
+                if (reason == PassportReadErrorCode.USER_CANCELED) userCanceled = true
+                logScanFailed(reason, readError?.errorClass ?: error?.javaClass?.simpleName.orEmpty())
                 if (!closing) updateState(RetryableErrorUi(IdentityVerificationStep.CHIP))
                 return@launch
             }
             trackCountryMismatch(data.issuingState)
-            readPassport(current.key.verificationId, data)
+            readPassport(key.verificationId, data)
         }
     }
 
