@@ -5,8 +5,8 @@ package unnamed
  */
 data class ChatroomList(
     val id: Int,
-    val messages: ArrayList<*>,
-    val chatUser: ChatUser?,
+    val messages: List<ChatroomListMessage>,
+    val chatUser: ChatUser2?,
     val read: Boolean,
     val isFollowing: Boolean,
     val hasOrder: Boolean

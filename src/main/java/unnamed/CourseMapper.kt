@@ -1,6 +1,9 @@
 package unnamed
 
+import app.ui.booking.model.ChatRoomItem
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import org.ocpsoft.prettytime.PrettyTime
 import com.evsavan.network.beans.AppointmentState
 import com.evsavan.network.beans.CourseAppointment
 import com.evsavan.network.beans.CoursePackage
@@ -13,7 +16,7 @@ class CourseMapper(
     private val fileService: S3FileService,
     val apiRepository: ApiRepository,
     private val userPreferences: UserPreferences,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) {
 
     companion object {
@@ -57,7 +60,7 @@ class CourseMapper(
      * Builds a row from the first message and the chat user. A missing user gives an empty name
      * and avatar, id 0 and offline.
      */
-    suspend fun toLessonSummary(chatroom: ChatroomList, flag: Boolean): LessonSummary {
+    suspend fun toLessonSummary(chatroom: ChatroomList, flag: Boolean): ChatRoomItem {
         val firstMsg = chatroom.messages.firstOrNull()
         val user = chatroom.chatUser
         val userName = user?.name ?: ""
@@ -70,33 +73,33 @@ class CourseMapper(
             user.online
         else
             false
-        val content = firstMsg?.text ?: ""
+        val content = firstMsg?.content ?: ""
         val timeSource = if (firstMsg != null)
-            firstMsg.sentAt
+            firstMsg.createdAt
         else
             null
         val formattedTime: String
-        val t = PrettyTimeFormatter()
-        // With no first message, calculateDuration receives null.
-        val calculateDuration = t.calculateDuration(timeSource?.toInstant()?.let { Date.from(it) })
+        val t = PrettyTime()
+        // With no first message, approximateDuration receives null.
+        val calculateDuration = t.approximateDuration(timeSource?.toInstant()?.let { Date.from(it) })
         val currentChatroomId : Int
-        currentChatroomId = chatroom.chatroomId
+        currentChatroomId = chatroom.id
 
         formattedTime = t.format(calculateDuration)
         val read = chatroom.read
         val followed = chatroom.isFollowing
         val isChatroomCreated = chatroom.hasOrder
-        val chatroomId = chatroom.chatroomId
+        val chatroomId = chatroom.id
 
         // Suspends until the preference flow yields its first value. isCurrent compares that
         // number with the chatroom id.
-        val teacherId = (FlowTerminals.first(DerivedFlow(userPreferences.repository, 0.toByte())) as Number).toInt()
+        val teacherId = userPreferences.fetchUserId()
 
         val isCurrent = chatroomId == teacherId
-        val other = firstMsg?.extra ?: ""
-        val lessonId = firstMsg?.lessonId ?: ""
-        val remote = if (firstMsg != null) firstMsg.isRemote else false
-        return LessonSummary(
+        val other = firstMsg?.messagePreview ?: ""
+        val lessonId = firstMsg?.translation ?: ""
+        val remote = if (firstMsg != null) firstMsg.isRecycled else false
+        return ChatRoomItem(
             currentChatroomId, userName, userId, profileAvatar, whetherOnline, content, formattedTime,
             read, followed, isChatroomCreated, isCurrent, remote, flag, other, lessonId
         )
@@ -106,6 +109,7 @@ class CourseMapper(
      * Runs the lookup for id on the injected dispatcher, not the caller's.
      */
     suspend fun fetchOnDispatcher(id: Int): Any? {
-        return CoroutineLauncher.withDispatcher(dispatcher, CapturedIntTask(this, id, null, 5.toByte()))
+        // The id goes to markRead (SuspendingDispatchLambda's case 5).
+        return withContext(dispatcher) { apiRepository.markRead(id) }
     }
 }

@@ -16,5 +16,10 @@ data class ChatRoomItem(
     val messageTimeDisplay: String,
     val isRead: Boolean,
     val isFollowing: Boolean,
-    val hasOrder: Boolean
+    val hasOrder: Boolean,
+    val isCurrent: Boolean = false,
+    val isRecycled: Boolean = false,
+    val flag: Boolean = false,
+    val messagePreview: String = "",
+    val translation: String = ""
 )
