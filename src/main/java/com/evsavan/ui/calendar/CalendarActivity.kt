@@ -39,16 +39,15 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
         if (date2 != null) {
             calendar.time = date2
         }
-        // CalendarDay 的 month 會從 1 開始，但是 Calendar.MONTH 會從 0 開始
-        // 所以 +1
-        if (nowDay.month != calendar.get(Calendar.MONTH) + 1) {
+        // The served material-calendarview (1.4) counts CalendarDay months from 0, as Calendar.MONTH does.
+        if (nowDay.month != calendar.get(Calendar.MONTH)) {
             return
         }
         // This always loads today's month, never the event's month. It is reached only when the
         // event falls in the current month.
         viewModel.loadMonth(
             Calendar.getInstance().apply {
-                set(nowDay.year, nowDay.month - 1, nowDay.day)
+                set(nowDay.year, nowDay.month, nowDay.day)
             }
         )
     }
@@ -56,13 +55,12 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // CalendarDay months are 1-based, so the callback subtracts 1 for Calendar's 0-based
-            // month.
+            // CalendarDay months are 0-based in the served library, as Calendar's are.
             CalendarArea(
                 onDateSelected = {
                     viewModel.loadMonth(
                         Calendar.getInstance().apply {
-                            set(it.year, it.month - 1, it.day)
+                            set(it.year, it.month, it.day)
                         }
                     )
                 },

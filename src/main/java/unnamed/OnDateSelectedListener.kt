@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen that takes course dates while it is resumed (CalendarActivity). */
+interface OnDateSelectedListener {
+    fun onDateSelected(date: DateEvent?)
+}
