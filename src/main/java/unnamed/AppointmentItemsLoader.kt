@@ -22,7 +22,7 @@ class AppointmentItemsLoader(
                 account.fetchAppointment(requestId)
             }
             // Missing lesson stats count as zero completed lessons rather than failing the load.
-            val completedCount = appointmentFetch.lessonStats?.completedLessonCount ?: 0
+            val completedCount = appointmentFetch.me?.completedLessonCount ?: 0
             val recentAppointment =
                 appointmentFetch.appointment ?: throw NullPointerException("appointment is null.")
             holder.recentAppointment = recentAppointment
@@ -38,14 +38,14 @@ class AppointmentItemsLoader(
             // The order of the add calls is the order of the rows shown; the appointment card
             // always comes first.
             groupedItems.add(
-                holder.buildAppointmentCard(
+                AppointmentViewModel.buildAppointmentCard(
                     safeRecentAppointment,
                     isEligibleToJoin,
                     completedCount,
                     existingBasicInfo,
                 ),
             )
-            groupedItems.addAll(holder.buildMemberRows(safeRecentAppointment))
+            groupedItems.addAll(AppointmentViewModel.buildMemberRows(safeRecentAppointment))
             groupedItems.add(
                 AppointmentHeader(
                     safeRecentAppointment.groupClassSession?.groupClass?.name ?: safeRecentAppointment.name,
@@ -70,8 +70,8 @@ class AppointmentItemsLoader(
                         appointmentId = requestId,
                         startTime = startTimeString.orEmpty(),
                         canDownload = safeRecentAppointment.canDownloadClassroomRecordings ?: false,
-                        isDownloading = safeRecentAppointment.isDownloading ?: false,
-                        isReferable = safeRecentAppointment.isReferable ?: false,
+                        isDownloading = safeRecentAppointment.recordingKept ?: false,
+                        isReferable = safeRecentAppointment.recordingKeptByOthers ?: false,
                         expectedWaitTime = false,
                         isCreatorVerified = false,
                     )
@@ -93,39 +93,39 @@ class AppointmentItemsLoader(
                     ),
                 )
             }
-            // Even without participants, a review row needs interview info, an interview summary
-            // or a review note.
+            // Even without participants, a review row needs interview info, a rating or a last
+            // rating.
             if (loadedParticipants.isEmpty()
-                && (safeRecentAppointment.interviewInfo != null || safeRecentAppointment.interviewSummary != null || safeRecentAppointment.reviewNote != null)
+                && (safeRecentAppointment.interviewInfo != null || safeRecentAppointment.rating != null || safeRecentAppointment.lastRating != null)
             ) {
                 groupedItems.add(
                     ReviewItem(
                         isCompleted = safeRecentAppointment.computedStateV2 == ComputedState.completed,
                         role = safeRecentAppointment.role ?: AppointmentRole.UNKNOWN__,
-                        participants = holder.buildParticipants(safeRecentAppointment),
+                        participants = AppointmentViewModel.buildParticipants(safeRecentAppointment),
                     ),
                 )
             }
             safeRecentAppointment.dispute?.let { chatSummary ->
                 groupedItems.addAll(
                     with(holder) {
-                        buildSummaryItems(chatSummary)
+                        AppointmentViewModel.buildSummaryItems(chatSummary)
                     }
                 )
             }
             if (loadedParticipants.isEmpty()) {
                 with(holder) {
-                    toReviewInfo(safeRecentAppointment)?.let { groupedItems.add(it) }
+                    AppointmentViewModel.toReviewInfo(safeRecentAppointment)?.let { groupedItems.add(it) }
                 }
             }
-            // Only an explicit canEdit of true yields a message; null counts as false.
-            val showDialog = if (safeRecentAppointment.canEdit == true) {
+            // Only an explicit canShowNewClassroomAnnouncement of true yields a message; null counts as false.
+            val showDialog = if (safeRecentAppointment.canShowNewClassroomAnnouncement == true) {
                 UiMessage(safeRecentAppointment.role ?: AppointmentRole.UNKNOWN__)
             } else {
                 null
             }
             val resolvedState =
-                holder.resolveClassState(safeRecentAppointment)
+                AppointmentViewModel.resolveClassState(safeRecentAppointment)
             holder.stateFlow.update { currentState ->
                 currentState.copy(
                     items = groupedItems,

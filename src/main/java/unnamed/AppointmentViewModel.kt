@@ -86,7 +86,7 @@ class AppointmentViewModel(
         }
     }
 
-    suspend fun loadGroupedItems(appointmentId: Int): Any {
+    suspend fun loadGroupedItems(appointmentId: Int): List<GroupedItem> {
         val result = runCatching {
             val report = withContext(
                 api.dispatcher,
@@ -183,7 +183,7 @@ class AppointmentViewModel(
      * This returns false unless the session is into_class_room, the role is not teacher and
      * classStudents has a member. Only the first member is checked.
      */
-    suspend fun isEligibleToJoin(appt: ClassSessionData): Any {
+    suspend fun isEligibleToJoin(appt: ClassSessionData): Boolean {
         if (appt.computedStateV2 != ComputedState.into_class_room) {
             return false
         }

@@ -11,4 +11,7 @@ class BadgeRepository(val repository: ApiRepository, val dispatcher: CoroutineDi
     suspend fun loadAppointments() = AppointmentSuspendLambda(repository).fetchRecordsCase()
 
     override suspend fun listAgendaAppointments() = withContext(dispatcher) { loadAppointments() }
+
+    /** One appointment's detail and the user's completed-lesson count (AppointmentDetail). */
+    suspend fun fetchAppointment(id: Int): AppointmentDetailQuery.Data = repository.fetchById(id)
 }

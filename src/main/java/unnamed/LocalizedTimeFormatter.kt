@@ -35,7 +35,7 @@ internal object LocalizedTimeFormatter {
      * Returns a formatter for the default locale's [SHORT][FormatStyle.SHORT] date pattern,
      * cached per locale.
      */
-    private fun getLocalizedDateTimeFormatter(): DateTimeFormatter {
+    fun getLocalizedDateTimeFormatter(): DateTimeFormatter {
         val locale = Locale.getDefault()
         // The field is read once so the check and the return use the same formatter.
         val cachedFormatter = cachedFormatter

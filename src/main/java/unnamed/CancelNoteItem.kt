@@ -1,0 +1,6 @@
+package unnamed
+
+/** The appointment screen's row for a cancelled appointment's reason. */
+data class CancelNoteItem(
+    val cancellationReason: String,
+)
