@@ -463,6 +463,14 @@ class ApiRepository(
         return response.data!!
     }
 
+    /** Whether the student may refer the teacher (referable) and the user's invite code (me). */
+    suspend fun fetchRange2(studentId: Int, teacherId: Int): PollingOutcome {
+        val client = getGraphqlClient()
+        val query = ReferableQuery(studentId, teacherId)
+        val response = execute(client.query(query), FetchPolicy.NetworkOnly) as ApolloResponse<PollingOutcome>
+        return response.data!!
+    }
+
     suspend fun fetchDetailed(): ProductLanguages2 {
         val client = getGraphqlClient()
         val query = TeachLanguagesQuery()

@@ -201,20 +201,14 @@ class AppointmentViewModel(
                     val studentId = (firstGroupStudent as ClassStudent).id
                     val classId = appt.teacher.id
 
-                    val response = withContext(
-                        this.repository.b,
-                        RepositoryRequest(
-                            this.repository,
-                            studentId,
-                            classId,
-                            null,
-                            2.toByte()
-                        ) as suspend CoroutineScope.() -> Any?
-                    ) as JoinStatusResponse
-                    val meta = response.a
-                    // The result is true only when meta exists, its b flag is set and
-                    // response.b?.a is non-empty.
-                    meta != null && meta.b && !response.b?.a.isNullOrEmpty()
+                    // The Referable query on the repository's dispatcher (RangedSuspendTask.fetchLayoutRange).
+                    val response = withContext(this.repository.sizing) {
+                        repository.style.fetchRange2(studentId, classId)
+                    }
+                    val meta = response.referable
+                    // The result is true only when referable exists, its success flag is set and
+                    // me?.inviteCode is non-empty.
+                    meta != null && meta.success && !response.me?.inviteCode.isNullOrEmpty()
                 }
 
                 result.exceptionOrNull()?.let {

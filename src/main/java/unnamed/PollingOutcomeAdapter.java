@@ -26,7 +26,6 @@ public final class PollingOutcomeAdapter implements Adapter {
         customScalarAdapters.getClass();
         outcome.getClass();
         writer.name("referable");
-        DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
         ReferableData referable = outcome.referable;
         if (referable == null) {
@@ -53,7 +52,6 @@ public final class PollingOutcomeAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
                 ObjectAdapter adapter = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
                 // A JSON null is skipped and stored as null rather than given to the nested
                 // adapter.
@@ -67,7 +65,6 @@ public final class PollingOutcomeAdapter implements Adapter {
                 if (index != 1) {
                     return new PollingOutcome(referable, me);
                 }
-                DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
                 ObjectAdapter adapter = new ObjectAdapter(MeDataAdapter.INSTANCE, false);
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();

@@ -82,9 +82,10 @@ public final class ReferableQuery implements ChatEventListener {
   }
 
   /**
-   * The adapter and root field are static and shared by every instance.
+   * The adapter and root field are static and shared by every instance. The data adapter is the
+   * one for the whole data (referable and me); ReferableDataAdapter reads only referable.
    */
-  public static final ObjectAdapter DATA_ADAPTER = new ObjectAdapter(ReferableDataAdapter.INSTANCE, false);
+  public static final ObjectAdapter DATA_ADAPTER = new ObjectAdapter(PollingOutcomeAdapter.INSTANCE, false);
 
   public static final CompiledField QUERY_FIELD = new CompiledField("data", QueryParams.queryType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, ReferableSelections.root);
 }
