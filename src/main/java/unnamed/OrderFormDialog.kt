@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
@@ -27,17 +28,16 @@ import com.evsavan.ui.SingleClickButton
  * Bottom sheet form. Listeners are attached before the default text is set, so the watchers see
  * the initial values.
  */
-class OrderFormDialog : BaseBottomSheetFragment() {
+class OrderFormDialog : BaseDialogFragment() {
     lateinit var binding: PixCodeBinding
-    val viewModelLazy: yqn
+    val viewModelLazy: Lazy<TeacherLanguageListViewModel>
 
     init {
         // The ViewModel is scoped to this fragment's own store. Extras fall back to Empty and the
         // factory to this fragment's default when the owner provides none.
         val ownerProducer = { this }
-        val owner = mbc.a(tfc.NONE) { ownerProducer() }
-        viewModelLazy = dtm.p(
-            this,
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+        viewModelLazy = createViewModelLazy(
             TeacherLanguageListViewModel::class,
             { (owner.value as ViewModelStoreOwner).viewModelStore },
             {
@@ -61,7 +61,7 @@ class OrderFormDialog : BaseBottomSheetFragment() {
         xpi.v(me2.R(viewModel), null, null, ViewModelTask(viewModel, null, 2), 3)
     }
 
-    override fun configureSheet() {
+    override fun setupViews() {
         heightRatio = 0.0
     }
 
@@ -145,6 +145,7 @@ class OrderFormDialog : BaseBottomSheetFragment() {
         }
         // Reached only when a lookup returned null.
         Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,14 +159,14 @@ class OrderFormDialog : BaseBottomSheetFragment() {
         amountField.addTextChangedListener(FormTextWatcher(this, 2))
         // Same order as above: the watcher sees the starting "1.0".
         amountField.setText("1.0")
-        (this.binding.spinner2 as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 0))
-        (this.binding.spinner as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 1))
-        (this.binding.button as SingleClickButton).setOnClickListener(ClickDispatcher3(18, this))
+        (this.binding.spinnerSecond as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 0))
+        (this.binding.spinnerFirst as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 1))
+        (this.binding.submitButton as SingleClickButton).setOnClickListener(ClickDispatcher3(18, this))
         // postValue delivers asynchronously on the main thread, so observers registered below
         // still receive these texts.
         getViewModel().titleText.postValue(getString(R.string.title_create_stack_card))
         getViewModel().descriptionText.postValue(getString(R.string.description_create_stack_card))
-        val formState = getViewModel().formState
+        val formState = getViewModel().isEnabled
         val viewLifecycleOwner: LifecycleOwner = getViewLifecycleOwner()
         val bindingView: BindingViewUpdater = BindingViewUpdater(this, 0)
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
@@ -175,15 +176,15 @@ class OrderFormDialog : BaseBottomSheetFragment() {
         val viewLifecycleOwner2: LifecycleOwner = getViewLifecycleOwner()
         val bindingView2: BindingViewUpdater = BindingViewUpdater(this, 1)
         summaryState.observe(viewLifecycleOwner2, ObserverWrapper(bindingView2, 6))
-        val buttonState = getViewModel().buttonState
+        val buttonState = getViewModel().languageName
         val viewLifecycleOwner3: LifecycleOwner = getViewLifecycleOwner()
         val bindingView3: BindingViewUpdater = BindingViewUpdater(this, 2)
         buttonState.observe(viewLifecycleOwner3, ObserverWrapper(bindingView3, 6))
-        val resultState = getViewModel().resultState
+        val resultState = getViewModel().filteredLanguages
         val viewLifecycleOwner4: LifecycleOwner = getViewLifecycleOwner()
         val bindingView4: BindingViewUpdater = BindingViewUpdater(this, 3)
         resultState.observe(viewLifecycleOwner4, ObserverWrapper(bindingView4, 6))
-        val progressState = getViewModel().progressState
+        val progressState = getViewModel().searchState
         val viewLifecycleOwner5: LifecycleOwner = getViewLifecycleOwner()
         val bindingView5: BindingViewUpdater = BindingViewUpdater(this, 4)
         progressState.observe(viewLifecycleOwner5, ObserverWrapper(bindingView5, 6))

@@ -26,6 +26,13 @@ class TeacherLanguageListViewModel(
     val isEnabled = MutableLiveData(false)
     val isLoading = MutableLiveData<Boolean>()
 
+    /** The order form's title and description (OrderFormDialog posts them). */
+    val titleText = MutableLiveData<String>()
+    val descriptionText = MutableLiveData<String>()
+
+    /** Set once an order is placed; the order form then hands its result on and closes. */
+    val summaryState = MutableLiveData<Unit>()
+
     /**
      * Combines the query and version values with the page index and count. It then switches on
      * that state together with isEnabled, recomputing when any source changes.
