@@ -1,34 +1,29 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.evsavan.ui.SingleClickButton;
-
 /**
- * View binding of layout pix_code, the customized-course order form (OrderFormDialog looks its
- * views up and builds it; BindingViewUpdater fills the progress bar, spinners and button).
+ * The shrinker's one view binding for layouts of the same shape: a root, eight views and a
+ * [kind] (0 AdyenBacsFormView's form, 1 OrderFormDialog's pix_code order form). The slots are
+ * plain views; each user casts them to its own view types. The slot names are the order form's
+ * (BindingViewUpdater fills its progress bar, spinners and submit button).
  */
 public final class PixCodeBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final AppCompatEditText editText;
-    public final AppCompatSpinner spinnerFirst;
-    public final AppCompatEditText editText2;
-    public final AppCompatEditText editText3;
-    public final ProgressBar progressBar;
-    public final AppCompatSpinner spinnerSecond;
-    public final SingleClickButton submitButton;
+    public final View rootView;
+    public final View editText;
+    public final View spinnerFirst;
+    public final View editText2;
+    public final View editText3;
+    public final View progressBar;
+    public final View spinnerSecond;
+    public final View submitButton;
     public final View divider;
     public final int kind;
 
-    public PixCodeBinding(ConstraintLayout rootView, AppCompatEditText editText, AppCompatSpinner spinnerFirst,
-            AppCompatEditText editText2, AppCompatEditText editText3, ProgressBar progressBar,
-            AppCompatSpinner spinnerSecond, SingleClickButton submitButton, View divider, int kind) {
+    public PixCodeBinding(View rootView, View editText, View spinnerFirst, View editText2, View editText3,
+            View progressBar, View spinnerSecond, View submitButton, View divider, int kind) {
         this.rootView = rootView;
         this.editText = editText;
         this.spinnerFirst = spinnerFirst;
@@ -42,7 +37,7 @@ public final class PixCodeBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 }
