@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.CourseExtensionCheckStatus as ChatroomStatus
 
 /**
  * Loads the chatroom, optionally checking its status first. Any failure is reported through
@@ -32,7 +33,7 @@ class LoadSessionCoroutine(
                             // A null result leaves navigateData unchanged.
                             data?.let { viewModel.navigateData.setValue(it) }
                         }
-                        ChatroomStatus.warn -> viewModel.refreshData.setValue(UiMessage(Unit))
+                        ChatroomStatus.warn -> viewModel.refreshData.setValue(true)
                         else -> Unit
                     }
                 }
@@ -47,7 +48,7 @@ class LoadSessionCoroutine(
         }.onFailure { t ->
             timber.log.Timber.e(t)
             // A throwable with no message is posted as an empty string.
-            viewModel.errorData.setValue(UiMessage(t.message ?: ""))
+            viewModel.errorData.setValue(t.message ?: "")
         }
         viewModel.isSubmittingData.setValue(false)
     }

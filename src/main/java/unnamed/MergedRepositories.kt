@@ -3148,22 +3148,7 @@ class MergedRepositories(
             FetchPolicy.NetworkOnly
         ).data
     }
-    /**
-     * Returns true only when confirmRecordingVideo is present and its status equals
-     * ResultStatus2.success. A null payload or any other status gives false, and a response
-     * without data throws NullPointerException instead of returning false.
-     */
-    suspend fun submitBatch(isConfirmed: Boolean, teacherIds: List<Int>): Boolean{
-        return execute<ConfirmRecordingVideoMutation.Data>(
-            getGraphqlClient().mutation(
-                ConfirmRecordingVideoMutation(
-                    isConfirmed = isConfirmed,
-                    teacherIds = teacherIds
-                )
-            ),
-            FetchPolicy.NetworkOnly
-        ).data!!.confirmRecordingVideo?.result == ResultStatus2.success
-    }
+    // submitBatch moved to BookingRequests.kt (ApiRepository.submitBatch; QuestionnaireLoadLambda submits through it).
     suspend fun fetchDetail3(id: Int): GetCustomQuestionnaireResponseData.CustomQuestionnaireResponse?{
         return execute<GetCustomQuestionnaireResponseData>(
             getGraphqlClient().query(

@@ -1,8 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal suspend fun SubmitViewModel.invoke(isResumed: Boolean, bookingId: Int): Unit {
+/**
+ * BookingCalendarViewModel.refreshSlots's task: agrees ([isResumed] true) or declines the recording
+ * of the course's lessons through invoke below.
+ */
+class QuestionnaireLoadLambda(
+    val viewModel: BookingCalendarViewModel,
+    val isResumed: Boolean,
+    val bookingId: Int,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.invoke(isResumed, bookingId) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+internal suspend fun BookingCalendarViewModel.invoke(isResumed: Boolean, bookingId: Int): Unit {
     try {
         val repository = this@invoke.repository
         val ids = listOf(bookingId)
