@@ -163,4 +163,52 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
 
         return true
     }
+
+    // The tutor rating screen (QuestionnaireActivity). No operation loads the tutor's name or
+    // pictures, and none carries the rating or the suggestion: they stay on the screen, and the
+    // rate button submits the questionnaire response of the given id (SubmitCustomQuestionnaire).
+
+    /** The loading popup shown while the rating is posted. */
+    data class LoadingPopupState(val isLoading: Boolean = false)
+
+    var tutorName: String = ""
+    var backgroundUrl: String? = null
+    var avatarUrl: String? = null
+
+    private val _rating = MutableStateFlow(0)
+    val rating: StateFlow<Int> = _rating.asStateFlow()
+
+    private val _suggestion = MutableStateFlow("")
+    val suggestion: StateFlow<String> = _suggestion.asStateFlow()
+
+    /** The rate button waits for a rating of at least one star. */
+    private val _isRateButtonEnabled = MutableStateFlow(false)
+    val isRateButtonEnabled: StateFlow<Boolean> = _isRateButtonEnabled.asStateFlow()
+
+    private val _loadingPopup = MutableStateFlow(LoadingPopupState())
+    val loadingPopup: StateFlow<LoadingPopupState> = _loadingPopup.asStateFlow()
+
+    fun setRating(value: Int) {
+        _rating.value = value
+        _isRateButtonEnabled.value = value > 0
+    }
+
+    fun setSuggestion(value: String) {
+        _suggestion.value = value
+    }
+
+    /**
+     * Submits the questionnaire response [questionnaireId]; once sent, [onCompleted] gets the
+     * thank-you message. A failure closes the popup and leaves the screen as it was.
+     */
+    fun postReviews(questionnaireId: Int, onCompleted: (Int) -> Unit) {
+        _loadingPopup.value = LoadingPopupState(true)
+        viewModelScope.launch {
+            val sent = runCatching { withContext(repository.dispatcher) { repository.sendAnswers(questionnaireId) } }
+                .onFailure { Logger.e(it.message.orEmpty()) }
+                .getOrDefault(false)
+            _loadingPopup.value = LoadingPopupState(false)
+            if (sent) onCompleted(com.evsavan.R.string.message_thank_you_for_your_feedback)
+        }
+    }
 }
