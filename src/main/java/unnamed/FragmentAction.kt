@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.evsavan.MainActivity
+import app.chat.messagetemplate.MessageTemplateListFragment
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -19,12 +20,12 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
             0x4.toByte() -> CustomizedCourseSheet().show(fragment.getChildFragmentManager(), "")
             0x5.toByte() -> {
                 val isEditable = true
-                val editableSheet = EditableBottomSheetDialog()
+                val editableSheet = MessageTemplateListFragment()
                 val bundle = Bundle()
                 bundle.putBoolean("is_editable", isEditable)
                 editableSheet.setArguments(bundle)
 
-                editableSheet.showSheet(fragment.getChildFragmentManager())
+                editableSheet.showIfNotShown(fragment.getChildFragmentManager())
             }
             0x6.toByte() -> {
                 // A missing profile counts as not a mentor.
