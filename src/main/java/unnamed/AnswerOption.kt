@@ -14,4 +14,6 @@ data class AnswerOption(
     @JvmField val answerId: String = id
     @JvmField val answerName: String? = name
     @JvmField val parentId: String? = parent
+    /** The option's value as the interview ticket's items read it (TicketOption): its id. */
+    val value: String get() = id
 }

@@ -333,6 +333,65 @@ class InterviewTicketViewModel(
         return style == "style_2"
     }
 
+    // InterviewTicketActivity's interview ticket. The screen observes the questions as
+    // submitResult, a failure's message as interviewState, the ticket's notice as nextEvent, the
+    // loading flag as languageTags, and the sent ticket as languageIdEvent.
+    var teacherId = -1
+    private var interviewServiceId = -1
+    val isLoading = MutableLiveData<Boolean>()
+    val errorEvent = MutableLiveData<UiEvent>()
+    val noticeEvent = MutableLiveData<UiEvent>()
+    val languageIdEvent = MutableLiveData<UiEvent>()
+    val submitResult: LiveData<List<FilterableList>> get() = languageItems
+    val interviewState: LiveData<UiEvent> get() = errorEvent
+    val nextEvent: LiveData<UiEvent> get() = noticeEvent
+    val languageTags: LiveData<Boolean> get() = isLoading
+
+    /**
+     * The language tag and ability questions of the service [serviceId] (the contact ticket's
+     * questions of that language, less the others); the tags are limited to [teacherTags] and the
+     * tag question's hint names [speakLanguages].
+     */
+    suspend fun loadInterviewQuestions(
+        serviceId: Int,
+        teacherTags: List<String>,
+        activity: InterviewTicketActivity,
+        speakLanguages: List<String>
+    ) {
+        interviewServiceId = serviceId
+        runCatching {
+            // Language tag, ability and the UNKNOWN__ placeholder are not left out.
+            val without = TicketQuestionKey.values().filter {
+                it != TicketQuestionKey.language_tag && it != TicketQuestionKey.ability && it != TicketQuestionKey.UNKNOWN__
+            }
+            val questions = fetchContactQuestions(serviceId.toString(), without)
+            retainLanguageItems(questions, teacherTags)
+            _languageItems.value = applyLanguageTagHint(activity, questions, speakLanguages)
+        }.onFailure { e ->
+            errorEvent.value = UiEvent(e.message.toString())
+        }
+        // Loading ends after success and failure alike.
+        isLoading.value = false
+    }
+
+    /**
+     * Sends the interview requirement (CreateInterviewRequirement): the service, the teacher, the
+     * chosen ability and the language tag; once it is accepted, languageIdEvent carries the
+     * service id.
+     */
+    suspend fun submitInterviewTicket(ability: String, languageTagParts: List<String>) {
+        isLoading.value = true
+        runCatching {
+            val abilityId = ability.toIntOrNull() ?: error("ability: $ability")
+            repository.syncPageLinks(interviewServiceId, teacherId, abilityId, languageTagParts.joinToString("-"))
+        }.onSuccess { sent ->
+            if (sent) languageIdEvent.value = UiEvent(interviewServiceId)
+        }.onFailure { e ->
+            errorEvent.value = UiEvent(e.message.toString())
+        }
+        isLoading.value = false
+    }
+
     companion object {
         const val TICKET_OPTIONS_ASSET = "learning_ticket_options.json"
     }

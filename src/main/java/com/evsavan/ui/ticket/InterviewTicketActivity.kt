@@ -14,7 +14,7 @@ import unnamed.OptionTicketItem
 import unnamed.SubmitInterviewTicketTask
 import unnamed.TicketOption
 import unnamed.TicketQuestionKey
-import unnamed.TicketViewModel
+import unnamed.InterviewTicketViewModel
 
 /**
  * Activity for creating a new interview ticket.
@@ -23,7 +23,7 @@ class InterviewTicketActivity : Hilt_InterviewTicketActivity() {
 
     var teacherSlug: String? = null
 
-    val viewModel: TicketViewModel by viewModels()
+    val viewModel: InterviewTicketViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
