@@ -4,8 +4,7 @@ import com.evsavan.ui.dataform.BaseDataFormActivity
 
 /**
  * A choice question of the interview ticket (InterviewTicketActivity): the form's options field,
- * with its question, the listener told of a choice made for the user, and its chosen options (the
- * selection the field shows when attached).
+ * with its question, the listener told of a choice made for the user, and its chosen options.
  */
 class OptionTicketItem(question: FilterableList, activity: BaseDataFormActivity, multiSelect: Boolean) :
     DataFormOptionsField(question, activity, multiSelect) {
@@ -14,6 +13,7 @@ class OptionTicketItem(question: FilterableList, activity: BaseDataFormActivity,
 
     var optionListener: OptionsChangedListener? = null
 
+    /** The shown list's selection while attached (onDetach saves it), else the saved selection. */
     @Suppress("UNCHECKED_CAST")
-    val selectedOptions: ArrayList<TicketOption> get() = options as ArrayList<TicketOption>
+    val selectedOptions: ArrayList<TicketOption> get() = adapter?.selectedItems ?: options as ArrayList<TicketOption>
 }
