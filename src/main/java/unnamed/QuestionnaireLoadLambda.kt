@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.AnswerRecord as QuestionState
+import unnamed.CustomQuestionnaireAnswerState as AnswerStatus
 
 /**
  * BookingCalendarViewModel.refreshSlots's task: agrees ([isResumed] true) or declines the recording
@@ -36,12 +38,12 @@ internal suspend fun BookingCalendarViewModel.invoke(isResumed: Boolean, booking
 
 internal suspend fun QuizViewModel.loadQuiz(isRetry: Boolean, submittedId: Int): Unit {
     try {
-        val quizRepository = this@loadQuiz.quizRepository
-        val result: QuizResult = withContext(quizRepository.dispatcher) {
+        val quizRepository = this@loadQuiz.videoSectionRepository
+        val result: UserShortVideosQuiz = withContext(quizRepository.ioDispatcher) {
             quizRepository.fetchQuiz(submittedId)
         }
-        this@loadQuiz.quizInfo = result.info
-        val position: Int? = result.position
+        this@loadQuiz.videoQuizId = result.quizId
+        val position: Int? = result.responseId
         // A missing position keeps the current one.
         if (position != null) {
             this@loadQuiz.position = position
@@ -50,15 +52,15 @@ internal suspend fun QuizViewModel.loadQuiz(isRetry: Boolean, submittedId: Int):
         val distinct = result.questions.distinctBy { it.id }
         this@loadQuiz.questions = distinct
         // Only a correct status is carried over. Any other status becomes not_answered.
-        this@loadQuiz.answerStates = distinct.map { question ->
-            val status = if (question.status == AnswerStatus.correct) {
+        this@loadQuiz.answers = distinct.map { question ->
+            val status = if (question.answerState == AnswerStatus.correct) {
                 AnswerStatus.correct
             } else {
                 AnswerStatus.not_answered
             }
             QuestionState(question.id, status)
         }
-        // Runs after answerStates is set, so progress reflects the new questions.
+        // Runs after answers is set, so progress reflects the new questions.
         updateProgress()
         logOpened(isRetry)
     } catch (e: Throwable) {

@@ -42,6 +42,14 @@ class QuizViewModel(
 
     // The loaded quiz's id; -1 until one is loaded.
     var videoQuizId = -1
+
+    // The user's response to the loaded quiz (its responseId); -1 until one is given.
+    var position = -1
+
+    private val _errorState = MutableLiveData<UiMessage>()
+
+    /** A failed load's message. */
+    fun errorState(): MutableLiveData<UiMessage> = _errorState
     
     private val _items = MutableLiveData<List<AddonItem?>?>()
     
