@@ -43,6 +43,7 @@ internal suspend fun QuizViewModel.loadQuiz(isRetry: Boolean, submittedId: Int):
             quizRepository.fetchQuiz(submittedId)
         }
         this@loadQuiz.videoQuizId = result.quizId
+        this@loadQuiz.videoQuiz.value = result
         val position: Int? = result.responseId
         // A missing position keeps the current one.
         if (position != null) {

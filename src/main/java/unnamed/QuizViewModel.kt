@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.reflect.KClass
 
 class QuizViewModel(
@@ -229,5 +231,70 @@ class QuizViewModel(
             analytics.logEvent(null, "video_quiz_questions_completed", false)
             viewModelScope.launch(block = CompleteQuizTask(this@QuizViewModel, null))
         }
+    }
+
+    // VideoQuizDialogFragment's state: loading, an answer's arrival, the loaded quiz, the time bar
+    // and the quiz's expiry.
+    val isLoading = MutableLiveData<Boolean>()
+    val answerResponse = MutableLiveData<Boolean>()
+    val videoQuiz = MutableLiveData<UserShortVideosQuiz>()
+    val time = MutableLiveData<Int>()
+    val isExpired = MutableLiveData<Boolean>()
+
+    /**
+     * Counts the time bar down from 100 over [QUIZ_TIME_MILLIS]; at 0 the quiz expires. No time
+     * limit stands anywhere in this tree: QUIZ_TIME_MILLIS is this file's choice.
+     */
+    suspend fun startTimer() {
+        isExpired.value = false
+        for (remain in 100 downTo 1) {
+            time.value = remain
+            delay(QUIZ_TIME_MILLIS / 100)
+        }
+        time.value = 0
+        isExpired.value = true
+    }
+
+    /** Marks [optionId] as the chosen option of the shown question (one choice for a single select). */
+    fun selectOption(optionId: Int) {
+        val multiple = currentQuestion?.type == CustomQuestionnaireQuestionType.multiple_select
+        _items.value = _items.value?.map {
+            when {
+                it !is OptionItem -> it
+                it.id == optionId -> it.copy(selected = !(multiple && it.selected))
+                multiple -> it
+                else -> it.copy(selected = false)
+            }
+        }
+    }
+
+    /**
+     * Sends the shown question's chosen options as the quiz's answer ([skip]: with none chosen,
+     * the question is given up); the answer's state marks the options, and answerResponse tells
+     * the dialog.
+     */
+    suspend fun uploadAnswer(skip: Boolean = false) {
+        val question = currentQuestion ?: return
+        val chosen = _items.value.orEmpty().filterIsInstance<OptionItem>().filter { it.selected }
+        if (chosen.isEmpty() && !skip) return
+        isLoading.value = true
+        runCatching {
+            withContext(videoSectionRepository.ioDispatcher) {
+                videoSectionRepository.saveQuizAnswer(videoQuizId, question.id, chosen.map { it.id })
+            }
+        }.onSuccess { saved ->
+            saved.responseId?.let { position = it }
+            chosen.firstOrNull()?.let { answerQuestion(question.id, it.id, saved.answerState) }
+            _answer.value = AnswerRecord(question.id, saved.answerState)
+            answerResponse.value = true
+        }.onFailure {
+            timber.log.Timber.e(it)
+            _errorState.value = UiMessage(it.message.orEmpty())
+        }
+        isLoading.value = false
+    }
+
+    companion object {
+        const val QUIZ_TIME_MILLIS = 60_000L
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
@@ -28,10 +29,10 @@ data class SaveShortVideosQuizAnswerMutation(
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     writer.name("quizId")
-    val intAdapter = ScalarAdapters.intAdapter
+    val intAdapter = Adapters.kindFour
     Util.invokeAndCallback(quizId, intAdapter, writer, adapters, "questionId")
     Util.invokeAndCallback(questionId, intAdapter, writer, adapters, "selectedOptions")
-    val optionAdapter = InputAdapters.selectedOptionInput
+    val optionAdapter = ValueTypeAdapter(5)
     writer.beginArray()
     // Each option is written as its own object. An empty list writes an empty array, which the
     // non-null list type in the document accepts.
@@ -78,6 +79,9 @@ data class SaveShortVideosQuizAnswerMutation(
   override fun toString(): String =
       "SaveShortVideosQuizAnswerMutation(quizId=$quizId, questionId=$questionId, selectedOptions=$selectedOptions)"
 
+  /** The answer's state and the user's response id (the document's one selection). */
+  data class Data(@JvmField val saveShortVideosQuizAnswer: SaveShortVideosQuizAnswer?) : Mutation.Data
+
   companion object {
     val OPERATION_NAME: String
       get() = "saveShortVideosQuizAnswer"
@@ -98,8 +102,8 @@ data class SaveShortVideosQuizAnswerMutation(
           "} }")
 
     val OPERATION : OperationType<SaveShortVideosQuizAnswerMutation.Data> =
-        OperationType(OperationKind.KIND_MUTATION, false)
+        OperationType(SaveShortVideosQuizAnswerAdapter, false)
 
-    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyFieldList.INSTANCE).arguments(EmptyFieldList.INSTANCE).selections(SaveShortVideosQuizAnswerSelections.root).build()
+    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(SaveShortVideosQuizAnswerSelections.root).build()
   }
 }

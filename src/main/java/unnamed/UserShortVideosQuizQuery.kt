@@ -51,3 +51,15 @@ suspend fun VideoSectionRepository.fetchQuiz(shortVideoId: Int): UserShortVideos
     dispatcherProvider.execute(
         dispatcherProvider.getGraphqlClient().query(UserShortVideosQuizQuery(shortVideoId)), FetchPolicy.NetworkOnly
     ).data!!.userShortVideosQuiz
+
+/**
+ * Saves the answer [optionIds] to the question [questionId] of the quiz [quizId]
+ * (SaveShortVideosQuizAnswerMutation); the answer's state and the user's response id come back.
+ */
+suspend fun VideoSectionRepository.saveQuizAnswer(quizId: Int, questionId: Int, optionIds: List<Int>): SaveShortVideosQuizAnswer =
+    dispatcherProvider.execute(
+        dispatcherProvider.getGraphqlClient().mutation(
+            SaveShortVideosQuizAnswerMutation(quizId, questionId, optionIds.map { CustomQuestionnaireSelectedOptionInput(it) })
+        ),
+        FetchPolicy.NetworkOnly
+    ).data!!.saveShortVideosQuizAnswer!!
