@@ -3,8 +3,6 @@ package unnamed
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.FragmentResultListener
-import app.login.LoginDialogFragment
-import com.evsavan.ui.introduction.IntroductionActivity
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 
 // One fragment result listener shared by several screens; kind selects the screen
@@ -31,27 +29,6 @@ class DispatchingListener(val kind: Byte, val target: Any) : FragmentResultListe
               CountryCodeItemUIState.withSelected(item, item.id == code.id)
             }
           k.viewModel.updateCountryCodeList(newList)
-        }
-      }
-      12.toByte() -> {
-        val k = target as IntroductionActivity
-        // Only the coupon dialog result is handled; other keys and unknown actions do nothing.
-        when (s) {
-          "intro_getting_coupon_dialog" -> {
-            val key = bundle.getString("intro_getting_coupon_dialog_action")
-            when (key) {
-              "sign_up" -> {
-                // Leaves the intro before opening the phone sign-up tutorial.
-                k.leaveIntro()
-                IntroductionActivity.openTutorial(k, LoginDialogFragment2.UseType.PHONE, LoginDialogFragment2.EntryPoint.INTRO_GETTING_COUPON)
-              }
-              "cancel" -> {
-              }
-              "quite" -> {
-                IntroCouponCheck.openTutorial(k)
-              }
-            }
-          }
         }
       }
       else -> {
