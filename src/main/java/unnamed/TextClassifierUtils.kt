@@ -12,7 +12,7 @@ object TextClassifierUtils {
     val stateSaver = StateRecordFactory(MergedDefaultProvider(17), 1)
 
     @JvmField
-    val classifierKey = ComposeContentLambda4(7)
+    val classifierKey = MergedComposeContentLambda4(7)
 
     /**
      * Adds the cached classification actions (if they still match [text] and [range]) to [menu],
