@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledField;
@@ -41,11 +43,11 @@ public abstract class ResponseFieldSchemas {
     static {
         // Local aliases for the scalar types so that each field entry stays short. A leaf field
         // passes the shared empty list in every slot it does not use.
-        ScalarType intType = IntTypeHolder.INT_TYPE;
-        ScalarType stringType = StringTypeHolder.STRING_TYPE;
-        ScalarType floatType = FloatTypeHolder.FLOAT_TYPE;
-        ScalarType dateTimeType = DateTimeTypeHolder.DATE_TIME_TYPE;
-        ScalarType jsonType = JsonTypeHolder.JSON_TYPE;
+        ScalarType intType = CompiledGraphQL.CompiledIntType;
+        ScalarType stringType = CompiledGraphQL.CompiledStringType;
+        ScalarType floatType = CompiledGraphQL.CompiledFloatType;
+        ScalarType dateTimeType = DateTimeScalar.type;
+        CompiledNamedType jsonType = CustomTypeKey.JSON;
         ScalarType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         EmptyList empty = EmptyList.INSTANCE;
 
@@ -144,7 +146,7 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("teacherName", stringType, null, empty, empty, empty),
                 new CompiledField("groupClassIntroduction", stringType, null, empty, empty, empty),
                 new CompiledField("resumeLanguageId", intType, null, empty, empty, empty),
-                new CompiledField("teacherVideos", ListFactory.wrapWithList(new CompiledNotNullType(TeacherVideoHolder.type), courseSummaryFields), null, empty, empty, courseSummaryFields)});
+                new CompiledField("teacherVideos", ListFactory.wrapWithList(new CompiledNotNullType(TeacherVideoType.type), courseSummaryFields), null, empty, empty, courseSummaryFields)});
         // Item selection for teacherProfile.languageResumes. This gives three levels of nesting:
         // languageResumes, then resumes, then teacherVideos, then the teacher user fields.
         teacherResumeFields = CollectionsKt.listOf(new CompiledField[]{
@@ -159,7 +161,7 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("otherVideo", stringType, null, empty, empty, empty),
                 new CompiledField("teachLanguageId", intType, null, empty, empty, empty),
                 new CompiledField("coverText", jsonType, null, empty, empty, empty),
-                new CompiledField("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherResumeHolder.type), teacherFields), null, empty, empty, teacherFields)});
+                new CompiledField("resumes", ListFactory.wrapWithList(new CompiledNotNullType(TeacherLanguageResumeConfig.teacherLanguageResume), teacherFields), null, empty, empty, teacherFields)});
         ratingFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("languageTagId", intType, null, empty, empty, empty),
                 new CompiledField("ratingAvg", floatType, null, empty, empty, empty),
@@ -219,14 +221,14 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("enableRecordingVideo", booleanType, null, empty, empty, empty),
                 new CompiledField("enableDownloadVideo", booleanType, null, empty, empty, empty),
                 new CompiledField("introduction", stringType, null, empty, empty, empty),
-                new CompiledField("groupClasses", ListFactory.wrapWithList(new CompiledNotNullType(GroupClassHolder.type), courseFields), null, empty, empty, courseFields),
+                new CompiledField("groupClasses", ListFactory.wrapWithList(new CompiledNotNullType(GroupClassScalars.type), courseFields), null, empty, empty, courseFields),
                 new CompiledField("groupClassPerformance", GroupClassPerformanceHolder.type, null, empty, empty, groupClassPerformanceFields),
                 new CompiledField("teacherPerformance", TeacherPerformanceHolder.type, null, empty, empty, appointmentRatingRateFields),
                 new CompiledField("courseFeatures", stringType, null, empty, empty, empty),
                 new CompiledField("teachingBackground", stringType, null, empty, empty, empty),
                 new CompiledField("teachLanguages", ListFactory.wrapWithList(new CompiledNotNullType(LanguageConstants.language), languageDetailFields), null, empty, empty, languageDetailFields),
                 new CompiledField("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(LanguageResumeHolder.type), teacherResumeFields), null, empty, empty, teacherResumeFields),
-                new CompiledField("ratingSummary", RatingSummaryHolder.type, null, empty, empty, ratingFields),
+                new CompiledField("ratingSummary", RatingSummaryType.type, null, empty, empty, ratingFields),
                 new CompiledField("experiences", ListFactory.wrapWithList(new CompiledNotNullType(WorkExperienceHolder.type), workExperienceFields), null, empty, empty, workExperienceFields),
                 new CompiledField("educations", ListFactory.wrapWithList(new CompiledNotNullType(EducationHolder.type), educationFields), null, empty, empty, educationFields),
                 new CompiledField("certificates", ListFactory.wrapWithList(new CompiledNotNullType(CertificateHolder.type), certificateFields), null, empty, empty, certificateFields),
@@ -253,14 +255,14 @@ public abstract class ResponseFieldSchemas {
         // Binds the teacherProfile arguments languageId, slug and tagId to query variables of the
         // same names. Renaming a variable here requires the same change wherever the query
         // variables are supplied.
-        List teacherProfileArguments = SharedHelpers.toArgumentList(new CompiledArgument[]{
+        List teacherProfileArguments = ModelUtils.asListOfArray(new CompiledArgument[]{
                 new CompiledArgument(QueryParams.languageIdParam7.name, new CompiledVariable("languageId"), false),
                 new CompiledArgument(QueryParams.slugParam6.name, new CompiledVariable("slug"), false),
                 new CompiledArgument(QueryParams.tagIdParam2.name, new CompiledVariable("tagId"), false)}, teacherProfileFields);
         // Top-level selection. teacherProfile is the only field given a non-empty argument list,
         // and it is the place where teacherProfileArguments is used.
         pageFields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("teacherProfile", ProfileHolder.type, null, empty, teacherProfileArguments, teacherProfileFields),
+                new CompiledField("teacherProfile", TeacherProfileTypes.PROFILE, null, empty, teacherProfileArguments, teacherProfileFields),
                 new CompiledField("banners", ListFactory.wrapWithListNullable(new CompiledNotNullType(new CompiledNotNullType(BannerKeys.banner)), bannerFields), null, empty, empty, bannerFields)});
     }
 }
