@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.evsavan.MainActivity;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Anchored tooltip: a content view and an arrow image inside a LinearLayout, shown in a
  * PopupWindow. It listens for the window's own dismissal, so cleanup in onDismiss runs however the
@@ -28,7 +31,7 @@ public final class TooltipPopup implements PopupWindow.OnDismissListener {
    public final ConsumingTouchListener dismissHelper = new ConsumingTouchListener(this);
    public final boolean dismissOnTouchOutside;
    public AnimatorSet animatorSet;
-   public final AnchorHost anchor;
+   public final View anchor;
    public final ImageView arrowImage;
    public final float arrowOffset;
    public final byte primaryPosition;
@@ -180,19 +183,19 @@ public final class TooltipPopup implements PopupWindow.OnDismissListener {
       // The callback is cleared after this block, so it fires at most once.
       if (this.dismissCallback != null) {
          MainActivity activity = this.dismissCallback.activity;
-         DispatcherRegistry dispatchers = DispatcherHolder.dispatchers;
-         CoroutineLauncher.launch(CoroutineUtils2.scopeFor(EmptyParams.DEFAULT), null, null, new RescheduleReceiverToggle(activity, null, (byte)1), 3);
+         Dispatchers dispatchers = Dispatchers.INSTANCE;
+         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RescheduleReceiverToggle(activity, null, (byte)1), 3);
          CoroutineHelper3.post(new DismissAction());
       }
 
       this.dismissCallback = null;
       // The listeners are removed before popupWindow is nulled, because each call reads its
       // content view.
-      InteractivePushUtils.removeListener(this.popupWindow.getContentView(), this.listener1);
-      InteractivePushUtils.removeListener(this.popupWindow.getContentView(), this.listener2);
-      InteractivePushUtils.removeListener(this.popupWindow.getContentView(), this.listener3);
-      InteractivePushUtils.removeListener(this.popupWindow.getContentView(), this.listener4);
-      InteractivePushUtils.removeListener(this.popupWindow.getContentView(), this.listener0);
+      this.popupWindow.getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this.listener1);
+      this.popupWindow.getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this.listener2);
+      this.popupWindow.getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this.listener3);
+      this.popupWindow.getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this.listener4);
+      this.popupWindow.getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this.listener0);
       this.popupWindow = null;
    }
 }
