@@ -82,6 +82,14 @@ public final class MergedScreenLambda3 implements Function2 {
         this.valueC = second;
     }
 
+    public MergedScreenLambda3(String text, Object second, boolean flag, Function0 callback, int mask, byte kind) {
+        this.$switch_field = kind;
+        this.valueA = text;
+        this.valueC = second;
+        this.flag = flag;
+        this.valueB = callback;
+    }
+
     public MergedScreenLambda3(String text, Object second, boolean flag, CallbackLambda callback, int mask, byte kind) {
         this.$switch_field = kind;
         this.valueA = text;
@@ -615,6 +623,16 @@ public final class MergedScreenLambda3 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                break;
+            }
+            case 21: {
+                String text = (String) this.valueA;
+                UiLayoutUtils layout = (UiLayoutUtils) this.valueC;
+                Function0 onClick = (Function0) this.valueB;
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
+                com.evsavan.ui.settings.SettingsComposablesKt.settingsSheet(text, layout, this.flag, onClick, composer,
+                        changed);
                 break;
             }
             case 22: {

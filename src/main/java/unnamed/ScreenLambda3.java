@@ -5,13 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; {@link #$switch_field} selects which body runs. The
- * app builds kinds 14 (the messenger filter) and 21 (a settings row); the shrinker's other kinds
- * stand in MergedScreenLambda3.
+ * app builds kind 14 (the messenger filter); the shrinker's other kinds stand in MergedScreenLambda3.
  */
 public final class ScreenLambda3 implements Function2 {
 
@@ -29,18 +27,11 @@ public final class ScreenLambda3 implements Function2 {
         this.valueB = third;
     }
 
-    public ScreenLambda3(String text, Object second, boolean flag, Function0 callback, int mask, byte kind) {
-        this.$switch_field = kind;
-        this.valueA = text;
-        this.valueC = second;
-        this.flag = flag;
-        this.valueB = callback;
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.$switch_field) {
-            case 14: {
+            // case 14
+            default: {
                 Function2 content = (Function2) this.valueA;
                 LifecycleOwner owner = (LifecycleOwner) this.valueC;
                 MessengerFilterViewModel viewModel = (MessengerFilterViewModel) this.valueB;
@@ -48,17 +39,6 @@ public final class ScreenLambda3 implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.evsavan.ui.messengerfilter.MessengerFilterComposables.MessengerFilterScreen(this.flag, content, owner,
                         viewModel, composer, changed);
-                break;
-            }
-            // case 21
-            default: {
-                String text = (String) this.valueA;
-                UiLayoutUtils layout = (UiLayoutUtils) this.valueC;
-                Function0 onClick = (Function0) this.valueB;
-                Composer composer = (Composer) composerObject;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
-                com.evsavan.ui.settings.SettingsComposablesKt.settingsSheet(text, layout, this.flag, onClick, composer,
-                        changed);
                 break;
             }
         }

@@ -71,7 +71,7 @@ import unnamed.PhoneVerifyViewModel;
 import unnamed.PositionFactory;
 import unnamed.PreviewLambda;
 import unnamed.RememberHelper;
-import unnamed.ScreenLambda3;
+import unnamed.MergedScreenLambda3;
 import unnamed.SpanStyles;
 import unnamed.SettingsSectionLambda;
 import unnamed.SettingsUIState;
@@ -136,7 +136,7 @@ public abstract class SettingsComposablesKt {
         if (slot != null) {
             // The callback captures the original changed value, not dirty, so a restarted call
             // recomputes its own bits.
-            slot.updateScope(new ScreenLambda3(title, content, visible, onDismiss, changed, (byte) 21));
+            slot.updateScope(new MergedScreenLambda3(title, content, visible, onDismiss, changed, (byte) 21));
         }
     }
 
