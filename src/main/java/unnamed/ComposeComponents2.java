@@ -237,7 +237,7 @@ public abstract class ComposeComponents2 {
             long toolbarContentColor = ColorKt.Color(4294967295L);
             PositionFactory.b(
                 null,
-                AppHelpers.rememberCachedValue(336514733, new SwitchLambda(function0, function02, loginComposeState, (byte) 5), composerImpl),
+                AppHelpers.rememberCachedValue(336514733, new MergedSwitchLambda(function0, function02, loginComposeState, (byte) 5), composerImpl),
                 null,
                 null,
                 null,

@@ -233,12 +233,12 @@ class MergedSwitchLambda : Function2<Any?, Any?, Any?> {
             5 -> {
                 val function = first as () -> Any?
                 val function1 = second as () -> Any?
-                val state = third as suk
+                val state = third as LoginComposeState
                 val changedFlags = p2 as Int
                 val composer = (p1 as Composer) as Composer
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    // state.b is read each time this body runs, not when the lambda was built.
-                    ruk.b(function, function1, state.b, composer, 0)
+                    // state.filters is read each time this body runs, not when the lambda was built.
+                    ComposeComponents2.ActionsBar(function, function1, state.filters, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
