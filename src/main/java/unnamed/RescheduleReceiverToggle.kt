@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics
 
 /**
  * The app's member of the shrinker's RescheduleReceiverToggle merge: mode 1, the preferences refresh
- * that TooltipPopup launches when its tooltip is dismissed. The battery check (mode 0) and the
+ * that TooltipPopup launches when its tooltip is dismissed and InnerNotificationView when a message
+ * notification opens its chat room (both as mode 1). The battery check (mode 0) and the
  * RescheduleReceiver toggle (mode 2) stand in MergedRescheduleReceiverToggle.
  */
 class RescheduleReceiverToggle(

@@ -17,6 +17,8 @@ import androidx.datastore.preferences.preferencesDataStore
 import java.time.Instant
 import java.time.ZonedDateTime
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -322,6 +324,14 @@ class UserPreferences(@JvmField val context: Context) {
     suspend fun clearReminder() {
         context.userPreferencesStore.edit { it.remove(PrefKeys.scheduledAt) }
     }
+
+    /**
+     * clearReminder in continuation-passing form, as RescheduleReceiverToggle (mode 1) calls it when
+     * the main tooltip is dismissed: with no stored time the tooltip stays hidden.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh(continuation: Continuation<*>): Any? =
+        suspend { clearReminder() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     // Returns the stored device id, creating and storing one on first use
     suspend fun getDeviceId(): String {

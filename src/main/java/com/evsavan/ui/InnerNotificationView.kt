@@ -41,7 +41,7 @@ import unnamed.JsonProvider
 import timber.log.Timber
 import app.ui.listeners.InnerNotificationClickListener
 import unnamed.MessageFollowUp
-import unnamed.MessageFollowUpTask
+import unnamed.RescheduleReceiverToggle
 import unnamed.MessageOpenedEvent
 import unnamed.NavigationHelper2
 import unnamed.NotificationAction
@@ -480,7 +480,7 @@ class InnerNotificationView @JvmOverloads constructor(
                                                 CoroutineScope(Dispatchers.IO),
                                                 null,
                                                 null,
-                                                MessageFollowUpTask(activity, null, 1),
+                                                RescheduleReceiverToggle(activity, null, 1),
                                                 3
                                             )
                                             AppEventBus.post(MessageOpenedEvent())
