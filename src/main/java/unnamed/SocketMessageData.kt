@@ -5,7 +5,7 @@ class SocketMessageData(
     val chatUser: ChatUser?,
     val chatRoomId: Int,
     val id: Int,
-    val message: MessageBody,
+    val message: ReceivedMessageDto.Message,
     val type: String,
     val isFollowing: Boolean?,
     val hasOrder: Boolean?,
