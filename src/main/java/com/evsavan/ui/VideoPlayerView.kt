@@ -71,8 +71,8 @@ abstract class VideoPlayerView : LifecycleObserver {
         // The player view is inflated once and reused on later loads.
         playerView = LayoutInflater.from(context).inflate(R.layout.youtube_player_view, null) as YouTubePlayerView
       }
-      //hide controller
-      playerView!!.playerUiController.showUi(false)
+      // The served player (12.x) has no built-in controller to hide: it shows only the custom UI
+      // that setFullScreenClickListener lays over it.
 
       // The previous listeners come off first so that repeated loads do not stack ready callbacks.
       removeListeners()
