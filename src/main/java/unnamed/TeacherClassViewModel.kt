@@ -96,7 +96,8 @@ class TeacherClassViewModel(
             duration = minutes.toByte(),
             price = leeson?.sellPrice ?: 0.0,
             location = location ?: "",
-            speakLanguages = speakLanguages,
+            // The card takes the languages' names; the teacher holds SpeakLanguage objects.
+            speakLanguages = speakLanguages.map { (it as SpeakLanguage).name },
             isFavorite = teacherProfile.selectedIds.contains(this.id),
             selectedLanguageId = (teachLanguages.firstOrNull() as? TeachLanguage5)?.languageId ?: -1
         )
