@@ -36,6 +36,23 @@ abstract public class SelectionListItem {
         return arrayList;
     }
 
+    /**
+     * The question's offered options, as DisputeActivity sets them once they are loaded; the row
+     * shows them when it is attached again. allowAll does not change the row: whether it takes one
+     * choice or several is fixed when it is built.
+     */
+    public void setOptions(ArrayList<AnswerOption> newOptions, boolean allowAll) {
+        this.data.options = newOptions;
+    }
+
+    /**
+     * The row's answer becomes value alone (DisputeActivity clears the first row's with "").
+     */
+    public void setValue(String value) {
+        this.options.clear();
+        this.options.add(value);
+    }
+
     public int getViewType() {
         return 0;
     }

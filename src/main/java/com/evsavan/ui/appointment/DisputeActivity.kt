@@ -18,6 +18,8 @@ import unnamed.DisputeViewModel
 import unnamed.TextInputField
 import unnamed.MessageType
 import unnamed.SelectionListItem
+// The form's rows: BaseListItem is this base row (SelectionListItem).
+import unnamed.SelectionListItem as BaseListItem
 import unnamed.Resource.Loading as SubmitState
 import unnamed.TeacherDisputeAction
 import unnamed.DialogUtils
