@@ -14,7 +14,8 @@ object PurchasedCoursesCourseListReader : (ResponseReader.ListItemReader) -> Pur
             itemReader.readInt(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[5])!!,
             itemReader.readString(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[6]),
             itemReader.readCustomType<Any>(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField),
-            itemReader.readObject<PurchasedCoursesQuery.Teacher>(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[8]) { r1 -> PurchasedCoursesQuery.Teacher(r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[0])!!, r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[1])!!, r1.readInt(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[2])!!, r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[3]), r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[4])!!) }!!
+            itemReader.readObject<PurchasedCoursesQuery.Teacher>(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[8]) { r1 -> PurchasedCoursesQuery.Teacher(r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[0])!!, r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[1])!!, r1.readInt(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[2])!!, r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[3]), r1.readString(PurchasedCoursesQuery.Teacher.RESPONSE_FIELDS[4])!!) }!!,
+            itemReader.readCustomType<String>(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[9] as ResponseField.CustomTypeField)
         )
     }
 }

@@ -15,5 +15,6 @@ class PurchasedCoursesCourseMarshaller(private val data: PurchasedCoursesQuery.C
         writer.writeString(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[6], data.goal)
         writer.writeCustom(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[7] as ResponseField.CustomTypeField, data.expiredAt)
         writer.writeObject(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[8], PurchasedCourseTeacherMarshaller(data.teacher))
+        writer.writeCustom(PurchasedCoursesQuery.Course.RESPONSE_FIELDS[9] as ResponseField.CustomTypeField, data.lastClassAt)
     }
 }

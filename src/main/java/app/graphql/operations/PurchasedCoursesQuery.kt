@@ -55,7 +55,7 @@ class PurchasedCoursesQuery : Query<PurchasedCoursesQuery.Data, PurchasedCourses
      * Hash identifying this query for persisted-query requests, so it must change whenever
      * QUERY_DOCUMENT changes.
      */
-    override fun operationId(): String = "2a46c9057759e657c3b2f201c93c8180144823a6b369854ed4989aea66710fc1"
+    override fun operationId(): String = "2e7e322210f2e04f89811dda2b7de4476c910a4d3053cbe15840c1d24dfb79bb"
 
     public data class Teacher(
         val __typename: String,
@@ -89,10 +89,12 @@ class PurchasedCoursesQuery : Query<PurchasedCoursesQuery.Data, PurchasedCourses
         val remainingSessionCount: Int,
         val goal: String?,
         val expiredAt: Any?,
-        val teacher: Teacher
+        val teacher: Teacher,
+        /** The course's last lesson time as the server writes it (ISO text); BookingFragment sorts by it. */
+        val lastClassAt: String?
     ) {
         /**
-         * Only languageId, goal and expiredAt are nullable here, so the other constructor
+         * Only languageId, goal, expiredAt and lastClassAt are nullable here, so the other constructor
          * arguments are required when read.
          */
         public companion object {
@@ -109,7 +111,9 @@ class PurchasedCoursesQuery : Query<PurchasedCoursesQuery.Data, PurchasedCourses
                 ResponseField.forString("goal", "goal", null, true, null),
                 ResponseField.forCustomType("expiredAt", "expiredAt", null, true, CustomType.DATETIME,
                     null),
-                ResponseField.forObject("teacher", "teacher", null, false, null)
+                ResponseField.forObject("teacher", "teacher", null, false, null),
+                ResponseField.forCustomType("lastClassAt", "lastClassAt", null, true, CustomType.DATETIME,
+                    null)
             )
         }
     }
@@ -143,7 +147,7 @@ class PurchasedCoursesQuery : Query<PurchasedCoursesQuery.Data, PurchasedCourses
          */
         @JvmField
         val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-            "query PurchasedCourses {\n  courses {\n    __typename\n    id\n    name\n    sessionDurationMinutes\n    languageId\n    remainingSessionCount\n    goal\n    expiredAt\n    teacher {\n      __typename\n      name\n      userId\n      avatar\n      slug\n    }\n  }\n}"
+            "query PurchasedCourses {\n  courses {\n    __typename\n    id\n    name\n    sessionDurationMinutes\n    languageId\n    remainingSessionCount\n    goal\n    expiredAt\n    teacher {\n      __typename\n      name\n      userId\n      avatar\n      slug\n    }\n    lastClassAt\n  }\n}"
         )
 
         @JvmField
