@@ -67,4 +67,17 @@ class Analytics(
             )
         }
     }
+
+    /**
+     * The short-video report options (the report dialog, FilterViewModel2): each option's key as
+     * its id, its name and its parent option's key. A failed request gives DataState.Error.
+     */
+    suspend fun getFeatureFlags(): DataState<List<AnswerOption>> =
+        try {
+            val options = repository.queryByUserType(ResourceType.VIDEO).orEmpty().filterNotNull()
+                .map { AnswerOption(it.key, it.name, parent = it.parent) }
+            DataState.Success(DataState.Value(options))
+        } catch (e: Exception) {
+            DataState.Error(e)
+        }
 }

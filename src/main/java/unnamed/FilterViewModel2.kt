@@ -22,6 +22,27 @@ class FilterViewModel2(
     private val mutableStatus = MutableLiveData<Any>()
     val status: MutableLiveData<Any> = mutableStatus
 
+    /** The message of a report that failed to send (the dialog shows it and closes). */
+    val loading = MutableLiveData<String>()
+
+    /**
+     * Sends the checked options as a report on the video, with the typed text as its description;
+     * status is posted once the server took it.
+     */
+    fun submitReport(videoId: Int, text: String?) {
+        viewModelScope.launch {
+            try {
+                if (savedState.repository.sendReportType(videoId, null, getSelectedIds(), ResourceType.VIDEO, null, text)) {
+                    mutableStatus.value = Unit
+                } else {
+                    loading.value = ""
+                }
+            } catch (e: Exception) {
+                loading.value = e.message.orEmpty()
+            }
+        }
+    }
+
     fun filterByCategory(category: String) {
         selectedCategory = category
         mutableFilteredItems.value = items.filter { it.parent == category }
