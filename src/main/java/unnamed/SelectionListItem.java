@@ -46,11 +46,14 @@ abstract public class SelectionListItem {
     }
 
     /**
-     * The row's answer becomes value alone (DisputeActivity clears the first row's with "").
+     * The row's answer becomes value alone; an empty value leaves it unanswered (DisputeActivity
+     * clears the first row's with "").
      */
     public void setValue(String value) {
         this.options.clear();
-        this.options.add(value);
+        if (!value.isEmpty()) {
+            this.options.add(value);
+        }
     }
 
     public int getViewType() {
