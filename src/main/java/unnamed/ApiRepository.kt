@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
@@ -523,6 +525,32 @@ class ApiRepository(
         val result = response.data!!.trackLearningTicketStart?.result
         return result === ResultStatus2.success
     }
+
+    /**
+     * One page of the teachers that wait for an invitation (WaitInvitationTeachersQuery, as the
+     * shrunk repository ran it), for StateUpdateCoroutine, which calls it with its own continuation:
+     * the result is the list, or the suspension marker.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun queryHotTopic(
+        page: Int,
+        pageSize: Int,
+        emergingMarketTeacherOnly: Boolean,
+        speakLanguages: List<*>,
+        teachLanguages: List<*>,
+        teacherLocations: List<*>,
+        completion: Continuation<*>
+    ): Any? = suspend {
+        execute(
+            getGraphqlClient().query(
+                WaitInvitationTeachersQuery(
+                    page, pageSize, emergingMarketTeacherOnly, speakLanguages as List<String>,
+                    teachLanguages as List<String>, teacherLocations as List<String>
+                )
+            ),
+            ua9.NetworkOnly
+        ).data!!.waitInvitationTeachers
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     // A null filter is left out of the variables (Optional.Absent), any other value is sent.
     private fun <V> V?.toAbsentable(): Optional<V> = Optional.presentIfNotNull(this)

@@ -14,6 +14,9 @@ import retrofit2.Retrofit
  * factory their requests go through, and the dispatcher they run on.
  */
 class CommentRepository(val api: ApiRepository, val serviceFactory: Retrofit, val dispatcher: CoroutineDispatcher) {
+    /** The API repository, under the name StateUpdateCoroutine reads it by. */
+    val delegate: ApiRepository get() = api
+
     /** The price adjustment page's exempt prices (AdjustPriceViewModel, through ConfigLoader). */
     suspend fun fetchExemptPriceInfo(): ExemptPriceInfo? = api.fetchResult2()
 

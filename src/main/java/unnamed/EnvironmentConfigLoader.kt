@@ -2,6 +2,7 @@ package unnamed
 
 import com.adyen.checkout.core.Environment
 import java.util.Locale
+import kotlinx.coroutines.withContext
 
 /**
  * Loads and caches the Adyen slug and environment.
@@ -35,7 +36,7 @@ class EnvironmentConfigLoader(
    */
   suspend fun fetchEnvironment() {
     try {
-      val env = xpi.J(repository.dispatcher, LambdaDispatcherLoad(repository, null, 0))
+      val env = withContext(repository.dispatcher, LambdaDispatcherLoad(repository, null, 0))
 
       timber.log.Timber.d("Adyen creds response $env")
 
