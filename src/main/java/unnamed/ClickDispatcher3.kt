@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
 import android.view.View
 
 // Shared click listener; [typeTag] selects what is done with [target].
@@ -56,16 +53,6 @@ class ClickDispatcher3(
                         // Returning leaves onClick, so no payment call is made for an unsupported
                         // method.
                         return
-                    }
-                }
-            }
-            18 -> with(target as OrderFormDialog) {
-                getViewModel().apply {
-                    // isEnabled is set before the coroutine starts, so it changes ahead of
-                    // bookAndCancelClass.
-                    isEnabled.value = true
-                    this.viewModelScope.launch {
-                        bookAndCancelClass()
                     }
                 }
             }

@@ -226,7 +226,7 @@ class MergedClickDispatcher3(
                 dismissAllowingStateLoss()
             }
             18 -> with(target as OrderFormDialog) {
-                viewModel.apply {
+                getViewModel().apply {
                     // isEnabled is set before the coroutine starts, so it changes ahead of
                     // bookAndCancelClass.
                     isEnabled.value = true
