@@ -90,12 +90,6 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 				oldItem == newItem
 			}
 
-			25 -> {
-				oldItem as NumberedItem
-				newItem as NumberedItem
-				oldItem == newItem
-			}
-
 			else -> {
 				oldItem as SelectableSlot
 				newItem as SelectableSlot
@@ -156,12 +150,6 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 				oldItem as AnswerOption
 				newItem as AnswerOption
 				oldItem.id == newItem.id
-			}
-
-			25 -> {
-				oldItem as NumberedItem
-				newItem as NumberedItem
-				oldItem.number == newItem.number
 			}
 
 			else -> {
