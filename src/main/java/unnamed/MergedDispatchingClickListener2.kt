@@ -359,7 +359,7 @@ class MergedDispatchingClickListener2(
         // A null host does nothing. The INTERNATIONAL type runs work in the fragment's lifecycle
         // scope, so it is cancelled with that lifecycle. Other types open the config's url, or do
         // nothing when the url is null.
-        if (updateDataConfig?.updateType == VideoManagementViewModel.INTERNATIONAL) {
+        if (updateDataConfig?.updateTypeEnum == UpdateTypeEnum.INTERNATIONAL) {
           val lifecycleScope = apkUpdateDialogFragment.lifecycle.coroutineScope
           lifecycleScope.launch(
             block = CoroutineLambda(apkUpdateDialogFragment, null, 16)
