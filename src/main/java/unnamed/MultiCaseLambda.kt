@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import java.util.concurrent.atomic.AtomicBoolean
 
 // Multi-case lambda: caseId selects which body runs with the two captured values. The app's cases
-// (21 single-delivery LiveData, 27 Google Pay result, 28 paged list) stand here; the rest of the
-// shrinker's merge stands in MergedMultiCaseLambda.
+// (21 single-delivery LiveData, 27 Google Pay result) stand here; the rest of the shrinker's merge
+// (the 28 paged list among them) stands in MergedMultiCaseLambda.
 class MultiCaseLambda(
     val primary: Any?,
     val secondary: Any?,
@@ -14,7 +13,7 @@ class MultiCaseLambda(
 ) : Function1<Any?, Any?> {
     /**
      * Each case casts primary, secondary and p1 to fixed types, so a caseId paired with other
-     * types throws ClassCastException. Any caseId other than 21 and 27 runs case 28.
+     * types throws ClassCastException. Any caseId other than 21 runs case 27.
      */
     override fun invoke(p1: Any?): Any? {
         when (caseId.toInt()) {
@@ -29,7 +28,7 @@ class MultiCaseLambda(
                 return Unit
             }
 
-            27 -> {
+            else -> {
                 val helper = primary as StripePaymentHelper
                 val callback = secondary as (Result<Boolean>) -> Unit
                 val result = p1 as GooglePayLauncher.Result
@@ -47,23 +46,6 @@ class MultiCaseLambda(
                 } else {
                     // Reached only by a Result subtype other than these three.
                     throw NoWhenBranchMatchedException()
-                }
-                return Unit
-            }
-
-            else -> {
-                val state = primary as EffectState
-                val onItem = secondary as Function1<*, *>
-                val scope = p1 as ListScope
-                val count = (state.items.value as PagedItems).itemCount()
-                val itemContent = PagedItemContent(4, state, onItem)
-                scope.items(count, itemContent = composableLambdaInstance(-1859860427, true, itemContent))
-                val loadStates = state.loadStates
-                // A trailing loading item is shown while loading
-                if ((loadStates.value as androidx.paging.CombinedLoadStates).refresh is androidx.paging.LoadState.Loading ||
-                    (loadStates.value as androidx.paging.CombinedLoadStates).append is androidx.paging.LoadState.Loading
-                ) {
-                    scope.item(content = LoadingIndicatorContent.footer)
                 }
                 return Unit
             }
