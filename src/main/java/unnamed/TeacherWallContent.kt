@@ -73,7 +73,7 @@ fun TeacherWallContent(
 
     // Rebuilt whenever any keyed input changes; statusLabel is non-null inside this block.
     val statusAction = remember(statusLabel, statusText, followFlag, followAction, followStatus) {
-      ViewModelAction(statusLabel, statusText, followAction, followFlag, followStatus)
+      MergedViewModelAction(statusLabel, statusText, followAction, followFlag, followStatus)
     }
 
     StatusLabel(c1,statusLabel, statusAction)
