@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,15 +13,16 @@ class DeferredAction5(
     @JvmField val captured3: Any?,
     @JvmField val kind: Byte
 ) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val f = captured1 as () -> Unit
         val scope = captured2 as CoroutineScope
-        val menuExpanded = captured3 as MutableValueHolder
+        val menuExpanded = captured3 as MutableState<Boolean>
         // The flag is set before f runs, so f already sees it as true. The launched block
         // receives this same holder.
         menuExpanded.value = true
         f()
-        TaskLaunchers.launch(scope, null, null, SuspendStateBlock(menuExpanded, null, 1.toByte()), 3)
+        CoroutineLauncher.launch(scope, null, null, SuspendStateBlock(menuExpanded, null, 1.toByte()), 3)
         return Unit
     }
 }
