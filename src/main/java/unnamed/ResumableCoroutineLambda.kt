@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Two-argument coroutine lambdas the app's screens launch; [resumeCase] selects the body that runs:
- * 10 the video recording agreement's confirm, 22 the chat room's speech setup, 25 a long toast,
- * 28 a survey answer event.
+ * 10 the video recording agreement's confirm, 22 the chat room's speech setup, 25 (and any other)
+ * a long toast. The survey answer event (28) stays in MergedResumableCoroutineLambda.
  */
 class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -95,23 +95,10 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 }
                 Unit
             })()
-            25 -> return ({
+            else -> return ({
                 ResultChecks.throwOnFailure(result)
                 // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(receiver as Context?, captured as String, 1).show()
-                Unit
-            })()
-            else -> return ({
-                ResultChecks.throwOnFailure(result)
-                // Both answer fields are sent as strings under fixed keys.
-                val answer = captured as SurveyAnswer
-                (receiver as Function2<Any?, Any?, Any?>).invoke(
-                    SurveyAnswerEvent.instance,
-                    mapOf(
-                        "question_id" to answer.questionId.toString(),
-                        "question_value" to answer.questionValue.toString()
-                    )
-                )
                 Unit
             })()
         }
