@@ -1,5 +1,6 @@
 package unnamed
 
+import app.chat.repository.ApiErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -35,7 +36,7 @@ class FetchDataLambda(
                 uploader.viewState.value = UploadSucceeded(imageFile.absolutePath)
             } else {
                 uploader.viewState.value = UploadFailed(null, response.message())
-                ErrorTracker.track(response.body(), ApiErrors.fromResponse(response))
+                ApiErrors.logResponseErrors(response)
             }
         }.exceptionOrNull()
         if (error != null) {
