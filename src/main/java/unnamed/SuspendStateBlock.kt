@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -14,9 +15,10 @@ class SuspendStateBlock(
     val refreshing: MutableState<Boolean>,
     completion: Continuation<*>?,
     val kind: Byte
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(1000)
-        refreshing.value = false
-    }
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            delay(1000)
+            refreshing.value = false
+        }.startCoroutineUninterceptedOrReturn(completion)
 }

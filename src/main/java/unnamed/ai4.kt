@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evsavan.network.beans.CourseWithMe
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 class FeedStateViewModel(
     val appScope: CourseMapper,
-    val repository: FeedRepository,
+    val repository: QuestionnaireRepository,
     val loginApi: UserPreferences
-) : StateViewModel() {
+) : BaseViewModel2() {
 
     var pageNumber = 0
     var totalCount = 0
@@ -22,9 +21,12 @@ class FeedStateViewModel(
      * Starts with null fields, false flags and an empty list.
      */
     val mutableState = MutableStateFlow(
-        CourseWithMe(null, null, false, emptyList(), false)
+        ChatUserUiState(null, null, false, emptyList(), false)
     )
     val state = mutableState
+
+    /** The same state, under the name ChatUserActivity updates it by (its blocked flag). */
+    val uiState get() = mutableState
     var lastRequestId = -1
 
     init {
