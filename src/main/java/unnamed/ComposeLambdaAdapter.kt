@@ -42,28 +42,28 @@ class ComposeLambdaAdapter : Function2<Any?, Any?, Unit> {
         if (impl.shouldExecute(shouldRun, changed and 1)) {
             // Reading both state values here subscribes this scope, so a change to either
             // one recomposes the row.
-            val selection = (item.selectionState as State<Any?>).value as ChipSelection
-            val source = (item.sourceState as State<Any?>).value as SourceValue
+            val selection = (item.sourceState as State<Any?>).value as PriceDistribution
+            val source = (item.itemState as State<Any?>).value as SourceValue
             // Both callbacks are keyed on the item instance. A different item rebuilds
             // both, in the same slot order as below.
             val itemChanged = impl.changedInstance(item)
             var onClick = impl.rememberedValue()
             if (itemChanged || onClick === empty) {
-                onClick = AdapterItemCallback(item, 0)
+                onClick = StateUpdateLambda(item, 0)
                 impl.updateRememberedValue(onClick)
             }
             val clickCallback = onClick as Function1<*, *>
             val itemChangedAgain = impl.changedInstance(item)
             var onDetach = impl.rememberedValue()
             if (itemChangedAgain || onDetach === empty) {
-                onDetach = AdapterItemCallback(item, 1)
+                onDetach = StateUpdateLambda(item, 1)
                 impl.updateRememberedValue(onDetach)
             }
             val detachCallback = onDetach as Function1<*, *>
             // The title is resolved from the view's context on every run of this body, so
             // it follows configuration changes on recomposition.
             val title = view.context.getString(R.string.ledger_pricing_title)
-            val defaultSelection = ChipSelection.DEFAULT
+            val defaultSelection = PriceDistribution.DEFAULT
             // The null leaves that parameter at its default. 196608 is the changed mask
             // for the call.
             ChipRowHolder.render(selection, source, clickCallback, detachCallback, title, null, impl, 196608)
