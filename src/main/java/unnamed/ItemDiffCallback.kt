@@ -16,7 +16,7 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 	 * of that type; a mismatched item throws ClassCastException.
 	 */
 	override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-		// A negative kind or any kind above 25 falls to the SelectableSlot branch.
+		// A negative kind or any kind above 24 falls to the SelectableSlot branch.
 		return when (kind.toInt()) {
 
 			4 -> {
