@@ -16,7 +16,7 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 	 * of that type; a mismatched item throws ClassCastException.
 	 */
 	override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-		// A negative kind or any kind above 25 falls to the SelectableSlot branch.
+		// A negative kind or any kind above 24 falls to the SelectableSlot branch.
 		return when (kind.toInt()) {
 
 			4 -> {
@@ -90,12 +90,6 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 				oldItem == newItem
 			}
 
-			25 -> {
-				oldItem as NumberedItem
-				newItem as NumberedItem
-				oldItem == newItem
-			}
-
 			else -> {
 				oldItem as SelectableSlot
 				newItem as SelectableSlot
@@ -156,12 +150,6 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 				oldItem as AnswerOption
 				newItem as AnswerOption
 				oldItem.id == newItem.id
-			}
-
-			25 -> {
-				oldItem as NumberedItem
-				newItem as NumberedItem
-				oldItem.number == newItem.number
 			}
 
 			else -> {
