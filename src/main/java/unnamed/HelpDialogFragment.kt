@@ -80,3 +80,9 @@ class HelpDialogFragment : BaseDialogFragment3() {
         }
     }
 }
+
+/**
+ * The bus keeps no event for later handlers (AppEventBus), so an event that reaches onEvent is
+ * still the live one.
+ */
+private fun ATEvent.isActive(): Boolean = true
