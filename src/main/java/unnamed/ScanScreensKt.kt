@@ -591,3 +591,69 @@ fun ScanStatusScreen(
         }
     }
 }
+
+/**
+ * The scan steps after the camera (ScanScreen hands the camera step to CameraScanScreen): one
+ * screen per state, from the status screen, the country picker and the debug panel above.
+ * Arguments are positional, in the order ScanScreen passes them.
+ */
+@Composable
+fun ScanStepContent(
+    state: CountryPickState,
+    onClose: () -> Unit,
+    onCountrySelected: (NfcCountryOption) -> Unit,
+    onCountryConfirmed: () -> Unit,
+    onRetry: () -> Unit,
+    onStartNfc: () -> Unit,
+    onShowDebug: () -> Unit,
+    onDebugDone: () -> Unit,
+    onFinish: () -> Unit,
+    onSkipNfc: () -> Unit,
+    onRetryNfc: () -> Unit,
+) {
+    when (state) {
+        LoadingCountriesUi -> ScanStatusScreen(onClose, { PreviewStatusIcon() }, stringResource(2131955358))
+        is CountryPick -> CountryPickerScreen(state, onCountrySelected, onCountryConfirmed, onClose)
+        // Nothing is drawn while the flow hands over or closes.
+        is SkippedToAuthMe, ClosedUi -> Unit
+        is TapPending -> ScanStatusScreen(
+            onClose, { NfcPulseAnimation() }, stringResource(2131955375), stringResource(2131955373),
+            primaryAction = stringResource(2131955374) to onStartNfc,
+        )
+        TapWaiting, ReadingPassport, Verifying, ScanningMrz, OcrActive, RegisteringMrzUi ->
+            ScanStatusScreen(onClose, { NfcPulseAnimation() }, stringResource(2131955366), stringResource(2131955365))
+        is TapFailed, ReadFailed, ChipNotFoundUi -> ScanStatusScreen(
+            onClose, { PreviewErrorIcon() }, stringResource(2131955384), stringResource(2131955383),
+            primaryAction = stringResource(2131955391) to onRetryNfc,
+            secondaryAction = stringResource(2131955349) to onSkipNfc,
+        )
+        NfcNoHardware, NfcUnavailable -> ScanStatusScreen(
+            onClose, { PreviewWarningIcon() }, stringResource(2131955368), stringResource(2131955367),
+            primaryAction = stringResource(2131955381) to onSkipNfc,
+        )
+        is PassportVerified -> ScanStatusScreen(
+            onClose, { PreviewCheckIcon() }, stringResource(2131955361), stringResource(2131955359),
+            primaryAction = stringResource(2131955360) to onFinish,
+        )
+        is RetryableErrorUi -> ScanStatusScreen(
+            onClose, { PreviewErrorIcon() }, stringResource(2131955352), stringResource(2131955350),
+            primaryAction = stringResource(2131955351) to onRetry,
+        )
+        RejectedUi -> ScanStatusScreen(onClose, { PreviewErrorIcon() }, stringResource(2131955371))
+        CameraDeniedUi, is PhotoCaptureUi -> ScanStatusScreen(
+            onClose, { PreviewPhotoFrame() }, stringResource(2131955380), stringResource(2131955379),
+            primaryAction = stringResource(2131955349) to onRetry,
+        )
+        is DebugResultUi -> ScanStatusScreen(
+            onClose, { PreviewStatusIcon() }, stringResource(2131955362),
+            primaryAction = stringResource(2131955381) to onShowDebug,
+            secondaryAction = stringResource(2131955349) to onDebugDone,
+        )
+        is PassportResult -> DebugInfoPanel(state, onDebugDone)
+        else -> Unit
+    }
+}
+
+/** The verification the chip data was read for: readPassport's source. */
+private val PassportResult.verificationId: String
+    get() = source
