@@ -19,7 +19,7 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
      * Filled only by setupViews. It stays empty when there are no arguments or no
      * "timeZoneDataList" entry.
      */
-    private val timeZones: java.util.ArrayList<ATTimeZone> = java.util.ArrayList<ATTimeZone>()
+    val timeZones: java.util.ArrayList<ATTimeZone> = java.util.ArrayList<ATTimeZone>()
 
 
     override fun setupViews() {
