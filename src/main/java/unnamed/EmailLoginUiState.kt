@@ -1,8 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
 data class EmailLoginUiState(
     val isLoading: Boolean = false,
     val hasAccount: Boolean = false,
     val errorMessage: UiMessage? = null,
-    val loginSuccess: Boolean? = true
+    val loginSuccess: Boolean? = true,
+    // One-off results the login sheet hands to its callback (ButtonComposables.ShowStatefulSheet).
+    val events: Flow<Boolean> = emptyFlow()
 )

@@ -280,7 +280,7 @@ fun TitledItem(
 
 @Composable
 fun FormScreen(
-    state: FormState,
+    state: PhoneLoginUiState,
     isLoading: Boolean,
     isExpanded: Boolean,
     onCancel: () -> Unit,
