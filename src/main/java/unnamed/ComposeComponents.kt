@@ -74,6 +74,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.evsavan.network.beans.OriginPricePurchaseNotice
 import com.evsavan.ui.appointment.Appointment
+import com.evsavan.ui.appointment.AppointmentUtils
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.ui.bases.data.AdsAction.OpenUrl
 import java.time.Duration
