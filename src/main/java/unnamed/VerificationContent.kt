@@ -37,17 +37,6 @@ import com.evsavan.R
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import com.evsavan.ui.appointment.Appointment
 
-/** The dashboard state VerificationSection reads: ApplyToTeachViewModel's uiState. */
-typealias MainScreenState = ControlPanelScreenUiState
-
-// The one-off events VerificationSection hands to its callbacks, by the state's fields.
-internal val ControlPanelScreenUiState.messageEvent: UiMessage? get() = errorMessage
-internal val ControlPanelScreenUiState.dialogEvent: UiMessage? get() = shouldShowLeaveReview
-internal val ControlPanelScreenUiState.refreshEvent: UiMessage? get() = claimGlobalDiscount
-internal val ControlPanelScreenUiState.navigationEvent: UiMessage? get() = openCartWebViewOrCartDialog
-internal val ControlPanelScreenUiState.isReady: Boolean get() = shouldShowPhoneVerifyDialog
-internal val ControlPanelScreenUiState.scrollEvent: UiMessage? get() = hitToFirstPosition
-
 /**
  * The dashboard list under VerificationSection's top bar: the retry card after a failed load, the
  * price notice, then one section per item of the state, each drawn by this file's composables.
@@ -95,6 +84,8 @@ fun VerificationContent(
     onDismiss: () -> Unit,
     addressPicker: Function3<Any?, Any?, Any?, Any?>,
 ) {
+    // The dashboard's state is ApplyToTeachViewModel's (ApplyToTeachContent hands it on).
+    val uiState = uiState as ControlPanelScreenUiState
     LazyColumn(state = scrollState, contentPadding = padding) {
         if (uiState.isLoading && uiState.sectionItems.isEmpty()) {
             item { CircularProgressIndicator(Modifier.padding(16.dp)) }
