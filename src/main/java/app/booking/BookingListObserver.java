@@ -9,10 +9,11 @@ import androidx.lifecycle.Observer;
 
 import app.ui.booking.model.ScheduleDayUIItem;
 import app.ui.booking.model.ScheduleTimeUIItem;
-import app.core.ui.teacher.schedule.ScheduleUIItem;
-import app.core.util.DelayTimer;
+import app.ui.booking.model.ScheduleElement;
+import app.util.DelayTrigger;
 
 import com.evsavan.R;
+import com.evsavan.ui.bases.data.BookingUITypeEnum;
 import com.evsavan.ui.booking.BookingFragment;
 
 import java.time.LocalDateTime;
@@ -38,7 +39,7 @@ public final class BookingListObserver implements Observer<List<ScheduleDayUIIte
       ArrayList<List<ScheduleTimeUIItem>> shownSlots = new ArrayList<>();
       for (ScheduleDayUIItem day : list) {
         ArrayList<ScheduleTimeUIItem> daySlots = new ArrayList<>();
-        for (Object item : day.timeSlots) {
+        for (Object item : day.getTimeUIItem()) {
           ScheduleTimeUIItem slot = (ScheduleTimeUIItem) item;
           BookingFragment.TimeStateEnum state = slot.timeState;
           if (state == BookingFragment.TimeStateEnum.AVAILABLE
@@ -55,22 +56,22 @@ public final class BookingListObserver implements Observer<List<ScheduleDayUIIte
           maxSlots = daySlots.size();
         }
       }
-      ArrayList<ScheduleUIItem> gridItems = new ArrayList<>();
+      ArrayList<ScheduleElement> gridItems = new ArrayList<>();
       for (ScheduleDayUIItem day : list) {
-        gridItems.add(new ScheduleUIItem.DayItem(day, null, 2));
+        gridItems.add(new ScheduleElement.DayElement(day, BookingUITypeEnum.DAY_INFO));
       }
       // Fill the grid row by row; days with fewer slots get placeholders.
       for (int row = 0; row < maxSlots; row++) {
         for (List<ScheduleTimeUIItem> daySlots : shownSlots) {
           if (row < daySlots.size()) {
-            gridItems.add(new ScheduleUIItem.TimeItem(daySlots.get(row), null, 2));
+            gridItems.add(new ScheduleElement.TimeElement(daySlots.get(row), BookingUITypeEnum.TIME_INFO));
             continue;
           }
           // Placeholders use LocalDateTime.MAX as a time no real slot has.
           LocalDateTime time = LocalDateTime.MAX;
           BookingFragment.TimeStateEnum placeholderState = BookingFragment.TimeStateEnum.PLACE_HOLDER;
-          ScheduleTimeUIItem placeholder = new ScheduleTimeUIItem(time, placeholderState, null, "", 4);
-          gridItems.add(new ScheduleUIItem.TimeItem(placeholder, null, 2));
+          ScheduleTimeUIItem placeholder = new ScheduleTimeUIItem(time, placeholderState, "HH:mm", "");
+          gridItems.add(new ScheduleElement.TimeElement(placeholder, BookingUITypeEnum.TIME_INFO));
         }
       }
       fragment.scheduleAdapter.submitItems(gridItems);
@@ -79,9 +80,9 @@ public final class BookingListObserver implements Observer<List<ScheduleDayUIIte
           .fullScroll(fragment.getViewModel().getScrollDirection());
       // After 300 ms the recycler is scrolled, scoped to the view lifecycle so it stops when the
       // view is destroyed.
-      DelayTimer delayTimer = new DelayTimer(300L);
+      DelayTrigger delayTimer = new DelayTrigger(300L);
       LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-      delayTimer.start(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner))
+      delayTimer.getDelayObservable(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner))
           .observe(fragment.getViewLifecycleOwner(), new RecyclerScrollObserver(fragment));
     }
   }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.graphql.operations.PurchasedCoursesQuery;
 
@@ -24,7 +25,7 @@ public final class CoursePackageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArrayList<PurchasedCoursesQuery.PurchasedCourse> packages = fragment.coursePackages;
+        ArrayList<PurchasedCoursesQuery.Course> packages = fragment.coursePackages;
         Log.d("CoursePackageFragment", "newInstance: packages= " + packages);
         CoursePackageFragment packageFragment = new CoursePackageFragment();
         packageFragment.packages = packages;
@@ -37,11 +38,11 @@ public final class CoursePackageClickListener implements View.OnClickListener {
             Log.e(fragment.logTag, "launchFragment - " + packageFragment + " is added!");
         } else {
             FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-            e.r.c.a transaction = new e.r.c.a(supportFragmentManager);
-            transaction.h(R.id.fragment_container, packageFragment, CoursePackageFragment.class.getSimpleName());
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container, packageFragment, CoursePackageFragment.class.getSimpleName());
             // Added to the back stack, so back returns to booking.
-            transaction.c(CoursePackageFragment.class.getSimpleName());
-            transaction.k();
+            transaction.addToBackStack(CoursePackageFragment.class.getSimpleName());
+            transaction.commit();
         }
     }
 }

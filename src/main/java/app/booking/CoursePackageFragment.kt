@@ -13,14 +13,15 @@ import app.ui.binding.TitleRecyclerBinding
 /**
  * Shows purchased courses in a plain list; the shared title is hidden.
  */
-class CourseListFragment : Fragment() {
+class CoursePackageFragment : Fragment() {
 
     private var binding: TitleRecyclerBinding? = null
     /**
      * The adapter holds this same list instance, so filling it and notifying the adapter updates
      * the view.
      */
-    private var items: ArrayList<PurchasedCoursesQuery.Course> = arrayListOf()
+    @JvmField
+    var packages: ArrayList<PurchasedCoursesQuery.Course> = arrayListOf()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreateView(
@@ -34,7 +35,7 @@ class CourseListFragment : Fragment() {
 
         // The adapter receives targetFragment so item clicks can be reported to the fragment that
         // opened this list.
-        val adapter = CourseListAdapter(requireContext(), targetFragment, items).apply {
+        val adapter = CourseListAdapter(requireContext(), targetFragment, packages).apply {
             binding!!.recycler.adapter = this
             notifyDataSetChanged()
         }
