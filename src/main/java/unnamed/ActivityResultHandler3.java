@@ -115,10 +115,10 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
             default: {
                 // Credential events are resolved first. Nothing is launched when the resolver
                 // returns null.
-                CredentialEvent event = (CredentialEvent) activityResult;
+                LineLoginOutcome event = (LineLoginOutcome) activityResult;
                 event.getClass();
                 CheckoutViewModel2 checkoutViewModel = host.loginViewModel().getCountryPicker();
-                LineResolveCredential credential = checkoutViewModel.resolver.resolve(event);
+                LineResolveCredential credential = checkoutViewModel.presenter.handleProofResult(event);
                 if (credential != null) {
                     CoroutineLauncher.launch(checkoutViewModel.scope, null, null, new CoroutineTask(checkoutViewModel, credential, null, (byte) 5), 3);
                 }
