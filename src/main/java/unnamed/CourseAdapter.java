@@ -177,7 +177,7 @@ public final class CourseAdapter implements Adapter {
                     displaySessionPrice = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    Adapter2 kindSix1 = Adapters.kindSix;
+                    Adapter kindSix1 = Adapters.kindSix;
 
                     // A null token is consumed with skipValue, so dateTime.read only ever sees a
                     // non-null value.
@@ -193,7 +193,7 @@ public final class CourseAdapter implements Adapter {
                     startAt = (OffsetDateTime) parsed;
                     break;
                 case 6:
-                    Adapter2 kindSix2 = Adapters.kindSix;
+                    Adapter kindSix2 = Adapters.kindSix;
 
                     JsonReader.Token token2 = reader.peek();
                     Object parsed2;
@@ -211,7 +211,7 @@ public final class CourseAdapter implements Adapter {
 
                     break;
                 case 8:
-                    Adapter2 kindSix3 = Adapters.kindSix;
+                    Adapter kindSix3 = Adapters.kindSix;
 
                     JsonReader.Token token3 = reader.peek();
 
@@ -231,7 +231,7 @@ public final class CourseAdapter implements Adapter {
                     lateBirdDiscount = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    Adapter2 kindSix4 = Adapters.kindSix;
+                    Adapter kindSix4 = Adapters.kindSix;
 
                     JsonReader.Token token4 = reader.peek();
 
@@ -255,7 +255,7 @@ public final class CourseAdapter implements Adapter {
                     duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    Adapter2 kindSix5 = Adapters.kindSix;
+                    Adapter kindSix5 = Adapters.kindSix;
                     ListJsonAdapter schedulesAdapter = new ListJsonAdapter(dateTime);
 
                     // The same null handling as the date-times, applied to the whole list.
