@@ -151,7 +151,7 @@ public final class ComposeHelperLambda implements Function3
                             // The action is rebuilt only when a checked input changed or nothing
                             // is remembered yet; otherwise the remembered instance is reused.
                             if (actionChanged || firstAction == empty) {
-                                firstAction = new RoleFilterAction(isEnabled, function, target, secondState, firstState);
+                                firstAction = new MergedRoleFilterAction(isEnabled, function, target, secondState, firstState);
                                 composerImpl.updateRememberedValue(firstAction);
                             }
                             // The first button's remembered action lives inside the expanded

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kinds of the shrinker's RoleFilterAction merge that nothing builds: 0 (a schedule announcement
- * click), 2 (a name/email form submit) and 4 (a Compose colour animation's factory).
+ * Kinds of the shrinker's RoleFilterAction merge that nothing in the start closure builds: 0 (a
+ * schedule announcement click), 1 (a status confirmation, built by ComposeHelperLambda), 2 (a
+ * name/email form submit) and 4 (a Compose colour animation's factory).
  */
 public final class MergedRoleFilterAction implements Function0 {
     public final byte kind;
@@ -41,6 +42,19 @@ public final class MergedRoleFilterAction implements Function0 {
         this.fourth = onOtherClicked;
     }
 
+    /**
+     * Here the status item goes into first and the callback into second, which is the reverse of
+     * the parameter order.
+     */
+    public MergedRoleFilterAction(boolean isTeacherRole, Function1 onStatusChanged, StatusItem state, MutableState isSubmitting, MutableState isEligible) {
+        this.kind = 1;
+        this.flag = isTeacherRole;
+        this.second = onStatusChanged;
+        this.first = state;
+        this.third = isSubmitting;
+        this.fourth = isEligible;
+    }
+
     public MergedRoleFilterAction(boolean isTeacherRole, Function2 onNameChanged, MutableState name, MutableState email, MutableState isLoading) {
         this.kind = 2;
         this.flag = isTeacherRole;
@@ -64,6 +78,18 @@ public final class MergedRoleFilterAction implements Function0 {
                     ((Function0) this.third).invoke();
                 } else {
                     ((Function0) this.fourth).invoke();
+                }
+                return Unit.INSTANCE;
+            // The submitting flag is cleared before either branch runs, so it is false even when
+            // eligibility is set instead of reporting a status.
+            case 1:
+                ((MutableState) this.third).setValue(Boolean.FALSE);
+                boolean isTeacher = this.flag;
+                if (isTeacher) {
+                    StatusItem statusItem = (StatusItem) this.first;
+                    ((Function1) this.second).invoke(statusItem.value);
+                } else {
+                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two click actions, chosen by kind: 1 a status confirmation (ComposeHelperLambda), 3 the
- * messenger's role filter (MessengerFilterComposables). Each constructor fills first to fourth in
- * its own order, and invoke must cast each slot back the same way. Kinds 0 and 2, which nothing
- * builds, stand in MergedRoleFilterAction.
+ * The messenger's role filter click (kind 3, MessengerFilterComposables). The constructor fills
+ * first to fourth in its own order, and invoke must cast each slot back the same way. Kinds 0, 2
+ * and 4, which nothing builds, and 1 (a status confirmation, built only by ComposeHelperLambda,
+ * outside the start closure) stand in MergedRoleFilterAction.
  */
 public final class RoleFilterAction implements Function0 {
     public final byte kind;
@@ -29,19 +29,6 @@ public final class RoleFilterAction implements Function0 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-
-    /**
-     * Here the status item goes into first and the callback into second, which is the reverse of
-     * the parameter order.
-     */
-    public RoleFilterAction(boolean isTeacherRole, Function1 onStatusChanged, StatusItem state, MutableState isSubmitting, MutableState isEligible) {
-        this.kind = 1;
-        this.flag = isTeacherRole;
-        this.second = onStatusChanged;
-        this.first = state;
-        this.third = isSubmitting;
-        this.fourth = isEligible;
-    }
 
     public RoleFilterAction(Function2 onNavigateToFilter, boolean isTeacherRole, Context context, ActivityResultLauncher filterLauncher, State uiState) {
         this.kind = 3;
@@ -55,18 +42,6 @@ public final class RoleFilterAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            // The submitting flag is cleared before either branch runs, so it is false even when
-            // eligibility is set instead of reporting a status.
-            case 1:
-                ((MutableState) this.third).setValue(Boolean.FALSE);
-                boolean isTeacher = this.flag;
-                if (isTeacher) {
-                    StatusItem statusItem = (StatusItem) this.first;
-                    ((Function1) this.second).invoke(statusItem.value);
-                } else {
-                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
             default:
                 ((Function2) this.first).invoke(ChatroomListClickFilter.INSTANCE, null);
                 // The request data is read twice from the current state value. Both reads must see
