@@ -10,9 +10,10 @@ import android.view.View;
 import com.evsavan.webview.ATWebViewActivity;
 
 /**
- * A single span type whose click action depends on kind. Kind 0 runs a provider callback, kind 1
- * opens the privacy page in a web view, and any other kind removes an item. target must have the
- * matching type, or the cast fails.
+ * A single span type whose click action depends on kind. Kind 1 opens the privacy page in a web
+ * view, and any other kind removes an item. target must have the matching type, or the cast fails.
+ * Kind 0 (a Compose link annotation's callback), which nothing builds, stands in
+ * MergedActionClickableSpan.
  */
 public final class ActionClickableSpan extends ClickableSpan {
     public final byte kind;
@@ -24,30 +25,11 @@ public final class ActionClickableSpan extends ClickableSpan {
         this.target = target;
     }
 
-    /**
-     * A span built from a provider always uses kind 0.
-     */
-    public ActionClickableSpan(ProviderBase provider) {
-        super();
-        kind = 0;
-        this.target = provider;
-    }
-
     @Override
     public final void onClick(View view) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    ProviderBase provider = (ProviderBase) target;
-                    Callback3 callback = provider.defaultValue();
-                    // When defaultValue returns null, the click does nothing.
-                    if (callback != null) {
-                        callback.handle(provider);
-                    }
-                    return;
-                }
             case 1:
                 {
                     view.getClass();
