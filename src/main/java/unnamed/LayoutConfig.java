@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LayoutConfig {
-    public static final RangeConfig DEFAULT_RANGE = new RangeConfig(15, 50);
+    public static final IntRange DEFAULT_RANGE = new IntRange(15, 50);
     public final ApiRepository style;
     public final CoroutineDispatcher sizing;
     

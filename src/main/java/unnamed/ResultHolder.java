@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ResultHolder {
     public final ScrollState source;
     public final CoroutineScope listener;
-    public final FloatHolder2 schedule;
+    public final AnimationSpec schedule;
     public Integer selectedIndex;
 
-    public ResultHolder(ScrollState scrollState, CoroutineScope coroutineScope3, FloatHolder2 floatHolder2) {
+    public ResultHolder(ScrollState scrollState, CoroutineScope coroutineScope3, AnimationSpec floatHolder2) {
         this.source = scrollState;
         this.listener = coroutineScope3;
         this.schedule = floatHolder2;
