@@ -34,7 +34,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
 		if (type == 0) {
 			((VideoItemFragment) target).getBinding().animatedView.setVisibility(View.VISIBLE);
 		} else {
-			((VideoInfoPreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).animatedView.setVisibility(View.VISIBLE);
+			((PreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).btnPlay.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -47,7 +47,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
 		if (type == 0) {
 			((VideoItemFragment) target).getBinding().animatedView.setVisibility(View.GONE);
 		} else {
-			((VideoInfoPreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).animatedView.setVisibility(View.GONE);
+			((PreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).btnPlay.setVisibility(View.GONE);
 		}
 	}
 

@@ -20,7 +20,9 @@ class VideoInfoPreviewActivity : Hilt_VideoInfoPreviewActivity() {
      * Binding is first read by setContentView in onCreate on the main thread, so the lazy needs no
      * locking.
      */
-    private val binding by lazy(mode = LazyThreadSafetyMode.NONE) { PreviewBinding.inflate(layoutInflater) }
+    @JvmField
+    val bindingDelegate = lazy(mode = LazyThreadSafetyMode.NONE) { PreviewBinding.inflate(layoutInflater) }
+    private val binding by bindingDelegate
 
     var player: VideoPlayer? = null
 
