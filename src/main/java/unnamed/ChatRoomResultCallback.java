@@ -228,7 +228,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     ChatUserFragment currentTeacher;
                     // isRefreshing ends up true only when block chat is enabled, a teacher exists,
                     // and that teacher cannot block.
-                    if (!FeatureToggles.isBlockChatEnabled() || (currentTeacher = viewModel4.getTeacher()) == null || currentTeacher.getCanBlock()) {
+                    if (!AbTestFlags.Companion.isForceShowBlockChatUser() || (currentTeacher = viewModel4.getTeacher()) == null || currentTeacher.getCanBlock()) {
                         z = false;
                     }
                     viewModel4.isRefreshing = z;
