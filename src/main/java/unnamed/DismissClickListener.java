@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DismissClickListener implements View.OnClickListener {
     // 0 reports a cancelled dismissal, anything else a confirmed one.
@@ -23,7 +24,7 @@ public final class DismissClickListener implements View.OnClickListener {
         DialogFragment fragment = dialog;
         switch (b) {
             case 0:
-                ViewBindingFactory viewBindingFactory = LeaveConfirmDialogFragment.BINDING_FACTORY;
+                Function1 viewBindingFactory = LeaveConfirmDialogFragment.BINDING_FACTORY;
                 Bundle bundle = new Bundle();
                 // Receivers read the boolean under "DismissResult"; false here marks a cancelled
                 // dismissal.
@@ -37,7 +38,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 fragment.dismissAllowingStateLoss();
                 return;
             default:
-                ViewBindingFactory viewBindingFactory2 = LeaveConfirmDialogFragment.BINDING_FACTORY;
+                Function1 viewBindingFactory2 = LeaveConfirmDialogFragment.BINDING_FACTORY;
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("DismissResult", true);
                 Unit unit2 = Unit.INSTANCE;

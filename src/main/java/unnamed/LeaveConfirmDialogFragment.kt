@@ -15,4 +15,10 @@ public class LeaveConfirmDialogFragment : androidx.fragment.app.DialogFragment(2
         binding.cancelButton.setOnClickListener(DismissClickListener(this, 0))
         binding.confirmButton.setOnClickListener(DismissClickListener(this, 1))
     }
+
+    companion object {
+        /** The dialog's view binding factory, held statically (DismissClickListener reads it). */
+        @JvmField
+        val BINDING_FACTORY: (View) -> DialogFragmentLeaveConfirmBinding = DialogFragmentLeaveConfirmBinding::bind
+    }
 }
