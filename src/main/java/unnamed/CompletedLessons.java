@@ -25,6 +25,6 @@ public final class CompletedLessons implements CompletionState {
 
     @Override
     public final String toString() {
-        return IntStrings.wrap(this.count, "CompletedLessons(count=", ")");
+        return DateTimeWriter.wrapInt(this.count, "CompletedLessons(count=", ")");
     }
 }
