@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class DefaultInstance extends BaseConfig {
+public final class DefaultInstance extends ScrollTarget {
    public static final DefaultInstance INSTANCE = new DefaultInstance();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyPlaceholder extends BaseConfig {
+public final class EmptyPlaceholder extends ScrollTarget {
     public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
 
     private EmptyPlaceholder() {

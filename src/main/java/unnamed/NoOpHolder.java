@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpHolder extends BaseConfig {
+public final class NoOpHolder extends ScrollTarget {
     /**
      * Stateless singleton, so one shared instance serves every use.
      */
