@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 import com.google.android.gms.internal.measurement.zzbk;
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
@@ -70,10 +69,6 @@ public abstract class StringHashHelper {
 
     public static long sumLong4(long a, long b, long c, long d) {
         return a + b + c + d;
-    }
-
-    public static DeviceParameterResult.Success.BooleanValue boxBoolean(Boolean b) {
-        return DeviceParameterResult.Success.BooleanValue.box_impl(DeviceParameterResult.Success.BooleanValue.constructor_impl(b));
     }
 
     public static zzbc buildEmptyAnnotation(int n) {

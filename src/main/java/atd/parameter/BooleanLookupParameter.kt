@@ -15,7 +15,7 @@ import atd.reflect.MethodCache
 import com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
-import unnamed.StringHashHelper
+import unnamed.MergedStringHashHelper
 
 /**
  * Reads a value through a [StringLookup] and reports it as a boolean device parameter.
@@ -71,7 +71,7 @@ class BooleanLookupParameter private constructor(
             val flag: Boolean? = AuthenticationRequestParameters.AuthenticationRequestParameters(sdkTransactionID)
             if (flag != null) {
                 resultCounter = (resultState + 121) % 128
-                return StringHashHelper.boxBoolean(flag)
+                return MergedStringHashHelper.boxBoolean(flag)
             }
         }
         return DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK)

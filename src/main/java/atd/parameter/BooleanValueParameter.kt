@@ -13,7 +13,7 @@ import atd.source.ApplicationValueSource
 import atd.source.ValueSource
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
-import unnamed.StringHashHelper
+import unnamed.MergedStringHashHelper
 
 class BooleanValueParameter private constructor(application: Application, private val valueSource: ValueSource) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID() {
 
@@ -30,7 +30,7 @@ class BooleanValueParameter private constructor(application: Application, privat
             resultPhase = (resultStep + 125) % 128
             val flag: Boolean? = com.adyen.threeds2.internal.deviceinfo.parameter.AuthenticationRequestParameters.AuthenticationRequestParameters(value)
             if (flag != null) {
-                return StringHashHelper.boxBoolean(flag)
+                return MergedStringHashHelper.boxBoolean(flag)
             }
         }
         val failure = DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK)

@@ -18,7 +18,7 @@ import sdk.cipher.CipherState
 import sdk.lookup.ApplicationStringLookup
 import sdk.lookup.StringLookup
 import sdk.reflect.MethodCache
-import unnamed.StringHashHelper
+import unnamed.MergedStringHashHelper
 
 class DeviceDataParameter private constructor(
     application: Application,
@@ -315,7 +315,7 @@ class DeviceDataParameter private constructor(
             buildState = (referenceState + 55).rem(128)
             val result = AuthenticationRequestParameters.AuthenticationRequestParameters(_appKey)
             if (result != null) {
-                val value = StringHashHelper.boxBoolean(result)
+                val value = MergedStringHashHelper.boxBoolean(result)
                 val next = buildState + 5
                 referenceState = next.rem(128)
                 if (next % 2 != 0) {
