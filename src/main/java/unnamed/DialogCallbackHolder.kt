@@ -16,4 +16,9 @@ data class DialogCallbackHolder(
     val paymentStep: LoadResult,
     val lessonReview: UiMessage?,
     val tagResponse: UiMessage?,
+    // AppointmentItemsLoader's names: the resolved class state, the new-classroom announcement and
+    // the dismiss sent after a failed load.
+    val loadResult: LoadResult = EmptyLoadResult,
+    val uiMessage: UiMessage? = null,
+    val dismissEvent: UiMessage? = null,
 )
