@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.evsavan.R
+import com.evsavan.ui.booking.TimeStateEnum
 import unnamed.FragmentBookingBinding
 import unnamed.Resource.Loading as LoadingState
 import unnamed.Resource.Error as ErrorState
@@ -71,7 +72,14 @@ open class BookLessonFragment : BaseFragment() {
      */
     private var languageId = -1
     private var courseId = -1
-    private val slotAdapter by lazy { SlotAdapter(this) }
+    // Recurring booking keeps one selected slot (single selection); a changed slot updates selectedLessons.
+    private val slotAdapter by lazy {
+        CalendarAdapter(
+            CalendarHost(this),
+            { viewModel.bookingType == BookingType.RECURRING_BOOKING },
+            SlotClickListener { _, slot -> onTimeSlotClick(slot) },
+        )
+    }
     private val refundListener = ChangeEventListener {
         viewModel.onRefreshButtonClicked()
     }
@@ -227,6 +235,19 @@ open class BookLessonFragment : BaseFragment() {
         viewModel.coursesLoaded.observe(viewLifecycleOwner) {
             val idx = findSelectedIndex()
             selectSlot(idx, false)
+        }
+
+        // The fetched slots of the shown week become the calendar grid, one column a day.
+        viewModel.timeSlots.observe(viewLifecycleOwner) { slots ->
+            val start = viewModel.startDateLive.value?.toLocalDate() ?: return@observe
+            viewModel.slotsData.value = viewModel.buildCalendarItems((0L until 7L).map { day ->
+                val date = start.plusDays(day)
+                DayColumn(date, ArrayList(slots.filter { it.startTime.toLocalDate() == date }))
+            })
+        }
+
+        viewModel.slotsLive.observe(viewLifecycleOwner) { items ->
+            slotAdapter.submitList(items)
         }
 
         viewModel.selectedLessons.observe(viewLifecycleOwner) {
@@ -686,7 +707,7 @@ open class BookLessonFragment : BaseFragment() {
                 // [A, B] is sorted, and C is inserted at 0. With idx 0 the list is left untouched.
                 if (idx != 0) {
                     val item = courses.removeAt(idx)
-                    courses.sortWith(compareBy(DescendingOrder::sortKey))
+                    courses.sortWith(compareBy(CourseInfo::sortKey))
                     courses.add(0, item)
                 }
             }
@@ -944,6 +965,21 @@ open class BookLessonFragment : BaseFragment() {
             .add(R.id.container, packageFragment, HiltInjectedFragment::class.java.simpleName)
             .addToBackStack(HiltInjectedFragment::class.java.simpleName)
             .commit()
+    }
+
+    /** Books the selected lessons: the confirmation dialog of BookingClickListener's done action (3). */
+    fun onDoneClick() {
+        BookingClickListener(this, 3).onClick(binding.doneButton)
+    }
+
+    /** A time cell whose selection changed: selectedLessons holds the selected cells. */
+    fun onTimeSlotClick(slot: PlanInfo) {
+        val selected = viewModel.selectedLessons.value ?: arrayListOf()
+        selected.remove(slot)
+        if (slot.state == TimeStateEnum.SELECTED) {
+            selected.add(slot)
+        }
+        viewModel.selectedLessons.value = selected
     }
 
     /** A course chip selects its course; chips stand in slotContainer in the courses' order. */

@@ -281,6 +281,9 @@ class BookingCalendarViewModel(
     val dismissEvent = y9e<UiEvent>()
     val weeklySubscription = y9e<UiEvent>()
     val consultationClosed = y9e<UiEvent>()
+    val pendingConsultation = y9e<ConsultationSession?>()
+    // A recurring booked slot tapped in the calendar (TaggedHolder kind 7).
+    val openBooking = y9e<UiEvent>()
 
     // The booking screen's (BookLessonFragment's) request state: the last request's teacher, course
     // and duration, the courses and languages it lists, and the slot it opens on.
@@ -371,6 +374,11 @@ class BookingCalendarViewModel(
         }
         // Reached only when courseInfo is null.
         Timber.w("")
+    }
+
+    /** Reloads the shown week's slots (the screen refreshes on scheduleRefresh). */
+    fun onRefreshButtonClicked() {
+        refreshData.value = true
     }
 
     fun refreshSlots(shouldReload: Boolean) {

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,8 +25,8 @@ import java.util.Calendar
  */
 class CalendarAdapter(
     val viewModel: CalendarHost,
-    val onDayClick: yn7,
-    val onTimeClick: AdapterHolder,
+    val onDayClick: () -> Boolean,
+    val onTimeClick: SlotClickListener,
 ) : ListAdapter<CalendarItem, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
@@ -34,7 +36,8 @@ class CalendarAdapter(
     val clickListener = TaggedHolder(7, this)
 
     companion object {
-        val diffCallback = ItemDiffCallback(22)
+        @Suppress("UNCHECKED_CAST")
+        val diffCallback = ItemDiffCallback(22) as DiffUtil.ItemCallback<CalendarItem>
 
         // applies next repeatedly, at most five times, stopping at the first null
         @JvmStatic
@@ -84,7 +87,7 @@ class CalendarAdapter(
                         return DayViewHolder(CalendarDayBinding(layout, dayNumber, weekday, 2))
                     }
                 }
-                Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             InfoKind.TIME_INFO -> {
                 val view = inflater.inflate(2131558512, parent, false)
@@ -102,7 +105,7 @@ class CalendarAdapter(
                         }
                     }
                 }
-                Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
         }
     }
@@ -118,7 +121,7 @@ class CalendarAdapter(
 
                     holder.binding.apply {
                         weekday.setTextColor(
-                            ColorLookup.getColor(
+                            ContextCompat.getColor(
                                 root.context,
                                 when {
                                     day.slots.isEmpty() -> 2131099805
@@ -133,7 +136,7 @@ class CalendarAdapter(
                             }
                             text = date.dayOfMonth.toString()
                             setTextColor(
-                                ColorLookup.getColor(
+                                ContextCompat.getColor(
                                     root.context,
                                     when {
                                         day.slots.isNotEmpty() -> 2131099848
@@ -152,12 +155,12 @@ class CalendarAdapter(
                 }
                 is TimeViewHolder -> {
                     val timeItem = item as? TimeElement ?: return
-                    timeItem.time?.let { time ->
+                    timeItem.scheduleTimeUIItem.let { time ->
                         holder.binding.apply {
                             val listener = clickListener
 
-                            card.setOnClickListener(ClickDispatcher2(listener, time, 0))
-                            repeatButton.setOnClickListener(ClickDispatcher2(listener, time, 1))
+                            card.setOnClickListener(ClickDispatcher2(listener, time, 0.toByte()))
+                            repeatButton.setOnClickListener(ClickDispatcher2(listener, time, 1.toByte()))
 
                             val state = time.state
                             // PLACE_HOLDER hides the card, and the repeat button shows only for
@@ -181,7 +184,7 @@ class CalendarAdapter(
                             }
                             card.setBackgroundResource(backgroundRes)
                             card.setCardBackgroundColor(
-                                ColorLookup.getColor(
+                                ContextCompat.getColor(
                                     root.context,
                                     if (state == TimeStateEnum.AVAILABLE) 2131099801 else 2131099805
                                 )
@@ -195,7 +198,7 @@ class CalendarAdapter(
                             }
                             label.apply {
                                 text = time.label
-                                setTextColor(ColorLookup.getColor(root.context, textColorRes))
+                                setTextColor(ContextCompat.getColor(root.context, textColorRes))
                             }
                         }
                     }
@@ -259,7 +262,7 @@ class CalendarAdapter(
     fun findFirstAvailable(list: ArrayList<Int>): Int? {
         return list.firstOrNull { index ->
             val item = if (index < currentList.size) currentList[index] else null
-            item is TimeElement && item.time.state != TimeStateEnum.PLACE_HOLDER
+            item is TimeElement && item.scheduleTimeUIItem.state != TimeStateEnum.PLACE_HOLDER
         }
     }
 }

@@ -21,4 +21,8 @@ data class CourseInfo(
     @JvmField val teacher: CourseTeacher,
     @JvmField val isExpired: Boolean?,
     @JvmField val isUnbookable: Boolean
-)
+) {
+    /** The booking screen lists the other courses by it (BookLessonFragment.selectSlot): soonest expiry first. */
+    val sortKey: OffsetDateTime
+        get() = expiryDate ?: OffsetDateTime.MAX
+}

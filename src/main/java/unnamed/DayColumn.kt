@@ -9,4 +9,5 @@ import java.time.LocalDate
 data class DayColumn(
     val date: LocalDate,
     val slots: ArrayList<PlanInfo>,
+    val showDayNumber: Boolean = true,
 )

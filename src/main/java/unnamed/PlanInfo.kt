@@ -16,6 +16,10 @@ data class PlanInfo(
     @JvmField
     val blockedTimes = HashSet<LocalDateTime>()
 
+    /** The cell's text in the calendar grid (CalendarAdapter): its start, e.g. "09:30". */
+    val label: String
+        get() = startTime.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))
+
     fun updateState(state: TimeStateEnum) {
         this.state = state
     }
