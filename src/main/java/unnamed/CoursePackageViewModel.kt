@@ -1,6 +1,12 @@
 package unnamed
 
 import com.evsavan.network.beans.CoursePackage
+import androidx.compose.runtime.mutableStateListOf
+import app.graphql.operations.PurchasedCoursesQuery
+import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
+import com.evsavan.network.apis.graphql.PurchasedCoursesAPI
+import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -30,6 +36,45 @@ class CoursePackageViewModel(
         )
     )
     val uiState = state.asStateFlow()
+
+    // ScheduleCoursesActivity's screen: the courses it was opened for (courseInfo), all purchased
+    // courses (courses, soonest expiry first), the ids picked for scheduling, and the course whose
+    // resource page the screen's link asks for (resourcePage).
+    val courseInfo = MutableStateFlow<List<PurchasedCoursesQuery.Course>>(emptyList())
+    val courses = MutableStateFlow<List<PurchasedCoursesQuery.Course>>(emptyList())
+    val selectedCourseIds = mutableStateListOf<Int>()
+    val resourcePage = MutableStateFlow<UiMessage?>(null)
+    private var selectedCourseId: Int? = null
+
+    /** Loads the purchased courses; a failure becomes the state's error message. */
+    fun loadCourseInfo(courseIds: List<Int>) {
+        PurchasedCoursesAPI(object : ResultListener {
+            override fun onSuccess(result: Any?) {
+                val list = (result as? List<*>).orEmpty().filterIsInstance<PurchasedCoursesQuery.Course>()
+                courses.value = list
+                courseInfo.value = list.filter { it.id in courseIds }
+            }
+
+            override fun onError(error: ApolloException) {
+                state.update { it.copy(errorMessage = UiMessage(error.message.orEmpty())) }
+            }
+        }).execute()
+    }
+
+    fun setCourseId(courseId: Int) {
+        selectedCourseId = courseId
+    }
+
+    /** A selection card toggled: its course is picked or dropped. */
+    fun onCourseSelectionChange(courseId: Int) {
+        if (!selectedCourseIds.remove(courseId)) {
+            selectedCourseIds.add(courseId)
+        }
+    }
+
+    fun openCourseResourcePage() {
+        resourcePage.value = UiMessage(selectedCourseId)
+    }
 
     companion object {
         @JvmStatic

@@ -111,5 +111,8 @@ class ScheduleCoursesActivity : Hilt_ScheduleCoursesActivity() {
 
     companion object {
         private const val DEFAULT_COURSE_ID = -1
+        const val EXTRA_COURSE_ID_1 = "extra_course_id_1"
+        const val EXTRA_COURSE_ID_2 = "extra_course_id_2"
+        const val EXTRA_COURSE_ID_3 = "extra_course_id_3"
     }
 }
