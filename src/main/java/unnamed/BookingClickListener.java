@@ -46,47 +46,47 @@ public final class BookingClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     BookingCalendarViewModel viewModel = fragment.getViewModel();
-                    DateTimeFormatter formatter = BookingCalendarViewModel.DATE_FORMATTER;
+                    DateTimeFormatter formatter = BookingCalendarViewModel.dateFormatter;
                     viewModel.fetchCourseInfo(true);
                     return;
                 }
             case 1:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     BookingCalendarViewModel viewModel = fragment.getViewModel();
                     ZonedDateTime value = (ZonedDateTime) viewModel.startDateLive.getValue();
                     if (value != null) {
                         // Jump forward a week and truncate to midnight, so the time of day is
                         // dropped in the date's own zone.
                         ZonedDateTime time = value.plusDays(7L).truncatedTo(ChronoUnit.DAYS);
-                        viewModel.startDateInput.setValue(time);
+                        viewModel.earliestDate.setValue(time);
                     }
                     return;
                 }
             case 2:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     BookingCalendarViewModel viewModel = fragment.getViewModel();
                     androidx.lifecycle.LiveData startDate = viewModel.startDateLive;
                     ZonedDateTime value = (ZonedDateTime) startDate.getValue();
                     // Do not move before the earliest bookable week.
-                    if (value != null ? !value.toLocalDate().isEqual(viewModel.minStartDate) : z1) {
+                    if (value != null ? !value.toLocalDate().isEqual(viewModel.getStartDate()) : z1) {
                         ZonedDateTime value1 = (ZonedDateTime) startDate.getValue();
                         if (value1 != null) {
                             // Going back keeps the time of day as it is.
-                            viewModel.startDateInput.setValue(value1.minusDays(7L));
+                            viewModel.earliestDate.setValue(value1.minusDays(7L));
                         }
                     }
                     return;
                 }
             case 3:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     CourseInfo courseInfo = fragment.getViewModel().courseInfo;
                     if (courseInfo != null) {
-                        TeacherInfo teacher = courseInfo.teacher;
+                        CourseTeacher teacher = courseInfo.teacher;
                         // A recurring booking sends only the first selected lesson plus its start
                         // in UTC; any other booking type sends every selected lesson.
                         if (fragment.getViewModel().bookingType != BookingType.RECURRING_BOOKING) {
@@ -116,10 +116,10 @@ public final class BookingClickListener implements View.OnClickListener {
                                     // Without a start time the list stays empty, and no dialog is
                                     // shown.
                                     if (time != null) {
-                                        Date date = DateConversions.toDate(time);
+                                        Date date = Date.from(time.toInstant());
                                         // Each slot ends 30 minutes after its start.
                                         OffsetDateTime endTime = time.plusMinutes(30L);
-                                        Date date1 = DateConversions.toDate(endTime);
+                                        Date date1 = Date.from(endTime.toInstant());
                                         TimeStateEnum state = plan.state;
                                         list.add(new TimeSlot(date, date1, state, null));
                                     }
@@ -132,7 +132,7 @@ public final class BookingClickListener implements View.OnClickListener {
                         } else {
                             Iterable value = (List) fragment.getViewModel().selectedLessons.getValue();
                             if (value != null) {
-                                int size = IterableSizes.sizeOrDefault(value, 10);
+                                int size = CollectionsKt.collectionSizeOrDefault(value, 10);
                                 list = new ArrayList<>(size);
                                 for (PlanInfo plan : (Iterable<PlanInfo>) value) {
                                     // On this path every selected plan needs a non-null startTime.
@@ -152,13 +152,13 @@ public final class BookingClickListener implements View.OnClickListener {
                         }
                         // An empty or missing selection opens no dialog.
                         if (list != null && !list.isEmpty()) {
-                            String teacherTitle = teacher.title;
-                            String avatar = teacher.avatar;
+                            String teacherTitle = teacher.name;
+                            String avatar = teacher.avatarUrl;
                             // A missing avatar is passed on as an empty string.
                             String teacherAvatar = avatar == null ? "" : avatar;
                             int courseId = courseInfo.id;
                             String courseTitle = courseInfo.title;
-                            int sessionDurationMinutes = courseInfo.sessionDurationMinutes;
+                            int sessionDurationMinutes = courseInfo.duration;
                             Integer serviceId = courseInfo.serviceId;
                             // -1 when the course has no service id.
                             int serviceIdValue = serviceId != null ? serviceId.intValue() : -1;
@@ -180,38 +180,38 @@ public final class BookingClickListener implements View.OnClickListener {
                             // Registers resultListener for result_key_booking_confirmation, scoped
                             // to the view lifecycle owner.
                             fragment.getParentFragmentManager()
-                                    .i0("result_key_booking_confirmation", fragment.getViewLifecycleOwner(), fragment.resultListener);
+                                    .setFragmentResultListener("result_key_booking_confirmation", fragment.getViewLifecycleOwner(), fragment.resultListener);
                         }
                     }
                     return;
                 }
             case 4:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     fragment.getViewModel().refreshSlots(true);
                     return;
                 }
             case 5:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     fragment.getViewModel().refreshSlots(false);
                     return;
                 }
             case 6:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     fragment.openRefundPage();
                     return;
                 }
             case 7:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     fragment.getBinding().pager.setPosition(fragment.getBinding().pager.offsetPosition(1), true);
                     return;
                 }
             case 8:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     // Without an attached activity, only a warning is logged.
                     if (fragment.getActivity() == null) {
                         Object[] os = new Object[0];
@@ -229,19 +229,19 @@ public final class BookingClickListener implements View.OnClickListener {
                         } else {
                             // The result listener is registered before the package fragment is
                             // shown, so a result it sets has a receiver.
-                            fragment.getParentFragmentManager().i0("result_key_course_package", fragment.getViewLifecycleOwner(), fragment.resultListener);
+                            fragment.getParentFragmentManager().setFragmentResultListener("result_key_course_package", fragment.getViewLifecycleOwner(), fragment.resultListener);
                             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager);
-                            transaction.e(2131362884, packageFragment, HiltInjectedFragment.class.getSimpleName(), 1);
-                            transaction.c(HiltInjectedFragment.class.getSimpleName());
-                            transaction.k(true, true);
+                            androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                            transaction.add(2131362884, packageFragment, HiltInjectedFragment.class.getSimpleName());
+                            transaction.addToBackStack(HiltInjectedFragment.class.getSimpleName());
+                            transaction.commit();
                         }
                     }
                     return;
                 }
             case 9:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     // The slot index is the clicked view's position among slotContainer's
                     // children, so child order must match slot order.
                     fragment.selectSlot(fragment.getBinding().slotContainer.indexOfChild(view), false);
@@ -258,7 +258,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 }
             case 11:
                 {
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     // Reload with false first, then close the popup.
                     fragment.getViewModel().fetchCourseInfo(false);
                     PopupDialog dialog = fragment.dialog;
@@ -271,7 +271,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 {
                     // Every other id, including negative bytes, opens the refund page and closes
                     // the popup.
-                    BookLessonCompanion companion = BookLessonFragment.Companion;
+                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     fragment.openRefundPage();
                     PopupDialog dialog = fragment.dialog;
                     if (dialog != null) {
