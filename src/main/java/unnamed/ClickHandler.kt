@@ -20,11 +20,6 @@ class ClickHandler(
      */
     override fun onClick(v: android.view.View) {
         when (kind.toInt()) {
-            0 -> {
-                val adapter = target as QuestionnaireAdapter2
-                adapter.clickListener.invoke(payload as ProductItem)
-            }
-
             3 -> {
                 val holder = target as ItemActionHolder
                 holder.onOrderAction.invoke((payload as OrderItem))
