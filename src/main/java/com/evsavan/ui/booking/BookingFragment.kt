@@ -61,8 +61,9 @@ open class BookingFragment : InjectableFragment() {
     private val extend_section: View get() = requireView().findViewById(R.id.extend_section)
     private val extend_btn: View get() = requireView().findViewById(R.id.extend_btn)
 
-    private val viewModel: BookingViewModel by viewModels()
-    private val timeSlotAdapter = ScheduleAdapter(ItemClickListener { view: View, item: ScheduleTimeUIItem ->
+    val viewModel: BookingViewModel by viewModels()
+    @JvmField
+    val scheduleAdapter = ScheduleAdapter(ItemClickListener { view: View, item: ScheduleTimeUIItem ->
         Date.from(item.localDateTime.atZone(ZoneId.systemDefault()).toInstant())
         // Each grid cell is a fixed 30-minute slot. For example, 10:00 local time gives start
         // 10:00 and end 10:30, both turned into Dates in the system default zone.
@@ -78,7 +79,8 @@ open class BookingFragment : InjectableFragment() {
     /**
      * The data for view.
      */
-    private var coursePackages = ArrayList<PurchasedCoursesQuery.Course>()
+    @JvmField
+    var coursePackages = ArrayList<PurchasedCoursesQuery.Course>()
     private var timeSlotsByDate: MutableMap<Date, List<TimeSlot>> = HashMap()
 
     /**
@@ -112,7 +114,7 @@ open class BookingFragment : InjectableFragment() {
 
         // Seven columns, one for each day of the week.
         booking_recycler.layoutManager = GridLayoutManager(context, 7)
-        booking_recycler.adapter = timeSlotAdapter
+        booking_recycler.adapter = scheduleAdapter
 
         viewModel.bookingList.observe(viewLifecycleOwner, BookingListObserver(this))
         viewModel.weekInfo.observe(viewLifecycleOwner, WeekInfoObserver(this))
