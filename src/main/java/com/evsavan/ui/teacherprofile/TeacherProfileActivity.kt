@@ -61,6 +61,14 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The teacher the starter names (TypedSupport.startTeacherProfile, the self-profile list):
+        // the service id is the page's language, the display language the intro's.
+        viewModel.applyFilter(
+            intent.getStringExtra("key_teacher_slug").orEmpty(), intent.getStringExtra("key_teacher_tag_id"),
+            intent.getIntExtra("key_service_id", -1), true, intent.getStringExtra("key_teacher_tag_name").orEmpty(),
+            intent.getIntExtra("key_display_language_id", -1).takeIf { it != -1 }, "", "",
+            intent.getBooleanExtra("key_display_teaching_shorts", false), intent.getStringArrayListExtra("key_teacher_tag_ids")
+        )
         setContent {
             TeacherProfileScreenContent(
                 compatibleLanguages = compatibleLanguages,
