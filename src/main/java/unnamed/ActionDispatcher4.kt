@@ -21,6 +21,19 @@ class ActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?>
                 fragment.getParentFragmentManager().setFragmentResult("result_key_course_package", bundle)
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
+            5 -> {
+                val viewModel = target as TeacherLanguageListViewModel
+                val format = arg as String
+                // Each page-size option is passed through the format string. For example, "%d /
+                // page" with option 20 gives "20 / page".
+                val list = TeacherLanguageListViewModel.PAGE_SIZE_OPTIONS.map { String.format(format, (it as Number).toInt()) }.toMutableList()
+                val value = viewModel.keyword.getValue() as String?
+                if (value != null) {
+                    // When a keyword is set, it goes first, ahead of the formatted options.
+                    list.add(0, value)
+                }
+                return list
+            }
             17 -> {
                 val fragment = target as CustomizedCourseSheet
                 val message = arg as String
@@ -32,3 +45,6 @@ class ActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?, Any?>
         return Unit
     }
 }
+
+/** TeacherLanguageListViewModel's name for kind 5 (the order form's page-size labels). */
+typealias LanguageFilterLambda = ActionDispatcher4

@@ -65,19 +65,6 @@ class MergedActionDispatcher4(val kind: Byte, val target: Any) : Function1<Any?,
                 val itemContent = ComposableLambdaImpl(802480018, true, content)
                 (scope as LazyListContent).items(size, null, contentType, itemContent)
             }
-            5 -> {
-                val viewModel = target as TeacherLanguageListViewModel
-                val format = arg as String
-                // Each page-size option is passed through the format string. For example, "%d /
-                // page" with option 20 gives "20 / page".
-                val list = TeacherLanguageListViewModel.PAGE_SIZE_OPTIONS.map { String.format(format, (it as Number).toInt()) }.toMutableList()
-                val value = viewModel.keyword.getValue() as String?
-                if (value != null) {
-                    // When a keyword is set, it goes first, ahead of the formatted options.
-                    list.add(0, value)
-                }
-                return list
-            }
             // Kinds 6 to 12 pass the exception to the matching credential controller and return
             // that call's result.
             6 -> return CreateDigitalCredentialController.`$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM`(target as CreateDigitalCredentialController, arg as CreateCredentialException)
