@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-public final class ObjectSelector implements Function1 {
+public final class MergedObjectSelector implements Function1 {
     public final byte kind;
 
-    public ObjectSelector(final byte kind) {
+    public MergedObjectSelector(final byte kind) {
         this.kind = kind;
     }
 
@@ -29,48 +29,6 @@ public final class ObjectSelector implements Function1 {
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
         switch (kind) {
-            default: {
-                final List list = (List) o;
-                final List items = TeacherLanguageListViewModel.items;
-                // true when every flag is set
-                if (list.isEmpty()) {
-                    return true;
-                }
-                for (final Object item : list) {
-                    if (!((Boolean) item)) {
-                        return false;
-                    }
-                }
-                return true;
-            }
-            case 28: {
-                final List list = (List) o;
-                final List items = TeacherLanguageListViewModel.items;
-                // true when no entry is zero
-                if (list.isEmpty()) {
-                    return true;
-                }
-                for (final Object item : list) {
-                    final Integer number = (Integer) item;
-                    if (number != null && number.intValue() == 0) {
-                        return false;
-                    }
-                }
-                return true;
-            }
-            case 27: {
-                final List list = (List) o;
-                final List items = TeacherLanguageListViewModel.items;
-                if (list.isEmpty()) {
-                    return true;
-                }
-                for (final Object item : list) {
-                    if (StringsKt.isBlank((String) item)) {
-                        return false;
-                    }
-                }
-                return true;
-            }
             case 26: {
                 final CountryCode countryCode = (CountryCode) o;
                 final KProperty[] g = CountryTextInputLayout.g;
