@@ -32,6 +32,9 @@ data class ReadPassportMrzMutation(
 
     override fun name(): String = "ReadPassportMrz"
 
+    /** The response: the MRZ key fields the server read off the photo (null when it read none). */
+    data class Data(val readPassportMrz: PassportMrzKey?) : com.apollographql.apollo3.api.Mutation.Data
+
     companion object {
         private val ADAPTER: BufferingAdapter<ReadPassportMrzMutation.Data> = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
         private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(PassportMrzSelections.selections).build()

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class RegisterPassportMrzMutation(
     val mrzLine1: String,
     val mrzLine2: String,
-) : ViewStateMarker {
+) : ViewStateMarker<RegisterPassportMrzMutation.Data> {
     override fun document(): String =
         "mutation RegisterPassportMrz(\$mrzLine1: String!, \$mrzLine2: String!) { registerPassportMrz(mrzLine1: \$mrzLine1, mrzLine2: \$mrzLine2) { __typename ...PassportMrzFields } }  fragment PassportMrzFields on IdentityPassportMrz { verificationId documentNumber dateOfBirth expiryDate }"
 
@@ -22,7 +22,6 @@ class RegisterPassportMrzMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         // These names must match the $mrzLine1 and $mrzLine2 variables declared in document().
         writer.name("mrzLine1")
@@ -31,7 +30,7 @@ class RegisterPassportMrzMutation(
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, mrzLine2)
     }
 
-    override fun adapter(): BufferingAdapter = dataAdapter
+    override fun adapter(): BufferingAdapter<RegisterPassportMrzMutation.Data> = dataAdapter
 
     override fun rootField(): FieldWithArguments = accumGrowth
 
@@ -52,13 +51,16 @@ class RegisterPassportMrzMutation(
     }
 
     override fun toString(): String =
-        StringBuilderUtils.concatStrings("RegisterPassportMrzMutation(mrzLine1=", mrzLine1, ", mrzLine2=", mrzLine2, ")")
+        "RegisterPassportMrzMutation(mrzLine1=$mrzLine1, mrzLine2=$mrzLine2)"
+
+    /** The response: the registered MRZ's key fields (null when the server registered none). */
+    data class Data(val registerPassportMrz: PassportMrzKey?) : com.apollographql.apollo3.api.Mutation.Data
 
     companion object {
         // Companion instances are shared, so every mutation of this type returns the same adapter
         // and root field.
-        val dataAdapter: BufferingAdapter = BufferingAdapter(RegisterPassportMrzDataAdapter.instance, false)
+        val dataAdapter: BufferingAdapter<RegisterPassportMrzMutation.Data> = BufferingAdapter(RegisterPassportMrzDataAdapter.instance, false)
 
-        val accumGrowth: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyListHolder.instance).arguments(EmptyListHolder.instance).selections(RegisterPassportMrzSelections.root).build()
+        val accumGrowth: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(RegisterPassportMrzSelections.root).build()
     }
 }

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Submits passport NFC data groups for a verification. dg1 and sod are required, while dg2 may be
@@ -14,20 +16,19 @@ data class SubmitPassportNfcMutation(
     val dg1: String,
     val dg2: Optional<String?>,
     val sod: String
-) : Mutation {
+) : ViewStateMarker<SubmitPassportNfcMutation.Data> {
 
     override fun name(): String = "SubmitPassportNfc"
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): OperationType = OPERATION_TYPE
+    override fun adapter(): OperationType<SubmitPassportNfcMutation.Data> = OPERATION_TYPE
 
     override fun rootField(): FieldWithArguments = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter2,
-        customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables are written in the order verificationId, dg1, dg2, sod. The keys must match
         // the $-names in OPERATION_DOCUMENT.
@@ -40,21 +41,26 @@ data class SubmitPassportNfcMutation(
         if (dg2 is ArgumentValue<*>) {
             writer.name("dg2")
             Adapters.wrapFlow(Adapters.sixWrapper)
-                .toJsonPresent(writer, customScalarAdapters, dg2 as ArgumentValue<*>)
+                .toJson(writer, customScalarAdapters, dg2 as ArgumentValue<String?>)
         }
         writer.name("sod")
         Adapters.kindSix.toJson(writer, customScalarAdapters, sod)
     }
 
+    /** The response: whether the chip data passed the server's check, and why not when it did not. */
+    data class Data(val submitPassportNfc: SubmitPassportNfc?) : com.apollographql.apollo3.api.Mutation.Data
+
+    data class SubmitPassportNfc(val passed: Boolean, val failureReason: String?)
+
     companion object {
-        val OPERATION_TYPE: OperationType =
+        val OPERATION_TYPE: OperationType<SubmitPassportNfcMutation.Data> =
             OperationType(SubmitPassportNfcDataAdapter, false)
 
         /**
          * The root field "data" takes no arguments and reads the passed and failureReason
          * selections.
          */
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyLists.empty).arguments(EmptyLists.empty).selections(SubmitPassportNfcSelections.selections).build()
+        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(SubmitPassportNfcSelections.selections).build()
 
         /**
          * $dg2 is declared as a nullable String, so the server accepts a request that omits it.
