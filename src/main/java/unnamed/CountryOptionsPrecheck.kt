@@ -24,18 +24,19 @@ class CountryOptionsPrecheck(private val viewModel: PassportScanViewModel) {
             viewModel.countries = options
             viewModel.stateFlow.value = CountryPick(
                 options = options,
-                selectedIso3 = PassportScanViewModel.findSelectedCountry(options).alpha3
+                selectedAlpha3 = PassportScanViewModel.findSelectedCountry(options)!!.alpha3
             )
             return
         }
         // Logs null when the fetch timed out or yielded nothing.
         Logger.d(options?.let { "unusable (${it.size} options)" })
-        viewModel.analytics.track(
+        viewModel.analytics.logEvent(
             mapOf(
                 "platform" to "android",
                 "reason" to "country_options_failed"
             ),
-            "nfc_passport_precheck_blocked"
+            "nfc_passport_precheck_blocked",
+            false
         )
         viewModel.reset()
     }

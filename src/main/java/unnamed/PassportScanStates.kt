@@ -9,6 +9,9 @@ package unnamed
 /** Countries still loading: the state the flow starts in. */
 object LoadingCountriesUi : CountryPickState
 
+/** The view model's and CountryOptionsPrecheck's name for it. */
+typealias LoadedState = LoadingCountriesUi
+
 /** The camera waits for an MRZ; the fallback link may show, and back may return to the country pick. */
 data class ScanWaiting(val fallbackLinkShown: Boolean, val canGoBack: Boolean) : CountryPickState
 

@@ -19,6 +19,10 @@ class ScanSession(val startedAt: Long) {
 
     /** Locked on every read and write. */
     val stats = ScanStats()
+
+    /** Released (its stats stopped): the session reads no more frames. */
+    val closed: Boolean
+        get() = synchronized(stats) { stats.stopped }
 }
 
 class ScanStats {

@@ -65,9 +65,10 @@ class TaskRunnable3(
             }.onSuccess {
                 val viewModel = fragment.viewModel
                 val session = viewModel.scanSession
-                // The read job is restarted only for an open session that has no outcome yet. The
-                // old job is cancelled first, so at most one read job runs at a time.
-                if (session != null && session.outcome == null && !session.closed) {
+                // The read job is restarted only for a session still open (a session is released
+                // once its MRZ is read). The old job is cancelled first, so at most one read job
+                // runs at a time.
+                if (session != null && !session.closed) {
                     viewModel.sessionJob?.cancel(null)
                     viewModel.sessionJob = CoroutineLauncher.launch(
                         viewModel.viewModelScope,

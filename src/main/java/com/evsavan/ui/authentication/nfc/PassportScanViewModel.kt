@@ -50,7 +50,6 @@ import unnamed.ScanStateHolder
 import unnamed.ScanWaiting
 import unnamed.ScanningMrz
 import unnamed.SuspendDispatcher2
-import unnamed.SuspendTaskContinuation
 import unnamed.TapFailed
 import unnamed.TapPending
 import unnamed.TapWaiting
@@ -63,24 +62,28 @@ import unnamed.PassportNfcAction
 import unnamed.PhotoCaptureUi
 import unnamed.RetryableErrorUi
 import unnamed.SkippedToAuthMe
+import unnamed.MrzFailureType
+import unnamed.NavigateTo
+import unnamed.RejectedUi
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Screen state is published through [state]. While NFC is not available the screen shows
  * [NfcUnavailable] or [NfcNoHardware]; the interrupted state is restored once NFC is back.
  */
 class PassportScanViewModel(
-    private val nfcReader: UseCase,
+    val nfcReader: UseCase,
     private val stateHolder: ScanStateHolder,
-    private val analytics: AnalyticsManager,
+    val analytics: AnalyticsManager,
     private val clock: BindingRef,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel2() {
 
     private var selectedCountry: NfcCountryOption? = null
-    private var countries: List<NfcCountryOption>? = null
+    var countries: List<NfcCountryOption>? = null
 
     private var mrzInput: PassportMrzKey? = null
     private var mrzSource: MrzSource? = null
@@ -98,7 +101,7 @@ class PassportScanViewModel(
     var sessionJob: Job? = null
     var stateJob: Job? = null
 
-    private val seenStates = mutableSetOf<NfcAvailability>()
+    val seenStates = mutableSetOf<String>()
     /**
      * Availability values already reported, so each report is sent once.
      */
@@ -395,6 +398,50 @@ class PassportScanViewModel(
         CoroutineLauncher.launch(this.viewModelScope, null, null, MenuLoadJob(this, firstField, secondField, null, 28.toByte()), 3)
     }
 
+    // What MenuLoadJob's MRZ registration (kind 28) calls, under its names.
+
+    /** The reader that registers the MRZ. */
+    val mrzRepository: UseCase
+        get() = nfcReader
+
+    /** The screen is closing: a late registration result is dropped. */
+    val isFinished: Boolean
+        get() = closing
+
+    /** The scanned MRZ fields still to register (kept after a failed request, for the retry). */
+    var pendingMrz: Pair<String, String>?
+        get() = documentFields
+        set(value) {
+            documentFields = value
+        }
+
+    /** Document numbers whose MRZ the server could not read; MrzOcrReadCoroutine skips them. */
+    val failedMrzKeys: MutableSet<String>
+        get() = seenStates
+
+    var isMrzUnreadable = false
+
+    val navigationState: MutableStateFlow<CountryPickState>
+        get() = stateFlow
+
+    /** The registered MRZ's key: the tap wait for the chip begins. */
+    fun onMrzAccepted(key: PassportMrzKey) {
+        logSimpleEvent(this, NfcPassportMrzAcceptedEvent)
+        onMrzEntered(key)
+    }
+
+    fun reportMrzFailure(type: MrzFailureType, errorClass: String) = logScanFailed(type, errorClass)
+
+    /** The MRZ could not be read: the camera scan starts again. */
+    fun restartScan() = reset()
+
+    /** The server refused the step: the rejected screen, with the photo standing in for that step. */
+    fun navigate(target: NavigateTo) {
+        photoFallback = target.screen
+        photoFallbackDismissed = false
+        updateState(RejectedUi)
+    }
+
     private var exitTracked = false
 
     /**
@@ -438,7 +485,7 @@ class PassportScanViewModel(
     private suspend fun readPassport(source: String, chip: PassportChipData) {
 
         val outcome = runCatching<PassportReadResult> {
-            CoroutineLauncher.withContext(nfcReader.repository, SuspendTaskContinuation(nfcReader, source, chip, null, 25.toByte()))
+            withContext(nfcReader.dispatcher) { nfcReader.verifyChip(source, chip) }
         }
 
         // A result arriving after onExit is dropped so the state does not change on a closing
@@ -767,7 +814,7 @@ class PassportScanViewModel(
          * Exactly one option must be marked isDefault. None or several throws instead of
          * returning.
          */
-        private fun findSelectedCountry(list: List<NfcCountryOption>): NfcCountryOption? {
+        fun findSelectedCountry(list: List<NfcCountryOption>): NfcCountryOption? {
             val iterator = list.iterator()
             var matchCount = 0
             var match: NfcCountryOption? = null
