@@ -68,6 +68,16 @@ import unnamed.ScanWaiting
 import unnamed.ScanningUi
 import unnamed.SkippedToAuthMe
 import unnamed.TaskRunnable3
+import unnamed.AnalyticsManager
+import unnamed.ApiRepository
+import unnamed.BindingRef
+import unnamed.ScanStateHolder
+import unnamed.UseCase
+import unnamed.UserPreferences
+import com.evsavan.MainApplication
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.Dispatchers
 import unnamed.ViewLayoutListener
 import unnamed.composeView
 import com.google.mlkit.vision.text.TextRecognizer
@@ -76,7 +86,22 @@ import androidx.camera.core.Camera
 class PassportNfcFragment : DialogFragment() {
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    val viewModel: PassportScanViewModel by viewModels()
+    // The dialog is no Hilt entry point: its view model is built over the app's API repository and
+    // analytics here.
+    val viewModel: PassportScanViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val context = requireContext().applicationContext
+                PassportScanViewModel(
+                    UseCase(ApiRepository(context, UserPreferences(context))),
+                    ScanStateHolder(),
+                    (context as MainApplication).analyticsLazy.value as AnalyticsManager,
+                    BindingRef(),
+                    Dispatchers.IO,
+                )
+            }
+        }
+    }
 
     var flowScope: FlowScope? = null
     var previewView: PreviewView? = null
