@@ -33,7 +33,7 @@ val MrzRetryState: CountryPickState = RetryableErrorUi(IdentityVerificationStep.
 
 /**
  * Registers the MRZ through the passport reader (kind 4: the camera's MRZ registration, with the
- * scanned first line and the document value that MrzOcrReadCoroutine hands on).
+ * two lines MrzOcrReadCoroutine hands on: the first line and the corrected second line).
  */
 class MrzSubmitTask(
     private val repository: UseCase,

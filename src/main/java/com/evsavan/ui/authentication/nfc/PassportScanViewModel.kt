@@ -415,7 +415,7 @@ class PassportScanViewModel(
             documentFields = value
         }
 
-    /** Document numbers whose MRZ the server could not read; MrzOcrReadCoroutine skips them. */
+    /** Second MRZ lines the server could not read; MrzOcrReadCoroutine skips a read of one again. */
     val failedMrzKeys: MutableSet<String>
         get() = seenStates
 
