@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 
 import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient as WalletClient
 import com.google.android.gms.wallet.TransactionInfo
 
 import tech.cherri.tpdirect.exception.TPDGooglePayException

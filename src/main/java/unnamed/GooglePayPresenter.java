@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 
 import tech.cherri.tpdirect.api.AppEnv;
@@ -18,7 +19,8 @@ import tech.cherri.tpdirect.api.TpdGooglePayHandler;
 public final class GooglePayPresenter implements PaymentProvider {
    public final Context context;
    public final AnalyticsManager analytics;
-   public StateCallback state;
+   // The activity-result handler (request code, result code, data) of a running Google Pay payment.
+   public Function3 state;
    public boolean succeeded;
    public TpdGooglePayHandler client;
    public ActionFunction4 errorCallback;
