@@ -9,6 +9,12 @@ public class DeferredAccessor(
     @JvmField val target: Any?
 ) : Function0<Any?> {
 
+    /**
+     * PaymentMethodManager's lazyHelper names only its owner: the body of that accessor stands
+     * nowhere in the tree and nothing reads the value, so it is never invoked.
+     */
+    constructor(owner: PaymentMethodManager) : this((-1).toByte(), owner)
+
     override fun invoke(): Any? {
 
         when (this.selector.toInt()) {

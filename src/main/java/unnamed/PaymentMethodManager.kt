@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class PaymentMethodManager(
@@ -25,7 +26,7 @@ class PaymentMethodManager(
     private val payPalService: Repository2,
     private val currencyFormatter: CurrencyFormatter,
     private val remoteConfig: AbTestFlags,
-    private val eventTracker: DispatcherHolder?,
+    private val eventTracker: CoroutineDispatcher?,
 ) {
     // Last input used to rebuild the payment method list.
     @Volatile

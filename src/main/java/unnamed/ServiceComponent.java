@@ -121,6 +121,8 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
 
     public final PaymentSelectionCallback provider44;
 
+    public final PaymentSelectionCallback provider45;
+
     public ServiceComponent(final ClickCallback callback) {
         this.clickCallback = callback;
         // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
@@ -171,6 +173,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         provider42 = scoped(this, 42);
         provider43 = scoped(this, 43);
         provider44 = scoped(this, 44);
+        provider45 = scoped(this, 45);
     }
 
     /**

@@ -269,6 +269,15 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         instance = new AppointmentStateSource((PurchaseManager) restComponent.provider16.get(), (UserPreferences) restComponent.prefsHelperProvider.get());
                         break;
                     }
+                    case 45: {
+                        // The payment methods of the cart and checkout, over the payment SDKs'
+                        // helpers; one for the whole application component.
+                        Context context = (Context) restComponent.clickCallback.context;
+                        Repository2 payments = (Repository2) restComponent.provider24.get();
+                        AnalyticsManager analytics = (AnalyticsManager) restComponent.provider6.get();
+                        instance = new PaymentMethodManager(new StripePaymentHelper(context, payments, analytics), new GooglePayPresenter(context, analytics), new PayPalConfig(), new TtgConfig(), new EnvironmentConfigLoader(payments), new LanlatiaProvider(context), (CartRepositoryFlows) restComponent.provider21.get(), payments, (CurrencyFormatter) restComponent.provider4.get(), (AbTestFlags) restComponent.provider9.get(), Dispatchers.getIO());
+                        break;
+                    }
                     default:
                         // An index with no binding in this group fails with the index as the
                         // message.
