@@ -10,4 +10,7 @@ import android.content.Context
 class AuthServiceHolder(
     @JvmField val context: Context,
     @JvmField val userPreferences: UserPreferences,
-)
+) {
+    /** The app's configuration (AppConfig holds no values of its own); CartCouponViewModel reads it once. */
+    @JvmField val remoteSettings: AppConfig = AppConfig()
+}

@@ -55,7 +55,7 @@ class CartCouponViewModel(
     /**
      * Read once on first access; a null couponDataStore yields null for good.
      */
-    val lazyAppConfig: AppConfigData? by lazy {
+    val lazyAppConfig: AppConfig? by lazy {
         couponDataStore?.remoteSettings
     }
 

@@ -81,7 +81,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.CheckoutViewModel",
             "unnamed.PaymentViewModel",
             "unnamed.EditCreditCardViewModel",
-            "com.evsavan.ui.teacherprofile.TeacherProfileViewModel"};
+            "com.evsavan.ui.teacherprofile.TeacherProfileViewModel",
+            "unnamed.CartCouponViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -233,6 +234,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                             new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), new ResourceProvider((Context) c.clickCallback.context),
                             (CartRepositoryFlows) c.provider21.get(), (CourseMapper) c.provider14.get(), (VideoSectionRepository) c.provider31.get(), (AbTestFlags) c.provider9.get(),
                             ErrorReporter2.INSTANCE, (InsiderTracker) c.provider8.get(), (UserPreferences) c.prefsHelperProvider.get(), (ChatEventTracker) c.provider7.get());
+                case 35:
+                    return (T) new CartCouponViewModel((CartRepositoryFlows) c.provider21.get(), (PaymentMethodManager) c.provider45.get(), (AnalyticsManager) c.provider6.get(), (InsiderTracker) c.provider8.get(),
+                            (CurrencyFormatter) c.provider4.get(), new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (PurchaseManager) c.provider16.get(),
+                            (CouponPopupRepository) c.provider35.get(), (AuthRepository) c.provider36.get(), (AbTestFlags) c.provider9.get(), (ChatEventTracker) c.provider7.get());
                 default:
                     throw new AssertionError(index);
             }
