@@ -176,14 +176,19 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 	 */
 	companion object {
 
+		@JvmField
 		val LESSON_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(4)
 
+		@JvmField
 		val TOPIC_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(6)
 
+		@JvmField
 		val DATE_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(11)
 
+		@JvmField
 		val PRODUCT_ITEMS: ItemDiffCallback = ItemDiffCallback(13)
 
+		@JvmField
 		val OPTION_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(15)
 
 	}

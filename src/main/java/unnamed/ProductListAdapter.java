@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -25,15 +28,25 @@ import kotlin.text.StringsKt;
  * position equals selectedPosition is drawn selected.
  */
 public final class ProductListAdapter extends ListAdapter {
-    public final ActivityReferenceDispatcher clickHandler;
+    // Gets the tapped row's option; null when the screen passes none.
+    public final Function1 clickHandler;
     /**
      * Null means no row is selected. Rows only pick up a change here when they are bound again.
      */
     public Integer selectedPosition;
 
-    public ProductListAdapter(ActivityReferenceDispatcher clickHandler) {
+    public ProductListAdapter(Function1 clickHandler) {
         super(ItemDiffCallback.LESSON_ITEM_CALLBACK);
         this.clickHandler = clickHandler;
+    }
+
+    /** ChatUserBottomSheet's shape: no click handler, the rows set by setItems. */
+    public ProductListAdapter() {
+        this(null);
+    }
+
+    public final void setItems(List<ChatRoomOption> items) {
+        submitList(items);
     }
 
     @Override
