@@ -11,11 +11,15 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import java.util.Map;
 
 /**
  * The activity component: one per activity, over the singleton ServiceComponent. Its retained
@@ -23,6 +27,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * ActivityComponentManager reaches through the singleton component.
  */
 public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector, ChangeCurrencyActivityInjector,
         ForgotPasswordActivityInjector, FullScreenPlayerActivityInjector, PhoneVerifyActivityInjector, QuestionnaireActivityInjector,
@@ -68,6 +73,20 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponentImpl.keys(), new ViewModelComponentImpl.Builder(serviceComponent));
+    }
+
+    /**
+     * Hilt's HiltViewModelFactory.createInternal (hiltViewModel() on a navigation back-stack entry)
+     * reads the view-model keys and builder from the activity component.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponentImpl.keys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentImpl.Builder(serviceComponent);
     }
 
     /** Hands out the builder of a fragment component over this activity component. */
