@@ -3,10 +3,16 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import javax.inject.Inject
 
-/** A bottom sheet whose view is set up, then observed, once it exists. */
-abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
+/**
+ * A bottom sheet whose view is set up, then observed, once it exists. Its Hilt base injects
+ * analyticsManager (and the chat user sheet's own fields).
+ */
+abstract class BaseBottomSheetFragment : Hilt_BaseBottomSheetFragment() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
 
     open fun setupViews() {}
 

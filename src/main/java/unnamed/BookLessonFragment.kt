@@ -43,7 +43,7 @@ import timber.log.Timber
  * Booking screen for daily and recurring lessons. TeacherInfoFragment subclasses it and changes
  * the behaviour: isBookingPage is false, no screen_view is sent, and the live room route differs.
  */
-open class BookLessonFragment : BaseFragment() {
+open class BookLessonFragment : Hilt_BookLessonFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

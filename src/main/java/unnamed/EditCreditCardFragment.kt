@@ -19,7 +19,7 @@ import com.stripe.android.model.DelicateCardDetailsApi
  * injection.
  */
 @AndroidEntryPoint
-class EditCreditCardFragment : Fragment(2131558921) {
+class EditCreditCardFragment : Hilt_EditCreditCardFragment(2131558921) {
 
     companion object
 

@@ -28,7 +28,7 @@ import timber.log.Timber
 import unnamed.LocaleManager.Language
 
 @AndroidEntryPoint
-class EnableNotificationDialogFragment : DialogFragment() {
+class EnableNotificationDialogFragment : Hilt_EnableNotificationDialogFragment() {
     private val viewModel by activityViewModels<PhoneVerifyViewModel>()
 
     private var permissionRequested: Boolean = false

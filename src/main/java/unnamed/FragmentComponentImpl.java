@@ -11,6 +11,10 @@ import app.chatroom.filter.StudentListFragment;
 import app.teacher.profile.FragmentInjector;
 import app.teacher.profile.TeacherSelfProfileSelectionFragment;
 
+import com.evsavan.ui.chatroom.ChatUserBottomSheet;
+import com.evsavan.ui.messengerfilter.MessengerMainFragment;
+import com.evsavan.ui.messengerfilter.MessengerMainFragment_GeneratedInjector;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -24,7 +28,11 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         FragmentComponentEntryPoint, ApkUpdateDialogFragmentInjector, VideoPreUploadComponent,
         WebViewDialogFragmentInjector, DispatchHintFragmentInjector, VideoScriptEntryPoint, BatchBookingDialogInjector,
         StoredCardFragmentComponent, OptionSelectionFragment_GeneratedInjector, StudentFilterFragmentInjector,
-        BottomSheetInjector, MessengerMainFragmentInjector, FragmentInjector {
+        BottomSheetInjector, MessengerMainFragmentInjector, FragmentInjector, LoginDialogFragment2_GeneratedInjector,
+        HelpDialogFragment_GeneratedInjector, TeacherWallFragment_GeneratedInjector, BookLessonFragment_GeneratedInjector,
+        MessengerMainFragment_GeneratedInjector, EditCreditCardFragment_GeneratedInjector,
+        EnableNotificationDialogFragment_GeneratedInjector, VideoItemFragment_GeneratedInjector,
+        VideoRecorderFragment_GeneratedInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -54,5 +62,74 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
 
     @Override
     public void inject(TeacherSelfProfileSelectionFragment teacherSelfProfileSelectionFragment) {
+    }
+
+    /** The login dialog's services, each from the singleton component. */
+    @Override
+    public void inject(LoginDialogFragment2 fragment) {
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+        fragment.remoteConfigManager = (AbTestFlags) singletonComponent.provider9.get();
+        fragment.signUpFlow = (UserPreferences) singletonComponent.prefsHelperProvider.get();
+    }
+
+    /** Navigator and AppConfig have no state: a new one per injection (as the activity component's navigator()). */
+    @Override
+    public void inject(HelpDialogFragment fragment) {
+        fragment.navigator = new Navigator();
+        fragment.appConfig = new AppConfig();
+    }
+
+    @Override
+    public void inject(TeacherWallFragment fragment) {
+        fragment.currencyFormatter = (CurrencyFormatter) singletonComponent.provider4.get();
+        fragment.abTestFlags = (AbTestFlags) singletonComponent.provider9.get();
+        fragment.userPreferences = (UserPreferences) singletonComponent.prefsHelperProvider.get();
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+        fragment.featureFlags = (CartRepositoryFlows) singletonComponent.provider21.get();
+    }
+
+    /** Also TeacherInfoFragment's, which extends the booking page. */
+    @Override
+    public void inject(BookLessonFragment fragment) {
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+        fragment.remoteConfigManager = (AbTestFlags) singletonComponent.provider9.get();
+    }
+
+    @Override
+    public void inject(MessengerMainFragment fragment) {
+        fragment.navigator = new Navigator();
+        fragment.analytics = (AnalyticsManager) singletonComponent.provider6.get();
+    }
+
+    /** FontManager has no state and no binding of its own: a new one per injection. */
+    @Override
+    public void inject(EditCreditCardFragment fragment) {
+        fragment.fontManager = new FontManager();
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+    }
+
+    @Override
+    public void inject(EnableNotificationDialogFragment fragment) {
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+        fragment.notificationHelper = new NotificationHelper();
+    }
+
+    @Override
+    public void inject(VideoItemFragment fragment) {
+        fragment.prefsHelper = (UserPreferences) singletonComponent.prefsHelperProvider.get();
+        fragment.remoteConfigManager = (AbTestFlags) singletonComponent.provider9.get();
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+    }
+
+    @Override
+    public void inject(VideoRecorderFragment fragment) {
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+    }
+
+    /** The chat user sheet's own fields; Hilt_BaseBottomSheetFragment sets the base's analyticsManager. */
+    @Override
+    public void inject(ChatUserBottomSheet sheet) {
+        sheet.presenter = (CurrencyFormatter) singletonComponent.provider4.get();
+        sheet.analytics = (AnalyticsManager) singletonComponent.provider6.get();
     }
 }

@@ -11,7 +11,7 @@ import com.evsavan.events.ATEvent
 import com.evsavan.webview.ATWebViewActivity
 import javax.inject.Inject
 
-class HelpDialogFragment : BaseDialogFragment3() {
+class HelpDialogFragment : Hilt_HelpDialogFragment() {
 
     @Inject
     lateinit var navigator: Navigator

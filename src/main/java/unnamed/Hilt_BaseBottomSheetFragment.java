@@ -11,11 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.evsavan.ui.chatroom.ChatUserBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
  * Hilt base for the bottom sheet: wraps the fragment context and injects dependencies once, on the
  * first attach.
  */
-public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFragmentBase implements GeneratedComponentHolder {
+public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
@@ -49,6 +52,9 @@ public abstract class Hilt_BaseBottomSheetFragment extends BottomSheetDialogFrag
             BaseBottomSheetFragmentInjector injector = (BaseBottomSheetFragmentInjector) generatedComponent();
             ((BaseBottomSheetFragment) this).analyticsManager =
                     (AnalyticsManager) ((FragmentComponentImpl) injector).singletonComponent.provider6.get();
+            if (this instanceof ChatUserBottomSheet) {
+                injector.inject((ChatUserBottomSheet) this);
+            }
         }
     }
 

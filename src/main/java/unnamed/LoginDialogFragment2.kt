@@ -21,7 +21,7 @@ import com.evsavan.ui.login.linepending.LineOldChannelLoginContract
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 
-class LoginDialogFragment2 : BaseDialogFragment3(), CountryPickerProvider {
+class LoginDialogFragment2 : Hilt_LoginDialogFragment2(), CountryPickerProvider {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -37,7 +37,7 @@ import timber.log.Timber
  * Teacher wall screen: seeds filter state from arguments, shows the Compose screen and sends
  * screen and wall analytics on every resume.
  */
-class TeacherWallFragment : BaseFragment(), AdsActionHandler {
+class TeacherWallFragment : Hilt_TeacherWallFragment(), AdsActionHandler {
 
     @Inject
     lateinit var currencyFormatter: CurrencyFormatter

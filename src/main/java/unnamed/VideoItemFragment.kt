@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoItemFragment : Fragment(R.layout.fragment_multiple_video_item) {
+class VideoItemFragment : Hilt_VideoItemFragment(R.layout.fragment_multiple_video_item) {
 
     @Inject lateinit var prefsHelper: UserPreferences
     @Inject lateinit var remoteConfigManager: AbTestFlags

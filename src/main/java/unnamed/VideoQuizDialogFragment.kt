@@ -32,9 +32,6 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 class VideoQuizDialogFragment : BaseBottomSheetFragment() {
-    @Inject
-    lateinit var analyticsManager: AnalyticsManager
-
     lateinit var binding: DialogVideoQuizBinding
 
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideoRecorderFragment : Fragment(R.layout.fragment_video_recorder) {
+class VideoRecorderFragment : Hilt_VideoRecorderFragment(R.layout.fragment_video_recorder) {
 
     private val binding: FragmentVideoRecorderBinding by viewBinding(FragmentVideoRecorderBinding::bind)
 

@@ -81,7 +81,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.CheckoutViewModel",
             "unnamed.PaymentViewModel",
             "unnamed.EditCreditCardViewModel",
-            "com.evsavan.ui.teacherprofile.TeacherProfileViewModel"};
+            "com.evsavan.ui.teacherprofile.TeacherProfileViewModel",
+            "unnamed.LoginViewModel3"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -233,6 +234,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                             new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), new ResourceProvider((Context) c.clickCallback.context),
                             (CartRepositoryFlows) c.provider21.get(), (CourseMapper) c.provider14.get(), (VideoSectionRepository) c.provider31.get(), (AbTestFlags) c.provider9.get(),
                             ErrorReporter2.INSTANCE, (InsiderTracker) c.provider8.get(), (UserPreferences) c.prefsHelperProvider.get(), (ChatEventTracker) c.provider7.get());
+                case 35:
+                    // The social sign-in handlers are a set that nothing binds (no handler is built): an empty one.
+                    return (T) new LoginViewModel3((UserPreferences) c.prefsHelperProvider.get(), (AnalyticsManager) c.provider6.get(), new ActivityComponentImpl(c, null).authComponent(),
+                            new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (InsiderTracker) c.provider8.get(),
+                            new AppStateHolder(Collections.emptySet()), (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -22,7 +22,7 @@ import unnamed.TabSelection
 import unnamed.TabTarget
 
 @AndroidEntryPoint
-class MessengerMainFragment : BaseFragment(), ExternalDataReceiver {
+class MessengerMainFragment : Hilt_MessengerMainFragment(), ExternalDataReceiver {
 
     @Inject
     lateinit var navigator: Navigator
