@@ -14,6 +14,12 @@ import app.teacher.profile.TeacherSelfProfileSelectionFragment;
 import com.evsavan.ui.chatroom.ChatUserBottomSheet;
 import com.evsavan.ui.messengerfilter.MessengerMainFragment;
 import com.evsavan.ui.messengerfilter.MessengerMainFragment_GeneratedInjector;
+import com.evsavan.ui.settings.SettingsPageFragment;
+import com.evsavan.ui.settings.SettingsPageFragment_GeneratedInjector;
+import com.evsavan.ui.teacherschedule.ScheduleTabFragment;
+import com.evsavan.ui.teacherschedule.ScheduleTabFragment_GeneratedInjector;
+import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment;
+import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +38,8 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         HelpDialogFragment_GeneratedInjector, TeacherWallFragment_GeneratedInjector, BookLessonFragment_GeneratedInjector,
         MessengerMainFragment_GeneratedInjector, EditCreditCardFragment_GeneratedInjector,
         EnableNotificationDialogFragment_GeneratedInjector, VideoItemFragment_GeneratedInjector,
-        VideoRecorderFragment_GeneratedInjector {
+        VideoRecorderFragment_GeneratedInjector, SettingsPageFragment_GeneratedInjector, ScheduleTabFragment_GeneratedInjector,
+        TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -131,5 +138,22 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
     public void inject(ChatUserBottomSheet sheet) {
         sheet.presenter = (CurrencyFormatter) singletonComponent.provider4.get();
         sheet.analytics = (AnalyticsManager) singletonComponent.provider6.get();
+    }
+
+    /** These declare no injected fields: their Hilt bases give them the Hilt view-model factory. */
+    @Override
+    public void inject(SettingsPageFragment fragment) {
+    }
+
+    @Override
+    public void inject(ScheduleTabFragment fragment) {
+    }
+
+    @Override
+    public void inject(TeacherScheduleMainFragment fragment) {
+    }
+
+    @Override
+    public void inject(PurchaseBannerSheet sheet) {
     }
 }

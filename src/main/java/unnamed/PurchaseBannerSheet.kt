@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class PurchaseBannerSheet : BottomSheetDialogFragment() {
+class PurchaseBannerSheet : Hilt_PurchaseBannerSheet() {
     /**
      * Returns an empty string when there are no arguments or EXTRA_SLUG was never set.
      */

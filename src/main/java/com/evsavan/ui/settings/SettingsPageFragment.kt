@@ -11,7 +11,7 @@ import unnamed.LoginStateViewModel
 import androidx.fragment.compose.content as createComposeView
 
 @AndroidEntryPoint
-class SettingsPageFragment : BaseFragment() {
+class SettingsPageFragment : Hilt_SettingsPageFragment() {
 
     /**
      * Scoped to this fragment, so each settings page gets its own login state.

@@ -21,7 +21,7 @@ import app.controlpanel.BaseFragment
 import unnamed.DataItemAdapter
 import unnamed.SlotListAdapter
 
-open class ScheduleTabFragment : BaseFragment() {
+open class ScheduleTabFragment : Hilt_ScheduleTabFragment() {
     /**
      * Set in onCreateView. The parent reads btnSubmit through it, so it must not be touched before
      * the view exists.

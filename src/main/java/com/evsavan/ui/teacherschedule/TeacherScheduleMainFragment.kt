@@ -24,7 +24,7 @@ import unnamed.TeacherScheduleDialog
 import unnamed.TeacherScheduleFragment
 import unnamed.viewBinding
 
-class TeacherScheduleMainFragment : BaseDialogFragment(R.layout.fragment_teacher_schedule_main) {
+class TeacherScheduleMainFragment : Hilt_TeacherScheduleMainFragment(R.layout.fragment_teacher_schedule_main) {
     private val binding by viewBinding(FragmentTeacherScheduleMainBinding::bind)
 
     val viewModel by viewModels<ScheduleViewModel>()
