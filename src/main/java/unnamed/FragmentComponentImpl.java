@@ -39,7 +39,8 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         MessengerMainFragment_GeneratedInjector, EditCreditCardFragment_GeneratedInjector,
         EnableNotificationDialogFragment_GeneratedInjector, VideoItemFragment_GeneratedInjector,
         VideoRecorderFragment_GeneratedInjector, SettingsPageFragment_GeneratedInjector, ScheduleTabFragment_GeneratedInjector,
-        TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector {
+        TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector,
+        ProfileEntranceFragment_GeneratedInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -155,5 +156,9 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
 
     @Override
     public void inject(PurchaseBannerSheet sheet) {
+    }
+
+    @Override
+    public void inject(ProfileEntranceFragment fragment) {
     }
 }

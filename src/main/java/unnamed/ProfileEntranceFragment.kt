@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.fragment.compose.content
 import kotlinx.coroutines.flow.update
 
-class ProfileEntranceFragment: BaseDialogFragment3() {
+class ProfileEntranceFragment: Hilt_ProfileEntranceFragment() {
     val viewModel: LanguageTemplateViewModel by viewModels()
     var listener: ProfileEntranceListener?= null
     var profileEntranceEdit: Boolean = false

@@ -82,7 +82,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.PaymentViewModel",
             "unnamed.EditCreditCardViewModel",
             "com.evsavan.ui.teacherprofile.TeacherProfileViewModel",
-            "unnamed.LoginViewModel3"};
+            "unnamed.LoginViewModel3",
+            "unnamed.LanguageTemplateViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -239,6 +240,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new LoginViewModel3((UserPreferences) c.prefsHelperProvider.get(), (AnalyticsManager) c.provider6.get(), new ActivityComponentImpl(c, null).authComponent(),
                             new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (InsiderTracker) c.provider8.get(),
                             new AppStateHolder(Collections.emptySet()), (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
+                case 36:
+                    return (T) new LanguageTemplateViewModel(new DelegateTargetFallback());
                 default:
                     throw new AssertionError(index);
             }
