@@ -2,15 +2,19 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import app.booking.BookingFragmentInjector;
 import app.chatroom.filter.BottomSheetInjector;
 import app.chatroom.filter.MessengerFragment;
 import app.chatroom.filter.MessengerMainFragmentInjector;
 import app.chatroom.filter.StudentFilterFragmentInjector;
 import app.chatroom.filter.StudentListFilterDialogFragment;
 import app.chatroom.filter.StudentListFragment;
+import app.controlpanel.ControlPanelFragment;
+import app.controlpanel.ViewModelCallback;
 import app.teacher.profile.FragmentInjector;
 import app.teacher.profile.TeacherSelfProfileSelectionFragment;
 
+import com.evsavan.ui.booking.BookingFragment;
 import com.evsavan.ui.chatroom.ChatUserBottomSheet;
 import com.evsavan.ui.messengerfilter.MessengerMainFragment;
 import com.evsavan.ui.messengerfilter.MessengerMainFragment_GeneratedInjector;
@@ -40,7 +44,7 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         EnableNotificationDialogFragment_GeneratedInjector, VideoItemFragment_GeneratedInjector,
         VideoRecorderFragment_GeneratedInjector, SettingsPageFragment_GeneratedInjector, ScheduleTabFragment_GeneratedInjector,
         TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector,
-        ProfileEntranceFragment_GeneratedInjector {
+        ProfileEntranceFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -160,5 +164,18 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
 
     @Override
     public void inject(ProfileEntranceFragment fragment) {
+    }
+
+    /**
+     * The control panel (MainActivity's home) and the booking page: their Hilt bases
+     * (BaseInjectableFragment, InjectableFragment) cast the component to these injectors on attach;
+     * neither fragment declares injected fields.
+     */
+    @Override
+    public void onUpdate(ControlPanelFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(BookingFragment fragment) {
     }
 }
