@@ -7,7 +7,9 @@ import com.evsavan.network.service.S3FileService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import java.util.HashMap;
 
@@ -23,7 +25,8 @@ import retrofit2.Retrofit;
  * Dependency container; its providers are created lazily, each by its own id.
  */
 public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     /**
      * Points to this instance.
      */
@@ -184,6 +187,12 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityComponentImpl.Retained(this);
+    }
+
+    /** Hilt's ServiceComponentManager builds each Hilt service's component through this. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
     }
 
     public final Retrofit getRetrofit() {
