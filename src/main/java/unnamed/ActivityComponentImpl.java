@@ -11,6 +11,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -18,6 +19,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Map;
 
@@ -27,7 +29,7 @@ import java.util.Map;
  * ActivityComponentManager reaches through the singleton component.
  */
 public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector, ChangeCurrencyActivityInjector,
         ForgotPasswordActivityInjector, FullScreenPlayerActivityInjector, PhoneVerifyActivityInjector, QuestionnaireActivityInjector,
@@ -87,6 +89,12 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelComponentImpl.Builder(serviceComponent);
+    }
+
+    /** Hilt's ViewComponentManager builds a Hilt view's component (InnerNotificationView's) through this. */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentImpl.Builder(serviceComponent);
     }
 
     /** Hands out the builder of a fragment component over this activity component. */
