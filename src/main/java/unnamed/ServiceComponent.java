@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.evsavan.network.service.S3FileService;
 
+import app.analytics.AnalyticsUtilsKtKt;
+import app.chat.repository.SurveyRepository;
+import app.survey.DebugPreferences;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -26,7 +30,7 @@ import retrofit2.Retrofit;
  */
 public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, DebugPreferences.ApiProvider {
     /**
      * Points to this instance.
      */
@@ -193,6 +197,15 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentImpl.Builder(this);
+    }
+
+    /**
+     * DebugPreferences' entry point (its apiClient, which the survey coroutines read): a survey
+     * repository over the shared Apollo client, as ViewModelComponentImpl builds ControlPanelViewModel's.
+     */
+    @Override
+    public SurveyRepository provideClient() {
+        return new SurveyRepository(AnalyticsUtilsKtKt.provideApolloClient());
     }
 
     public final Retrofit getRetrofit() {
