@@ -11,11 +11,17 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import java.util.Map;
 
 /**
  * The activity component: one per activity, over the singleton ServiceComponent. Its retained
@@ -23,6 +29,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * ActivityComponentManager reaches through the singleton component.
  */
 public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector, ChangeCurrencyActivityInjector,
         ForgotPasswordActivityInjector, FullScreenPlayerActivityInjector, PhoneVerifyActivityInjector, QuestionnaireActivityInjector,
@@ -68,6 +75,26 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ViewModelComponentImpl.keys(), new ViewModelComponentImpl.Builder(serviceComponent));
+    }
+
+    /**
+     * Hilt's HiltViewModelFactory.createInternal (hiltViewModel() on a navigation back-stack entry)
+     * reads the view-model keys and builder from the activity component.
+     */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelComponentImpl.keys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentImpl.Builder(serviceComponent);
+    }
+
+    /** Hilt's ViewComponentManager builds a Hilt view's component (InnerNotificationView's) through this. */
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentImpl.Builder(serviceComponent);
     }
 
     /** Hands out the builder of a fragment component over this activity component. */

@@ -4,10 +4,16 @@ import android.content.Context;
 
 import com.evsavan.network.service.S3FileService;
 
+import app.analytics.AnalyticsUtilsKtKt;
+import app.chat.repository.SurveyRepository;
+import app.survey.DebugPreferences;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import java.util.HashMap;
 
@@ -23,7 +29,8 @@ import retrofit2.Retrofit;
  * Dependency container; its providers are created lazily, each by its own id.
  */
 public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, DebugPreferences.ApiProvider {
     /**
      * Points to this instance.
      */
@@ -187,6 +194,21 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityComponentImpl.Retained(this);
+    }
+
+    /** Hilt's ServiceComponentManager builds each Hilt service's component through this. */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
+    }
+
+    /**
+     * DebugPreferences' entry point (its apiClient, which the survey coroutines read): a survey
+     * repository over the shared Apollo client, as ViewModelComponentImpl builds ControlPanelViewModel's.
+     */
+    @Override
+    public SurveyRepository provideClient() {
+        return new SurveyRepository(AnalyticsUtilsKtKt.provideApolloClient());
     }
 
     public final Retrofit getRetrofit() {

@@ -82,7 +82,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.PaymentViewModel",
             "unnamed.EditCreditCardViewModel",
             "com.evsavan.ui.teacherprofile.TeacherProfileViewModel",
-            "unnamed.CartCouponViewModel"};
+            "unnamed.CartCouponViewModel",
+            "unnamed.LoginViewModel3",
+            "unnamed.LanguageTemplateViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -238,6 +240,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                     return (T) new CartCouponViewModel((CartRepositoryFlows) c.provider21.get(), (PaymentMethodManager) c.provider45.get(), (AnalyticsManager) c.provider6.get(), (InsiderTracker) c.provider8.get(),
                             (CurrencyFormatter) c.provider4.get(), new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (PurchaseManager) c.provider16.get(),
                             (CouponPopupRepository) c.provider35.get(), (AuthRepository) c.provider36.get(), (AbTestFlags) c.provider9.get(), (ChatEventTracker) c.provider7.get());
+                case 36:
+                    // The social sign-in handlers are a set that nothing binds (no handler is built): an empty one.
+                    return (T) new LoginViewModel3((UserPreferences) c.prefsHelperProvider.get(), (AnalyticsManager) c.provider6.get(), new ActivityComponentImpl(c, null).authComponent(),
+                            new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (InsiderTracker) c.provider8.get(),
+                            new AppStateHolder(Collections.emptySet()), (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
+                case 37:
+                    return (T) new LanguageTemplateViewModel(new DelegateTargetFallback());
                 default:
                     throw new AssertionError(index);
             }
