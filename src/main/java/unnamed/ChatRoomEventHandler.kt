@@ -49,6 +49,10 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                 DialogUtils.showMessage(window, string, style)
             }
             is PlayAudioMessage -> activity.playTextToSpeech(event.message)
+            is ShowAppointmentEvent -> activity.startActivity(
+                android.content.Intent(activity, com.evsavan.ui.appointment.AppointmentActivity::class.java)
+                    .putExtra("key_appointment_id", event.appointmentId)
+            )
             is CloseEvent -> {
                 // The toast is built before finish(), with duration 0 (Toast.LENGTH_SHORT), so the
                 // message shows after the screen closes.

@@ -84,7 +84,7 @@ public final class ChatRoomLambda implements Function1 {
                   UserProfile currentUser = viewModel.getCurrentUser();
                   String avatar;
                   if (currentUser != null) {
-                     avatar = currentUser.avatar;
+                     avatar = currentUser.getAvatar();
                   } else {
                      avatar = null;
                   }
@@ -98,7 +98,7 @@ public final class ChatRoomLambda implements Function1 {
                   UserProfile currentUser = viewModel.getCurrentUser();
                   String avatar = null;
                   if (currentUser != null) {
-                     avatar = currentUser.avatar;
+                     avatar = currentUser.getAvatar();
                   }
 
                   if (avatar == null) {

@@ -242,8 +242,9 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     // The argument order must match ChatRoomScreen's parameters exactly. Many
                     // neighbouring arguments share the Function0 or Function1 type, so a swap
-                    // would still compile but wire the wrong action to a control.
-                    UiLayoutUtils.ChatRoomScreen(chatRoomScreenUiState, chatRoomActivity, booleanValue, arrayList, str, function0, function02, function1, function03, function04, function05, function12, function06, function07, function13, function08, function14, function6, function15, function09, function010, function011, function012, function16, function017, (Function0) remembered22, composerImpl4, 8);
+                    // would still compile but wire the wrong action to a control. Its 26
+                    // parameters take three changed-flag words (ten slots each).
+                    UiLayoutUtils.ChatRoomScreen(chatRoomScreenUiState, chatRoomActivity, booleanValue, arrayList, str, function0, function02, function1, function03, function04, function05, function12, function06, function07, function13, function08, function14, function6, function15, function09, function010, function011, function012, function16, function017, (Function0) remembered22, composerImpl4, 8, 0, 0);
                     // isAiChatRoom is the key of the effect below and may be null. A change in
                     // this value, including to or from null, gives the effect a different key.
                     Boolean bool = ((ChatRoomScreenUiState) collectAsStateWithLifecycle.getValue()).isAiChatRoom();

@@ -62,7 +62,7 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 ResultChecks.throwOnFailure(result)
                 // The player and speech engine are created only in an AI chat room (the effect's
                 // key) and when both are still null. Later runs then reuse the existing pair.
-                if (((captured as ValueHolder2).value as ChatRoomScreenUiState).isAiChatRoom) {
+                if (((captured as androidx.compose.runtime.State<*>).value as ChatRoomScreenUiState).isAiChatRoom) {
                     val _this = receiver as ChatRoomActivity
                     if (_this.mediaPlayer == null) {
                         if (_this.textToSpeech == null) {

@@ -2,8 +2,8 @@ package unnamed
 
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 
-import androidx.compose.ui.input.InputMode
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SendChatMessageSuspend(
     val viewModel: ChatRoomViewModel,
@@ -11,21 +11,20 @@ class SendChatMessageSuspend(
     val analyticsEnabled: Boolean,
     val messageText: String,
     val sessionId: Int,
+    completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This call is outside runCatching, so its failures propagate to the caller.
-        viewModel.handleAttachment(file = file, origin = MessageOrigin.DEFAULT)
+        viewModel.handleAttachment(file = file)
         if (analyticsEnabled) {
-            viewModel.prepareAiReply()
             // Disable the input until the reply arrives.
-            val uiState = viewModel.uiState
+            val uiState = viewModel.uiStateFlow
             // Compare-and-set retries if another writer changed the state between the read and the
             // write, so that update is not lost.
             while (true) {
                 val value = uiState.value
-                if (uiState.compareAndSet(value, value.copy(inputMode = InputMode.DISABLE))) break
+                if (uiState.compareAndSet(value, value.copy(isAIInputEnabled = false, isLoading = false))) break
             }
-            viewModel.setLoading(false)
         }
 
         val result = runCatching {
@@ -33,15 +32,10 @@ class SendChatMessageSuspend(
                 val analyticsManager = viewModel.analyticsManager
                 timber.log.Timber.d("")
 
-                analyticsManager.logEvent(null, "chatroom_ai_tutor_send_message", false)
+                analyticsManager?.logEvent(null, "chatroom_ai_tutor_send_message", false)
             }
-            val repository = viewModel.chatRepository
-            val chatroomId = viewModel.chatroomId.toString()
-            val session = sessionId.toString()
-            val sent = CoroutineLauncher.withContext(
-                repository.dispatcher,
-                RepositoryLambda(repository, chatroomId, messageText, session, null, 10.toByte())
-            ) as Boolean
+            // SendMessageMutation, with the list position as the temporary key.
+            viewModel.sendText(messageText, sessionId)
             timber.log.Timber.d("")
         }
 

@@ -82,7 +82,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 final ChatRoomActivity chatRoomActivity = (ChatRoomActivity) target;
                 int i = ChatRoomActivity.REQUEST_CODE_UNUSED;
-                chatRoomActivity.getChatRoomViewModel().onChatRoomSelected();
+                chatRoomActivity.getViewModel().onChatRoomSelected();
                 AnalyticsManager analyticsManager = chatRoomActivity.getAnalyticsManager();
                 // The chat room id is sent as the value.
                 Map Registration2 = MapsKt.mapOf(TuplesKt.to("chat_room_id", new Integer(value)));

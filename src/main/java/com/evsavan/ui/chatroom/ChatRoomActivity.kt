@@ -235,6 +235,7 @@ class ChatRoomActivity :
         vm.activeChatroomId = chatRoomId
         vm.chatUserId = userId
         vm.serviceId = serviceId
+        vm.analyticsManager = analyticsManager
         vm.loadMessages(null, null)
         val content = ComposeLambda6(this, chatRoomId, 3.toByte())
         setContent { content.invoke(currentComposer, 0) }

@@ -41,7 +41,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AnalyticsManager
 import unnamed.AudioMessage
+import unnamed.FileUploadItem
+import unnamed.ProfileStore
+import unnamed.UserProfile
+import com.evsavan.ui.bases.data.FileResourceUIItem
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import unnamed.ChatBlockState
 import unnamed.ChatInputUiState
 import unnamed.ChatRoomScreenUiState
@@ -65,7 +73,7 @@ class ChatRoomViewModel(
 	var courses = MutableLiveData<List<MyCourse>>().apply { value = emptyList() }
 	var coursesWithUser = MutableLiveData<List<MyStudentCourse>>().apply { value = emptyList() }
 	var teacherProfile = MutableLiveData<ChatUserFragment>()
-	var currentUser = MutableLiveData<Me2>()
+	@JvmField var currentUser = MutableLiveData<Me2>()
 	var messageList: MutableLiveData<List<ChatMessage>> = MutableLiveData()
 	var errorEvent = MutableLiveData<ApolloException>()
 	var groupClasses = MutableLiveData<List<GroupClass>>()
@@ -88,15 +96,56 @@ class ChatRoomViewModel(
 	@JvmField val uiStateFlow = MutableStateFlow(ChatRoomScreenUiState(false, emptyList(), false, false, false, false,
 		Locale.getDefault(), null, ChatBlockState.ENABLE, Pair(messages, null), emptyList(), false, null, null, null, ChatInputUiState()))
 
+	// true while the voice bar replaces the keyboard's text field (ViewModelInitializer2 kinds 7 and 8).
+	val inputState = MutableStateFlow(false)
+
+	// Set by ChatRoomActivity: the AI tutor's send is logged through it (SendChatMessageSuspend).
+	var analyticsManager: AnalyticsManager? = null
+
 	// One-shot events for the screen (toasts, dialogs, playback), which ChatRoomEventHandler collects.
 	val eventChannel = MutableSharedFlow<AudioMessage>()
 
 	fun getTeacher(): ChatUserFragment? = teacherProfile.value
 
+	// The signed-in user, whose avatar the messages the screen adds itself carry.
+	fun getCurrentUser(): UserProfile? = ProfileStore.profile
+
+	// A message the screen sends shows in the list at once, under its temporary key, until the
+	// list reloads.
+	fun handleAttachment(file: FileUploadItem) {
+		messages = messages + file
+		uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
+	}
+
+	// A selected file the user drops, or one handed to the upload.
+	fun removeFileItem(item: FileResourceUIItem) {
+		uiStateFlow.update { it.copy(selectedFiles = it.selectedFiles - item) }
+	}
+
+	// Opening the room marks its messages read (ViewUpdateCoroutine kind 1), as leaving it does.
+	fun onChatRoomSelected() {
+		MarkReadAPI(getChatRoomId()).execute()
+	}
+
 	// The quick response hint item in the list shows the option at the given index; the list keeps its scroll.
 	fun switchQuickResponse(index: Int) {
 		messages = messages.map { if (it is QuickResponses) QuickResponses(it.quickResponseType, index, it.responseOptions) else it }
 		uiStateFlow.update { it.copy(messageData = Pair(messages, NoScroll)) }
+	}
+
+	// The text the screen sends (SendChatMessageSuspend), with its list position as the temporary
+	// key; the list reloads once it is sent, and a failure is thrown to the caller.
+	suspend fun sendText(content: String, tmpKey: Int) = suspendCancellableCoroutine<Unit> { continuation ->
+		SendMessageAPI(getChatRoomId().toString(), content, tmpKey.toString(), object : ResultListener {
+			override fun onError(error: ApolloException) {
+				continuation.resumeWithException(error)
+			}
+
+			override fun onSuccess(o: Any?) {
+				loadMessages(null, null)
+				continuation.resume(Unit)
+			}
+		}).execute()
 	}
 
 	// The text goes out with the message id as its temporary key; the list reloads once it is sent.
