@@ -115,7 +115,7 @@ internal fun ChatRoomScreenContent(
                 ChatRoomMessageRow(message, chatUser?.id, callbacks, onShowAppointment)
             }
         }
-        val files = uiState.selectedFiles.filterIsInstance<FileResourceUIItem>()
+        val files = uiState.selectedFiles
         if (files.isNotEmpty()) {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 files.forEach { file ->
@@ -174,6 +174,7 @@ private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatR
         is TextMessageItem -> MessageBubble(message.content, message.isSelf) {}
         is AudioMessage2 -> MessageBubble(message.content, message.isSelf) {}
         is FileItem -> MessageBubble(message.fileName, message.isSelf) {}
+        is SheetItem -> MessageBubble(message.spec, message.isOnLeft) {}
         is RecordingReady -> MessageBubble(message.lessonDateTimeDisplay ?: "", false) {
             TextButton(onClick = { callbacks.onOpenRecording(message.messageId) }) { Text("Recording") }
         }

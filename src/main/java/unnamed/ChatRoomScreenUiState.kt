@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.ui.bases.data.FileResourceUIItem
 import java.util.Locale
 
 /**
@@ -8,7 +9,7 @@ import java.util.Locale
  */
 data class ChatRoomScreenUiState(
     val isLoading: Boolean,
-    val selectedFiles: List<Any?>,
+    val selectedFiles: List<FileResourceUIItem>,
     val isAiChatRoom: Boolean,
     val isAIInputEnabled: Boolean,
     val hasShownRecycleDialog: Boolean,

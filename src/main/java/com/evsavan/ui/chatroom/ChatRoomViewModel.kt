@@ -57,6 +57,7 @@ import unnamed.NoScroll
 import unnamed.QuickResponses
 import java.io.File
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class ChatRoomViewModel(
@@ -115,6 +116,13 @@ class ChatRoomViewModel(
 	fun handleAttachment(file: FileUploadItem) {
 		messages = messages + file
 		uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
+	}
+
+	// Files picked or photographed (ChatRoomResultCallback), by display name, join the selection
+	// that the next send uploads.
+	fun appendFileItems(files: Map<String, Uri>) {
+		val items = files.map { FileResourceUIItem(it.value, it.key, UUID.randomUUID().toString()) }
+		uiStateFlow.update { it.copy(selectedFiles = it.selectedFiles + items) }
 	}
 
 	// A selected file the user drops, or one handed to the upload.

@@ -5,19 +5,29 @@ import com.evsavan.ui.chatroom.ChatRoomUploadErrorStatus
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 
 import android.content.ContentResolver
+import android.provider.OpenableColumns
+import app.chat.repository.ChatRepository
+import com.evsavan.network.APIClientManager
+import com.evsavan.ui.bases.data.FileResourceUIItem
 import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
-    private val contentResolver: ContentResolver) {
-    internal suspend fun invoke() {
+/**
+ * Sending in the chat room also uploads the selected files (ChatRoomLambda kind 2): each shows in
+ * the list at once, leaves the selection, and is put to the upload url the server gives.
+ */
+class SelectFileSuspend(private val viewModel: ChatRoomViewModel,
+    private val contentResolver: ContentResolver, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val attachments = viewModel.uiStateFlow.value.selectedFiles
 
         // Sizes are read through the content resolver, so the check runs on the IO dispatcher. One
         // failed check rejects the whole batch before any upload.
         val withinLimit = withContext(Dispatchers.IO) {
-            FileSizeCheckAction(attachments, viewModel, contentResolver)
+            attachments.all { fileSize(it) <= MAX_FILE_BYTES }
         }
         if (!withinLimit) {
             viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT))
@@ -48,18 +58,18 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
             val extension = normalizedFileName
             // Only the first two entries of imageExtensions decide between the image and file
             // layouts.
-            val isImage = ColorUtils.imageExtensions.take(2).any { extension.endsWith(it) }
+            val isImage = IMAGE_EXTENSIONS.take(2).any { extension.endsWith(it) }
 
             val pendingItem = if (!isImage) {
                 FileItem(
-                    id = pendingId,
-                    isOnLeft = true,
+                    messageId = pendingId,
+                    isSelf = true,
                     avatar = avatarUrl,
-                    timeStamp = OffsetDateTime.now(),
-                    docId = "",
-                    url = extension,
-                    extension = "",
-                    inChatroom = false
+                    messageCreatedAt = OffsetDateTime.now(),
+                    objectId = "",
+                    fileName = extension,
+                    expiredTime = "",
+                    isSystem = false
                 )
             } else {
                 SheetItem(
@@ -76,26 +86,21 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
                 )
             }
 
-            viewModel.uploadItem(
-                uploadItem = pendingItem,
-                options = UploadOptions
-            )
+            viewModel.handleAttachment(file = pendingItem)
             // The attachment is dropped from the selection before uploading, so it is not left
             // selected whatever the outcome.
             viewModel.removeFileItem(attachment)
 
             val uploadResponse = try {
                 val fileType = SharedUtils.classifyMediaType(normalizedFileName)
-                val deps = viewModel.appDependencies
                 val chatroomId = viewModel.activeChatroomId
-                val timestamp = pendingItem.maxCount()
-                val response = withContext(deps.dispatcher) {
-                    StateUpdateCoroutine2(
-                        deps,
+                // ChatroomUploadUrlQuery names the chat user the file goes to.
+                val response = withContext(Dispatchers.IO) {
+                    (viewModel.chatRepository as ChatRepository).queryFileUploadUrl(
                         fileType,
                         chatroomId,
                         extension,
-                        timestamp.toString()
+                        viewModel.chatUserId.toString()
                     )
                 }
 
@@ -109,10 +114,10 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
                 // An unknown MIME type is sent as an empty string.
                 val mimeType = contentResolver.getType(attachment.uri) ?: ""
                 val requestBody = ContentUriRequestBody(contentResolver, attachment.uri)
-                deps.fileService.uploadFile(
-                    mediaType = mimeType,
-                    filename = response,
-                    fileBody = requestBody
+                APIClientManager.getS3FileService().uploadFile(
+                    contentType = mimeType,
+                    url = response,
+                    body = requestBody
                 )
             } catch (exception: Throwable) {
                 viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_FAIL))
@@ -126,5 +131,17 @@ internal class FileUploadSuspendLambda(private val viewModel: ChatRoomViewModel,
                 ApiErrorHandler.reportToCrashlytics(uploadResponse.body(), NavigationHelper2.getErrorBodyString(uploadResponse))
             }
         }
+    }
+
+    // A file's size as the content resolver reports it; an unknown size counts as 0.
+    private fun fileSize(file: FileResourceUIItem): Long =
+        contentResolver.query(file.uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getLong(0) else 0L
+        } ?: 0L
+
+    private companion object {
+        // The limit the exceed-file-limit message names: 200 MB.
+        const val MAX_FILE_BYTES = 200L * 1024 * 1024
+        val IMAGE_EXTENSIONS = listOf("jpg", "png")
     }
 }
