@@ -69,7 +69,8 @@ public final class ChatRoomLambda implements Function1 {
                // This message takes the current value and the counter moves down by one, so the
                // next local message gets a different position.
                viewModel.pendingPosition = position - 1;
-               ChatUserFragment teacher = viewModel.getTeacher();
+               // The screen's chat user (the ui state's) tells an AI tutor apart.
+               ChatUserFragment teacher = ((ChatRoomScreenUiState) viewModel.uiStateFlow.getValue()).getChatUser();
                boolean isAi;
                if (teacher != null && teacher.isAi()) {
                   isAi = true;

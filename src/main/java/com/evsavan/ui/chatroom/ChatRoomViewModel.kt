@@ -98,7 +98,7 @@ class ChatRoomViewModel(
 		Locale.getDefault(), null, ChatBlockState.ENABLE, Pair(messages, null), emptyList(), false, null, null, null, ChatInputUiState()))
 
 	// true while the voice bar replaces the keyboard's text field (ViewModelInitializer2 kinds 7 and 8).
-	val inputState = MutableStateFlow(false)
+	@JvmField val inputState = MutableStateFlow(false)
 
 	// Set by ChatRoomActivity: the AI tutor's send is logged through it (SendChatMessageSuspend).
 	var analyticsManager: AnalyticsManager? = null
