@@ -112,7 +112,7 @@ internal fun ChatRoomScreenContent(
         HorizontalDivider()
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
             itemsIndexed(messages) { _, message ->
-                ChatRoomMessageRow(message, chatUser?.id, callbacks, onShowAppointment)
+                ChatRoomMessageRow(message, chatUser?.id, callbacks, onShowAppointment, onTextChange)
             }
         }
         val files = uiState.selectedFiles
@@ -163,7 +163,7 @@ internal fun ChatRoomScreenContent(
 
 /** One item of the message list: the server's messages and the ones the screen added itself. */
 @Composable
-private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatRoomCallbacks, onShowAppointment: (Int) -> Unit) {
+private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatRoomCallbacks, onShowAppointment: (Int) -> Unit, onTextChange: (String) -> Unit) {
     when (message) {
         is ChatroomMessagesQuery.ChatMessage -> MessageBubble(message.content, message.userId != chatUserId) {
             // A direct booking request opens its appointment.
@@ -177,6 +177,19 @@ private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatR
         is SheetItem -> MessageBubble(message.spec, message.isOnLeft) {}
         is RecordingReady -> MessageBubble(message.lessonDateTimeDisplay ?: "", false) {
             TextButton(onClick = { callbacks.onOpenRecording(message.messageId) }) { Text("Recording") }
+        }
+        // The quick response hint: one reply at a time, stepped through with the arrows
+        // (ChatRoomIndexAction), put into the input when tapped.
+        is QuickResponses -> message.responseOptions.getOrNull(message.index)?.let { option ->
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                if (message.index > 0) {
+                    TextButton(onClick = { ChatRoomIndexAction(callbacks, message, 0.toByte()).invoke() }) { Text("<") }
+                }
+                TextButton(onClick = { onTextChange(option) }, modifier = Modifier.weight(1f)) { Text(option) }
+                if (message.index < message.responseOptions.lastIndex) {
+                    TextButton(onClick = { ChatRoomIndexAction(callbacks, message, 1.toByte()).invoke() }) { Text(">") }
+                }
+            }
         }
         else -> {}
     }
