@@ -12,13 +12,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.evsavan.R
+import com.evsavan.network.beans.BatchBookingResult
 import com.evsavan.ui.booking.TimeStateEnum
 import unnamed.FragmentBookingBinding
 import unnamed.Resource.Loading as LoadingState
@@ -60,6 +63,7 @@ open class BookLessonFragment : BaseFragment() {
 
     private val interviewType = "interview"
 
+    @get:JvmName("getBinding")
     internal val binding by viewBinding(FragmentBookingBinding::bind)
     val viewModel by viewModels<BookingCalendarViewModel>()
 
@@ -79,6 +83,24 @@ open class BookLessonFragment : BaseFragment() {
             { viewModel.bookingType == BookingType.RECURRING_BOOKING },
             SlotClickListener { _, slot -> onTimeSlotClick(slot) },
         )
+    }
+    /**
+     * The booking confirmation's result (ScheduleFragment publishes its BatchBookingResult): the
+     * result dialog shows the booked and failed slots, and the courses and slots are fetched again.
+     */
+    @JvmField
+    val resultListener = FragmentResultListener { key, bundle ->
+        if (key != "result_key_booking_confirmation") return@FragmentResultListener
+        val result = BundleCompat.getParcelable(bundle, "batchBookingResult", BatchBookingResult::class.java)
+            ?: return@FragmentResultListener
+        BatchBookingDialogFragment().apply {
+            arguments = androidx.core.os.bundleOf(
+                "bookingResult" to result,
+                "sessionDurationMinutes" to (viewModel.courseInfo?.duration ?: 0),
+                "isRecurringBooking" to (viewModel.bookingType == BookingType.RECURRING_BOOKING),
+            )
+        }.show(childFragmentManager, null)
+        resetState()
     }
     private val refundListener = ChangeEventListener {
         viewModel.onRefreshButtonClicked()

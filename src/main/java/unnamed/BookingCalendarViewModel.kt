@@ -383,7 +383,7 @@ class BookingCalendarViewModel(
 
     fun refreshSlots(shouldReload: Boolean) {
         courseInfo?.let { info ->
-            val planId = info.plan.planId
+            val planId = info.teacher.id
             submitStatusData.value = SubmitState(null)
             CoroutineLauncher.launch(
                 this.viewModelScope,

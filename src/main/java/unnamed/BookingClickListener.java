@@ -24,7 +24,9 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class for many buttons of BookLessonFragment; the actionId passed at construction
- * selects the branch in onClick.
+ * selects the branch in onClick. The confirmation dialog of the done button (3) is ScheduleFragment,
+ * whose arguments and result key these are. Ids 7, 10, 11 and the others (a week pager and a popup
+ * that the screen no longer has) stand in MergedBookingClickListener.
  */
 public final class BookingClickListener implements View.OnClickListener {
 
@@ -163,7 +165,7 @@ public final class BookingClickListener implements View.OnClickListener {
                             // -1 when the course has no service id.
                             int serviceIdValue = serviceId != null ? serviceId.intValue() : -1;
                             int teacherId = teacher.id;
-                            BookingConfirmationDialog confirmationDialog = new BookingConfirmationDialog();
+                            ScheduleFragment confirmationDialog = new ScheduleFragment();
                             Bundle bundle = new Bundle();
                             bundle.putString("teacherTitle", teacherTitle);
                             bundle.putString("teacherAvatar", teacherAvatar);
@@ -203,12 +205,6 @@ public final class BookingClickListener implements View.OnClickListener {
                     fragment.openRefundPage();
                     return;
                 }
-            case 7:
-                {
-                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
-                    fragment.getBinding().pager.setPosition(fragment.getBinding().pager.offsetPosition(1), true);
-                    return;
-                }
             case 8:
                 {
                     BookLessonFragment.Companion companion = BookLessonFragment.Companion;
@@ -245,38 +241,6 @@ public final class BookingClickListener implements View.OnClickListener {
                     // The slot index is the clicked view's position among slotContainer's
                     // children, so child order must match slot order.
                     fragment.selectSlot(fragment.getBinding().slotContainer.indexOfChild(view), false);
-                    return;
-                }
-            case 10:
-                {
-                    // This id only closes the popup.
-                    PopupDialog dialog = fragment.dialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-                    return;
-                }
-            case 11:
-                {
-                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
-                    // Reload with false first, then close the popup.
-                    fragment.getViewModel().fetchCourseInfo(false);
-                    PopupDialog dialog = fragment.dialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-                    return;
-                }
-            default:
-                {
-                    // Every other id, including negative bytes, opens the refund page and closes
-                    // the popup.
-                    BookLessonFragment.Companion companion = BookLessonFragment.Companion;
-                    fragment.openRefundPage();
-                    PopupDialog dialog = fragment.dialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
                     return;
                 }
         }
