@@ -841,6 +841,22 @@ class ApiRepository(
         return fetching.data!!.updateStripeCardToken!!
     }
 
+    /**
+     * Books the course [lessonId] at each of [times] (ISO date-times) in one request (moved from
+     * MergedRepositories.batchCreateAppointments).
+     */
+    suspend fun batchBook(
+        lessonId: Int,
+        times: ArrayList<String>
+    ): BatchBookingData {
+        val client = getGraphqlClient()
+        val mutation = BatchCreateAppointmentsMutation(lessonId, times)
+        val request = client.mutation(mutation)
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
+        // This throws NullPointerException if the mutation returns no batchCreateAppointments.
+        return data.batchCreateAppointments!!
+    }
+
     suspend fun <D : s2f> execute(
         apolloRequest: aeb<D>,
         fetchPolicy: ua9

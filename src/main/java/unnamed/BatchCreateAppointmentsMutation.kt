@@ -12,8 +12,7 @@ data class BatchCreateAppointmentsMutation(
 ) : ViewStateMarker<BatchCreateAppointmentsMutation.Data> {
     override fun adapter(): OperationType<BatchCreateAppointmentsMutation.Data> = dataAdapter
 
-    override val query: String
-        get() {
+    override fun document(): String {
             // The variable names declared here must match the names written by serializeVariables.
             return "mutation BatchCreateAppointments(\$courseId: Int!, \$startedAts: [String!]!) { batchCreateAppointments(courseId: \$courseId, startedAts: \$startedAts) { appointments { confirmExpiredTime } failures { message startedAt } } }"
         }
@@ -42,6 +41,13 @@ data class BatchCreateAppointmentsMutation(
         val dataAdapter = OperationType(LocalAdapter.instance, false)
 
         @JvmField
-        val rootField = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).condition(EmptyArguments.instance).arguments(EmptyArguments.instance).selections(ListFactory.selections).build()
+        // The response is read by the data adapter; the root selections only feed the normalized
+        // cache, which this network-only mutation leaves alone.
+        val rootField = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     }
+
+    /** The result of batchCreateAppointments (null when the server sends none). */
+    data class Data(
+        @JvmField val batchCreateAppointments: BatchBookingData?
+    ) : ResultMarker
 }

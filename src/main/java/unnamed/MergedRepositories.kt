@@ -2135,17 +2135,7 @@ class MergedRepositories(
         return data.a?.a == ResultStatus2.success
     }
 
-    suspend fun batchCreateAppointments(
-        lessonId: Int,
-        times: ArrayList<OffsetDateTime>
-    ): Any {
-        val client = getGraphqlClient()
-        val mutation = BatchCreateAppointmentsMutation(lessonId, times)
-        val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
-        // This throws NullPointerException if the mutation returns no a.
-        return data.a!!
-    }
+    // batchCreateAppointments moved to ApiRepository.batchBook (the name SendDiscountSuspend.handleBatchBooking calls).
 
     suspend fun getAllWebProducts(): List<*> {
         val client = getGraphqlClient()
