@@ -162,6 +162,7 @@ class BookingCalendarViewModel(
         }
     }
 
+    @JvmField
     var courseInfo: CourseInfo? = null
     var lessonCount: Int? = null
     var remainingSessionCount: Int? = null
@@ -172,6 +173,7 @@ class BookingCalendarViewModel(
     val selectedDateData: y9e<ZonedDateTime?> = y9e<ZonedDateTime?>()
     val selectedDateLive: y9e<ZonedDateTime?> = selectedDateData
     var isFirstLoad: Boolean = true
+    @JvmField
     val pendingSlots: ArrayList<PlanInfo> = ArrayList()
     var timeZone: String = ""
     var selectedIndex: Int = -1
@@ -200,7 +202,9 @@ class BookingCalendarViewModel(
     val successLive: y9e<Boolean> = successData
     val navigateData: y9e<Int> = y9e<Int>()
     val navigateLive: y9e<Int> = navigateData
+    @JvmField
     val earliestDate: y9e<ZonedDateTime?> = y9e<ZonedDateTime?>()
+    @JvmField
     val startDateLive: y9e<ZonedDateTime?> = earliestDate
     /**
      * The shown week spans seven days inclusive: start plus 6.
@@ -248,12 +252,14 @@ class BookingCalendarViewModel(
     val courseSelectionLive: y9e<ArrayList<CartItem>> = courseSelectionData
     val courseSlotsMediator: SwitchableLiveData<ArrayList<TimeElement>> = SwitchableLiveData<ArrayList<TimeElement>>(1.toByte())
 
+    @JvmField
     val selectedLessons = y9e<ArrayList<PlanInfo>>(arrayListOf())
 
     val selectedCount: LiveData<Int> = selectedLessons.map {
         it.size
     }
 
+    @JvmField
     var bookingType = BookingType.DAILY_BOOKING
     val slotsData: y9e<ArrayList<CalendarItem>> = y9e()
     val slotsLive: y9e<ArrayList<CalendarItem>> = slotsData

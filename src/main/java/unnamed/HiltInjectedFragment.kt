@@ -36,6 +36,7 @@ class HiltInjectedFragment : Fragment(), GeneratedComponentHolder {
      * single time.
      */
     private var injected = false
+    @JvmField
     var pendingItems = ArrayList<Any>()
 
     override fun onAttach(context: Context) {
