@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,23 +13,8 @@ import android.view.ViewGroup
 import com.evsavan.ui.ticketlanguage.LanguageTemplateData
 
 public class TicketLanguageFragment : BaseDialogFragment3() {
-    public val viewModel: ViewModelDelegate
-
-    /**
-     * The owner lazy uses ThreadSafetyMode.NONE and is not synchronized, so it must only be
-     * touched from a single thread.
-     */
-    init {
-        val ownerProducer = OwnerLambda(10.toByte(), this)
-        val owner: LazyInstance = Lazies.withMode(ThreadSafetyMode.NONE, OwnerLambda(11.toByte(), ownerProducer))
-        this.viewModel = ViewModels.create(
-            this,
-            TicketLanguageViewModel::class,
-            ViewModelOwnerLambda(owner, 14.toByte()),
-            ViewModelOwnerLambda(owner, 15.toByte()),
-            FactoryLambda(this, owner, 10.toByte())
-        )
-    }
+    /** The fragment's own view model (fragment-ktx viewModels), created on first read of value. */
+    public val viewModel: Lazy<TicketLanguageViewModel> = viewModels()
 
     public fun showLanguageSelector(serviceId: Int, languageId: Int) {
         val selector = LanguageSelectorDialog()
@@ -44,7 +33,7 @@ public class TicketLanguageFragment : BaseDialogFragment3() {
     public override fun setupViews() {
         if (arguments != null) {
             val value = viewModel.value as TicketLanguageViewModel
-            val data = Bundles.getParcelable(
+            val data = BundleCompat.getParcelable(
                 requireArguments(),
                 "languageTemplateData",
                 LanguageTemplateData::class.java
@@ -64,8 +53,8 @@ public class TicketLanguageFragment : BaseDialogFragment3() {
                 // when the data had none.
                 val pair = Pair(value.serviceId, value.languageId)
                 val scope = value.viewModelScope
-                Launcher.launch(scope, null, null, ViewModelJob(value, pair, null, 1.toByte()), 3)
-                val learningTicketReply = MessageType.learning_ticket_reply
+                scope.launch(block = ViewModelJob(value, pair, null, 1.toByte()))
+                val learningTicketReply = LanguageTemplateType.learning_ticket_reply
                 // Retries until compareAndSet succeeds, so a concurrent change to uiState between
                 // the read and the write is not lost.
                 do {
@@ -74,7 +63,7 @@ public class TicketLanguageFragment : BaseDialogFragment3() {
                     val isReply = value.messageTypeEnum == learningTicketReply
                 } while (!uiState.compareAndSet(
                         current,
-                        TicketLanguageUiState.copyWith(state, isReply, false, false, value.title, null, null, null, null, null, 2030)
+                        state.copy(isValid = isReply, text = value.title)
                     ))
                 // Reply text is kept only for learning_ticket_reply messages and is blank for
                 // every other type.
@@ -84,19 +73,7 @@ public class TicketLanguageFragment : BaseDialogFragment3() {
                     val current = uiState.value
                 } while (!uiState.compareAndSet(
                         current,
-                        TicketLanguageUiState.copyWith(
-                            current as TicketLanguageUiState,
-                            false,
-                            false,
-                            false,
-                            null,
-                            replyMessage,
-                            null,
-                            null,
-                            null,
-                            null,
-                            2015
-                        )
+                        current.copy(hintText = replyMessage)
                     ))
             }
         }
@@ -116,7 +93,8 @@ public class TicketLanguageFragment : BaseDialogFragment3() {
                 window.setSoftInputMode(16)
             }
         }
-        val content = FragmentContentLambda(25.toByte(), this)
-        return ComposeViews.create(this, ComposeContent(957247817, true, content))
+        return content {
+            TicketLanguageContent(this@TicketLanguageFragment)
+        }
     }
 }

@@ -14,6 +14,17 @@ data class LanguageTemplateData(
     val messageTemplateTypeEnum: LanguageTemplateType
 ) : Parcelable {
 
+    /*
+     * TicketLanguageFragment's names for the fields: the template's id, its service, its type, its
+     * text (title, the editor's saved text) and the language name (replyMessage, the header of a
+     * learning-ticket reply), as LanguageTemplateViewModel.buildLanguageTemplates fills them.
+     */
+    val templateId: Int? get() = id
+    val serviceId: Int? get() = service_id
+    val messageType: LanguageTemplateType get() = messageTemplateTypeEnum
+    val title: String? get() = content
+    val replyMessage: String? get() = languageName
+
     override fun describeContents(): Int = 0
 
     /**
