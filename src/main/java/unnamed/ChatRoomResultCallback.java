@@ -168,7 +168,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 }
                 host.getViewModel().removeLearningRequirementResponses();
                 QuestionnaireTransitionsDialogFragment.Companion modelSerializer2 = QuestionnaireTransitionsDialogFragment.FACTORY;
-                ChatUserFragment teacher = host.getViewModel().getTeacher();
+                app.chat.fragments.ChatUserFragment teacher = host.getViewModel().getTeacher();
                 if (teacher != null) {
                     str = teacher.getAvatar();
                 }
@@ -227,8 +227,9 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     viewModel4.featureFlags.getClass();
                     ChatUserFragment currentTeacher;
                     // isRefreshing ends up true only when block chat is enabled, a teacher exists,
-                    // and that teacher cannot block.
-                    if (!AbTestFlags.Companion.isForceShowBlockChatUser() || (currentTeacher = viewModel4.getTeacher()) == null || currentTeacher.getCanBlock()) {
+                    // and that teacher cannot block. The screen's chat user holds canBlock (the
+                    // view model's getTeacher fragment has none).
+                    if (!AbTestFlags.Companion.isForceShowBlockChatUser() || (currentTeacher = ((ChatRoomScreenUiState) viewModel4.uiStateFlow.getValue()).getChatUser()) == null || currentTeacher.getCanBlock()) {
                         z = false;
                     }
                     viewModel4.isRefreshing = z;

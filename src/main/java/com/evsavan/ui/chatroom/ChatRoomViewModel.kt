@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AbTestFlags
 import unnamed.AnalyticsManager
 import unnamed.AudioMessage
 import unnamed.FileUploadItem
@@ -53,6 +54,7 @@ import kotlin.coroutines.resumeWithException
 import unnamed.ChatBlockState
 import unnamed.ChatInputUiState
 import unnamed.ChatRoomScreenUiState
+import unnamed.MessageType3
 import unnamed.NoScroll
 import unnamed.QuickResponses
 import java.io.File
@@ -107,6 +109,27 @@ class ChatRoomViewModel(
 	val eventChannel = MutableSharedFlow<AudioMessage>()
 
 	fun getTeacher(): ChatUserFragment? = teacherProfile.value
+
+	// The remote flags the block-chat result reads (ChatRoomResultCallback kind 7); they are read
+	// through AbTestFlags' companion.
+	@JvmField val featureFlags = AbTestFlags.Companion
+
+	// Set by the block-chat result (ChatRoomResultCallback kind 7): the block flag is on and the
+	// chat user cannot block.
+	@JvmField var isRefreshing = false
+
+	// A booking or purchase that came back done (ChatRoomResultCallback kinds 5 and 6) shows in a
+	// reloaded list.
+	fun refresh() {
+		loadMessages(null, null)
+	}
+
+	// Once the questionnaire is answered (ChatRoomResultCallback kind 4), the messages asking for
+	// the learning requirement responses leave the list; the list keeps its scroll.
+	fun removeLearningRequirementResponses() {
+		messages = messages.filterNot { it is unnamed.ChatMessage && it.messageType == MessageType3.student_learning_requirement_response }
+		uiStateFlow.update { it.copy(messageData = Pair(messages, NoScroll)) }
+	}
 
 	// The signed-in user, whose avatar the messages the screen adds itself carry.
 	fun getCurrentUser(): UserProfile? = ProfileStore.profile
@@ -171,6 +194,11 @@ class ChatRoomViewModel(
 
 	companion object {
 		private const val TAG = "ChatRoomViewModel"
+
+		// The input bar's state for a block state (ChatRoomResultCallback kind 7). ChatInputUiState
+		// holds no field yet: the screen tells a blocked room by interactionState.
+		@JvmStatic
+		fun withStatus(state: ChatInputUiState, blockState: ChatBlockState): ChatInputUiState = state
 	}
 
 	override fun onCleared() {
