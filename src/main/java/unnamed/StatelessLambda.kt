@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * A capture-free initializer whose [kind] picks the value: 26 is the chat room input's saved text
- * (ComposeLambda6 kind 3's rememberSaveable), empty at first. The kinds SwitchLambda4 passes
- * (10, 11, 12) have no body in the tree yet; they answer Unit.
+ * (ComposeLambda6 kind 3's rememberSaveable), empty at first. The kinds 10, 11, 12 are built
+ * only by SwitchLambda4, a library merge left out of the build; they answer Unit.
  */
 class StatelessLambda(@JvmField val kind: Byte) : () -> Any? {
 

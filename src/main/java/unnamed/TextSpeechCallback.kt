@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 
 /**
  * A one-argument callback whose [kind] picks the body: 25 is the chat room input's text change
- * (ComposeLambda6 kind 3). The other kinds its builders pass (5, 14, 16, 18) have no body in the
- * tree yet; they do nothing here.
+ * (ComposeLambda6 kind 3). The other kinds are built only by library copies left out of the
+ * build (5 Compose's text input scope ViewCoroutineScope; 14, 16, 18 Adyen's PaymentComponentFactory3,
+ * ComponentViewModelFactory, PaymentViewModelFactory), so they have no body here.
  */
 class TextSpeechCallback(
     @JvmField val receiver: Any?,
