@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
+import kotlin.collections.SetsKt;
 import kotlin.ranges.IntRange;
 
 public abstract class AllowedCharsValidator {
@@ -12,17 +13,17 @@ public abstract class AllowedCharsValidator {
     public static final LinkedHashSet allowedCodes;
 
     static {
-        firstRange = new IntRange(0, 8, 1);
-        secondRange = new IntRange(10, 12, 1);
-        thirdRange = new IntRange(13, 18, 1);
-        fourthRange = new IntRange(21, 26, 1);
-        new IntRange(28, 41, 1);
-        new IntRange(2, 4, 1);
+        firstRange = new IntRange(0, 8);
+        secondRange = new IntRange(10, 12);
+        thirdRange = new IntRange(13, 18);
+        fourthRange = new IntRange(21, 26);
+        new IntRange(28, 41);
+        new IntRange(2, 4);
         // Holds 9, 13..18, 19, 21..26, 27 and 43, since IntRange ends are inclusive. The
         // LinkedHashSet keeps insertion order.
-        allowedCodes = SetOperationsKt.plusCollection(
-                SetOperationsKt.plusCollection(
-                        ArrayEdges.toLinkedSet(
+        allowedCodes = (LinkedHashSet) SetsKt.plus(
+                SetsKt.plus(
+                        SetsKt.linkedSetOf(
                                 new Integer[]{9, 19, 27, 43}),
                         thirdRange),
                 fourthRange

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class, so equal fields mean equal results.
  */
-internal data class CorrectedLine2(
+data class CorrectedLine2(
     val line2: String,
     val corrections: List<ConfigReader.Correction>,
     val docnumVariantUsed: Boolean

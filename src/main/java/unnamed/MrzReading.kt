@@ -1,7 +1,7 @@
 package unnamed
 
 class MrzReading(
-    val lines: MrzLines,
+    val lines: MrzFrameLines,
     val corrected: CorrectedLine2,
     val validation: MrzValidationResult
 ) {

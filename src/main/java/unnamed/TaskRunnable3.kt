@@ -55,7 +55,7 @@ class TaskRunnable3(
                     fragment.executor,
                     CompositeCallback(
                         recognizer,
-                        FragmentAction(2.toByte(), fragment),
+                        PassportFragmentAction(2.toByte(), fragment),
                         StatelessAction(0.toByte()),
                         FragmentTask(fragment, 2.toByte())
                     )

@@ -23,6 +23,7 @@ import unnamed.LoadingCountriesUi
 import timber.log.Timber
 import unnamed.MenuLoadJob
 import unnamed.MrzSource
+import unnamed.MrzReading
 import unnamed.NamedValue4
 import unnamed.NfcAvailability
 import unnamed.NfcCountryOption
@@ -388,6 +389,40 @@ class PassportScanViewModel(
     // The camera permission was refused; the fragment leaves this state once it is granted.
     fun onPermissionDenied() {
         stateFlow.value = CameraDeniedUi
+    }
+
+    /**
+     * One camera frame's MRZ reading (CompositeCallback, through FragmentTask), handled as MrzOcrReadCoroutine does
+     * on the current session: the frame is counted in the session's stats; a valid reading of a second line not
+     * refused before, while the camera step shows, ends the session and registers both lines.
+     */
+    fun onMrzFrame(reading: MrzReading?, timestamp: Long) {
+        val session = scanSession ?: return
+        val valid = reading != null && reading.isValid()
+        val stats = session.stats
+        val frames = synchronized(stats) {
+            if (stats.stopped) return
+            stats.frames++
+            if (reading != null) {
+                stats.mrzFrames++
+                if (valid) stats.validFrames++
+                val v = reading.validation
+                stats.bestChecks = Math.max(stats.bestChecks, listOf(v.passportNumberValid, v.dateOfBirthValid, v.expiryDateValid, v.compositeValid).count { it })
+            }
+            stats.frames
+        }
+        if (!valid || stateFlow.value !is ScanWaiting || reading!!.corrected.line2 in seenStates) return
+        releaseSession(session)
+        trackCountryMismatch(reading.lines.line1.substring(2, 5))
+        val map = mapOf(
+            "platform" to "android",
+            "seconds_to_read" to millisToSeconds(timestamp - session.startedAt),
+            "frames_processed" to frames + session.extraFrames,
+            "docnum_variant_used" to reading.corrected.docnumVariantUsed
+        )
+        Timber.i(map.toString())
+        analytics.logEvent(map, "nfc_passport_mrz_ocr_read", false)
+        startOcr(reading.lines.line1, reading.corrected.line2)
     }
 
     fun startOcr(firstField: String, secondField: String) {
