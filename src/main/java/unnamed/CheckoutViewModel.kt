@@ -49,6 +49,9 @@ class CheckoutViewModel(
     val warningMessage = asUiFlow(distinctChanges(state.map { it.warningMessage }))
     val paymentMethods = asUiFlow(distinctChanges(state.map { it.paymentMethods }))
 
+    /** The screen's activity results: Google Pay's reach the presenter's running payment. */
+    val activityResultHandlers = CheckoutActivityResults(googlePayConfigProvider)
+
 
     /**
      * Start the payment process with the given payment method.
