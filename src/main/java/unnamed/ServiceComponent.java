@@ -123,6 +123,8 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
 
     public final PaymentSelectionCallback provider45;
 
+    public final PaymentSelectionCallback paymentCoordinatorProvider;
+
     public ServiceComponent(final ClickCallback callback) {
         this.clickCallback = callback;
         // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
@@ -174,6 +176,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         provider43 = scoped(this, 43);
         provider44 = scoped(this, 44);
         provider45 = scoped(this, 45);
+        paymentCoordinatorProvider = scoped(this, 46);
     }
 
     /**

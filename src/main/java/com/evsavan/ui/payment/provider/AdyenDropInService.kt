@@ -47,13 +47,13 @@ class AdyenDropInService : Hilt_AdyenDropInService() {
             )
             return
         }
-        // Submission runs in the service's coroutine scope. detailsHandler receives the outcome.
+        // Submission runs in the service's coroutine scope; its result goes back to drop-in.
         launch {
-            paymentCoordinator.submitAdyenDropInDetails(
+            sendResult(paymentCoordinator.submitAdyenDropInDetails(
                 details = details,
                 paymentData = paymentData,
                 handler = detailsHandler,
-            )
+            ))
         }
     }
 
@@ -85,11 +85,11 @@ class AdyenDropInService : Hilt_AdyenDropInService() {
             return
         }
         launch {
-            paymentCoordinator.submitAdyenDropInPayment(
+            sendResult(paymentCoordinator.submitAdyenDropInPayment(
                 payload = payload,
                 paymentMethod = paymentMethod,
                 storePaymentMethod = storePaymentMethod,
-            )
+            ))
         }
     }
 
