@@ -45,7 +45,7 @@ class PaymentViewModel(
         do {
             val currentState = flow.value
         } while (!flow.compareAndSet(currentState, currentState.copy(isRequesting = true)))
-        viewModelScope.launch(block = RefreshTask(this, state, page, id, force, null, 1.toByte()))
+        viewModelScope.launch(block = SearchLoader(this, state, page, id, force, 1.toByte()))
     }
 
     /**

@@ -1,14 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.collections.ArrayList
 import kotlin.collections.HashSet
 
-// kind 0 loads for a Repository2 owner, any other kind for a PaymentViewModel owner
+// kind 1 loads for a PaymentViewModel owner (its search screen); kind 0's owner, another
+// version's search source, stands in MergedSearchLoader (left out)
 class SearchLoader(
-    private val owner: CourseRepository,
+    private val owner: PaymentViewModel,
     private val query: String,
     private val page: Int,
     private val requestId: Int,
@@ -16,28 +18,15 @@ class SearchLoader(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * kind 0 reads state and data source from a Repository2 owner, any other kind from a
-     * PaymentViewModel. A mismatched owner throws ClassCastException.
-     */
+    /** Reads state and data source from the PaymentViewModel owner. */
     override suspend fun invoke(scope: CoroutineScope) {
-        val stateFlow: StateFlow<SearchScreenUiState>
-        val dataSource: SearchDataSource
-
-        if (kind.toInt() == 0) {
-            val repository = owner as Repository2
-            stateFlow = repository.mutableUiState
-            dataSource = repository.dataSource
-        } else {
-            val viewModel = owner as PaymentViewModel
-            stateFlow = viewModel.mutableUiState
-            dataSource = viewModel.dataSource
-        }
+        val stateFlow: MutableStateFlow<SearchScreenUiState> = owner.stateFlow
+        val dataSource: CourseRepository = owner.repository
 
         // runCatching also catches CancellationException. The failure branch below filters it out
         // so cancellation never becomes a UI message.
         val result = runCatching {
-            CoroutineLauncher.withContext(
+            withContext(
                 dataSource.dispatcher,
                 SearchTask(dataSource, query, page, null, 7)
             )
@@ -52,18 +41,14 @@ class SearchLoader(
             advancePage()
 
             val baseList: List<ProductItem> = if (append) {
-                EmptyList
+                emptyList()
             } else {
-                val current = if (kind.toInt() == 0) {
-                    (owner as Repository2).uiState.flow.value
-                } else {
-                    stateFlow.value
-                }
-                current.searchResults ?: EmptyList
+                val current = stateFlow.value
+                current.searchResults ?: emptyList()
             }
 
             val newItems = items.map {
-                ProductItem(it.name, it.id, it.urlName, false, it.selected, 8)
+                ProductItem(it.serviceId, it.name, it.urlName.orEmpty(), history = it.history)
             }
 
             // New items go first, so when an id repeats, the fresh item is kept over the one from
@@ -85,8 +70,8 @@ class SearchLoader(
             while (true) {
                 val current = stateFlow.value
                 val updated = current.copy(
-                    isLoadingMore = false,
-                    hasMoreResults = uniqueCount.size > baseList.size,
+                    isRequesting = false,
+                    isPagingEnabled = uniqueCount.size > baseList.size,
                     searchResults = uniqueCount
                 )
                 if (stateFlow.compareAndSet(current, updated)) break
@@ -104,8 +89,8 @@ class SearchLoader(
                 // A null message is shown as an empty string.
                 val message = error.message ?: ""
                 val updated = current.copy(
-                    isLoadingMore = false,
-                    uiMessage = UiMessage(message),
+                    isRequesting = false,
+                    errorMessage = UiMessage(message),
                 )
                 if (stateFlow.compareAndSet(current, updated)) break
             }
@@ -116,18 +101,9 @@ class SearchLoader(
      * This is read from the owner at call time, so a request started after this one makes the ids
      * differ.
      */
-    private fun currentRequestId(): Int =
-        if (kind.toInt() == 0) {
-            (owner as Repository2).requestCounter
-        } else {
-            (owner as PaymentViewModel).requestCounter
-        }
+    private fun currentRequestId(): Int = owner.requestCounter
 
     private fun advancePage() {
-        if (kind.toInt() == 0) {
-            (owner as Repository2).pageIndex = page + 1
-        } else {
-            (owner as PaymentViewModel).pageIndex = page + 1
-        }
+        owner.pageIndex = page + 1
     }
 }

@@ -27,10 +27,10 @@ class SearchResultsQuery(
     // Each call writes a value and then the next key, so the order here must stay page, size,
     // name.
     writer.name("page")
-    JsonWriting.writeThenName(page, Adapters.intAdapter, writer, context, "size")
+    JsonWriting.writeThenName(page, Adapters.kindFour, writer, context, "size")
     // Widened back to Int because the query declares size as Int.
-    JsonWriting.writeThenName(size.toInt(), Adapters.intAdapter, writer, context, "name")
-    Adapters.stringAdapter.toJson(writer, context, name)
+    JsonWriting.writeThenName(size.toInt(), Adapters.kindFour, writer, context, "name")
+    Adapters.kindSix.toJson(writer, context, name)
   }
 
   override fun name(): String = "SearchResults"
@@ -59,6 +59,13 @@ class SearchResultsQuery(
   companion object {
     val responseAdapter = OperationType(SearchResultsDataAdapter.instance, false)
 
-    val operation = OperationDefinition.Builder("data", QueryParams.queryType).condition(EmptyFieldList.instance).arguments(EmptyFieldList.instance).selections(ServiceSpecs.rootSelections).build()
+    val operation = OperationDefinition.Builder("data", QueryParams.queryType).condition(emptyList()).arguments(emptyList()).selections(ServiceSpecs.SITEMAP_FIELDS as List<com.apollographql.apollo3.api.CompiledSelection>).build()
   }
+
+  /** The sitemaps page whose name matches (SearchResultsDataAdapter reads it). */
+  data class Data(val sitemaps: Sitemaps?) : ResultMarker
+
+  data class Sitemaps(val result: List<Result>?)
+
+  data class Result(val serviceId: Int, val name: String, val urlName: String?, val history: Boolean)
 }
