@@ -73,6 +73,15 @@ class StripePaymentHelper(
         })
     }
 
+    /**
+     * Whether Google Pay can pay here (StripeInitLambda's check, or the Google Pay launcher's
+     * ready callback, GooglePayReadyFunctionAdapter); the payment methods are rebuilt with it.
+     */
+    fun onGooglePayReady(ready: Boolean) {
+        initialized = ready
+        rebuildCallback?.invoke()
+    }
+
     fun reportGooglePayFailure(params: Map<String, String>) {
         // Entries in params override the default event_label and type on a key clash.
         val analyticsParams = mapOf("event_label" to "google_pay_failed", "type" to "Stripe") + params

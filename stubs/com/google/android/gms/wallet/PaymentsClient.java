@@ -7,8 +7,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** The Google Pay client: Google Pay is not available here, so every payment data request fails (the payment ends unpaid). */
+/** The Google Pay client: Google Pay is not available here, so it is never ready to pay and every payment data request fails (the payment ends unpaid). */
 public class PaymentsClient {
+    public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
+        return Tasks.forResult(false);
+    }
+
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
         return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google Pay not available")));
     }
