@@ -857,6 +857,24 @@ class ApiRepository(
         return data.batchCreateAppointments!!
     }
 
+    /**
+     * Books a weekly (recurring) lesson: CreateRecurringBookingMutation, from [expiry] on (its
+     * startDate). The parameters are named as CreateWeeklyScheduleLambda names them; in the
+     * mutation's order they are its teacherId, languageId and duration.
+     */
+    suspend fun confirmExpiry(
+        lessonId: Int,
+        teacherId: Int,
+        studentId: Int,
+        dayOfWeek: Int,
+        time: String,
+        expiry: OffsetDateTime
+    ): CreateRecurringBookingMutation.Data {
+        val client = getGraphqlClient()
+        val mutation = CreateRecurringBookingMutation(lessonId, teacherId, studentId, dayOfWeek, time, Optional.Present(expiry))
+        return execute(client.mutation(mutation), FetchPolicy.NetworkOnly).data!!
+    }
+
     suspend fun <D : s2f> execute(
         apolloRequest: aeb<D>,
         fetchPolicy: ua9

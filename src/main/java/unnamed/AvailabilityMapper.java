@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.evsavan.network.beans.BatchBookFailure;
+import com.evsavan.network.beans.BatchBookingResult;
+
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +24,19 @@ public final class AvailabilityMapper {
     public AvailabilityMapper(ApiRepository apiRepository, CoroutineDispatcher coroutineDispatcherBase) {
         this.repository = apiRepository;
         this.dispatcher = coroutineDispatcherBase;
+    }
+
+    /** A batch booking's result (AvailableTimeSlotsViewModel.sendBookingRequest), moved back from MergedAvailabilityMapper. */
+    public static BatchBookingResult toBatchBookingResult(BatchBookingData batchBookingData) {
+        // Only the first booking's start time is kept. With no bookings, the result time is null.
+        BookedSlot bookedSlot = (BookedSlot) CollectionsKt.firstOrNull(batchBookingData.bookings);
+        OffsetDateTime time = bookedSlot != null ? bookedSlot.startAt : null;
+        Iterable failures = batchBookingData.failures;
+        ArrayList<BatchBookFailure> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failures, 10));
+        for (Failure2 failure2 : (Iterable<Failure2>) failures) {
+            list.add(new BatchBookFailure(failure2.getMessage(), failure2.getStartedAt()));
+        }
+        return new BatchBookingResult(time, list);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.internal.composableLambdaInstance
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -111,8 +110,8 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
     container: ViewGroup?,
     bundle: Bundle?
   ): View {
-    val content = ScreenContent(13.toByte(), this)
-    return ComposeViewFactory.createView(this, composableLambdaInstance(-145194669, true, content))
+    // The result screen (the compiled ScreenContent kind 13 through ComposeViewFactory) as source.
+    return composeView(this) { BatchBookingResultContent(this) }
   }
 
   override fun generatedComponent(): Any {

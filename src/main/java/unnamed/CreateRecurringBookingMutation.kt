@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Optional as Absent
+import java.time.OffsetDateTime
 
 /**
  * startDate is the only optional variable. The other five are declared non-null (Int!, String!) in
@@ -17,7 +19,7 @@ class CreateRecurringBookingMutation(
     val duration: Int,
     val dayOfWeek: Int,
     val startTime: String,
-    val startDate: Absent,
+    val startDate: Absent<OffsetDateTime>,
 ) : ViewStateMarker<CreateRecurringBookingMutation.Data> {
 
     companion object {
@@ -83,6 +85,14 @@ class CreateRecurringBookingMutation(
      * Must match the operation name in the document.
      */
     override fun name() = "CreateRecurringBooking"
+
+    /** The result of createRecurringBooking (null when the server sends none). */
+    data class Data(
+        @JvmField val createRecurringBooking: CreateRecurringBooking?
+    ) : ResultMarker {
+        /** The booking, as the weekly booking request reads it. */
+        val booking: CreateRecurringBooking? get() = createRecurringBooking
+    }
 
     override fun toString() = "CreateRecurringBookingMutation(" +
             "teacherId=$teacherId, " +

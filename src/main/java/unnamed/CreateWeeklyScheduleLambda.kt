@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine block with three modes: 0 books the slot and 1 loads the slots (both run in
- * [AvailableTimeSlotsViewModel]); 2 is the weekly schedule request run on the [CourseRepository] dispatcher.
+ * Coroutine block with three modes: 0 books the slot (run in
+ * [AvailableTimeSlotsViewModel]; 1, loading the slots, built by nothing, stands in the left-out
+ * MergedCreateWeeklyScheduleLambda); 2 is the weekly schedule request run on the [CourseRepository] dispatcher.
  */
 internal final class CreateWeeklyScheduleLambda private constructor(
     private val mode: Int,
@@ -55,7 +56,7 @@ internal final class CreateWeeklyScheduleLambda private constructor(
         // CourseRepository.
         return when (mode) {
             0 -> bookSlot()
-            1 -> loadSlots()
+            // Mode 1 (loading the slots), which nothing builds, stands in MergedCreateWeeklyScheduleLambda.
             else -> confirmExpiry()
         }
     }
@@ -80,26 +81,6 @@ internal final class CreateWeeklyScheduleLambda private constructor(
         } catch (e: Throwable) {
             // Any failure clears loading and shows the message, or an empty message when there is
             // none.
-            viewModel.timeSlotsState.update {
-                it.copy(isLoading = false, uiMessage = UiMessage(e.message.orEmpty()))
-            }
-        }
-    }
-
-    private suspend fun loadSlots() {
-        val viewModel = owner as AvailableTimeSlotsViewModel
-        val slotData = slot as TimeSlot
-        try {
-            val repository = viewModel.repository
-            val time = OffsetDateTime.ofInstant(slotData.start.toInstant(), ZoneOffset.UTC)
-            val availability = withContext(
-                repository.dispatcher,
-                GetAvailabilityLambda(time, repository, lessonId, teacherId, studentId, completeTime),
-            )
-            viewModel.timeSlotsState.update {
-                it.copy(timeSlots = availability, isLoading = false)
-            }
-        } catch (e: Throwable) {
             viewModel.timeSlotsState.update {
                 it.copy(isLoading = false, uiMessage = UiMessage(e.message.orEmpty()))
             }

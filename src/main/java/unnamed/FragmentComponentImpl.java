@@ -44,7 +44,8 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         EnableNotificationDialogFragment_GeneratedInjector, VideoItemFragment_GeneratedInjector,
         VideoRecorderFragment_GeneratedInjector, SettingsPageFragment_GeneratedInjector, ScheduleTabFragment_GeneratedInjector,
         TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector,
-        ProfileEntranceFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector {
+        ProfileEntranceFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector,
+        ScheduleFragment_GeneratedInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -164,6 +165,12 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
 
     @Override
     public void inject(ProfileEntranceFragment fragment) {
+    }
+
+    /** The booking confirmation sheet's analytics. */
+    @Override
+    public void inject(ScheduleFragment fragment) {
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
     }
 
     /**

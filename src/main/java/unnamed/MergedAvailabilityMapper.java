@@ -12,22 +12,10 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 /**
- * AvailabilityMapper's static mappers that nothing calls (a batch booking's result, the origin price
+ * AvailabilityMapper's static mappers that nothing calls (the origin price
  * purchase notice, the purchase history), on operation data that stands nowhere.
  */
 public final class MergedAvailabilityMapper {
-    public static BatchBookingResult toBatchBookingResult(BatchBookingData batchBookingData) {
-        // Only the first booking's start time is kept. With no bookings, the result time is null.
-        BookedSlot bookedSlot = (BookedSlot) CollectionsKt.firstOrNull(batchBookingData.bookings);
-        OffsetDateTime time = bookedSlot != null ? bookedSlot.startAt : null;
-        Iterable failures = batchBookingData.failures;
-        ArrayList<BatchBookFailure> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failures, 10));
-        for (Failure2 failure2 : (Iterable<Failure2>) failures) {
-            list.add(new BatchBookFailure(failure2.getMessage(), failure2.getStartedAt()));
-        }
-        return new BatchBookingResult(time, list);
-    }
-
     public static OriginPricePurchaseNotice toOriginPricePurchaseNotice(OriginPricePurchaseNoticeData noticeData) {
         int teacherId = noticeData.teacherId;
         String teacherName = noticeData.teacherName;

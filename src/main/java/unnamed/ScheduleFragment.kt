@@ -10,13 +10,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.evsavan.network.beans.TimeSlot
+import java.time.OffsetDateTime
 
 @AndroidEntryPoint
-class ScheduleFragment : BottomSheetDialogFragment() {
+class ScheduleFragment : Hilt_ScheduleFragment() {
 
     // Analytics
     private var analyticsSent = false
@@ -24,6 +25,30 @@ class ScheduleFragment : BottomSheetDialogFragment() {
 
     // ViewModel
     val viewModel: AvailableTimeSlotsViewModel by viewModels()
+
+    // Booking confirmation args (BookingClickListener case 3), each read by ScheduleFragmentLambda's kind
+    val serviceId: Lazy<Int> = lazy { ScheduleFragmentLambda(this, 0).invoke() as Int }
+    val recurringDateTime: Lazy<OffsetDateTime?> = lazy { ScheduleFragmentLambda(this, 1).invoke() as OffsetDateTime? }
+    val teacherTitle: Lazy<String> = lazy { ScheduleFragmentLambda(this, 4).invoke() as String }
+    @JvmField val teacherAvatar: Lazy<String> = lazy { ScheduleFragmentLambda(this, 5).invoke() as String }
+    private val courseIdArg: Lazy<Int> = lazy { ScheduleFragmentLambda(this, 6).invoke() as Int }
+    val teacherId: Lazy<Int> = lazy { ScheduleFragmentLambda(this, 7).invoke() as Int }
+    val courseTitle: Lazy<String> = lazy { ScheduleFragmentLambda(this, 8).invoke() as String }
+    val isRecurringBooking: Lazy<Boolean> = lazy { ScheduleFragmentLambda(this, 9).invoke() as Boolean }
+    val sessionDurationMinutes: Lazy<Int> = lazy { ScheduleFragmentLambda(this, 10).invoke() as Int }
+    private val timeSlotsArg: Lazy<List<TimeSlot>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (ScheduleFragmentLambda(this, 11).invoke() as List<TimeSlot>)
+    }
+
+    // Set once the student asked for the weekly (recurring) booking.
+    var weeklyScheduleRequested = false
+
+    fun courseId(): Int = courseIdArg.value
+
+    fun timeSlots(): List<TimeSlot> = timeSlotsArg.value
+
+    fun viewModel(): AvailableTimeSlotsViewModel = viewModel
 
     // Routing / args
     private val destinations by lazy {

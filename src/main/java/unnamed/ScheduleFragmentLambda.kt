@@ -4,6 +4,7 @@ import timber.log.Timber
 import androidx.lifecycle.viewModelScope
 import com.evsavan.network.beans.TimeSlot
 import java.time.OffsetDateTime
+import kotlinx.coroutines.launch
 
 /**
  * One callable per kind. Kinds 0, 1 and 4–10 read a fragment argument with a default. Kinds 2 and
@@ -26,7 +27,9 @@ class ScheduleFragmentLambda(
                 val analyticsManager = fragment.analyticsManager
                 Timber.d("")
                 analyticsManager.logEvent(null, "send_booking_request", false)
-                fragment.viewModel().sendBookingRequest(fragment.serviceId.value.toInt(), fragment.timeSlots())
+                // BatchCreateAppointments books by courseId (the confirmation's "courseId"); service_id is
+                // filled by nothing (CourseInfo.serviceId, -1).
+                fragment.viewModel().sendBookingRequest(fragment.courseId(), fragment.timeSlots())
                 return Unit
             }
             3 -> {
