@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import android.os.Parcelable
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 
@@ -15,5 +17,10 @@ open class MessagingUtils {
         fun setFragmentResult(result: Bundle, fragment: Fragment, requestKey: String) {
             fragment.setFragmentResult(requestKey, result)
         }
+
+        /** The parcelable list under key, on every API level (androidx BundleCompat); null when absent. */
+        @JvmStatic
+        fun <T : Parcelable> getParcelableArrayListCompat(bundle: Bundle, key: String, clazz: Class<T>): ArrayList<T>? =
+            BundleCompat.getParcelableArrayList(bundle, key, clazz)
     }
 }
