@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,14 +23,14 @@ public final class LoginDialogLauncher {
      * Bits of i select defaults: 32 gives EntryPoint.DEFAULT; 256, 512, 1024 and 2048 set useType,
      * credential, action and listener to null.
      */
-    public static void openLoginDialog(LoginDialogLauncher loginDialogLauncher, AnalyticsManager analyticsManager, String actionName, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, LoginDialogFragment2.EntryPoint entryPoint, LoginDialogFragment2.UseType useType, TwitterAuthCredential credential$TwitterAuthCredential, FragmentAction fragmentAction, Function1 function1, int i) {
+    public static void openLoginDialog(LoginDialogLauncher loginDialogLauncher, AnalyticsManager analyticsManager, String actionName, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, LoginDialogFragment2.EntryPoint entryPoint, LoginDialogFragment2.UseType useType, TwitterAuthCredential credential$TwitterAuthCredential, Function0 fragmentAction, Function1 function1, int i) {
         LoginDialogFragment2.EntryPoint entryPoint2 = (i & 32) != 0 ? LoginDialogFragment2.EntryPoint.DEFAULT : entryPoint;
         // isAllowCancel comes only from bit 64 and has no parameter, so cancelling is allowed only
         // when that bit is set.
         boolean isAllowCancel = (i & 64) != 0;
         LoginDialogFragment2.UseType useType2 = (i & 256) != 0 ? null : useType;
         TwitterAuthCredential credential$TwitterAuthCredential2 = (i & 512) != 0 ? null : credential$TwitterAuthCredential;
-        FragmentAction actionFragmentAction = (i & 1024) != 0 ? null : fragmentAction;
+        Function0 actionFragmentAction = (i & 1024) != 0 ? null : fragmentAction;
         Function1 resultListener = (i & 2048) != 0 ? null : function1;
         loginDialogLauncher.getClass();
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");

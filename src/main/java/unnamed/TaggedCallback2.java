@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class TaggedCallback2 implements FragmentResultListener {
     public final void onFragmentResult(String requestKey, Bundle bundle) {
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        FragmentAction action = (FragmentAction) this.first;
+        Function0 action = (Function0) this.first;
         Function1 resultListener = (Function1) this.second;
         boolean completed = bundle.getBoolean("login_completed");
         if (completed && action != null) {
