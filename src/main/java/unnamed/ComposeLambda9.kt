@@ -4,7 +4,6 @@ package unnamed
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import com.evsavan.ui.messengerfilter.MessengerFilterComposables
 
 /**
  * Composable lambda shared by several call sites; [caseId] selects which body runs.
@@ -49,21 +48,6 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val modifier  = fourth as Modifier
 
                 PaymentMethodUi.paymentMethodItem(method, formatter, onClick, modifier, p1 as Composer, updateChangedFlags(73))
-            }
-            28 -> {
-                val uiState     = first as MessageListUiState
-                val onItemClick = second as Function1<Any?, Unit>
-                val onRefresh   = third as Function0<Unit>
-                val onLoadMore  = fourth as Function0<Unit>
-
-                MessengerFilterComposables.MessengerFilterContent(
-                        uiState,
-                        onItemClick,
-                        onRefresh,
-                        onLoadMore,
-                        p1 as Composer,
-                        updateChangedFlags(9)
-                    )
             }
         }
         // invoke always returns Unit, whatever the case.

@@ -1,9 +1,11 @@
 package unnamed
 
+import app.ui.booking.model.ChatRoomItem
+
 data class MessageListUiState(
     val isLoading: Boolean,
     val hasNextPage: Boolean,
-    val chatRoomLiveData: List<Chatroom>,
+    val chatRoomLiveData: List<ChatRoomItem>,
     val requestData: ChatRoomPaginationQueryRequestData,
     val triggerSmoothScroll: UiMessage?,
 ) {
