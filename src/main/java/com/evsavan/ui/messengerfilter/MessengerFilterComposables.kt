@@ -254,7 +254,7 @@ object MessengerFilterComposables {
      */
     @JvmStatic
     @Composable
-    fun SearchBar(onCloseClick: Function0<Any?>, onQueryChange: Function1<Any?, Any?>) {
+    fun SearchBar(onFilterClick: Function0<Any?>, onQueryChange: Function1<Any?, Any?>) {
         var query by remember { mutableStateOf("") }
         // Runs every time the body executes, not only when the text changes, so the first
         // composition already reports "".
@@ -280,7 +280,7 @@ object MessengerFilterComposables {
                 )
                 Spacer(Modifier.width(8.dp))
                 IconButton(
-                    { onCloseClick() },
+                    { onFilterClick() },
                     Modifier.align(Alignment.CenterVertically)
                         .width(dimensionResource(R.dimen.messenger_filter_composables_2))
                         .height(dimensionResource(R.dimen.messenger_filter_composables))

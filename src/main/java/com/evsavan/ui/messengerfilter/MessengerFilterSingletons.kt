@@ -3,7 +3,7 @@ package com.evsavan.ui.messengerfilter
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.evsavan.R
 
-/** The fixed contents of MessengerFilterComposables (no captured values): loading surface and search bar. */
+/** The fixed contents of MessengerFilterComposables (no captured values): loading surface and search bar (its button opens the filter screen). */
 object MessengerFilterSingletons {
     @JvmField
     val loadingContent: @Composable () -> Unit = {
@@ -28,5 +28,5 @@ object MessengerFilterSingletons {
     val leadingContent: @Composable () -> Unit = { Icon(Icons.Filled.Search, null) }
 
     @JvmField
-    val buttonContent: @Composable () -> Unit = { Icon(Icons.Filled.Close, stringResource(R.string.cancel)) }
+    val buttonContent: @Composable () -> Unit = { Icon(Icons.Filled.List, null) }
 }
