@@ -27,7 +27,7 @@ import com.google.android.material.transition.MaterialSharedAxis
  * price-detail sheets, and hands checkout to an embedded checkout, the web cart or
  * CheckoutFragment.
  */
-class CartFragment : BaseFragment(),
+class CartFragment : Hilt_CartFragment(),
     OnConnectionListener {
 
     @Inject lateinit var prefsHelper: UserPreferences

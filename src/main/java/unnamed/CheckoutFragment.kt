@@ -35,7 +35,7 @@ import timber.log.Timber
 import com.google.android.material.transition.MaterialSharedAxis
 
 class CheckoutFragment :
-    BaseFragment(R.layout.fragment_checkout),
+    Hilt_CheckoutFragment(R.layout.fragment_checkout),
     CheckoutListener,
     SocketListener {
     @Inject lateinit var socketManager: SocketHandler

@@ -44,7 +44,10 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         EnableNotificationDialogFragment_GeneratedInjector, VideoItemFragment_GeneratedInjector,
         VideoRecorderFragment_GeneratedInjector, SettingsPageFragment_GeneratedInjector, ScheduleTabFragment_GeneratedInjector,
         TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector,
-        ProfileEntranceFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector {
+        ProfileEntranceFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector,
+        TicketLanguageFragment_GeneratedInjector, OrderFormDialog_GeneratedInjector, ViewModelFragment_GeneratedInjector,
+        CartFragment_GeneratedInjector, CheckoutFragment_GeneratedInjector, HomeFragment2_GeneratedInjector,
+        TeacherWallSearchFragment_GeneratedInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -164,6 +167,56 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
 
     @Override
     public void inject(ProfileEntranceFragment fragment) {
+    }
+
+    @Override
+    public void inject(TicketLanguageFragment fragment) {
+    }
+
+    @Override
+    public void inject(OrderFormDialog fragment) {
+    }
+
+    @Override
+    public void inject(ViewModelFragment fragment) {
+    }
+
+    /** The cart's services, each from the singleton component. */
+    @Override
+    public void inject(CartFragment fragment) {
+        fragment.prefsHelper = (UserPreferences) singletonComponent.prefsHelperProvider.get();
+        fragment.socketManager = (SocketHandler) singletonComponent.provider15.get();
+        fragment.remoteConfigManager = (AbTestFlags) singletonComponent.provider9.get();
+        fragment.currencyManager = (CurrencyFormatter) singletonComponent.provider4.get();
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+        fragment.cartRepository = (ChatEventTracker) singletonComponent.provider7.get();
+        fragment.cartChatNotificationGate = (CartChatNotifier) singletonComponent.provider22.get();
+    }
+
+    /**
+     * The checkout's services; its discount, payment and order transaction helpers stand nowhere
+     * in the tree (nothing of the fragment reads them), so they stay unset.
+     */
+    @Override
+    public void inject(CheckoutFragment fragment) {
+        fragment.socketManager = (SocketHandler) singletonComponent.provider15.get();
+        fragment.fontManager = new FontManager();
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+    }
+
+    @Override
+    public void inject(HomeFragment2 fragment) {
+        fragment.sessionStore = (UserPreferences) singletonComponent.prefsHelperProvider.get();
+        fragment.remoteConfigManager = (AbTestFlags) singletonComponent.provider9.get();
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+        fragment.homeRouter = new Navigator();
+        fragment.currencyManager = (CurrencyFormatter) singletonComponent.provider4.get();
+    }
+
+    @Override
+    public void inject(TeacherWallSearchFragment fragment) {
+        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
+        fragment.userPreferences = (UserPreferences) singletonComponent.prefsHelperProvider.get();
     }
 
     /**

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class HomeFragment2 :
-    BaseFragment(),
+    Hilt_HomeFragment2(),
     AdsActionHandler,
     ViewReadyCallback {
     @Inject

@@ -28,7 +28,7 @@ import com.evsavan.ui.SingleClickButton
  * Bottom sheet form. Listeners are attached before the default text is set, so the watchers see
  * the initial values.
  */
-class OrderFormDialog : BaseDialogFragment() {
+class OrderFormDialog : Hilt_OrderFormDialog() {
     lateinit var binding: PixCodeBinding
     val viewModelLazy: Lazy<TeacherLanguageListViewModel>
 

@@ -130,6 +130,8 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
 
     public final PaymentSelectionCallback provider45;
 
+    public final PaymentSelectionCallback provider47;
+
     public ServiceComponent(final ClickCallback callback) {
         this.clickCallback = callback;
         // The numeric argument is the provider's id. prefsHelperProvider uses id 3, and no field
@@ -181,6 +183,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         provider43 = scoped(this, 43);
         provider44 = scoped(this, 44);
         provider45 = scoped(this, 45);
+        provider47 = scoped(this, 47);
     }
 
     /**

@@ -278,6 +278,11 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         instance = new PaymentMethodManager(new StripePaymentHelper(context, payments, analytics), new GooglePayPresenter(context, analytics), new PayPalConfig(), new TtgConfig(), new EnvironmentConfigLoader(payments), new LanlatiaProvider(context), (CartRepositoryFlows) restComponent.provider21.get(), payments, (CurrencyFormatter) restComponent.provider4.get(), (AbTestFlags) restComponent.provider9.get(), Dispatchers.getIO());
                         break;
                     }
+                    case 47: {
+                        // The teacher language list's repository (OrderFormDialog's view model).
+                        instance = new TeacherRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
+                        break;
+                    }
                     default:
                         // An index with no binding in this group fails with the index as the
                         // message.

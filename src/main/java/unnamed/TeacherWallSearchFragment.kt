@@ -16,7 +16,7 @@ import java.util.Objects
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class TeacherWallSearchFragment : Fragment(), SearchFragmentCallbacks {
+class TeacherWallSearchFragment : Hilt_TeacherWallSearchFragment(), SearchFragmentCallbacks {
     val viewModel: PaymentViewModel by viewModels()
 
     lateinit var analyticsManager: AnalyticsManager

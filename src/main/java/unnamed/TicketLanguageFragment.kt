@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.evsavan.ui.ticketlanguage.LanguageTemplateData
 
-public class TicketLanguageFragment : BaseDialogFragment3() {
+public class TicketLanguageFragment : Hilt_TicketLanguageFragment() {
     /** The fragment's own view model (fragment-ktx viewModels), created on first read of value. */
     public val viewModel: Lazy<TicketLanguageViewModel> = viewModels()
 

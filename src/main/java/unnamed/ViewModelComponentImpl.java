@@ -84,7 +84,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "com.evsavan.ui.teacherprofile.TeacherProfileViewModel",
             "unnamed.CartCouponViewModel",
             "unnamed.LoginViewModel3",
-            "unnamed.LanguageTemplateViewModel"};
+            "unnamed.LanguageTemplateViewModel",
+            "unnamed.TicketLanguageViewModel",
+            "unnamed.FilterViewModel2",
+            "unnamed.TeacherLanguageListViewModel",
+            "unnamed.LoadingStateViewModel",
+            "unnamed.SavedCardsViewModel",
+            "unnamed.LoginViewModel",
+            "unnamed.ApplyToTeachViewModel",
+            "unnamed.FeedStateViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -247,6 +255,26 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                             new AppStateHolder(Collections.emptySet()), (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
                 case 37:
                     return (T) new LanguageTemplateViewModel(new DelegateTargetFallback());
+                case 38:
+                    return (T) new TicketLanguageViewModel(new DelegateTargetFallback(), (UserPreferences) c.prefsHelperProvider.get());
+                case 39:
+                    return (T) new FilterViewModel2((Analytics) c.provider5.get());
+                case 40:
+                    return (T) new TeacherLanguageListViewModel((TeacherRepository) c.provider47.get(), new ResourceProvider((Context) c.clickCallback.context));
+                case 41:
+                    return (T) new LoadingStateViewModel((Analytics) c.provider5.get());
+                case 42:
+                    return (T) new SavedCardsViewModel((PaymentMethodManager) c.provider45.get());
+                case 43:
+                    return (T) new LoginViewModel((Analytics) c.provider5.get(), new ActivityComponentImpl(c, null).authComponent(), (InsiderTracker) c.provider8.get(), (AbTestFlags) c.provider9.get(), (AnalyticsManager) c.provider6.get());
+                case 44:
+                    // The appointment list and the badges are one BadgeRepository (as the widget worker's appointmentRepository).
+                    return (T) new ApplyToTeachViewModel((IAppointmentRepository) c.badgeRepositoryProvider.get(), (CommentRepository) c.provider41.get(), (AppointmentDataSource) c.provider30.get(),
+                            (Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (BadgeRepository) c.badgeRepositoryProvider.get(),
+                            new ApolloRequest((PurchaseManager) c.provider16.get(), Dispatchers.getIO()), (CourseRepository) c.provider42.get(), (UserPreferences) c.prefsHelperProvider.get(),
+                            savedStateHandle, (AnalyticsManager) c.provider6.get(), (AnalyticsManager) c.provider6.get(), (AbTestFlags) c.provider9.get(), (ApiRepository) c.provider2.get(), new Navigator());
+                case 45:
+                    return (T) new FeedStateViewModel((CourseMapper) c.provider14.get(), (QuestionnaireRepository) c.provider26.get(), (UserPreferences) c.prefsHelperProvider.get());
                 default:
                     throw new AssertionError(index);
             }
