@@ -131,6 +131,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
     public final PaymentSelectionCallback provider45;
 
     public final PaymentSelectionCallback paymentCoordinatorProvider;
+    public final PaymentSelectionCallback provider47;
 
     public ServiceComponent(final ClickCallback callback) {
         this.clickCallback = callback;
@@ -184,6 +185,7 @@ public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPo
         provider44 = scoped(this, 44);
         provider45 = scoped(this, 45);
         paymentCoordinatorProvider = scoped(this, 46);
+        provider47 = scoped(this, 47);
     }
 
     /**

@@ -283,6 +283,11 @@ public final class SwitchingProvider implements PaymentSelectionCallback {
                         instance = new PaymentCoordinator((CartRepositoryFlows) restComponent.provider21.get());
                         break;
                     }
+                    case 47: {
+                        // The teacher language list's repository (OrderFormDialog's view model).
+                        instance = new TeacherRepository((ApiRepository) restComponent.provider2.get(), Dispatchers.getIO());
+                        break;
+                    }
                     default:
                         // An index with no binding in this group fails with the index as the
                         // message.
