@@ -576,8 +576,8 @@ class ApiRepository(
         val cached = clients[host]
         if (cached == null) {
             // apiPrefix is joined straight onto the host, so any separator must already be part of
-            // apiPrefix.
-            val url = "https://api.${ServiceUrls.subDomainPrefix}$host/graphql"
+            // apiPrefix. The setting evsavan.apiUrl (as ServerUrls reads it) points it elsewhere.
+            val url = (System.getProperty("evsavan.apiUrl") ?: "https://api.${ServiceUrls.subDomainPrefix}$host") + "/graphql"
             val client: OkHttpClient = HttpClientFactory.createHttpClient(context, clientConfig)
             // The client keeps a normalized cache in memory: fetchLanguages reads it (CacheFirst),
             // the other requests (NetworkOnly) only fill it, and logout clears it.
