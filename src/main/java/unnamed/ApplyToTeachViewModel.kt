@@ -512,6 +512,14 @@ class ApplyToTeachViewModel(
         }
     }
 
+    // The unfollow confirm's positive button (ErrorDialogClickListener): the account store drops
+    // the teacher from the followed ids when the repository reports success.
+    fun unfollowTeacher(slug: String, teacherId: Int) {
+        viewModelScope.launch {
+            appointmentStateSource.store.removeSelectedId(teacherId, slug)
+        }
+    }
+
     fun clearSetup() {
         viewModelScope.launch {
             prefsHelper.clearPrefs()

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsavan.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -32,19 +33,19 @@ class ErrorDialogFunction(
         // The bound receiver must be a HomeFragment2. requireContext throws if the fragment is not
         // attached.
         val homeFragment = receiver as HomeFragment2
-        val dialogBuilder = xkd(homeFragment.requireContext(), 0)
-        dialogBuilder.params.message = homeFragment.getString(
+        val dialogBuilder = MaterialAlertDialogBuilder(homeFragment.requireContext(), 0)
+        dialogBuilder.setMessage(homeFragment.getString(
             R.string.release_form_error_message,
             errorMessage
-        )
+        ))
         // Only the positive button carries the session id and overall code. The negative button
         // has no listener.
-        dialogBuilder.withPositiveButton(
+        dialogBuilder.setPositiveButton(
             2131952723,
             ErrorDialogClickListener(homeFragment, formSessionId, overallCode)
-        ).withNegativeButton(
+        ).setNegativeButton(
             R.string.default_negative_button_text,
             null
-        ).showDialog()
+        ).show()
     }
 }

@@ -43,7 +43,7 @@ fun InitCustomizedCourseSheetView(close: () -> Unit) {
                 }
             }
         }
-        Button(onClick = { OrderFormDialog().showSheet(sheet.childFragmentManager) }, Modifier.fillMaxWidth()) {
+        Button(onClick = { OrderFormDialog().showIfAbsent(sheet.childFragmentManager) }, Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.customized_course_create))
         }
         TextButton(onClick = close, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }

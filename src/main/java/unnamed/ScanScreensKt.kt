@@ -653,7 +653,3 @@ fun ScanStepContent(
         else -> Unit
     }
 }
-
-/** The verification the chip data was read for: readPassport's source. */
-private val PassportResult.verificationId: String
-    get() = source

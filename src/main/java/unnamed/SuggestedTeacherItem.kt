@@ -2,7 +2,7 @@ package unnamed
 
 data class SuggestedTeacherItem(
     val teacherItems: List<Any?>,
-) : ListItemModel() {
+) : ListItem() {
     override fun toString(): String = "SuggestedTeacherItem(teacherItems=$teacherItems)"
 
     /**
