@@ -22,10 +22,10 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Ada
         // The field name is always written, so a null questionnaire is written as an explicit null
         // value.
         valueWriter3.name("getTeacherAppointmentFeedbackQuestionnaire");
-        QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
+        TypenameAdapter2 answersAdapter = TypenameAdapter2.INSTANCE;
         Adapter defaultAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
-        TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = value.questionnaire;
+        GetCustomQuestionnaireResponse teacherFeedbackQuestionnaire = value.questionnaire;
         if (teacherFeedbackQuestionnaire == null) {
             valueWriter3.nullValue();
         } else {
@@ -35,11 +35,11 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Ada
 
     @Override // unnamed.JsonAdapter
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
-        TeacherFeedbackQuestionnaire teacherFeedbackQuestionnaire = null;
+        GetCustomQuestionnaireResponse teacherFeedbackQuestionnaire = null;
         // Loops while the next name matches index 0 of NAMES. A repeated field keeps its last
         // value, and an absent one leaves null.
         while (jsonReader2.selectName(NAMES) == 0) {
-            QuestionnaireAnswersAdapter answersAdapter = QuestionnaireAnswersAdapter.INSTANCE;
+            TypenameAdapter2 answersAdapter = TypenameAdapter2.INSTANCE;
             Adapter defaultAdapter = Adapters.kindSix;
             ObjectAdapter bufferingAdapter = new ObjectAdapter(answersAdapter, true);
             Object result;
@@ -50,7 +50,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireAdapter implements Ada
             } else {
                 result = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
-            teacherFeedbackQuestionnaire = (TeacherFeedbackQuestionnaire) result;
+            teacherFeedbackQuestionnaire = (GetCustomQuestionnaireResponse) result;
         }
         return new TeacherAppointmentFeedbackQuestionnaire(teacherFeedbackQuestionnaire);
     }
