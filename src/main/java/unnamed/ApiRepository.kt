@@ -465,6 +465,47 @@ class ApiRepository(
         return response.data!!
     }
 
+    // The recurring-booking requests FlowHolder lists (fetchAllItems of the left-out
+    // MergedRepositories, reading the query's recurringBookingRequests).
+    suspend fun fetchRecurringBookingRequests(): List<RecurringBookingRequest> {
+        val apiClient = getGraphqlClient()
+        return (execute(
+            apiClient.query(RecurringBookingRequestQuery() as Query<RecurringBookingRequestsData>),
+            FetchPolicy.NetworkOnly
+        ) as ApolloResponse<RecurringBookingRequestsData>).data!!.recurringBookingRequests
+    }
+
+    // Moved from the left-out MergedRepositories: FlowHolder's accept/decline answer a
+    // recurring-booking request through it.
+    suspend fun getPage(
+        page: Int,
+        isFirst: Boolean
+    ): ConfirmRecurringBooking{
+        // Both data and confirmRecurringBooking are asserted non-null, so if either is missing the
+        // call throws NullPointerException.
+        return execute<PageResponseData>(
+            getGraphqlClient().mutation(
+                PageRequest(
+                    page = page,
+                    isFirst = isFirst
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.confirmRecurringBooking!!
+    }
+
+    // Moved from the left-out MergedRepositories: QuestionnaireRepository.getQuestionnaire calls it.
+    suspend fun fetchTeacherQuestionnaire(id: Int): CustomQuestionnaireResponse? {
+        val ref = getGraphqlClient()
+        val resp = (execute(
+            ref.query(TeacherAppointmentFeedbackQuestionnaireQuery(id) as Query<TeacherAppointmentFeedbackQuestionnaire>),
+            FetchPolicy.NetworkOnly
+        ) as ApolloResponse<TeacherAppointmentFeedbackQuestionnaire>).data!!
+
+        val result = resp.questionnaire?.customQuestionnaireResponse
+        return result
+    }
+
     /** Whether the student may refer the teacher (referable) and the user's invite code (me). */
     suspend fun fetchRange2(studentId: Int, teacherId: Int): PollingOutcome {
         val client = getGraphqlClient()

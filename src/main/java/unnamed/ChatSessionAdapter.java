@@ -27,12 +27,12 @@ public final class ChatSessionAdapter implements Adapter {
         Adapter adapter = Adapters.kindFour;
         // Writes the id value and then the name "unread", which is why no separate name call
         // precedes the unread value.
-        JsonUtils.writeFieldAndName(request.id, adapter, writer, customScalarAdapters, "unread");
+        Util.invokeAndCallback(request.id, adapter, writer, customScalarAdapters, "unread");
         Adapters.oneWrapper.toJson(writer, customScalarAdapters, request.unread);
         writer.name("state");
         writer.value(request.state.getRawValue());
         writer.name("role");
-        AdapterValue roleAdapter = AdapterValue.ROLE;
+        EnumAdapters roleAdapter = EnumAdapters.pushKind;
         // Role, stateChangeTime and confirmExpiredTime are written as explicit JSON null when
         // absent; startedAt and endedAt are written without a null check.
         AppointmentRole role = request.role;
@@ -95,7 +95,7 @@ public final class ChatSessionAdapter implements Adapter {
                     state = EnumParsers.parseEventType(reader, customScalarAdapters);
                     break;
                 case 3: {
-                    AdapterValue roleAdapter = AdapterValue.ROLE;
+                    EnumAdapters roleAdapter = EnumAdapters.pushKind;
                     Adapter stringAdapter = Adapters.kindSix;
                     Object parsed;
                     // An explicit JSON null is consumed and leaves the field null instead of

@@ -61,6 +61,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
+import com.evsavan.R
+import java.time.format.DateTimeFormatter
 
 /**
  * List of items with a loading indicator and an empty-state text drawn on top of it.
@@ -99,6 +101,48 @@ fun ContentList(
             )
         }
     }
+}
+
+/**
+ * One request row (the list's item content): the request as an InfoCard, the product as its title
+ * and the avatar as its image; a pending request a teacher may answer shows accept and decline,
+ * enabled while [actionsEnabled] and the row's own button flag hold. As the earlier
+ * RequestAppointmentFragment rows: the state line, the date and time range, the change time.
+ */
+@Composable
+fun ListItemContent(
+    item: RequestAppointmentItemUiState,
+    actionsEnabled: Boolean,
+    onAccept: (RequestAppointmentItemUiState) -> Unit,
+    onDecline: (RequestAppointmentItemUiState) -> Unit
+) {
+    val state = when (item.appointmentState) {
+        AppointmentState2.initialization -> stringResource(R.string.notify_request_initialization)
+        AppointmentState2.accepted -> stringResource(R.string.notify_request_accepted)
+        AppointmentState2.rejected -> stringResource(
+            if (item.isTeacher) R.string.notify_request_rejected_to_teacher else R.string.notify_request_rejected
+        )
+        AppointmentState2.expired -> stringResource(
+            if (item.isTeacher) R.string.notify_request_expired_to_teacher else R.string.notify_request_expired
+        )
+        else -> item.appointmentState.toString()
+    }
+    val date = DateTimeFormatter.ofPattern("yyyy/MM/dd")
+    val time = DateTimeFormatter.ofPattern("HH:mm")
+    InfoCard(
+        title = item.productName,
+        description = item.avatar,
+        step = state,
+        instruction = "${item.startTime.format(date)} ${item.startTime.format(time)} - ${item.endTime.format(time)}",
+        notify = item.changeTime?.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")).orEmpty(),
+        link = "",
+        termsAttachedMessage = item.showButton,
+        isLinkTosChecked = item.btnEnable && actionsEnabled,
+        showLinkTosDisabled = item.isRecurringInitialization,
+        showLinkPharmacyTerms = item.isInitialization,
+        requestCreatePharmacyRequest = { onAccept(item) },
+        promote = { onDecline(item) }
+    )
 }
 
 /**

@@ -7,14 +7,14 @@ import java.time.OffsetDateTime
  * present.
  */
 public data class RecurringBookingRequest(
-   public val id: Int,
-   public val unread: Boolean?,
-   public val state: AppointmentState2,
-   public val role: AppointmentRole?,
-   public val startedAt: OffsetDateTime,
-   public val endedAt: OffsetDateTime,
-   public val stateChangeTime: OffsetDateTime?,
-   public val productName: String,
-   public val avatar: String,
-   public val confirmExpiredTime: OffsetDateTime?
+   @JvmField public val id: Int,
+   @JvmField public val unread: Boolean?,
+   @JvmField public val state: AppointmentState2,
+   @JvmField public val role: AppointmentRole?,
+   @JvmField public val startedAt: OffsetDateTime,
+   @JvmField public val endedAt: OffsetDateTime,
+   @JvmField public val stateChangeTime: OffsetDateTime?,
+   @JvmField public val productName: String,
+   @JvmField public val avatar: String,
+   @JvmField public val confirmExpiredTime: OffsetDateTime?
 )

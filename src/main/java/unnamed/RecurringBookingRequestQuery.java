@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
+
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +60,7 @@ public final class RecurringBookingRequestQuery implements ChatEventListener {
 
     static {
         final RecurringBookingDataAdapter kindFirst = RecurringBookingDataAdapter.KIND_FIRST;
-        final ScalarAdapters scalarAdapters = ScalarAdapterDefaults.DEFAULT;
+        final Adapter scalarAdapters = Adapters.kindSix;
         // The adapter and root field are built once and shared by all instances.
         dataAdapter = new ObjectAdapter(kindFirst, false);
         final ObjectType queryType = QueryParams.queryType;
