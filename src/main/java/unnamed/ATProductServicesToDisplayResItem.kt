@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A product service the favourite-teacher screen can show, keyed by service id in
- * FavoriteTeacherUiState.mapOfATProductServicesToDisplay. No caller reads its fields.
+ * A product service the favourite-teacher screen shows as a tab (its id and name), keyed by
+ * service id in FavoriteTeacherUiState.mapOfATProductServicesToDisplay.
  */
-class ATProductServicesToDisplayResItem
+class ATProductServicesToDisplayResItem(val id: Int, val name: String)

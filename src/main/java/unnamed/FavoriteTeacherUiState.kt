@@ -11,4 +11,7 @@ data class FavoriteTeacherUiState(
      * Computed once at construction; a service id with no entry yields an empty list, never null.
      */
     val selectedTeachers = mapOfServiceIdToTeacherList[currentSelectedService].orEmpty()
+
+    /** The tabs: each shown service's id and name. */
+    val tabs: List<Pair<Int, String>> = mapOfATProductServicesToDisplay.values.map { it.id to it.name }
 }

@@ -81,7 +81,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.CheckoutViewModel",
             "unnamed.PaymentViewModel",
             "unnamed.EditCreditCardViewModel",
-            "com.evsavan.ui.teacherprofile.TeacherProfileViewModel"};
+            "com.evsavan.ui.teacherprofile.TeacherProfileViewModel",
+            "unnamed.FlowHolder",
+            "unnamed.TutorListViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -233,6 +235,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                             new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), new ResourceProvider((Context) c.clickCallback.context),
                             (CartRepositoryFlows) c.provider21.get(), (CourseMapper) c.provider14.get(), (VideoSectionRepository) c.provider31.get(), (AbTestFlags) c.provider9.get(),
                             ErrorReporter2.INSTANCE, (InsiderTracker) c.provider8.get(), (UserPreferences) c.prefsHelperProvider.get(), (ChatEventTracker) c.provider7.get());
+                case 35:
+                    return (T) new FlowHolder((ApiRepository) c.provider2.get());
+                case 36:
+                    return (T) new TutorListViewModel((PurchaseManager) c.provider16.get(), (ApiRepository) c.provider2.get(), (CurrencyFormatter) c.provider4.get());
                 default:
                     throw new AssertionError(index);
             }
