@@ -1,6 +1,6 @@
 package unnamed
 
-class Chapter(val id: Int, val title: String, val topics: ArrayList<String>) {
+class Chapter(val id: Int, val title: String, val topics: ArrayList<WallTopic>) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

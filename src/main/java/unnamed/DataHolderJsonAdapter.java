@@ -24,7 +24,7 @@ public final class DataHolderJsonAdapter implements Adapter {
         data.getClass();
         writer.name("data");
         ChapterListJsonAdapter chapterAdapter = ChapterListJsonAdapter.INSTANCE;
-        ScalarTypeAdapter kindSix = Adapters.kindSix;
+        Adapter kindSix = Adapters.kindSix;
         ObjectAdapter adapter = new ObjectAdapter(chapterAdapter, false);
         ChapterList chapters = data.chapters;
         if (chapters == null) {
@@ -45,7 +45,7 @@ public final class DataHolderJsonAdapter implements Adapter {
         // overwrites the earlier value.
         while(jsonreader.selectName(FIELD_NAMES) == 0) {
             ChapterListJsonAdapter chapterAdapter = ChapterListJsonAdapter.INSTANCE;
-            ScalarTypeAdapter kindSix = Adapters.kindSix;
+            Adapter kindSix = Adapters.kindSix;
             ObjectAdapter client = new ObjectAdapter(chapterAdapter, false);
             Object parsed;
             // An explicit JSON null is consumed and leaves chapters null.

@@ -12,6 +12,7 @@ import com.evsavan.ui.video.VideoHashTag
 import com.evsavan.ui.video.VideoSectionItem
 import com.evsavan.ui.video.SrtItem
 import org.json.JSONObject
+import com.apollographql.apollo3.api.Query
 import timber.log.Timber
 import java.util.Locale
 
@@ -51,6 +52,25 @@ class VideoSectionRepository(
         val english = captions?.optString("en").orEmpty()
         val secondary = if (tag == null || tag.startsWith("en") || english.isEmpty()) emptyList() else fetchSubtitles(english, true)
         return listOf(primary, secondary)
+    }
+
+    /**
+     * The content-structure items (levels and categories) of every teach language, the services
+     * the video script page filters by (SelectionViewModel keeps those of the picked language).
+     */
+    suspend fun getServiceItems(): List<ServiceItem2>? {
+        val serviceIds = (dispatcherProvider.fetchLanguages() as List<TeachLanguage7>).map { it.id }
+        return getVideoSectionFiltersSuspend(serviceIds).data as List<ServiceItem2>
+    }
+
+    /**
+     * The chapters, with their topics, of the topics wall for a service (teach language), level,
+     * category and script language (TopicsWallQuery).
+     */
+    suspend fun getReferenceResourceSync(serviceId: Int, levelId: Int, categoryId: Int, languageId: Int): List<Chapter>? {
+        val query = TopicsWallQuery(serviceId, languageId, categoryId, levelId) as Query<TopicsWallResult>
+        val result = dispatcherProvider.execute(dispatcherProvider.getGraphqlClient().query(query), FetchPolicy.NetworkOnly).data
+        return ((result?.topicsWall as ChaptersData?)?.chapters?.chapters as List<Chapter>?)
     }
 
     /** The content structure (levels, categories, chapters, topics) under the given services. */
