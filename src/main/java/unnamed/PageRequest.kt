@@ -1,7 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -44,7 +49,20 @@ class PageRequest(
     companion object {
         val OPERATION_TYPE: ObjectAdapter<PageResponseData> = ObjectAdapter(PageResponseAdapter, false)
 
-        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).build()
+        // confirmRecurringBooking(recurringBookingId, accept) { id }
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(
+            listOf(
+                CompiledField.Builder("confirmRecurringBooking", ObjectType.Builder("ConfirmRecurringBooking").build())
+                    .arguments(
+                        listOf(
+                            CompiledArgument("recurringBookingId", CompiledVariable("recurringBookingId"), false),
+                            CompiledArgument("accept", CompiledVariable("accept"), false),
+                        )
+                    )
+                    .selections(listOf(CompiledField.Builder("id", ScalarType("Int").notNull()).build()))
+                    .build()
+            )
+        ).build()
     }
 }
 
