@@ -23,7 +23,7 @@ class CreateRecurringBookingMutation(
 ) : ViewStateMarker<CreateRecurringBookingMutation.Data> {
 
     companion object {
-        val operationType = BufferingAdapter(RecurringBookingDataAdapter.KIND_FIRST, false)
+        val operationType = BufferingAdapter(CreateRecurringBookingDataAdapter.KIND_FIRST, false)
 
         val operationDefinition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(RecurringBookingSelections.root).build()
     }

@@ -2,51 +2,40 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import java.time.OffsetDateTime
+import com.apollographql.apollo3.api.list
+
+/** RecurringBookingRequestQuery's data: the user's recurring-booking requests. */
+data class RecurringBookingRequestsData(val recurringBookingRequests: List<RecurringBookingRequest>) : Query.Data
 
 /**
- * CreateRecurringBookingMutation's data adapter: createRecurringBooking { confirmExpiredTime }, as
- * the document reads it.
+ * The data adapter RecurringBookingRequestQuery reads its response with (KIND_FIRST): the
+ * recurringBookingRequests list, each request read by ChatSessionAdapter.
  */
-class RecurringBookingDataAdapter : Adapter<CreateRecurringBookingMutation.Data> {
+class RecurringBookingDataAdapter private constructor() : Adapter<RecurringBookingRequestsData> {
+    private val requestsAdapter =
+        ObjectAdapter(ChatSessionAdapter.INSTANCE as Adapter<RecurringBookingRequest>, false).list()
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateRecurringBookingMutation.Data {
-        var booking: CreateRecurringBooking? = null
-        while (reader.selectName(ROOT) == 0) {
-            if (reader.peek() == JsonReader.Token.NULL) {
-                reader.skipValue()
-                booking = null
-            } else {
-                var time: OffsetDateTime? = null
-                reader.beginObject()
-                while (reader.selectName(BOOKING) == 0) {
-                    time = OffsetDateTime.parse(reader.nextString())
-                }
-                reader.endObject()
-                booking = CreateRecurringBooking(time ?: throw IllegalStateException("confirmExpiredTime missing"))
-            }
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecurringBookingRequestsData {
+        var requests: List<RecurringBookingRequest>? = null
+        while (reader.selectName(NAMES) == 0) {
+            requests = requestsAdapter.fromJson(reader, customScalarAdapters)
         }
-        return CreateRecurringBookingMutation.Data(booking)
+        return RecurringBookingRequestsData(requests!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRecurringBookingMutation.Data) {
-        writer.name("createRecurringBooking")
-        val booking = value.createRecurringBooking
-        if (booking == null) {
-            writer.nullValue()
-        } else {
-            writer.beginObject().name("confirmExpiredTime").value(booking.confirmExpiredTime.toString()).endObject()
-        }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecurringBookingRequestsData) {
+        writer.name("recurringBookingRequests")
+        requestsAdapter.toJson(writer, customScalarAdapters, value.recurringBookingRequests)
     }
 
     companion object {
-        /** The adapter the operation wraps (the merged adapter's first kind). */
+        private val NAMES = listOf("recurringBookingRequests")
+
         @JvmField
         val KIND_FIRST = RecurringBookingDataAdapter()
-
-        private val ROOT = listOf("createRecurringBooking")
-        private val BOOKING = listOf("confirmExpiredTime")
     }
 }

@@ -92,7 +92,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.SavedCardsViewModel",
             "unnamed.LoginViewModel",
             "unnamed.ApplyToTeachViewModel",
-            "unnamed.FeedStateViewModel"};
+            "unnamed.FeedStateViewModel",
+            "unnamed.FlowHolder",
+            "unnamed.TutorListViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -275,6 +277,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                             savedStateHandle, (AnalyticsManager) c.provider6.get(), (AnalyticsManager) c.provider6.get(), (AbTestFlags) c.provider9.get(), (ApiRepository) c.provider2.get(), new Navigator());
                 case 45:
                     return (T) new FeedStateViewModel((CourseMapper) c.provider14.get(), (QuestionnaireRepository) c.provider26.get(), (UserPreferences) c.prefsHelperProvider.get());
+                case 46:
+                    return (T) new FlowHolder((ApiRepository) c.provider2.get());
+                case 47:
+                    return (T) new TutorListViewModel((PurchaseManager) c.provider16.get(), (ApiRepository) c.provider2.get(), (CurrencyFormatter) c.provider4.get());
                 default:
                     throw new AssertionError(index);
             }
