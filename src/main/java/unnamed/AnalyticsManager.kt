@@ -60,6 +60,11 @@ class AnalyticsManager(
         logEvent(mapOf("platform" to uri?.getQueryParameter("platform"), "code" to uri?.getQueryParameter("code")), "download_app_source", false)
     }
 
+    /** Logs that the user is on a screen (screen_view with its name), with any extra params. */
+    fun setScreen(screen: AnalyticsScreen, params: Map<String, Any?>?) {
+        logEvent(mapOf("screen_name" to screen.screenName) + (params ?: emptyMap()), "screen_view", false)
+    }
+
     fun setUserProperty(name: String, value: String?) {
         FirebaseTracker.setUserProperty(name, value)
     }

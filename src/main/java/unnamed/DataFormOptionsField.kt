@@ -104,6 +104,9 @@ open class DataFormOptionsField : SelectionListItem {
         adapter!!.notifyDataSetChanged()
     }
 
+    /** Shows or hides the form's submit button by whether this field's choice allows going on. */
+    fun refreshState() = activity.onOptionToggled(isSelectable())
+
     fun validateAndSubmit() {
         // Must run after attach; without an adapter this throws.
         val singleSelect: Boolean = (adapter?.singleChoice)!!

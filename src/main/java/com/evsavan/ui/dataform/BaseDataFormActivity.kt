@@ -105,6 +105,9 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
         return false
     }
 
+    /** Moves the form on, as Next does (the messenger filter's role options that close the choice). */
+    fun proceed() = goToNextPage()
+
     open fun goToNextPage() {
         if (items.isNotEmpty()) return goToNextItem()
         // Without a current page there is nothing to save or advance from.

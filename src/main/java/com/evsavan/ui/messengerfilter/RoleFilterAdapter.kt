@@ -2,6 +2,7 @@ package com.evsavan.ui.messengerfilter
 
 import android.view.ViewGroup
 import unnamed.AnalyticsManager
+import unnamed.AnswerOption
 import unnamed.DataFormOptionsField
 import unnamed.DispatchingClickListener
 import unnamed.FilterableList
@@ -14,6 +15,8 @@ class RoleFilterAdapter(
 ) : DataFormOptionsField(listItem, activity, true) {
 
     var selectedRole: String? = null
+    /** The blocked-users choice, recorded when it is clicked. */
+    val blockedSelections = ArrayList<AnswerOption>()
     val clickListener = DispatchingClickListener(this, activity, 12.toByte())
 
     override fun attach(rootView: ViewGroup) {
