@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,4 +16,16 @@ class BadgeRepository(val repository: ApiRepository, val dispatcher: CoroutineDi
 
     /** One appointment's detail and the user's completed-lesson count (AppointmentDetail). */
     suspend fun fetchAppointment(id: Int): AppointmentDetailQuery.Data = repository.fetchById(id)
+
+    /**
+     * Saves whether the appointment's recording is kept (AppointmentViewModel.updateFlag, which
+     * reloads the appointment afterwards); the KeepAppointmentRecording mutation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(appointmentId: Int, keep: Boolean) = repository.execute(
+        repository.getGraphqlClient().mutation(
+            KeepAppointmentRecordingMutation(appointmentId, keep) as Mutation<Mutation.Data>
+        ),
+        FetchPolicy.NetworkOnly
+    ).data
 }
