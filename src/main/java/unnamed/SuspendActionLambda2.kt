@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.ViewModelProvider
 import app.ticket.entrance.TicketCompleteFragment
 import com.evsavan.MainActivity
 import com.evsavan.ui.ticket.TeacherWallFilterData
@@ -31,7 +32,8 @@ class SuspendActionLambda2(
                     TeacherWallFilterData::class.java
                 )
             }
-        val isPhoneVerifyRequired = activity.viewModel.isPhoneVerifyRequired()
+        // The phone-verify rule is the activity's PhoneVerifyViewModel's (the one SettingsWebFragment shares).
+        val isPhoneVerifyRequired = ViewModelProvider(activity)[PhoneVerifyViewModel::class.java].isPhoneVerifyRequired()
         if (activity.prefsHelper.fetchSettings()) {
             // The listener is registered before the dialog is shown so its result is
             // delivered, and it is tied to the activity's lifecycle.
