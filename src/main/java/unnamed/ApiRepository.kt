@@ -745,6 +745,23 @@ class ApiRepository(
         ).data!!.summary
     }
 
+    suspend fun updateItemSuccess(
+        userId: Int,
+        videoChatId: String
+    ): Boolean {
+        val apiClient = getGraphqlClient()
+
+        return execute(
+            apiClient.mutation(
+                UpdateChatroomUsernameMutation(
+                    chatroomId = userId,
+                    name = videoChatId
+                )
+            ),
+            FetchPolicy.NetworkOnly
+        ).data!!.updateChatroomUsername?.result == ResultStatus2.success
+    }
+
     /**
      * The result is read from blockedUserFunctions. A null value there yields false.
      */

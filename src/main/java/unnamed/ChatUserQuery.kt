@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledSelection
 
 public class ChatUserQuery(
     public val chatroomId: Int,
@@ -55,6 +56,19 @@ public class ChatUserQuery(
         return "ChatUserQuery(serviceId=$serviceId, chatroomId=$chatroomId)"
     }
 
+    public data class Data(
+        public val chatUser: ChatUser3?,
+        public val chatroomMessages: ChatroomMessagesData?,
+        public val teacher: TeacherData?
+    ) : ScopeMarker {
+        /**
+         * Prints the label Data, not ChatData, followed by all three fields.
+         */
+        override fun toString(): String {
+            return "Data(chatUser=" + chatUser + ", chatroomMessages=" + chatroomMessages + ", teacher=" + teacher + ")"
+        }
+    }
+
     public companion object {
         private val NAME: String = "ChatUser"
 
@@ -68,6 +82,6 @@ public class ChatUserQuery(
             BufferingAdapter(ChatUserQueryDataAdapter, false)
 
         private val operationDef: FieldWithArguments =
-            FieldWithArguments.Builder("data", QueryParams.queryType).selections(ChatroomFields.chatroomQueryFields).build()
+            FieldWithArguments.Builder("data", QueryParams.queryType).selections(ChatroomFields.chatroomQueryFields as List<CompiledSelection>).build()
     }
 }

@@ -11,6 +11,13 @@ import com.evsavan.network.beans.CoursePackageState
 import com.evsavan.network.beans.CourseWithMe
 import com.evsavan.network.service.S3FileService
 import java.util.Date
+import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
+import com.evsavan.network.apis.graphql.BlockChatAPI
+import com.evsavan.network.apis.graphql.UnBlockChatAPI
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class CourseMapper(
     private val fileService: S3FileService,
@@ -122,5 +129,18 @@ class CourseMapper(
     suspend fun fetchOnDispatcher(id: Int): Any? {
         // The id goes to markRead (SuspendingDispatchLambda's case 5).
         return withContext(dispatcher) { apiRepository.markRead(id) }
+    }
+
+    // The chat user screen blocks and unblocks the room (StateUpdateLambda3) through the chat
+    // room's mutations; a failure is thrown to the caller.
+    suspend fun block(chatroomId: Int): Any? = awaitResult { BlockChatAPI(chatroomId, it).execute() }
+
+    suspend fun unblock(chatroomId: Int): Any? = awaitResult { UnBlockChatAPI(chatroomId, it).execute() }
+
+    private suspend fun awaitResult(call: (ResultListener) -> Unit) = suspendCancellableCoroutine<Any?> { continuation ->
+        call(object : ResultListener {
+            override fun onError(error: ApolloException) = continuation.resumeWithException(error)
+            override fun onSuccess(o: Any?) = continuation.resume(o)
+        })
     }
 }

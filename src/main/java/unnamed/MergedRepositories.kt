@@ -1943,23 +1943,6 @@ class MergedRepositories(
         ).data!!.batchCompleteAppointment?.result == ResultStatus2.success
     }
 
-    suspend fun updateItemSuccess(
-        userId: Int,
-        videoChatId: String
-    ): Boolean {
-        val apiClient = getGraphqlClient()
-
-        return execute(
-            apiClient.mutation(
-                UpdateChatroomUsernameMutation(
-                    chatroomId = userId,
-                    name = videoChatId
-                )
-            ),
-            FetchPolicy.NetworkOnly
-        ).data!!.updateChatroomUsername?.result == ResultStatus2.success
-    }
-
     /**
      * The result is read from blockedUserFunctions. A null value there yields false.
      */

@@ -84,7 +84,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "com.evsavan.ui.teacherprofile.TeacherProfileViewModel",
             "unnamed.CartCouponViewModel",
             "unnamed.LoginViewModel3",
-            "unnamed.LanguageTemplateViewModel"};
+            "unnamed.LanguageTemplateViewModel",
+            "unnamed.FeedStateViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -247,6 +248,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                             new AppStateHolder(Collections.emptySet()), (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
                 case 37:
                     return (T) new LanguageTemplateViewModel(new DelegateTargetFallback());
+                case 38:
+                    return (T) new FeedStateViewModel((CourseMapper) c.provider14.get(), (QuestionnaireRepository) c.provider26.get(), (UserPreferences) c.prefsHelperProvider.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -54,6 +54,11 @@ import kotlin.coroutines.resumeWithException
 import unnamed.ChatBlockState
 import unnamed.ChatInputUiState
 import unnamed.ChatRoomScreenUiState
+import unnamed.ApiRepository
+import unnamed.ChatUserQuery
+import unnamed.UserPreferences
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.doNotStore
 import unnamed.MessageType3
 import unnamed.NoScroll
 import unnamed.QuickResponses
@@ -384,6 +389,7 @@ class ChatRoomViewModel(
 					coursesWithUser.value = myStudentCourses
 				} ?: Log.w(TAG, "loadMessages: coursesWithUser is null")
 				teacherProfile.value = data.chatUser?.fragments?.chatUserFragment
+				loadChatUser()
 				currentUser.value = data.me
 				totalMessageCount.value = data.chatroomMessages?.blockBy ?: -1
 				// A null or empty message list becomes a fresh empty ArrayList, so messageList is
@@ -405,6 +411,18 @@ class ChatRoomViewModel(
 			}
 		})
 		api.execute()
+	}
+
+	// The screen's chat user (ChatUserQuery, Apollo 3): the AI tutor check, canBlock and the
+	// header read it from the screen state. Not stored in the client's cache.
+	private fun loadChatUser() {
+		viewModelScope.launch {
+			runCatching {
+				ApiRepository(applicationContext, UserPreferences(applicationContext)).getGraphqlClient()
+					.query(ChatUserQuery(getChatRoomId(), Optional.presentIfNotNull(serviceId))).doNotStore(true).execute()
+					.data?.chatUser?.chatUserFragment
+			}.onSuccess { user -> uiStateFlow.update { it.copy(chatUser = user) } }.onFailure { Timber.w(it) }
+		}
 	}
 
 	fun removeImage(imageResourceUIItem: ImageResourceUIItem) {

@@ -51,6 +51,8 @@ class ChatUserActivity : Hilt_ChatUserActivity() {
         // A missing extra counts as not blocked. The state is updated before content is set, so
         // the first composition already sees it.
         viewModel.uiState.update { it.copy(isBlocked = isBlocked) }
+        // The view model's load waits for the room id.
+        viewModel.roomId.value = chatRoomId
 
         setContent {
             ChatPage()
