@@ -38,13 +38,13 @@ public final class ButtonJsonAdapter implements Adapter {
         if (type == null) {
             writer.nullValue();
         } else {
-            ValueTypeAdapter.INSTANCE.toJson(writer, adapters, type);
+            EnumAdapters.menteeStatusKind.toJson(writer, adapters, type);
         }
 
         writer.name("params");
         // The params adapter comes from the custom scalar registry. Null is handled here, so an
         // adapter that already handles null is refused.
-        Adapter adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
+        Adapter adapter = adapters.responseAdapterFor(CustomTypeKey.JSON);
 
         if (!(adapter instanceof NullableAdapter)) {
             if (button.params == null) {
@@ -79,11 +79,11 @@ public final class ButtonJsonAdapter implements Adapter {
                         reader.skipValue();
                         type = null;
                     } else {
-                        type = (ChatroomBannerType) ValueTypeAdapter.INSTANCE.fromJson(reader, adapters);
+                        type = (ChatroomBannerType) EnumAdapters.menteeStatusKind.fromJson(reader, adapters);
                     }
                     break;
                 case 2:
-                    Adapter adapter = adapters.adapterFor(CustomTypeKey.INSTANCE);
+                    Adapter adapter = adapters.responseAdapterFor(CustomTypeKey.JSON);
 
                     if (!(adapter instanceof NullableAdapter)) {
                         if (reader.peek() == JsonReader.Token.NULL) {

@@ -36,7 +36,7 @@ data class ChatUserFragment(
     val hasReported: Boolean,
     val canBlock: Boolean,
     val needConfirmRecordingVideo: Boolean?,
-    val banner: Banner?,
+    val banner: BannerButton?,
     val isDeleted: Boolean,
     val inputMode: MessageType?,
     val isAi: Boolean

@@ -386,7 +386,7 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
     static {
         // A name's position here is its case number in parseTeacher: "id" is 9, "name" is 11,
         // "isAi" is 31. Inserting or reordering a name shifts every later case.
-        List fieldNames = CollectionFactory.listOf(new String[]{
+        List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "isOfficial", "learnLanguages", "enableCreateZoomMeeting", "incomingLessonCount",
                 "completedLessonCount", "unscheduleLessonCount", "learnLanguageDetails",
                 "previousAppointment", "location", "id", "avatar", "name", "online",

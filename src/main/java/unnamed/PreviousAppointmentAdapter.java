@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
-public final class IdStartedAtAdapter implements Adapter {
-    public static final IdStartedAtAdapter INSTANCE = new IdStartedAtAdapter();
+public final class PreviousAppointmentAdapter implements Adapter {
+    public static final PreviousAppointmentAdapter INSTANCE = new PreviousAppointmentAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "startedAt");
 
     @Override
