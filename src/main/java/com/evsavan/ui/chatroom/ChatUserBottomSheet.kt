@@ -57,7 +57,8 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
     val viewModel: SharedQueueHolder by viewModels()
 
     private val adapter: ProductListAdapter by lazy {
-        ProductListAdapter()
+        // A tapped row is the option that the send button sends.
+        ProductListAdapter { selectedOption = it as ChatRoomOption }
     }
 
     override fun onCreateView(
@@ -105,6 +106,7 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
             viewModel.viewModelScope.launch {
                 viewModel.fetchCourse(userId)
             }
+            viewModel.courses.observe(viewLifecycleOwner) { adapter.setItems(it) }
         }
     }
 
@@ -117,6 +119,7 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
             userId = getInt("extra_chat_user_id", -1)
             userName = getString("extra_chat_user_name", "")
         }
+        viewModel.userId = userId
 
         binding.closeButton.setOnClickListener {
             dismiss()
