@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class ChatroomFields {
@@ -30,7 +32,7 @@ public abstract class ChatroomFields {
         // Order matters: each list is assigned before a later field reads it. languageFields comes
         // before teacherFields, and chatUserFields, blockByFields and teacherFields all come
         // before chatroomQueryFields.
-        NamedType stringType = CompiledGraphQL.CompiledStringType;
+        CompiledNamedType stringType = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
         CompiledField[] teacherFieldArr = new CompiledField[2];
@@ -40,12 +42,12 @@ public abstract class ChatroomFields {
         List chatUserSelections = FieldSelections.teacherFields;
         // ChatUser selection: a nullable __typename plus a fragment that applies only when the
         // type is ChatUser.
-        chatUserFields = ArraysKt.asList(new FieldSelection[]{
+        chatUserFields = ArraysKt.asList(new CompiledSelection[]{
                 chatUserTypename,
-                GeneralHelpers.fragment(chatUserSelections, "ChatUser", chatUserTypes, EmptyList.INSTANCE, chatUserSelections)
+                GeneralHelpers.createFieldDescriptor(chatUserSelections, "ChatUser", chatUserTypes, EmptyList.INSTANCE, chatUserSelections)
         });
 
-        NamedType intType = PrimitiveDescriptors.intDescriptor;
+        CompiledNamedType intType = PrimitiveDescriptors.intDescriptor;
         intType.getClass();
         // A single non-null int field, blockBy.
         blockByFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("blockBy", intType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
@@ -53,10 +55,10 @@ public abstract class ChatroomFields {
         CompiledField languageTypename = new CompiledField("__typename", new CompiledNotNullType(stringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         Set languageTypes = SetsKt.setOf("Language");
         languageTypes.getClass();
-        List languageSelections = LanguageFields.selections;
-        languageFields = ArraysKt.asList(new FieldSelection[]{
+        List languageSelections = LanguageFields.languageFields;
+        languageFields = ArraysKt.asList(new CompiledSelection[]{
                 languageTypename,
-                GeneralHelpers.fragment(languageSelections, "Language", languageTypes, EmptyList.INSTANCE, languageSelections)
+                GeneralHelpers.createFieldDescriptor(languageSelections, "Language", languageTypes, EmptyList.INSTANCE, languageSelections)
         });
 
         // id is a nullable int. teachLanguages is a nullable list whose items select

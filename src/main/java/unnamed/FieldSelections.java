@@ -10,6 +10,8 @@ import java.util.Set;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CustomScalarType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -57,11 +59,11 @@ public abstract class FieldSelections {
        detailFields[8] = new CompiledField("purpose", stringType, null, empty, empty, empty);
        // Built only after all nine slots are filled, and before the i18n field below reads it.
        lessonDetailFields = CollectionsKt.listOf(detailFields);
-       CompositeType languageType = LanguageConstants.language;
+       ObjectType languageType = LanguageConstants.language;
        // The language field takes nonNullNameFields as its sub-selection, so that list must be
        // assigned earlier in this block.
        CompiledField languageField = new CompiledField("language", languageType, null, empty, empty, nonNullNameFields);
-       CompositeType translationType = TranslationTypes.type;
+       ObjectType translationType = TranslationTypes.type;
        languageFields = CollectionsKt.listOf(new CompiledField[]{languageField,
          new CompiledField("i18n", translationType, null, empty, empty, lessonDetailFields)});
        // startedAt uses CompiledGraphQL.CompiledStringType instead of the shared stringType.
@@ -76,12 +78,12 @@ public abstract class FieldSelections {
          GeneralHelpers.createFieldDescriptor(fragmentDefaults, "Language", possibleTypes, empty, fragmentDefaults)});
        // One price type serves privateMinPrice, trialPrice, originPrice, sellPrice and price, so
        // changing it changes all five.
-       ObjectType priceType = CompiledGraphQL.CompiledFloatType;
+       CompiledNamedType priceType = CompiledGraphQL.CompiledFloatType;
        priceFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("privateMinPrice", priceType, null, empty, empty, empty),
          new CompiledField("trialPrice", priceType, null, empty, empty, empty)});
-       ObjectType intType = PrimitiveDescriptors.intDescriptor;
+       CompiledNamedType intType = PrimitiveDescriptors.intDescriptor;
        CompiledField countField = new CompiledField("count", new CompiledNotNullType(intType), null, empty, empty, empty);
-       ObjectType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
+       CompiledNamedType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
        CompiledField inDiscountField = new CompiledField("inDiscount", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        CompiledField originPriceField = new CompiledField("originPrice", new CompiledNotNullType(priceType), null, empty, empty, empty);
        CompiledField durationField = new CompiledField("duration", intType, null, empty, empty, empty);
@@ -99,29 +101,29 @@ public abstract class FieldSelections {
        CompiledNotNullType optionType = new CompiledNotNullType(OptionScalars.scalar);
        // The list type and the field's sub-selection both receive contentFields. Keep the two in
        // step when editing either.
-       CompiledNotNullType optionsType = GeneralHelpers.wrapWithListNullable(new CompiledListType(optionType), contentFields);
+       CompiledNotNullType optionsType = GeneralHelpers.wrapWithNullable(new CompiledListType(optionType), contentFields);
        questionFields = CollectionsKt.listOf(new CompiledField[]{titleField, descriptionField,
          new CompiledField("options", optionsType, null, empty, empty, contentFields)});
        CompiledField textField = new CompiledField("text", stringType, null, empty, empty, empty);
        EnumType bannerKindType = ChatroomBannerType.type;
        CompiledField typeField = new CompiledField("type", bannerKindType, null, empty, empty, empty);
-       ObjectType paramsType = CustomTypeKey.INSTANCE;
+       CustomScalarType paramsType = CustomTypeKey.JSON;
        paramsFields = CollectionsKt.listOf(new CompiledField[]{textField, typeField,
          new CompiledField("params", paramsType, null, empty, empty, empty)});
        CompiledField isOfficialField = new CompiledField("isOfficial", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        // As with options, the list wrapper and the field get the same sub-selection list. The same
        // pairing repeats for learnLanguageDetails, teachLanguages, lessonPrices and
        // quickResponses.
-       CompiledNotNullType learnLanguagesType = GeneralHelpers.wrapWithListNullable(new CompiledListType(new CompiledNotNullType(languageType)), nullableNameFields);
+       CompiledNotNullType learnLanguagesType = GeneralHelpers.wrapWithNullable(new CompiledListType(new CompiledNotNullType(languageType)), nullableNameFields);
        CompiledField learnLanguagesField = new CompiledField("learnLanguages", learnLanguagesType, null, empty, empty, nullableNameFields);
        CompiledField zoomMeetingField = new CompiledField("enableCreateZoomMeeting", booleanType, null, empty, empty, empty);
        CompiledField incomingLessonCountField = new CompiledField("incomingLessonCount", new CompiledNotNullType(intType), null, empty, empty, empty);
        CompiledField completedLessonCountField = new CompiledField("completedLessonCount", new CompiledNotNullType(intType), null, empty, empty, empty);
        CompiledField unscheduleLessonCountField = new CompiledField("unscheduleLessonCount", new CompiledNotNullType(intType), null, empty, empty, empty);
        CompiledNotNullType detailItemType = new CompiledNotNullType(DetailScalars.INSTANCE);
-       CompiledNotNullType learnLanguageDetailsType = GeneralHelpers.wrapWithListNullable(new CompiledListType(detailItemType), languageFields);
+       CompiledNotNullType learnLanguageDetailsType = GeneralHelpers.wrapWithNullable(new CompiledListType(detailItemType), languageFields);
        CompiledField learnLanguageDetailsField = new CompiledField("learnLanguageDetails", learnLanguageDetailsType, null, empty, empty, languageFields);
-       CompositeType appointmentType = AppointmentTypes.type;
+       ObjectType appointmentType = AppointmentTypes.type;
        // previousAppointment selects only startedAt.
        CompiledField previousAppointmentField = new CompiledField("previousAppointment", appointmentType, null, empty, empty, startedAtFields);
        CompiledField locationField = new CompiledField("location", stringType, null, empty, empty, empty);
@@ -129,11 +131,11 @@ public abstract class FieldSelections {
        CompiledField avatarField = new CompiledField("avatar", stringType, null, empty, empty, empty);
        CompiledField nameField = new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty);
        CompiledField onlineField = new CompiledField("online", new CompiledNotNullType(booleanType), null, empty, empty, empty);
-       CompiledNotNullType teachLanguagesType = GeneralHelpers.wrapWithListNullable(new CompiledListType(new CompiledNotNullType(languageType)), languageTypenameFields);
+       CompiledNotNullType teachLanguagesType = GeneralHelpers.wrapWithNullable(new CompiledListType(new CompiledNotNullType(languageType)), languageTypenameFields);
        CompiledField teachLanguagesField = new CompiledField("teachLanguages", teachLanguagesType, null, empty, empty, languageTypenameFields);
        CompiledField teacherIdField = new CompiledField("teacherId", intType, null, empty, empty, empty);
        CompiledField teacherSlugField = new CompiledField("teacherSlug", stringType, null, empty, empty, empty);
-       CompositeType chatPriceType = ChatPriceTypes.type;
+       ObjectType chatPriceType = ChatPriceTypes.type;
        // chatLessonPrice reuses priceFields, so it selects privateMinPrice and trialPrice.
        CompiledField chatLessonPriceField = new CompiledField("chatLessonPrice", chatPriceType, null, empty, empty, priceFields);
        CompiledNotNullType teacherStateType = new CompiledNotNullType(TeacherFrontendState.type);
@@ -153,7 +155,7 @@ public abstract class FieldSelections {
        CompiledField hasReportedField = new CompiledField("hasReported", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        CompiledField canBlockField = new CompiledField("canBlock", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        CompiledField confirmRecordingField = new CompiledField("needConfirmRecordingVideo", booleanType, null, empty, empty, empty);
-       CompositeType bannerType = BannerTypes.type;
+       ObjectType bannerType = BannerTypes.type;
        CompiledField bannerField = new CompiledField("banner", bannerType, null, empty, empty, paramsFields);
        CompiledField isDeletedField = new CompiledField("isDeleted", new CompiledNotNullType(booleanType), null, empty, empty, empty);
        EnumType inputModeType = MessageType.type;
