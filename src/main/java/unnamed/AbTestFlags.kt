@@ -283,11 +283,17 @@ class AbTestFlags(
         return group == "b"
     }
 
-    /** The teacher profile offers recommended prices (LessonPriceRecommender) for group "b". */
-    fun isPriceRecommendationEnabled(): Boolean = getAbTestGroup("teacher_profile_price_recommendation") == "b"
+    /**
+     * Whether the teacher profile offers recommended prices (LessonPriceRecommender). No experiment key
+     * for it stands in the tree, so every user is in the control group.
+     */
+    fun isPriceRecommendationEnabled(): Boolean = false
 
-    /** The teacher profile shows the verified (service-counted) lesson count for group "b". */
-    fun showsVerifiedLessonCount(): Boolean = getAbTestGroup("teacher_profile_verified_lesson_count") == "b"
+    /**
+     * Whether the teacher profile shows the verified (service-counted) lesson count. No experiment key
+     * for it stands in the tree, so every user is in the control group.
+     */
+    fun showsVerifiedLessonCount(): Boolean = false
 
     /**
      * Shared form of the per-flag getters. A missing key gives null, and an empty group is
