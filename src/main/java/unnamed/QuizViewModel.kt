@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.reflect.KClass
@@ -242,17 +241,12 @@ class QuizViewModel(
     val isExpired = MutableLiveData<Boolean>()
 
     /**
-     * Counts the time bar down from 100 over [QUIZ_TIME_MILLIS]; at 0 the quiz expires. No time
-     * limit stands anywhere in this tree: QUIZ_TIME_MILLIS is this file's choice.
+     * Starts the time bar at full (100). No time limit for the quiz stands anywhere in this tree
+     * (the quiz query carries none), so the bar is not counted down and the quiz does not expire.
      */
     suspend fun startTimer() {
         isExpired.value = false
-        for (remain in 100 downTo 1) {
-            time.value = remain
-            delay(QUIZ_TIME_MILLIS / 100)
-        }
-        time.value = 0
-        isExpired.value = true
+        time.value = 100
     }
 
     /** Marks [optionId] as the chosen option of the shown question (one choice for a single select). */
@@ -292,9 +286,5 @@ class QuizViewModel(
             _errorState.value = UiMessage(it.message.orEmpty())
         }
         isLoading.value = false
-    }
-
-    companion object {
-        const val QUIZ_TIME_MILLIS = 60_000L
     }
 }
