@@ -1202,6 +1202,63 @@ object MergedAppHelpers {
         }
     }
 
+    fun parseRecord(lines: w5e, hints: List<*>, accepted: Boolean): b6e? {
+        val lineOne = lines.b
+        var twoLineCorrected = g26(hints, lineOne, false)
+        val person = x5e.a
+        val lineTwoStart = lineOne.substring(person.first, person.last + 1)
+        val lineTwoCheck = lineOne[9]
+        // When the check digit at index 9 fails, every position holding a character listed in
+        // q5e.c becomes a candidate for substitution. The first candidate accepted by o5e is
+        // applied.
+        if (!m5e.a(lineTwoStart, lineTwoCheck)) {
+            val crucialHealth = ArrayList<Int>()
+            for (i in lineTwoStart.indices) {
+                if (q5e.c.containsKey(lineTwoStart[i])) {
+                    crucialHealth.add(i)
+                }
+            }
+            val candidates = p5e(crucialHealth, lineTwoStart, null)
+            val fixedHealth = iji.o(iji.h(op1(3.toByte(), candidates), o5e(lineTwoCheck))).firstOrNull() as Pair<*, *>?
+            if (fixedHealth != null) {
+                val correctedHealth = fixedHealth.second as List<*>
+                val newLine2 = lineOne.toCharArray()
+                for (correction in correctedHealth) {
+                    val correctedChar = correction as n5e
+                    newLine2[correctedChar.a] = correctedChar.c
+                }
+                val hlp2 = String(newLine2)
+                // The new corrections are merged with the earlier hints and sorted before the line
+                // is parsed again with the flag set to true.
+                val newHints = correctedHealth.plus(twoLineCorrected.b)
+                val newHintsFixed = newHints.sortedWith(n56(19.toByte()))
+                twoLineCorrected = g26(newHintsFixed, hlp2, true)
+            }
+        }
+        val twoLine = twoLineCorrected.a
+        val frame = a6e(lines.a, twoLine, accepted)
+        // Only a 44-character line is checked. Check digits sit at indexes 9, 19, 27 and 43, and
+        // the last one covers the composite of 0-9, 13-19, 21-27 and 28-42. Any other length
+        // returns null.
+        if (twoLine.length == 44) {
+            val checkDigitsLineSpecial = k16.l(
+                twoLine.substring(0, 10), twoLine.substring(13, 20),
+                twoLine.substring(21, 28), twoLine.substring(28, 43)
+            )
+            val firstRange = x5e.a
+            val firstValid = m5e.a(twoLine.substring(firstRange.first, firstRange.last + 1), twoLine[9])
+            val secondRange = x5e.c
+            val secondValid = m5e.a(twoLine.substring(secondRange.first, secondRange.last + 1), twoLine[19])
+            val thirdRange = x5e.d
+            val thirdValid = m5e.a(twoLine.substring(thirdRange.first, thirdRange.last + 1), twoLine[27])
+            val compositeValid = m5e.a(checkDigitsLineSpecial, twoLine[43])
+            val lineTwoCheckDigits = e6e(firstValid, secondValid, thirdValid, compositeValid)
+            return b6e(frame, twoLineCorrected, lineTwoCheckDigits)
+        }
+        hw1.s("line 2 must be 44 characters")
+        return null
+    }
+
     fun getElementIndexByName(descriptor: sji, json: tub, name: String): Int {
         checkDescriptorKind(json, descriptor)
         val index = descriptor.c(name)

@@ -3,7 +3,8 @@ package unnamed
 /**
  * The app's reading of a passport's machine-readable zone (two 44-character lines): the second line's look-alike
  * characters corrected by position, a document number that fails its check digit retried with look-alikes
- * swapped, and the check digits at 9, 19, 27 and 43.
+ * swapped, and the check digits at 9, 19, 27 and 43. The readable form of MergedAppHelpers.parseRecord
+ * (shrunk, left out of the build), over the tree's readable MRZ classes.
  */
 object MrzParser {
     private val DIGITS = mapOf('O' to '0', 'Q' to '0', 'D' to '0', 'U' to '0', 'I' to '1', 'L' to '1', 'Z' to '2', 'S' to '5', 'G' to '6', 'T' to '7', 'B' to '8')
