@@ -51,42 +51,4 @@ class AvailableTimeSlotsViewModel(
             timeSlotsState.update { it.copy(bookingResult = UiMessage(result), isLoading = false) }
         }
     }
-
-    fun updateTimeSlots(teacherId: Int, newTimeSlots: List<TimeSlot>) {
-        // Each start is formatted in the device zone with an ISO offset, such as +08:00, or Z for
-        // UTC.
-        val formattedTimeSlots =
-            newTimeSlots.map { timeSlot ->
-                timeSlot.start.toInstant().atZone(ZoneId.systemDefault())
-                    .format(
-                        DateTimeFormatter.ofPattern(
-                            "yyyy-MM-dd'T'HH:mm:ssXXX",
-                            Locale.getDefault(),
-                        ),
-                    )
-            }
-        // Loading is set before the launch, so observers see it before the request returns.
-        timeSlotsState.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
-            // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
-            val timeSlots = repository.getAvailableTimeSlots(teacherId, formattedTimeSlots)
-
-            // Both branches clear isLoading; success keeps any earlier errorMessage and failure
-            // keeps the earlier timeSlots.
-            timeSlots.fold(
-                onSuccess = {
-                    timeSlotsState.value = timeSlotsState.value.copy(
-                        isLoading = false,
-                        timeSlots = timeSlots.getOrElse { emptyList() },
-                    )
-                },
-                onFailure = {
-                    timeSlotsState.value = timeSlotsState.value.copy(
-                        isLoading = false,
-                        errorMessage = it.message,
-                    )
-                },
-            )
-        }
-    }
 }
