@@ -7,7 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
-import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 
@@ -15,7 +15,7 @@ public abstract class ServiceSpecs {
 
     public static final List<?> SERVICE_FIELDS = CollectionsKt.listOf(
             new CompiledField("serviceId",
-                new CompiledNotNullType(IdType.type), null,
+                new CompiledNotNullType(CompiledGraphQL.CompiledIntType), null,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE),
@@ -36,24 +36,24 @@ public abstract class ServiceSpecs {
                 EmptyList.INSTANCE)
     );
 
-    public static final List<?> RESULT_FIELDS = CompiledField.build(
+    public static final List<?> RESULT_FIELDS = ModelUtils.listOfEntry(
             "result",
-            ListFactory.create(
-                    new CompiledNotNullType(new CompiledNotNullType(ResultType.type)), SERVICE_FIELDS),
+            ListFactory.wrapWithListNullable(
+                    new CompiledNotNullType(ResultType.type), SERVICE_FIELDS),
             EmptyList.INSTANCE,
             EmptyList.INSTANCE,
             SERVICE_FIELDS
     );
 
     // sitemaps(name, page, size) { result { ... } }
-    public static final List<?> SITEMAP_FIELDS = SchemaBuilder.field(
+    public static final List<?> SITEMAP_FIELDS = ModelUtils.listOfEntry(
             "sitemaps",
             SitemapServiceConstants.sitemapServiceMap,
             EmptyList.INSTANCE,
-            SchemaBuilder.withArguments(new Argument[]{
-                    new Argument(ArgumentKeys.nameParam, new Optional.Present(new CompiledVariable("name"))),
-                    new Argument(ArgumentKeys.pageParam3, new Optional.Present(new CompiledVariable("page"))),
-                    new Argument(ArgumentKeys.sizeParam5, new Optional.Present(new CompiledVariable("size")))
+            ModelUtils.asListOfArray(new CompiledArgument[]{
+                    new CompiledArgument(QueryParams.nameParam.name, new CompiledVariable("name"), false),
+                    new CompiledArgument(QueryParams.pageParam3.name, new CompiledVariable("page"), false),
+                    new CompiledArgument(QueryParams.sizeParam5.name, new CompiledVariable("size"), false)
             }, RESULT_FIELDS),
             RESULT_FIELDS
     );
