@@ -161,8 +161,8 @@ public final class BookingClickListener implements View.OnClickListener {
                             int courseId = courseInfo.id;
                             String courseTitle = courseInfo.title;
                             int sessionDurationMinutes = courseInfo.duration;
-                            Integer serviceId = courseInfo.serviceId;
-                            // -1 when the course has no service id.
+                            Integer serviceId = courseInfo.languageId;
+                            // -1 when the course has no language id.
                             int serviceIdValue = serviceId != null ? serviceId.intValue() : -1;
                             int teacherId = teacher.id;
                             ScheduleFragment confirmationDialog = new ScheduleFragment();

@@ -20,9 +20,7 @@ data class CourseInfo(
     @JvmField val expiryDate: OffsetDateTime?,
     @JvmField val teacher: CourseTeacher,
     @JvmField val isExpired: Boolean?,
-    @JvmField val isUnbookable: Boolean,
-    /** The service the course books (the confirmation's service_id); the course list does not carry it. */
-    @JvmField val serviceId: Int? = null
+    @JvmField val isUnbookable: Boolean
 ) {
     /** The booking screen lists the other courses by it (BookLessonFragment.selectSlot): soonest expiry first. */
     val sortKey: OffsetDateTime

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class CreateWeeklyScheduleBlock(
     private val viewModel: AvailableTimeSlotsViewModel,
     private val teacherId: Int,
-    private val courseId: Int,
+    private val languageId: Int,
     private val sessionDurationMinutes: Int,
     private val slot: TimeSlot,
     private val recurringDateTime: OffsetDateTime?,
@@ -23,7 +23,7 @@ class CreateWeeklyScheduleBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // BookingClickListener puts a recurringDateTime whenever it puts a recurring slot.
-        CreateWeeklyScheduleLambda(viewModel, teacherId, courseId, sessionDurationMinutes, slot, recurringDateTime!!, kind.toInt())
+        CreateWeeklyScheduleLambda(viewModel, teacherId, languageId, sessionDurationMinutes, slot, recurringDateTime!!, kind.toInt())
             .invoke(scope)
     }
 }

@@ -27,8 +27,7 @@ class ScheduleFragmentLambda(
                 val analyticsManager = fragment.analyticsManager
                 Timber.d("")
                 analyticsManager.logEvent(null, "send_booking_request", false)
-                // BatchCreateAppointments books by courseId (the confirmation's "courseId"); service_id is
-                // filled by nothing (CourseInfo.serviceId, -1).
+                // BatchCreateAppointments books by courseId (the confirmation's "courseId").
                 fragment.viewModel().sendBookingRequest(fragment.courseId(), fragment.timeSlots())
                 return Unit
             }
@@ -41,7 +40,7 @@ class ScheduleFragmentLambda(
                 fragment.weeklyScheduleRequested = true
                 val viewModel = fragment.viewModel()
                 val teacherId = fragment.teacherId.value.toInt()
-                val courseId = fragment.courseId()
+                val languageId = fragment.serviceId.value
                 val sessionDurationMinutes = fragment.sessionDurationMinutes.value.toInt()
                 // first() throws NoSuchElementException when the slot list is empty, so this
                 // branch needs at least one slot.
@@ -59,7 +58,7 @@ class ScheduleFragmentLambda(
                     block = CreateWeeklyScheduleBlock(
                         viewModel,
                         teacherId,
-                        courseId,
+                        languageId,
                         sessionDurationMinutes,
                         firstSlot,
                         recurringDateTime,
