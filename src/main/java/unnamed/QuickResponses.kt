@@ -2,7 +2,7 @@ package unnamed
 
 class QuickResponses(
     val quickResponseType: String,
-    val index: Int,
+    @JvmField val index: Int,
     val responseOptions: List<String>,
 ) : ActionCallback3() {
     override fun toString(): String {
