@@ -13,6 +13,7 @@ import com.evsavan.ui.login.LoginResult;
 import java.util.Objects;
 import androidx.core.content.IntentCompat;
 import com.facebook.CallbackManager;
+import com.navercorp.nid.NaverIdLoginSDK;
 
 /**
  * One callback class serves several login launchers. mode is fixed at construction and selects how
@@ -81,8 +82,8 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 // Unlike the other modes, a non-OK result here still reads the stored credential
                 // and logs. Only RESULT_OK is forwarded.
                 if (resultCode != -1) {
-                    ((NonNullWrapper)LazyHolder.lazyValue.getValue()).value.getCredential().credential.getCode();
-                    ((NonNullWrapper)LazyHolder.lazyValue.getValue()).value.getCredential();
+                    NaverIdLoginSDK.INSTANCE.getLastErrorCode().getCode();
+                    NaverIdLoginSDK.INSTANCE.getLastErrorDescription();
                     logArgs = new Object[0];
                     Timber.i("", logArgs);
                 } else {
