@@ -27,7 +27,7 @@ public abstract class TeacherSchema {
         stringType.getClass();
         EmptyList empty = EmptyList.INSTANCE;
         inviteCodeFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("inviteCode", stringType, null, empty, empty, empty));
-        CompiledNotNullType idType = new CompiledNotNullType(IdScalar.type);
+        CompiledNotNullType idType = new CompiledNotNullType(CompiledGraphQL.CompiledIntType);
         // Only avatar is required; id, slug and name may be null.
         fields[0] = new CompiledField("id", idType, null, empty, empty, empty);
         fields[1] = new CompiledField("avatar", stringType, null, empty, empty, empty);
@@ -40,7 +40,7 @@ public abstract class TeacherSchema {
         // me selects only inviteCode.
         CompiledField meField = new CompiledField("me", meType, null, empty, empty, inviteCodeFields);
         // A list of nullable teacher items, each selecting teacherFields.
-        CompiledListType referableTeachersType = GeneralHelpers.wrapWithList(new CompiledNotNullType(ReferableTeacherTypes.type), teacherFields);
+        CompiledListType referableTeachersType = GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherType.type), teacherFields);
         rootFields = CollectionsKt.listOf(new CompiledField[]{meField, new CompiledField("referableTeachers", referableTeachersType, null, empty, empty, teacherFields)});
     }
 }
