@@ -20,7 +20,7 @@ public final class StateUpdateLambda implements Function1 {
                 SourceValue sourceValue = (SourceValue) obj;
                 sourceValue.getClass();
                 ComposeAdapterItem composeAdapterItem = this.owner;
-                ((MutableState2) composeAdapterItem.itemState).setValue(sourceValue);
+                composeAdapterItem.itemState.setValue(sourceValue);
                 composeAdapterItem.onClick.invoke(sourceValue);
                 return Unit.INSTANCE;
             default:
