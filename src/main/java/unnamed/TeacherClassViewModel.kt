@@ -91,7 +91,7 @@ class TeacherClassViewModel(
             avatar = avatar ?: "",
             name = name,
             headline = headline ?: "",
-            ratingAvg = ratingSummary.ratingAvg,
+            ratingAvg = ratingSummary.average,
             shortIntroduction = shortIntroduction?.replace("\n", " ") ?: "",
             duration = minutes.toByte(),
             price = leeson?.sellPrice ?: 0.0,

@@ -75,7 +75,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
         ArrayList listD = null;
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        RatingSummary ratingSummary = null;
+        RatingStats ratingSummary = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -107,7 +107,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
                     str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    ratingSummary = (RatingSummary) new ObjectAdapter(RatingAvgJsonAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
+                    ratingSummary = (RatingStats) new ObjectAdapter(RatingAvgJsonAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
                     str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);

@@ -5,16 +5,16 @@ package unnamed
  * lists.
  */
 data class WaitInvitationTeacher(
-    val id: Int,
-    val userId: Int,
-    val slug: String,
-    val avatar: String?,
-    val name: String,
-    val headline: String?,
-    val ratingSummary: RatingSummary,
-    val shortIntroduction: String?,
-    val lessonPrices: List<LessonPrice>?,
-    val location: String?,
-    val speakLanguages: ArrayList<Any>,
-    val teachLanguages: ArrayList<Any>,
+    @JvmField val id: Int,
+    @JvmField val userId: Int,
+    @JvmField val slug: String,
+    @JvmField val avatar: String?,
+    @JvmField val name: String,
+    @JvmField val headline: String?,
+    @JvmField val ratingSummary: RatingStats,
+    @JvmField val shortIntroduction: String?,
+    @JvmField val lessonPrices: List<LessonPrice>?,
+    @JvmField val location: String?,
+    @JvmField val speakLanguages: ArrayList<Any>,
+    @JvmField val teachLanguages: ArrayList<Any>,
 )
