@@ -49,15 +49,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
 
             }
             return WindowInsetsCompat.CONSUMED;
-            // Top and bottom insets both replace the padding.
-            case 3: {
-                ImageTarget Companion = ImageDefaults.TARGET;
-                view.getClass();
-                Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
-                view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), insets.bottom);
-
-            }
-            return WindowInsetsCompat.CONSUMED;
+            // Mode 3, which nothing builds, stands in the left-out MergedInsetsPaddingListener.
             case 4: {
                 int i = PaymentWebViewActivity.DEFAULT_RESULT_CODE;
                 view.getClass();

@@ -142,4 +142,19 @@ public final class MergedInsetsPaddingListener implements HeartListener, ApplyFu
         PayPalSnappingRecyclerView.m();
     }
 
+    /** InsetsPaddingListener's mode 3, moved here verbatim: nothing builds it, and its ImageDefaults/ImageTarget stand nowhere. */
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        switch (this.mode) {
+            // Top and bottom insets both replace the padding.
+            case 3: {
+                ImageTarget Companion = ImageDefaults.TARGET;
+                view.getClass();
+                Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
+                view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), insets.bottom);
+
+            }
+            return WindowInsetsCompat.CONSUMED;
+        }
+        return windowInsets;
+    }
 }
