@@ -64,7 +64,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
         valueWriter.beginArray();
         for (Object language : teachLanguages) {
             valueWriter.beginObject();
-            TeachLanguageAdapter.INSTANCE.toJson(valueWriter, customScalarAdapters, language);
+            LanguageJsonAdapter2.INSTANCE.toJson(valueWriter, customScalarAdapters, language);
             valueWriter.endObject();
         }
         valueWriter.endArray();
@@ -142,7 +142,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
                     }
                     continue;
                 case 11:
-                    ObjectAdapter bufferingAdapter2 = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter2 = new ObjectAdapter(LanguageJsonAdapter2.INSTANCE, false);
                     jsonReader2.beginArray();
                     listD = new ArrayList();
                     try {
