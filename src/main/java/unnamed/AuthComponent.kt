@@ -24,6 +24,14 @@ class AuthComponent {
   @JvmField var eleventh: Any? = null
   @JvmField var twelfth: Any? = null
 
+  /** The time zone repository that SuspendActionLambda2's kind 0 syncs after a login. */
+  @JvmField var tokenStore: Any? = SyncHelper()
+
+  // The slots under the names SuspendActionLambda2's kind 0 reads them.
+  val context: Any? get() = first
+  val clientId: Any? get() = tenth
+  val analytics: Any? get() = sixth
+
   constructor(
     context: Context?,
     loginRepository: LoginRepository?,
@@ -99,7 +107,7 @@ class AuthComponent {
     // Post-login work runs on the IO scope and receives stayLoggedIn.
     CoroutineLauncher.launch(
       CoroutineScope(io), null, null,
-      PostLoginTask(0, this, null, stayLoggedIn), 3
+      SuspendActionLambda2(0, this, stayLoggedIn) as Function2<*, *, *>, 3
     )
   }
 

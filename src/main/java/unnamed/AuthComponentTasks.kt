@@ -4,27 +4,15 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import app.util.ResultListener
-import app.util.TimeZoneHelper
-import app.util.TimeZonesCallback
 import app.util.Utilities
 import app.util.unbindTokenCoroutine
-import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.model.database.ChatRoomDatabase
-import com.evsavan.network.apis.graphql.TimeZonesAPI
-import com.evsavan.network.beans.ATTimeZone
-import com.evsavan.network.beans.TimeZonesAPIData
 import com.evsavan.ui.welcome.WelcomeActivity
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.push.IntercomPushClient
-import java.util.Currency
-import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 /*
  * The tasks AuthComponent's login and logout launch, written from their calls there and from the
@@ -50,59 +38,6 @@ class ContextTask(val context: Context, val action: (String) -> Unit, completion
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend { Utilities.fetchPushToken(context, action); Unit }.startCoroutineUninterceptedOrReturn(completion)
-}
-
-/**
- * Kind 0, after a login: the server's time zones are loaded (kept where TimeZoneHelper reads them),
- * the user's time zone and currency are saved through the account repository, and the price
- * formatter takes the currency the server then holds. With [skipDeviceCurrency] no device currency
- * is sent. Any failure is only logged; the formatter then keeps its currency.
- */
-class PostLoginTask(val kind: Int, val component: AuthComponent, completion: Continuation<*>?, val skipDeviceCurrency: Boolean) :
-    (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { updateUserInfo() }.startCoroutineUninterceptedOrReturn(completion)
-
-    private suspend fun updateUserInfo() {
-        runCatching {
-            val zones = loadServerTimeZones()
-            val serverTimeZone = resolveTimeZoneId(zones, TimeZone.getDefault())
-            val deviceCurrency = if (skipDeviceCurrency) {
-                null
-            } else {
-                CurrencyLookup.fromCode(NavigationHelper2.getCurrencyCode(component.first as Context)).also {
-                    timber.log.Timber.i("$it")
-                }
-            }
-            val currencyCode = (component.tenth as Analytics).fetchCurrency(serverTimeZone, deviceCurrency) as String
-            val currencyFormatter = component.sixth as CurrencyFormatter
-            currencyFormatter.currencyCode = currencyCode
-            currencyFormatter.numberFormat.setCurrency(Currency.getInstance(currencyCode))
-        }.onFailure {
-            timber.log.Timber.v("updateUserInfo.onError: ${it.message ?: ""}")
-        }
-    }
-
-    private suspend fun loadServerTimeZones(): List<ATTimeZone> = suspendCancellableCoroutine { continuation ->
-        TimeZonesAPI(TimeZonesCallback(object : ResultListener {
-            override fun onSuccess(result: Any?) {
-                continuation.resume((result as TimeZonesAPIData).atTimeZones)
-            }
-
-            override fun onError(error: ApolloException) {
-                continuation.resumeWithException(error)
-            }
-        })).execute()
-    }
-
-    /** Same id first, then the same offset, then an offset within 3600 s; null when none is near. */
-    private fun resolveTimeZoneId(zones: List<ATTimeZone>, timeZone: TimeZone): String? {
-        val offset = TimeZoneHelper.getOffsetSeconds(timeZone)
-        val zone = zones.firstOrNull { it.value == timeZone.id }
-            ?: zones.firstOrNull { it.utcOffset == offset }
-            ?: zones.firstOrNull { Math.abs(it.utcOffset - offset) <= 3600 }
-        return zone?.id
-    }
 }
 
 /** Kind 19, once the push token is unbound at logout: the Intercom user is logged out too. */

@@ -27,43 +27,6 @@ class MergedSuspendActionLambda2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> {
-                val authProvider = value as AuthComponent
-                // Any failure in this branch is only logged, including one from
-                // Currency.getInstance for a code that isn't ISO 4217. The formatter may then keep
-                // its earlier currency.
-                runCatching {
-                    val apiService: SyncHelper = authProvider.tokenStore as SyncHelper
-                    apiService.syncServerTimeZones()
-                    val defaultTimezone: TimeZone = TimeZone.getDefault()
-                    val serverTimeZone =
-                        apiService.findZoneByOffset(defaultTimezone) as String
-                    // When bool is set, no device currency is sent, and fetchCurrency gets null
-                    // for it.
-                    val deviceCurrency = if (bool) {
-                        null
-                    } else {
-                        CurrencyLookup.fromCode(
-                            NavigationHelper2.getCurrencyCode(authProvider.context as Context)
-                        ).also {
-                            timber.log.Timber.i("$it")
-                        }
-                    }
-                    val currencyCode = (authProvider.clientId as Analytics).fetchCurrency(
-                        timeZone = serverTimeZone,
-                        currency = deviceCurrency
-                    ) as String
-                    val currencyFormatter = authProvider.analytics as
-                            CurrencyFormatter
-                    currencyFormatter.currencyCode = currencyCode
-                    currencyFormatter.numberFormat.setCurrency(
-                        Currency.getInstance(currencyCode)
-                    )
-                }.onFailure {
-                    timber.log.Timber.v("updateUserInfo.onError: ${it.message ?: ""}")
-                }
-                return
-            }
             1 -> {
                 val viewModel = value as
                     CheckoutViewModel3

@@ -323,14 +323,6 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
         }
     }
 
-    fun getUtcOffsetSeconds(timeZone: TimeZone = TimeZone.getDefault()): Int {
-        timeZone.useDaylightTime()
-        val calendar: Calendar = Calendar.getInstance(timeZone)
-        // Offset at the current instant, so daylight saving in force now is included. UTC+5:30
-        // gives 19800.
-        return timeZone.getOffset(calendar.timeInMillis) / 1000
-    }
-
     fun popValue(): Any? {
         // The main thread keeps its slot in the plain value field. Every other thread has a slot
         // in the map held by the AtomicReference, keyed by thread id.
@@ -769,31 +761,6 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
             .t(true, status, error, body, holder as String, guard as ArrayList<Long>, headers)
     }
 
-    suspend fun findFirstById(timeZone: TimeZone): ATTimeZone? {
-        for (zone in loadTimeZones()) {
-            if (zone.value == timeZone.id) {
-                return zone
-            }
-        }
-        return null
-    }
-
-    suspend fun resolveTimeZoneId(timeZone: TimeZone): Any? {
-        // Fallback order is same id, then same offset, then within 3600 s. A device at +19800 with
-        // no id or exact match takes the first zone between +16200 and +23400.
-        var zone = findFirstById(timeZone)
-        if (zone == null) {
-            zone = findFirstByExactOffset(timeZone)
-            if (zone == null) {
-                zone = findFirstByApproxOffset(timeZone)
-            }
-        }
-        if (zone != null) {
-            return zone.id
-        }
-        return null
-    }
-
     override fun convert(item: Any?): RequestBody {
         val factory = value as SerializationConverterFactory
         val contentType = holder as MediaType
@@ -839,17 +806,6 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
         return cached
     }
 
-    suspend fun findFirstByApproxOffset(timeZone: TimeZone): ATTimeZone? {
-        for (zone in loadTimeZones()) {
-            // Within 3600 s either way, so zones from +25200 through +32400 match a device at
-            // +28800.
-            if (Math.abs(zone.utcOffset - getUtcOffsetSeconds(timeZone)) <= 3600) {
-                return zone
-            }
-        }
-        return null
-    }
-
     suspend fun findAllByApproxOffset(timeZone: TimeZone): ArrayList<ATTimeZone> {
         val matches = ArrayList<ATTimeZone>()
         for (zone in loadTimeZones()) {
@@ -858,15 +814,6 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
             }
         }
         return matches
-    }
-
-    suspend fun findFirstByExactOffset(timeZone: TimeZone): ATTimeZone? {
-        for (zone in loadTimeZones()) {
-            if (zone.utcOffset == getUtcOffsetSeconds(timeZone)) {
-                return zone
-            }
-        }
-        return null
     }
 
     override fun onComplete(task: Task<Any?>) {

@@ -85,11 +85,12 @@ class AdyenDropInService : Hilt_AdyenDropInService() {
             return
         }
         launch {
-            sendResult(paymentCoordinator.submitAdyenDropInPayment(
+            paymentCoordinator.submitAdyenDropInPayment(
+                this@AdyenDropInService,
                 payload = payload,
                 paymentMethod = paymentMethod,
                 storePaymentMethod = storePaymentMethod,
-            ))
+            )
         }
     }
 
