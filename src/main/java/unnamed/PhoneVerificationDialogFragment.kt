@@ -55,7 +55,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         return this.analyticsManager
     }
 
-    private fun showVerificationSuccess() {
+    internal fun showVerificationSuccess() {
         // The coupon flow logs its own success event. Otherwise a success message is shown on the
         // dialog window.
         if (couponIncentive) {
@@ -147,8 +147,6 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        return ComposeDispatcher.composeView(this, ComposableLambda(
-            1455275261, true, DispatchingListener(0x8.toByte(), this)
-        ))
+        return composeView(this) { PhoneVerificationContent(this) }
     }
 }

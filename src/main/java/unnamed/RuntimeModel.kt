@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-/** The phone input step of the phone verification dialog: the country codes offered and the one picked. */
+/** The phone input step of the phone verification dialog: the country codes offered, the one picked and the number. */
 data class InputPhoneScreenUiState(
     val countryCodeList: List<CountryCodeItemUIState> = emptyList(),
     val selectedCountryCode: CountryCodeItemUIState? = null,
+    val phoneNumber: String = "",
 )
 
 /** The phone verification dialog's view model (PhoneVerificationDialogFragment). */
@@ -27,6 +28,11 @@ class RuntimeModel : ViewModel() {
 
     /** The code picked in the country code dialog. */
     fun selectCountryCode(item: CountryCodeItemUIState) = selectCountry(item)
+
+    /** The number typed, or picked from the phone number hint (PhoneResultCallback kind 0). */
+    fun updatePhoneNumber(number: String) {
+        mutableUiState.update { it.copy(phoneNumber = number) }
+    }
 
     fun updateCountryCodeList(list: List<CountryCodeItemUIState>) {
         mutableUiState.update { it.copy(countryCodeList = list) }
