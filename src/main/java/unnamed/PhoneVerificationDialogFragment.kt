@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.fragment.app.setFragmentResult
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
+import dagger.hilt.EntryPoints
 
 /**
  * A non-cancelable phone verification dialog. Dismissing through dismissAllowingStateLoss always
@@ -99,6 +101,17 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         // lost.
         setFragmentResult("phone_verify_result_key", bundle)
         super.dismissAllowingStateLoss()
+    }
+
+    /**
+     * The dialog is no Hilt entry point: its managers come from the app's singleton component, as
+     * PhoneVerifyDialog gets them (provider 6 analytics, 9 remote config).
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (EntryPoints.get(requireActivity().application, ServiceEntryPoint::class.java) as ServiceComponent).self
+        analyticsManager = component.provider6.get() as AnalyticsManager
+        remoteConfigManager = component.provider9.get() as AbTestFlags
     }
 
     override fun onCreate(bundle: Bundle?) {
