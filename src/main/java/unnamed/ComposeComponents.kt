@@ -686,6 +686,65 @@ fun ParticipantDetailSection(
     }
 }
 
+/**
+ * The discount's countdown effect: while the discount has an expiry (expiresAt, else
+ * receivedExpiredAt) it hands onTick the discount and the time left once a second, down to zero.
+ */
+suspend fun DiscountEffect(discount: Discount, onTick: (Any?, Any?) -> Unit) {
+    val deadline = discount.expiresAt ?: discount.receivedExpiredAt ?: return
+    while (true) {
+        val left = Duration.between(OffsetDateTime.now(), deadline).coerceAtLeast(Duration.ZERO)
+        onTick(discount, left)
+        if (left.isZero) return
+        kotlinx.coroutines.delay(1000)
+    }
+}
+
+/** A row of PriceListSection: a teacher card (ApolloRequest.fetchItems' rows); a click selects it. */
+@Composable
+fun PriceListItem(item: Any?, onChange: (Any?, Any?) -> Unit, onSelect: (Any?) -> Unit) {
+    val teacher = item as TeacherItem2
+    Card({ onSelect(item) }, Modifier.size(160.0f.dp, 120.0f.dp), shape = RoundedCornerShape(4.0f.dp),
+        colors = CardDefaults.cardColors(containerColor = Color(4294967295L))) {
+        Column(Modifier.padding(8.0f.dp), Arrangement.spacedBy(4.0f.dp)) {
+            Text(teacher.name, color = AppColors.textPrimary, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+            Text(teacher.headline, color = AppColors.textSecondary, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 3)
+        }
+    }
+}
+
+/** A row of SectionWithList: the course as text (no type in the tree holds the plan its subscribe call takes). */
+@Composable
+fun SectionListItem(item: Any?, content: Function3<Any?, Any?, Any?, Any?>, onSelect: (Any?) -> Unit) {
+    Card(Modifier.padding(horizontal = 6.0f.dp), shape = RoundedCornerShape(4.0f.dp)) {
+        Text(item.toString(), Modifier.padding(12.0f.dp), color = AppColors.textPrimary)
+    }
+}
+
+/** A row of CompletionCard: the teacher entry as text; a click hands it to onAction (its profile). */
+@Composable
+fun CompletionListItem(item: Any?, onAction: (Any?) -> Unit, onNext: (Any?) -> Unit) {
+    Card({ onAction(item) }, Modifier.padding(horizontal = 4.0f.dp), shape = RoundedCornerShape(4.0f.dp)) {
+        Text(item.toString(), Modifier.padding(12.0f.dp), color = AppColors.textPrimary)
+    }
+}
+
+/**
+ * A row of ParticipantDetailSection: a suggested video topic; a click records its script
+ * (content: the script ids, the taught language's id, the spoken language's id).
+ */
+@Composable
+fun ParticipantListItem(item: Any?, content: Function3<Any?, Any?, Any?, Any?>, teacher: TeachLanguage7?, student: CompleteSpeakLanguage2?) {
+    val topic = item as SuggestedTopic
+    Card({ content(listOf(topic.id), teacher?.id, student?.id) }, Modifier.size(200.0f.dp, 120.0f.dp), shape = RoundedCornerShape(4.0f.dp),
+        colors = CardDefaults.cardColors(containerColor = Color(4294967295L))) {
+        Column(Modifier.padding(12.0f.dp), Arrangement.spacedBy(4.0f.dp)) {
+            Text(topic.title, color = AppColors.textPrimary, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 2)
+            Text(topic.subtitle, color = AppColors.textSecondary, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
+        }
+    }
+}
+
 /** The fixed contents of this file's buttons (no captured values). */
 object ComposeComponentsSingletons {
     @Composable
