@@ -641,9 +641,9 @@ class CheckoutFragment :
     }
 
     /**
-     * Ignored unless the adapter is an OrderItemsAdapter.
+     * Ignored unless the adapter is the cart's order-row adapter (ItemActionHolder).
      */
     private fun updateOrderItems(orderItems: List<OrderItem>) {
-        (binding.rvOrderItems.adapter as? OrderItemsAdapter)?.submitList(orderItems)
+        (binding.rvOrderItems.adapter as? ItemActionHolder)?.submitList(orderItems)
     }
 }
