@@ -54,7 +54,7 @@ fun ScheduleFragment.resetColors(viewModel: AvailableTimeSlotsViewModel) {
         slots.forEach { slot ->
             Text(slot.start.toInstant().atZone(ZoneId.systemDefault()).format(formatter))
         }
-        Text("${sessionDurationMinutes.value} min", style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(R.string.teacher_duration_minutes, sessionDurationMinutes.value.toString()), style = MaterialTheme.typography.bodySmall)
         if (state.isLoading) {
             CircularProgressIndicator()
         }

@@ -39,8 +39,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.graphql.operations.ChatroomMessagesQuery
+import com.evsavan.R
 import com.evsavan.ui.bases.data.FileResourceUIItem
 import java.util.Locale
 
@@ -89,25 +91,26 @@ internal fun ChatRoomScreenContent(
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBackClick) { Icon(Icons.Filled.ArrowBack, contentDescription = "back") }
+            IconButton(onClick = onBackClick) { Icon(Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.back)) }
             Text(chatUser?.name ?: "", Modifier.weight(1f).clickable(onClick = onHeaderClick), style = MaterialTheme.typography.titleMedium)
             // The last lesson with this user opens its course detail.
             chatUser?.previousAppointment?.let { appointment ->
-                TextButton(onClick = { onAppointmentClick(AppointmentClick(appointment.id, chatUser.id)) }) { Text("Lesson") }
+                TextButton(onClick = { onAppointmentClick(AppointmentClick(appointment.id, chatUser.id)) }) { Text(stringResource(R.string.chat_user_title_last_lesson)) }
             }
             var menuOpen by remember { mutableStateOf(false) }
             Box {
-                IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "more") }
+                IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.more)) }
                 DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    listOf("Discount" to onDiscountClick, "Courses" to onCoursesClick, "Purchase" to onPurchaseClick,
-                        "Refund" to onRefundClick, "Report" to onReportClick).forEach { (label, action) ->
-                        DropdownMenuItem(text = { Text(label) }, onClick = { menuOpen = false; action() })
+                    listOf(R.string.chat_message_button_discount to onDiscountClick, R.string.chat_message_button_courses to onCoursesClick,
+                        R.string.chat_message_button_purchase to onPurchaseClick, R.string.chat_room_refund to onRefundClick,
+                        R.string.chat_room_report to onReportClick).forEach { (label, action) ->
+                        DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { menuOpen = false; action() })
                     }
                 }
             }
         }
         if (uiState.isSubscriptionHintShowing) {
-            TextButton(onClick = onSubscriptionClick, modifier = Modifier.fillMaxWidth()) { Text("Subscribe") }
+            TextButton(onClick = onSubscriptionClick, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.chat_room_subscribe)) }
         }
         HorizontalDivider()
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState, contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
@@ -120,15 +123,16 @@ internal fun ChatRoomScreenContent(
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 files.forEach { file ->
                     AssistChip(onClick = { onRemoveFile(file) }, label = { Text(file.fileName) },
-                        trailingIcon = { Icon(Icons.Filled.Close, contentDescription = "remove") })
+                        trailingIcon = { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.order_compose_view_remove)) })
                 }
             }
         }
         HorizontalDivider()
         when {
-            uiState.interactionState != ChatBlockState.ENABLE -> Text(uiState.interactionState.name, Modifier.fillMaxWidth().padding(16.dp))
+            uiState.interactionState != ChatBlockState.ENABLE -> Text(stringResource(
+                if (uiState.interactionState == ChatBlockState.BLOCKED_BY_ME) R.string.chat_room_blocked_by_me else R.string.chat_room_user_deleted), Modifier.fillMaxWidth().padding(16.dp))
             isVoiceInput -> Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = onKeyboardClick) { Text("Keyboard") }
+                TextButton(onClick = onKeyboardClick) { Text(stringResource(R.string.chat_room_keyboard)) }
                 var pickerOpen by remember { mutableStateOf(false) }
                 Box(Modifier.weight(1f)) {
                     TextButton(onClick = { pickerOpen = true }) { Text(uiState.currentLanguage.displayName) }
@@ -138,14 +142,14 @@ internal fun ChatRoomScreenContent(
                         }
                     }
                 }
-                TextButton(onClick = onSpeechClick) { Text("Speak") }
+                TextButton(onClick = onSpeechClick) { Text(stringResource(R.string.chat_room_speak)) }
             }
             else -> Column(Modifier.fillMaxWidth().padding(8.dp)) {
                 Row {
-                    TextButton(onClick = onCameraClick) { Text("Camera") }
-                    TextButton(onClick = onImageClick) { Text("Image") }
-                    TextButton(onClick = onFileClick) { Text("File") }
-                    TextButton(onClick = onVoiceInputClick) { Text("Voice") }
+                    TextButton(onClick = onCameraClick) { Text(stringResource(R.string.chat_room_camera)) }
+                    TextButton(onClick = onImageClick) { Text(stringResource(R.string.chat_room_image)) }
+                    TextButton(onClick = onFileClick) { Text(stringResource(R.string.chat_room_file)) }
+                    TextButton(onClick = onVoiceInputClick) { Text(stringResource(R.string.chat_room_voice)) }
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // An AI tutor's room takes no new text while its reply is pending.
@@ -153,7 +157,7 @@ internal fun ChatRoomScreenContent(
                     OutlinedTextField(value = inputText ?: "", onValueChange = onTextChange, modifier = Modifier.weight(1f), enabled = enabled)
                     // Sending also uploads the selected files, so it is offered with files and no text.
                     IconButton(onClick = { onSend(inputText ?: ""); onClearText() }, enabled = enabled) {
-                        Icon(Icons.Filled.Send, contentDescription = "send")
+                        Icon(Icons.Filled.Send, contentDescription = stringResource(R.string.send))
                     }
                 }
             }
@@ -168,7 +172,7 @@ private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatR
         is ChatroomMessagesQuery.ChatMessage -> MessageBubble(message.content, message.userId != chatUserId) {
             // A direct booking request opens its appointment.
             message.directBookingRequestParams?.let { request ->
-                TextButton(onClick = { onShowAppointment(request.id) }) { Text("Booking") }
+                TextButton(onClick = { onShowAppointment(request.id) }) { Text(stringResource(R.string.chat_room_booking)) }
             }
         }
         is TextMessageItem -> MessageBubble(message.content, message.isSelf) {}
@@ -176,7 +180,7 @@ private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatR
         is FileItem -> MessageBubble(message.fileName, message.isSelf) {}
         is SheetItem -> MessageBubble(message.spec, message.isOnLeft) {}
         is RecordingReady -> MessageBubble(message.lessonDateTimeDisplay ?: "", false) {
-            TextButton(onClick = { callbacks.onOpenRecording(message.messageId) }) { Text("Recording") }
+            TextButton(onClick = { callbacks.onOpenRecording(message.messageId) }) { Text(stringResource(R.string.chat_room_recording)) }
         }
         // The quick response hint: one reply at a time, stepped through with the arrows
         // (ChatRoomIndexAction), put into the input when tapped.

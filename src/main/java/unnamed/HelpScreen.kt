@@ -41,7 +41,7 @@ internal fun HelpScreen(
         uiState.lessonDisplayVO.forEach { item ->
             val lesson = item as LessonDisplayVO
             Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text("${lesson.count} x ${lesson.duration} min ${lesson.type}", Modifier.weight(1f))
+                Text("${lesson.count} x ${stringResource(R.string.teacher_duration_minutes, lesson.duration.toString())} ${lesson.type}", Modifier.weight(1f))
                 Text("${lesson.price} ${lesson.discountPercentage}")
             }
         }

@@ -39,7 +39,7 @@ fun InitCustomizedCourseSheetView(close: () -> Unit) {
             items(state.customizedCourses) { course ->
                 Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                     Text(course.name.orEmpty())
-                    Text("${course.sessionCount ?: 0} x ${course.sessionDuration ?: 0} min  ${course.displaySessionPrice ?: 0.0}")
+                    Text("${course.sessionCount ?: 0} x ${stringResource(R.string.teacher_duration_minutes, (course.sessionDuration ?: 0).toString())}  ${course.displaySessionPrice ?: 0.0}")
                 }
             }
         }

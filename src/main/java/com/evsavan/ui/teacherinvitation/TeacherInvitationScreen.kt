@@ -18,9 +18,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.evsavan.R
 import unnamed.TeacherClassViewModel
 
 /**
@@ -52,7 +54,7 @@ fun TeacherInvitationScreen(
                 Column(Modifier.fillMaxWidth().padding(16.dp)) {
                     Text(teacher.name.orEmpty())
                     Text(teacher.headline)
-                    Text("${teacher.price} / ${teacher.duration} min")
+                    Text("${teacher.price} / ${stringResource(R.string.teacher_duration_minutes, teacher.duration.toString())}")
                 }
             }
         }
