@@ -44,7 +44,7 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         EnableNotificationDialogFragment_GeneratedInjector, VideoItemFragment_GeneratedInjector,
         VideoRecorderFragment_GeneratedInjector, SettingsPageFragment_GeneratedInjector, ScheduleTabFragment_GeneratedInjector,
         TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector,
-        ProfileEntranceFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector,
+        ProfileEntranceFragment_GeneratedInjector, ConfirmSheetFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector,
         ScheduleFragment_GeneratedInjector,
         TicketLanguageFragment_GeneratedInjector, OrderFormDialog_GeneratedInjector, ViewModelFragment_GeneratedInjector,
         CartFragment_GeneratedInjector, CheckoutFragment_GeneratedInjector, HomeFragment2_GeneratedInjector,
@@ -168,6 +168,11 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
 
     @Override
     public void inject(ProfileEntranceFragment fragment) {
+    }
+
+    /** The recording-consent sheet declares no injected fields. */
+    @Override
+    public void inject(ConfirmSheetFragment fragment) {
     }
 
     /** The booking confirmation sheet's analytics. */

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves two composable bodies, chosen by kind. The extra field holds a PaddingValues
- * for kind 0 and a Function0 for kind 1.
+ * One class serves three composable bodies, chosen by kind. The extra field holds a PaddingValues
+ * for kind 0, a Function0 for kind 1 and the ConfirmSheetFragment for kind 4.
  */
 public final class SheetContentLambda implements Function3 {
     public final byte kind;
@@ -67,6 +67,31 @@ public final class SheetContentLambda implements Function3 {
         this.onSeventh = onSeventh;
         this.extra = extra;
         this.state = state;
+    }
+
+    public SheetContentLambda(int kind, ConfirmSheetFragment fragment) {
+        // Kind 4 draws ConfirmSheetFragment's content; extra holds the fragment. It is invoked with the
+        // composer and the changed flags only.
+        this.kind = (byte) kind;
+        this.extra = fragment;
+        this.holder = null;
+        this.onPrimary = null;
+        this.onSecondary = null;
+        this.onFirst = null;
+        this.onSecond = null;
+        this.onThird = null;
+        this.onFourth = null;
+        this.onFifth = null;
+        this.onSixth = null;
+        this.onSeventh = null;
+        this.onTertiary = null;
+        this.state = null;
+    }
+
+    /** Kind 4: the recording-consent sheet's content. */
+    public final Object invoke(Object composer, Object changed) {
+        ConfirmSheetContentKt.ConfirmSheetContent((ConfirmSheetFragment) this.extra, (Composer) composer, ((Integer) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     @Override
