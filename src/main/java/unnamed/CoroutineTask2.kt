@@ -76,7 +76,7 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Every call works on a new instance started with Unit, so this instance's fields are not
         // changed by the run.
-        return (create(o, o1 as Continuation<*>?) as CoroutineTask2)
+        return (create(o, o1 as Continuation<*>) as CoroutineTask2)
             .doResume(Unit)
     }
 
