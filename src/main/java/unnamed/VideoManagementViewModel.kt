@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.evsavan.ui.video.VideoHashTag
@@ -31,6 +32,15 @@ class VideoManagementViewModel @Inject constructor(
 
     /** An error message, shown once. */
     val messageEvent = MutableLiveData<UiEvent>()
+
+    /** The pager's videos as each page (VideoItemFragment) observes them: its own video's current entry. */
+    val videoState: LiveData<ArrayList<VideoSectionItem>> get() = tutorialEvent
+
+    /** Whether the pager switches players with its pages; each page pauses its player while it does not. */
+    val actionState: LiveData<Boolean> get() = examEvent
+
+    /** Autoplay waits while the pager has stopped switching players (examEvent false); unset, nothing blocks. */
+    val isPlaybackBlocked: Boolean get() = examEvent.value == false
 
     /**
      * Publishes [videoList] when it holds videos (a hash tag's list); otherwise fetches the
