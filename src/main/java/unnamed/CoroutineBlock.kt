@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.ticket.LearningTicketActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 
 /**
  * Suspend block shared by several owners: [blockId] selects the body that runs against [receiver].
@@ -38,7 +39,7 @@ class CoroutineBlock(
         when (blockId.toInt()) {
             8 -> {
                 val fragment = receiver as TeacherWallSearchFragment
-                val viewModel = fragment.obtainViewModel()
+                val viewModel = fragment.viewModel
                 val arguments = fragment.arguments
                 // Falls back to an empty url name when arguments or the key are missing.
                 val urlName = arguments?.getString("url_name") ?: ""
@@ -46,20 +47,18 @@ class CoroutineBlock(
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 val fromLearningTicket = fragment.requireActivity() is LearningTicketActivity
 
-                val state = viewModel.uiState
+                // The search screen's state (SearchScreenUiState), as SearchProductGroupFragment
+                // marks it before the same load.
+                val state = viewModel.stateFlow
                 while (true) {
                     val current = state.value
-                    if (state.compareAndSet(
-                            current, TeacherWallSearchUiState
-                                .copyWith(current as TeacherWallSearchUiState, null, null, true, false, null, 27)
-                        )
-                    ) {
+                    if (state.compareAndSet(current, current.copy(isRequesting = true))) {
                         break
                     }
                 }
 
-                // The loading flag is set in the state before the search task is launched.
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SearchLoadTask(viewModel, fromLearningTicket, urlName, null), 3)
+                // The loading flag is set in the state before the product groups are loaded.
+                viewModel.viewModelScope.launch { viewModel.searchProductGroups(fromLearningTicket, urlName) }
                 return Unit
             }
 

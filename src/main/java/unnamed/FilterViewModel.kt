@@ -29,8 +29,16 @@ class FilterViewModel(
     val remoteApi: UserPreferences,
     val resourceProvider: InsiderTracker,
     val eventBus: AnalyticsManager,
-    val localeConfig: AbTestFlags
+    val localeConfig: AbTestFlags,
+    val repository: CommentRepository
 ) : BaseViewModel2() {
+
+    // What SearchCoroutine reads besides the repository: the rows are mapped on the mapper's
+    // dispatcher, hearts follow the account's followed teacher ids, and the card experiments are
+    // the A/B flags.
+    val itemsMapper get() = dispatchers
+    val cache get() = featureFlags
+    val settings get() = localeConfig
 
     var extraState: FilterExtraState? = null
 
@@ -190,10 +198,10 @@ class FilterViewModel(
     }
 
     /**
-     * Ranges from filterOptions replace the defaults, and map order follows list order.
+     * The wall filter query serves no ranges, so the defaults stand; map order follows list order.
      */
     fun buildAgeRangeMap() =
-        (filterOptions?.ageRanges ?: AGE_RANGES).associateWith { range ->
+        AGE_RANGES.associateWith { range ->
             parseAgeRange(range)
         }
 

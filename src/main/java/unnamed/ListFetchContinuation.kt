@@ -11,14 +11,14 @@ suspend fun ListFetchContinuation(
     maxCount: Int?,
     offset: Int?,
     limit: Int?,
-    ids: ArrayList<Any>,
-    labels: List<Any>,
-    filters: List<Any>,
-    query: String,
-    extras: ArrayList<Any>,
-    sortKeys: List<Any>,
-    token: String,
-    sources: ArrayList<Any>,
+    ids: ArrayList<Any>?,
+    labels: List<Any>?,
+    filters: List<Any>?,
+    query: String?,
+    extras: ArrayList<Any>?,
+    sortKeys: List<Any>?,
+    token: String?,
+    sources: ArrayList<Any>?,
 ): List<Any> {
     // Search without the given items, used when there are none or the search with them fails
     val request: suspend () -> TeacherWallTeachers? = {

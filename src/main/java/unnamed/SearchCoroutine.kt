@@ -42,29 +42,30 @@ class SearchCoroutine(
         timber.log.Timber.i(owner.searchFilter.toString())
         runCatching {
             val repository = owner.repository
-            val result = withContext(
-                repository.dispatcher,
+            // The filter's fields go to TeacherWallQuery's variables in searchRecords' order; the
+            // price bands pick TeacherWallWithPriceBandsQuery. No filter field holds day-time range
+            // strings (the screen turns its ranges into time), so sessionTimeRanges stays absent.
+            val result = withContext(repository.dispatcher) {
                 ListFetchContinuation(
-                    owner.searchFilter.otherFilters,
+                    owner.searchFilter.priceBands?.map { it.toString() },
                     repository,
                     owner.searchFilter.teachLanguageUrlName,
-                    owner.searchFilter.specialties,
+                    owner.searchFilter.speakLanguageUrlName,
                     20,
                     owner.step,
                     owner.searchFilter.priceMin,
                     owner.searchFilter.priceMax,
-                    owner.searchFilter.locations,
+                    owner.searchFilter.locations?.mapTo(ArrayList<Any>()) { it.toString() },
                     owner.searchFilter.priorities,
-                    owner.searchFilter.weekDays,
+                    owner.searchFilter.specialties,
                     owner.searchFilter.teacherName,
-                    owner.searchFilter.specificTimeInMs?.map { it.toInt() },
-                    owner.searchFilter.priceBands?.toList(),
+                    owner.searchFilter.weekDays?.let { ArrayList<Any>(it) },
+                    null,
                     ZoneId.systemDefault().id,
                     // each selected start time covers one hour (in milliseconds)
-                    owner.searchFilter.time?.map { TimeRange(it.toLong(), it.toLong() + 3600000L) },
-                    null
+                    owner.searchFilter.time?.mapTo(ArrayList<Any>()) { TimeSpan(it.toLong(), it.toLong() + 3600000L) }
                 )
-            )
+            }
             val teacherName = owner.searchFilter.teacherName
             // The no-result event fires only for a name search whose first page is empty.
             val uiMessage = if (!teacherName.isNullOrEmpty() && result.isEmpty() && owner.step == 1) {
@@ -75,13 +76,12 @@ class SearchCoroutine(
             } else {
                 null
             }
+            val itemsMapper = owner.itemsMapper
+            val items = withContext(itemsMapper.dispatcher) {
+                ItemsMappingTask(itemsMapper, true, result, owner.cache.selectedIds.toList(), owner.settings)
+            }
             owner.mutableUiState.update { state ->
                 val filters = owner.applyFilter(state.filters, owner.searchFilter)
-                val itemsMapper = owner.itemsMapper
-                val items = withContext(
-                    itemsMapper.dispatcher,
-                    ItemsMappingTask(itemsMapper, true, result, owner.cache.ids.toList(), owner.settings, null)
-                )
                 // A fresh search replaces the list and later pages append to it. The sort shown is
                 // the first priority other than native speaker, or the default if there is none.
                 state.copy(

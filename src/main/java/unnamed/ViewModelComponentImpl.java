@@ -188,7 +188,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                 case 6:
                     return (T) new DualLiveDataViewModel((VideoSectionRepository) c.provider31.get());
                 case 7:
-                    return (T) new FilterViewModel((UserSession) c.provider29.get(), new DelegateTargetFallback(), (PurchaseManager) c.provider16.get(), (Analytics) c.provider5.get(), (AvailabilityMapper) c.provider28.get(), (CartRepositoryFlows) c.provider21.get(), new CallRequest(), (UserPreferences) c.prefsHelperProvider.get(), (InsiderTracker) c.provider8.get(), (AnalyticsManager) c.provider6.get(), (AbTestFlags) c.provider9.get());
+                    return (T) new FilterViewModel((UserSession) c.provider29.get(), new DelegateTargetFallback(), (PurchaseManager) c.provider16.get(), (Analytics) c.provider5.get(), (AvailabilityMapper) c.provider28.get(), (CartRepositoryFlows) c.provider21.get(), new CallRequest(), (UserPreferences) c.prefsHelperProvider.get(), (InsiderTracker) c.provider8.get(), (AnalyticsManager) c.provider6.get(), (AbTestFlags) c.provider9.get(), (CommentRepository) c.provider41.get());
                 case 8:
                     return (T) new InterviewTicketViewModel((LayoutConfig) c.provider25.get(), new DelegateTargetFallback(), (CourseMapper) c.provider14.get(), (UserPreferences) c.prefsHelperProvider.get(), (AnalyticsManager) c.provider6.get(), (InsiderTracker) c.provider8.get(), (AbTestFlags) c.provider9.get(), (PurchaseManager) c.provider16.get(), (ChatEventTracker) c.provider7.get(), (ApiRepository) c.provider2.get());
                 case 9:
