@@ -1,6 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
@@ -10,10 +11,10 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 class CreateVideoThumbnailMutation(
     val videoId: Int,
     val filename: Optional<String?>,
-) : ViewStateMarker {
+) : ViewStateMarker<CreateVideoThumbnailMutation.Data> {
     override fun name(): String = "createVideoThumbnail"
 
-    override fun operationType(): OperationType = OPERATION_TYPE
+    override fun adapter(): OperationType<Data> = OPERATION_TYPE
 
     /**
      * Variable names in this text must match the keys written in serializeVariables. $filename is
@@ -27,17 +28,16 @@ class CreateVideoThumbnailMutation(
     override fun serializeVariables(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
-        withKeys: Boolean,
     ) {
         val filename = filename
         // filename is only written when a value is present
         if (filename is ArgumentValue<*>) {
             writer.name("filename")
-            Adapters.kindSix(lp.i).c(writer, customScalarAdapters, filename)
+            Adapters.sixWrapper.toJson(writer, customScalarAdapters, filename.value as String?)
         }
         // videoId is declared Int! and is always written, after the optional filename.
         writer.name("videoId")
-        lp.b.toJson(writer, customScalarAdapters, videoId)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, videoId)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -63,8 +63,11 @@ class CreateVideoThumbnailMutation(
                 ")"
     }
 
+    /** The document's one selection: the new thumbnail's file id and the address to upload it to. */
+    data class Data(@JvmField val createTeacherVideoThumbnail: PresignedUpload?) : Mutation.Data
+
     companion object {
-        val OPERATION_TYPE: OperationType = OperationType(CreateVideoThumbnailAdapter, false)
+        val OPERATION_TYPE: OperationType<Data> = OperationType(CreateVideoThumbnailAdapter, false)
 
         val ROOT_FIELD: OperationDefinition =
             OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CreateVideoThumbnailSelections.selections).build()

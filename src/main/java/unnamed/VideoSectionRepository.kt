@@ -13,6 +13,7 @@ import com.evsavan.ui.video.VideoSectionItem
 import com.evsavan.ui.video.SrtItem
 import org.json.JSONObject
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional
 import timber.log.Timber
 import java.util.Locale
 
@@ -32,6 +33,13 @@ class VideoSectionRepository(
     ) = withContext(ioDispatcher) {
         loadItems(this@VideoSectionRepository, env, alias, tickets as List<Video>)
     }
+
+    /** A new cover image file for the video, and the presigned address to upload it to. */
+    suspend fun requestUploadUrl(videoId: Int): PresignedUpload =
+        dispatcherProvider.execute(
+            dispatcherProvider.getGraphqlClient().mutation(CreateVideoThumbnailMutation(videoId, Optional.Absent)),
+            FetchPolicy.NetworkOnly
+        ).data!!.createTeacherVideoThumbnail!!
 
     suspend fun fetchSubtitles(language: String, includeEnBackup: Boolean) =
         runCatching {
