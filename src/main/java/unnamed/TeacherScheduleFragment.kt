@@ -23,4 +23,12 @@ internal class TeacherScheduleFragment : ScheduleTabFragment() {
 
         viewModel.isTodayTab.value = true
     }
+
+    /**
+     * Shows the tab's slots for the requested week: the saved selection and the blocked slots
+     * over the 336 half-hour slots.
+     */
+    fun onTabSelected() {
+        viewModel.slots.value = viewModel.buildSlotList()
+    }
 }

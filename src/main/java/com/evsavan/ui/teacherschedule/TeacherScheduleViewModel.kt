@@ -96,6 +96,12 @@ class TeacherScheduleViewModel(
     val schedules = MutableLiveState((1..48).map { DataItem("%02d:%02d".format(it / 2, it % 2 * 30)) })
 
     val infoVisible = MutableLiveState(true)
+
+    // True on the tab that opens on today's week (the single schedule) instead of the weekly rules
+    val isTodayTab = MutableLiveState(false)
+
+    // Each week the tab is asked to show (the Sunday that starts it); the tab rebuilds its slots
+    val scheduleEvents = refreshTrigger
     val messageEvent = MutableLiveState<String>()
     val isSingleRule = MutableLiveState(false)
 
