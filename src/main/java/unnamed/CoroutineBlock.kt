@@ -1,6 +1,9 @@
 package unnamed
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
+import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import com.evsavan.ui.ticket.LearningTicketActivity
 import kotlin.coroutines.Continuation
 
@@ -18,6 +21,7 @@ class CoroutineBlock(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (blockId.toInt()) {
+            2 -> CoroutineBlock(receiver as InputDialogFragment, completion as Continuation<Any?>?, 2)
             8 -> CoroutineBlock(receiver as TeacherWallSearchFragment, completion as Continuation<Any?>?, 8)
             else -> CoroutineBlock(receiver, completion as Continuation<Any?>?, blockId)
         }
@@ -36,6 +40,56 @@ class CoroutineBlock(
 
     override fun doResume(result: Any?): Any? {
         when (blockId.toInt()) {
+            2 -> {
+                val fragment = receiver as InputDialogFragment
+                val viewModel = fragment.viewModel
+                val arguments: Bundle? = fragment.arguments
+                // messageContent is null when arguments are missing or hold no
+                // "messageTemplateUIData" entry.
+                val messageContent: MessageContent? = arguments?.let {
+                    BundleCompat.getParcelable(it, "messageTemplateUIData", MessageContent::class.java) as MessageContent?
+                }
+                val state = viewModel.mutableState
+                // Without a template, only the flags and text resource change; title and body are
+                // not set.
+                if (messageContent == null) {
+                    while (true) {
+                        val current = state.value
+                        val currentState = current as InputDialogUiState
+                        if (state.compareAndSet(
+                                current,
+                                currentState.copy(titleRes = 2131953453, isEditing = false)
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                } else {
+                    // The template fields go to the view model before the state update, so
+                    // isTemplateTooShort below already sees them.
+                    viewModel.retryCount = messageContent.inputId
+                    viewModel.userName = messageContent.title
+                    viewModel.template = messageContent.message
+                    while (true) {
+                        val current = state.value
+                        val currentState = current as InputDialogUiState
+                        val title = messageContent.title
+                        val body = messageContent.message
+                        // Evaluated inside the loop, so every retry re-checks validity.
+                        val hasValidSpelling = !viewModel.isTemplateTooShort
+                        val updatedState = currentState.copy(
+                            isSubmitEnabled = hasValidSpelling, titleRes = 2131953458, isEditing = true,
+                            title = title,
+                            body = body
+                        )
+                        if (state.compareAndSet(current, updatedState)) {
+                            break
+                        }
+                    }
+                }
+                return Unit
+            }
+
             8 -> {
                 val fragment = receiver as TeacherWallSearchFragment
                 val viewModel = fragment.obtainViewModel()

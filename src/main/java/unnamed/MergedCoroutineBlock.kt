@@ -31,7 +31,6 @@ class MergedCoroutineBlock(
         return when (blockId.toInt()) {
             0 -> MergedCoroutineBlock(receiver as DiskCacheEditorHost, completion as Continuation<Any?>?, 0)
             1 -> MergedCoroutineBlock(receiver as ComposeStateHostFragment, completion as Continuation<Any?>?, 1)
-            2 -> MergedCoroutineBlock(receiver as InputDialogFragment, completion as Continuation<Any?>?, 2)
             3 -> MergedCoroutineBlock(receiver as SheetDismissController, completion as Continuation<Any?>?, 3)
             4 -> MergedCoroutineBlock(receiver as WindowInsetsHolder, completion as Continuation<Any?>?, 4)
             5 -> MergedCoroutineBlock(receiver as EditableBottomSheetDialog, completion as Continuation<Any?>?, 5)
@@ -122,56 +121,6 @@ class MergedCoroutineBlock(
 
                 // The state is marked first, then the follow-up task is launched.
                 CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SuspendTask(viewModel, null, 10.toByte()), 3)
-                return Unit
-            }
-
-            2 -> {
-                val fragment = receiver as InputDialogFragment
-                val viewModel = fragment.viewModel
-                val arguments: Bundle? = fragment.arguments
-                // messageContent is null when arguments are missing or hold no
-                // "messageTemplateUIData" entry.
-                val messageContent: MessageContent? = arguments?.let {
-                    BundleCompat.getParcelable(it, "messageTemplateUIData", MessageContent::class.java) as MessageContent?
-                }
-                val state = viewModel.mutableState
-                // Without a template, only the flags and text resource change; title and body are
-                // not set.
-                if (messageContent == null) {
-                    while (true) {
-                        val current = state.value
-                        val currentState = current as InputDialogUiState
-                        if (state.compareAndSet(
-                                current,
-                                currentState.copy(titleRes = 2131953453, isEditing = false)
-                            )
-                        ) {
-                            break
-                        }
-                    }
-                } else {
-                    // The template fields go to the view model before the state update, so
-                    // isTemplateTooShort below already sees them.
-                    viewModel.retryCount = messageContent.inputId
-                    viewModel.userName = messageContent.title
-                    viewModel.template = messageContent.message
-                    while (true) {
-                        val current = state.value
-                        val currentState = current as InputDialogUiState
-                        val title = messageContent.title
-                        val body = messageContent.message
-                        // Evaluated inside the loop, so every retry re-checks validity.
-                        val hasValidSpelling = !viewModel.isTemplateTooShort
-                        val updatedState = currentState.copy(
-                            isSubmitEnabled = hasValidSpelling, titleRes = 2131953458, isEditing = true,
-                            title = title,
-                            body = body
-                        )
-                        if (state.compareAndSet(current, updatedState)) {
-                            break
-                        }
-                    }
-                }
                 return Unit
             }
 
