@@ -46,8 +46,8 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         TeacherScheduleMainFragment_GeneratedInjector, PurchaseBannerSheet_GeneratedInjector,
         ProfileEntranceFragment_GeneratedInjector, ConfirmSheetFragment_GeneratedInjector, ViewModelCallback, BookingFragmentInjector,
         ScheduleFragment_GeneratedInjector,
-        TicketLanguageFragment_GeneratedInjector, OrderFormDialog_GeneratedInjector, ViewModelFragment_GeneratedInjector,
-        CartFragment_GeneratedInjector, CheckoutFragment_GeneratedInjector, HomeFragment2_GeneratedInjector,
+        TicketLanguageFragment_GeneratedInjector, OrderFormDialog_GeneratedInjector,
+        CartFragment_GeneratedInjector, CheckoutFragment_GeneratedInjector,
         TeacherWallSearchFragment_GeneratedInjector {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
@@ -189,10 +189,6 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
     public void inject(OrderFormDialog fragment) {
     }
 
-    @Override
-    public void inject(ViewModelFragment fragment) {
-    }
-
     /** The cart's services, each from the singleton component. */
     @Override
     public void inject(CartFragment fragment) {
@@ -214,15 +210,6 @@ public final class FragmentComponentImpl implements FragmentComponent, DefaultVi
         fragment.socketManager = (SocketHandler) singletonComponent.provider15.get();
         fragment.fontManager = new FontManager();
         fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
-    }
-
-    @Override
-    public void inject(HomeFragment2 fragment) {
-        fragment.sessionStore = (UserPreferences) singletonComponent.prefsHelperProvider.get();
-        fragment.remoteConfigManager = (AbTestFlags) singletonComponent.provider9.get();
-        fragment.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
-        fragment.homeRouter = new Navigator();
-        fragment.currencyManager = (CurrencyFormatter) singletonComponent.provider4.get();
     }
 
     @Override

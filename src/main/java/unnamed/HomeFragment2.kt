@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class HomeFragment2 :
-    Hilt_HomeFragment2(),
+    BaseFragment(),
     AdsActionHandler,
     ViewReadyCallback {
     @Inject

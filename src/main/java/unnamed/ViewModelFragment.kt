@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-class ViewModelFragment() : Hilt_ViewModelFragment(), Updatable {
+class ViewModelFragment() : BaseDialogFragment3(), Updatable {
     /**
      * viewModels() scopes the view model to this fragment, so it outlives configuration changes.
      */
