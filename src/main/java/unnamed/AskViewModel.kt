@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AskViewModel(private val navigator: Analytics) : BaseViewModel2() {
+class AskViewModel(val navigator: Analytics) : BaseViewModel2() {
 
-    private val mutableUiState = MutableStateFlow(
+    val mutableUiState = MutableStateFlow(
         AgreeVideoRecordingScreenUiState(
             null,
             ConfirmSheetFragment.ConfirmMode.ASK,
@@ -22,7 +22,7 @@ class AskViewModel(private val navigator: Analytics) : BaseViewModel2() {
         // the coroutine.
         mutableUiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            UpdateStateCoroutine(value)
+            UpdateStateCoroutine(this@AskViewModel, value).invoke(this)
         }
     }
 

@@ -15,9 +15,10 @@ class UpdateStateCoroutine(val viewModel: AskViewModel, val enabled: Boolean) :
       // returns or fails.
       withContext(navigator.dispatcher, RetryFlow(navigator, enabled, 14))
     }
-    viewModel.uiState.update {
-      // Loading is cleared and confirmResult reset on every path, success or failure.
-      it.copy(isLoading = false, confirmResult = null, currentState = UiMessage(Unit))
+    viewModel.mutableUiState.update {
+      // Loading is cleared and a confirm result set on every path, success or failure: the screen's
+      // effect keyed on it then dismisses the sheet.
+      it.copy(isLoading = false, confirmResult = UiMessage(Unit))
     }
   }
 }
