@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.DialogFragment
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ class CountryCodeDialogFragment : DialogFragment() {
         // Without a host activity, a warning is logged and the default dialog is returned
         // unstyled.
         if (activity == null) {
-            Logger.tree.logw()
+            Logger.tree.warn()
             return super.onCreateDialog(savedInstanceState)
         }
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -36,19 +37,14 @@ class CountryCodeDialogFragment : DialogFragment() {
     ): View {
         // A missing list argument yields an empty list, but requireArguments still throws if no
         // arguments were set.
-        val list = BundleExtensions.getParcelableArrayListCompat(
+        val list = MessagingUtils.getParcelableArrayListCompat(
             requireArguments(),
             "key_country_code_list",
             CountryCodeItemUIState::class.java
         ) ?: emptyList<CountryCodeItemUIState>()
 
-        return ComposeFragments.composeContentView(
-            this,
-            mb5(
-                1174265493,
-                true,
-                ContentLambda(list, this, 20)
-            )
-        )
+        return composeView(this) {
+            ContentLambda(list, this, 20).invoke(currentComposer, 0)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ import kotlin.ranges.IntRange;
 // passes them on to one content composable.
 public final class MergedContentLambda implements Function2 {
     /**
-     * Selects the branch in invoke: 0 to 4 run cases 0 to 4, and 5 falls to default. Each
+     * Selects the branch in invoke: 0 to 5 run cases 0 to 5. Each
      * constructor fixes it, and what every Object field holds depends on it.
      */
     public final byte kind;
@@ -255,6 +256,25 @@ public final class MergedContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
 
+            case 5: {
+                // Kind 5 is set only by the PhoneVerifyViewModel constructor.
+                PhoneVerifyViewModel phoneVerifyViewModel = (PhoneVerifyViewModel) firstArg;
+                NavHostController formState = (NavHostController) secondArg;
+                UserProfile userProfile = (UserProfile) range;
+                List list = (List) sixthArg;
+                SettingsUIState settingsUiState = (SettingsUIState) seventhArg;
+                Function0 sourceAction = (Function0) sourceFunction;
+                Function1 onActionCallback = (Function1) onAction;
+                Function1 fourthCallback = (Function1) fourthArg;
+                Function1 fifthCallback = (Function1) fifthArg;
+                Function0 thirdAction = (Function0) thirdArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(12616201);
+                SettingsComposablesKt.settingsContent(phoneVerifyViewModel, formState, userProfile, list, settingsUiState, sourceAction, callback, onActionCallback, fourthCallback, fifthCallback, thirdAction, composer, flags);
+                return Unit.INSTANCE;
+            }
+
             default:
                 return Unit.INSTANCE;
         }
@@ -349,5 +369,23 @@ public final class MergedContentLambda implements Function2 {
         this.sixthArg = sixthArg;
         this.seventhArg = seventhArg;
         this.fifthArg = fifthArg;
+    }
+
+    /**
+     * Kind 5, read by case 5 of invoke.
+     */
+    public MergedContentLambda(PhoneVerifyViewModel firstArg, NavHostController secondArg, UserProfile range, List sixthArg, SettingsUIState seventhArg, Function0 sourceFunction, Function1 callback, Function1 onAction, Function1 fourthArg, Function1 fifthArg, Function0 thirdArg, int mask) {
+        this.kind = (byte) 5;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.range = range;
+        this.sixthArg = sixthArg;
+        this.seventhArg = seventhArg;
+        this.sourceFunction = sourceFunction;
+        this.callback = callback;
+        this.onAction = onAction;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.thirdArg = thirdArg;
     }
 }

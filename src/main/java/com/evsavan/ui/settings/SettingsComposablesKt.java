@@ -59,7 +59,7 @@ import unnamed.ComposeLambda2;
 import unnamed.ComposeResources;
 import unnamed.ComposeUtils;
 import unnamed.ConfirmButtonLambda;
-import unnamed.ContentLambda;
+import unnamed.MergedContentLambda;
 import unnamed.CoroutineUtils2;
 import unnamed.EmptyStateKey;
 import androidx.navigation.NavHostController;
@@ -239,7 +239,7 @@ public abstract class SettingsComposablesKt {
         }
         ScopeUpdateScope slot = composer1.endRestartGroup();
         if (slot != null) {
-            slot.updateScope(new ContentLambda(viewModel, formState, user, items, uiState, onBack, onFormChange, onTimeZoneChange, onSelect, onToggle, onSave, changed));
+            slot.updateScope(new MergedContentLambda(viewModel, formState, user, items, uiState, onBack, onFormChange, onTimeZoneChange, onSelect, onToggle, onSave, changed));
         }
     }
 
