@@ -9,10 +9,12 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class FieldAdapter implements Adapter {
     public static final FieldAdapter INSTANCE = new FieldAdapter();
-    public static final List RESPONSE_NAMES = ListJsonAdapter.listOf(new String[]{"", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -46,7 +48,7 @@ public final class FieldAdapter implements Adapter {
                     i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
-                    ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
+                    ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         options = null;
@@ -93,7 +95,7 @@ public final class FieldAdapter implements Adapter {
         writer.name("i18nDescription");
         nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nDescription);
         writer.name("options");
-        ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
         List list = currentQuestion3.options;
         if (list == null) {
             writer.nullValue();

@@ -4,6 +4,7 @@ import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -20,32 +21,32 @@ public final class PackagePriceSerializer implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter out, ScalarAdapters customScalarAdapters, Object value) throws IOException {
-      PackagePrice self = (PackagePrice) value;
+   public void toJson(JsonWriter out, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+      LessonPrice self = (LessonPrice) value;
       out.name("count");
-      FieldAdapter intAdapter = Adapters.kindFour;
+      Adapter intAdapter = Adapters.kindFour;
       // No name is written before the boolean below, so this call must also emit the "inDiscount"
       // name after the count value. Keep the two calls together.
-      WriterHelpers.writeValueThenName(self.count, intAdapter, out, customScalarAdapters, "inDiscount");
-      FieldAdapter stringAdapter = Adapters.kindSix;
-      out.value(self.inDiscount);
+      WriterHelpers.writeValueThenName(self.getCount(), intAdapter, out, customScalarAdapters, "inDiscount");
+      Adapter stringAdapter = Adapters.kindSix;
+      out.value(self.getInDiscount());
       out.name("originPrice");
-      FieldAdapter doubleAdapter = Adapters.kindTwo;
-      doubleAdapter.toJson(out, customScalarAdapters, self.originPrice);
+      Adapter doubleAdapter = Adapters.kindTwo;
+      doubleAdapter.toJson(out, customScalarAdapters, self.getOriginPrice());
       out.name("duration");
       // duration and lessonType go through wrapper adapters, and they are the only fields read may
       // leave null.
-      Adapters.fourWrapper.toJson(out, customScalarAdapters, self.duration);
+      Adapters.fourWrapper.toJson(out, customScalarAdapters, self.getDuration());
       out.name("lessonType");
-      Adapters.sixWrapper.toJson(out, customScalarAdapters, self.lessonType);
+      Adapters.sixWrapper.toJson(out, customScalarAdapters, self.getLessonType());
       out.name("sellPrice");
-      doubleAdapter.toJson(out, customScalarAdapters, self.sellPrice);
+      doubleAdapter.toJson(out, customScalarAdapters, self.getSellPrice());
       out.name("price");
-      doubleAdapter.toJson(out, customScalarAdapters, self.price);
+      doubleAdapter.toJson(out, customScalarAdapters, self.getPrice());
    }
 
    @Override
-   public Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Integer count = null;
       Boolean inDiscount = null;
       Double originPrice = null;
@@ -105,7 +106,7 @@ public final class PackagePriceSerializer implements Adapter {
                Assertions.checkFieldNotMissing(null, "price");
                throw null;
             }
-            return new PackagePrice(count, inDiscount, originPrice, duration, lessonType, sellPrice, price);
+            return new LessonPrice(count, inDiscount, originPrice, duration, lessonType, sellPrice, price);
          }
       }
 

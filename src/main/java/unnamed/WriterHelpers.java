@@ -14,4 +14,9 @@ public final class WriterHelpers {
         adapter.toJson(writer, customScalarAdapters, value);
         writer.name(nextName);
     }
+
+    public static void writeValueThenName(Object value, Adapter adapter, JsonWriter writer, CustomScalarAdapters customScalarAdapters, String nextName) throws IOException {
+        adapter.toJson(writer, customScalarAdapters, value);
+        writer.name(nextName);
+    }
 }
