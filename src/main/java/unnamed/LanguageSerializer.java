@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LanguageSerializer implements Adapter {
     /**
@@ -15,11 +17,11 @@ public abstract class LanguageSerializer implements Adapter {
 
     static {
         List<String> list;
-        list = CollectionBuilders.<String>listOf(new String[]{"id", "name", "iso6393", "urlName"});
+        list = CollectionsKt.<String>listOf(new String[]{"id", "name", "iso6393", "urlName"});
         keys = list;
     }
 
-    public static TeachLanguage8 readLanguage(JsonReader reader, CustomScalarAdapters adapters) {
+    public static TeachLanguage8 readLanguage(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         Integer id = null;
         String name = null;
         String iso6393 = null;
@@ -67,17 +69,17 @@ public abstract class LanguageSerializer implements Adapter {
         return new TeachLanguage8(intValue, name, iso6393, urlName);
     }
 
-    public static void writeLanguage(JsonWriter2 writer, CustomScalarAdapters customScalarAdapters, TeachLanguage8 value) {
-        writer.writeString("id");
+    public static void writeLanguage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TeachLanguage8 value) throws java.io.IOException {
+        writer.name("id");
         Adapter intAdapter = Adapters.kindFour;
         // Writes the id value and then the next key, name, so the following write supplies the
         // value for name.
-        JsonWriteHelpers.writeValueAndName(value.languageId, intAdapter, writer, customScalarAdapters, "name");
+        WriterHelpers.writeValueThenName(value.getLanguageId(), intAdapter, writer, customScalarAdapters, "name");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.write(writer, customScalarAdapters, value.name);
-        writer.writeString("iso6393");
-        stringAdapter.write(writer, customScalarAdapters, value.iso6393);
-        writer.writeString("urlName");
-        stringAdapter.write(writer, customScalarAdapters, value.urlName);
+        stringAdapter.toJson(writer, customScalarAdapters, value.getName());
+        writer.name("iso6393");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getIso6393());
+        writer.name("urlName");
+        stringAdapter.toJson(writer, customScalarAdapters, value.getUrlName());
     }
 }
