@@ -10,7 +10,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 
 /**
- * Adapter for LearnLanguageDetail$Config. The position of a name in fieldNames is the index
+ * Adapter for LearnLanguageDetail. The position of a name in fieldNames is the index
  * selectName returns.
  */
 public final class ConfigAdapter implements Adapter {
@@ -20,8 +20,8 @@ public final class ConfigAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        LearnLanguageDetail$Language learnLanguageDetail$Language = null;
-        LearnLanguageDetail$I18n learnLanguageDetail$I18n = null;
+        Language learnLanguageDetail$Language = null;
+        AbilityInfo learnLanguageDetail$I18n = null;
         while (true) {
             // Any result other than 0 or 1 ends reading and builds Config from what was collected.
             // Fields never seen stay null.
@@ -38,9 +38,9 @@ public final class ConfigAdapter implements Adapter {
                 } else {
                     language = languageAdapter.fromJson(reader, customScalarAdapters);
                 }
-                learnLanguageDetail$Language = (LearnLanguageDetail$Language) language;
+                learnLanguageDetail$Language = (Language) language;
             } else if (selectName != 1) {
-                return new LearnLanguageDetail$Config(learnLanguageDetail$Language, learnLanguageDetail$I18n);
+                return new LearnLanguageDetail(learnLanguageDetail$Language, learnLanguageDetail$I18n);
             } else {
                 Adapter stringAdapter = Adapters.kindSix;
                 ObjectAdapter i18nAdapter = new ObjectAdapter(AbilitySerializer.INSTANCE, false);
@@ -51,19 +51,19 @@ public final class ConfigAdapter implements Adapter {
                 } else {
                     i18n = i18nAdapter.fromJson(reader, customScalarAdapters);
                 }
-                learnLanguageDetail$I18n = (LearnLanguageDetail$I18n) i18n;
+                learnLanguageDetail$I18n = (AbilityInfo) i18n;
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        LearnLanguageDetail$Config value = (LearnLanguageDetail$Config) obj;
+        LearnLanguageDetail value = (LearnLanguageDetail) obj;
         // Both names are always written. A null field becomes a JSON null.
         writer.name("language");
         Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter languageAdapter = new ObjectAdapter(LanguageSerializer.INSTANCE, false);
-        LearnLanguageDetail$Language language = value.language;
+        Language language = value.getLanguage();
         if (language == null) {
             writer.nullValue();
         } else {
@@ -72,7 +72,7 @@ public final class ConfigAdapter implements Adapter {
         }
         writer.name("i18n");
         ObjectAdapter i18nAdapter = new ObjectAdapter(AbilitySerializer.INSTANCE, false);
-        LearnLanguageDetail$I18n i18n = value.i18n;
+        AbilityInfo i18n = value.getI18n();
         if (i18n == null) {
             writer.nullValue();
             return;

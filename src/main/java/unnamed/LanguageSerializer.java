@@ -15,6 +15,33 @@ public abstract class LanguageSerializer implements Adapter {
      */
     public static final List keys;
 
+    /**
+     * The learn language's language { name } (ConfigAdapter, learnLanguageDetails): name is
+     * required.
+     */
+    public static final Adapter INSTANCE = new Adapter() {
+        @Override
+        public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
+            String name = null;
+            while (reader.selectName(NAME_KEYS) == 0) {
+                name = (String) Adapters.kindSix.fromJson(reader, adapters);
+            }
+            if (name == null) {
+                Assertions.checkFieldNotMissing(null, "name");
+                throw null;
+            }
+            return new Language(name);
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+            writer.name("name");
+            Adapters.kindSix.toJson(writer, adapters, ((Language) value).getName());
+        }
+    };
+
+    static final List NAME_KEYS = CollectionsKt.listOf("name");
+
     static {
         List<String> list;
         list = CollectionsKt.<String>listOf(new String[]{"id", "name", "iso6393", "urlName"});
