@@ -1,13 +1,13 @@
 package unnamed
 
-class KeepAppointmentRecordingData(val keepAppointmentRecording: ResultPayload?) : ResultMarker {
+class KeepAppointmentRecordingData(val keepAppointmentRecording: ResultData?) : ResultMarker {
 
     override fun toString() = "Data(keepAppointmentRecording=$keepAppointmentRecording)"
 
     /**
      * Hashes only the payload's value. A null payload or null value hashes to 0.
      */
-    override fun hashCode() = keepAppointmentRecording?.value?.hashCode() ?: 0
+    override fun hashCode() = keepAppointmentRecording?.result?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -51,10 +51,10 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
     customScalarAdapters.getClass();
 
     String key1 = "appointmentId";
-    writer.value(key1);
+    writer.name(key1);
     Util.invokeAndCallback(this.appointmentId, Adapters.kindFour, writer, customScalarAdapters,
         "keep");
-    Adapter2 kindSix = Adapters.kindSix;
+    com.apollographql.apollo3.api.Adapter kindSix = Adapters.kindSix;
 
     writer.value(this.keep);
   }
