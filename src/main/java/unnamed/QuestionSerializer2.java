@@ -46,21 +46,21 @@ public final class QuestionSerializer2 implements Adapter {
         writer.name("id");
         // The helper receives the id value and the next field name, "key". The value of key is
         // written on the following line.
-        Util.invokeAndCallback(question.id, Adapters.kindFour, writer, customScalarAdapters, "key");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, question.key);
+        Util.invokeAndCallback(question.getId(), Adapters.kindFour, writer, customScalarAdapters, "key");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, question.getKey());
         writer.name("i18nSection");
-        tte three = Adapters.sixWrapper;
-        three.toJson(writer, customScalarAdapters, question.i18nSection);
+        com.apollographql.apollo3.api.NullableAdapter three = Adapters.sixWrapper;
+        three.toJson(writer, customScalarAdapters, question.getI18nSection());
         writer.name("i18nTitle");
-        three.toJson(writer, customScalarAdapters, question.i18nTitle);
+        three.toJson(writer, customScalarAdapters, question.getI18nTitle());
         writer.name("i18nDescription");
-        three.toJson(writer, customScalarAdapters, question.i18nDescription);
+        three.toJson(writer, customScalarAdapters, question.getI18nDescription());
         writer.name("options");
         // Options are a list of InputFieldAdapter items. A null list is written as an explicit
         // JSON null, not left out.
         ObjectAdapter itemAdapter = new ObjectAdapter(InputFieldAdapter.INSTANCE, false);
         ListJsonAdapter listAdapter = new ListJsonAdapter(itemAdapter);
-        List options = question.options;
+        List options = question.getOptions();
         if (options == null) {
             writer.nullValue();
         } else {
@@ -68,11 +68,11 @@ public final class QuestionSerializer2 implements Adapter {
         }
 
         writer.name("sectionKey");
-        three.toJson(writer, customScalarAdapters, question.sectionKey);
+        three.toJson(writer, customScalarAdapters, question.getSectionKey());
         writer.name("type");
         // The type goes out as its raw value. read maps that value back, and any string it does
         // not know becomes UNKNOWN__.
-        writer.value(question.type.getRawValue());
+        writer.value(question.getType().getRawValue());
     }
 
     @Override

@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class QuestionnaireProgressSerializer implements ResponseFieldAdapter {
+public final class QuestionnaireProgressSerializer implements Adapter {
     public static final QuestionnaireProgressSerializer INSTANCE = new QuestionnaireProgressSerializer();
     /**
      * Read relies on this order: selectName returns 0, 1 and 2 in this sequence, and reordering it
@@ -14,24 +19,24 @@ public final class QuestionnaireProgressSerializer implements ResponseFieldAdapt
             new String[]{"hasPreviousQuestion", "hasNextQuestion", "currentProgress"});
 
     @Override
-    public final void write(JsonFieldWriter writer, ScalarAdapterRegistry scalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
         Progress progress = (Progress) value;
         writer.getClass();
         scalarAdapters.getClass();
         progress.getClass();
         // Fields are written in the same order as progressKeys.
-        writer.writeString("hasPreviousQuestion");
-        FieldValueAdapter adapter = BuiltInFieldAdapters.kindSix;
-        writer.writeBoolean(progress.hasPreviousQuestion);
-        writer.writeString("hasNextQuestion");
-        writer.writeBoolean(progress.hasNextQuestion);
-        writer.writeString("currentProgress");
-        BuiltInFieldAdapters.kindTwo
-                .write(writer, scalarAdapters, progress.currentProgress);
+        writer.name("hasPreviousQuestion");
+        Adapter adapter = Adapters.kindSix;
+        writer.value(progress.hasPreviousQuestion);
+        writer.name("hasNextQuestion");
+        writer.value(progress.hasNextQuestion);
+        writer.name("currentProgress");
+        Adapters.kindTwo
+                .toJson(writer, scalarAdapters, progress.currentProgress);
     }
 
     @Override
-    public final Object read(JsonFieldReader reader, ScalarAdapterRegistry scalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
         reader.getClass();
         scalarAdapters.getClass();
         Boolean valuePrev = null;
@@ -41,13 +46,13 @@ public final class QuestionnaireProgressSerializer implements ResponseFieldAdapt
         while (true) {
             switch (reader.selectName(progressKeys)) {
                 case 0:
-                    valuePrev = (Boolean) BuiltInFieldAdapters.kindOne.read(reader, scalarAdapters);
+                    valuePrev = (Boolean) Adapters.kindOne.fromJson(reader, scalarAdapters);
                     continue;
                 case 1:
-                    valueNext = (Boolean) BuiltInFieldAdapters.kindOne.read(reader, scalarAdapters);
+                    valueNext = (Boolean) Adapters.kindOne.fromJson(reader, scalarAdapters);
                     continue;
                 case 2:
-                    valueCurrent = (Double) BuiltInFieldAdapters.kindTwo.read(reader, scalarAdapters);
+                    valueCurrent = (Double) Adapters.kindTwo.fromJson(reader, scalarAdapters);
                     continue;
                 default:
                     // All three fields are required. A missing one is reported, and throw null

@@ -26,9 +26,9 @@ public final class TypenameAdapter2 implements Adapter {
         // __typename is written first. The fragment adapter then adds its fields to the same
         // object instead of a nested one.
         jsonWriter2.name("__typename");
-        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, value.typename);
+        Adapters.kindSix.toJson(jsonWriter2, customScalarAdapters, value.get__typename());
         List fieldNames = QuestionnaireResponseAdapter.FIELD_NAMES;
-        QuestionnaireResponseAdapter.toJson(jsonWriter2, customScalarAdapters, value.customQuestionnaireResponse);
+        QuestionnaireResponseAdapter.toJson(jsonWriter2, customScalarAdapters, value.getCustomQuestionnaireResponse());
     }
 
     @Override
