@@ -28,7 +28,7 @@ public final class InputFieldAdapter implements Adapter {
         writer.name("id");
         Adapter idAdapter = Adapters.kindFour;
         // Writes the id value and then the "key" name; the next line supplies the key's value.
-        SerializationHelper.writeValueThenName(item.id, idAdapter, writer, adapters, "key");
+        WriterHelpers.writeValueThenName(item.id, idAdapter, writer, adapters, "key");
         Adapters.kindSix.toJson(writer, adapters, item.key);
         writer.name("i18nText");
         NullableAdapter textAdapter = Adapters.sixWrapper;
