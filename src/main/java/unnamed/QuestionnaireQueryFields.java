@@ -30,7 +30,7 @@ public abstract class QuestionnaireQueryFields {
         List stateFields = FieldSchemas2.stateFields;
         // The fragment selects the state fields only when the response type is
         // CustomQuestionnaireResponse.
-        questionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.buildFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
+        questionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.createFieldDescriptor(stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, stateFields)});
 
         ObjectType questionnaireType = QuestionnaireAdapter3.type;
         questionnaireType.getClass();
