@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledField;
 import kotlin.collections.EmptyList;
 
@@ -23,7 +24,7 @@ public abstract class FieldSchemas2 {
     public static final List stateFields;
 
     static {
-        ObjectType booleanType = BuiltinTypeHolder.INSTANCE;
+        CompiledNamedType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
         // One empty list instance fills every unused argument slot in every field below.
         EmptyList empty = EmptyList.INSTANCE;
 
@@ -36,7 +37,7 @@ public abstract class FieldSchemas2 {
                 new CompiledField("currentProgress", currentProgress, null, empty, empty, empty)
         });
 
-        ObjectType intType = PrimitiveDescriptors.intDescriptor;
+        CompiledNamedType intType = PrimitiveDescriptors.intDescriptor;
 
         // minLength may be null but maxLength may not, so only the first field uses the nullable
         // wrapper.
@@ -46,8 +47,8 @@ public abstract class FieldSchemas2 {
         lengthFieldArray[1] = new CompiledField("maxLength", intType, null, empty, empty, empty);
         lengthFields = CollectionsKt.listOf(lengthFieldArray);
 
-        ObjectType stringType = CompiledGraphQL.CompiledStringType;
-        NamedObjectType inputLimitation = InputLimitationHolder.INSTANCE;
+        CompiledNamedType stringType = CompiledGraphQL.CompiledStringType;
+        ObjectType inputLimitation = InputLimitationHolder.INSTANCE;
         // inputLimitation is the only option field with a nested selection. It passes lengthFields
         // as its last argument, which is why lengthFields is built first.
         optionFields = CollectionsKt.listOf(new CompiledField[]{
@@ -64,7 +65,7 @@ public abstract class FieldSchemas2 {
 
         // options is a list of nullable OptionType entries. Its element fields are optionFields,
         // which the options entry below also passes as its nested selection.
-        CompiledListType optionList = ListTypeFactory.create(new CompiledNotNullType(OptionType.INSTANCE), optionFields);
+        CompiledListType optionList = GeneralHelpers.wrapWithList(new CompiledNotNullType(OptionType.INSTANCE), optionFields);
         sectionFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("id", new CompiledNotNullType(intType), null, empty, empty, empty),
                 new CompiledField("key", new CompiledNotNullType(stringType), null, empty, empty, empty),
@@ -77,7 +78,7 @@ public abstract class FieldSchemas2 {
         });
 
         ObjectType progressType = ProgressType.INSTANCE;
-        NamedObjectType questionType = QuestionType.INSTANCE;
+        ObjectType questionType = QuestionType.INSTANCE;
         // Built last because progress nests navigationFields and currentQuestion nests
         // sectionFields.
         stateFields = CollectionsKt.listOf(new CompiledField[]{

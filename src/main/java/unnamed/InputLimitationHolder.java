@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+import com.apollographql.apollo3.api.ObjectType;
+
+/**
+ * The schema object type of an option's inputLimitation { minLength maxLength } (FieldSchemas2's questionnaire selections). The type name is
+ * inferred from the questionnaire's other type names (CustomQuestionnaireResponse,
+ * CustomQuestionnaireQuestionType): no document names it.
+ */
+public abstract class InputLimitationHolder {
+    public static final ObjectType INSTANCE;
+
+    static {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        INSTANCE = new ObjectType("CustomQuestionnaireInputLimitation", emptyList, emptyList);
+    }
+}
