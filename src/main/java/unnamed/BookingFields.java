@@ -16,14 +16,14 @@ public abstract class BookingFields {
      * nullable.
      */
     public static final List bookingFields = CollectionsKt.listOf(new CompiledField[]{
-       new CompiledField("id", lb1.b(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
        new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-       new CompiledField("state", lb1.b(AppointmentState2.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("state", new CompiledNotNullType(AppointmentState2.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
        new CompiledField("role", AppointmentRole.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-       new CompiledField("startedAt", lb1.b(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("startedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
        new CompiledField("endedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
        new CompiledField("stateChangeTime", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-       new CompiledField("productName", lb1.b(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+       new CompiledField("productName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
        new CompiledField("avatar", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
        new CompiledField("confirmExpiredTime", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     });
@@ -31,9 +31,9 @@ public abstract class BookingFields {
      * Must follow bookingFields: static initializers run in textual order, and bookingFields is
      * used here both as the list item's subselection and as the last argument.
      */
-    public static final List recurringFields = CompiledField.fieldList(
+    public static final List recurringFields = ModelUtils.listOfEntry(
        "recurringBookingRequests",
-       ListFactory.wrapWithList(new CompiledListType(lb1.b(RecurringRequestType.type)), bookingFields),
+       ListFactory.wrapWithList(new CompiledListType(new CompiledNotNullType(RecurringRequestType.type)), bookingFields),
        EmptyList.INSTANCE,
        EmptyList.INSTANCE,
        bookingFields

@@ -139,3 +139,9 @@ object TeacherCardType {
     @JvmField
     val type = ObjectType("TeacherCard", emptyList(), emptyList())
 }
+
+// The items of recurringBookingRequests (BookingFields): appointments (state, role, startedAt...).
+object RecurringRequestType {
+    @JvmField
+    val type = ObjectType("Appointment", emptyList(), emptyList())
+}
