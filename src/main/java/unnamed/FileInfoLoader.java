@@ -11,8 +11,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.stripe.android.financialconnections.FinancialConnectionsSheetConfiguration;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,10 +37,8 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
         Object operation = this.arg2;
         Object current = this.arg1;
         switch (operationType) {
-            case 0:
-                return new FileInfoLoader((SelectionViewModel) current, (Context) operation, (Uri) lastDescendant, continuation, (byte) 0);
             default:
-                return new FileInfoLoader((FinancialConnectionsSheetConfiguration) current, (com.stripe.android.financialconnections.launcher.g) operation, (PaymentViewModel5) lastDescendant, continuation, (byte) 1);
+                return new FileInfoLoader((SelectionViewModel) current, (Context) operation, (Uri) lastDescendant, continuation, (byte) 0);
         }
     }
 
@@ -52,8 +48,6 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (operationType) {
-            case 0:
-                return ((FileInfoLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((FileInfoLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -84,7 +78,7 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw error;
                                 } catch (Throwable rethrown) {
-                                    StreamCloser.closeQuietly(cursor, error);
+                                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                                     throw rethrown;
                                 }
                             }
@@ -110,7 +104,7 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw error;
                                 } catch (Throwable rethrown) {
-                                    StreamCloser.closeQuietly(cursor2, error);
+                                    kotlin.io.CloseableKt.closeFinally(cursor2, error);
                                     throw rethrown;
                                 }
                             }
@@ -129,7 +123,7 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
                                 try {
                                     throw error;
                                 } catch (Throwable rethrown) {
-                                    StreamCloser.closeQuietly(cursor3, error);
+                                    kotlin.io.CloseableKt.closeFinally(cursor3, error);
                                     throw rethrown;
                                 }
                             }
@@ -140,22 +134,6 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
                         pair = new Pair("", new Long(0L));
                     }
                     return pair;
-                default:
-                    PaymentViewModel5 paymentViewModel5 = (PaymentViewModel5) lastDescendant;
-                    ResultKt.throwOnFailure(result);
-                    FinancialConnectionsSheetConfiguration financialConnectionsSheetConfiguration = (FinancialConnectionsSheetConfiguration) this.arg1;
-                    if (financialConnectionsSheetConfiguration != null) {
-                        com.stripe.android.financialconnections.launcher.g launcher = (com.stripe.android.financialconnections.launcher.g) operation;
-                        if (launcher != null) {
-                            launcher.a(financialConnectionsSheetConfiguration, null);
-                            paymentViewModel5.setLaunched(true);
-                            break;
-                        } else {
-                            paymentViewModel5.setLaunched(false);
-                            break;
-                        }
-                    }
-                    break;
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
