@@ -20,6 +20,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.evsavan.ui.SingleClickButton
@@ -58,7 +59,7 @@ class OrderFormDialog : Hilt_OrderFormDialog() {
 
     override fun loadData() {
         val viewModel = getViewModel()
-        xpi.v(me2.R(viewModel), null, null, ViewModelTask(viewModel, null, 2), 3)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelTask(viewModel, null, 2), 3)
     }
 
     override fun setupViews() {

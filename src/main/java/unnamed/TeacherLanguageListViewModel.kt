@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evsavan.ui.teacherprofile.TeacherProfileLanguageUIData
 
 import java.util.ArrayList
+import kotlinx.coroutines.withContext
 
 class TeacherLanguageListViewModel(
     val repository: TeacherRepository,
@@ -59,6 +60,20 @@ class TeacherLanguageListViewModel(
     }
 
     val filteredLanguages = LiveDataMapper.map(languageFilter, LanguageFilterLambda(5, this))
+
+    /** The order form's load: the teach languages (TeachLanguagesQuery) into teacherList, isLoading around it. */
+    suspend fun loadLanguages() {
+        isLoading.postValue(true)
+        runCatching {
+            withContext(repository.dispatcher) { repository.api.fetchLanguages() }
+        }.onSuccess { languages ->
+            teacherList.postValue(languages.map {
+                val language = it as CompleteSpeakLanguage2
+                TeacherProfileLanguageUIData(language.id, language.name, language.iso6393, language.urlName)
+            })
+        }
+        isLoading.postValue(false)
+    }
 
     companion object {
 

@@ -18,8 +18,8 @@ class SendCustomizedCourseAPI(
 ) : BaseAPI<SendCustomizedCourseMutation.Data, ApolloException, Any>(apiListener) {
     override fun generateApiObject(): Any {
         return SendCustomizedCourseMutation(
-            courseId = courseId,
-            userIds = userIds
+            customizedCourseId = courseId,
+            studentUserIds = userIds
         )
     }
 
