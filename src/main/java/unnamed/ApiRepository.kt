@@ -673,6 +673,16 @@ class ApiRepository(
         val data8 = execute(request, FetchPolicy.NetworkOnly).data
         return (data8 as FetchSinceData)
     }
+    suspend fun sendMessage(messageId: Int, content: String, topicId: String): Boolean {
+        val request = getGraphqlClient().mutation(UpdateChatbotMessageMutation(chatbotMessageId = messageId, name = topicId, content = content))
+        val data20 = execute(request, FetchPolicy.NetworkOnly).data
+        return data20!!.updateChatbotMessage?.result == ResultStatus2.success
+    }
+    /** The message template form's new template: a custom chatbot message with its title ([name]) and body. */
+    suspend fun createChatbotMessage(name: String, content: String): Boolean {
+        val request = getGraphqlClient().mutation(CreateChatbotMessageMutation(name, content))
+        return execute(request, FetchPolicy.NetworkOnly).data!!.createChatbotMessage?.result == ResultStatus2.success
+    }
     suspend fun updateStatus(id: Int): Boolean {
         val request = getGraphqlClient().mutation(UpdateStatusMutation(id = id))
         val data9 = execute(request, FetchPolicy.NetworkOnly).data

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -46,7 +47,7 @@ public final class FieldAdapter implements Adapter {
                     i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
-                    ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
+                    ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         options = null;
@@ -93,7 +94,7 @@ public final class FieldAdapter implements Adapter {
         writer.name("i18nDescription");
         nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nDescription);
         writer.name("options");
-        ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
         List list = currentQuestion3.options;
         if (list == null) {
             writer.nullValue();

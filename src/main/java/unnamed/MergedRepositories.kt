@@ -1771,11 +1771,6 @@ class MergedRepositories(
         val data19 = execute(request, FetchPolicy.NetworkOnly).data
         return (data19 as ProfileData).profile
     }
-    suspend fun sendMessage(messageId: Int, content: String, topicId: String): Boolean {
-        val request = getGraphqlClient().mutation(UpdateChatbotMessageMutation(chatbotMessageId = messageId, name = topicId, content = content))
-        val data20 = execute(request, FetchPolicy.NetworkOnly).data
-        return data20!!.updateChatbotMessage?.result == ResultStatus2.success
-    }
     suspend fun cancelJob(id: Int): Boolean {
         val request = getGraphqlClient().mutation(ApproveStudyBuddyApplyMutation(id))
 

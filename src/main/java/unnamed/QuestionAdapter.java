@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -35,7 +36,7 @@ public final class QuestionAdapter implements Adapter {
             } else if (index == 4) {
                 sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 5) {
-                ListAdapter2 listAdapter = new ListAdapter2(Adapters.kindSix);
+                ListAdapter listAdapter = new ListAdapter(Adapters.kindSix);
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     selectedOptions = null;
@@ -66,7 +67,7 @@ public final class QuestionAdapter implements Adapter {
         writer.name("sectionKey");
         nullableAdapter.toJson(writer, customScalarAdapters, question.sectionKey);
         writer.name("selectedOptions");
-        ListAdapter2 listAdapter = new ListAdapter2(Adapters.kindSix);
+        ListAdapter listAdapter = new ListAdapter(Adapters.kindSix);
         List list = question.selectedOptions;
         if (list == null) {
             writer.nullValue();

@@ -82,20 +82,20 @@ class TaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         try {
             val saved: Any?
             if (step == 0) {
-                val mode = ctx.d
-                val repo = ctx.a_4
-                val id = ctx.e
-                val extra = ctx.f
+                val mode = ctx.retryCount
+                val repo = ctx.repository
+                val id = ctx.userName
+                val extra = ctx.template
                 thirdArg = null
                 firstArg = ctx
-                // mode 0 saves through io3 and any other mode through oj1. Both resume
+                // mode (the template id) 0 creates the template and any other mode updates it. Both resume
                 // into the same branch, which is why steps 1 and 2 share code.
                 if (mode == 0) {
                     state = 1
-                    saved = CoroutineLauncher.withContext(repo.d, io3(repo, id, extra, null, 7.toByte()), this)
+                    saved = CoroutineLauncher.withContext(repo.dispatcher, CreateChatbotMessageBlock(repo, id, extra, null, 7.toByte()), this)
                 } else {
                     state = 2
-                    saved = CoroutineLauncher.withContext(repo.d, oj1(repo, id, extra, mode, null, 6.toByte()), this)
+                    saved = CoroutineLauncher.withContext(repo.dispatcher, UpdateChatbotMessageBlock(repo, id, extra, mode, null, 6.toByte()), this)
                 }
                 if (saved == suspended) {
                     return suspended

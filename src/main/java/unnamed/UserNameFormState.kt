@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Example: template "Hi ${user_name}!" strips to "Hi !", which is 4 characters, so
- * isTemplateTooShort is true.
+ * isTemplateTooShort is true. [repository] saves the template as a custom chatbot message (TaskContinuation3, kind 19).
  */
-class UserNameFormState(val _binding: SavedStateHandle) : BaseViewModel2() {
+class UserNameFormState(val _binding: SavedStateHandle, val repository: ChatRepository) : BaseViewModel2() {
 
     val mutableState = MutableStateFlow(InputDialogUiState(false, false, false, null, false, false, "", "", null))
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -22,7 +23,7 @@ public final class VideosAdapter implements Adapter {
         writer.name("videos");
         TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
         DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-        ListAdapter2 listAdapter = new ListAdapter2(new ObjectAdapter(itemAdapter, true));
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(itemAdapter, true));
         List videos = value.videos;
         if (videos == null) {
             writer.nullValue();
@@ -33,7 +34,7 @@ public final class VideosAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        ListAdapter2 listAdapter;
+        ListAdapter listAdapter;
         Object fromJson;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -44,7 +45,7 @@ public final class VideosAdapter implements Adapter {
         while (reader.selectName(VIDEOS_KEY) == 0) {
             TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
             DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
-            listAdapter = new ListAdapter2(new ObjectAdapter(itemAdapter, true));
+            listAdapter = new ListAdapter(new ObjectAdapter(itemAdapter, true));
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 fromJson = null;

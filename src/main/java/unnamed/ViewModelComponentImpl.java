@@ -226,7 +226,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                 case 25:
                     return (T) new TemplateReplyViewModel((ConfigurationPair) c.provider37.get(), new DelegateTargetFallback(), (AnalyticsManager) c.provider6.get());
                 case 26:
-                    return (T) new UserNameFormState(savedStateHandle);
+                    return (T) new UserNameFormState(savedStateHandle, (ChatRepository) c.provider38.get());
                 case 27:
                     return (T) new UserReportViewModel((ApiRepository) c.provider2.get());
                 case 28:
