@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.ListAdapter;
 import kotlin.collections.CollectionsKt;
 
 public final class FieldAdapter implements Adapter {
