@@ -67,6 +67,11 @@ class FilterViewModel(
 
     val ageRangeMap = LinkedHashMap<String, Pair<Int, Int>>()
 
+    /** The filter bar's order experiment: no key for it stands in the tree, so the control group's order. */
+    private val todayUsedApplicationSetting = object {
+        fun isEnabled() = false
+    }
+
     init {
 
         // Only the second list has NATIVE; clearNativeFilter can add it later, just before
@@ -248,14 +253,6 @@ class FilterViewModel(
     fun refresh() {
         viewModelScope.launch {
         }
-    }
-
-    suspend fun shouldShowPrompt(): Any? {
-        val promptResult = remoteApi.getPromptConfig()
-        if (!promptResult.enabled) {
-            return false
-        }
-        return featureFlags.promptCheck()
     }
 
     /**

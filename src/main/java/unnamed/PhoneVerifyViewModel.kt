@@ -31,7 +31,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 
 class PhoneVerifyViewModel(
-    private val authRepository: Analytics,
+    val authRepository: Analytics,
     private val userRepository: AppointmentStateSource,
     private val analyticsTracker: CommentRepository,
     private val sessionManager: Repository2,
