@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.coroutines.withContext
 
@@ -28,4 +29,14 @@ class BadgeRepository(val repository: ApiRepository, val dispatcher: CoroutineDi
         ),
         FetchPolicy.NetworkOnly
     ).data
+
+    /**
+     * AppointmentViewModel.updateMessage's save (runAppointmentUpdate): the appointment cancelled
+     * with the text the user gave as its reason; the CancelAppointment mutation, the one appointment
+     * operation that takes an id and a text. The server's result, null when it sends none.
+     */
+    suspend fun updateAppointment(appointmentId: Int, reason: String) = repository.execute(
+        repository.getGraphqlClient().mutation(CancelAppointmentMutation(appointmentId, Optional.Present(reason))),
+        FetchPolicy.NetworkOnly
+    ).data!!.cancelAppointment?.result
 }

@@ -21,4 +21,6 @@ data class DialogCallbackHolder(
     val loadResult: LoadResult = EmptyLoadResult,
     val uiMessage: UiMessage? = null,
     val dismissEvent: UiMessage? = null,
+    // runAppointmentUpdate's name: the text saved, sent once the save returns.
+    val successMessage: UiMessage? = null,
 )

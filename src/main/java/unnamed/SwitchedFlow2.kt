@@ -1,21 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 public class SwitchedFlow2(public val flow: Flow<Any?>, public val type: Byte) : Flow<Any?> {
    // Wraps the downstream collector according to the variant and collects the upstream flow into it.
-   override suspend fun collect(collector: InputLayouts) {
-      // Any type outside 0..6 falls back to ForwardingCollector; each wrapper also gets a fixed
-      // integer variant.
+   override suspend fun collect(collector: FlowCollector<Any?>) {
       when (this.type.toInt()) {
          0 -> this.flow.collect(DelegatingCollector(collector, 13))
-         1 -> this.flow.collect(DelegatingCollector(collector, 29))
-         2 -> this.flow.collect(WrappingCollector(collector, 14))
-         3 -> this.flow.collect(WrappingCollector(collector, 15))
-         4 -> this.flow.collect(WrappingCollector(collector, 16))
-         5 -> this.flow.collect(WrappingCollector(collector, 17))
-         6 -> this.flow.collect(RelayCollector(collector, 22))
-         else -> this.flow.collect(ForwardingCollector(collector, 6))
       }
    }
 }
