@@ -3,7 +3,7 @@ package unnamed
 class ProductGroup(
     @JvmField val groupKey: String,
     @JvmField val groupName: String,
-    @JvmField val groupItems: ArrayList<*>
+    @JvmField val groupItems: ArrayList<GroupItem>
 ) {
     /**
      * Equality and hash both use all three fields, so equal groups hash alike; groupItems compares

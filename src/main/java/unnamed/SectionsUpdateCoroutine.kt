@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 /**
  * Loads product groups on the repository dispatcher. Only the first group starts expanded.
  */
 internal suspend fun PaymentViewModel.searchProductGroups(useLanguagePreference: Boolean, selectedUrlName: String) {
     try {
-        val p1 = CoroutineLauncher.withContext(
+        val p1 = withContext(
             repository.dispatcher,
             RepositoryCall(repository, null, 2.toByte())
         ) as List<ProductGroup>
@@ -21,10 +23,8 @@ internal suspend fun PaymentViewModel.searchProductGroups(useLanguagePreference:
                         isSelected = if (useLanguagePreference) {
                             // Preferences are read again for every item. An item is selected when
                             // its id equals the first language_id entry.
-                            val preferences = FlowTerminals.first(
-                                PreferenceFlow(userPreferences.dataSource, userPreferences, 0.toByte())
-                            ) as Map<*, *>
-                            val languageIds = preferences[PreferenceKey.language_id.getRawValue()] as Set<*>?
+                            val preferences = apiClient.fetchFilters()
+                            val languageIds = preferences[FieldKey.language_id.rawValue]
                             it.id.toString() == languageIds?.firstOrNull() as String?
                         } else {
                             it.urlName == selectedUrlName
@@ -34,12 +34,13 @@ internal suspend fun PaymentViewModel.searchProductGroups(useLanguagePreference:
                 isExpanded = index == 0
             )
         }
-        // Retry until the state is swapped without a concurrent change
+        // Retry until the state is swapped without a concurrent change. The search screen lists the
+        // groups' items one after another (SearchScreenUiState.products).
         while (true) {
-            val value = uiState.value
-            if (uiState.compareAndSet(
+            val value = stateFlow.value
+            if (stateFlow.compareAndSet(
                     value,
-                    (value as ProductListUiState).copy(productGroups = sections, isLoading = false)
+                    value.copy(products = sections.flatMap { it.groupItems }, isRequesting = false)
                 )
             ) {
                 break
@@ -47,11 +48,11 @@ internal suspend fun PaymentViewModel.searchProductGroups(useLanguagePreference:
         }
     } catch (throwable: Throwable) {
         while (true) {
-            val value = uiState.value
-            if (uiState.compareAndSet(
+            val value = stateFlow.value
+            if (stateFlow.compareAndSet(
                     value,
-                    (value as ProductListUiState).copy(
-                        isLoading = false,
+                    value.copy(
+                        isRequesting = false,
                         errorMessage = UiMessage(throwable.message ?: "")
                     )
                 )
