@@ -3,87 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
 import com.evsavan.ui.payment.PaymentActivity
 import com.evsavan.webview.ATWebViewActivity
-import java.util.ArrayList
-import java.util.LinkedHashSet
-
-internal suspend fun fetchGatewayList(mapper: AvailabilityMapper, list: ArrayList<Any?>, flag: Boolean): Any? {
-    return mapper.repository.fetchList(list, flag)
-}
-
-internal suspend fun runConnectionUpdate(holder: ConnectionHolder, request: ConnectionRequest, flag: Boolean): Any? {
-    val lambda = SuspendCaseLambda(holder, request, null, flag)
-    return holder.runUpdate(flag, lambda)
-}
-
-internal suspend fun queryClient(provider: RequestClientProvider, set: LinkedHashSet<Any?>, flag: Boolean): Any? {
-    // A query result of any other type than PendingQuery throws ClassCastException before
-    // awaiting.
-    return (provider.client().query(set, flag) as PendingQuery).awaitResult()
-}
-
-internal suspend fun animateScale(animatable: Animatable<Float, AnimationVector1D>, spec: AnimationSpec<Float>, flag: Boolean) {
-    // Animates to full scale when flag is true and to 0.8 otherwise.
-    val target: Float = if (flag) 1.0F else 0.8F
-    animatable.animateTo(target, spec)
-}
-
-/**
- * Any throwable from submitFlag, including a failed cast to Boolean, yields false instead of
- * propagating.
- */
-internal suspend fun submitFlagSafely(repo: DelegateTargetFallback, flag: Boolean): Boolean {
-    var result: Boolean
-    try {
-        result = repo.gateway.submitFlag(flag) as Boolean
-    } catch (e: Throwable) {
-        result = false
-    }
-
-    return result
-}
-
-/**
- * The loading-completed event is always sent first. The list scrolls to the top only when flag is
- * true.
- */
-internal suspend fun onLoadingCompleted(block: (Any?, Any?) -> Any?, source: CollectionSource, flag: Boolean) {
-   block.invoke(TeacherWallLoadingCompleted, null)
-   if (!flag) {
-      return
-   } else {
-      source.scrollToIndex(0)
-   }
-}
-
-internal suspend fun submitGatewayItems(analytics: Analytics, list: List<Any?>, flag: Boolean): Any? {
-   return analytics.repository.submitItems(flag, list)
-}
 
 internal suspend fun openCheckout(context: Context, launcher: ActivityResultLauncher<Intent>?, flag: Boolean) {
-   val loginFlow = FlowDelegate(
-         SwitchedFlow2(
-               UserDataStore.from(context).data,
-               0
-         ),
-         FallbackLambda(3, null, 2),
-         1
-   )
-   listOf(
-         FieldKey.language_id.rawValue,
-         FieldKey.age_group.rawValue,
-         FieldKey.language_tag.rawValue,
-         FieldKey.session_weekday.rawValue,
-         FieldKey.session_time_range.rawValue,
-         FieldKey.price_per_hour.rawValue,
-         FieldKey.auxiliary_language_id.rawValue
-   )
-   // Suspends until the login state emits its first value.
-   val logined = FlowUtils.awaitFirst(Collectable(loginFlow, 29)) as Boolean
+   // The login state the user preferences keep (setLoggedIn; fetchSettings is true while no
+   // account is signed in), read once.
+   val logined = !UserPreferences(context).fetchSettings()
    // The web view cart is shown only when the user is not logged in and flag is true. Every other
    // case opens PaymentActivity.
    if (!logined && flag) {
