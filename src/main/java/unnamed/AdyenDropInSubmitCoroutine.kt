@@ -69,7 +69,7 @@ suspend fun AdyenDropInService.submitCheckout(
             val error = result.errorMessage
                     ?: "Payment ${result.errorCode ?: "failed"}"
             timber.log.Timber.e("AdyenDropInService.onSubmit checkout error: $error")
-            ErrorReporter.report(DryRunFailEvent())
+            AppEventBus.post(DryRunFailEvent())
             sendResult(DropInServiceResult.Error(ErrorDialog(), error, true))
             return
         }
@@ -83,7 +83,7 @@ suspend fun AdyenDropInService.submitCheckout(
         }
     }.onFailure {
         timber.log.Timber.e("${it.message}")
-        ErrorReporter.report(DryRunFailEvent())
+        AppEventBus.post(DryRunFailEvent())
         // An exception with no message gives an empty error text.
         sendResult(DropInServiceResult.Error(ErrorDialog(), it.message ?: "", true))
     }
