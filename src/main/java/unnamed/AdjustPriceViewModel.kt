@@ -51,6 +51,8 @@ internal class AdjustPriceViewModel(
     var trialRate: Double = 0.0
     var isSubmitted = false
     var isSaving = false
+    // Passed to buildLessonPrices after a load; a load not triggered by the guide resets it.
+    var priceChanged = false
 
     /**
      * Each state write reads the current value and retries compareAndSet until no other write came
@@ -275,6 +277,14 @@ internal class AdjustPriceViewModel(
                     errorMessage = message?.let { ActionCallback3(it) } ?: current.errorMessage
                 ))) break
         }
+    }
+
+    /** Empties the loaded and edited prices of every language before a load refills them. */
+    fun clearPriceCache() {
+        initialTwentyFiveLessons.clear()
+        initialFiftyLessons.clear()
+        trialPrices.clear()
+        regularPrices.clear()
     }
 
     fun refreshPriceRange() {
