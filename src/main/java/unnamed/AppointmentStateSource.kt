@@ -1,6 +1,7 @@
 package unnamed
 
 import app.controlpanel.MainViewModel
+import app.graphql.operations.MainViewQuery
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.graphql.MainViewInfoAPI
@@ -18,8 +19,7 @@ import timber.log.Timber
 
 /**
  * The home screen's account state in one StateFlow: the user and teacher status that
- * PurchaseManager holds, with the main view query's teacher and badges; the recent appointments (the
- * phone-verify prompt's sessions) are filled by nothing yet.
+ * PurchaseManager holds, with the main view query's teacher, badges and recent appointments.
  */
 class AppointmentStateSource(val store: PurchaseManager, private val prefs: UserPreferences) {
 
@@ -32,7 +32,7 @@ class AppointmentStateSource(val store: PurchaseManager, private val prefs: User
         val teacher: MainViewModel.MainViewUiState? = null,
         val componentEvent: ComponentEvent? = null,
         val badgeData: MainViewBadgeData? = null,
-        val appointments: ArrayList<CommentSession>? = null
+        val appointments: List<MainViewQuery.AppointmentsRecent>? = null
     )
 
     private val mainView = MutableStateFlow<MainViewData?>(null)
