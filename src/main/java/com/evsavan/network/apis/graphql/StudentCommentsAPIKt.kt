@@ -7,15 +7,15 @@ import com.evsavan.network.beans.TeacherRatingComment
 import com.evsavan.ui.teacher.TeachRatingsFragment
 
 /**
- * photo and teacherSlug are left null, and every comment is marked CHILD. addTime is createdAt as
- * a string, or null when createdAt is null.
+ * avatar and userSlug are left null, and every comment is marked CHILD. createdAt is the query's
+ * createdAt as a string, or null when it is null.
  */
 fun StudentCommentsQuery.Result.adapt(): TeacherRatingComment {
     return TeacherRatingComment(
         id = id,
-        photo = null,
-        teacherSlug = null,
-        addTime = createdAt?.toString(),
+        avatar = null,
+        userSlug = null,
+        createdAt = createdAt?.toString(),
         comment = comment,
         type = TeachRatingsFragment.CommentTypeEnum.CHILD
     )
