@@ -78,6 +78,21 @@ class CartRepositoryFlows(
         )
     }
 
+    /**
+     * Adds a lesson, customized course or group class to the server's cart and tracks the add
+     * (SuspendBlocks.addToCartTracking) as coming from [entry], with the action [source] and the
+     * product name and image of Insider's product where the caller gives them.
+     */
+    suspend fun addToCart(
+        normalLesson: CartNormalLessonProductOptionsInput?,
+        customizedCourse: CartCustomizedCourseProductOptionsInput?,
+        groupClass: com.evsavan.graphql.type.CartGroupClassProductOptionsInput?,
+        entry: AddToCartEntry,
+        source: TeacherSource? = null,
+        productName: String = "",
+        imageUrl: String = ""
+    ): Any = SuspendBlocks.addToCartTracking(this, normalLesson, customizedCourse, groupClass, entry, source, productName, imageUrl)
+
     /** Removes one order item from the server's cart. */
     suspend fun removeCartItem(orderId: Int) {
         repository.execute(repository.getGraphqlClient().mutation(RemoveItemFromCartMutation(orderId)), FetchPolicy.NetworkOnly)
