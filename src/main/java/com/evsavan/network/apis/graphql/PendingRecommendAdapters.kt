@@ -14,29 +14,29 @@ import com.evsavan.network.beans.RecommendData
  */
 internal fun PendingTicketRecommendQuery.Data.adapt(): RecommendData {
     return RecommendData(
-        learning = pendingLearningTicketRecommends?.map { it.adapt() },
-        training = pendingTrainingTicketRecommends?.map { it.adapt() },
-        messageTemplate = messageTemplates.map { it.adapt() }
+        pendingLearningTicketRecommends = pendingLearningTicketRecommends?.map { it.adapt() },
+        pendingTrainingTicketRecommends = pendingTrainingTicketRecommends?.map { it.adapt() },
+        userTemplates = messageTemplates.map { it.adapt() }
     )
 }
 
 private fun PendingTicketRecommendQuery.MessageTemplate.adapt(): MessageTemplate {
     return MessageTemplate(
         id = id,
-        toLanguage = language?.fragments?.detailLanguage?.let { Utilities.languageToTemplateItem(it) },
-        service = service?.fragments?.detailService?.let { Utilities.serviceToTemplateItem(it) },
+        language = language?.fragments?.detailLanguage?.let { with(Utilities) { it.toTemplateItem() } },
+        service = service?.fragments?.detailService?.let { with(Utilities) { it.toTemplateItem() } },
         messageTemplateType = messageTemplateType,
         content = content,
     )
 }
 
-private fun PendingTicketRecommendQuery.DetailItem2.adapt(): DetailItem {
+private fun PendingTicketRecommendQuery.DetailItem.adapt(): DetailItem {
     return DetailItem(
         key = key, value = value
     )
 }
 
-private fun PendingTicketRecommendQuery.TrainingDetailItem.adapt(): DetailItem {
+private fun PendingTicketRecommendQuery.DetailItem1.adapt(): DetailItem {
     return DetailItem(
         key = key, value = value
     )
@@ -51,11 +51,11 @@ private fun PendingTicketRecommendQuery.PendingLearningTicketRecommend.adapt(): 
         id = id,
         userId = userId,
         userName = userName,
-        i18nDo = i18nDo,
+        i18nDo = i18nDo.filterNotNull(),
         i18nTip = i18nTip,
         isTestStudent = isTestStudent,
-        expectedReplyLanguage = expectedReplyLanguage?.fragments?.detailLanguage?.let { Utilities.languageToTemplateItem(it) },
-        teachService = teachService?.fragments?.detailService?.let { Utilities.serviceToTemplateItem(it) },
+        expectedReplyLanguage = expectedReplyLanguage?.fragments?.detailLanguage?.let { with(Utilities) { it.toTemplateItem() } },
+        teachService = teachService?.fragments?.detailService?.let { with(Utilities) { it.toTemplateItem() } },
         typeItems = typeItems,
         detailItems = detailItems.map { it.adapt() },
     )
@@ -69,7 +69,7 @@ private fun PendingTicketRecommendQuery.PendingTrainingTicketRecommend.adapt(): 
         id = id,
         userId = userId,
         userName = userName,
-        i18nDo = i18nDo,
+        i18nDo = i18nDo.filterNotNull(),
         i18nTip = i18nTip,
         isTestStudent = isTestStudent,
         typeItems = typeItems,
