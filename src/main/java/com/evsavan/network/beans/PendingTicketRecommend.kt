@@ -8,7 +8,7 @@ data class PendingTicketRecommend(
     val id: Int,
     val userId: Int,
     val userName: String,
-    val i18nDo: List<String?>,
+    val i18nDo: List<String>,
     val i18nTip: String,
     val isTestStudent: Boolean,
     val expectedReplyLanguage: TemplateItem? = null,
