@@ -16,3 +16,6 @@ suspend fun CoroutineScope.loadItems(owner: VideoSectionRepository, kind: Int, i
     // Results keep the input order; the first failure is rethrown.
     return list.awaitAll()
 }
+
+/** A fetched short video as a row of the video feed (VideoManagementViewModel.loadVideos keeps the VideoSectionItems). */
+private suspend fun dispatchingSuspendLambda(owner: VideoSectionRepository, video: Video): Any? = owner.toVideoItem(video.shortVideo)
