@@ -298,6 +298,11 @@ class ApiRepository(
     ).data!!.menteeTypes
   }
 
+  /** The short videos (ShortVideosQuery): [size] of them, of [serviceId]; [labelIds] narrows them (absent when null). */
+  suspend fun fetchItems(size: Byte, serviceId: Int?, labelIds: List<*>?): Iterable<Video> =
+    execute(getGraphqlClient().query(ShortVideosQuery(size.toInt(), Optional.presentIfNotNull(serviceId),
+      (if (labelIds == null) Optional.Absent else n4f(labelIds)) as OptionalInput)), ua9.NetworkOnly).data!!.shortVideos.videos.orEmpty()
+
   suspend fun fetchItems(): List<Any?> {
     return execute(
       getGraphqlClient().query(ItemListQuery()),

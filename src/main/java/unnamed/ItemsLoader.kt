@@ -5,7 +5,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-suspend fun CoroutineScope.loadItems(owner: VideoSectionRepository, kind: Int, id: Int?, items: List<Video>): List<Any?> {
+suspend fun CoroutineScope.loadItems(owner: VideoSectionRepository, kind: Int, id: Int?, items: List<Video>?): List<Any?> {
     val iterable: Iterable<Video> = owner.dispatcherProvider.fetchItems(kind.toByte(), id, items)
     // Presizes to the collection size when known, else to 10.
     val list = ArrayList<Deferred<Any?>>(if (iterable is Collection<*>) iterable.size else 10)

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
-public abstract class LessonJsonAdapter implements Adapter {
+public abstract class LessonJsonAdapter {
    /**
     * Each name's index here is the case number that fromJson switches on, so reordering or
     * inserting names requires renumbering the switch to match.
@@ -157,7 +157,7 @@ public abstract class LessonJsonAdapter implements Adapter {
          case 19: {
             // The captions adapter is looked up from the custom scalar adapters. One that is
             // already nullable is rejected, because null is handled here by peeking.
-            Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.KEY);
+            Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON);
             if (captionsAdapter instanceof NullableAdapter) {
                ThrowHelper2.throwIllegalState("The adapter is already nullable");
                return null;
@@ -215,7 +215,7 @@ public abstract class LessonJsonAdapter implements Adapter {
       // getClass() throws NullPointerException if writer, adapters or video is null.
       video.getClass();
       writer.name("id");
-      Adapters.fourWrapper.toJson(writer, adapters, video.videoId);
+      Adapters.fourWrapper.toJson(writer, adapters, video.id);
       writer.name("title");
       NullableAdapter stringAdapter = Adapters.sixWrapper;
       stringAdapter.toJson(writer, adapters, video.title);
@@ -276,7 +276,7 @@ public abstract class LessonJsonAdapter implements Adapter {
       writer.name("contentChapter");
       stringAdapter.toJson(writer, adapters, video.contentChapter);
       writer.name("captions");
-      Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.KEY);
+      Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON);
       // Same nullability guard as in fromJson. captions is the last field written.
       if (captionsAdapter instanceof NullableAdapter) {
          ThrowHelper2.throwIllegalState("The adapter is already nullable");

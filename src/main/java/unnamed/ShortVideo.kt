@@ -9,26 +9,26 @@ import org.json.JSONObject
  * Only labels, isLiked, likeCount and serviceName are non-null. Captions stay a raw JSONObject.
  */
 data class ShortVideo(
-    val id: Int?,
-    val title: String?,
-    val thumbnailUrl: String?,
-    val videoUrl: String?,
-    val previewVideoUrl: String?,
-    val teacher: Teacher5?,
-    val videoDuration: Double?,
-    val serviceId: Int?,
-    val slug: String?,
-    val category: Category?,
-    val hasQuiz: Boolean?,
-    val labels: ArrayList<VideoHashTag>,
-    val isLiked: Boolean,
-    val likeCount: Int,
-    val serviceName: String,
+    @JvmField val id: Int?,
+    @JvmField val title: String?,
+    @JvmField val thumbnailUrl: String?,
+    @JvmField val videoUrl: String?,
+    @JvmField val previewVideoUrl: String?,
+    @JvmField val teacher: Teacher5?,
+    @JvmField val videoDuration: Double?,
+    @JvmField val serviceId: Int?,
+    @JvmField val slug: String?,
+    @JvmField val category: Category?,
+    @JvmField val hasQuiz: Boolean?,
+    @JvmField val labels: ArrayList<VideoHashTag>,
+    @JvmField val isLiked: Boolean,
+    @JvmField val likeCount: Int,
+    @JvmField val serviceName: String,
 
-    val contentLevel: String?,
-    val contentCategory: String?,
-    val contentTopic: String?,
-    val contentChapter: String?,
-    val captions: JSONObject?
+    @JvmField val contentLevel: String?,
+    @JvmField val contentCategory: String?,
+    @JvmField val contentTopic: String?,
+    @JvmField val contentChapter: String?,
+    @JvmField val captions: JSONObject?
 
 ) : Executable.Data

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class ShortVideoQuerySelections {
@@ -33,13 +34,13 @@ public abstract class ShortVideoQuerySelections {
             ModelUtils.listOfEntry("shortVideos",
                     new CompiledNotNullType(ShortVideosType.TYPE),
                     EmptyList.INSTANCE,
-                    ModelUtils.asListOfArray(new ArgumentBinding[]{
-                                    new ArgumentBinding(QueryParams.labelIdsParam,
-                                            new Optional.Present(new CompiledVariable("labelIds"))),
-                                    new ArgumentBinding(QueryParams.serviceIdParam7,
-                                            new Optional.Present(new CompiledVariable("serviceId"))),
-                                    new ArgumentBinding(QueryParams.sizeParam4,
-                                            new Optional.Present(new CompiledVariable("size")))
+                    ModelUtils.asListOfArray(new CompiledArgument[]{
+                                    new CompiledArgument(QueryParams.labelIdsParam.name,
+                                            new Optional.Present(new CompiledVariable("labelIds")), false),
+                                    new CompiledArgument(QueryParams.serviceIdParam7.name,
+                                            new Optional.Present(new CompiledVariable("serviceId")), false),
+                                    new CompiledArgument(QueryParams.sizeParam4.name,
+                                            new Optional.Present(new CompiledVariable("size")), false)
                             }, videosSelections
                     ), videosSelections
             );

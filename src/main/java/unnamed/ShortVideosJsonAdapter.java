@@ -19,7 +19,7 @@ public final class ShortVideosJsonAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        ShortVideos value = (ShortVideos) obj;
+        ShortVideosQuery.Data value = (ShortVideosQuery.Data) obj;
         writer.getClass();
 
         customScalarAdapters.getClass();
@@ -28,7 +28,7 @@ public final class ShortVideosJsonAdapter implements Adapter {
 
         writer.name("shortVideos");
         Adapter videosAdapter = VideosAdapter.INSTANCE;
-        ArrayAdapter arrayAdapter = Adapters.kindSix;
+        Adapter arrayAdapter = Adapters.kindSix;
         VideoList videos = value.shortVideos;
         // The list is written inside its own object, matching the nested adapter used when
         // reading.
@@ -47,8 +47,8 @@ public final class ShortVideosJsonAdapter implements Adapter {
         // A repeated "shortVideos" key overwrites the value read earlier.
         while (jsonReader2.selectName(NAMES) == 0) {
             VideosAdapter videosAdapter = VideosAdapter.INSTANCE;
-            ArrayAdapter arrayAdapter = Adapters.kindSix;
-            video2 = (VideoList) new NestedObjectAdapter(videosAdapter, false).fromJson(jsonReader2, customScalarAdapters);
+            Adapter arrayAdapter = Adapters.kindSix;
+            video2 = (VideoList) new com.apollographql.apollo3.api.ObjectAdapter(videosAdapter, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // The field is required, so a missing key ends the read instead of building ShortVideos
         // with a null list.
@@ -56,6 +56,6 @@ public final class ShortVideosJsonAdapter implements Adapter {
             Assertions.checkFieldNotMissing(null, "shortVideos");
             throw null;
         }
-        return new ShortVideos(video2);
+        return new ShortVideosQuery.Data(video2);
     }
 }

@@ -39,7 +39,7 @@ class ShortVideosQuery(size: Int, val serviceId: Optional<Int?>, val labelIds: O
     // entirely.
     if (serviceId is ValueHolder10<*>) {
       writer.name("serviceId")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).writeOptional(writer, customScalarAdapters, serviceId)
+      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, serviceId as ValueHolder10<Int?>)
     }
     if (labelIds is ValueHolder10<*>) {
       writer.name("labelIds")
@@ -69,11 +69,14 @@ class ShortVideosQuery(size: Int, val serviceId: Optional<Int?>, val labelIds: O
    */
   override fun hashCode() = labelIds.hashCode() + ModelUtils.combineHash(size.toInt().hashCode() * 31, 31, serviceId)
 
+  /** The shortVideos result (ShortVideosJsonAdapter reads it). */
+  class Data(@JvmField val shortVideos: VideoList) : com.apollographql.apollo3.api.Query.Data
+
   companion object {
     @JvmField
-    val ADAPTER = BufferingAdapter(ShortVideosJsonAdapter, false)
+    val ADAPTER = BufferingAdapter(ShortVideosJsonAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<Data>, false)
 
     @JvmField
-    val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(ShortVideoQuerySelections.shortVideosSelections).build()
+    val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(ShortVideoQuerySelections.shortVideosSelections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
   }
 }

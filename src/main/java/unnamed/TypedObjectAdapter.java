@@ -19,16 +19,16 @@ public final class TypedObjectAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                       Object data) throws IOException {
-        TypedObject value = (TypedObject) data;
+        Video value = (Video) data;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("__typename");
         // The ShortVideo fields are written into the same object, after __typename.
-        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.get__typename());
 
         LessonJsonAdapter.toJson(
-                writer, customScalarAdapters, value.shortVideo
+                writer, customScalarAdapters, value.getShortVideo()
         );
     }
 
@@ -54,7 +54,7 @@ public final class TypedObjectAdapter implements Adapter {
                     Assertions.checkFieldNotMissing(null, "__typename");
                     throw null;
                 }
-                return new TypedObject(typeName, shortVideo);
+                return new Video(typeName, shortVideo);
             }
         }
     }

@@ -31,7 +31,7 @@ class VideoSectionRepository(
         alias: Int? = null,
         tickets: List<*>? = null
     ) = withContext(ioDispatcher) {
-        loadItems(this@VideoSectionRepository, env, alias, tickets as List<Video>)
+        loadItems(this@VideoSectionRepository, env, alias, tickets as List<Video>?)
     }
 
     /** A new cover image file for the video, and the presigned address to upload it to. */

@@ -16,13 +16,12 @@ public final class VideosAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        VideosData value = (VideosData) obj;
+        VideoList value = (VideoList) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         writer.name("videos");
         TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
-        DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
         ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(itemAdapter, true));
         List videos = value.videos;
         if (videos == null) {
@@ -44,7 +43,6 @@ public final class VideosAdapter implements Adapter {
         // an explicit null yields a null list.
         while (reader.selectName(VIDEOS_KEY) == 0) {
             TypedObjectAdapter itemAdapter = TypedObjectAdapter.instance;
-            DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
             listAdapter = new ListAdapter(new ObjectAdapter(itemAdapter, true));
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
@@ -54,6 +52,6 @@ public final class VideosAdapter implements Adapter {
             }
             list = (List) fromJson;
         }
-        return new VideosData(list);
+        return new VideoList(list);
     }
 }
