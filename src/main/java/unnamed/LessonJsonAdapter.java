@@ -157,7 +157,7 @@ public abstract class LessonJsonAdapter {
          case 19: {
             // The captions adapter is looked up from the custom scalar adapters. One that is
             // already nullable is rejected, because null is handled here by peeking.
-            Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON);
+            Adapter captionsAdapter = adapters.responseAdapterFor(CustomTypeKey.JSON);
             if (captionsAdapter instanceof NullableAdapter) {
                ThrowHelper2.throwIllegalState("The adapter is already nullable");
                return null;
@@ -276,7 +276,7 @@ public abstract class LessonJsonAdapter {
       writer.name("contentChapter");
       stringAdapter.toJson(writer, adapters, video.contentChapter);
       writer.name("captions");
-      Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON);
+      Adapter captionsAdapter = adapters.responseAdapterFor(CustomTypeKey.JSON);
       // Same nullability guard as in fromJson. captions is the last field written.
       if (captionsAdapter instanceof NullableAdapter) {
          ThrowHelper2.throwIllegalState("The adapter is already nullable");
