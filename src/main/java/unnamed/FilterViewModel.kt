@@ -42,6 +42,7 @@ class FilterViewModel(
 
     var extraState: FilterExtraState? = null
 
+    @set:JvmName("assignLoading")
     var isLoading: Boolean = false
 
     var filterOptions: TeacherWallFilterQuery.TeacherWallFilter? = null

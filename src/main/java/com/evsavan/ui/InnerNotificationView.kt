@@ -90,6 +90,8 @@ class InnerNotificationView @JvmOverloads constructor(
      */
     private val velocityTracker = VelocityTracker.obtain()
 
+    @get:JvmName("innerEventValue")
+    @set:JvmName("assignInnerEvent")
     var innerEvent: ChatRoomEvent? = null
     private var entryId: Long? = null
     private var listener: InnerNotificationListener? = null
