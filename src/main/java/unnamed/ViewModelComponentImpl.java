@@ -88,10 +88,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
             "unnamed.TicketLanguageViewModel",
             "unnamed.FilterViewModel2",
             "unnamed.TeacherLanguageListViewModel",
-            "unnamed.LoadingStateViewModel",
             "unnamed.SavedCardsViewModel",
             "unnamed.LoginViewModel",
-            "unnamed.ApplyToTeachViewModel",
             "unnamed.FeedStateViewModel",
             "unnamed.FlowHolder",
             "unnamed.TutorListViewModel"};
@@ -264,22 +262,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, HiltVie
                 case 40:
                     return (T) new TeacherLanguageListViewModel((TeacherRepository) c.provider47.get(), new ResourceProvider((Context) c.clickCallback.context));
                 case 41:
-                    return (T) new LoadingStateViewModel((Analytics) c.provider5.get());
-                case 42:
                     return (T) new SavedCardsViewModel((PaymentMethodManager) c.provider45.get());
-                case 43:
+                case 42:
                     return (T) new LoginViewModel((Analytics) c.provider5.get(), new ActivityComponentImpl(c, null).authComponent(), (InsiderTracker) c.provider8.get(), (AbTestFlags) c.provider9.get(), (AnalyticsManager) c.provider6.get());
-                case 44:
-                    // The appointment list and the badges are one BadgeRepository (as the widget worker's appointmentRepository).
-                    return (T) new ApplyToTeachViewModel((IAppointmentRepository) c.badgeRepositoryProvider.get(), (CommentRepository) c.provider41.get(), (AppointmentDataSource) c.provider30.get(),
-                            (Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (BadgeRepository) c.badgeRepositoryProvider.get(),
-                            new ApolloRequest((PurchaseManager) c.provider16.get(), Dispatchers.getIO()), (CourseRepository) c.provider42.get(), (UserPreferences) c.prefsHelperProvider.get(),
-                            savedStateHandle, (AnalyticsManager) c.provider6.get(), (AnalyticsManager) c.provider6.get(), (AbTestFlags) c.provider9.get(), (ApiRepository) c.provider2.get(), new Navigator());
-                case 45:
+                case 43:
                     return (T) new FeedStateViewModel((CourseMapper) c.provider14.get(), (QuestionnaireRepository) c.provider26.get(), (UserPreferences) c.prefsHelperProvider.get());
-                case 46:
+                case 44:
                     return (T) new FlowHolder((ApiRepository) c.provider2.get());
-                case 47:
+                case 45:
                     return (T) new TutorListViewModel((PurchaseManager) c.provider16.get(), (ApiRepository) c.provider2.get(), (CurrencyFormatter) c.provider4.get());
                 default:
                     throw new AssertionError(index);
