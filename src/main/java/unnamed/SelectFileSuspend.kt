@@ -24,10 +24,10 @@ class SelectFileSuspend(private val viewModel: ChatRoomViewModel,
     override suspend fun invoke(scope: CoroutineScope) {
         val attachments = viewModel.uiStateFlow.value.selectedFiles
 
-        // Sizes are read through the content resolver, so the check runs on the IO dispatcher. One
-        // failed check rejects the whole batch before any upload.
+        // Sizes are read through the content resolver, so the check runs on the IO dispatcher. The
+        // selection's total is held to the limit (as SendMessageClickListener holds it), before any upload.
         val withinLimit = withContext(Dispatchers.IO) {
-            attachments.all { fileSize(it) <= MAX_FILE_BYTES }
+            attachments.sumOf { fileSize(it) } <= MAX_FILE_BYTES
         }
         if (!withinLimit) {
             viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT))
