@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
+import app.controlpanel.ServerUrls
 
 import com.evsavan.webview.JSExtraData
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -191,6 +192,9 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, GeneratedCompo
         // Views inflated through this inflater get the component wrapper as their context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
+
+    /** Loads the site (ServerUrls.webUrl): no other page address for this dialog stands in the app. */
+    fun WebView.loadSiteUrl() = loadUrl(ServerUrls.webUrl)
 
     override fun onJsCallback(funcKey: String, message: String) = Unit
     override fun onJsError(funcKey: String, message: String) = Unit
