@@ -89,3 +89,18 @@ internal fun findByValue(value: String) =
     PaymentMethod3.values().firstOrNull {
         it.value == value
     } ?: PaymentMethod3.UNKNOWN
+
+/**
+ * PaymentMethod3's companion (its Companion field): the icon and label lookups above, as the Java
+ * adapters call them (PaymentMethodHelpersKt.getIconRes / getLabel).
+ */
+class PaymentMethodHelpersKt {
+    companion object {
+        @JvmStatic
+        fun getIconRes(paymentMethod: PaymentMethod3): Int? = paymentMethod.getIconRes()
+
+        @JvmStatic
+        fun getLabel(context: Context, paymentMethod: PaymentMethod3, isNewCardPaymentFlow: Boolean): String =
+            unnamed.getLabel(context, paymentMethod, isNewCardPaymentFlow)
+    }
+}
