@@ -181,14 +181,6 @@ public final class ExoPlayerWrapper implements VideoPlayer {
             p.setPlayWhenReady(true);
         }
     }
-
-    @Override
-    public void loadMedia(final MediaSourceRef source) {
-        Job s = this.job;
-        // A previous load job is cancelled, so a newer source supersedes an older one.
-        if (s != null) s.cancel(null);
-        this.job = CoroutineLauncher.launch(CoroutineUtils2.defaultScope(), null, null, new SuspendTaskContinuation(this, source, null, (byte) 13), 3);
-    }
     
     @Override
     public Float getVolume() {

@@ -67,16 +67,6 @@ implements VideoPlayer {
         return this.playbackInfo.duration;
     }
 
-    @Override
-    public final void loadVideo(MediaSourceRef mediaSourceRef) {
-        // The previous load job is cancelled before a new one is launched, and only the newest job
-        // is kept in job.
-        Job coroutineJob = this.job;
-        if (coroutineJob != null) {
-            coroutineJob.cancel((CancellationException) null);
-        }
-        this.job = CoroutineLauncher.launch(CoroutineUtils2.getScope(), null, null, new CoroutineBlock2(this, mediaSourceRef, null, (byte) 1), 3);
-    }
 
     @Override
     public final void play(boolean bl) {
