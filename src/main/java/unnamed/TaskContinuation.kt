@@ -1,12 +1,12 @@
 package unnamed
 
-import com.evsavan.network.beans.restful.RestfulRequest
+import com.evsavan.network.beans.restful.DouyinAuthCredential
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * The coroutine block that DouYinAuthorizer.startAuthorization launches: the scopes string is the
- * payload, sent as a RestfulRequest by the sender in firstArg.
+ * The coroutine block that DouYinAuthorizer.onSuccess launches: the authorization code is the
+ * payload, sent as a DouyinAuthCredential by the authorizer in firstArg.
  * [started] is the resume flag of the block.
  */
 class TaskContinuation(
@@ -33,16 +33,16 @@ class TaskContinuation(
         val marker = COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            // For this block the payload is the request string, wrapped in a
-            // RestfulRequest with no further fields.
-            val request = RestfulRequest(payload as String, null, null)
-            val sender = firstArg as RequestSender
+            // For this block the payload is the authorization code, wrapped in a
+            // DouyinAuthCredential with no invite fields.
+            val request = DouyinAuthCredential(payload as String, null, null)
+            val sender = firstArg as DouYinAuthorizer
             val client = sender.apiClient
             val callback = ResponseCallback(5, sender)
             started = true
