@@ -10,16 +10,16 @@ abstract class AppUtils2 {
     companion object {
         @JvmStatic
         fun toLogEntry(entry: LogEntry, position: Int, id: String): VideoTopicViewModels {
-            val tagsByType = LinkedHashMap<TagType, MutableList<LogTag>>()
+            val tagsByType = LinkedHashMap<ContentStructureGroup, MutableList<LogTag>>()
             for (tag in entry.tags) {
                 val group = tagsByType.getOrPut(tag.type) { ArrayList() }
                 group.add(tag)
             }
             // A missing tag type becomes an empty string, never null.
-            val level = tagsByType[TagType.level]?.firstOrNull()?.value ?: ""
-            val category = tagsByType[TagType.category]?.firstOrNull()?.value ?: ""
-            val topic = tagsByType[TagType.topic]?.firstOrNull()?.value ?: ""
-            val chapter = tagsByType[TagType.chapter]?.firstOrNull()?.value
+            val level = tagsByType[ContentStructureGroup.level]?.firstOrNull()?.value ?: ""
+            val category = tagsByType[ContentStructureGroup.category]?.firstOrNull()?.value ?: ""
+            val topic = tagsByType[ContentStructureGroup.topic]?.firstOrNull()?.value ?: ""
+            val chapter = tagsByType[ContentStructureGroup.chapter]?.firstOrNull()?.value
             val (levelName, categoryName, topicName, chapterName) = listOf(level, category, topic, chapter ?: "")
 
             val title = entry.title ?: ""
