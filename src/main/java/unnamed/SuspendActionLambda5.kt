@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 /**
- * The ticket language screen's effect (mode 16): hands the collected state's selected option to
- * the dialog's view model. input is the fragment and target the collected state.
+ * The ticket language screen's effect (mode 16, TicketLanguageContent's first composition): hands
+ * the collected state's text to the view model's onTextChanged, so the counter and the save check
+ * start from the loaded template. input is the fragment and target the collected state.
  */
 class SuspendActionLambda5 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val mode: Byte
@@ -35,8 +37,8 @@ class SuspendActionLambda5 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     override fun doResume(result: Any?): Any? {
-        val viewModel = (input as DialogHostFragment).viewModelLazy.value as DialogViewModel
-        viewModel.updateSelection(((target as ObservedState).value as DialogUiState).selectedOption)
+        val viewModel = (input as TicketLanguageFragment).viewModel.value
+        viewModel.onTextChanged(((target as State<*>).value as TicketLanguageUiState).text)
         return Unit
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evsavan.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -33,7 +34,8 @@ import kotlinx.coroutines.flow.update
 @Composable
 fun TicketLanguageContent(fragment: TicketLanguageFragment) {
     val viewModel = fragment.viewModel.value
-    val state by viewModel.uiState.collectAsState()
+    val stateHolder = viewModel.uiState.collectAsState()
+    val state by stateHolder
     Column(Modifier.fillMaxWidth()) {
         TopAppBar(
             title = {
@@ -78,6 +80,9 @@ fun TicketLanguageContent(fragment: TicketLanguageFragment) {
             Text(stringResource(R.string.common_button_submit))
         }
     }
+    // Once, on the first composition: the counter and the save check from the loaded text.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = SuspendActionLambda5(fragment, stateHolder, null, 16) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(state.isSaved) {
         if (state.isSaved == true) {
             DismissCallback3(fragment, 1).invoke()
