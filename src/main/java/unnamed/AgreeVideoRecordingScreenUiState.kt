@@ -4,7 +4,7 @@ package unnamed
  * Equality covers all three fields, including the nullable callback.
  */
 data class AgreeVideoRecordingScreenUiState(
-    val confirmResult: ActionCallback3?,
+    @JvmField val confirmResult: ActionCallback3?,
     val currentState: ConfirmSheetFragment.ConfirmMode,
     val isLoading: Boolean,
 )

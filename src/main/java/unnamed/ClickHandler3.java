@@ -17,7 +17,7 @@ public final class ClickHandler3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                SavedPaymentMethod card = this.holder.getCreditCard();
+                SavedPaymentMethod card = this.holder.creditCard;
                 // Clicks on an item with no card do nothing.
                 if (card == null) {
                     return;

@@ -37,7 +37,7 @@ public final class ImageRejectedTask extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) (CopyOnWriteArrayList) handler.getPendingMessages()) {
+        for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) (CopyOnWriteArrayList) handler.pendingMessages) {
             listener.onRangeRemoved(rejected.getChatroomId(), key);
         }
         return Unit.INSTANCE;

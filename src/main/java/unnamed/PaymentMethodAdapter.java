@@ -75,7 +75,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          boolean enabled = method.isEnable();
          PaymentBenefit reason = method.getDisabledReason();
          PaymentMethod3 type = method.getType();
-         SavedPaymentMethod card = method.getCreditCard();
+         SavedPaymentMethod card = method.creditCard;
          // Disabled rows use a different colour resource for both the label and the badge.
          label.setTextColor(ContextCompat.getColor(context, enabled ? 2131099842 : 2131099818));
          badge.setTextColor(ContextCompat.getColor(container.getContext(), enabled ? 2131099837 : 2131099818));

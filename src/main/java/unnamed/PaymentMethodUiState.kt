@@ -10,7 +10,7 @@ package unnamed
  */
 data class PaymentMethodUiState(
     val type: PaymentMethod3,
-    val creditCard: SavedPaymentMethod?,
+    @JvmField val creditCard: SavedPaymentMethod?,
     val isEnable: Boolean,
     val isSelected: Boolean,
     val disabledReason: PaymentBenefit?,

@@ -39,7 +39,7 @@ class SocketHandler(
      * Copy-on-write lets iteration run alongside `add` and `remove` without locking, at the cost
      * of copying on each write.
      */
-    val pendingMessages = CopyOnWriteArrayList<Any>()
+    @JvmField val pendingMessages = CopyOnWriteArrayList<SelectionListener2>()
     val listeners = CopyOnWriteArrayList<SocketListener>()
     val subscriptions = CopyOnWriteArrayList<Any>()
     val recycledMessages = CopyOnWriteArrayList<ChatRoomEvent>()

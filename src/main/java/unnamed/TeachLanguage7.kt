@@ -1,6 +1,6 @@
 package unnamed
 
-class TeachLanguage7(val id: Int, val iso6393: String?, val name: String?, val urlName: String) {
+class TeachLanguage7(@JvmField val id: Int, @JvmField val iso6393: String?, @JvmField val name: String?, @JvmField val urlName: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -19,6 +19,6 @@ public final class MainNavigationItemListener implements NavigationBarView.OnIte
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         activity.selectTab(item.getItemId());
-        return activity.getSelectedTabId() == item.getItemId();
+        return activity.selectedTabId == item.getItemId();
     }
 }

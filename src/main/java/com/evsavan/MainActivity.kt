@@ -133,7 +133,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     var currentMode: MainTabMode? = null
 
     var tooltip: TooltipPopup? = null
-    var pendingRefresh = false
+    @JvmField var pendingRefresh = false
     /**
      * With no locking, the binding must only be touched from the main thread.
      */
@@ -166,7 +166,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     )
     //endregion
 
-    var selectedTabId = R.id.menu_home
+    @JvmField var selectedTabId = R.id.menu_home
     private val fragmentHistory = FragmentHistory()
 
     val shoppingCartLauncher = registerForActivityResult(

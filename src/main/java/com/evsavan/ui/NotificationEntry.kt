@@ -3,8 +3,8 @@ package com.evsavan.ui
 class NotificationEntry(
     val id: Long,
     val type: String,
-    var state: FloatingView.EntryState,
-    val view: InnerNotificationView
+    @JvmField var state: FloatingView.EntryState,
+    @JvmField val view: InnerNotificationView
 ) {
 
     /**

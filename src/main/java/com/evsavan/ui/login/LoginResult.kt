@@ -18,7 +18,7 @@ import unnamed.TypedParcelCreator6
  */
 data class LoginResult(
     val token: String? = null,
-    val error: Throwable? = null,
+    @JvmField val error: Throwable? = null,
     val isNewUser: Boolean = false,
     val email: String? = null,
     val phoneNumber: String? = null,

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import unnamed.ParcelableFactory
 
 data class TextStyleItem(
-    val textColor: Int,
-    val backgroundColor: Int
+    @JvmField val textColor: Int,
+    @JvmField val backgroundColor: Int
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

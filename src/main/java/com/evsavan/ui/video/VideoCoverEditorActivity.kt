@@ -46,7 +46,7 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         ActivityVideoCoverEditorBinding.inflate(layoutInflater)
     }
     val viewModel by viewModels<DualLiveDataViewModel>()
-    var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
     var isStyledTextAdded: Boolean by ObservablePropertyHandler(this)
     // The text dialog's result: the first adds the text sticker, later ones restyle it.
     val coverEditorListener = FragmentResultListener { _, bundle ->

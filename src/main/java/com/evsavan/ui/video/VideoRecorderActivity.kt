@@ -191,6 +191,6 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
         /**
          * Order sets tab positions: album 0, record 1, script 2.
          */
-        val tabIndices = listOf(TAB_ALBUM_INDEX, TAB_RECORD_INDEX, TAB_SCRIPT_INDEX)
+        @JvmField val tabIndices = listOf(TAB_ALBUM_INDEX, TAB_RECORD_INDEX, TAB_SCRIPT_INDEX)
     }
 }
