@@ -4,7 +4,7 @@ import com.evsavan.network.beans.restful.LineResolveCredential
 import com.evsavan.ui.login.linepending.LinePendingState
 
 internal class LinePendingPresenter(
-        private var state: LinePendingState,
+        @JvmField var state: LinePendingState,
         private val eventLogger: TaggedLambda,
         private val onStateChanged: LinePendingCallback
 ) {
@@ -77,7 +77,7 @@ internal class LinePendingPresenter(
     /**
      * Caller params are added last, so a duplicate key overrides event_label or auth_type.
      */
-    private fun logEvent(event: String, vararg params: Pair<String, String>) {
+    fun logEvent(event: String, vararg params: Pair<String, String>) {
         val baseParams = mapOf(
                 "event_label" to event,
                 "auth_type" to "line_v2"
