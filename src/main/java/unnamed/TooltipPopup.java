@@ -185,7 +185,7 @@ public final class TooltipPopup implements PopupWindow.OnDismissListener {
          MainActivity activity = this.dismissCallback.activity;
          Dispatchers dispatchers = Dispatchers.INSTANCE;
          CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new RescheduleReceiverToggle(activity, null, (byte)1), 3);
-         CoroutineHelper3.post(new DismissAction());
+         AppEventBus.INSTANCE.post(new DismissAction());
       }
 
       this.dismissCallback = null;
