@@ -11,7 +11,7 @@ public final class FragmentFactoryAdapter extends FragmentStateAdapter {
     public ArrayList fragmentFactories;
 
     @Override
-    public final boolean containsItemId(long itemId) {
+    public final boolean containsItem(long itemId) {
         ArrayList fragmentFactories = this.fragmentFactories;
         // Only an empty list skips the loop and returns false.
         if (fragmentFactories == null || !fragmentFactories.isEmpty()) {
