@@ -32,7 +32,6 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
             // Top inset only, with bottom padding unchanged. This is the only case that returns
             // the insets unconsumed, so child views still receive them.
             case 1: {
-                int i = PaymentActivity.$r8$clinit;
                 view.getClass();
                 Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
@@ -42,7 +41,6 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
             // Bottom padding is the inset plus a fixed 40dp. If dpToPx(40) gives 80, a 24px inset
             // yields 104px. Top padding is kept.
             case 2: {
-                KProperty[] $$delegatedProperties = PaymentMethodFragment.$$delegatedProperties;
                 view.getClass();
                 Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.bottom + (int) PaymentWidgetUtils.dpToPx(40));
@@ -60,7 +58,6 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
             return WindowInsetsCompat.CONSUMED;
             // Cases 6 and 11 apply only the top inset.
             case 6: {
-                int i = PhoneVerifyActivity.$r8$clinit;
                 view.getClass();
                 Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
@@ -68,7 +65,6 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
             }
             return WindowInsetsCompat.CONSUMED;
             case 11: {
-                KProperty[] $$delegatedProperties = SearchProductGroupFragment.$$delegatedProperties;
                 view.getClass();
                 Insets insets = ContextUtilsKt.getSecondaryInsets(windowInsets);
                 view.setPadding(view.getPaddingLeft(), insets.top, view.getPaddingRight(), view.getPaddingBottom());
