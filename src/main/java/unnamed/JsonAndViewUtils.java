@@ -116,18 +116,18 @@ public abstract class JsonAndViewUtils {
             ArrayList convertedPrices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
             priceList = convertedPrices;
 
-            for (RemotePrice price : (Iterable<RemotePrice>) prices) {
-                int key = price.id;
-                String lessonPriceLabel = price.lessonPriceLabel == null ? "" : price.lessonPriceLabel;
-                double priceLocalCurrency = price.priceLocalCurrency;
-                boolean priceCurrencyIsLocal = price.priceCurrencyIsLocal;
-                double priceBase = price.priceBase;
-                double value = price.value;
-                Integer duration = price.duration;
+            for (LessonPrice5 price : (Iterable<LessonPrice5>) prices) {
+                int count = price.getCount();
+                String lessonType = price.getLessonType() == null ? "" : price.getLessonType();
+                double originPrice = price.getOriginPrice();
+                boolean inDiscount = price.getInDiscount();
+                double sellPrice = price.getSellPrice();
+                double value = price.getPrice();
+                Integer duration = price.getDuration();
                 // A missing duration is stored as -1.
                 int v = duration != null ? duration.intValue() : -1;
 
-                Price curr = new Price(key, lessonPriceLabel, priceLocalCurrency, priceCurrencyIsLocal, priceBase, value, v);
+                LessonPrice curr = new LessonPrice(count, inDiscount, originPrice, v, lessonType, sellPrice, value);
                 convertedPrices.add(curr);
             }
         } else {
