@@ -41,6 +41,9 @@ class AnalyticsManager(
         com.evsavan.analytics.AnalyticsManager.dispatchEvent(name, params, isLegacy)
     }
 
+    /** logEvent under the name LoginDialogLauncher calls it by. */
+    fun trackEvent(params: Map<String, Any?>?, name: String, isLegacy: Boolean) = logEvent(params, name, isLegacy)
+
     /** Logs a named app event, under its name, as ChatRoomActivity.trackHighIntentAction does. */
     fun trackEvent(event: NamedValue4, params: Map<String, Any?>?) {
         logEvent(params, event.name, false)
