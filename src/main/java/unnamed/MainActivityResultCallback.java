@@ -52,7 +52,7 @@ public final class MainActivityResultCallback<O> implements ActivityResultCallba
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the permission view hides once
                 // permission is granted.
-                this.activity.getBinding().permissionView.setVisibility(granted ? 8 : 0);
+                this.activity.getBinding().notificationReminder.setVisibility(granted ? 8 : 0);
                 return;
             case 2:
                 ActivityResult activityResult2 = (ActivityResult) obj;
@@ -60,7 +60,7 @@ public final class MainActivityResultCallback<O> implements ActivityResultCallba
                 activityResult2.getClass();
                 // -1 is Activity.RESULT_OK. The tab is re-selected only on success.
                 if (activityResult2.getResultCode() == -1) {
-                    MenuItem menuItem = this.activity.getBinding().navigationView.getMenu().findItem(this.activity.selectedTabId);
+                    MenuItem menuItem = this.activity.getBinding().bottomNavigation.getMenu().findItem(this.activity.selectedTabId);
                     if (menuItem != null) {
                         menuItem.setChecked(true);
                     }
@@ -71,7 +71,7 @@ public final class MainActivityResultCallback<O> implements ActivityResultCallba
                 Set sharedSet3 = MainActivity.HUAWEI_MANUFACTURERS;
                 activityResult3.getClass();
                 // Unlike case 2, this re-selects the tab whatever the result code.
-                MenuItem menuItem2 = this.activity.getBinding().navigationView.getMenu().findItem(this.activity.selectedTabId);
+                MenuItem menuItem2 = this.activity.getBinding().bottomNavigation.getMenu().findItem(this.activity.selectedTabId);
                 if (menuItem2 != null) {
                     menuItem2.setChecked(true);
                 }

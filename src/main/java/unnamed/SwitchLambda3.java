@@ -33,12 +33,12 @@ public final class SwitchLambda3 implements Function1 {
             // true opens settings and records index as the selected tab. false re-checks the
             // previously selected tab's menu item.
             if((Boolean)argument) {
-               Set fragmentTags = MainActivity.FRAGMENT_TAGS;
+               Set fragmentTags = MainActivity.HUAWEI_MANUFACTURERS;
                activity.showFragment("SettingsFragment", null, null);
                activity.selectedTabId = this.index;
                result = Unit.INSTANCE;
             } else {
-               Set fragmentTags = MainActivity.FRAGMENT_TAGS;
+               Set fragmentTags = MainActivity.HUAWEI_MANUFACTURERS;
                MenuItem item = activity.getBinding().bottomNavigation.getMenu().findItem(activity.selectedTabId);
                if(item != null) {
                   item.setChecked(true);
