@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer
 /**
  * Composable lambda shared by several call sites; [caseId] selects which body runs.
  */
-class ComposeLambda9 : Function2<Any?, Any?, Any?>
+class ComposeLambda9 : Function2<Composer, Int, Unit>
 {
     /**
      * p1 is the composer and p2 holds the change flags. These branches forward to a view, ignore
      * p2 and pass a fixed updateChangedFlags value instead.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any?
+    override fun invoke(p1: Composer, p2: Int)
     {
         when (caseId.toInt()) {
             3 -> {
@@ -23,7 +23,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onDecline = third as Function0<Unit>
                 val onDismiss = fourth as Function0<Unit>
 
-                ScreenLayouts.ScreenFrame(uiState, onAccept, onDecline, onDismiss, p1 as Composer, updateChangedFlags(9))
+                ScreenLayouts.ScreenFrame(uiState, onAccept, onDecline, onDismiss, p1, updateChangedFlags(9))
             }
             4 -> {
                 val modifier    = first as Modifier
@@ -31,7 +31,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onPrimary   = third as Function0<Unit>
                 val onSecondary = fourth as Function0<Unit>
 
-                ScreenLayouts.AskButtonLayout(modifier, mode, onPrimary, onSecondary, p1 as Composer, updateChangedFlags(1))
+                ScreenLayouts.AskButtonLayout(modifier, mode, onPrimary, onSecondary, p1, updateChangedFlags(1))
             }
             11 -> {
                 val items       = first as List<Any?>
@@ -39,7 +39,7 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onPrimary   = third as Function1<Any?, Unit>
                 val onSecondary = fourth as Function1<Any?, Unit>
 
-                PaymentMethodUi.showPaymentMethods(items, formatter, onPrimary, onSecondary, p1 as Composer, updateChangedFlags(65))
+                PaymentMethodUi.showPaymentMethods(items, formatter, onPrimary, onSecondary, p1, updateChangedFlags(65))
             }
             12 -> {
                 val method    = first as PaymentMethodUiState
@@ -47,11 +47,9 @@ class ComposeLambda9 : Function2<Any?, Any?, Any?>
                 val onClick   = third as Function0<Unit>
                 val modifier  = fourth as Modifier
 
-                PaymentMethodUi.paymentMethodItem(method, formatter, onClick, modifier, p1 as Composer, updateChangedFlags(73))
+                PaymentMethodUi.paymentMethodItem(method, formatter, onClick, modifier, p1, updateChangedFlags(73))
             }
         }
-        // invoke always returns Unit, whatever the case.
-        return Unit
     }
 
     /**
