@@ -198,7 +198,7 @@ public abstract class ScreenLayouts {
                 onClick2 = new TaggedAction2(onSecondary, (byte) 2);
                 composerImpl.updateRememberedValue(onClick2);
             }
-            ButtonKt.Button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, null, ComposableLambdaKt.composableLambda(composerImpl, 190420268, true, new ButtonLabelContent(title, (byte) 0)), composerImpl, 805306752, 416);
+            ButtonKt.Button((Function0) onClick2, clickable2, true, padding2, colors2, null, border, null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 190420268, true, new ButtonLabelContent(title, (byte) 0)), composerImpl, 805306752, 416);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
