@@ -26,6 +26,9 @@ class CurrencyFormatter (private val context: Context,
         return multiplyByRate(price, currency)
     }
 
+    /** convertToCurrent in the current currency, the form the ledger's price chips call. */
+    fun convert(price: Double): Double = convertToCurrent(price)
+
     fun roundAmount(value : Number) : Double {
         val x = value.toDouble()
         val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
