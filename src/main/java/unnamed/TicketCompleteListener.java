@@ -39,7 +39,7 @@ public final class TicketCompleteListener implements FragmentResultListener {
         TeacherWallFilterData teacherWallFilterData = this.filterData;
         switch (kind) {
             case 0:
-                mainActivity.getRemoteConfigManager().refresh();
+                mainActivity.getRemoteConfigManager().initCnLoginSignupCombine();
                 TicketCompleteFragment dialogFragment = new TicketCompleteFragment();
                 Bundle args = new Bundle();
                 args.putParcelable("teacher_wall_bundle_filter_data", teacherWallFilterData);
