@@ -4,11 +4,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import com.evsavan.ui.authentication.nfc.PassportScanViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 /**
- * One coroutine body out of three, the app's kinds of the shrinker's merged job (see
+ * One coroutine body out of two, the app's kinds of the shrinker's merged job (see
  * MergedMenuLoadJob); [branchId] selects which body runs.
  */
 class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -108,34 +106,6 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private suspend fun runBranch(): Any? {
         return when (branchId.toInt()) {
-            2 -> {
-                val viewModel = secondArg as LoadingStateViewModel
-                runCatching {
-                    val repository = viewModel.repository
-                    val result = withContext(repository.dispatcher) { fetchPair(repository, viewModel.pageIndex) }
-                    val items = result.second
-                    val list = ArrayList<Any?>()
-                    // An empty page leaves the items and the page number unchanged.
-                    if (items.isEmpty()) {
-                        viewModel.mutableState.update { (it as LoadingState).copy(hasMore = false) }
-                    } else {
-                        // Page 1 replaces the list; later pages append. With page 2, 20 items
-                        // shown and 10 loaded, the list holds 30 and page becomes 3.
-                        if (viewModel.pageIndex != 1) {
-                            list.addAll((viewModel.state.value as LoadingState).items)
-                        }
-                        list.addAll(items)
-                        viewModel.pageIndex++
-                        viewModel.mutableState.update { (it as LoadingState).copy(items = list) }
-                    }
-                }.onFailure { error ->
-                    error.toString()
-                    Logger.error()
-                }
-                // Runs after success and failure, so the loading flag is always cleared.
-                viewModel.mutableState.update { (it as LoadingState).copy(isLoading = false) }
-                Unit
-            }
             13 -> {
                 // A job created without a scope does nothing.
                 if (scope == null) {
@@ -152,13 +122,11 @@ class MenuLoadJob : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Each call builds a fresh job for the same branch. Branch 2 takes the new receiver as scope;
-     * branches 13 and 28 copy the existing scope instead.
+     * Each call builds a fresh job for the same branch; branches 13 and 28 copy the existing scope.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (branchId.toInt()) {
-            2 -> MenuLoadJob(secondArg, continuation, 2).also { it.scope = value }
             13 -> MenuLoadJob(scope, firstArg, secondArg, continuation, 13)
             else -> MenuLoadJob(scope, secondArg as String, firstArg, continuation, 28)
         }

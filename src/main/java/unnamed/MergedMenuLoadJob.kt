@@ -894,3 +894,36 @@ class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
         return body.startCoroutineUninterceptedOrReturn(this)
     }
 }
+
+/**
+ * MenuLoadJob's kind 2, LoadingStateViewModel's page load: its screen (ViewModelFragment) is created by
+ * nothing in the app, and the page's item mapper (toAvailabilitySummary) stands only in MergedAppUtils.
+ */
+private suspend fun MenuLoadJob.loadPage(): Any? {
+    return val viewModel = secondArg as LoadingStateViewModel
+        runCatching {
+            val repository = viewModel.repository
+            val result = withContext(repository.dispatcher) { fetchPair(repository, viewModel.pageIndex) }
+            val items = result.second
+            val list = ArrayList<Any?>()
+            // An empty page leaves the items and the page number unchanged.
+            if (items.isEmpty()) {
+                viewModel.mutableState.update { (it as LoadingState).copy(hasMore = false) }
+            } else {
+                // Page 1 replaces the list; later pages append. With page 2, 20 items
+                // shown and 10 loaded, the list holds 30 and page becomes 3.
+                if (viewModel.pageIndex != 1) {
+                    list.addAll((viewModel.state.value as LoadingState).items)
+                }
+                list.addAll(items)
+                viewModel.pageIndex++
+                viewModel.mutableState.update { (it as LoadingState).copy(items = list) }
+            }
+        }.onFailure { error ->
+            error.toString()
+            Logger.error()
+        }
+        // Runs after success and failure, so the loading flag is always cleared.
+        viewModel.mutableState.update { (it as LoadingState).copy(isLoading = false) }
+        Unit
+}
