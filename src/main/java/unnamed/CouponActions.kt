@@ -17,5 +17,5 @@ suspend fun claimDiscount(session: Analytics, index: Int): Int {
 suspend fun fetchPair(session: Analytics, index: Int): Pair<Any?, List<Any?>> {
     val (first, second) = session.repository.fetchSummaryPair(index)
     // The first part passes through unchanged; only the second part's elements are mapped.
-    return first to second.map { it }
+    return first to second.map { it.toAvailabilitySummary() }
 }
