@@ -25,14 +25,14 @@ class AppointmentListFragment : FullScreenDialogFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    private val appointmentViewModel: AppointmentListViewModel by viewModels()
+    val appointmentViewModel: AppointmentListViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
-    private var binding: AppointmentListDialogBinding? = null
+    @JvmField var binding: AppointmentListDialogBinding? = null
 
     /**
      * Holds the tab order. The tabs are added to the container in the order of this list.
      */
-    private val appointmentStates = arrayListOf<AppointmentListViewModel.AppointmentState>()
+    @JvmField val appointmentStates = arrayListOf<AppointmentListViewModel.AppointmentState>()
 
     override fun onCreateContent() {
         // requireArguments throws if no arguments were set. A missing "is_teacher" key reads as
@@ -127,14 +127,14 @@ class AppointmentListFragment : FullScreenDialogFragment() {
     /**
      * Returns the first tab whose tag equals the state, or null if that state has no tab.
      */
-    private fun getTabView(tag: AppointmentListViewModel.AppointmentState): View? {
+    fun getTabView(tag: AppointmentListViewModel.AppointmentState): View? {
         return binding!!.run {
             return@run root.findViewById<LinearLayout>(R.id.tabContainer)
                 .findViewWithTag(tag)
         }
     }
 
-    private fun getTabNameView(containerView: View): TextView {
+    fun getTabNameView(containerView: View): TextView {
         return containerView.findViewById<TextView>(R.id.vTabName)
     }
 
@@ -142,7 +142,7 @@ class AppointmentListFragment : FullScreenDialogFragment() {
      * The when is exhaustive with no else branch, so a new AppointmentState will not compile until
      * it gets a title here.
      */
-    private fun getTabTitle(state: AppointmentListViewModel.AppointmentState): String {
+    fun getTabTitle(state: AppointmentListViewModel.AppointmentState): String {
         return when (state) {
             AppointmentListViewModel.AppointmentState.UNRATED -> getString(R.string.appointment_tab_no_review)
             AppointmentListViewModel.AppointmentState.BOOKED -> getString(R.string.appointment_before_start_status)

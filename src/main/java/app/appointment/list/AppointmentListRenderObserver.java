@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.controlpanel.AppointmentAdapter;
 import app.controlpanel.MainViewModel;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsUtilsKtKt;
 import app.ui.binding.AppointmentListDialogBinding;
 import app.util.SharedPrefs;
 
@@ -105,9 +105,9 @@ public final class AppointmentListRenderObserver implements Observer {
                 // copied unchanged.
                 AppointmentBadges appointmentFlags2 = new AppointmentBadges(waitingAccepted, false, unconfirmed, unrated, dispute);
                 Objects.requireNonNull(appointmentViewModel);
-                MainViewModel mainViewModel = appointmentViewModel.mainViewModel;
+                MainViewModel mainViewModel = appointmentViewModel.getRepository();
                 if (mainViewModel != null) {
-                    mainViewModel.cartSummary.setValue(appointmentFlags2);
+                    mainViewModel.get_cartSummary().setValue(appointmentFlags2);
                 } else {
                     // A view model used before mainViewModel is set throws here.
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -121,7 +121,7 @@ public final class AppointmentListRenderObserver implements Observer {
             String key = "appointment_read" + owner.getAppointmentViewModel().stateLiveData.getValue();
             // Only booked appointments from the list are stored.
             prefsCompanion.putList(appContext, key,
-                    (ArrayList) AnalyticsTracker.AnalyticsUtilsKt.filterAppointments(it, booked));
+                    (ArrayList) AnalyticsUtilsKtKt.filterAppointments(it, booked));
         }
     }
 }

@@ -13,13 +13,13 @@ import androidx.lifecycle.MutableLiveData
 class AppointmentListViewModel : ViewModel() {
 
     var repository: MainViewModel? = null
-    var items: MutableLiveData<ArrayList<Appointment>> = MutableLiveData<ArrayList<Appointment>>().apply { setValue(ArrayList()) }
-    var disputeLiveData = MutableLiveData<AppointmentBadges>()
+    @JvmField var items: MutableLiveData<ArrayList<Appointment>> = MutableLiveData<ArrayList<Appointment>>().apply { setValue(ArrayList()) }
+    @JvmField var disputeLiveData = MutableLiveData<AppointmentBadges>()
 
     /**
      * Starts on BOOKED so the first filter pass has a state before the user picks one.
      */
-    val stateLiveData: MutableLiveData<AppointmentState> = MutableLiveData<AppointmentState>().apply { setValue(AppointmentState.BOOKED) }
+    @JvmField val stateLiveData: MutableLiveData<AppointmentState> = MutableLiveData<AppointmentState>().apply { setValue(AppointmentState.BOOKED) }
 
     /**
      * Lazy, so both sources are only observed once the mediator is first used; after that a change
