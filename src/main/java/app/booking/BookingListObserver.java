@@ -74,10 +74,10 @@ public final class BookingListObserver implements Observer<List<ScheduleDayUIIte
           gridItems.add(new ScheduleElement.TimeElement(placeholder, BookingUITypeEnum.TIME_INFO));
         }
       }
-      fragment.scheduleAdapter.submitItems(gridItems);
+      fragment.scheduleAdapter.submitList(gridItems);
       View view = fragment.getView();
       ((HorizontalScrollView) (view != null ? view.findViewById(R.id.booking_recycler_container) : null))
-          .fullScroll(fragment.getViewModel().getScrollDirection());
+          .fullScroll(fragment.getViewModel().getAvailabilityCode());
       // After 300 ms the recycler is scrolled, scoped to the view lifecycle so it stops when the
       // view is destroyed.
       DelayTrigger delayTimer = new DelayTrigger(300L);

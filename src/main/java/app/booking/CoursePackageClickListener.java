@@ -33,9 +33,9 @@ public final class CoursePackageClickListener implements View.OnClickListener {
         packageFragment.setTargetFragment(fragment, 10004);
         // Detached fragments cannot reach a fragment manager, so the click is only logged.
         if (fragment.getActivity() == null) {
-            Log.e(fragment.logTag, "launchFragment - activity is null!");
+            Log.e(fragment.getLogTag(), "launchFragment - activity is null!");
         } else if (packageFragment.isAdded()) {
-            Log.e(fragment.logTag, "launchFragment - " + packageFragment + " is added!");
+            Log.e(fragment.getLogTag(), "launchFragment - " + packageFragment + " is added!");
         } else {
             FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();

@@ -25,6 +25,6 @@ public final class CurrentTimeMapper implements Function {
         BookingViewModel viewModel = this.viewModel;
         DateTimeFormatter p = BookingViewModel.DATE_FORMATTER;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        return viewModel.loadSchedule();
+        return viewModel.isNotCurrentWeek();
     }
 }

@@ -20,10 +20,10 @@ public final class NextWeekClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BookingViewModel model = fragment.getViewModel();
-        ZonedDateTime weekStart = model.weekStart.getValue();
+        ZonedDateTime weekStart = model.firstDateTime.getValue();
         // No week set yet means the click is ignored.
         if (weekStart != null) {
-            model.weekStart.setValue(weekStart.plusDays(7L));
+            model.firstDateTime.setValue(weekStart.plusDays(7L));
         }
     }
 }

@@ -21,10 +21,10 @@ public final class PreviousWeekClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BookingViewModel model = fragment.getViewModel();
         // The view model limits how far back a user can go.
-        if (model.canGoToPreviousWeek()) {
-            ZonedDateTime weekStart = model.weekStart.getValue();
+        if (model.isNotCurrentWeek()) {
+            ZonedDateTime weekStart = model.firstDateTime.getValue();
             if (weekStart != null) {
-                model.weekStart.setValue(weekStart.minusDays(7L));
+                model.firstDateTime.setValue(weekStart.minusDays(7L));
             }
         }
     }

@@ -22,6 +22,6 @@ public final class RecyclerScrollObserver implements Observer<Object> {
     public final void onChanged(Object event) {
         View view = fragment.getView();
         ((RecyclerView) (view == null ? null : view.findViewById(R.id.booking_recycler)))
-                .smoothScrollToPosition(fragment.getViewModel().getScrollDirection() == 17 ? 0 : 6);
+                .smoothScrollToPosition(fragment.getViewModel().getAvailabilityCode() == 17 ? 0 : 6);
     }
 }

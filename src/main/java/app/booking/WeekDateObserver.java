@@ -19,7 +19,7 @@ public final class WeekDateObserver implements Observer<ZonedDateTime> {
 
     @Override
     public final void onChanged(ZonedDateTime zonedDateTime) {
-        // The trailing 3 selects default arguments for the two null parameters.
-        BookingViewModel.fetchSchedule(fragment.getViewModel(), null, null, 3);
+        // Both arguments take their defaults: the stored slug and the calendar start.
+        fragment.getViewModel().loadSlots();
     }
 }

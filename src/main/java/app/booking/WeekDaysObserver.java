@@ -57,10 +57,10 @@ public final class WeekDaysObserver implements Observer {
             dayItems.add(time);
         }
 
-        // The week starts at the selected week's date, or at the current time when none is
+        // The week starts at the selected week's date, or at this week's first day when none is
         // selected yet.
-        final ZonedDateTime selectDate = viewModel.currentWeek.getValue();
-        LocalDate currentDay = (selectDate != null ? selectDate : viewModel.currentDateTime()).toLocalDate();
+        final ZonedDateTime selectDate = viewModel.firstDateTime.getValue();
+        LocalDate currentDay = (selectDate != null ? selectDate : viewModel.getFirstDayOfThisWeek()).toLocalDate();
 
         // Add an empty day for each day of the week without times
         for (int index = 0; index < 7; index ++) {
@@ -89,6 +89,6 @@ public final class WeekDaysObserver implements Observer {
 
         // Keeps the last seven entries after sorting. With 9 items, the first 2 are dropped. With
         // 7 or fewer, nothing is dropped.
-        weekLiveData.setValue(CollectionsKt.n(list, list.size() - 7));
+        weekLiveData.setValue(CollectionsKt.drop(list, list.size() - 7));
     }
 }

@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter
  * pattern 14:05 becomes "14:05".
  */
 data class ScheduleTimeUIItem(
-    val localDateTime: LocalDateTime,
+    @JvmField val localDateTime: LocalDateTime,
     @JvmField var timeState: BookingFragment.TimeStateEnum,
     val pattern: String = "HH:mm",
     val data: String = localDateTime.format(DateTimeFormatter.ofPattern(pattern))

@@ -33,7 +33,8 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
     private val firstDayOfWeek = getFirstDayOfThisWeek().toLocalDate()
 
     // 月曆起始日期
-    private val firstDateTime = MutableLiveData<ZonedDateTime>()
+    @JvmField
+    val firstDateTime = MutableLiveData<ZonedDateTime>()
 
     // 月曆結束日期
     private val lastDateTime: LiveData<ZonedDateTime> = firstDateTime.map { WeekEndDateMapper.INSTANCE.apply(it) as ZonedDateTime }
@@ -57,7 +58,7 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
     val weekDate: LiveData<ZonedDateTime> get() = firstDateTime
     val progress: LiveData<Boolean> get() = isLoading
 
-    private fun getFirstDayOfThisWeek(): ZonedDateTime {
+    fun getFirstDayOfThisWeek(): ZonedDateTime {
         val today = ZonedDateTime.now()
         // Weeks start on Sunday. DayOfWeek runs Monday=1 to Sunday=7, so a Wednesday (3) minus 3
         // days lands on the previous Sunday. The time of day stays as now.
@@ -66,6 +67,7 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
         return today.minusDays(offset)
     }
 
+    @JvmOverloads
     fun loadSlots(userSlug: String = this.slug, inputStartedAt: String = "") {
         if (userSlug.isBlank()) return
         // A new slug resets the calendar to the current week. The value is set synchronously, so
@@ -136,12 +138,13 @@ class BookingViewModel(val repository: ChatRoomSourceContract) : ViewModel() {
     companion object {
         private val utcTimestampFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
         private val timestampFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-        private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+        @JvmField
+        val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         private val monthDayFormatter = DateTimeFormatter.ofPattern("MM-dd")
 
         private object DateRangeLabel : (ZonedDateTime, ZonedDateTime) -> String {
             override fun invoke(first: ZonedDateTime, last: ZonedDateTime) =
-                "${first.format(dateFormatter)} - ${last.format(monthDayFormatter)}"
+                "${first.format(DATE_FORMATTER)} - ${last.format(monthDayFormatter)}"
         }
     }
 
