@@ -23,7 +23,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         final MainActivity mainActivity = this$0.getMainActivity();
         // Nothing happens when the fragment returns no main activity.
         if (mainActivity != null) {
-            final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
+            final MainActivity no_ACTIVITY = MainActivity.instance;
             mainActivity.openHeaderSearch(null, 0, null);
         }
     }

@@ -20,7 +20,7 @@ import java.util.Calendar
  * Lists control-panel appointments. The list passed in is changed in place by setAppointments.
  */
 class AppointmentAdapter(
-    private val context: Context,
+    @JvmField val context: Context,
     private var appointmentList: ArrayList<Appointment> = arrayListOf()
 ) : RecyclerView.Adapter<AppointmentAdapter.AppointmentViewHolder>() {
 

@@ -19,10 +19,10 @@ public final class BookingClickListener implements View.OnClickListener {
         ControlPanelFragment fragment = this.fragment;
         int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Log.d(fragment.tag, "onBookingClick");
+        Log.d(fragment.getTAG(), "onBookingClick");
         // Uses the fragment's stored context rather than requireContext, so a null context makes
         // the Intent fail.
-        fragment.startActivity(new Intent(fragment.context, BookingActivity.class));
+        fragment.startActivity(new Intent(fragment.contextWrapper, BookingActivity.class));
     }
 
     public BookingClickListener(ControlPanelFragment controlPanelFragment) {

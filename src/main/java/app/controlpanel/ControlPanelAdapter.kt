@@ -24,7 +24,7 @@ import com.evsavan.data.TeacherCommonFunctionEnums
  */
 class ControlPanelAdapter(
   val context: Context,
-  var sectionDataList: ArrayList<ControlPanelViewModel.ControlPanelSectionData> = ArrayList(),
+  @JvmField var sectionDataList: ArrayList<ControlPanelViewModel.ControlPanelSectionData> = ArrayList(),
   var followTeachers: ArrayList<Int> = ArrayList(),
   var teacherCallback: TeacherEventListener,
   var headerCallback: ControlPanelViewHolder.ControlPanelActionListener?,

@@ -334,4 +334,16 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
     companion object {
         const val INITIAL_VALUE = 0
     }
+
+    /**
+     * TeacherVerificationObserver's case per TeacherVerificationState ordinal: 1 the re-validate
+     * banner (FAILED), 2 the validate banner (UNVERIFIED), 0 no banner.
+     */
+    object StateSwitchMap {
+        @JvmField
+        val teacherVerificationStateMap = IntArray(TeacherVerificationState.values().size).apply {
+            this[TeacherVerificationState.FAILED.ordinal] = 1
+            this[TeacherVerificationState.UNVERIFIED.ordinal] = 2
+        }
+    }
 }

@@ -29,9 +29,9 @@ public final class IntroContinueClickListener implements View.OnClickListener {
     @Override //  View.OnClickListener
     public final void onClick(View view) {
         IntroductionActivity activity = this.activity;
-        String logTag = IntroductionActivity.LOG_TAG;
+        String logTag = IntroductionActivity.className;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Log.d(IntroductionActivity.LOG_TAG, "OnClick: start login activity");
+        Log.d(IntroductionActivity.className, "OnClick: start login activity");
         // currentPage must be set before the event is sent, because the event reports
         // leaveIntroStage from this value.
         activity.currentPage = "completed";
@@ -43,6 +43,6 @@ public final class IntroContinueClickListener implements View.OnClickListener {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The introduction callback receives the login result for this activity.
-        utilities.startLogin(null, true, supportFragmentManager, activity, new IntroductionLaunchCallback(activity));
+        utilities.showLoginDialog(null, true, supportFragmentManager, activity, new IntroductionLaunchCallback(activity));
     }
 }

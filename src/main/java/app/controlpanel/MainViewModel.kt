@@ -177,7 +177,7 @@ class MainViewModel : ViewModel() {
     )
 
     data class MainViewUiState(
-        var teacher: MainViewQuery.Teacher? = null,
+        @JvmField var teacher: MainViewQuery.Teacher? = null,
         var realNameStatus: TeacherVerificationState? = null,
         var isIdentityServiceEnabled: Boolean = false,
         var courses: List<MainViewQuery.Course> = emptyList(),

@@ -31,13 +31,16 @@ import com.apollographql.apollo.exception.ApolloException
  */
 class CreateAppointmentDialogFragment : DialogFragment() {
 
+    @JvmField
     var timeSlot: TimeSlot? = null
+    @JvmField
     var selectedCourse: PurchasedCoursesQuery.Course? = null
 
     /**
      * Both outcomes dismiss the dialog; only success reports to the target fragment and analytics.
      */
-    private val bookingCallback = object : ResultListener {
+    @JvmField
+    val bookingCallback = object : ResultListener {
         override fun onSuccess(obj: Any?) {
             Log.d("CreateAppointmentDialogFragment", "onResponse: Success")
             AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.BOOK_SUCCESS, null)

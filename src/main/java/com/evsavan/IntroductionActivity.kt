@@ -29,10 +29,12 @@ class IntroductionActivity : AppCompatActivity() {
     /**
      * One-based number of the selected page, kept as a string; page 0 is stored as "1".
      */
-    private var currentPage = "1";
+    @JvmField
+    var currentPage = "1";
 
     companion object {
-        private val className = IntroductionActivity::class.simpleName
+        @JvmField
+        val className = IntroductionActivity::class.simpleName
     }
 
     // Forward activity results to the login dialog fragments.

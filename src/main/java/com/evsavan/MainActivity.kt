@@ -367,6 +367,16 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     }
 
     /**
+     * Opens the header search; with a target fragment the search hands its pick back to it (the
+     * teacher wall) instead of opening a new wall.
+     */
+    fun openHeaderSearch(targetFragment: Fragment?, requestCode: Int, args: Bundle?) {
+        val fragment = findOrCreateFragment("HeaderSearchFragment")
+        fragment.setTargetFragment(targetFragment, requestCode)
+        addFragment(fragment, "HeaderSearchFragment", args = args)
+    }
+
+    /**
      * Called when the activity is re-launched while it's already running.
      */
     override fun onNewIntent(intent: Intent) {

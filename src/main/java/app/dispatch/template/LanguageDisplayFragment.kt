@@ -150,6 +150,7 @@ class LanguageDisplayFragment : FullScreenDialogFragment(), TemplateActionListen
 
   companion object {
 
+    @JvmStatic
     fun newInstance(
       profileEntranceEdit: Boolean,
       targetLanguageKey: Int?,
