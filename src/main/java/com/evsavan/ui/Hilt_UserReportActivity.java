@@ -5,7 +5,7 @@ import com.evsavan.ui.dataform.BaseDataFormActivity;
 import unnamed.ActivityComponentImpl;
 import unnamed.InjectionContextListener;
 import unnamed.AnalyticsManager;
-import unnamed.AuthComponent;
+import unnamed.Navigator;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
 import unnamed.UserPreferences;
@@ -29,10 +29,10 @@ public abstract class Hilt_UserReportActivity extends BaseDataFormActivity {
             // This only works while the generated component is an ActivityComponentImpl. Any other
             // implementation throws ClassCastException here.
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) userReportComponent;
-            AuthComponent authComponent = activityComponentImpl.authComponent();
+            Navigator navigator = activityComponentImpl.navigator();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
-            userReportActivity.authComponent = authComponent;
-            userReportActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
+            userReportActivity.navigator = navigator;
+            userReportActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             userReportActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             userReportActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             userReportActivity.contentHolder = activityComponentImpl.contentHolder();

@@ -2,7 +2,6 @@ package com.evsavan.china_auth.douyin
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import com.evsavan.MainApplication
 import com.evsavan.R
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
@@ -15,7 +14,7 @@ import unnamed.DouyinWrapper
 import unnamed.resolve
 
 @AndroidEntryPoint
-class DouYinEntryActivity : ComponentActivity(), ActionResultListener {
+class DouYinEntryActivity : Hilt_DouYinEntryActivity(), ActionResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Handles the launch intent; if no DouYin API is available, the activity reports an error

@@ -6,7 +6,7 @@ import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
 import unnamed.AppointmentComponent;
-import unnamed.AuthComponent;
+import unnamed.Navigator;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
 import unnamed.UserPreferences;
@@ -29,13 +29,13 @@ public abstract class Hilt_AppointmentActivity extends InnerNotifyActivity {
             // Assumes the component is an ActivityComponentImpl. Any other implementation fails
             // here with ClassCastException.
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) appointmentComponent;
-            AuthComponent authComponent = activityComponentImpl.authComponent();
+            Navigator navigator = activityComponentImpl.navigator();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
-            appointmentActivity.authComponent = authComponent;
-            appointmentActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
+            appointmentActivity.navigator = navigator;
+            appointmentActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             appointmentActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             appointmentActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-            appointmentActivity.contentHolder = activityComponentImpl.contentHolder();
+            appointmentActivity.innerNotifyDependency = activityComponentImpl.contentHolder();
         }
     }
 

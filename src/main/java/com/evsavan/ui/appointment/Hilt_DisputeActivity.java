@@ -5,7 +5,7 @@ import com.evsavan.ui.dataform.BaseDataFormActivity;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
-import unnamed.AuthComponent;
+import unnamed.Navigator;
 import unnamed.DisputeComponent;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
@@ -26,10 +26,10 @@ public abstract class Hilt_DisputeActivity extends BaseDataFormActivity {
             DisputeActivity disputeActivity = (DisputeActivity) this;
             // Fails with ClassCastException unless the component is an ActivityComponentImpl.
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) disputeComponent;
-            AuthComponent authComponent = activityComponentImpl.authComponent();
+            Navigator navigator = activityComponentImpl.navigator();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
-            disputeActivity.authComponent = authComponent;
-            disputeActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
+            disputeActivity.navigator = navigator;
+            disputeActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             disputeActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             disputeActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             disputeActivity.contentHolder = activityComponentImpl.contentHolder();

@@ -5,7 +5,7 @@ import com.evsavan.ui.dataform.BaseDataFormActivity;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
-import unnamed.AuthComponent;
+import unnamed.Navigator;
 import unnamed.InterviewReportComponent;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
@@ -28,10 +28,10 @@ public abstract class Hilt_InterviewReportActivity extends BaseDataFormActivity 
             // Depends on the component being an ActivityComponentImpl; any other type throws
             // ClassCastException.
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) interviewReportComponent;
-            AuthComponent authComponent = activityComponentImpl.authComponent();
+            Navigator navigator = activityComponentImpl.navigator();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
-            interviewReportActivity.authComponent = authComponent;
-            interviewReportActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
+            interviewReportActivity.navigator = navigator;
+            interviewReportActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             interviewReportActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             interviewReportActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
             interviewReportActivity.contentHolder = activityComponentImpl.contentHolder();

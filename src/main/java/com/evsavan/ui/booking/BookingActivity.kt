@@ -1,7 +1,6 @@
 package com.evsavan.ui.booking
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
@@ -16,7 +15,7 @@ import unnamed.MessageType
 import unnamed.TeacherInfoFragment
 
 @AndroidEntryPoint
-class BookingActivity : AppCompatActivity() {
+class BookingActivity : Hilt_BookingActivity() {
 
     /**
      * No locking, since the binding is only touched from lifecycle callbacks on the main thread.

@@ -5,7 +5,7 @@ import com.evsavan.InnerNotifyActivity;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
-import unnamed.AuthComponent;
+import unnamed.Navigator;
 import unnamed.BookingComponent;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
@@ -26,13 +26,13 @@ public abstract class Hilt_BookingActivity extends InnerNotifyActivity {
             BookingActivity bookingActivity = (BookingActivity) this;
             // Throws ClassCastException unless the component is an ActivityComponentImpl.
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) bookingComponent;
-            AuthComponent authComponent = activityComponentImpl.authComponent();
+            Navigator navigator = activityComponentImpl.navigator();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
-            bookingActivity.authComponent = authComponent;
-            bookingActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
+            bookingActivity.navigator = navigator;
+            bookingActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             bookingActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             bookingActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-            bookingActivity.contentHolder = activityComponentImpl.contentHolder();
+            bookingActivity.innerNotifyDependency = activityComponentImpl.contentHolder();
         }
     }
 

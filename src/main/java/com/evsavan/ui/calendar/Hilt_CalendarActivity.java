@@ -5,7 +5,7 @@ import com.evsavan.InnerNotifyActivity;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.AnalyticsManager;
-import unnamed.AuthComponent;
+import unnamed.Navigator;
 import unnamed.CalendarComponent;
 import unnamed.ServiceComponent;
 import unnamed.SocketHandler;
@@ -26,13 +26,13 @@ public abstract class Hilt_CalendarActivity extends InnerNotifyActivity {
             CalendarActivity calendarActivity = (CalendarActivity) this;
             // Throws ClassCastException unless the component is an ActivityComponentImpl.
             ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) calendarComponent;
-            AuthComponent authComponent = activityComponentImpl.authComponent();
+            Navigator navigator = activityComponentImpl.navigator();
             ServiceComponent serviceComponent = activityComponentImpl.serviceComponent;
-            calendarActivity.authComponent = authComponent;
-            calendarActivity.preferences = (UserPreferences) serviceComponent.prefsHelperProvider.get();
+            calendarActivity.navigator = navigator;
+            calendarActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             calendarActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             calendarActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-            calendarActivity.contentHolder = activityComponentImpl.contentHolder();
+            calendarActivity.innerNotifyDependency = activityComponentImpl.contentHolder();
         }
     }
 

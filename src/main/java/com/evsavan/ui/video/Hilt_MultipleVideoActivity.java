@@ -36,7 +36,7 @@ public abstract class Hilt_MultipleVideoActivity extends InnerNotifyActivity {
             multipleVideoActivity.prefsHelper = (UserPreferences) serviceComponent.prefsHelperProvider.get();
             multipleVideoActivity.socketManager = (SocketHandler) serviceComponent.provider15.get();
             multipleVideoActivity.analyticsManager = (AnalyticsManager) serviceComponent.provider6.get();
-            multipleVideoActivity.contentHolder = activityComponent.contentHolder();
+            multipleVideoActivity.innerNotifyDependency = activityComponent.contentHolder();
         }
     }
 }
