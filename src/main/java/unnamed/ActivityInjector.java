@@ -21,7 +21,6 @@ import com.evsavan.ui.calendar.Hilt_CalendarActivity;
 import com.evsavan.ui.chatroom.Hilt_ChatRoomActivity;
 import com.evsavan.ui.chatroom.Hilt_ChatUserActivity;
 import com.evsavan.ui.chatroom.Hilt_CourseExtensionActivity;
-import com.evsavan.ui.classroom.Hilt_ClassroomActivity;
 import com.evsavan.ui.introduction.Hilt_IntroductionActivity;
 import com.evsavan.ui.introduction.IntroductionActivity;
 import com.evsavan.ui.login.ForgotPasswordActivity;
@@ -52,7 +51,8 @@ import com.evsavan.webview.Hilt_ATWebViewActivity;
 public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * Values 1 to 28 each name one activity and 0 restores the AppCompat delegate. Any other
-     * value, including 29, falls to the default branch.
+     * value, including 29, falls to the default branch; 8 (the classroom activity, which stands
+     * nowhere) stays in MergedActivityInjector.
      */
     public final byte injectorType;
     public final AppCompatActivity activity;
@@ -118,10 +118,6 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 7:
                 Hilt_ChatUserActivity this_inject7 = (Hilt_ChatUserActivity) appCompatActivity;
                 this_inject7.inject();
-                return;
-            case 8:
-                Hilt_ClassroomActivity this_inject8 = (Hilt_ClassroomActivity) appCompatActivity;
-                this_inject8.inject();
                 return;
             case 9:
                 Hilt_ContactTeacherActivity this_inject9 = (Hilt_ContactTeacherActivity) appCompatActivity;
