@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import com.evsavan.ui.authentication.nfc.PassportScanViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 /**
  * One coroutine body out of two, the app's kinds of the shrinker's merged job (see
