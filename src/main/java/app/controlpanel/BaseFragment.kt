@@ -9,7 +9,7 @@ import com.evsavan.MainActivity
 
 /** contentLayoutId: the layout the base onCreateView inflates (none by default). */
 open class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
-    val TAG = javaClass.simpleName
+    @JvmField val TAG = javaClass.simpleName
 
     // Shared with the parent activity.
     private val viewModelLazy = activityViewModels<MainViewModel>()

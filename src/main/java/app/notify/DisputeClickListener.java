@@ -20,7 +20,7 @@ public final class DisputeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
         // Without a main activity the click is only logged and nothing opens.
         if (notificationFragment.getMainActivity() == null) {
-            String str = notificationFragment.tag;
+            String str = notificationFragment.TAG;
             Log.w(str, "Dispute.Click: main activity is null");
             return;
         }
@@ -28,7 +28,7 @@ public final class DisputeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(mainActivity);
         // The fragment is added by tag name, so the tag must match the name registered in
         // MainActivity.
-        MainActivity.addFragmentByTag$default(mainActivity, "DisputeAppointmentFragment", null, 0, null, false, 30);
+        mainActivity.addFragment(null, "DisputeAppointmentFragment", null, null, null, null, true);
     }
 
     public DisputeClickListener(NotificationFragment notificationFragment) {

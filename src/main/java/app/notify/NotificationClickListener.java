@@ -97,7 +97,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             }
         } else if (StringsKt.startsWith(notification2.getLink(), "/t/settings", false)) {
             Log.d("NotifyFragment", "openSettingPage");
-            ItemClickListener itemClickListener = notificationAdapter.navigator;
+            ItemClickListener itemClickListener = notificationAdapter.clickListener;
             if (itemClickListener == null) {
                 Log.w("NotifyFragment", "openSettingPage: callback is null");
             } else {

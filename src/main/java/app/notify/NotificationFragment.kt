@@ -91,6 +91,12 @@ class NotificationFragment : BaseFragment(), ItemClickListener {
         }
     }
 
+    /** The badges a refresh redraws after the reload, as onEvent does. */
+    fun refreshContent() {
+        updateTabBadge()
+        updateChatBadge()
+    }
+
     fun updateChatBadge() {
         if (binding == null) {
             return
@@ -217,8 +223,8 @@ class NotificationFragment : BaseFragment(), ItemClickListener {
     }
 
     class NotificationAdapter(
-        var context : Context?,
-        var clickListener: ItemClickListener?,
+        @JvmField var context : Context?,
+        @JvmField var clickListener: ItemClickListener?,
         var notificationList: ArrayList<NotificationListQuery.Notification> = ArrayList()
     ) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
 

@@ -96,7 +96,7 @@ class NotifyDisputeFragment : BaseFragment() {
     }
 
     internal class DisputeAdapter(
-        val context: Context,
+        @JvmField val context: Context,
         var items: ArrayList<AppointmentDisputesQuery.AppointmentDispute>
     ) : RecyclerView.Adapter<DisputeAdapter.DisputeViewHolder>() {
 

@@ -112,8 +112,8 @@ class RequestAppointmentFragment : BaseFragment() {
             val state: TextView = container.findViewById(R.id.state)
             val startTime: TextView = container.findViewById(R.id.start_time)
             val changeTime: TextView = container.findViewById(R.id.change_time)
-            val acceptButton: SingleClickButton = container.findViewById(R.id.accept_btn)
-            val rejectButton: SingleClickButton = container.findViewById(R.id.reject_btn)
+            @JvmField val acceptButton: SingleClickButton = container.findViewById(R.id.accept_btn)
+            @JvmField val rejectButton: SingleClickButton = container.findViewById(R.id.reject_btn)
         }
 
         override fun getItemCount() = appointments.size
