@@ -26,13 +26,13 @@ public final class FilterClickListener implements View.OnClickListener {
      */
     @Override public final void onClick(View view)
     {
-        AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.CHATROOM_LIST_CLICK_FILTER, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_LIST_CLICK_FILTER, null);
         // Auto-unboxing throws if isTeacher is null.
         boolean teacher = this.isTeacher;
         // Both filter values read the same roleFilter field, so they are always equal.
         ChatroomUserRoleFilterTypeEnum filterRole = this.fragment.getViewModel().roleFilter.getValue();
         ChatroomUserRoleFilterTypeEnum filterGroup = this.fragment.getViewModel().roleFilter.getValue();
-        Log.d(this.fragment.logTag, "onFilterClick: filterRole= " + filterRole + ", filterGroup= " + filterGroup);
+        Log.d(this.fragment.TAG, "onFilterClick: filterRole= " + filterRole + ", filterGroup= " + filterGroup);
         Intent intent = new Intent(this.fragment.componentContext, MessengerFilterActivity.class);
         intent.putExtra("key_role",
                 teacher ? MessengerFilterActivity.RoleFilter.TEACHER.getRawValue()

@@ -15,6 +15,6 @@ public final class ListUpdateObserver implements androidx.lifecycle.Observer<Obj
     public final void onChanged(Object obj)
     {
         // Casts without checking; a value that is not a List throws.
-        this.fragment.adapter.c((List) obj);
+        this.fragment.filterAdapter.submitList((List) obj);
     }
 }

@@ -29,7 +29,7 @@ import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 class MessengerFragment : HiltInjectableFragment() {
-    private val viewModel by viewModels<MessengerViewModel>()
+    val viewModel by viewModels<MessengerViewModel>()
     lateinit var binding: MessengerFragmentBinding
     lateinit var adapter: ChatRoomListAdapter
 

@@ -21,7 +21,7 @@ public final class OpenFilterObserver implements androidx.lifecycle.Observer<Obj
     @Override
     public final void onChanged(Object obj)
     {
-        this.fragment.getParentFragmentManager().j0("StudentListFilterResultKey", this.fragment.getViewLifecycleOwner(), new FilterResultListener(this.fragment));
+        this.fragment.getParentFragmentManager().setFragmentResultListener("StudentListFilterResultKey", this.fragment.getViewLifecycleOwner(), new FilterResultListener(this.fragment));
         StudentFilterEnum currentFilter = this.fragment.getViewModel().studentFilter.getValue();
         // Without a current filter, no sheet is shown, though the result listener is still
         // registered.
@@ -29,7 +29,7 @@ public final class OpenFilterObserver implements androidx.lifecycle.Observer<Obj
             StudentListFilterDialogFragment filterBottomSheet = new StudentListFilterDialogFragment();
             filterBottomSheet.setArguments(BundleKt.bundleOf(new Pair<>("keyCurrentFilter", currentFilter)));
             FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-            filterBottomSheet.showSheet(parentFragmentManager);
+            filterBottomSheet.showIfNotShown(parentFragmentManager);
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class StudentListFilterDialogFragment : HiltInjectableBottomSheet() {
     private lateinit var binding: StudentListFilterBinding
     private val viewModel: StudentListFilterDialogViewModel by viewModels()
-    private val filterAdapter = StudentListFilterAdapter(
+    @JvmField internal val filterAdapter = StudentListFilterAdapter(
         object : ItemClickListener<StudentFilterUIItem> {
             override fun onItemClick(view: View, data: StudentFilterUIItem) {
                 // The `when` covers every filter value, so adding a new one fails to compile until

@@ -50,7 +50,7 @@ class MessengerViewModel(val chatRoomRepository: PagingMarkerU) : ViewModel(), L
     val userIdFilter = MutableLiveData<Int?>(null)
     val searchQuery = MutableLiveData<String?>(null)
     val gradeFilter = MutableLiveData<Int?>(null)
-    val roleFilter = MutableLiveData<ChatroomUserRoleFilterTypeEnum?>(null)
+    @JvmField val roleFilter = MutableLiveData<ChatroomUserRoleFilterTypeEnum?>(null)
     val groupFilter = MutableLiveData<ChatroomUserGroupFilterTypeEnum?>(null)
 
     /**

@@ -34,7 +34,7 @@ class StudentListViewModel(
         "keyStudentStatusFormattedString",
     )
 
-    private val studentFilter = MutableLiveData<StudentFilterEnum>(StudentFilterEnum.AllStudent)
+    @JvmField val studentFilter = MutableLiveData<StudentFilterEnum>(StudentFilterEnum.AllStudent)
     /**
      * Each filter value becomes a new query, which drives the paged list below.
      */
