@@ -42,18 +42,18 @@ public final class BadgeStatusObserver implements Observer<Object> {
             case 4:
             case 5:
                 {
-                    TeacherProfileQuery.Status status = fragment.teacherData.status;
+                    TeacherProfileQuery.Status status = fragment.teacherProfile.getStatus();
                     // If status or ratio is null the title is formatted with null, since the error
                     // is only logged.
                     Object badgeRatio = null;
                     if (status == null) {
-                        Log.e(fragment.tag, "getBadgeAchievedRatio: status is null");
+                        Log.e(fragment.TAG, "getBadgeAchievedRatio: status is null");
                     } else {
-                        if (fragment.teacherData.status.badgeAchievedRatio == null) {
-                            Log.e(fragment.tag, "getBadgeAchievedRatio: badgeAchievedRatio is null");
+                        if (fragment.teacherProfile.getStatus().getBadgeAchievedRatio() == null) {
+                            Log.e(fragment.TAG, "getBadgeAchievedRatio: badgeAchievedRatio is null");
                         } else {
                             StringBuilder builder = new StringBuilder();
-                            Double achievedRatio = fragment.teacherData.status.badgeAchievedRatio;
+                            Double achievedRatio = fragment.teacherProfile.getStatus().getBadgeAchievedRatio();
                             if (achievedRatio != null) {
                                 // The ratio is a fraction, so 0.05 becomes 5.0 and the text
                                 // becomes "5.0%".
@@ -81,7 +81,7 @@ public final class BadgeStatusObserver implements Observer<Object> {
                 break;
         }
         badgeTitle.setText(title);
-        TextView badgeDesc = fragment.binding.badgeDesc;
+        TextView badgeDesc = fragment.binding.badgeDescription;
         String desc;
         switch (badgeStatus.ordinal()) {
             case 1:
@@ -91,11 +91,11 @@ public final class BadgeStatusObserver implements Observer<Object> {
             case 3:
             case 4:
             case 5:
-                // Only the teacher description reads status.badgeDetail, and it does not check
+                // Only the teacher description reads status.badgeLastMonthIncomeFloor, and it does not check
                 // status for null as the title does.
                 if (isTeacher) {
                     String format = fragment.getString(R.string.teacher_profile_badge_top_for_teacher_desc);
-                    desc = String.format(format, fragment.teacherData.status.badgeDetail);
+                    desc = String.format(format, fragment.teacherProfile.getStatus().getBadgeLastMonthIncomeFloor());
                     break;
                 }
                 desc = fragment.getString(R.string.teacher_profile_badge_top_for_student_desc);

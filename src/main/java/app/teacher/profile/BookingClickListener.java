@@ -21,10 +21,10 @@ public final class BookingClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.requireActivity(), BookingActivity.class);
         // View mode is always set, so the screen opens for viewing only.
         intent.putExtra("key_view_mode", true);
-        intent.putExtra("key_teacher_slug", fragment.teacherSlug);
+        intent.putExtra("key_teacher_slug", fragment.slug);
         // Name and avatar are passed along, so the booking screen need not load them.
-        intent.putExtra("key_teacher_name", fragment.teacherData.name);
-        intent.putExtra("key_teacher_avatar", fragment.teacherData.avatarUrl);
+        intent.putExtra("key_teacher_name", fragment.teacherProfile.getName());
+        intent.putExtra("key_teacher_avatar", fragment.teacherProfile.getAvatar());
         fragment.startActivity(intent);
     }
 }

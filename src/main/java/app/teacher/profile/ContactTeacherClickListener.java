@@ -26,13 +26,13 @@ public final class ContactTeacherClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         if (this$0.teacherProfile == null) {
-            Log.d(this$0.tag, "onContactClick: teacher profile is null");
+            Log.d(this$0.TAG, "onContactClick: teacher profile is null");
         } else {
             TeacherProfileQuery.TeacherProfile teacherProfile = this$0.teacherProfile;
             Intrinsics.checkNotNull(teacherProfile);
             // A matching id is treated as the user's own profile, so no chat is opened.
             if (teacherProfile.getUserId() == this$0.pendingLanguageId) {
-                Log.d(this$0.tag, "onContactClick: Don't chat with self. Skip");
+                Log.d(this$0.TAG, "onContactClick: Don't chat with self. Skip");
             } else {
                 TeacherProfileQuery.TeacherProfile teacherProfile2 = this$0.teacherProfile;
                 Intrinsics.checkNotNull(teacherProfile2);

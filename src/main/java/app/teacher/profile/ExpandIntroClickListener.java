@@ -22,7 +22,7 @@ public final class ExpandIntroClickListener implements View.OnClickListener {
         TeacherProfileFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        Log.d(this$0.tag, "expandSelfIntro.onClick");
+        Log.d(this$0.TAG, "expandSelfIntro.onClick");
         TeacherBadgeBinding teacherBadgeBinding = this$0.binding;
         Intrinsics.checkNotNull(teacherBadgeBinding);
         teacherBadgeBinding.selfIntroduction.setMaxLines(Integer.MAX_VALUE);

@@ -9,8 +9,8 @@ import com.solsato.lib.R
 
 class FilterOptionAdapter2(
     private val context: Context,
-    private val options: ArrayList<FilterOptions> = arrayListOf(),
-    private val teacherOptionSelection: OptionSelectListener
+    val options: ArrayList<FilterOptions> = arrayListOf(),
+    val teacherOptionSelection: OptionSelectListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -17,10 +17,10 @@ public final class FilterOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FilterOptionAdapter adapter = this.adapter;
-        FilterSelectionListener listener = adapter.listener;
+        FilterListener listener = adapter.getItemClickListener();
         // The position is fixed when bound, so it must still be a valid index after the list
         // changes.
-        FilterOptions option = adapter.filterOptions.get(position);
+        FilterOptions option = adapter.getOptions().get(position);
         listener.onOptionClicked(option, adapter.getFilterType(), position);
     }
 }

@@ -34,7 +34,7 @@ public final class FullScreenPlayerClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(playerView, "$playerView");
 
         float aspectRatio = playerView.getAspectRatio();
-        Log.d(this$0.tag, Intrinsics.stringPlus("startFullScreenPlayerView: videoId= ", videoId));
+        Log.d(this$0.TAG, Intrinsics.stringPlus("startFullScreenPlayerView: videoId= ", videoId));
         Intent intent = new Intent(this$0.getContext(), FullScreenPlayerActivity.class);
         intent.putExtra("key_video_id", videoId);
         // The value sent under the start-seconds key is the player's aspect ratio, not a playback

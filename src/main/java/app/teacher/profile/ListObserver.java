@@ -18,6 +18,6 @@ public final class ListObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         // Unchecked cast: the observed value must be a List.
         List list = (List) obj;
-        fragment.adapter.setItems(list);
+        fragment.adapter.submitList(list);
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileBackStackChangedListener implements FragmentManager.On
         TeacherProfileActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        Fragment currentFragment = this$0.getSupportFragmentManager().I(R.id.fragment_container);
+        Fragment currentFragment = this$0.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (currentFragment == null) {
             Log.w("TeacherProfileActivity", "OnBackStackChangedListener - fragment is null");
         } else {

@@ -61,7 +61,7 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
             viewModel.getFavoriteState().setValue(!isFollowing);
             if (isFollowing) {
                 // Unfollow passes only the slug; following also needs the service id.
-                new UnFollowTeacherAPI(null, slug, null, 5, null).execute();
+                new UnFollowTeacherAPI(null, slug, null).execute();
                 return true;
             }
             new FollowTeacherAPI(slug, serviceId, new FollowCallback()).execute();
@@ -72,7 +72,7 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
             Log.i("TeacherProfileActivity", "onShareClick");
             // Sharing needs the profile fragment's slug and teach language; without that fragment
             // the item goes to default handling.
-            Fragment currentFragment = this$0.getSupportFragmentManager().J("TeacherProfileFragment");
+            Fragment currentFragment = this$0.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
             if (currentFragment == null) {
                 return this$0.onOptionsItemSelected(it);
             } else if (!(currentFragment instanceof TeacherProfileFragment)) {
@@ -100,7 +100,7 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                 args[2] = slug;
                 args[3] = urlName;
                 String link = String.format("https://%s.%s/teachers-and-tutors/%s?language=%s", Arrays.copyOf(args, 4));
-                Log.d(fragment.tag, "getShareLink: " + link);
+                Log.d(fragment.TAG, "getShareLink: " + link);
                 if (link == null) {
                     Log.w(Utilities.logTag, "shareLink: link is null");
                 } else {

@@ -19,7 +19,7 @@ public final class ResumeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeacherProfileFragment fragment = this.fragment;
-        TeacherProfileQuery.TeacherProfile teacherData = fragment.getTeacherProfile();
+        TeacherProfileQuery.TeacherProfile teacherData = fragment.teacherProfile;
         List<TeacherProfileQuery.Education> educations = teacherData.getEducations();
         List<TeacherProfileQuery.Experience> workExperiences = teacherData.getExperiences();
         List<TeacherProfileQuery.Certificate> certificates = teacherData.getCertificates();

@@ -20,7 +20,7 @@ public final class TabClickListener implements View.OnClickListener {
         int position = this.position;
         // The listener runs before selectedPosition is updated, so during the callback it still
         // holds the old tab.
-        adapter.tabListener.onTabSelected(adapter.tabs.get(position).label, position);
-        adapter.getSelectedPosition() = position;
+        adapter.getTeacherOptionSelection().onOptionSelected(adapter.getOptions().get(position).getId(), position);
+        adapter.setSelectedPosition(position);
     }
 }

@@ -63,8 +63,8 @@ class TeacherProfileFragment : BaseFragment() {
             }
     }
 
-    var binding: TeacherBadgeBinding? = null
-    var teacherProfile: TeacherProfile? = null
+    @JvmField var binding: TeacherBadgeBinding? = null
+    @JvmField var teacherProfile: TeacherProfile? = null
     private var selectedComment: TeacherRatingComment? = null
     var profileUpdate: Resume? = null
     var introVideoPlayer: VideoPlayerView? = null
@@ -73,12 +73,12 @@ class TeacherProfileFragment : BaseFragment() {
     private var loadJob: Job? = null
 
     var badgeSize: Int = 0
-    var pendingLanguageId: Int = -1
+    @JvmField var pendingLanguageId: Int = -1
 
     // Data passed in by arguments
-    var slug: String? = null
+    @JvmField var slug: String? = null
     private var tagId: String? = null
-    var languageId: Int? = null
+    @JvmField var languageId: Int? = null
     var specificDisplayLanguageId: Int? = null
 
     val countDownTimers = ArrayList<CountDownTimer>()
@@ -100,7 +100,7 @@ class TeacherProfileFragment : BaseFragment() {
         return null
     }
 
-    private fun getTagIdOrDefault(): String {
+    fun getTagIdOrDefault(): String {
         // With an empty or null tagId the fallback is built from languageId plus a trailing dash,
         // e.g. languageId 5 gives "5-". Otherwise tagId is returned unchanged, so it must be
         // non-null whenever it is non-empty.

@@ -98,7 +98,7 @@ class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>?, 
      */
     class ResumeAdapter(context: Context, resumeList: ArrayList<ResumeSection>) : RecyclerView.Adapter<ViewHolder>() {
         private val resumeList: ArrayList<ResumeSection> = resumeList
-        private val context = context
+        @JvmField val context = context
         private val inflater = LayoutInflater.from(context)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -91,7 +91,7 @@ class TeacherSelfProfileSelectionFragment : HiltBaseFragment() {
         viewModel.selections.observe(viewLifecycleOwner, ListObserver(this))
     }
 
-    private val adapter = SelectionAdapter(
+    @JvmField val adapter = SelectionAdapter(
             object : ItemClickListener<ListEntryItem.SimpleEntryItem> {
                 override fun onItemClick(
                         view: View,

@@ -22,14 +22,14 @@ public final class ViewRatingClickListener implements View.OnClickListener {
         TeacherProfileFragment fragment = this.fragment;
         // The view is tracked before navigating, so it is logged even if opening the ratings
         // screen fails.
-        fragment.trackUserAction(TrackUserTypeEnum.VIEW_RATING);
-        String teacherSlug = fragment.teacherSlug;
-        TeacherProfileQuery.Language language = fragment.getCurrentLanguage();
-        // A missing current language passes a null code rather than failing.
-        String languageCode = language == null ? null : language.code;
-        String languageTitle = fragment.getLanguageTitle();
-        int teacherId = fragment.teacherData.id;
-        int totalRatings = fragment.totalRatings;
-        fragment.showFragment(new TeachRatingsFragment(teacherSlug, languageCode, languageTitle, teacherId, totalRatings), "TeachRatingsFragment");
+        fragment.sendLearningTicket(TrackUserTypeEnum.VIEW_RATING);
+        String teacherSlug = fragment.slug;
+        TeacherProfileQuery.TeachLanguage language = fragment.findTeachLanguage();
+        // A missing teach language passes a null name rather than failing.
+        String languageName = language == null ? null : language.getName();
+        String tagId = fragment.getTagIdOrDefault();
+        int teacherId = fragment.teacherProfile.getId();
+        int languageId = fragment.languageId;
+        fragment.showFragment(new TeachRatingsFragment(teacherSlug, languageName, tagId, teacherId, languageId), "TeachRatingsFragment");
     }
 }

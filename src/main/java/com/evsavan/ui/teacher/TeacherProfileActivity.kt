@@ -42,7 +42,7 @@ class TeacherProfileActivity : AppCompatActivity(), IndexListener {
      * -1 means no service was chosen; it decides whether the language has to be looked up from the
      * service URL first.
      */
-    var serviceId: Int = -1
+    @JvmField var serviceId: Int = -1
     val profileViewModel : TeacherProfileViewModel by viewModels()
 
     /**
