@@ -78,7 +78,7 @@ public final class SettingsListObserver implements Observer<Object> { public fin
       ArrayList<SettingEntry> arrayList10 = settingsFragment.settingEntries;
       String string10 = settingsFragment.getString(R.string.settings_change_currency);
       Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.settings_change_currency)");
-      CurrencyManager.Companion companion = CurrencyManager.Companion;
+      CurrencyManager.CurrencyFormatter companion = CurrencyManager.CurrencyFormatter;
       // Currency row carries the current user currency as its subtitle, read at build time; a
       // later currency change needs another rebuild.
       arrayList10.add(new SettingEntry(6, string10, new ExtraProperties.Subtitle(CurrencyManager.userCurrency)));

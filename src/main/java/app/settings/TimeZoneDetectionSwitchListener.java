@@ -20,7 +20,7 @@ public final class TimeZoneDetectionSwitchListener implements CompoundButton.OnC
       MainApplication mainApplication = MainApplication.instance;
       // The preference is written before the callback runs, so the callback can read the new value
       // from storage.
-      companion.putBoolean(MainApplication.getAppContext(), "time_zone_offset_differ_detection", z);
+      companion.putBoolean2(MainApplication.getAppContext(), "time_zone_offset_differ_detection", z);
       SettingsCallback settingsCallback = settingsAdapter.callback;
       // Without a callback the choice is still persisted; only the notification is skipped.
       if (settingsCallback != null) {

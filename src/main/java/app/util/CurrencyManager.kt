@@ -19,8 +19,7 @@ class CurrencyManager {
          * between calls.
          */
         var currencyFormat: NumberFormat = NumberFormat.getCurrencyInstance(Locale.TAIWAN)
-        @set:JvmName("assignUserCurrency")
-        var userCurrency = "USD"
+        @JvmField var userCurrency = "USD"
         val exchangeRates = HashMap<String, Double>() // { currency: exchangeRateFromUSD }
 
         /**

@@ -97,7 +97,7 @@ import com.apollographql.apollo.exception.ApolloException
 
 object Utilities {
     @JvmStatic val instance: Utilities get() = this
-    val logTag: String? = Utilities::class.simpleName
+    @JvmField val logTag: String? = Utilities::class.simpleName
     val versionName: String?
         get() = MainApplication.sContext.run { packageManager.getPackageInfo(packageName, 0).versionName }
 

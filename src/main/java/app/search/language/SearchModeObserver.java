@@ -24,14 +24,14 @@ public final class SearchModeObserver implements Observer {
         Boolean it = (Boolean) o;
         int REQUEST_CODE = LanguageSearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Language mode is the inverse of the emitted value: true shows product sections, false
+        // Search is active while the emitted value is false: true shows product sections, false
         // shows language search.
-        fragment.getSearchData().isLanguageMode = !it;
+        fragment.getViewModel().setSearchActive(!it);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it) {
-            // The section mode is set before swapping the adapter, so the list is already in the
-            // right mode when the new adapter binds.
-            fragment.getBinding().recyclerView.showProductSections();
+            // Product sections load at once and page nothing; language results page on scroll.
+            // Paging is set before the adapter swap, so the new adapter binds in the right mode.
+            fragment.getBinding().recyclerView.disablePaging();
             RecyclerView recyclerView = fragment.getBinding().recyclerView;
             ProductSectionAdapter productSectionListAdapter = fragment.productSectionListAdapter;
             if (productSectionListAdapter != null) {
@@ -41,7 +41,7 @@ public final class SearchModeObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("productSectionListAdapter");
             throw null;
         }
-        fragment.getBinding().recyclerView.showLanguageSections();
+        fragment.getBinding().recyclerView.enablePaging();
         RecyclerView recyclerView2 = fragment.getBinding().recyclerView;
         SearchLanguageAdapter searchLanguageAdapter = fragment.getLanguageAdapter();
         if (searchLanguageAdapter != null) {

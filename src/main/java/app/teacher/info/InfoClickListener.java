@@ -17,6 +17,6 @@ public final class InfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes getActivity(), which is null when the dialog is detached.
-        Utilities.INSTANCE.openInfoPage(owner.getActivity());
+        Utilities.INSTANCE.openAppSettings(owner.getActivity());
     }
 }

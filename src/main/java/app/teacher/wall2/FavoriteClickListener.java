@@ -25,8 +25,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The local favoriteIds set decides the direction of the toggle, not server state.
-        boolean isFavorite = wallAdapter.favoriteIds.contains(teacher.getId());
+        // The local followingTeachers list decides the direction of the toggle, not server state.
+        boolean isFavorite = wallAdapter.getFollowingTeachers().contains(teacher.getId());
         Log.d("TeacherWallAdapter",
                 new StringBuilder("favorite.OnClick: slug= ").append(teacher.getSlug()).append(", isFavorite= ")
                         .append(isFavorite).toString());
@@ -36,9 +36,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // An empty slug skips both the local change and the request, so the click has no
             // effect.
             if (!TextUtils.isEmpty(slug)) {
-                wallAdapter.favoriteIds.remove(Integer.valueOf(id));
+                wallAdapter.getFollowingTeachers().remove(Integer.valueOf(id));
                 wallAdapter.updateFavoriteIcon(holder, false);
-                new UnFollowTeacherAPI(null, slug, new UnfollowCallback(), 1, null).execute();
+                new UnFollowTeacherAPI(null, slug, new UnfollowCallback()).execute();
             }
         } else {
             String slug = teacher.getSlug();
@@ -46,7 +46,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             int id = teacher.getId();
             // Following also needs a selected language; -1 marks none, and then nothing happens.
             if (!TextUtils.isEmpty(slug) && selectedLanguageId != -1) {
-                wallAdapter.favoriteIds.add(Integer.valueOf(id));
+                wallAdapter.getFollowingTeachers().add(Integer.valueOf(id));
                 wallAdapter.updateFavoriteIcon(holder, true);
                 new FollowTeacherAPI(slug, selectedLanguageId, new FollowCallback()).execute();
             }

@@ -32,13 +32,13 @@ public final class AvatarsLoadObserver implements Observer<Object> {
             String avatarUrl = (String) item;
             if (index == 0) {
                 View root = this.fragment.getView();
-                Utilities.INSTANCE.loadImage((ImageView) (root == null ? null : root.findViewById(R.id.vFirstImage)), avatarUrl);
+                Utilities.INSTANCE.loadAvatar((ImageView) (root == null ? null : root.findViewById(R.id.vFirstImage)), avatarUrl);
             } else if (index == 1) {
                 View root = this.fragment.getView();
-                Utilities.INSTANCE.loadImage((ImageView) (root == null ? null : root.findViewById(R.id.vSecondImage)), avatarUrl);
+                Utilities.INSTANCE.loadAvatar((ImageView) (root == null ? null : root.findViewById(R.id.vSecondImage)), avatarUrl);
             } else if (index == 2) {
                 View root = this.fragment.getView();
-                Utilities.INSTANCE.loadImage((ImageView) (root == null ? null : root.findViewById(R.id.vThirdImage)), avatarUrl);
+                Utilities.INSTANCE.loadAvatar((ImageView) (root == null ? null : root.findViewById(R.id.vThirdImage)), avatarUrl);
             }
             index++;
         }

@@ -1,12 +1,13 @@
 package app.ticket.entrance;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import android.content.Intent;
 import android.view.View;
 
 import com.evsavan.ui.ticket.ContactTeacherActivity;
+
+import unnamed.CoroutineLauncher;
 
 /**
  * Opens the contact-teacher screen for one teacher and language, then starts follow-up work bound
@@ -38,6 +39,6 @@ public final class ContactTeacherClickListener implements View.OnClickListener {
         // the new screen has been requested.
         this.fragment.startActivity(intent);
         // Launch the follow-up work on the main dispatcher
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DismissDelayCoroutine(this.fragment), 3, null);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new DismissDelayCoroutine(this.fragment), 3);
     }
 }

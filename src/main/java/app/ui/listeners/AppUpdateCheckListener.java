@@ -31,7 +31,7 @@ public final class AppUpdateCheckListener implements OnCompleteListener<Boolean>
         // reaches postAction.
         Function1 wrappedAction = this.postAction;
         // Uses the application context, so the manager does not hold onto any activity.
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(MainApplication.getSContext());
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(MainApplication.getAppContext());
         Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
         appUpdateInfo.addOnSuccessListener(new UpdateAvailabilityListener(wrappedAction));
         appUpdateInfo.addOnFailureListener(new UpdateFailureListener(wrappedAction));

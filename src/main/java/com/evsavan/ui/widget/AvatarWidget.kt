@@ -31,7 +31,7 @@ class AvatarWidget(context: Context, attrs: AttributeSet?): FrameLayout(context,
     val flagResource: MutableLiveData<Int>
         get() = flagResourceData
 
-    private lateinit var binding: AvatarViewWidgetBinding
+    lateinit var binding: AvatarViewWidgetBinding
 
     /**
      * The layout editor preview inflates the plain layout; binding stays uninitialised there, so
