@@ -76,10 +76,10 @@ public final class LanguageResumeAdapter implements Adapter {
                     num = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 10:
-                    // coverText uses the adapter registered for CustomTypeKey.TYPE. Null is
+                    // coverText uses the adapter registered for CustomTypeKey.JSON. Null is
                     // handled here by peeking, so that adapter must not itself be a
                     // NullableAdapter.
-                    Adapter e = customScalarAdapters.responseAdapterFor(CustomTypeKey.TYPE);
+                    Adapter e = customScalarAdapters.responseAdapterFor(CustomTypeKey.JSON);
                     Adapter kindSix = Adapters.kindSix;
                     if (e instanceof NullableAdapter) {
                         ThrowHelper2.throwIllegalState("The adapter is already nullable");
@@ -154,7 +154,7 @@ public final class LanguageResumeAdapter implements Adapter {
         valueWriter3.name("coverText");
         // If the registered adapter is a NullableAdapter, the method returns after the coverText
         // name, so neither coverText's value nor resumes is written.
-        Adapter e = customScalarAdapters.responseAdapterFor(CustomTypeKey.TYPE);
+        Adapter e = customScalarAdapters.responseAdapterFor(CustomTypeKey.JSON);
         if (e instanceof NullableAdapter) {
             ThrowHelper2.throwIllegalState("The adapter is already nullable");
             return;

@@ -24,7 +24,7 @@ public final class PreviousAppointmentAdapter implements Adapter {
         valueWriter3.name("id");
         // The name startedAt is passed in here, because no separate name write comes before the
         // timestamp below.
-        Util.invokeAndCallback(previousAppointment.previousAppointmentId, Adapters.kindFour, valueWriter3, customScalarAdapters, "startedAt");
+        Util.invokeAndCallback(previousAppointment.getId(), Adapters.kindFour, valueWriter3, customScalarAdapters, "startedAt");
         // ISO_OFFSET_DATE_TIME writes the zone offset, which fits the OffsetDateTime field.
         CommonUtils.writeTimestamp(previousAppointment.getStartedAt(), DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
     }

@@ -23,7 +23,7 @@ public final class TeachLanguageAdapter implements Adapter {
         // The same fourWrapper adapter writes and reads teachLanguageId.
         Adapters.fourWrapper.toJson(jsonWriter2, customScalarAdapters, languageResume2.getTeachLanguageId());
         jsonWriter2.name("resumes");
-        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
+        ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(TeacherInfoJsonAdapter.INSTANCE, false));
         List list = languageResume2.getResumes();
         if (list == null) {
             jsonWriter2.nullValue();
@@ -48,7 +48,7 @@ public final class TeachLanguageAdapter implements Adapter {
                 if (iSelectName != 1) {
                     return new LanguageResume2(num, list);
                 }
-                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(ResumeAdapter.INSTANCE, false));
+                ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(TeacherInfoJsonAdapter.INSTANCE, false));
                 // JSON null is skipped and stored as null rather than parsed as a list.
                 if (jsonReader2.peek() == JsonReader.Token.NULL) {
                     jsonReader2.skipValue();

@@ -25,8 +25,8 @@ public final class TeacherProfileAdapter3 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(jan, "value");
         valueWriter.name("id");
-        Util.writeIntAndName(jan.id, Adapters.kindFour, valueWriter, customScalarAdapters, "userId");
-        Util.writeIntAndName(jan.userId, Adapters.kindFour, valueWriter, customScalarAdapters, "slug");
+        Util.invokeAndCallback(jan.id, Adapters.kindFour, valueWriter, customScalarAdapters, "userId");
+        Util.invokeAndCallback(jan.userId, Adapters.kindFour, valueWriter, customScalarAdapters, "slug");
         Adapters.kindSix.toJson(valueWriter, customScalarAdapters, jan.slug);
         valueWriter.name("avatar");
         Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, jan.avatar);

@@ -21,7 +21,7 @@ public final class UserProfileAdapter implements Adapter {
         String avatarUrl = null;
         Boolean following = null;
         while (true) {
-            int i = reader.decodeBooleanValue(RESPONSE_NAMES);
+            int i = reader.selectName(RESPONSE_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {

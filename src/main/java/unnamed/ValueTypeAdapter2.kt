@@ -26,7 +26,7 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Any?
   ) {
-    // Kinds 0 to 28 are matched explicitly. Every other kind, including 29 from
+    // Kinds 0 to 28 and 30 are matched explicitly. Every other kind, including 29 from
     // tutorFilterAdapter, falls to the last branch and is treated as UnavailableReasonEnum. A
     // value of the wrong type fails at the cast in its branch.
     when (this@ValueTypeAdapter.kind.toInt()) {
@@ -225,8 +225,12 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
         writer.name("key")
         writer.value(`value`.key.rawValue)
       }
+      30 -> {
+        value as MessageType
+        writer.value(value.name)
+      }
       else -> {
-        // Reached for every kind above 28 and for negative bytes.
+        // Reached for every other kind above 28 and for negative bytes.
         value as UnavailableReasonEnum
         writer.value(value.rawValue)
       }
@@ -431,6 +435,11 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
     28 -> {
       throw IllegalStateException("Input type used in output position")
     }
+    30 -> {
+      // MessageType has no UNKNOWN__, so an unlisted name reads as null.
+      val text1 = reader.nextString()!!
+      MessageType.values().firstOrNull { it.name == text1 }
+    }
     else -> {
       val text1 = reader.nextString()!!
       when (text1) {
@@ -542,6 +551,10 @@ class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
 
     @JvmField
     val tutorFilterAdapter: ValueTypeAdapter = ValueTypeAdapter(29.toByte())
+
+    /** The chat user's inputMode (MessageType), read and written by name. */
+    @JvmField
+    val messageTypeKind: ValueTypeAdapter = ValueTypeAdapter(30.toByte())
 
     /**
      * Uses ISO_OFFSET_DATE_TIME, so the offset is kept in the output and kind 9 in fromJson can

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import unnamed.TypedParcelCreator
 
 data class AppointmentTeacher(
-    val name: String,
-    val avatar: String?,
+    @JvmField val name: String,
+    @JvmField val avatar: String?,
     val online: Boolean
 ) : Parcelable {
 
