@@ -34,6 +34,6 @@ public final class AppointmentListObserver implements androidx.lifecycle.Observe
             controlPanelAdapter.notifyDataSetChanged();
             return;
         }
-        Log.w(controlPanelFragment.getTAG(), "ViewModel.appointments: adapter is null");
+        Log.w(controlPanelFragment.TAG, "ViewModel.appointments: adapter is null");
     }
 }

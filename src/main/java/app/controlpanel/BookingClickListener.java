@@ -19,7 +19,7 @@ public final class BookingClickListener implements View.OnClickListener {
         ControlPanelFragment fragment = this.fragment;
         int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Log.d(fragment.getTAG(), "onBookingClick");
+        Log.d(fragment.TAG, "onBookingClick");
         // Uses the fragment's stored context rather than requireContext, so a null context makes
         // the Intent fail.
         fragment.startActivity(new Intent(fragment.contextWrapper, BookingActivity.class));

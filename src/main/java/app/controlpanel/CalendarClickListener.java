@@ -21,7 +21,7 @@ public final class CalendarClickListener implements View.OnClickListener {
         ControlPanelFragment fragment = this.fragment;
         int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Log.d(fragment.getTAG(), "onCalendarClick");
+        Log.d(fragment.TAG, "onCalendarClick");
         // The event is sent before navigation so it is recorded even if the launch throws.
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CONTROLPANEL_CLICK_CALENDAR, null);
         fragment.startActivity(new Intent(fragment.contextWrapper, CalendarActivity.class));

@@ -24,7 +24,7 @@ public final class CourseCountObserver implements Observer<Object> {
         RecentAppointmentsQuery.AppointmentsOverview appointmentsOverview = (RecentAppointmentsQuery.AppointmentsOverview)obj;
         int flag = ControlPanelFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        String tag = fragment.getTAG();
+        String tag = fragment.TAG;
         String message = Intrinsics.stringPlus("updateCourseCount: notYetBookedCount= ", appointmentsOverview == null ? null : Integer.valueOf(appointmentsOverview.getNotYetBookedCount()));
         Log.d(tag, message);
         // The visibility check uses notYetBookedCount, but the number displayed is bookableCount.
