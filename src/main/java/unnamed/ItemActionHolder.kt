@@ -36,14 +36,14 @@ import com.google.android.material.textfield.TextInputLayout
 
 class ItemActionHolder(
     val colorResolver: CurrencyFormatter,
-    val onOrderAction: (OrderItem) -> Unit,
+    @JvmField val onOrderAction: (OrderItem) -> Unit,
     val onTrialAction: (Int, OptionData) -> Unit,
     val onCartAction: (Int, OptionData) -> Unit,
     val onPriceAction: (Int, Int) -> Unit,
     val onQuantityAction: (Int, Int) -> Unit,
-    val onPaymentAction: (CartTeacher?, Int, View) -> Unit,
-    val onCheckoutAction: (String) -> Unit,
-    val onRemoveAction: () -> Unit,
+    @JvmField val onPaymentAction: (CartTeacher?, Int, View) -> Unit,
+    @JvmField val onCheckoutAction: (String) -> Unit,
+    @JvmField val onRemoveAction: () -> Unit,
     val onCouponAction: (Int?, Int?) -> Unit,
 ): ListAdapter<CartSectionItemUiState, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK as DiffUtil.ItemCallback<CartSectionItemUiState>) {
 

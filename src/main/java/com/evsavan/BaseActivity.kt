@@ -17,6 +17,7 @@ import unnamed.UserPreferences
 
 abstract class BaseActivity : AppCompatActivity() {
 
+    @JvmField
     val TAG: String = javaClass.simpleName
 
     @Inject

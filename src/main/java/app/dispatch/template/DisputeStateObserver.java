@@ -15,6 +15,6 @@ public final class DisputeStateObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object o) {
         Boolean state = (Boolean) o;
-        this.fragment.setCompleteEnabled(state);
+        this.fragment.updateCompleteButton(state.booleanValue());
     }
 }

@@ -16,6 +16,6 @@ public final class LanguageTemplateClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        this.owner.listener.onTemplateClick(this.languageTemplate);
+        this.owner.getLanguageListItemAction().onTemplateSelected(this.languageTemplate);
     }
 }

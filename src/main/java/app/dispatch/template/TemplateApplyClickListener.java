@@ -3,8 +3,8 @@ package app.dispatch.template;
 import android.view.View;
 
 /**
- * Asks the adapter listener to edit the template with the id, name and language code given at
- * construction.
+ * Passes the template id, name and language code given at construction to the adapter
+ * listener's onTemplateSaved.
  */
 public final class TemplateApplyClickListener implements View.OnClickListener {
     public final String languageCode;
@@ -24,6 +24,6 @@ public final class TemplateApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.owner.listener.onEditTemplate(this.templateId, this.templateName, this.languageCode);
+        this.owner.getLanguageListItemAction().onTemplateSaved(this.templateId, this.templateName, this.languageCode);
     }
 }

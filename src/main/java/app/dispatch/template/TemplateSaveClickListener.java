@@ -3,7 +3,7 @@ package app.dispatch.template;
 import android.view.View;
 
 /**
- * Does the same as the apply listener: it forwards id, name and language code to onEditTemplate.
+ * Does the same as the apply listener: it forwards id, name and language code to onTemplateSaved.
  */
 public final class TemplateSaveClickListener implements View.OnClickListener {
     public final String languageCode;
@@ -20,6 +20,6 @@ public final class TemplateSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.owner.listener.onEditTemplate(this.templateId, this.templateName, this.languageCode);
+        this.owner.getLanguageListItemAction().onTemplateSaved(this.templateId, this.templateName, this.languageCode);
     }
 }

@@ -11,7 +11,7 @@ public final class ReloadClickListener implements View.OnClickListener {
 
     @Override 
     public final void onClick(View view) {
-        // Every click asks the owning fragment to reload its content.
-        owner.reload();
+        // The next button: the owning fragment decides what comes next.
+        owner.onNextClicked();
     }
 }
