@@ -32,7 +32,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
 		final byte type = kind;
 		final Object target = this.target;
 		if (type == 0) {
-			((VideoItemFragment) target).getBinding().animatedView.setVisibility(View.VISIBLE);
+			((VideoItemFragment) target).getBinding().ivPlay.setVisibility(View.VISIBLE);
 		} else {
 			((PreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).btnPlay.setVisibility(View.VISIBLE);
 		}
@@ -45,7 +45,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
 		// GONE is used instead of INVISIBLE, so the view gives up its layout space once the
 		// animation ends.
 		if (type == 0) {
-			((VideoItemFragment) target).getBinding().animatedView.setVisibility(View.GONE);
+			((VideoItemFragment) target).getBinding().ivPlay.setVisibility(View.GONE);
 		} else {
 			((PreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).btnPlay.setVisibility(View.GONE);
 		}
