@@ -14,7 +14,8 @@ import com.evsavan.MainActivity;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import com.apollographql.apollo3.api.CompiledField;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles banner and tooltip clicks. action picks the behaviour: 0 redirects, 1 dismisses the
@@ -39,10 +40,10 @@ public final class BannerClickListener implements View.OnClickListener {
                 final AnalyticsManager analyticsManagerS = mainActivity.getAnalyticsManager();
                 // Both tracked events use the name banner_notification_instruction and differ only
                 // in the action parameter, redirect or cancel.
-                Map<String, String> mapU = CompiledField.buildParams("action", "redirect", analyticsManagerS);
+                Map<String, String> mapU = MapsKt.mapOf(TuplesKt.to("action", "redirect"));
                 Object[] objArr = new Object[0];
                 Timber.i(Objects.toString(mapU), objArr);
-                analyticsManagerS.trackEvent(mapU, "banner_notification_instruction", false);
+                analyticsManagerS.logEvent(mapU, "banner_notification_instruction", false);
                 // From API 33, notifications need the runtime POST_NOTIFICATIONS permission, so it
                 // is requested directly. The rationale flag is read before launching because its
                 // answer can change once the dialog has been shown.
@@ -66,10 +67,10 @@ public final class BannerClickListener implements View.OnClickListener {
                 mainActivity.bannerAllowed = false;
                 mainActivity.getBinding().notificationBanner.setVisibility(8);
                 final AnalyticsManager analyticsManagerS2 = mainActivity.getAnalyticsManager();
-                Map<String, String> mapU2 = CompiledField.buildParams("action", "cancel", analyticsManagerS2);
+                Map<String, String> mapU2 = MapsKt.mapOf(TuplesKt.to("action", "cancel"));
                 Object[] objArr2 = new Object[0];
                 Timber.i(Objects.toString(mapU2), objArr2);
-                analyticsManagerS2.trackEvent(mapU2, "banner_notification_instruction", false);
+                analyticsManagerS2.logEvent(mapU2, "banner_notification_instruction", false);
                 break;
             case 2:
                 Set<String> huaweiBrands2 = MainActivity.HUAWEI_MANUFACTURERS;

@@ -5,13 +5,20 @@ import app.util.Utilities
 import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.webview.ATWebViewActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
 class MainActivityTask2(
     private val activity: MainActivity,
     private val type: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form BannerClickListener launches as a suspend lambda. */
+    constructor(activity: MainActivity, continuation: Continuation<*>?, type: Byte) : this(activity, type)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // 0 opens the cart, 1 opens the stored AI chat room, 2 opens the campaign page, and any other
         // value suspends collecting campaign updates.

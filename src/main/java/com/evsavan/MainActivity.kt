@@ -132,15 +132,15 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     // 目前套用在底部導覽列的分頁模式
     var currentMode: MainTabMode? = null
 
-    var tooltip: TooltipPopup? = null
-    var pendingRefresh = false
+    @JvmField var tooltip: TooltipPopup? = null
+    @JvmField var pendingRefresh = false
     /**
      * With no locking, the binding must only be touched from the main thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
     val viewModel by viewModels<MainViewModel>()
 
-    var bannerAllowed = true
+    @JvmField var bannerAllowed = true
 
     //region Activity Result Launchers
     val learningTicketLauncher = registerForActivityResult(
@@ -148,7 +148,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         MainActivityResultCallback(this, 0.toByte())
     )
 
-    val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         MainActivityResultCallback(this, 1.toByte())
     )
