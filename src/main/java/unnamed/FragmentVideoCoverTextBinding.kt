@@ -14,7 +14,7 @@ class FragmentVideoCoverTextBinding(
     val cancelBtn: Button,
     val etContent: EditText,
     val rvColorPalette: RecyclerView,
-    val indicatorContainer: LinearLayoutCompat,
+    @JvmField val indicatorContainer: LinearLayoutCompat,
 ) {
     companion object {
         fun bind(view: View): FragmentVideoCoverTextBinding =
