@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Id 0 takes the full list of states for the adapter. Any other id takes the single state the user
@@ -26,15 +25,13 @@ public final class FragmentCallback implements Function1 {
 		switch (b) {
 			case 0:
 				List<PaymentMethodUiState> it = (List<PaymentMethodUiState>) obj;
-				KProperty[] kPropertyArr = PaymentMethodFragment.delegatedProperties;
-				((PaymentMethodAdapter) PaymentMethodFragment.adapter.getValue()).updateItems(it);
+				((PaymentMethodAdapter) PaymentMethodFragment.adapter.getValue()).submitList(it);
 				return Unit.INSTANCE;
 			default:
 				PaymentMethodUiState PaymentMethodUiState = (PaymentMethodUiState) obj;
-				KProperty[] kPropertyArr2 = PaymentMethodFragment.delegatedProperties;
 				PaymentMethodUiState.getClass();
 				((SavedCardsViewModel) PaymentMethodFragment.viewModel.getValue()).selectPaymentMethod(PaymentMethodUiState);
-				PaymentMethodFragment.requireActivity().getOnBackPressedDispatcher().dispatchBack();
+				PaymentMethodFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return Unit.INSTANCE;
 		}
 	}

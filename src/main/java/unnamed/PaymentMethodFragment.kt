@@ -182,12 +182,12 @@ class PaymentMethodFragment : Fragment(R.layout.dual_recycler), GeneratedCompone
      * The view-model is read through .value, first in onViewCreated or onDestroyView. The owner is
      * resolved lazily without synchronisation.
      */
-    val viewModel = viewModels<SavedCardsViewModel>()
+    @JvmField val viewModel = viewModels<SavedCardsViewModel>()
 
 
     // A row's saved card opens the card's edit screen in this screen's place; picking a row goes
     // to FragmentCallback's second kind.
-    val adapter = lazy {
+    @JvmField val adapter = lazy {
         PaymentMethodAdapter(ModelFactory(), currencyFormatter, { card: SavedPaymentMethod ->
             val fragment = EditCreditCardFragment()
             fragment.arguments = bundleOf("key_card_number" to card.displayName, "key_card_brand" to card.brand)
