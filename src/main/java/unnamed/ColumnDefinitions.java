@@ -18,8 +18,8 @@ public abstract class ColumnDefinitions {
     public static final List COURSE_COLUMNS;
 
     static {
-        ScalarType intDescriptor = IntType.TYPE;
-        ScalarType stringDescriptor = Scalars.STRING_TYPE;
+        ScalarType intDescriptor = CompiledGraphQL.CompiledIntType;
+        ScalarType stringDescriptor = CompiledGraphQL.CompiledStringType;
         ScalarType booleanDescriptor = BuiltinTypeHolder.BOOLEAN_TYPE;
         EmptyList empty = EmptyList.INSTANCE;
 
@@ -35,7 +35,7 @@ public abstract class ColumnDefinitions {
                 new CompiledField("name", new CompiledListType(stringDescriptor), null, empty, empty, empty)
         });
 
-        ObjectType objectDescriptor = UserType.TYPE;
+        ObjectType objectDescriptor = MeType.type;
 
         COURSE_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField("", intDescriptor, null, empty, empty, empty),
@@ -49,7 +49,7 @@ public abstract class ColumnDefinitions {
                 new CompiledField("slug", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("category", Category.type, null, empty, empty, empty),
                 new CompiledField("hasQuiz", booleanDescriptor, null, empty, empty, empty),
-                new CompiledField("labels", ListFactory.toListType(new CompiledNotNullType(new CompiledNotNullType(LabelType.TYPE)), NAME_COLUMNS), null, empty, empty, NAME_COLUMNS),
+                new CompiledField("labels", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(LabelType.TYPE)), NAME_COLUMNS), null, empty, empty, NAME_COLUMNS),
                 new CompiledField("isLiked", new CompiledListType(booleanDescriptor), null, empty, empty, empty),
                 new CompiledField("likeCount", new CompiledListType(intDescriptor), null, empty, empty, empty),
                 new CompiledField("serviceName", new CompiledListType(stringDescriptor), null, empty, empty, empty),
@@ -57,7 +57,7 @@ public abstract class ColumnDefinitions {
                 new CompiledField("contentCategory", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("contentTopic", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("contentChapter", stringDescriptor, null, empty, empty, empty),
-                new CompiledField("captions", JSONObjectType.TYPE, null, empty, empty, empty)
+                new CompiledField("captions", CustomTypeKey.JSON, null, empty, empty, empty)
         });
     }
 }

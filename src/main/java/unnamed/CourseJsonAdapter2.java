@@ -46,7 +46,7 @@ public final class CourseJsonAdapter2 implements Adapter {
 			// and builds the result.
 			switch (reader.selectName(FIELD_NAMES)) {
 				case 0: {
-					Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON_OBJECT);
+					Adapter captionsAdapter = adapters.responseAdapterFor(CustomTypeKey.JSON);
 					Adapter stringAdapter = Adapters.kindSix;
 					// An adapter that is already nullable is rejected; a JSON null is skipped and
 					// stored as null.
@@ -183,7 +183,7 @@ public final class CourseJsonAdapter2 implements Adapter {
 		// The "captions" name is written before the adapter check, so it is already out if the
 		// check fails.
 		writer.name("captions");
-		Adapter captionsAdapter = adapters.adapterFor(CustomTypeKey.JSON_OBJECT);
+		Adapter captionsAdapter = adapters.responseAdapterFor(CustomTypeKey.JSON);
 		Adapter stringAdapter = Adapters.kindSix;
 		if (!(captionsAdapter instanceof NullableAdapter)) {
 			JSONObject captions = value.getCaptions();
