@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 
+import com.evsavan.network.beans.RatingSummary;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,8 +101,9 @@ public final class ComposableItem implements Function4 {
                 ((Composer)composer).updateRememberedValue(secondaryAction);
             }
 
-            // Only the scope's change bits (mask 14) are passed on.
-            ComposeComponents.StatisticRow(scope, avatar, location, isOnline, name, headline, content, average, count, badge, priceItem, isFavorite, (Function0)clickAction, (Function0)secondaryAction, this.onChange, (Composer)composer, flags & 14);
+            // Only the scope's change bits (mask 14) are passed on; the second changed word (the
+            // row's later parameters) is 0.
+            ComposeComponents.StatisticRow(scope, avatar, location, isOnline, name, headline, content, average, count, badge, priceItem, isFavorite, (Function0)clickAction, (Function0)secondaryAction, this.onChange, (Composer)composer, flags & 14, 0);
             ((Composer)composer).endReplaceGroup();
         } else {
             ((Composer)composer).skipToGroupEnd();

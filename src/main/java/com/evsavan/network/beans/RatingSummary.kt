@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class RatingSummary(
     @SerializedName("ratingAvg")
-    val ratingAvg: Double,
+    @JvmField val ratingAvg: Double,
     @SerializedName("ratingCount")
-    val ratingCount: Int
+    @JvmField val ratingCount: Int
 )
