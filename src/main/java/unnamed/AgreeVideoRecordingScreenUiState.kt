@@ -5,6 +5,6 @@ package unnamed
  */
 data class AgreeVideoRecordingScreenUiState(
     val confirmResult: ActionCallback3?,
-    val currentState: ConfirmSheetFragment.ConfirmMode,
+    @JvmField val currentState: ConfirmSheetFragment.ConfirmMode,
     val isLoading: Boolean,
 )

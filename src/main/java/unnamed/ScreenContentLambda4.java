@@ -56,7 +56,7 @@ public final class ScreenContentLambda4 implements Function3<Object, Object, Obj
             ComposeHelpers.updateIfChanged(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The ASK state draws the title layout and any other state the message layout. When the
             // state is loading, an extra centred indicator follows in the same box.
-            if (state.getCurrentState() == ConfirmSheetFragment.ConfirmMode.ASK) {
+            if (state.currentState == ConfirmSheetFragment.ConfirmMode.ASK) {
                 composer.startReplaceGroup(1747420902);
                 ScreenLayouts.IconTitleLayout(composer, 0);
                 composer.endReplaceGroup();
