@@ -7,7 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.nikartm.support.ImageBadgeView
 
 // A bound function reference whose target member is selected by [kind].
-// The app's own kinds: 22, MainActivity's event-bus handler, and 23, its cart-count observer
+// The app's own kinds: 0 and 1, the teacher wall search's next page and language pick,
+// 22, MainActivity's event-bus handler, and 23, its cart-count observer
 // (the other kinds stand in MergedHandlerFunction).
 class HandlerFunction(
   arity: Int,
@@ -19,8 +20,24 @@ class HandlerFunction(
   @JvmField val kind: Byte,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
+  // Kind 1's reference, TeacherWallSearchFragment::openTeacherWall, as ComposeLambda14 builds it.
+  constructor(kind: Byte, receiver: Any?) : this(
+    1, receiver, TeacherWallSearchFragment::class.java, "openTeacherWall",
+    "openTeacherWall(Lunnamed/ProductItem;)V", 0, kind,
+  )
+
   override fun invoke(arg: Any?): Any? {
     when (kind.toInt()) {
+      0 -> {
+        val text = arg as String
+        (receiver as PaymentViewModel).searchPaging(text)
+        return Unit
+      }
+      1 -> {
+        val item = arg as ProductItem
+        (receiver as TeacherWallSearchFragment).openTeacherWall(item)
+        return Unit
+      }
       22 -> {
         val event = arg as ATEvent
         val activity = receiver as MainActivity

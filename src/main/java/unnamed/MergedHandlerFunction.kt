@@ -68,16 +68,6 @@ class MergedHandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(arg: Any?): Any? {
     when (kind.toInt()) {
-      0 -> {
-        val text = arg as String
-        (receiver as TextInputHandler).onTextChanged(text, false)
-        return Unit
-      }
-      1 -> {
-        val item = arg as ProductItem
-        (receiver as HeaderSearchScreen).openTeacherWall(item)
-        return Unit
-      }
       2 -> {
         val selection = arg as PaymentSelection
         val interactor = receiver as PaymentSheetInteractor

@@ -65,7 +65,7 @@ class PaymentViewModel(
 
     // The search screen's names: a new query starts from the first page, even while a request runs;
     // paging waits for the running request.
-    val searchState: StateFlow<SearchScreenUiState> get() = stateFlow
+    @JvmField val searchState: StateFlow<SearchScreenUiState> = stateFlow
 
     fun search(query: String) {
         pageIndex = 1
