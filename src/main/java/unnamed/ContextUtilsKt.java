@@ -177,7 +177,7 @@ public abstract class ContextUtilsKt {
             return;
         }
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        BuildersKt.launch$default(scope, Dispatchers.getMain(), null, new ResumableCoroutineLambda(context, message, null, (byte) 25), 2, null);
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new ResumableCoroutineLambda(context, message, null, (byte) 25), 2);
     }
 
     public static final void setLightSystemBars(BaseActivity baseActivity, boolean light) {

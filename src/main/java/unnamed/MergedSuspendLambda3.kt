@@ -686,17 +686,6 @@ class MergedCoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                 lambda.scope = value
                 return lambda
             }
-            4 -> {
-                val lambda = MergedCoroutineTaskLambda(
-                    second as AttributionNonceHandler?,
-                    fourth as String?,
-                    third as Map<*, *>?,
-                    completion,
-                    4
-                )
-                lambda.scope = value
-                return lambda
-            }
             5 -> {
                 val lambda = MergedCoroutineTaskLambda(fourth as RecordsViewModel?, completion, 5)
                 lambda.third = value
@@ -1096,73 +1085,6 @@ class MergedCoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                 // Returns the outcome wrapped in ResultValue: the refreshed session on success, a
                 // ResultFailure otherwise. A failure while resuming is returned, not thrown.
                 return ResultValue(outcome)
-            }
-            4 -> {
-                if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
-                }
-                val outcome: Any = try {
-                    val conversionData: Map<String, Any?>?
-                    val handler: AttributionNonceHandler
-                    val response: Any?
-                    if (resumed) {
-                        conversionData = first as Map<String, Any?>?
-                        handler = receiver as AttributionNonceHandler
-                        ResultChecks.throwOnFailure(result)
-                        response = result
-                    } else {
-                        handler = second as AttributionNonceHandler
-                        val nonce = fourth as String?
-                        conversionData = third as Map<String, Any?>?
-                        scope = null
-                        receiver = handler
-                        // conversionData and the handler are saved because tracking happens after
-                        // the exchange resumes.
-                        first = conversionData
-                        resumed = true
-                        response = handler.exchangeNonce(null, nonce, this)
-                        if (response === suspended) {
-                            return suspended
-                        }
-                    }
-                    val exchangeResult = response as String?
-                    val tracker = handler.tracker
-                    val properties = EventProperties()
-                    // The three fixed properties are sent even when conversionData is null or the
-                    // exchange result is null.
-                    properties.put("has_login_nonce", true)
-                    properties.put("nonce_exchange_result", exchangeResult)
-                    properties.put("login_nonce_channel", "conversion_data")
-                    if (conversionData != null) {
-                        // Copy the non-blank conversion values under their tracking keys
-                        for (pair in AttributionNonceHandler.conversionKeyMapping as List<Pair<*, *>>) {
-                            val sourceKey = pair.first as String?
-                            val targetKey = pair.second as String?
-                            val raw = conversionData[sourceKey]
-                            var text: String? = raw?.toString()
-                            // Null, empty and whitespace-only values are left out instead of being
-                            // sent as blanks.
-                            if (text == null || text.isBlank()) {
-                                text = null
-                            }
-                            if (text != null) {
-                                properties.put(targetKey, text)
-                            }
-                        }
-                    }
-                    val built = properties.build()
-                    timber.log.Timber.d("")
-                    tracker.track(built, "onelink", false)
-                    Unit
-                } catch (t: Throwable) {
-                    ResultChecks.createFailure(t)
-                }
-                val error = ResultValue.exceptionOrNull(outcome)
-                if (error != null) {
-                    // Failures are only logged; the exchange and tracking are not retried.
-                    timber.log.Timber.e("")
-                }
-                return Unit
             }
             5 -> {
                 var viewModel = fourth as RecordsViewModel

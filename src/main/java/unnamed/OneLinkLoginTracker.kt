@@ -14,7 +14,7 @@ class OneLinkLoginTracker(
     val deepLinkResolver: DeepLinkResolver,
     dispatcher: CoroutineDispatcher,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + dispatcher)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + dispatcher)
     val mutex = Mutex()
 
     // Slugs already tried, guarded by [mutex]

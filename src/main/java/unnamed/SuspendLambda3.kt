@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evsavan.network.AccountGuardStepUpRequiredException
 import kotlin.coroutines.Continuation
+import timber.log.Timber
 
 /**
  * The phone verification's suspend lambda. It suspends at most once, so [resumed] is the whole
@@ -108,5 +109,38 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         viewModel.loading.setValue(false)
         return Unit
+    }
+}
+
+/**
+ * Kind 4, which DeepLinkConversionListener starts in the tracker's scope: the install conversion's
+ * upn is tried as a onelink login (attemptOneLinkLogin with no host), and the outcome is logged as
+ * onelink over the conversion_data channel, with the conversion's non-blank values under the names
+ * CONVERSION_PARAMETERS gives them. A failure is only logged.
+ */
+class SuspendLambda3(
+    private val tracker: OneLinkLoginTracker,
+    private val upn: String?,
+    private val conversionData: Map<String, Any?>?,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            val result = tracker.attemptOneLinkLogin(null, upn)
+            val properties = mutableMapOf<String, Any?>(
+                "has_login_nonce" to true,
+                "nonce_exchange_result" to result,
+                "login_nonce_channel" to "conversion_data",
+            )
+            conversionData?.let { data ->
+                for ((sourceKey, targetKey) in OneLinkLoginTracker.CONVERSION_PARAMETERS) {
+                    val text = data[sourceKey]?.toString()
+                    if (!text.isNullOrBlank()) properties[targetKey] = text
+                }
+            }
+            Timber.d("$properties")
+            tracker.analytics.logEvent(properties, "onelink", false)
+        }.onFailure { Timber.e(it) }
     }
 }
