@@ -97,12 +97,10 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         job = null;
     }
 
-    @Override
     public void setFullscreenClickListener(Function0 listener) {
         if (playerView != null) playerView.setFullscreenButtonClickListener(isFullScreen -> listener.invoke());
     }
 
-    @Override
     public Float getPlaybackPosition() {
         ExoPlayer core = player;
         float position;
@@ -114,7 +112,6 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         return position;
     }
 
-    @Override
     public void addPlayerListener(final Function1 listener) {
         // This is ignored when there is no player, so listeners added before initialize() or after
         // release() are lost.
@@ -182,7 +179,6 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         }
     }
     
-    @Override
     public Float getVolume() {
         Player currentPlayer;
         // Volume is read through the view's player. It is 0 when there is no view or no player.
