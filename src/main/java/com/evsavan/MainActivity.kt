@@ -132,7 +132,9 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     // 目前套用在底部導覽列的分頁模式
     var currentMode: MainTabMode? = null
 
-    var tooltip: TooltipPopup? = null
+    @JvmField var tooltip: TooltipPopup? = null
+    /** The tooltip for the Java listeners that read it through a getter (ViewStateToggleClickListener). */
+    fun getTooltip(): TooltipPopup? = tooltip
     @JvmField var pendingRefresh = false
     /**
      * With no locking, the binding must only be touched from the main thread.
@@ -140,7 +142,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
     val viewModel by viewModels<MainViewModel>()
 
-    var bannerAllowed = true
+    @JvmField var bannerAllowed = true
 
     //region Activity Result Launchers
     val learningTicketLauncher = registerForActivityResult(
@@ -148,7 +150,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         MainActivityResultCallback(this, 0.toByte())
     )
 
-    val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         MainActivityResultCallback(this, 1.toByte())
     )
