@@ -28,7 +28,7 @@ public abstract class DetailMeAdapter implements Adapter {
     /**
      * The getClass calls throw NullPointerException straight away when either argument is null.
      */
-    public static DetailMe parse(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static DetailMe parse(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         // Every local starts as null, meaning the field has not been seen yet. If a field appears
