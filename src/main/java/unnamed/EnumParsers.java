@@ -11,7 +11,7 @@ import java.io.IOException;
  * name. Any value not listed yields UNKNOWN__, so an unrecognised string never fails the read.
  */
 public abstract class EnumParsers implements Adapter {
-    public static MessageType3 parseMessageType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MessageType3 parseMessageType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = reader.nextString();
         MessageType3.Companion.getClass();
         // A switch on a null String throws NullPointerException, so a null from the reader never
@@ -111,7 +111,7 @@ public abstract class EnumParsers implements Adapter {
     /**
      * Same contract as parseMessageType: six known states, and anything else is UNKNOWN__.
      */
-    public static TeacherFrontendState parseTeacherStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TeacherFrontendState parseTeacherStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = reader.nextString();
         TeacherFrontendState.Companion.getClass();
         switch (value)
@@ -135,7 +135,7 @@ public abstract class EnumParsers implements Adapter {
         return TeacherFrontendState.UNKNOWN__;
     }
 
-    public static CustomQuestionnaireAnswerState parseAnswerResult(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CustomQuestionnaireAnswerState parseAnswerResult(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = reader.nextString();
 
         CustomQuestionnaireAnswerState.Companion.getClass();
@@ -159,7 +159,7 @@ public abstract class EnumParsers implements Adapter {
         return CustomQuestionnaireAnswerState.UNKNOWN__;
     }
 
-    public static LanguageTemplateType parseTicketReplyType(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public static LanguageTemplateType parseTicketReplyType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
     {
         String value = reader.nextString();
 
@@ -185,7 +185,7 @@ public abstract class EnumParsers implements Adapter {
     /**
      * Five known placements. Any other string, including an empty one, gives UNKNOWN__.
      */
-    public static AdsPosition parsePlacement(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static AdsPosition parsePlacement(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = reader.nextString();
 
         AdsPosition.Companion.getClass();
@@ -212,7 +212,7 @@ public abstract class EnumParsers implements Adapter {
     /**
      * Case matters here: "Text" or "TEXT" gives UNKNOWN__, not text.
      */
-    public static DisputeQuestionType parseQuestionType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static DisputeQuestionType parseQuestionType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = reader.nextString();
         DisputeQuestionType.Companion.getClass();
 
@@ -239,7 +239,7 @@ public abstract class EnumParsers implements Adapter {
      * Twenty-three known states. Unmatched strings map to UNKNOWN__ rather than to a
      * similar-looking state.
      */
-    public static AppointmentState2 parseEventType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static AppointmentState2 parseEventType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = reader.nextString();
         AppointmentState2.Companion.getClass();
 
