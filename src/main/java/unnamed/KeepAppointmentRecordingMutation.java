@@ -47,7 +47,7 @@ public final class KeepAppointmentRecordingMutation implements ViewStateMarker {
    * has to follow that call directly to pair with it.
    */
   @Override
-  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     customScalarAdapters.getClass();
 
     String key1 = "appointmentId";
