@@ -77,7 +77,7 @@ public final class PriceAdjustmentsQuery implements ChatEventListener<ExemptPric
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writerVar, CustomScalarAdapters adapters) {
+    public final void serializeVariables(JsonWriter writerVar, CustomScalarAdapters adapters) throws java.io.IOException {
         // There are no variables to write; only the adapters argument is null-checked.
         adapters.getClass();
     }

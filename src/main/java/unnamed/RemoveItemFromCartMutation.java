@@ -60,7 +60,7 @@ public final class RemoveItemFromCartMutation implements ViewStateMarker {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws java.io.IOException {
         // Throws NullPointerException at once if adapters is null, before anything is written.
         adapters.getClass();
         // The name must be written before its value.

@@ -41,7 +41,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireQuery implements ChatE
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // withDefaultValues is ignored because the only variable is required.
         customScalarAdapters.getClass();
         // This name must match $appointmentId in the query text.

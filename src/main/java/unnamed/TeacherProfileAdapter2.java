@@ -20,7 +20,7 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
      * twice keeps its last value. Fields never seen stay null, which is allowed for optional
      * fields and fatal for required ones.
      */
-    public static ChatUserFragment parseTeacher(JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static ChatUserFragment parseTeacher(JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Boxed types that start as null let the final check tell an absent key from a false or 0
         // value.
         Boolean isOfficial = null;

@@ -56,7 +56,7 @@ public final class TrackLearningTicketStartMutation implements ViewStateMarker<T
     }
 
     @Override
-    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         customScalarAdapters.getClass();
     }
 
