@@ -28,7 +28,7 @@ import java.util.Map;
  * parent (one per activity across configuration changes) is the builder that Hilt's
  * ActivityComponentManager reaches through the singleton component.
  */
-public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityComponentImpl implements dagger.hilt.internal.GeneratedComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         MainActivityInjector, InnerNotifyActivityInjector, IntroductionActivityInjector, ChangeCurrencyActivityInjector,
@@ -117,7 +117,7 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
     }
 
     /** The retained component and its builder; it hands out the activity component's builder. */
-    public static final class Retained implements ActivityRetainedComponentBuilder, ActivityRetainedComponent,
+    public static final class Retained implements dagger.hilt.internal.GeneratedComponent, ActivityRetainedComponentBuilder, ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint {
         public final ServiceComponent serviceComponent;
 

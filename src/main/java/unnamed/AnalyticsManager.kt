@@ -14,21 +14,24 @@ class AnalyticsManager(
     val context:      Context,
     val eventSink:    AbTestingSession
 ) : EventLogger {
-    /**
-     * The analytics services get their events through the shared dispatcher, which this hub
-     * registers them with when the app creates it.
-     */
     init {
         FacebookTracker.facebookEventLogger = AppEventsLogger.newLogger(context)
-        listOf(FirebaseTracker, FacebookTracker, TikTokTracker)
-            .forEach { com.evsavan.analytics.AnalyticsManager.registerService(it) }
     }
 
     /** The user's tracking consent, which MainApplication syncs with the stored consent. */
     val consentStateLazy = lazy { ConsentState() }
 
-    /** Gives the application's dependencies; MainApplication sets it in onCreate. */
+    /**
+     * Gives the application's dependencies; MainApplication sets it in onCreate, once it holds its
+     * context, and the analytics services then join the shared dispatcher (FirebaseTracker needs
+     * that context when first used).
+     */
     var stateProvider: (() -> Any?)? = null
+        set(value) {
+            field = value
+            listOf(FirebaseTracker, FacebookTracker, TikTokTracker)
+                .forEach { com.evsavan.analytics.AnalyticsManager.registerService(it) }
+        }
 
     override fun getName() = "exampletutor"
 

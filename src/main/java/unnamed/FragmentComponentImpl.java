@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * The fragment component: one per fragment, over the singleton ServiceComponent. Hilt's
  * FragmentComponentManager builds it through the activity component's fragmentComponentBuilder().
  */
-public final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+public final class FragmentComponentImpl implements dagger.hilt.internal.GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         PresenterInjector, BaseBottomSheetFragmentInjector, PhoneVerifyDialogInjector, SearchProductGroupInjector,
         FragmentComponentEntryPoint, ApkUpdateDialogFragmentInjector, VideoPreUploadComponent,
         WebViewDialogFragmentInjector, DispatchHintFragmentInjector, VideoScriptEntryPoint, BatchBookingDialogInjector,

@@ -28,7 +28,7 @@ import retrofit2.Retrofit;
 /**
  * Dependency container; its providers are created lazily, each by its own id.
  */
-public final class ServiceComponent implements NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
+public final class ServiceComponent implements dagger.hilt.internal.GeneratedComponent, NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, DebugPreferences.ApiProvider {
     /**

@@ -5,7 +5,7 @@ import android.app.Service;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /** The service component: one per Hilt service, over the singleton ServiceComponent. */
-public final class ServiceComponentImpl implements dagger.hilt.android.components.ServiceComponent {
+public final class ServiceComponentImpl implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ServiceComponent {
     public final ServiceComponent singletonComponent;
 
     public ServiceComponentImpl(ServiceComponent singletonComponent) {

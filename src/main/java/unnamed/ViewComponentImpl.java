@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
  * ServiceComponent. Hilt's ViewComponentManager builds it through the activity component's
  * viewComponentBuilder(); InnerNotificationView reads it as its injector and injects nothing.
  */
-public final class ViewComponentImpl implements ViewComponent, InnerNotificationViewInjector {
+public final class ViewComponentImpl implements dagger.hilt.internal.GeneratedComponent, ViewComponent, InnerNotificationViewInjector {
     public final ServiceComponent singletonComponent;
     public final View view;
 

@@ -41,7 +41,7 @@ import javax.inject.Provider;
  * view model's saved state handle. Hilt's HiltViewModelFactory builds it through the builder that
  * the activity and fragment components hand out, and takes the requested class's provider from it.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ViewModelComponentImpl implements dagger.hilt.internal.GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * The view models built here. A name's index selects its branch in ViewModelFactory.get; a
      * class not named here is built by the screen's default factory.
