@@ -28,7 +28,8 @@ final class SocketHost {
     SocketHost(StandInBackend backend) throws IOException {
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
-        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+        int port = StandInBackend.portOf("evsavan.socketUrl");
+        try (ServerSocket free = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
             config.setPort(free.getLocalPort());
         }
         config.setTransports(Transport.WEBSOCKET);

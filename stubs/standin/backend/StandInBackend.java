@@ -57,12 +57,18 @@ public final class StandInBackend {
         Accounts.register(this);
         socket = new SocketHost(this);
         StoreMutations.register(store, graphql, socket);
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), portOf("evsavan.apiUrl")), 0);
         server.createContext("/", this::serve);
         server.start();
     }
 
-    /** Starts the server on a free local port and points the app's server settings at it. */
+    /** The port of the address a setting names (the app reads the same setting), or 0 for a free one. */
+    static int portOf(String setting) {
+        String url = System.getProperty(setting);
+        return url == null ? 0 : java.net.URI.create(url).getPort();
+    }
+
+    /** Starts the server on the set port (else a free local one) and points the app's server settings at it. */
     public static StandInBackend start() throws IOException {
         StandInBackend backend = new StandInBackend();
         System.setProperty("evsavan.apiUrl", backend.url());
