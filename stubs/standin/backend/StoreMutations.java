@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule,
+ * accept or decline an appointment), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -53,6 +54,19 @@ final class StoreMutations {
             JsonArray messages = chatroom.getAsJsonArray("messages");
             chatroom.add("lastReadId", messages.isEmpty() ? null : messages.get(messages.size() - 1).getAsJsonObject().get("id"));
             return success();
+        });
+        graphql.register("confirmAppointment", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            if (!"waiting_accept".equals(appointment.get("computedStateV2").getAsString())) {
+                throw new GraphQLStore.GraphQLError("This appointment is no longer waiting for confirmation");
+            }
+            boolean accepted = arguments.get("accepted").getAsBoolean();
+            String computed = accepted ? "before_start" : "cancel";
+            appointment.addProperty("state", accepted ? "accepted" : "rejected");
+            appointment.addProperty("computedState", computed);
+            appointment.addProperty("computedStateV2", computed);
+            appointment.addProperty("isNeedConfirm", false);
+            return appointment;
         });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
             store.getAsJsonArray("scheduleRules").addAll(arguments.getAsJsonArray("params"));

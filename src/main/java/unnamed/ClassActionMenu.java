@@ -126,9 +126,9 @@ public final class ClassActionMenu {
                             // while the interviewer has not replied.
                             String[] stringArray = context.getResources().getStringArray(R.array.action_menu_leave_feedback_buttons);
                             stringArray.getClass();
-                            // Lists.listOf is typed as ArrayList here, which lets the report
+                            // An ArrayList, which lets the report
                             // button be appended below. COMPLETE always comes first.
-                            listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
+                            listOf = CollectionsKt.arrayListOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
                             boolean replied = false;
                             Boolean didReply;
                             if (interviewInfo != null && (didReply = interviewInfo.didInterviewerReply) != null) {
@@ -156,7 +156,7 @@ public final class ClassActionMenu {
                                 // The review button is always added; isBefore only sets its flag,
                                 // which turns false from the deadline instant on.
                                 boolean isBefore = OffsetDateTime.now().isBefore(appointment.ratingDeadlineAt);
-                                listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), isBefore, BookingAction.LEAVE_REVIEW));
+                                listOf = CollectionsKt.arrayListOf(new ButtonState(Objects.requireNonNull(stringArray[0]), isBefore, BookingAction.LEAVE_REVIEW));
                                 // Group and party classes never get REPORT_PROBLEM. The same
                                 // exclusion recurs in the teacher branch and in variant 6.
                                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
@@ -165,7 +165,7 @@ public final class ClassActionMenu {
                             } else {
                                 String[] stringArray = context.getResources().getStringArray(R.array.action_menu_leave_feedback_buttons);
                                 stringArray.getClass();
-                                listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
+                                listOf = CollectionsKt.arrayListOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.COMPLETE));
                                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
                                     listOf.add(new ButtonState(Objects.requireNonNull(stringArray[1]), true, BookingAction.REPORT_PROBLEM));
                                 }
@@ -252,7 +252,7 @@ public final class ClassActionMenu {
             case 6: {
                 String[] stringArray = context.getResources().getStringArray(R.array.product_send_book_again_buttons);
                 stringArray.getClass();
-                ArrayList listOf = CollectionsKt.listOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.INTO_CLASS));
+                ArrayList listOf = CollectionsKt.arrayListOf(new ButtonState(Objects.requireNonNull(stringArray[0]), true, BookingAction.INTO_CLASS));
                 ProductType productType = appointment.sourceType;
                 if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
                     // `!isAfter` counts the deadline instant itself as still open. This branch

@@ -63,7 +63,10 @@ public abstract class ModelUtils implements BaseContract {
     }
 
     public static List listWithPair(ArgKey key, Object value, List holder) {
-        List list = kotlin.collections.CollectionsKt.listOf(new CompiledArgument(key.name, value, false));
+        // Apollo 3's CompiledArgument takes the value itself (a CompiledVariable), not the Optional around it.
+        Object argument = value instanceof com.apollographql.apollo3.api.Optional.Present
+                ? ((com.apollographql.apollo3.api.Optional.Present) value).getValue() : value;
+        List list = kotlin.collections.CollectionsKt.listOf(new CompiledArgument(key.name, argument, false));
         list.getClass();
         holder.getClass();
         return list;

@@ -8,8 +8,15 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.evsavan.R
+import app.util.LifecycleListener
+import app.util.ResultListener
+import com.apollographql.apollo.exception.ApolloException
+import com.evsavan.network.apis.graphql.ConfirmAppointmentAPI
 import unnamed.AppointmentViewModel
 import unnamed.BookingAction
+import unnamed.ButtonState
+import unnamed.ClassActionMenu
+import unnamed.ComputedState
 import timber.log.Timber
 import unnamed.DialogUtils
 import unnamed.MessageType
@@ -107,5 +114,55 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         intent.putExtra("key_appointment_start", appointmentStart)
         intent.putExtra("key_dispute_state", viewModel.recentAppointment.computedStateV2?.name)
         startActivity(intent)
+    }
+
+    /**
+     * The status row's buttons: ClassActionMenu's for the loaded appointment's computed state (its
+     * variants: 0 cancelled, 1 ended, 3 rescheduled, 4 disputing, 5 interview to reschedule, 6 in
+     * class, any other waiting for acceptance). States it has no variant for show none.
+     */
+    fun actionButtons(): List<ButtonState> {
+        val appointment = viewModel.recentAppointment
+        val variant = when (appointment.computedStateV2) {
+            ComputedState.cancel -> 0
+            ComputedState.completed, ComputedState.waiting_for_complete, ComputedState.waiting_for_review,
+            ComputedState.waiting_for_teacher_completion, ComputedState.dispute_solved -> 1
+            ComputedState.reschedule -> 3
+            ComputedState.disputing -> 4
+            ComputedState.interview_can_be_rescheduled -> 5
+            ComputedState.into_class_room -> 6
+            ComputedState.waiting_accept -> 7
+            else -> return emptyList()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return ClassActionMenu(this, appointment, variant.toByte()).buildActions() as List<ButtonState>
+    }
+
+    /** A status-row button's action: accept or decline, report or solve a problem, leave a review. */
+    fun onAction(action: BookingAction) {
+        when (action) {
+            BookingAction.ACCEPT, BookingAction.REJECT -> confirmAppointment(action == BookingAction.ACCEPT)
+            BookingAction.REPORT_PROBLEM, BookingAction.SELECT_SOLUTION, BookingAction.AGREE_SOLUTION -> openDisputeActivity(action)
+            BookingAction.LEAVE_REVIEW, BookingAction.COMPLETE -> navigateToLeaveReview(false)
+            else -> Timber.i(action.toString())
+        }
+    }
+
+    /** Accepts or declines the appointment; on success the caller's list and this screen reload. */
+    private fun confirmAppointment(accepted: Boolean) {
+        ConfirmAppointmentAPI(appointmentId, accepted, object : ResultListener {
+            override fun onSuccess(result: Any?) {
+                setResult(RESULT_OK)
+                refreshAppointment()
+            }
+
+            override fun onError(error: ApolloException) {
+                DialogUtils.showMessage(window, error.message ?: getString(R.string.msg_try_again_later), MessageType.ERROR)
+            }
+        }, object : LifecycleListener {
+            override fun onStart() {}
+
+            override fun onStop() {}
+        }).execute()
     }
 }
