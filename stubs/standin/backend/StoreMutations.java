@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule,
+ * answer appointment requests and mark them read), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -54,6 +55,30 @@ final class StoreMutations {
             chatroom.add("lastReadId", messages.isEmpty() ? null : messages.get(messages.size() - 1).getAsJsonObject().get("id"));
             return success();
         });
+        graphql.register("confirmAppointment", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            if (!appointment.get("state").getAsString().equals("initialization")) {
+                throw new GraphQLStore.GraphQLError("This appointment has already been answered");
+            }
+            boolean accepted = arguments.get("accepted").getAsBoolean();
+            appointment.addProperty("state", accepted ? "accepted" : "rejected");
+            appointment.addProperty("computedState", accepted ? "before_start" : "cancel");
+            appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
+            return appointment;
+        });
+        graphql.register("updateAppointmentNotificationReadTime", (arguments, user) -> {
+            String now = OffsetDateTime.now().withNano(0).toString();
+            if (isTrue(arguments.get("readRequests"))) {
+                user.addProperty("readAppointmentRequestAt", now);
+                for (JsonElement appointment : store.getAsJsonArray("appointments")) {
+                    appointment.getAsJsonObject().addProperty("unread", false);
+                }
+            }
+            if (isTrue(arguments.get("readDisputes"))) {
+                user.addProperty("readAppointmentDisputeAt", now);
+            }
+            return user;
+        });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
             store.getAsJsonArray("scheduleRules").addAll(arguments.getAsJsonArray("params"));
             return success();
@@ -73,6 +98,10 @@ final class StoreMutations {
             }
         }
         throw new GraphQLStore.GraphQLError("No " + field + " " + value);
+    }
+
+    private static boolean isTrue(JsonElement value) {
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
     private static JsonObject success() {

@@ -92,7 +92,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
             "unnamed.LoginViewModel",
             "unnamed.FeedStateViewModel",
             "unnamed.FlowHolder",
-            "unnamed.TutorListViewModel"};
+            "unnamed.TutorListViewModel",
+            "unnamed.ScheduleViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -271,6 +272,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                     return (T) new FlowHolder((ApiRepository) c.provider2.get());
                 case 45:
                     return (T) new TutorListViewModel((PurchaseManager) c.provider16.get(), (ApiRepository) c.provider2.get(), (CurrencyFormatter) c.provider4.get());
+                case 46:
+                    return (T) new unnamed.ScheduleViewModel(new CalendarRepository((ApiRepository) c.provider2.get(), Dispatchers.getIO()), (UserPreferences) c.prefsHelperProvider.get());
                 default:
                     throw new AssertionError(index);
             }

@@ -5,8 +5,12 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import java.util.concurrent.Executor;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -17,7 +21,8 @@ import org.robolectric.util.reflector.ForType;
 /**
  * The host's part Robolectric leaves out: on a device the system creates the providers the manifest declares
  * (Firebase's and the Facebook SDK's initialisation, androidx.startup) before Application.onCreate; this does
- * that, then lets the application's onCreate run.
+ * that, then lets the application's onCreate run. As on a device, a service that no manifest declares can't be
+ * bound (Robolectric would connect it with a null binder).
  */
 @Implements(Instrumentation.class)
 public class HostInstrumentation extends ShadowInstrumentation {
@@ -32,6 +37,20 @@ public class HostInstrumentation extends ShadowInstrumentation {
             ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(app, info);
         }
         reflector(InstrumentationReflector.class, instrumentation).callApplicationOnCreate(app);
+    }
+
+    @Override
+    protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+        return declared(intent) && super.bindService(intent, connection, flags);
+    }
+
+    @Override
+    protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection connection) {
+        return declared(intent) && super.bindService(intent, flags, executor, connection);
+    }
+
+    private static boolean declared(Intent intent) {
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0) != null;
     }
 
     @ForType(Instrumentation.class)
