@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule,
- * accept or decline an appointment), each changing the
+ * accept or decline an appointment and mark requests read), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -66,7 +66,21 @@ final class StoreMutations {
             appointment.addProperty("computedState", computed);
             appointment.addProperty("computedStateV2", computed);
             appointment.addProperty("isNeedConfirm", false);
+            appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
             return appointment;
+        });
+        graphql.register("updateAppointmentNotificationReadTime", (arguments, user) -> {
+            String now = OffsetDateTime.now().withNano(0).toString();
+            if (isTrue(arguments.get("readRequests"))) {
+                user.addProperty("readAppointmentRequestAt", now);
+                for (JsonElement appointment : store.getAsJsonArray("appointments")) {
+                    appointment.getAsJsonObject().addProperty("unread", false);
+                }
+            }
+            if (isTrue(arguments.get("readDisputes"))) {
+                user.addProperty("readAppointmentDisputeAt", now);
+            }
+            return user;
         });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
             store.getAsJsonArray("scheduleRules").addAll(arguments.getAsJsonArray("params"));
@@ -87,6 +101,10 @@ final class StoreMutations {
             }
         }
         throw new GraphQLStore.GraphQLError("No " + field + " " + value);
+    }
+
+    private static boolean isTrue(JsonElement value) {
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
     private static JsonObject success() {
