@@ -44,8 +44,10 @@ final class Accounts {
             return token(StandInBackend.signIn(add(store, account)), true);
         });
         backend.endpoint("POST /v1/user/sign_out", (body, user, path) -> {
-            if (user != null) {
-                user.remove("token");
+            // The app names the session to end by its token in the body's "code".
+            JsonObject account = user != null ? user : backend.userOf("Bearer " + text(body, "code"));
+            if (account != null) {
+                account.remove("token");
             }
             return new StandInBackend.Reply(200, new JsonObject());
         });

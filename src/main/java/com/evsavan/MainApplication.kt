@@ -25,6 +25,7 @@ import com.lanlatia.android.redirect.RedirectComponent
 import com.lanlatia.android.wechat.WeChatComponent
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.registerSessionReadyListener
+import io.intercom.android.sdk.Intercom
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -205,6 +206,9 @@ abstract class MainApplication : Application(), LifecycleEventObserver, Configur
     AppsFlyerLib.getInstance().init(getString(R.string.appsflyer_dev_key), DeepLinkConversionListener(this), this)
     AppsFlyerLib.getInstance().registerSessionReadyListener(SessionReadyHandler(10))
     AppsFlyerLib.getInstance().subscribeForDeepLink(CallbackAdapter2(13, this))
+
+    // Intercom.client() (customer service, the login's and logout's user reset) needs the SDK started.
+    Intercom.initialize(this, getString(R.string.intercom_api_key), getString(R.string.intercom_app_id))
 
     val environment = Environment.PRODUCTION
     LanlatiaStarter.initialize(

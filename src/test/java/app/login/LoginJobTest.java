@@ -1,9 +1,7 @@
 package app.login;
 
-import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,12 +9,8 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import app.util.SharedPrefs;
 import com.evsavan.ui.welcome.WelcomeActivity;
-import java.net.InetAddress;
+import com.google.gson.JsonObject;
 import java.time.Duration;
-import mockwebserver3.Dispatcher;
-import mockwebserver3.MockResponse;
-import mockwebserver3.MockWebServer;
-import mockwebserver3.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,35 +18,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
 
 /**
- * Job 3: a returning user signs in with email and password in the login dialog; the token the
- * server answers /v1/user/sign_in with is kept in pref_key_auth_token. The server is this
- * machine's (surefire points evsavan.apiUrl at 127.0.0.1:18080).
+ * Job 3: a returning teacher signs in with email and password in the login dialog that the splash
+ * shows; the token the server hands out for that account is kept in pref_key_auth_token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
-    private final MockWebServer server = new MockWebServer();
+    private StandInBackend backend;
 
     @Before
     public void startServer() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if ("/v1/user/sign_in".equals(request.getUrl().encodedPath())) {
-                    return new MockResponse.Builder().code(200)
-                            .body("{\"token\":\"tok-email-42\",\"is_new_user\":false}").build();
-                }
-                // Other calls of the start and of the after-login steps get no data.
-                return new MockResponse.Builder().code(200).body("{\"data\":null}").build();
-            }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 18080);
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
+        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        backend = StandInBackend.start();
     }
 
     @After
     public void stopServer() {
-        server.close();
+        backend.stop();
     }
 
     @Test
@@ -72,23 +58,17 @@ public class LoginJobTest {
         dialog.getChangeModeButton().performClick(); // "already have an account": the sign-in step
         shadowOf(Looper.getMainLooper()).idle();
         dialog.emailInput.setText("teacher@example.com");
-        dialog.passwordInput.setText("secret-pw");
+        dialog.passwordInput.setText("secret123");
         dialog.loginButton.performClick();
 
-        RecordedRequest signIn = server.takeRequest(10, SECONDS);
-        while (signIn != null && !"/v1/user/sign_in".equals(signIn.getUrl().encodedPath())) {
-            signIn = server.takeRequest(10, SECONDS);
-        }
-        assertNotNull("the dialog posts to /v1/user/sign_in", signIn);
-        String body = signIn.getBody().utf8();
-        assertTrue(body, body.contains("\"email\":\"teacher@example.com\"") && body.contains("\"password\":\"secret-pw\""));
-
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         String token = "";
-        for (int i = 0; i < 50 && !"tok-email-42".equals(token); i++) {
-            Thread.sleep(100);
+        for (int i = 0; i < 100 && (!teacher.has("token") || !token.equals(teacher.get("token").getAsString())); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             token = String.valueOf(SharedPrefs.Companion.getString(app, "pref_key_auth_token", ""));
         }
-        assertEquals("tok-email-42", token);
+        assertNotNull("the server signed the teacher in", teacher.get("token"));
+        assertEquals(teacher.get("token").getAsString(), token);
     }
 }
