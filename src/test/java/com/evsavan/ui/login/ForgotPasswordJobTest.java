@@ -1,0 +1,97 @@
+package com.evsavan.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.login.LoginDialogFragment;
+import app.util.SharedPrefs;
+import com.evsavan.R;
+import com.evsavan.ui.welcome.WelcomeActivity;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 6: from the login dialog's "forgot password", the reset screen opens with the typed address
+ * and asks the server for a reset link; a known account closes the screen, an unknown one shows the
+ * server's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startServer() throws Exception {
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
+        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopServer() {
+        backend.stop();
+    }
+
+    /** The reset screen as the login dialog opens it, for the address typed there. */
+    private ForgotPasswordActivity openFromLoginDialog(String email) {
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "pref_key_intro_i_know", true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginDialogFragment dialog = null;
+        for (Fragment f : welcome.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoginDialogFragment) dialog = (LoginDialogFragment) f;
+        }
+        assertNotNull("the splash shows the login dialog", dialog);
+        dialog.getEmailButton().performClick();
+        dialog.getChangeModeButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.emailInput.setText(email);
+        dialog.getForgotPasswordView().performClick();
+        Intent started = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), started.getComponent().getClassName());
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, started).setup().get();
+        assertEquals(email, ((EditText) activity.findViewById(R.id.email_field)).getText().toString());
+        activity.findViewById(R.id.submit_button).performClick();
+        return activity;
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aKnownAccountGetsTheResetAndTheScreenCloses() throws Exception {
+        ForgotPasswordActivity activity = openFromLoginDialog("teacher@example.com");
+        await(activity::isFinishing);
+        assertTrue("the screen closes after the server accepted the request", activity.isFinishing());
+    }
+
+    @Test
+    public void anUnknownAccountShowsTheServersMessage() throws Exception {
+        ForgotPasswordActivity activity = openFromLoginDialog("nobody@example.com");
+        TextView error = activity.findViewById(R.id.error_text);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(error.getText().toString(), error.getText().toString().contains("No account with this email"));
+        assertFalse(activity.isFinishing());
+    }
+}
