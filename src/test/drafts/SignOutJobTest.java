@@ -1,7 +1,7 @@
 package app.settings;
 
-import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +13,8 @@ import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import java.net.InetAddress;
+import com.google.gson.JsonObject;
 import java.time.Duration;
-import mockwebserver3.Dispatcher;
-import mockwebserver3.MockResponse;
-import mockwebserver3.MockWebServer;
-import mockwebserver3.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,37 +23,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import standin.backend.StandInBackend;
 
 /**
- * Job 7: a signed-in teacher logs out from the account tab's settings; the server is told with
- * the stored token (/v1/user/sign_out) and the token is gone from the preferences.
+ * Job 7: a signed-in teacher logs out from the account tab's settings; the server drops the
+ * session the stored token names and the token is gone from the preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutJobTest {
-    private final MockWebServer server = new MockWebServer();
+    private StandInBackend backend;
 
     @Before
     public void startServer() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if ("/v1/user/sign_out".equals(request.getUrl().encodedPath())) {
-                    return new MockResponse.Builder().code(204).build();
-                }
-                return new MockResponse.Builder().code(200).body("{\"data\":null}").build();
-            }
-        });
-        server.start(InetAddress.getByName("127.0.0.1"), 18080);
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
+        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        backend = StandInBackend.start();
     }
 
     @After
     public void stopServer() {
-        server.close();
+        backend.stop();
     }
 
     @Test
-    public void logoutTellsTheServerAndForgetsTheToken() throws Exception {
+    public void logoutEndsTheSessionAndForgetsTheToken() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        teacher.addProperty("token", "tok-out-7");
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-out-7");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
@@ -71,19 +64,13 @@ public class SignOutJobTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        RecordedRequest signOut = server.takeRequest(10, SECONDS);
-        while (signOut != null && !"/v1/user/sign_out".equals(signOut.getUrl().encodedPath())) {
-            signOut = server.takeRequest(10, SECONDS);
-        }
-        assertNotNull("log-out posts to /v1/user/sign_out", signOut);
-        assertEquals("{\"code\":\"tok-out-7\"}", signOut.getBody().utf8());
-
         String token = "tok-out-7";
-        for (int i = 0; i < 50 && !"".equals(token); i++) {
-            Thread.sleep(100);
+        for (int i = 0; i < 100 && (teacher.has("token") || !token.isEmpty()); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             token = String.valueOf(SharedPrefs.Companion.getString(app, "pref_key_auth_token", ""));
         }
+        assertFalse("the server ended the teacher's session", teacher.has("token"));
         assertEquals("", token);
     }
 }

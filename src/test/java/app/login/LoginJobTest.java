@@ -1,10 +1,10 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import app.util.SharedPrefs;
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
 
 /**
@@ -41,11 +42,9 @@ public class LoginJobTest {
         backend.stop();
     }
 
-    @Test
-    public void emailLoginKeepsTheServersToken() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        // A user who has seen the introduction gets the login dialog after the splash.
-        SharedPrefs.Companion.putBoolean2(app, "pref_key_intro_i_know", true);
+    /** The login dialog the splash shows a user who has seen the introduction, with an email sign-in sent. */
+    private LoginDialogFragment signIn(String email, String password) {
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "pref_key_intro_i_know", true);
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LoginDialogFragment dialog = null;
@@ -57,18 +56,38 @@ public class LoginJobTest {
         dialog.getEmailButton().performClick();      // email tab
         dialog.getChangeModeButton().performClick(); // "already have an account": the sign-in step
         shadowOf(Looper.getMainLooper()).idle();
-        dialog.emailInput.setText("teacher@example.com");
-        dialog.passwordInput.setText("secret123");
+        dialog.emailInput.setText(email);
+        dialog.passwordInput.setText(password);
         dialog.loginButton.performClick();
+        return dialog;
+    }
 
-        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
-        String token = "";
-        for (int i = 0; i < 100 && (!teacher.has("token") || !token.equals(teacher.get("token").getAsString())); i++) {
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            token = String.valueOf(SharedPrefs.Companion.getString(app, "pref_key_auth_token", ""));
         }
+    }
+
+    private static String storedToken() {
+        return String.valueOf(SharedPrefs.Companion.getString(RuntimeEnvironment.getApplication(), "pref_key_auth_token", ""));
+    }
+
+    @Test
+    public void emailLoginKeepsTheServersToken() throws Exception {
+        signIn("teacher@example.com", "secret123");
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        await(() -> teacher.has("token") && storedToken().equals(teacher.get("token").getAsString()));
         assertNotNull("the server signed the teacher in", teacher.get("token"));
-        assertEquals(teacher.get("token").getAsString(), token);
+        assertEquals(teacher.get("token").getAsString(), storedToken());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndKeepsNoToken() throws Exception {
+        LoginDialogFragment dialog = signIn("teacher@example.com", "wrong-password");
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Incorrect account or password", ShadowToast.getTextOfLatestToast());
+        assertEquals("", storedToken());
+        assertFalse("the dialog stays open", dialog.isRemoving());
     }
 }
