@@ -1,4 +1,4 @@
 package unnamed
 
 /** The cart's rates for the two currencies it converts itself; either may be absent. */
-data class CurrencyAmounts(val hkd: Double?, val twd: Double?)
+data class CurrencyAmounts(@JvmField val hkd: Double?, @JvmField val twd: Double?)

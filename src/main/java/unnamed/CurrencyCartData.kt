@@ -1,11 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 
 data class CurrencyCartData(
     val currencyExchangeRates: List<RateEntry>?,
     val cart: RatesWrapper?,
-) : Operation.Data {
+) : Query.Data {
     /**
      * Prints as "Data(...)" rather than the class name.
      */

@@ -9,7 +9,7 @@ import java.util.Locale
 import timber.log.Timber
 
 class CurrencyFormatter (private val context: Context,
-                                  private val repository : Analytics,
+                                  val repository : Analytics,
                                   private val settings : UserPreferences) {
 
     /**當前幣別(相對美元)**/

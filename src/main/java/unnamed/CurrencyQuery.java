@@ -10,16 +10,17 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
-public final class CurrencyQuery implements ChatEventListener {
+public final class CurrencyQuery implements ChatEventListener<CurrencyCartData> {
     public static final ObjectAdapter adapter;
     public static final CompiledField rootField;
 
     static {
-        CurrencyDataAdapter dataAdapter = CurrencyDataAdapter.INSTANCE;
+        CartStateAdapter dataAdapter = CartStateAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
         adapter = new ObjectAdapter(dataAdapter, false);
-        ObjectTypeDefinition queryType = QueryParams.queryType;
+        ObjectType queryType = QueryParams.queryType;
         queryType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List rootFields = CurrencySelections.root;
