@@ -51,7 +51,7 @@ public class ChangeCurrencyJobTest {
     }
 
     /** Polls the main looper until the condition holds (work runs on background threads). */
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -60,7 +60,7 @@ public class ChangeCurrencyJobTest {
     }
 
     /** The merged semantics node whose text is the given one, under the activity's Compose root. */
-    static SemanticsNode node(View view, String text) {
+    public static SemanticsNode node(View view, String text) {
         if (view instanceof RootForTest) {
             return find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
         }
