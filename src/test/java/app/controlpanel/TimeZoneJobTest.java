@@ -62,6 +62,12 @@ public class TimeZoneJobTest {
         }
         SharedPrefs.Companion.putList(RuntimeEnvironment.getApplication(), "serverTimeZoneListKet", zones);
         MainViewModel viewModel = new MainViewModel();
+        // The same offset, or detection switched off in the settings, offers nothing.
+        new TimeZoneMismatchCheck(viewModel).invoke("Asia/Tokyo");
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "time_zone_offset_differ_detection", false);
+        new TimeZoneMismatchCheck(viewModel).invoke("Asia/Taipei");
+        assertEquals(null, viewModel.get_timeZones().getValue());
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "time_zone_offset_differ_detection", true);
         new TimeZoneMismatchCheck(viewModel).invoke(teacher.get("timeZone").getAsString());
         ArrayList<ATTimeZone> offered = viewModel.get_timeZones().getValue();
         assertEquals("Asia/Tokyo", offered.get(0).getValue());
