@@ -19,8 +19,9 @@ import com.evsavan.HiltApplication;
 import com.evsavan.ui.welcome.WelcomeActivity;
 import com.google.gson.JsonObject;
 import java.util.List;
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +32,31 @@ import standin.backend.StandInBackend;
 /** Job 30: a signed-in teacher picks another currency; the server saves it and the screen closes with RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeCurrencyJobTest {
-    private StandInBackend backend;
+    private static StandInBackend backend;
     private JsonObject teacher;
 
+    /**
+     * Started before the application: the process stays in the foreground between the tests of a JVM, so after
+     * another test the refresh runs when the application registers for ON_START, not when an activity starts.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        backend = StandInBackend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        backend.stop();
+    }
+
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
         // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-        backend = StandInBackend.start();
         teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         teacher.addProperty("token", "teacher-token");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "teacher-token");
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
     }
 
     /** Polls the main looper until the condition holds (work runs on background threads). */
