@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule, answer a student recommendation), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -63,6 +63,21 @@ final class StoreMutations {
                 store.getAsJsonArray("scheduleRules").remove(rule);
             }
             return success();
+        });
+        graphql.register("contactTeacherStudentRecommend", (arguments, user) -> {
+            JsonElement id = arguments.get("teacherStudentRecommendId");
+            for (String list : new String[] {"learningTicketRecommends", "trainingTicketRecommends"}) {
+                for (JsonElement recommend : store.getAsJsonArray(list)) {
+                    if (recommend.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                        store.getAsJsonArray(list).remove(recommend);
+                        JsonObject reply = arguments.deepCopy();
+                        reply.add("teacherId", user.get("id"));
+                        store.getAsJsonArray("recommendReplies").add(reply);
+                        return success();
+                    }
+                }
+            }
+            throw new GraphQLStore.GraphQLError("No recommend " + id);
         });
     }
 

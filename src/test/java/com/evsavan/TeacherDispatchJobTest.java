@@ -1,0 +1,73 @@
+package com.evsavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import app.util.SharedPrefs;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 21: the teacher's dispatch screen shows the pending student recommendation; a reply sent from it reaches the server, and the screen then
+ * shows that nothing is left.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherDispatchJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
+        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aReplyToTheRecommendationReachesTheServer() throws Exception {
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        teacher.addProperty("token", "tok-dispatch-21");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-dispatch-21");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+        TeacherDispatchActivity dispatch = Robolectric.buildActivity(TeacherDispatchActivity.class).setup().get();
+        View empty = dispatch.findViewById(R.id.empty_view);
+        await(() -> empty.getVisibility() == View.GONE);
+        assertEquals(View.GONE, empty.getVisibility());
+
+        String reply = "Hello, I am Lin and I would love to help you practise English.";
+        ((EditText) dispatch.findViewById(R.id.input)).setText(reply);
+        dispatch.findViewById(R.id.submit).performClick();
+        JsonArray replies = backend.store().getAsJsonArray("recommendReplies");
+        await(() -> !replies.isEmpty() && empty.getVisibility() == View.VISIBLE);
+        assertEquals(1, replies.size());
+        assertEquals(301, replies.get(0).getAsJsonObject().get("teacherStudentRecommendId").getAsInt());
+        assertEquals(reply, replies.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+}
