@@ -114,6 +114,10 @@ object Utilities {
     lateinit var dateFormatWeekday: SimpleDateFormat
     var dateFormatTimeZone: SimpleDateFormat? = null
 
+    init {
+        initDateFormats()
+    }
+
     fun initDateFormats() {
 
         // All formatters are built from the device locale at call time. They must be created

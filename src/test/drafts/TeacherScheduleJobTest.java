@@ -1,0 +1,89 @@
+package com.evsavan.ui.teacherschedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.SharedPrefs;
+import com.evsavan.ATNotificationData;
+import com.evsavan.MainActivity;
+import com.evsavan.NotificationAdditionalInfo;
+import com.evsavan.NotificationChannelData;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 15: the "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
+ * slot saved with the submit button reaches the server as a new single schedule rule.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherScheduleJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
+        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aTappedSlotIsSavedAsASingleRule() throws Exception {
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        teacher.addProperty("token", "tok-schedule-15");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-schedule-15");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+        NotificationAdditionalInfo info = new NotificationAdditionalInfo(null, null, null, null, null, null, null, null,
+                "open_schedule_page", 0, 0, null, null, 0, null, 0, false, null, null, null, null, null, null);
+        Intent intent = new Intent(app, MainActivity.class).putExtra("notification_key_intent", true)
+                .putExtra("notification_bundle", new ATNotificationData("schedule", "", "", info,
+                        new NotificationChannelData(null, null, null, 0), false));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TeacherScheduleMainFragment schedule = (TeacherScheduleMainFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(TeacherScheduleMainFragment.class.getName());
+        assertNotNull(schedule);
+        ScheduleTabFragment single = null;
+        for (Fragment page : schedule.getChildFragmentManager().getFragments()) {
+            if (page.getClass().getSimpleName().equals("TeacherScheduleFragment")) {
+                single = (ScheduleTabFragment) page;
+            }
+        }
+        assertNotNull(single);
+        RecyclerView slots = single.binding.rvSlots;
+        slots.measure(0, 0);
+        slots.layout(0, 0, 1000, 4000);
+        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        single.binding.btnSubmit.performClick();
+
+        JsonArray rules = backend.store().getAsJsonArray("scheduleRules");
+        for (int i = 0; i < 100 && rules.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, rules.size());
+        assertEquals("SingleRule", rules.get(0).getAsJsonObject().get("type").getAsString());
+    }
+}
