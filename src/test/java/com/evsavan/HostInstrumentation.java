@@ -25,6 +25,12 @@ public class HostInstrumentation extends ShadowInstrumentation {
 
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
+        // Crashlytics hands a crash on to the handler it finds at its start, and ends the JVM when there is none.
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (an unbound service)
+        // fail on their own threads, no part of any job: such failures are printed.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        }
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
