@@ -25,7 +25,7 @@ class PopupCardDiscountCallback(
             ),
             Toast.LENGTH_LONG
         ).show()
-        card.binding.loading.visibility = View.GONE
+        card.binding.cancel.visibility = View.GONE
     }
 
     override fun onError(error: ApolloException) {
@@ -35,6 +35,6 @@ class PopupCardDiscountCallback(
             card.chatUserName),
             Toast.LENGTH_LONG
         ).show()
-        card.binding.loading.visibility = View.GONE
+        card.binding.cancel.visibility = View.GONE
     }
 }

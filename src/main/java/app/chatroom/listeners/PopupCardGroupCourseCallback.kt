@@ -22,7 +22,7 @@ class PopupCardGroupCourseCallback(
             card.context.getString(R.string.chat_message_popup_courses_sent_successfully),
             Toast.LENGTH_LONG
         ).show()
-        card.binding.loading.visibility = View.GONE
+        card.binding.cancel.visibility = View.GONE
     }
 
     override fun onError(error: ApolloException) {
@@ -32,6 +32,6 @@ class PopupCardGroupCourseCallback(
             card.context.getString(R.string.chat_message_popup_courses_failed_to_send),
             Toast.LENGTH_LONG
         ).show()
-        card.binding.loading.visibility = View.GONE
+        card.binding.cancel.visibility = View.GONE
     }
 }

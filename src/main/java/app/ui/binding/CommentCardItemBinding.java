@@ -27,8 +27,8 @@ public abstract class CommentCardItemBinding extends ViewDataBinding {
     public final LinearLayout cardContainer;
     public final MaterialTextView authorName;
     public final MaterialTextView commentText;
-    public final CommentSectionBinding header;
-    public final CommentSectionBinding footer;
+    public final CommentItemAvatarBinding header;
+    public final CommentItemAvatarBinding footer;
 
     /**
      * The card layout and comment container are accepted but not stored; only the listed fields
@@ -37,7 +37,7 @@ public abstract class CommentCardItemBinding extends ViewDataBinding {
     public CommentCardItemBinding(Object _bindingComponent, View _root,
             int _localFieldCount, CardView cardLayout,
             LinearLayout cardContainer, ConstraintLayout commentContainer, MaterialTextView authorName,
-            MaterialTextView commentText, CommentSectionBinding header, CommentSectionBinding footer) {
+            MaterialTextView commentText, CommentItemAvatarBinding header, CommentItemAvatarBinding footer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardContainer = cardContainer;
         this.authorName = authorName;

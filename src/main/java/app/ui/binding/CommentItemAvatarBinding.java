@@ -32,6 +32,15 @@ public class CommentItemAvatarBinding extends CommentItemAvatarBinding2  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 != variableId) {
+            return false;
+        }
+        setData((CommentItem) variable);
+        return true;
+    }
+
     public CommentItemAvatarBinding(DataBindingComponent bindingComponent, View root) {
         // Four tag-located slots: root 0, avatar 1, comment 2, name 3. No id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -99,11 +108,11 @@ public class CommentItemAvatarBinding extends CommentItemAvatarBinding2  {
                 // appointment_no_review, and loadAvatar receives a null URL.
                 if (data != null) {
                     // read data.commentDateDisplay
-                    dataCommentDateDisplay = data.commentDateDisplay;
+                    dataCommentDateDisplay = data.getCommentDateDisplay();
                     // read data.comment
-                    dataComment = data.comment;
+                    dataComment = data.getComment();
                     // read data.avatarUrl
-                    dataAvatarUrl = data.avatarUrl;
+                    dataAvatarUrl = data.getAvatarUrl();
                 }
 
                 // read data.comment == null

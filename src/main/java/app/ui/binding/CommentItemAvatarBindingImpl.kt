@@ -146,7 +146,7 @@ class CommentItemAvatarBindingImpl private constructor(
         // value null, which clears both texts and both included comments.
         if (dirtyFlags and 0xcL != 0L) {
             if (comment != null) {
-                teacherName = comment.teacherName
+                teacherName = comment.lessonEndDateDisplay
                 teacherComment = comment.teacherComment
                 studentComment = comment.studentComment
                 lessonName = comment.lessonNameDisplay
@@ -161,8 +161,8 @@ class CommentItemAvatarBindingImpl private constructor(
                 this.commentText,
                 lessonName
             )
-            header.setComment(studentComment)
-            footer.setComment(teacherComment)
+            header.setData(studentComment)
+            footer.setData(teacherComment)
         }
         // The header's top margin is set only on a full rebind because it depends on resources,
         // not on the comment.
@@ -177,6 +177,14 @@ class CommentItemAvatarBindingImpl private constructor(
         // same pass.
         footer.executePendingBindings()
         header.executePendingBindings()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 3) {
+            return false
+        }
+        setComment(variable as AppointmentCommentItem?)
+        return true
     }
 
     override fun setComment(comment: AppointmentCommentItem?) {

@@ -49,11 +49,11 @@ class FeedbackViewModel(
                     CommentState.AppointmentCommentContent(
                         AppointmentCommentItem(
                             appointmentId = appointmentComment.appointmentId,
-                            appointmentDateTime = titleDateTimeFormatter.transform(
+                            lessonEndDateDisplay = titleDateTimeFormatter.transform(
                                 appointmentComment.appointmentDateTime.end
                             ),
                             // The part after the last ":" is the index; it is replaced by the localized index label
-                            appointmentTitle = appointmentComment.appointmentName.split(":")
+                            lessonNameDisplay = appointmentComment.appointmentName.split(":")
                                 .let { parts -> parts.last().trim() }.let { trimmedLastPart ->
                                     appointmentComment.appointmentName.removeSuffix(trimmedLastPart) +
                                         MainApplication.sContext.getString(
@@ -62,18 +62,18 @@ class FeedbackViewModel(
                                 },
                             teacherComment = CommentItem(
                                 role = AppointmentRoleEnum.TEACHER,
-                                name = "",
-                                commentText = appointmentComment.teacherComment,
-                                commentTime = dateTimeFormatter.transform(
+                                displayName = "",
+                                comment = appointmentComment.teacherComment,
+                                commentDateDisplay = dateTimeFormatter.transform(
                                     appointmentComment.teacherCommentAt
                                 ),
                                 avatarUrl = appointmentComment.teacherAvatarUrl
                             ),
                             studentComment = CommentItem(
                                 role = AppointmentRoleEnum.STUDENT,
-                                name = "",
-                                commentText = appointmentComment.studentComment,
-                                commentTime = dateTimeFormatter.transform(
+                                displayName = "",
+                                comment = appointmentComment.studentComment,
+                                commentDateDisplay = dateTimeFormatter.transform(
                                     appointmentComment.studentCommentAt
                                 ),
                                 avatarUrl = appointmentComment.studentAvatarUrl
