@@ -151,7 +151,7 @@ public class CommentItemAvatarBinding extends CommentItemAvatarBinding2  {
         }
         // All three views are written together whenever the data bit or the all bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            Utilities.loadAvatar(this.avatar, dataAvatarUrl);
+            Utilities.INSTANCE.loadAvatar(this.avatar, dataAvatarUrl);
             TextViewBindingAdapter.setText(this.comment, commentText);
             TextViewBindingAdapter.setText(this.name, dataCommentDateDisplay);
         }

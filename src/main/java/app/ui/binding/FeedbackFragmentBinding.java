@@ -63,6 +63,11 @@ public class FeedbackFragmentBinding extends FeedbackBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     /**
      * The view model is accepted but not bound to anything.
      */
