@@ -58,7 +58,7 @@ class ChatRepository(
      * Always queries the network and bypasses the Apollo cache, so results reflect current server
      * state.
      */
-    suspend fun queryCourseWithMe(userId: Int, needStudentExpiredCourse: Boolean): CourseWithMe {
+    override suspend fun queryCourseWithMe(userId: Int, needStudentExpiredCourse: Boolean): CourseWithMe {
         val response = apolloClient.query(CourseWithUserQuery(
             userId = userId,
             includeExpired = Input.optional(needStudentExpiredCourse)

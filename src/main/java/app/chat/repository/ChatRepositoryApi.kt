@@ -1,6 +1,10 @@
 package app.chat.repository
 
+import com.evsavan.network.beans.CourseWithMe
+
 /**
- * Marker interface with no members; ChatRepository implements it.
+ * What CoursePackageListViewModel reads of the chat repository; ChatRepository implements it.
  */
-interface ChatRepositoryApi
+interface ChatRepositoryApi {
+    suspend fun queryCourseWithMe(userId: Int, needStudentExpiredCourse: Boolean): CourseWithMe
+}

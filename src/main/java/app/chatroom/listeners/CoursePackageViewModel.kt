@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
-import app.ui.booking.model.AppointmentState
 import app.ui.booking.model.CourseAppointmentUIElement
 import app.ui.booking.model.CoursePackageUIElement
 import app.util.livedata.ZipLiveData
@@ -21,11 +20,9 @@ class CoursePackageViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
    private val coursePackage: MutableLiveData<CoursePackageUIElement> =
       savedStateHandle.getLiveData("keyCoursePackageUIElement")
 
+   @Suppress("UNCHECKED_CAST")
    val coursePackageAppts: LiveData<List<CourseAppointmentUIElement>> = coursePackage.map {
-      // The index becomes the row identity used by AppointmentAdapter's diff.
-      it.apptList.mapIndexed { index, apptInfo ->
-         CourseAppointmentUIElement(apptInfo.appointment, index)
-      }
+      AppointmentListMapper(this).apply(it) as List<CourseAppointmentUIElement>
    }
 
    private val sessionCount: LiveData<Int> = coursePackage.map {
@@ -39,10 +36,8 @@ class CoursePackageViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
    /**
     * Counts only REFUND rows; for example, 3 refunded out of 10 gives 3.
     */
-   private val refundSessionCount: LiveData<Int> = coursePackageAppts.map { apptList ->
-      apptList.filter {
-         it.status == AppointmentState.REFUND
-      }.size
+   private val refundSessionCount: LiveData<Int> = coursePackageAppts.map {
+      RefundCounter.instance.apply(it) as Int
    }
 
    // Combines the three counts into the number of sessions still left

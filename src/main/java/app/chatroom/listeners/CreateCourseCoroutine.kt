@@ -1,8 +1,8 @@
 package app.chatroom.listeners
 
 import app.analytics.toDeferred
-import app.chat.repository.ChatRepository
-import app.graphql.operations.CreateCustomizedCourseMutation
+import app.chat.repository.ApiErrors
+import app.graphql.operations.CreateCustomizeCourseMutation as CreateCustomizedCourseMutation
 import com.evsavan.graphql.type.ResultEnum
 import com.evsavan.ui.chatroom.CreateCustomizedCourseViewModel
 
@@ -22,18 +22,18 @@ suspend fun createCourseCoroutine(
   viewModel.isSubmitting.value = false
   if (!result.hasErrors() && result.data != null) {
     // A non-SUCCESS result is not reported to the user, only printed.
-    if (result.data!!.data!!.result == ResultEnum.SUCCESS) {
+    if (result.data!!.createCustomizedCourses!!.result == ResultEnum.SUCCESS) {
       viewModel.submitResult.value = Unit
     } else {
       println("Error")
     }
-  } else if (ChatRepository.instance.handleResponse(
+  } else if (ApiErrors.hasErrors(
       result.errors, CreateCourseNoOpHandler
     )
   ) {
     // Nothing to do
   } else {
     // Show corresponding error message
-    ChatRepository.instance.handleErrorResponse(result, null)
+    ApiErrors.logUnhandledErrors(result, null)
   }
 }

@@ -35,10 +35,10 @@ class CoursePackageListViewModel(private val chatRepository: ChatRepositoryApi) 
                 id = it.id,
                 name = it.name,
                 state = it.state,
-                stateLabel = statusLabels.value?.get(it.state) ?: "",
-                totalCount = it.sessionCount,
-                completedCount = it.sessionCount - it.remainingSessionCount,
-                appointments = it.courseAppointments
+                stateDisplayString = statusLabels.value?.get(it.state) ?: "",
+                sessionCount = it.sessionCount,
+                completeSessionCount = it.sessionCount - it.remainingSessionCount,
+                courseAppointments = it.courseAppointments
             )
         }.sortedWith(CoursePackageListViewModel.CourseStateComparator())
     }
@@ -46,16 +46,14 @@ class CoursePackageListViewModel(private val chatRepository: ChatRepositoryApi) 
     fun queryCourseWithMe(focusedApptId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val coursesWithMe = chatRepository.queryCourseWithMe(focusedApptId, true)
-            // This assigns .value from the IO dispatcher. LiveData only allows setValue on the
-            // main thread, so postValue is the off-main-thread form.
-            courseWithMe.value = coursesWithMe
+            courseWithMe.postValue(coursesWithMe)
 
             val combined = ArrayList<CoursePackageUIElement>()
             // Each list is sorted on its own, so the user's own courses always come before the
             // student's courses in the combined list.
             combined.addAll(toPackageItems(coursesWithMe.myCourses))
             combined.addAll(toPackageItems(coursesWithMe.myStudentCourses))
-            coursePackages.value = combined
+            coursePackages.postValue(combined)
         }
     }
 

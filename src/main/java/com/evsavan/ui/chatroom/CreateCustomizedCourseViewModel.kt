@@ -3,8 +3,8 @@ package com.evsavan.ui.chatroom
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import app.chatroom.listeners.CustomCourseSubmitObserver
 import app.chatroom.listeners.CustomizedCourseTitleObserver
 import app.chatroom.listeners.FormattedOptionsMapper
@@ -103,9 +103,8 @@ class CreateCustomizedCourseViewModel(val apolloClient: ApolloClient) : ViewMode
         return labels
     }
 
-    val durationLabel = Transformations.map(
-        durationFormatString,
-        FormattedOptionsMapper(this@CreateCustomizedCourseViewModel)
+    val durationLabel = durationFormatString.map(
+        FormattedOptionsMapper(this@CreateCustomizedCourseViewModel)::apply
     )
 
     companion object {
