@@ -17,31 +17,31 @@ class CoursePackageViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     * Comes from SavedStateHandle, so it survives process death; every value below stays unset
     * until this key has a value.
     */
-   private val coursePackage: MutableLiveData<CoursePackageUIElement> =
+   @JvmField val coursePackage: MutableLiveData<CoursePackageUIElement> =
       savedStateHandle.getLiveData("keyCoursePackageUIElement")
 
    @Suppress("UNCHECKED_CAST")
-   val coursePackageAppts: LiveData<List<CourseAppointmentUIElement>> = coursePackage.map {
+   @JvmField val coursePackageAppts: LiveData<List<CourseAppointmentUIElement>> = coursePackage.map {
       AppointmentListMapper(this).apply(it) as List<CourseAppointmentUIElement>
    }
 
-   private val sessionCount: LiveData<Int> = coursePackage.map {
+   @JvmField val sessionCount: LiveData<Int> = coursePackage.map {
       it.sessionCount
    }
 
-   private val completeSessionCount: LiveData<Int> = coursePackage.map {
+   @JvmField val completeSessionCount: LiveData<Int> = coursePackage.map {
       it.completeSessionCount
    }
 
    /**
     * Counts only REFUND rows; for example, 3 refunded out of 10 gives 3.
     */
-   private val refundSessionCount: LiveData<Int> = coursePackageAppts.map {
+   @JvmField val refundSessionCount: LiveData<Int> = coursePackageAppts.map {
       RefundCounter.instance.apply(it) as Int
    }
 
    // Combines the three counts into the number of sessions still left
-   val remainingSessionCount: LiveData<Int> = MediatorLiveData<Int>().apply {
+   @JvmField val remainingSessionCount: LiveData<Int> = MediatorLiveData<Int>().apply {
       // This order must match SessionCountZipper's parameters: total, completed, refunded.
       val dataList = arrayOf(sessionCount, completeSessionCount, refundSessionCount)
       val result = ZipLiveData(SessionCountZipper())
@@ -53,5 +53,5 @@ class CoursePackageViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
    /**
     * Observed by the detail fragment through DialogDismissObserver.
     */
-   val refreshEvent = MutableLiveData<Unit>()
+   @JvmField val refreshEvent = MutableLiveData<Unit>()
 }

@@ -15,12 +15,9 @@ import app.ui.click.PositionClickListener;
 import app.ui.booking.model.CoursePackageUIElement;
 import app.chatroom.listeners.CoursePackageViewModel;
 
-import e.l.b.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import j.p_2;
-import e.o.d;
-import e.u.y;
 
 import com.evsavan.R;
 
@@ -53,12 +50,12 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
      */
     public long dirtyFlags = -1;
 
-    public CoursePackageDetailBindingImpl(d bindingComponent, View root) {
+    public CoursePackageDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds 12 views: the root plus bound and ID-only views, indexed 0 to 11.
-        this(bindingComponent, root, o(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private CoursePackageDetailBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private CoursePackageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Declares 5 local observable fields, matching the five LiveData fields that p()
         // dispatches on.
         super(bindingComponent, root, 5, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5],
@@ -78,19 +75,19 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
         // The listener ID 1 is passed back as the position in onItemClick; only the close icon
         // uses it.
         clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void onItemClick(int position, View view) {
         CoursePackageViewModel viewModel = adapter;
         if (viewModel != null) {
-            viewModel.refreshEvent.setValue(p_2.a);
+            viewModel.refreshEvent.setValue(Unit.INSTANCE);
         }
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock, so a change flagged while this pass runs
         // waits for the next pass instead of being lost.
@@ -114,11 +111,11 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
             if ((dirtyFlags & 0x61L) != 0) {
                 // read adapter.refundCount
                 if (viewModel != null) {
-                    refundCount = viewModel.refundCount;
+                    refundCount = viewModel.refundSessionCount;
                 }
                 // Registers refundCount as observed field 0 even when it is null, which drops any
                 // listener on an earlier adapter's LiveData.
-                v(0, refundCount);
+                updateLiveDataRegistration(0, refundCount);
 
 
                 if (refundCount != null) {
@@ -133,9 +130,9 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
             if ((dirtyFlags & 0x62L) != 0) {
                 // read adapter.coursePackageElement
                 if (viewModel != null) {
-                    coursePackageElement = viewModel.coursePackageElement;
+                    coursePackageElement = viewModel.coursePackage;
                 }
-                v(1, coursePackageElement);
+                updateLiveDataRegistration(1, coursePackageElement);
 
 
                 if (coursePackageElement != null) {
@@ -146,8 +143,8 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
 
                 // Without an element, valueView receives a null text.
                 if (coursePackageUIElementValue != null) {
-                    // read adapter.coursePackageElement's value's packageName
-                    stringFormatCoursePackageNameRes = coursePackageUIElementValue.packageName;
+                    // read adapter.coursePackageElement's value's name
+                    stringFormatCoursePackageNameRes = coursePackageUIElementValue.getName();
                 }
             }
             // 0x74 covers sessionCount (0x4) and completeSessionCount (0x10). Both are read
@@ -161,8 +158,8 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
                 }
                 // sessionCount is field 2 and completeSessionCount is field 4, matching the bits
                 // 0x4 and 0x10 set in their change handlers.
-                v(2, sessionCount);
-                v(4, completeSessionCount);
+                updateLiveDataRegistration(2, sessionCount);
+                updateLiveDataRegistration(4, completeSessionCount);
 
 
                 if (sessionCount != null) {
@@ -189,7 +186,7 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
                 if (viewModel != null) {
                     remainingSessionCount = viewModel.remainingSessionCount;
                 }
-                v(3, remainingSessionCount);
+                updateLiveDataRegistration(3, remainingSessionCount);
 
 
                 if (remainingSessionCount != null) {
@@ -205,23 +202,23 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
         // touched when its value was computed in this pass.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            e_2.F(this.titleView, stringFormatCompletedRes);
+            TextViewBindingAdapter.setText(this.titleView, stringFormatCompletedRes);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            e_2.F(this.subtitleView, stringFormatIncompletedRes);
+            TextViewBindingAdapter.setText(this.subtitleView, stringFormatIncompletedRes);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            e_2.F(this.labelView, stringFormatStateRefundRes);
+            TextViewBindingAdapter.setText(this.labelView, stringFormatStateRefundRes);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            e_2.F(this.valueView, stringFormatCoursePackageNameRes);
+            TextViewBindingAdapter.setText(this.valueView, stringFormatCoursePackageNameRes);
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
-            e_2.F(this.actionView, stringFormatCourseDetailRes);
+            TextViewBindingAdapter.setText(this.actionView, stringFormatCourseDetailRes);
         }
         // Only the full rebind bit sets the close listener, because the listener object never
         // changes after construction.
@@ -232,24 +229,24 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with the full rebind bit alone; together with the adapter mask
             // bits this recomputes every view.
             dirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number is the field ID given to v(...) in f(); the handlers return true only
         // for fieldId 0, the whole-value change.
         switch (localFieldId) {
@@ -313,13 +310,22 @@ public class CoursePackageDetailBindingImpl extends CoursePackageDetailBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setAdapter((CoursePackageViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setAdapter(CoursePackageViewModel adapter) {
         this.adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
         // 6 is the binding variable ID announced for the adapter property.
-        c(6);
-        s();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

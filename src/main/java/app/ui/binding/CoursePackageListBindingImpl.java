@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsavan.R;
 import com.evsavan.ui.chatroom.CoursePackageListViewModel;
 
-import e.l.b.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,11 +39,11 @@ public class CoursePackageListBindingImpl extends DialogFragmentCoursePackageLis
      */
     public long dirtyFlags = -1;
 
-    public CoursePackageListBindingImpl(d bindingComponent, View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 4, null, sViewsWithIds));
+    public CoursePackageListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CoursePackageListBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    private CoursePackageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the observed queryText LiveData.
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[1], (RecyclerView) bindings[3],
                 (Toolbar) bindings[2]);
@@ -52,11 +52,11 @@ public class CoursePackageListBindingImpl extends DialogFragmentCoursePackageLis
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        l();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -75,7 +75,7 @@ public class CoursePackageListBindingImpl extends DialogFragmentCoursePackageLis
                 }
                 // Observing field 0 even when it is null detaches any listener from an earlier
                 // view model's LiveData.
-                v(0, queryText);
+                updateLiveDataRegistration(0, queryText);
 
 
                 if (queryText != null) {
@@ -86,28 +86,28 @@ public class CoursePackageListBindingImpl extends DialogFragmentCoursePackageLis
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no value, the title receives null text.
-            e_2.F(this.titleView, queryTextValue);
+            TextViewBindingAdapter.setText(this.titleView, queryTextValue);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the rebind bit, which the 0x7 mask already covers.
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelQueryText((MutableLiveData) object, fieldId);
@@ -126,13 +126,22 @@ public class CoursePackageListBindingImpl extends DialogFragmentCoursePackageLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setViewModel((CoursePackageListViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setViewModel(CoursePackageListViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         // 6 is the binding variable ID announced for the viewModel property.
-        c(6);
-        s();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class CoursePackageListViewModel(private val chatRepository: ChatRepositoryApi) : ViewModel() {
 
     /* Input & output data */
-    val queryText = MutableLiveData<String>("")
+    @JvmField val queryText = MutableLiveData<String>("")
 
     val coursePackages = MutableLiveData<List<CoursePackageUIElement>>()
 
