@@ -4,6 +4,7 @@ import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,12 +18,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.graphql.operations.CreateCustomizeCourseMutation;
-import app.chatroom.listeners.CreateCourseCoroutine;
+import app.chatroom.listeners.CreateCourseCoroutineKt;
 import app.teacher.wall.ItemSelectListener;
 import app.ui.click.PositionClickListener;
-import app.util.support.outline.StringFormatUtils;
 import app.teacher.profile.TeacherProfileLanguageUIData;
 
 import com.evsavan.ui.SingleClickButton;
@@ -70,9 +72,9 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             String s = TextViewBindingAdapter.getTextString(nameEdit);
             CreateCustomizedCourseViewModel model = viewModel;
             if (viewModel != null) {
-                e.u.y<String> liveData = model.quantityInput;
+                MutableLiveData<String> liveData = model.quantityInput;
                 if (liveData != null) {
-                    liveData.l(s);
+                    liveData.setValue(s);
                 }
             }
         }
@@ -87,9 +89,9 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             int selectedIndex = levelSpinner.getSelectedItemPosition();
             CreateCustomizedCourseViewModel model = viewModel;
             if (viewModel != null) {
-                e.u.y<Integer> liveData = model.selectedDurationIndex;
+                MutableLiveData<Integer> liveData = model.selectedDurationIndex;
                 if (liveData != null) {
-                    liveData.l(selectedIndex);
+                    liveData.setValue(selectedIndex);
                 }
             }
         }
@@ -104,9 +106,9 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             String s = TextViewBindingAdapter.getTextString(descriptionEdit);
             CreateCustomizedCourseViewModel model = viewModel;
             if (model != null) {
-                e.u.y<String> liveData = model.remarksInput;
+                MutableLiveData<String> liveData = model.remarksInput;
                 if (liveData != null) {
-                    liveData.l(s);
+                    liveData.setValue(s);
                 }
             }
         }
@@ -122,9 +124,9 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             String s = TextViewBindingAdapter.getTextString(priceEdit);
             CreateCustomizedCourseViewModel model = viewModel;
             if (model != null) {
-                e.u.y<String> liveData = model.priceInput;
+                MutableLiveData<String> liveData = model.priceInput;
                 if (liveData != null) {
-                    liveData.l(s);
+                    liveData.setValue(s);
                 }
             }
         }
@@ -139,9 +141,9 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             int selectedIndex = lessonSpinner.getSelectedItemPosition();
             CreateCustomizedCourseViewModel model = viewModel;
             if (model != null) {
-                e.u.y<Integer> liveData = model.selectedPackageIndex;
+                MutableLiveData<Integer> liveData = model.selectedPackageIndex;
                 if (liveData != null) {
-                    liveData.l(selectedIndex);
+                    liveData.setValue(selectedIndex);
                 }
             }
         }
@@ -197,6 +199,15 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setViewModel((CreateCustomizedCourseViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setViewModel(CreateCustomizedCourseViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -216,19 +227,19 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
     public final void onItemClick(int position, View view) {
         CreateCustomizedCourseViewModel model = viewModel;
         if (viewModel != null) {
-            model.isSubmitting.m(Boolean.TRUE);
+            model.isSubmitting.postValue(Boolean.TRUE);
             // Both spinner indices are used minus 1, so index 0 acts as a non-selectable first
             // entry. Example: selectedPackageIndex 3 picks courseOptions[2]. Index 0 here would
             // throw IndexOutOfBounds. A non-numeric price or count text throws
             // NumberFormatException.
             CreateCustomizeCourseMutation mutation = new CreateCustomizeCourseMutation(
-                    ((TeacherProfileLanguageUIData) ((List) model.courseOptions.getValue()).get(((Number) model.selectedPackageIndex.getValue()).intValue() - 1)).id,
-                    Double.parseDouble((String) StringFormatUtils.requireValue(model.priceInput, "coursePrice.value!!")),
-                    Integer.parseInt((String) StringFormatUtils.requireValue(model.quantityInput, "courseCount.value!!")),
+                    ((TeacherProfileLanguageUIData) ((List) model.courseOptions.getValue()).get(((Number) model.selectedPackageIndex.getValue()).intValue() - 1)).getId(),
+                    Double.parseDouble((String) java.util.Objects.requireNonNull(model.priceInput.getValue(), "coursePrice.value!!")),
+                    Integer.parseInt((String) java.util.Objects.requireNonNull(model.quantityInput.getValue(), "courseCount.value!!")),
                     CreateCustomizedCourseViewModel.pageSizeOptions.get(((Number) model.selectedDurationIndex.getValue()).intValue() - 1),
-                    (String) StringFormatUtils.requireValue(model.remarksInput, "courseName.value!!")
+                    (String) java.util.Objects.requireNonNull(model.remarksInput.getValue(), "courseName.value!!")
             );
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new CreateCourseCoroutine(model, mutation, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> CreateCourseCoroutineKt.createCourseCoroutine(model, mutation, continuation));
         }
     }
 
@@ -262,28 +273,28 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
                 callDidSet = onChangeViewModelDurationLabel((LiveData) object, fieldId);
                 break;
             case 1:
-                callDidSet = onChangeViewModelPriceInput((e.u.y) object, fieldId);
+                callDidSet = onChangeViewModelPriceInput((MutableLiveData) object, fieldId);
                 break;
             case 2:
                 callDidSet = onChangeViewModelIsFormValid((LiveData) object, fieldId);
                 break;
             case 3:
-                callDidSet = onChangeViewModelSelectedDurationIndex((e.u.y) object, fieldId);
+                callDidSet = onChangeViewModelSelectedDurationIndex((MutableLiveData) object, fieldId);
                 break;
             case 4:
-                callDidSet = onChangeViewModelRemarksInput((e.u.y) object, fieldId);
+                callDidSet = onChangeViewModelRemarksInput((MutableLiveData) object, fieldId);
                 break;
             case 5:
-                callDidSet = onChangeViewModelIsSubmitting((e.u.y) object, fieldId);
+                callDidSet = onChangeViewModelIsSubmitting((MutableLiveData) object, fieldId);
                 break;
             case 6:
-                callDidSet = onChangeViewModelLabelsLiveData((e.u.w) object, fieldId);
+                callDidSet = onChangeViewModelLabelsLiveData((MediatorLiveData) object, fieldId);
                 break;
             case 7:
-                callDidSet = onChangeViewModelQuantityInput((e.u.y) object, fieldId);
+                callDidSet = onChangeViewModelQuantityInput((MutableLiveData) object, fieldId);
                 break;
             case 8:
-                callDidSet = onChangeViewModelSelectedPackageIndex((e.u.y) object, fieldId);
+                callDidSet = onChangeViewModelSelectedPackageIndex((MutableLiveData) object, fieldId);
                 break;
             default:
                 callDidSet = false;
@@ -304,7 +315,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         }
     }
 
-    private boolean onChangeViewModelPriceInput(e.u.y viewModelPriceInput, int fieldId) {
+    private boolean onChangeViewModelPriceInput(MutableLiveData viewModelPriceInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -326,7 +337,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         }
     }
 
-    private boolean onChangeViewModelSelectedDurationIndex(e.u.y viewModelSelectedDurationIndex, int fieldId) {
+    private boolean onChangeViewModelSelectedDurationIndex(MutableLiveData viewModelSelectedDurationIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -337,7 +348,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         }
     }
 
-    private boolean onChangeViewModelRemarksInput(e.u.y viewModelRemarksInput, int fieldId) {
+    private boolean onChangeViewModelRemarksInput(MutableLiveData viewModelRemarksInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -348,7 +359,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         }
     }
 
-    private boolean onChangeViewModelIsSubmitting(e.u.y viewModelIsSubmitting, int fieldId) {
+    private boolean onChangeViewModelIsSubmitting(MutableLiveData viewModelIsSubmitting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -359,7 +370,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         }
     }
 
-    private boolean onChangeViewModelLabelsLiveData(e.u.w viewModelLabelsLiveData, int fieldId) {
+    private boolean onChangeViewModelLabelsLiveData(MediatorLiveData viewModelLabelsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -370,7 +381,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         }
     }
 
-    private boolean onChangeViewModelQuantityInput(e.u.y viewModelQuantityInput, int fieldId) {
+    private boolean onChangeViewModelQuantityInput(MutableLiveData viewModelQuantityInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -381,7 +392,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
         }
     }
 
-    private boolean onChangeViewModelSelectedPackageIndex(e.u.y viewModelSelectedPackageIndex, int fieldId) {
+    private boolean onChangeViewModelSelectedPackageIndex(MutableLiveData viewModelSelectedPackageIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -418,7 +429,7 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             if ((dirtyFlags & 0x601L) != 0) {
 
                 // read viewModel.durationLabel
-                LiveData<List<String>> viewModelDurationLabel = ((model != null) ? model.durationLabel : null);
+                LiveData<List<String>> viewModelDurationLabel = ((model != null) ? (LiveData) model.durationLabel : null);
 
                 // Re-registering on every pass moves the observer to the current model's LiveData
                 // and drops the old one. A null model unregisters it.

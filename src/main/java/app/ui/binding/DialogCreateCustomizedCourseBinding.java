@@ -38,7 +38,7 @@ public abstract class DialogCreateCustomizedCourseBinding extends ViewDataBindin
     @NonNull
     public final SingleClickButton submitButton;
 
-    public CreateCustomizedCourseViewModel mViewModel;
+    public CreateCustomizedCourseViewModel viewModel;
 
     /**
      * The text views and titleLayout are passed in so the signature matches what the layout

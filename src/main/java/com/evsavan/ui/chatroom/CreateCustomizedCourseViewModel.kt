@@ -19,25 +19,25 @@ import com.apollographql.apollo.ApolloClient
 class CreateCustomizedCourseViewModel(val apolloClient: ApolloClient) : ViewModel() {
 
     /* Input & output data */
-    val courseOptions = MutableLiveData<List<TeacherProfileLanguageUIData>>()
+    @JvmField val courseOptions = MutableLiveData<List<TeacherProfileLanguageUIData>>()
 
     /* Input data */
-    val nameInput = MutableLiveData<String>("")
-    val durationFormatString = MutableLiveData<String>("")
-    val selectedPackageIndex = MutableLiveData(0)
-    val selectedDurationIndex = MutableLiveData(0)
+    @JvmField val nameInput = MutableLiveData<String>("")
+    @JvmField val durationFormatString = MutableLiveData<String>("")
+    @JvmField val selectedPackageIndex = MutableLiveData(0)
+    @JvmField val selectedDurationIndex = MutableLiveData(0)
 
-    private val quantityInput = MutableLiveData("1")
-    private val priceInput = MutableLiveData("1.0")
-    private val remarksInput = MutableLiveData("")
+    @JvmField val quantityInput = MutableLiveData("1")
+    @JvmField val priceInput = MutableLiveData("1.0")
+    @JvmField val remarksInput = MutableLiveData("")
 
     /* Output data */
-    val isSubmitting = MutableLiveData(false)
-    val submitResult = MutableLiveData<Unit>()
+    @JvmField val isSubmitting = MutableLiveData(false)
+    @JvmField val submitResult = MutableLiveData<Unit>()
 
 
     /* Validation */
-    val isNameValid: LiveData<Boolean> = LiveDataCombiner.combineAll(
+    @JvmField val isNameValid: LiveData<Boolean> = LiveDataCombiner.combineAll(
             remarksInput,
             quantityInput,
             priceInput
@@ -48,7 +48,7 @@ class CreateCustomizedCourseViewModel(val apolloClient: ApolloClient) : ViewMode
     /**
      * Index 0 counts as "nothing selected", so the first option in either list never validates.
      */
-    val isIndexValid: LiveData<Boolean> = LiveDataCombiner.combineAll(
+    @JvmField val isIndexValid: LiveData<Boolean> = LiveDataCombiner.combineAll(
             selectedPackageIndex,
             selectedDurationIndex
         ) { values ->
@@ -58,7 +58,7 @@ class CreateCustomizedCourseViewModel(val apolloClient: ApolloClient) : ViewMode
     /**
      * Submitting disables the form even when every field is valid, which blocks a second submit.
      */
-    val isFormValid: LiveData<Boolean> = LiveDataCombiner.combine(
+    @JvmField val isFormValid: LiveData<Boolean> = LiveDataCombiner.combine(
             LiveDataCombiner.combineAll(
                 isNameValid, isIndexValid
             ) { values ->
@@ -74,7 +74,7 @@ class CreateCustomizedCourseViewModel(val apolloClient: ApolloClient) : ViewMode
      * Relabels when either the name or the course options change. The observers are given this
      * view model to rebuild the list.
      */
-    val labelsLiveData = MediatorLiveData<List<String>>().apply {
+    @JvmField val labelsLiveData = MediatorLiveData<List<String>>().apply {
         addSource(
             nameInput,
             CustomCourseSubmitObserver(this, this@CreateCustomizedCourseViewModel)
@@ -103,11 +103,11 @@ class CreateCustomizedCourseViewModel(val apolloClient: ApolloClient) : ViewMode
         return labels
     }
 
-    val durationLabel = durationFormatString.map(
+    @JvmField val durationLabel = durationFormatString.map(
         FormattedOptionsMapper(this@CreateCustomizedCourseViewModel)::apply
     )
 
     companion object {
-        val pageSizeOptions = listOf(10, 25, 50, 80, 110)
+        @JvmField val pageSizeOptions = listOf(10, 25, 50, 80, 110)
     }
 }
