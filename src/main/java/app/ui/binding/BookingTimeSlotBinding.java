@@ -20,7 +20,7 @@ import app.ui.click.PositionClickListener;
  * Item binding for one booking time slot; the card colour and text follow the slot, and clicks go
  * to the listener.
  */
-public class BookingTimeSlotBinding extends ItemBindingBase implements PositionClickListener.Listener {
+public class BookingTimeSlotBinding extends ItemBindingBase implements PositionClickListener.ItemClickCallback {
 
     public final android.view.View.OnClickListener onClickListener;
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.chat.data.ChatMessageItemExtensionKt;
+import app.analytics.AnalyticsUtilsKtKt;
 import app.graphql.operations.ChatroomMessagesQuery;
 import app.ui.booking.model.ChatMessageItem;
 
@@ -91,9 +91,9 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
 
     // Bits above 0x3 only record which branch each expression took.
     if (itemDirtyFlags != 0) {
-        itemStatus = ChatMessageItemExtensionKt.getStatus(item);
-        boolean itemStatusReady = ChatMessageItemExtensionKt.getStatus(item) == ImageMessageStatus.Ready;
-        boolean itemIsSentFromMe = ChatMessageItemExtensionKt.isSentFromMe(item);
+        itemStatus = AnalyticsUtilsKtKt.getImageMessageStatus(item);
+        boolean itemStatusReady = AnalyticsUtilsKtKt.getImageMessageStatus(item) == ImageMessageStatus.Ready;
+        boolean itemIsSentFromMe = AnalyticsUtilsKtKt.isMatchingRoom(item);
         if (itemDirtyFlags != 0) {
             if (itemStatusReady) {
                 dirtyFlags |= 0x8L | 0x80000L;

@@ -74,7 +74,7 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // The keys match the ids given to the PositionClickListeners: 1 is close and 2 is share.
         // Any other id does nothing.
         switch(callbackArg_0) {
@@ -143,11 +143,11 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((e.u.y) object, fieldId);
+                return onChangeViewModelVisible((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(e.u.y ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(LiveData ViewModelVisible, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized(this) {

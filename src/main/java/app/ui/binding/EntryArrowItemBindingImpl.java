@@ -22,7 +22,7 @@ import app.ui.click.PositionClickListener;
  * Binds a title and a click handler to a single entry row with an arrow. Dirty bits: 1 item, 2
  * handler, 4 full rebind.
  */
-public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements PositionClickListener.ItemClickCallback {
+public class EntryArrowItemBindingImpl extends EntryListSimpleEntryItemBinding implements PositionClickListener.ItemClickCallback {
 
   public static final SparseIntArray entryArrowIds;
 
@@ -49,7 +49,7 @@ public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements Po
     this.rootLayout = (ConstraintLayout) bindings[0];
     // Tags are cleared after mapping so later binds do not mistake these views for untouched ones.
     this.rootLayout.setTag(null);
-    this.titleView.setTag(null);
+    this.vTitle.setTag(null);
     root.setTag(R.id.dataBinding, this);
 
     // Clicks arrive through onItemClick with id 1.
@@ -66,8 +66,8 @@ public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements Po
   public final void onItemClick(int position, View view) {
     // Fields are copied to locals so a concurrent set cannot change them between the check and the
     // call.
-    final ItemClickListener handler = this.handler;
-    final ListEntryItem.SimpleEntryItem item = this.item;
+    final ItemClickListener handler = this.mHandler;
+    final ListEntryItem.SimpleEntryItem item = this.mItem;
     boolean handlerNonNull = handler != null;
     if (handlerNonNull) {
       handler.onItemClick(view, item);
@@ -83,7 +83,7 @@ public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements Po
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ListEntryItem.SimpleEntryItem item = this.item;
+    ListEntryItem.SimpleEntryItem item = this.mItem;
     // Mask 5 means the item changed or a full rebind is pending; with item null the title is set
     // to null.
     long dirtyFlags1 = dirtyFlags & 5L;
@@ -96,7 +96,7 @@ public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements Po
       this.rootLayout.setOnClickListener(this.clickCallback);
     }
     if ((5L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.titleView, entryTitle);
+      TextViewBindingAdapter.setText(this.vTitle, entryTitle);
     }
   }
 
@@ -121,7 +121,7 @@ public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements Po
 
   @Override
   public void setItem(ListEntryItem.SimpleEntryItem item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public class EntryArrowItemBindingImpl extends FilterOptionAdapter implements Po
 
   @Override
   public void setHandler(@Nullable ItemClickListener handler) {
-    this.handler = handler;
+    this.mHandler = handler;
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }

@@ -42,7 +42,7 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
     public final LinearLayout middleContainer;
     public final LinearLayout lowerContainer;
     public final LinearLayout footerContainer;
-    public final ServiceTemplateSheets innerBinding;
+    public final ReferableButtonBinding innerBinding;
     public final SwipeRefreshLayout refreshLayout;
 
     /**
@@ -53,7 +53,7 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
             LinearLayout upperLayout, LinearLayout middleLayout, LinearLayout lowerLayout, MaterialTextView titleText,
             ConstraintLayout contentLayout, MaterialTextView subtitleText, RecyclerView recycler, ConstraintLayout emptyLayout,
             TextView labelOne, TextView labelTwo, TextView labelThree, AppCompatImageView emptyIcon, TextView labelFour,
-            ServiceTemplateSheets serviceTemplateSheets, LinearLayout actionContainer, ScrollView scrollView,
+            ReferableButtonBinding serviceTemplateSheets, LinearLayout actionContainer, ScrollView scrollView,
             SwipeRefreshLayout refreshLayout, AppCompatTextView actionText, TextView emptyText, AppCompatTextView actionTextView,
             LinearLayout footerLayout) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ import app.ui.click.PositionClickListener;
 /**
  * Binds the filter dialog so that tapping the close button reaches the view model.
  */
-public class StudentListFilterBindingImpl extends StudentListFilterBinding implements PositionClickListener.Listener {
+public class StudentListFilterBindingImpl extends StudentListFilterBinding implements PositionClickListener.ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -37,13 +37,13 @@ public class TeacherCommonFunctionBindingImpl extends LayoutTeacherCommonFunctio
      */
     public long dirtyFlags = -1;
 
-    public TeacherCommonFunctionBindingImpl(d bindingComponent, View root) {
+    public TeacherCommonFunctionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are indexed: the root (0), the button (1) and the title (2).
-        this(bindingComponent, root, o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TeacherCommonFunctionBindingImpl(d bindingComponent, View root, Object[] bindings) {
-        // Zero local fields: nothing here is observed, so p() always returns false.
+    private TeacherCommonFunctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields: nothing here is observed, so onFieldChange() always returns false.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2],
                 (AppCompatButton) bindings[1]);
         this.rootLayout.setTag(null);
@@ -51,7 +51,7 @@ public class TeacherCommonFunctionBindingImpl extends LayoutTeacherCommonFunctio
         root.setTag(R.id.dataBinding, this);
 
         clickListener = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class TeacherCommonFunctionBindingImpl extends LayoutTeacherCommonFunctio
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,22 +81,22 @@ public class TeacherCommonFunctionBindingImpl extends LayoutTeacherCommonFunctio
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public class TeacherCommonFunctionBindingImpl extends LayoutTeacherCommonFunctio
             dirtyFlags |= 0x1L;
         }
         // 4 is the binding variable ID for the listener property.
-        c(4);
-        s();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }
