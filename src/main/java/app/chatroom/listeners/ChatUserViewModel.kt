@@ -8,8 +8,10 @@ class ChatUserViewModel: ViewModel() {
     /**
      * Starts as true, so observers read a shown state before any update.
      */
-    val visible = MutableLiveData<Boolean>(true)
+    @JvmField val visible = MutableLiveData<Boolean>(true)
     val submitResult = MutableLiveData<Unit>()
     val errorResult = MutableLiveData<Unit>()
+    @JvmField val closeClickEvent = MutableLiveData<Unit>()
+    @JvmField val shareClickEvent = MutableLiveData<Unit>()
 
 }

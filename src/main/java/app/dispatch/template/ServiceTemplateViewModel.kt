@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 class ServiceTemplateViewModel(val isMentor: Boolean) : ViewModel() {
 
 	val templates : MutableLiveData<ArrayList<ServiceTemplateData>> = MutableLiveData()
-	val loading : MutableLiveData<Boolean> = MutableLiveData()
+	@JvmField val loading : MutableLiveData<Boolean> = MutableLiveData()
 
 	init {
 		loading.value = false

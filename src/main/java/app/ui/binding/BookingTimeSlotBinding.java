@@ -52,8 +52,8 @@ public class BookingTimeSlotBinding extends ItemBindingBase implements PositionC
     @Override
     public final void onItemClick(int positionId, View view) {
         // Reads the fields at click time, so a slot set after binding is what gets passed on.
-        final ScheduleTimeUIItem slot = this.slot;
-        final ItemClickListener l = listener;
+        final ScheduleTimeUIItem slot = this.mTimeSlot;
+        final ItemClickListener l = mItem;
         final boolean listenerNotNull = l != null;
         if (listenerNotNull) {
             l.onItemClick(view, slot);
@@ -71,7 +71,7 @@ public class BookingTimeSlotBinding extends ItemBindingBase implements PositionC
         com.evsavan.ui.booking.BookingFragment.TimeStateEnum timeStateSlot = null;
         int int_cardViewColor = 0;
 
-        final ScheduleTimeUIItem slot = this.slot;
+        final ScheduleTimeUIItem slot = this.mTimeSlot;
 
         // Mask 6 covers the slot bit (2) and the full rebind bit (4), so either one recomputes the
         // colour and text.
@@ -136,8 +136,20 @@ public class BookingTimeSlotBinding extends ItemBindingBase implements PositionC
     }
 
     @Override
-    public void setListener(@Nullable ItemClickListener listener) {
-        this.listener = listener;
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setItem((ItemClickListener) variable);
+        } else if (5 == variableId) {
+            setTimeSlot((ScheduleTimeUIItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable ItemClickListener listener) {
+        this.mItem = listener;
         synchronized (this) {
             // Bit 1 is not in mask 6 or 4, so a new listener triggers no view update; onItemClick
             // reads the field directly.
@@ -149,8 +161,8 @@ public class BookingTimeSlotBinding extends ItemBindingBase implements PositionC
     }
 
     @Override
-    public void setSlot(@Nullable ScheduleTimeUIItem slot) {
-        this.slot = slot;
+    public void setTimeSlot(@Nullable ScheduleTimeUIItem slot) {
+        this.mTimeSlot = slot;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

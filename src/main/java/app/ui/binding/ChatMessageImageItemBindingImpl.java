@@ -110,7 +110,7 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
                 dirtyFlags |= 0x40L | 0x100L | 0x1000L;
             }
         }
-        ChatroomMessagesQuery.ChatMessage itemMessage = item.message;
+        ChatroomMessagesQuery.ChatMessage itemMessage = item.getMessage();
         itemStatusNotReady = itemStatus == ImageMessageStatus.NotReady;
         // 8 is GONE and 0 VISIBLE: once the image is ready the bubble hides and the icons show.
         bubbleVisibility = itemStatusReady ? 8 : 0;
@@ -222,6 +222,15 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 != variableId) {
+            return false;
+        }
+        setItem((ChatMessageItem) variable);
+        return true;
+    }
+
 
   @Override
   public void setItem(@Nullable ChatMessageItem Item) {

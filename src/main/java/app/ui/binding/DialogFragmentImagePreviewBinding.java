@@ -19,12 +19,12 @@ import com.evsavan.R;
  */
 public abstract class DialogFragmentImagePreviewBinding extends ViewDataBinding {
   public DialogFragmentImagePreviewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout container, AppCompatImageView removeButton,
+      int _localFieldCount, ConstraintLayout container, AppCompatImageView closeButton,
       AppCompatImageView shareButton, AppCompatImageView saveButton, AppCompatTextView titleText,
       ConstraintLayout imageCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.removeButton = removeButton;
+    this.closeButton = closeButton;
     this.shareButton = shareButton;
     this.saveButton = saveButton;
     this.titleText = titleText;
@@ -35,7 +35,7 @@ public abstract class DialogFragmentImagePreviewBinding extends ViewDataBinding 
 
   public final ConstraintLayout container;
 
-  public final AppCompatImageView removeButton;
+  public final AppCompatImageView closeButton;
 
   public final AppCompatImageView shareButton;
 

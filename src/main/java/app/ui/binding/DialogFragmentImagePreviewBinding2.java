@@ -49,12 +49,12 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
             (AppCompatImageView) bindings[5],
             (AppCompatTextView) bindings[6],
             (ConstraintLayout) bindings[1]);
-		this.rootLayout.setTag(null);
+		this.container.setTag(null);
 		this.closeButton.setTag(null);
 		this.shareButton.setTag(null);
 		this.rootLayout2 = (ConstraintLayout) bindings[0];
 		this.rootLayout2.setTag(null);
-		this.contentLayout.setTag(null);
+		this.imageCard.setTag(null);
 		// The tag key comes from com.evsavan.R, not from the imported R used for the view
 		// ids.
 		root.setTag(com.evsavan.R.id.dataBinding, this);
@@ -81,7 +81,7 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ChatUserViewModel viewModel = mViewModel;
+                ChatUserViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -94,14 +94,14 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
 
 
 
-                    viewModel.closeClickEvent.l(Unit.INSTANCE);
+                    viewModel.closeClickEvent.setValue(Unit.INSTANCE);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                ChatUserViewModel viewModel = mViewModel;
+                ChatUserViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -113,7 +113,7 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
 
 
 
-                    viewModel.shareClickEvent.l(Unit.INSTANCE);
+                    viewModel.shareClickEvent.setValue(Unit.INSTANCE);
                 }
                 break;
             }
@@ -128,10 +128,19 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setViewModel((ChatUserViewModel) variable);
+        return true;
+    }
+
 
     @Override
     public void setViewModel(@Nullable ChatUserViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +186,7 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
         // viewModel.visible.getValue(), unboxed
         boolean viewModelVisibleUnboxed = false;
         // viewModel
-        ChatUserViewModel viewModel = mViewModel;
+        ChatUserViewModel viewModel = this.viewModel;
 
         int viewModelVisibleViewVISIBLEViewGONE = 0;
 
@@ -219,8 +228,8 @@ public class DialogFragmentImagePreviewBinding2 extends DialogFragmentImagePrevi
         // INVISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.rootLayout.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
-            this.contentLayout.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
+            this.container.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
+            this.imageCard.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -120,6 +120,18 @@ public class EntryArrowItemBindingImpl extends EntryListSimpleEntryItemBinding i
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (3 == variableId) {
+      setItem((ListEntryItem.SimpleEntryItem) variable);
+    } else if (4 == variableId) {
+      setHandler((ItemClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public void setItem(ListEntryItem.SimpleEntryItem item) {
     this.mItem = item;
     synchronized (this) {

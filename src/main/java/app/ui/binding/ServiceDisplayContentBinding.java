@@ -60,6 +60,15 @@ public class ServiceDisplayContentBinding extends ServiceDisplayBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setServiceState((ServiceTemplateViewModel) variable);
+        return true;
+    }
+
 
     @Override
     public void setServiceState(ServiceTemplateViewModel ServiceState) {

@@ -71,7 +71,7 @@ public class StudentListFilterBindingImpl extends StudentListFilterBinding imple
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
             // A null view model makes the click do nothing.
-            viewModel.emptyFlag.l(Unit.INSTANCE);
+            viewModel.emptyFlag.setValue(Unit.INSTANCE);
         }
     }
 
@@ -113,6 +113,15 @@ public class StudentListFilterBindingImpl extends StudentListFilterBinding imple
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setViewModel((StudentListFilterDialogViewModel) variable);
+        return true;
     }
 
     @Override

@@ -99,6 +99,15 @@ public class TeacherCommonFunctionBindingImpl extends LayoutTeacherCommonFunctio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 != variableId) {
+            return false;
+        }
+        setListener((ItemClickListener) variable);
+        return true;
+    }
+
 
     @Override
     public void setListener(ItemClickListener listener) {

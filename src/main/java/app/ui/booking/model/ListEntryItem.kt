@@ -12,7 +12,7 @@ sealed class ListEntryItem : ViewTypeProvider {
      * Parcelable list row; its view type is the ordinal of its entry type.
      */
     data class SimpleEntryItem(
-        val title: String,
+        @JvmField val title: String,
         val type: ListEntryTypeEnum,
         val data: Bundle
     ) : ListEntryItem(), Parcelable {

@@ -12,5 +12,5 @@ data class ScheduleTimeUIItem(
     @JvmField val localDateTime: LocalDateTime,
     @JvmField var timeState: BookingFragment.TimeStateEnum,
     val pattern: String = "HH:mm",
-    val data: String = localDateTime.format(DateTimeFormatter.ofPattern(pattern))
+    @JvmField val data: String = localDateTime.format(DateTimeFormatter.ofPattern(pattern))
 )

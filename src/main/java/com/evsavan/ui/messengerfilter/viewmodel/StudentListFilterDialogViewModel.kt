@@ -45,5 +45,5 @@ class StudentListFilterDialogViewModel(savedStateHandle: SavedStateHandle, priva
         }
     }
 
-    val emptyFlag = MutableLiveData<Unit>()
+    @JvmField val emptyFlag = MutableLiveData<Unit>()
 }
