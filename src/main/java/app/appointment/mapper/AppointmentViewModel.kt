@@ -36,10 +36,10 @@ class AppointmentViewModel : ViewModel() {
     /**
      * Derived values recompute whenever appointment changes, so each refresh updates them all.
      */
-    val canAddComment: LiveData<Boolean> = appointment.map(ActiveStudentFilter.INSTANCE::apply)
-    val canCancel: LiveData<Boolean> = appointment.map(CancelledStateFilter.INSTANCE::apply)
-    val cancelReason: LiveData<String> = appointment.map(NoteTextMapper.INSTANCE::apply)
-    val isCommentComplete: LiveData<Boolean> = appointment.map(CompletedStateFilter(this)::apply)
+    @JvmField val canAddComment: LiveData<Boolean> = appointment.map(ActiveStudentFilter.INSTANCE::apply)
+    @JvmField val canCancel: LiveData<Boolean> = appointment.map(CancelledStateFilter.INSTANCE::apply)
+    @JvmField val cancelReason: LiveData<String> = appointment.map(NoteTextMapper.INSTANCE::apply)
+    @JvmField val isCommentComplete: LiveData<Boolean> = appointment.map(CompletedStateFilter(this)::apply)
     val reviewItems: LiveData<List<CommentItem>> = appointment.map(ParticipantMapper(this)::apply)
     val updateCallback = object : ResultListener {
         override fun onError(error: ApolloException) {

@@ -52,10 +52,19 @@ public class FragmentAppointmentBinding2 extends FragmentAppointmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setViewModel((AppointmentViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void setViewModel(AppointmentViewModel ViewModel) {
         // Bit 0x10 marks the view model itself as replaced. Every block mask (0x31, 0x32, 0x34,
         // 0x38) includes it, so all four LiveData values are read again and re-registered.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -97,8 +106,8 @@ public class FragmentAppointmentBinding2 extends FragmentAppointmentBinding {
                 );
         // Tags on the tag-located views are cleared once they are mapped. The root is then tagged
         // with this binding so the binding can be found from the view.
-        this.commentContainer.setTag(null);
-        this.cancelReason.setTag(null);
+        this.upperContainer.setTag(null);
+        this.titleText.setTag(null);
         this.contentLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.refreshLayout.setTag(null);
@@ -190,7 +199,7 @@ public class FragmentAppointmentBinding2 extends FragmentAppointmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointmentViewModel viewModel = mViewModel;
+        AppointmentViewModel viewModel = this.viewModel;
         // These defaults never reach a view. Each value is applied only under the same mask that
         // computes it.
         int viewModelCanCancelVisibility = 0;
@@ -316,11 +325,11 @@ public class FragmentAppointmentBinding2 extends FragmentAppointmentBinding {
         // viewModelCancelReasonGet has already been read on this pass.
         if ((dirtyFlags & 0x32L) != 0) {
             viewModelCancelReasonText = viewModelCancelReasonIsEmpty
-                    ? cancelReason.getResources().getString(R.string.common_none)
+                    ? titleText.getResources().getString(R.string.common_none)
                     : viewModelCancelReasonGet;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.cancelReason, viewModelCancelReasonText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCancelReasonText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // contentLayout follows canCancel: VISIBLE when true, GONE otherwise.
