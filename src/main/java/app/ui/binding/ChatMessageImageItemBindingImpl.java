@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.chat.data.ChatMessageItemExtensionKt;
+import app.analytics.AnalyticsUtilsKtKt;
 import app.graphql.operations.ChatroomMessagesQuery;
 import app.ui.booking.model.ChatMessageItem;
 
@@ -91,9 +91,9 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
 
     // Bits above 0x3 only record which branch each expression took.
     if (itemDirtyFlags != 0) {
-        itemStatus = ChatMessageItemExtensionKt.getStatus(item);
-        boolean itemStatusReady = ChatMessageItemExtensionKt.getStatus(item) == ImageMessageStatus.Ready;
-        boolean itemIsSentFromMe = ChatMessageItemExtensionKt.isSentFromMe(item);
+        itemStatus = AnalyticsUtilsKtKt.getImageMessageStatus(item);
+        boolean itemStatusReady = AnalyticsUtilsKtKt.getImageMessageStatus(item) == ImageMessageStatus.Ready;
+        boolean itemIsSentFromMe = AnalyticsUtilsKtKt.isMatchingRoom(item);
         if (itemDirtyFlags != 0) {
             if (itemStatusReady) {
                 dirtyFlags |= 0x8L | 0x80000L;
@@ -110,7 +110,7 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
                 dirtyFlags |= 0x40L | 0x100L | 0x1000L;
             }
         }
-        ChatroomMessagesQuery.ChatMessage itemMessage = item.message;
+        ChatroomMessagesQuery.ChatMessage itemMessage = item.getMessage();
         itemStatusNotReady = itemStatus == ImageMessageStatus.NotReady;
         // 8 is GONE and 0 VISIBLE: once the image is ready the bubble hides and the icons show.
         bubbleVisibility = itemStatusReady ? 8 : 0;
@@ -222,6 +222,15 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 != variableId) {
+            return false;
+        }
+        setItem((ChatMessageItem) variable);
+        return true;
+    }
+
 
   @Override
   public void setItem(@Nullable ChatMessageItem Item) {

@@ -60,6 +60,15 @@ public class ServiceDisplayContentBinding extends ServiceDisplayBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setServiceState((ServiceTemplateViewModel) variable);
+        return true;
+    }
+
 
     @Override
     public void setServiceState(ServiceTemplateViewModel ServiceState) {
@@ -77,11 +86,11 @@ public class ServiceDisplayContentBinding extends ServiceDisplayBinding {
         // Field 0 is the loading LiveData; other field ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeServiceStateLoading((e.u.y) object, fieldId);
+                return onChangeServiceStateLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServiceStateLoading(e.u.y ServiceStateLoading, int fieldId) {
+    private boolean onChangeServiceStateLoading(LiveData ServiceStateLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A new loading value marks 0x1 so the visibility is recomputed.
