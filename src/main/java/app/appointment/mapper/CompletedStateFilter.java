@@ -21,6 +21,6 @@ public final class CompletedStateFilter implements Function<AppointmentDetailQue
 
     @Override
     public Boolean apply(AppointmentDetailQuery.Appointment it) {
-        return it.computedState == AppointmentComputedStateEnum.COMPLETED;
+        return it.getComputedState() == AppointmentComputedStateEnum.COMPLETED;
     }
 }

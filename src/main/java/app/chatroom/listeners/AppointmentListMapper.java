@@ -34,7 +34,7 @@ public final class AppointmentListMapper implements androidx.arch.core.util.Func
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(coursePackageUIElement, "coursePackageUIElement");
 
-        Iterable courseAppointments = coursePackageUIElement.courseAppointments;
+        Iterable courseAppointments = coursePackageUIElement.getCourseAppointments();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(courseAppointments, 10));
         int index = 0;
         for (Object next : courseAppointments) {
@@ -42,16 +42,16 @@ public final class AppointmentListMapper implements androidx.arch.core.util.Func
             // Indexes start at 0 and only grow, so a negative index means overflow and leaves
             // through the throw branch.
             if (index < 0) {
-                CollectionsKt.f0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppointmentState state = ((CourseAppointment) next).getAppointmentState();
             Utilities utilities = Utilities.INSTANCE;
             SimpleDateFormat dateFormatWithoutWeek = utilities.getDateFormatWithoutWeek();
 
-            Object startAt_parsed = utilities.formatTime(((CourseAppointment) next).getStartAt(), utilities.getDateFormatWithoutMS(), dateFormatWithoutWeek);
-            String timeRange = utilities.formatTimeRange(((CourseAppointment) next).getStartAt(),
-                    ((CourseAppointment) next).getEndAt(), utilities.getDateFormatHourMinute());
+            Object startAt_parsed = utilities.formatTime(String.valueOf(((CourseAppointment) next).getStartAt()), utilities.getDateFormatWithoutMS(), dateFormatWithoutWeek);
+            String timeRange = utilities.formatTimeRange(String.valueOf(((CourseAppointment) next).getStartAt()),
+                    String.valueOf(((CourseAppointment) next).getEndAt()), utilities.getDateFormatHourMinute());
             StringBuilder sb = new StringBuilder();
             sb.append(startAt_parsed);
             sb.append("  ");
@@ -66,7 +66,7 @@ public final class AppointmentListMapper implements androidx.arch.core.util.Func
             // Padding example: 3 appointments and sessionCount 5 add rows 4 and 5 with state
             // UNKNOWN, empty text and the flag true. Appointments beyond sessionCount are kept,
             // never trimmed.
-            if (paddedList.size() >= coursePackageUIElement.sessionCount) {
+            if (paddedList.size() >= coursePackageUIElement.getSessionCount()) {
                 return appointments;
             }
             paddedList.add(new CourseAppointmentUIElement(paddedList.size() + 1, AppointmentState.UNKNOWN, "", true));

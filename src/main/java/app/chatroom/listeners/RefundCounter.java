@@ -25,7 +25,7 @@ public final class RefundCounter implements androidx.arch.core.util.Function<Obj
             // The count only rises, so it turns negative only after passing Integer.MAX_VALUE.
             // That case leaves through the throw branch, so a negative count is never returned.
             if (((CourseAppointmentUIElement) iterator.next()).getState() == AppointmentState.REFUND && ++count < 0) {
-                CollectionsKt.e0();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -47,7 +47,7 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
 
     public CoursePackageItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of views collected, indices 0 to 4.
-        this(bindingComponent, root, o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CoursePackageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,15 +64,15 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
         // listeners
         clickCallback = new PositionClickListener(this, 1);
         // Marks only the wiring bit, so the item and listener are bound once their setters run.
-        l();
+        invalidateAll();
     }
 
     @Override
     public final void onItemClick(int position, View v) {
         // Both fields are read when the click happens, so a listener or item set after binding is
         // still used. A null listener drops the click.
-        final CoursePackageUIElement mViewModel = viewModel;
-        final ItemClickListener mClickHandler = clickHandler;
+        final CoursePackageUIElement mViewModel = this.mViewModel;
+        final ItemClickListener mClickHandler = this.mClickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         clickHandlerJavaLangObjectNull = (mClickHandler) != (null);
@@ -82,7 +82,7 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a setter racing with this pass marks
         // the binding dirty again instead of being lost.
@@ -91,7 +91,7 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
             this.dirtyFlags = 0;
         }
         // viewModel
-        CoursePackageUIElement viewModel = this.viewModel;
+        CoursePackageUIElement viewModel = this.mViewModel;
         // viewModel.title
         String viewModelTitle = null;
         // viewModel.priceLabel
@@ -115,13 +115,13 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
             if (viewModel != null) {
                 // read viewModel.totalSessions
-                viewModelTotalSessions = viewModel.totalSessions;
+                viewModelTotalSessions = viewModel.getSessionCount();
                 // read viewModel.priceLabel
-                viewModelPriceLabel = viewModel.priceLabel;
+                viewModelPriceLabel = viewModel.getStateDisplayString();
                 // read viewModel.title
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getName();
                 // read viewModel.completedSessions
-                viewModelCompletedSessions = viewModel.completedSessions;
+                viewModelCompletedSessions = viewModel.getCompleteSessionCount();
                 // read viewModel.state
                 viewModelState = viewModel.getState();
             }
@@ -146,7 +146,7 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
                 passedInt2 = (passedBoolean1) ? (com.solsato.lib.R.color.colorAccent) : (R.color.white_gray);
                 // The color resource id is resolved to a color value against the price view before
                 // it is wrapped in a drawable.
-                passedInt1 = (i(priceText, passedInt2));
+                passedInt1 = (getColorFromResource(priceText, passedInt2));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
@@ -164,7 +164,7 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -174,37 +174,49 @@ public class CoursePackageItemBindingImpl extends CoursePackageItemBinding imple
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // This replaces the whole mask, so any pending item or listener bits are cleared
                 // until their setters run again.
                 dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void setItem(@Nullable CoursePackageUIElement Item) {
-        this.viewModel = Item;
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setViewModel((CoursePackageUIElement) variable);
+        } else if (4 == variableId) {
+            setClickHandler((ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CoursePackageUIElement Item) {
+        this.mViewModel = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         // 3 and 4 are the field ids reported for item and listener changes.
-        c(3);
-        s();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
     @Override
-    public void setListener(@Nullable ItemClickListener Listener) {
-        this.clickHandler = Listener;
+    public void setClickHandler(@Nullable ItemClickListener Listener) {
+        this.mClickHandler = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c(4);
-        s();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -48,6 +48,7 @@ class PopupCard(context: Context, attrs: AttributeSet?) : RelativeLayout(context
     var chatUserId: Int = -1
     var chatUserName: String = ""
 
+    @JvmField
     val submitting = MutableLiveData<Boolean>(false)
 
     init {
