@@ -4,6 +4,8 @@ import com.evsavan.network.beans.AppointmentState;
 import com.evsavan.network.beans.CourseAppointment;
 
 import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,12 @@ public final class AppointmentListMapper implements androidx.arch.core.util.Func
 
     public AppointmentListMapper(CoursePackageViewModel coursePackageSelectorPresenter) {
         this.presenter = coursePackageSelectorPresenter;
+    }
+
+    // CourseAppointment holds OffsetDateTime; Utilities parses the server's text form (dateFormatWithoutMS),
+    // which OffsetDateTime.toString() drops the seconds of. A missing time gives "", which formatTime keeps.
+    private static String toServerTime(OffsetDateTime time) {
+        return time == null ? "" : time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX"));
     }
 
     /**
@@ -49,9 +57,9 @@ public final class AppointmentListMapper implements androidx.arch.core.util.Func
             Utilities utilities = Utilities.INSTANCE;
             SimpleDateFormat dateFormatWithoutWeek = utilities.getDateFormatWithoutWeek();
 
-            Object startAt_parsed = utilities.formatTime(String.valueOf(((CourseAppointment) next).getStartAt()), utilities.getDateFormatWithoutMS(), dateFormatWithoutWeek);
-            String timeRange = utilities.formatTimeRange(String.valueOf(((CourseAppointment) next).getStartAt()),
-                    String.valueOf(((CourseAppointment) next).getEndAt()), utilities.getDateFormatHourMinute());
+            Object startAt_parsed = utilities.formatTime(toServerTime(((CourseAppointment) next).getStartAt()), utilities.getDateFormatWithoutMS(), dateFormatWithoutWeek);
+            String timeRange = utilities.formatTimeRange(toServerTime(((CourseAppointment) next).getStartAt()),
+                    toServerTime(((CourseAppointment) next).getEndAt()), utilities.getDateFormatHourMinute());
             StringBuilder sb = new StringBuilder();
             sb.append(startAt_parsed);
             sb.append("  ");
