@@ -66,10 +66,10 @@ public class FragmentStudentListBinding extends StudentListFragmentBinding imple
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // viewModel
-        StudentListViewModel viewModel = mViewModel;
+        StudentListViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -82,7 +82,7 @@ public class FragmentStudentListBinding extends StudentListFragmentBinding imple
 
 
 
-            viewModel.filterSummaryClickEvent.l(Unit.INSTANCE);
+            viewModel.refreshEvent.setValue(Unit.INSTANCE);
         }
     }
 
@@ -97,12 +97,21 @@ public class FragmentStudentListBinding extends StudentListFragmentBinding imple
 
     @Override
     public void setViewModel(@Nullable StudentListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 != variableId) {
+            return false;
+        }
+        setViewModel((StudentListViewModel) variable);
+        return true;
     }
 
     @Override
@@ -138,7 +147,7 @@ public class FragmentStudentListBinding extends StudentListFragmentBinding imple
         }
         // localize variables for thread safety
         // viewModel
-        StudentListViewModel viewModel = mViewModel;
+        StudentListViewModel viewModel = this.viewModel;
         // viewModel.filterSummary
         LiveData<String> viewModelFilterSummary = null;
         // viewModel.filterSummary.getValue()

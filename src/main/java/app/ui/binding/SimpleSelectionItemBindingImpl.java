@@ -130,6 +130,18 @@ public class SimpleSelectionItemBindingImpl extends SimpleSelectionItemBindingBa
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (3 == variableId) {
+      setItem((SelectableItem) variable);
+    } else if (4 == variableId) {
+      setListener((ItemClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public void setItem(@Nullable SelectableItem Item) {
     this.mItem = Item;
     synchronized(this) {

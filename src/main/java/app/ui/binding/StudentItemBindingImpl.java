@@ -51,7 +51,19 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
         root.setTag(com.evsavan.R.id.dataBinding, this);
         // A single listener is reused for the row; 1 is its callback id.
         this.mCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setStudent((StudentUIItem) variable);
+        } else if (4 == variableId) {
+            setHandler((ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -61,8 +73,8 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
             this.mDirtyFlags |= 1;
         }
         // Notifies listeners of the student field before scheduling a rebind.
-        c(3);
-        s();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -71,12 +83,12 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        c(4);
-        s();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         String statusDisplayStringStudentStatus;
         String avatarUrlStudentAvatarUrl;
@@ -103,7 +115,7 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
             AvatarWidget avatarWidget = this.avatarWidget;
             // The avatar URL goes into the widget's own observable holder rather than a direct
             // setter.
-            avatarWidget.getAvatarUrl().l(avatarUrlStudentAvatarUrl);
+            avatarWidget.getAvatarUrl().setValue(avatarUrlStudentAvatarUrl);
             TextViewBindingAdapter.setText(this.name, nameStudentName);
             TextViewBindingAdapter.setText(this.status, statusDisplayStringStudentStatus);
         }
@@ -114,23 +126,23 @@ public class StudentItemBindingImpl extends StudentItemBinding implements Positi
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 forces both the content and the click listener to be rewritten.
             this.mDirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,13 +6,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StudentUIItem(
   val id: Int,
-  val name: String,
-  val avatarUrl: String,
+  @JvmField val name: String,
+  @JvmField val avatarUrl: String,
   val chatRoomId: Int,
   val nonReserveSessionCount: Int,
   val reserveSessionCount: Int,
   val completeSessionCount: Int,
-  val statusDisplayString: String
+  @JvmField val statusDisplayString: String
 ) : Parcelable {
   /**
    * All fields take part, so any changed count or status string makes two items for the same id

@@ -43,10 +43,10 @@ class StudentListViewModel(
     }
 
     // Display label of the selected filter, or an empty string when the map has none.
-    val filterSummary = zip(studentFilter, filterDisplayMap) { key, map ->
+    @JvmField val filterSummary = zip(studentFilter, filterDisplayMap) { key, map ->
         map[key].orEmpty()
     }
-    val refreshEvent = SingleEventLiveData<Unit>()
+    @JvmField val refreshEvent = SingleEventLiveData<Unit>()
 
     /**
      * Changing the filter cancels the previous repository flow, so only the latest query's pages
