@@ -33,7 +33,7 @@ public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
         this.vInstructorHeader.setTag(null);
         // Stores this binding on the root so bind() on the same view can find it.
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -43,12 +43,12 @@ public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
             this.mDirtyFlags |= 1;
         }
         // Notifies property listeners of the item field before scheduling a rebind.
-        c(3);
-        s();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         String stringValue = null;
         synchronized (this) {
@@ -68,26 +68,35 @@ public class EntryListHeaderItemBindingImpl extends EntryListHeaderItemBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag 2 forces the title to be rewritten on the next pass.
             this.mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observable fields, so nothing can trigger a rebind from here.
      */
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 != variableId) {
+            return false;
+        }
+        setItem((ListEntryItem.HeaderItem) variable);
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

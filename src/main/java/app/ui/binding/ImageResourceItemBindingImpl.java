@@ -49,7 +49,7 @@ public class ImageResourceItemBindingImpl extends ImageResourceItemBinding imple
         root.setTag(com.evsavan.R.id.dataBinding, this);
         // One listener instance is reused; 1 is the callback id passed back on click.
         this.mCallback1 = new PositionClickListener(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class ImageResourceItemBindingImpl extends ImageResourceItemBinding imple
             this.mDirtyFlags |= 2;
         }
         // Notifies property listeners of the image field before the rebind.
-        c(3);
-        s();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ImageResourceItemBindingImpl extends ImageResourceItemBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(1);
-        s();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -88,22 +88,34 @@ public class ImageResourceItemBindingImpl extends ImageResourceItemBinding imple
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setImage((ImageResourceUIItem) variable);
+        } else if (1 == variableId) {
+            setHandler((ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -74,7 +74,7 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding impleme
     }
 
     @Override
-    public final void listener(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ChatRoomItem viewModel = this.mViewModel;
         ItemClickListener listener = this.mListener;
         // A click made before any listener is set is ignored.
@@ -130,10 +130,10 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding impleme
             Intrinsics.checkNotNullParameter(avatar, "<this>");
             // A null avatarUrl, which a null model gives, fails this check.
             Intrinsics.checkNotNullParameter(avatarUrl, "value");
-            avatar.getAvatarUrl().l(avatarUrl);
+            avatar.getAvatarUrl().setValue(avatarUrl);
             AvatarWidget avatar1 = this.avatar;
             Intrinsics.checkNotNullParameter(avatar1, "<this>");
-            avatar1.isOnline.l(isOnline);
+            avatar1.isOnline.setValue(isOnline);
             TextViewBindingAdapter.setText(this.nameText, message);
             TextViewBindingAdapter.setText(this.courseText, name);
             TextView courseText = this.courseText;
@@ -166,6 +166,18 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding impleme
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setViewModel((ChatRoomItem) variable);
+        } else if (4 == variableId) {
+            setListener((ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

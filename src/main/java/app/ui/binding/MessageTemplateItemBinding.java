@@ -82,6 +82,18 @@ public class MessageTemplateItemBinding extends ServiceDisputeItemBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setDisputeItem((ServiceTemplateData) variable);
+        } else if (4 == variableId) {
+            setDisputeDetails((ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -46,7 +46,7 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
 
     public SurveyEntryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views collected, indices 0 to 8.
-        this(bindingComponent, root, o(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private SurveyEntryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
         cardClickListener = new PositionClickListener(this, 1);
         // The number given to each listener picks its case in onItemClick.
         iconClickListener = new PositionClickListener(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
         }
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -107,7 +107,7 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,13 +117,13 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
     }
 
     @Override
-    public void l() {
+    public void invalidateAll() {
         synchronized (this) {
                 // This replaces the whole mask, so pending setter bits are dropped until they are
                 // set again.
                 dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
             dirtyFlags |= 0x1L;
         }
         // 1 and 4 are the field ids reported for the select and click listener changes.
-        c(1);
-        s();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     @Override
     public void setClickListener(@Nullable ItemClickListener ClickListener) {
@@ -142,12 +142,24 @@ public class SurveyEntryItemBindingImpl extends SurveyEntryItemBinding implement
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        c(4);
-        s();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setSelectListener((ItemClickListener) variable);
+        } else if (4 == variableId) {
+            setClickListener((ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -26,6 +26,8 @@ class AvatarWidget(context: Context, attrs: AttributeSet?): FrameLayout(context,
         get() = avatarUrlData
 
     private val flagVisible = MutableLiveData<Boolean>(false)
+    @JvmField
+    val isOnline: MutableLiveData<Boolean> = flagVisible
 
     private val flagResourceData = MutableLiveData<Int>()
     val flagResource: MutableLiveData<Int>
