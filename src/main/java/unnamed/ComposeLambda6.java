@@ -63,8 +63,8 @@ public final class ComposeLambda6 implements Function2 {
                 // That keeps the slot sequence intact without reading or writing any of the
                 // remembered values.
                 if (composerImpl4.shouldExecute(active, intValue & 1)) {
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().uiStateFlow, (LifecycleOwner) null, null, null, composerImpl4, 0, 14);
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().inputState, (LifecycleOwner) null, null, null, composerImpl4, 0, 14);
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().uiStateFlow, (LifecycleOwner) null, null, null, composerImpl4, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle(chatRoomActivity.getViewModel().inputState, (LifecycleOwner) null, null, null, composerImpl4, 0, 7);
                     Object[] objArr = new Object[0];
                     // Each rememberedValue/updateRememberedValue pair uses the next slot in turn.
                     // The remember blocks below must therefore keep the same count and order on

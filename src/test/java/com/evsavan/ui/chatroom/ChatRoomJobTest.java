@@ -1,0 +1,135 @@
+package com.evsavan.ui.chatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import app.graphql.operations.ChatroomMessagesQuery;
+import app.util.SharedPrefs;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/** Job 17: in a chat room the teacher types a text and sends it; the server stores it and the room shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-chat-17");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-chat-17");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aTextSentFromTheRoomReachesTheServerAndShows() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        ChatRoomViewModel viewModel = activity.getViewModel();
+        waitFor(() -> shows(viewModel, "Hello, can we book a lesson?"));
+
+        SemanticsNode root = ((RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode field = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        assertNotNull(field);
+        Function1<AnnotatedString, Boolean> setText = action(field, SemanticsActions.INSTANCE.getSetText());
+        setText.invoke(new AnnotatedString("See you on Wednesday", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        String send = activity.getString(com.evsavan.R.string.send);
+        root = ((RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode button = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && find(node, child -> child.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && child.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(send)) != null);
+        assertNotNull(button);
+        Function0<Boolean> click = action(button, SemanticsActions.INSTANCE.getOnClick());
+        click.invoke();
+
+        waitFor(() -> shows(viewModel, "See you on Wednesday"));
+        JsonArray stored = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages");
+        JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals("See you on Wednesday", last.get("content").getAsString());
+        assertEquals(1, last.get("userId").getAsInt());
+    }
+
+    /** Whether the room's list holds a server message with this text. */
+    private static boolean shows(ChatRoomViewModel viewModel, String text) {
+        for (Object message : viewModel.getMessages()) {
+            if (message instanceof ChatroomMessagesQuery.ChatMessage && text.equals(((ChatroomMessagesQuery.ChatMessage) message).content)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View composeView(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> matches) {
+        if (matches.test(node)) {
+            return node;
+        }
+        for (SemanticsNode child : (List<SemanticsNode>) node.getChildren()) {
+            SemanticsNode found = find(child, matches);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T action(SemanticsNode node, SemanticsPropertyKey<? extends AccessibilityAction<?>> key) {
+        return (T) ((AccessibilityAction<?>) node.getConfig().get(key)).getAction();
+    }
+}
