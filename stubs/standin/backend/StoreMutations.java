@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, change the teacher's schedule), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -52,6 +52,12 @@ final class StoreMutations {
             JsonObject chatroom = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId"));
             JsonArray messages = chatroom.getAsJsonArray("messages");
             chatroom.add("lastReadId", messages.isEmpty() ? null : messages.get(messages.size() - 1).getAsJsonObject().get("id"));
+            return success();
+        });
+        graphql.register("readNotifications", (arguments, user) -> {
+            for (JsonElement id : arguments.getAsJsonArray("notificationIds")) {
+                find(store.getAsJsonArray("notifications"), "id", id).addProperty("isRead", true);
+            }
             return success();
         });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
