@@ -27,7 +27,7 @@ import com.google.android.material.transition.MaterialSharedAxis
  * price-detail sheets, and hands checkout to an embedded checkout, the web cart or
  * CheckoutFragment.
  */
-class CartFragment : Hilt_CartFragment(),
+class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
     OnConnectionListener {
 
     @Inject lateinit var prefsHelper: UserPreferences
@@ -246,7 +246,11 @@ class CartFragment : Hilt_CartFragment(),
                 getAnimatedViews().forEach { it.animate().alpha(1f) }
             }
         }
-        viewModel.isLoadingFlow.observe(viewLifecycleOwner) { updateCheckoutButton() }
+        viewModel.isLoadingFlow.observe(viewLifecycleOwner) { isLoading ->
+            // Placeholder rows while the cart loads, its own rows once loaded.
+            if (isLoading == true) cartLoader?.detachAdapter() else cartLoader?.attachAdapter()
+            updateCheckoutButton()
+        }
         viewModel.errorFlow.observe(viewLifecycleOwner) { updateCheckoutButton() }
         viewModel.cartItems.observe(viewLifecycleOwner) { items ->
             recyclerAdapter.submitList(items)

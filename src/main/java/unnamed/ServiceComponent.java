@@ -10,12 +10,15 @@ import app.survey.DebugPreferences;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Set;
 
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
@@ -30,7 +33,8 @@ import retrofit2.Retrofit;
  */
 public final class ServiceComponent implements dagger.hilt.internal.GeneratedComponent, NetworkEntryPoint, StorageEntryPoint, SessionEntryPoint, ApiEntryPoint, ServiceEntryPoint, ClientEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, DebugPreferences.ApiProvider {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, DebugPreferences.ApiProvider,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Points to this instance.
      */
@@ -214,6 +218,15 @@ public final class ServiceComponent implements dagger.hilt.internal.GeneratedCom
     @Override
     public SurveyRepository provideClient() {
         return new SurveyRepository(AnalyticsUtilsKtKt.provideApolloClient());
+    }
+
+    /**
+     * Hilt fragments ask whether the getContext fix is turned off; no module of the app contributes
+     * to that flag, so the set is empty and the fix stays on.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     public final Retrofit getRetrofit() {

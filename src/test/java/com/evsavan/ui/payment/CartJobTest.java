@@ -1,0 +1,57 @@
+package com.evsavan.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.SharedPrefs;
+import com.evsavan.R;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/** Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server holds it. */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
+        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void thePaymentScreenShowsTheCart() throws Exception {
+        JsonObject user = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        user.addProperty("token", "tok-cart-27");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-cart-27");
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.cartItemList);
+
+        for (int i = 0; i < 100 && !(list.getAdapter() instanceof unnamed.ItemActionHolder && list.getChildCount() > 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView teacher = list.getChildAt(0).findViewById(R.id.btn_teacher_name);
+        assertEquals("Teacher Sato", teacher.getText().toString());
+    }
+}
