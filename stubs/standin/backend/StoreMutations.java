@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, change the teacher's schedule), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a cart item, change the teacher's schedule), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -58,6 +58,11 @@ final class StoreMutations {
             for (JsonElement id : arguments.getAsJsonArray("notificationIds")) {
                 find(store.getAsJsonArray("notifications"), "id", id).addProperty("isRead", true);
             }
+            return success();
+        });
+        graphql.register("removeItemFromCart", (arguments, user) -> {
+            JsonArray items = store.getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");
+            items.remove(find(items, "id", arguments.get("cartItemId")));
             return success();
         });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {

@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
-/** Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server holds it. */
+/**
+ * Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server
+ * holds it, and a lesson removed there leaves the server's cart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
     private StandInBackend backend;
@@ -38,7 +41,7 @@ public class CartJobTest {
     }
 
     @Test
-    public void thePaymentScreenShowsTheCart() throws Exception {
+    public void thePaymentScreenShowsTheCartAndRemovesALesson() throws Exception {
         JsonObject user = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         user.addProperty("token", "tok-cart-27");
         Context app = RuntimeEnvironment.getApplication();
@@ -53,5 +56,14 @@ public class CartJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView teacher = list.getChildAt(0).findViewById(R.id.btn_teacher_name);
         assertEquals("Teacher Sato", teacher.getText().toString());
+
+        // The row's remove button takes the lesson out of the cart on the server, and the reloaded cart is empty.
+        list.getChildAt(0).findViewById(R.id.btn_remove).performClick();
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").size());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
