@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule, write a message template), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -62,6 +62,28 @@ final class StoreMutations {
             for (JsonElement rule : arguments.getAsJsonArray("params")) {
                 store.getAsJsonArray("scheduleRules").remove(rule);
             }
+            return success();
+        });
+        graphql.register("createMessageTemplate", (arguments, user) -> {
+            JsonArray templates = store.getAsJsonArray("messageTemplates");
+            JsonObject teacher = store.getAsJsonObject("Query").getAsJsonObject("teacher");
+            JsonObject template = new JsonObject();
+            template.addProperty("__typename", "MessageTemplate");
+            template.addProperty("id", templates.size() + 1);
+            template.add("content", arguments.get("content"));
+            template.add("messageTemplateType", arguments.get("messageTemplateType"));
+            template.add("language", arguments.get("languageId").isJsonNull() ? null
+                    : find(teacher.getAsJsonArray("completeSpeakLanguages"), "id", arguments.get("languageId")));
+            if (!arguments.get("serviceId").isJsonNull()) {
+                JsonObject service = find(teacher.getAsJsonArray("teachLanguages"), "id", arguments.get("serviceId")).deepCopy();
+                service.addProperty("__typename", "Service");
+                template.add("service", service);
+            }
+            templates.add(template);
+            return success();
+        });
+        graphql.register("updateMessageTemplateV2", (arguments, user) -> {
+            find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
             return success();
         });
     }

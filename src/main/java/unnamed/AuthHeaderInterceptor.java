@@ -46,8 +46,8 @@ public final class AuthHeaderInterceptor implements Interceptor {
         } else {
             Timber.w("");
         }
-        builder.addHeader("", this.tokenProvider.getLanguage());
         try {
+            builder.addHeader("", this.tokenProvider.getLanguage());
             builder.addHeader("", "");
         } catch (IllegalArgumentException e) {
             Timber.e(e.getMessage());

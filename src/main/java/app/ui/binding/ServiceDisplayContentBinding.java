@@ -77,11 +77,11 @@ public class ServiceDisplayContentBinding extends ServiceDisplayBinding {
         // Field 0 is the loading LiveData; other field ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeServiceStateLoading((e.u.y) object, fieldId);
+                return onChangeServiceStateLoading((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServiceStateLoading(e.u.y ServiceStateLoading, int fieldId) {
+    private boolean onChangeServiceStateLoading(LiveData<Boolean> ServiceStateLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A new loading value marks 0x1 so the visibility is recomputed.

@@ -1,0 +1,114 @@
+package app.dispatch.template;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.settings.SettingsFragment;
+import app.util.SharedPrefs;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 22: a teacher opens the settings' template entry (type 8), picks a service, then a language,
+ * writes the reply template and saves it; the server then holds it for that service and language.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTemplateJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-22");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-22");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T found = null;
+        for (int i = 0; i < 100 && found == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found = value.get();
+            if (found == null) {
+                Thread.sleep(50);
+            }
+        }
+        return found;
+    }
+
+    private static View row(Fragment fragment, int list, int position) throws InterruptedException {
+        return await(() -> {
+            RecyclerView recycler = fragment.requireView().findViewById(list);
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        });
+    }
+
+    @Test
+    public void aTeacherSavesAReplyTemplateForAServiceAndLanguage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_account);
+        SettingsFragment settings = await(() -> (SettingsFragment) fragments.findFragmentByTag("SettingsFragment"));
+        assertNotNull("the account tab shows the settings", settings);
+        Integer entry = await(() -> {
+            for (int i = 0; i < settings.settingEntries.size(); i++) {
+                if (settings.settingEntries.get(i).getType() == 8) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        assertNotNull("a teacher's settings hold the template entry", entry);
+        row(settings, R.id.recycler, entry).performClick();
+
+        ServiceTemplateEditFragment services = await(() -> (ServiceTemplateEditFragment) fragments.getFragments().stream()
+                .filter(f -> f instanceof ServiceTemplateEditFragment).findFirst().orElse(null));
+        assertNotNull("the template entry opens the service list", services);
+        row(services, R.id.recycler, 0).performClick();
+
+        LanguageDisplayFragment languages = await(() -> (LanguageDisplayFragment) fragments.getFragments().stream()
+                .filter(f -> f instanceof LanguageDisplayFragment).findFirst().orElse(null));
+        assertNotNull("a service opens its language templates", languages);
+        row(languages, R.id.vRecyclerView, 1).findViewById(R.id.vEdit).performClick();
+
+        LanguageEditFragment editor = await(() -> (LanguageEditFragment) fragments.findFragmentByTag(LanguageEditFragment.class.toString()));
+        assertNotNull("a language opens the template editor", editor);
+        String text = "Hello, I teach English for travel and business.";
+        ((EditText) editor.requireView().findViewById(R.id.vLanguageEdit)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.requireView().findViewById(R.id.vCompleted).performClick();
+
+        JsonArray templates = backend.store().getAsJsonArray("messageTemplates");
+        JsonObject saved = await(() -> templates.isEmpty() ? null : templates.get(0).getAsJsonObject());
+        assertNotNull("the template reached the server", saved);
+        assertEquals(text, saved.get("content").getAsString());
+        assertEquals("LEARNING_TICKET_REPLY", saved.get("messageTemplateType").getAsString());
+        assertEquals(1, saved.getAsJsonObject("service").get("id").getAsInt());
+        assertEquals("Chinese", saved.getAsJsonObject("language").get("name").getAsString());
+    }
+}
