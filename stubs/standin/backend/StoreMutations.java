@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule, write a message template), each changing the
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, change the teacher's schedule, write a message template, refer a teacher by email), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -80,6 +80,16 @@ final class StoreMutations {
                 template.add("service", service);
             }
             templates.add(template);
+            return success();
+        });
+        graphql.register("referTeacher", (arguments, user) -> {
+            for (JsonElement email : arguments.getAsJsonArray("emails")) {
+                JsonObject referral = new JsonObject();
+                referral.add("email", email);
+                referral.add("teacherId", arguments.get("teacherId"));
+                referral.add("referrerId", user.get("id"));
+                store.getAsJsonArray("referrals").add(referral);
+            }
             return success();
         });
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {

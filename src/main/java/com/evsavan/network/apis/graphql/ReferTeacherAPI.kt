@@ -10,7 +10,7 @@ import com.evsavan.network.apis.BaseAPI
  * Sends a referral for one teacher to a list of email addresses.
  */
 class ReferTeacherAPI(
-    private val emails: ArrayList<String>,
+    private val emails: List<String>,
     private val teacherId: Int,
     private val callback: ResultListener
 ) : BaseAPI<ReferTeacherMutation.Data, ApolloException, Any>() {

@@ -9,7 +9,7 @@ import com.evsavan.R
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.exception.ApolloException
 
-class SendInvitationCallback : ResultListener {
+class ReferTeacherCallback : ResultListener {
 
   override fun onSuccess(data: Any?) {
     val result = (data as? ReferTeacherMutation.ReferTeacher)?.result
