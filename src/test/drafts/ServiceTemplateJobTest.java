@@ -38,6 +38,9 @@ public class ServiceTemplateJobTest {
 
     @Before
     public void signIn() throws Exception {
+        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
+        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         backend = StandInBackend.start();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-22");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-22");

@@ -71,4 +71,13 @@ public class InviteJobTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.appointment_get_free_lesson_invite_success),
                 ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void anAddressThatIsNoEmailIsNotSent() throws Exception {
+        invite.getBinding().emailInput.setText("student.example.com");
+        invite.getBinding().linkInput.performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.store().getAsJsonArray("referrals").isEmpty());
+    }
 }
