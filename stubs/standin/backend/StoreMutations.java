@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation), each changing the
+ * student recommendation, write a message template, refer a teacher), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -118,6 +118,38 @@ final class StoreMutations {
                 }
             }
             throw new GraphQLStore.GraphQLError("No recommend " + id);
+        });
+        graphql.register("createMessageTemplate", (arguments, user) -> {
+            JsonArray templates = store.getAsJsonArray("messageTemplates");
+            JsonObject teacher = store.getAsJsonObject("Query").getAsJsonObject("teacher");
+            JsonObject template = new JsonObject();
+            template.addProperty("__typename", "MessageTemplate");
+            template.addProperty("id", templates.size() + 1);
+            template.add("content", arguments.get("content"));
+            template.add("messageTemplateType", arguments.get("messageTemplateType"));
+            template.add("language", arguments.get("languageId").isJsonNull() ? null
+                    : find(teacher.getAsJsonArray("completeSpeakLanguages"), "id", arguments.get("languageId")));
+            if (!arguments.get("serviceId").isJsonNull()) {
+                JsonObject service = find(teacher.getAsJsonArray("teachLanguages"), "id", arguments.get("serviceId")).deepCopy();
+                service.addProperty("__typename", "Service");
+                template.add("service", service);
+            }
+            templates.add(template);
+            return success();
+        });
+        graphql.register("referTeacher", (arguments, user) -> {
+            for (JsonElement email : arguments.getAsJsonArray("emails")) {
+                JsonObject referral = new JsonObject();
+                referral.add("email", email);
+                referral.add("teacherId", arguments.get("teacherId"));
+                referral.add("referrerId", user.get("id"));
+                store.getAsJsonArray("referrals").add(referral);
+            }
+            return success();
+        });
+        graphql.register("updateMessageTemplateV2", (arguments, user) -> {
+            find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
+            return success();
         });
     }
 
