@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import app.util.SharedPrefs;
 import com.evsavan.R;
 import com.evsavan.network.beans.ATTimeZone;
-import com.evsavan.ui.settings.ChangeCurrencyJobTest;
+import com.evsavan.ComposeScreens;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -80,9 +80,9 @@ public class TimeZoneJobTest {
         dialog.setArguments(arguments);
         dialog.show(activity.getSupportFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
-        SemanticsNode confirm = ChangeCurrencyJobTest.node(dialog.requireView(), activity.getString(R.string.timezone_selection_pimary_action));
+        SemanticsNode confirm = ComposeScreens.node(dialog.requireView(), activity.getString(R.string.timezone_selection_pimary_action));
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
 
-        ChangeCurrencyJobTest.await(() -> "Asia/Tokyo".equals(teacher.get("timeZone").getAsString()));
+        ComposeScreens.await(() -> "Asia/Tokyo".equals(teacher.get("timeZone").getAsString()));
     }
 }
