@@ -9,6 +9,8 @@ import com.evsavan.graphql.type.AppointmentRoleEnum;
 
 import app.ui.booking.model.CommentItem;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,9 +29,8 @@ public final class ParticipantMapper implements Function<AppointmentDetailQuery.
     public List<CommentItem> apply(AppointmentDetailQuery.Appointment it) {
         // Completed appointments with a rating give teacher then student comments; others with a
         // last rating give only the teacher comment; otherwise null.
-        return it.computedState == AppointmentComputedStateEnum.COMPLETED ? (it.rating != null ?
-                j.r.j_2.H(new CommentItem[]{new CommentItem(AppointmentRoleEnum.TEACHER, AppointmentRoleEnum.TEACHER.name(), it.rating.teacherComment, this.viewModel.localize((String) it.rating.teacherCommentAt), null, 16), new CommentItem(AppointmentRoleEnum.STUDENT, AppointmentRoleEnum.STUDENT.name(), it.rating.studentComment, this.viewModel.localize((String) it.rating.studentCommentAt), null, 16)}) : null) : (it.lastRating != null ?
-                h.c.h.a
-                        .f1(new CommentItem(AppointmentRoleEnum.TEACHER, AppointmentRoleEnum.TEACHER.name(), it.lastRating.teacherComment, this.viewModel.localize((String) it.lastRating.teacherCommentAt), null, 16)) : null);
+        return it.getComputedState() == AppointmentComputedStateEnum.COMPLETED ? (it.getRating() != null ?
+                Arrays.asList(new CommentItem[]{new CommentItem(AppointmentRoleEnum.TEACHER, AppointmentRoleEnum.TEACHER.name(), it.getRating().getTeacherComment(), this.viewModel.localize((String) it.getRating().getTeacherCommentAt()), ""), new CommentItem(AppointmentRoleEnum.STUDENT, AppointmentRoleEnum.STUDENT.name(), it.getRating().getStudentComment(), this.viewModel.localize((String) it.getRating().getStudentCommentAt()), "")}) : null) : (it.getLastRating() != null ?
+                Collections.singletonList(new CommentItem(AppointmentRoleEnum.TEACHER, AppointmentRoleEnum.TEACHER.name(), it.getLastRating().getTeacherComment(), this.viewModel.localize((String) it.getLastRating().getTeacherCommentAt()), "")) : null);
     }
 }
