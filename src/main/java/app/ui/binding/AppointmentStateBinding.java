@@ -32,7 +32,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
         this.titleView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.stateIcon.setTag(null);
+        this.iconView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,6 +54,15 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 != variableId) {
+            return false;
+        }
+        setCourseAppointment((CourseAppointmentUIElement) variable);
+        return true;
     }
 
     @Override
@@ -122,7 +131,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
             if ((dirtyFlags & 0x4L) != 0) {
                 dirtyFlags |= stateRefund ? 0x80L : 0x40L;
             }
-            notCompletedDrawable = AppCompatResources.getDrawable(stateIcon.getContext(),
+            notCompletedDrawable = AppCompatResources.getDrawable(iconView.getContext(),
                     stateRefund ? R.drawable.ic_appointment_state_refund : R.drawable.ic_appointment_state_incomplete);
         }
         // Appointment info is read only when scheduled, so it stays null otherwise.
@@ -132,7 +141,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
         String appointmentText = null;
         if ((dirtyFlags & 0x3L) != 0) {
             stateDrawable = stateCompleted
-                    ? AppCompatResources.getDrawable(stateIcon.getContext(), R.drawable.ic_appointment_state_complete)
+                    ? AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_appointment_state_complete)
                     : notCompletedDrawable;
             String scheduleText = courseAppointmentNotScheduled
                     ? titleView.getResources().getString(R.string.course_package_detail_appointment_not_yet_scheduled)
@@ -144,7 +153,7 @@ public class AppointmentStateBinding extends CourseAppointmentItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, appointmentText);
-            this.stateIcon.setImageDrawable(stateDrawable);
+            this.iconView.setImageDrawable(stateDrawable);
         }
     }
     // 0x1 course appointment, 0x2 full rebind; higher bits record the branches taken

@@ -78,6 +78,11 @@ public class AvatarViewWidgetBindingImpl extends AvatarViewWidgetBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object o, int fieldId) {
         return false;
     }
