@@ -10,6 +10,7 @@ import app.ui.binding.AvatarViewWidgetBindingImpl;
 import app.ui.binding.BookingDayInfoElementBinding;
 import app.ui.binding.BookingTimeSlotBinding;
 import app.ui.binding.ChatMessageImageItemBindingImpl;
+import app.ui.binding.ChatRoomBinding;
 import app.ui.binding.ChatRoomPopupCardBindingImpl;
 import app.ui.binding.CommentItemAvatarBinding;
 import app.ui.binding.CommentItemAvatarBindingImpl;
@@ -36,7 +37,6 @@ import app.ui.binding.StudentItemBindingImpl;
 import app.ui.binding.StudentListFilterBindingImpl;
 import app.ui.binding.SurveyEntryItemBindingImpl;
 import app.ui.binding.TeacherCommonFunctionBindingImpl;
-import app.ui.binding.TeacherSelfProfileSelectionBinding;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTTEACHERSELFPROFILESELECTION: {
           if ("layout/dialog_fragment_teacher_self_profile_selection_0".equals(tag)) {
-            return new TeacherSelfProfileSelectionBinding(component, view);
+            return new ChatRoomBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_teacher_self_profile_selection is invalid. Received: " + tag);
         }
@@ -384,5 +384,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  // The root tag a layout's views carry, as getDataBinder checks it, gives the layout's R id.
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  // No BR name table stands in the app (its bindings give one id several names), so no id has a name here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(32);
+
+    static {
+      sKeys.put("layout/avatar_view_widget_0", com.evsavan.R.layout.avatar_view_widget);
+      sKeys.put("layout/booking_day_info_element_0", com.evsavan.R.layout.booking_day_info_element);
+      sKeys.put("layout/booking_time_element_0", com.evsavan.R.layout.booking_time_element);
+      sKeys.put("layout/chat_message_image_item_0", com.evsavan.R.layout.chat_message_image_item);
+      sKeys.put("layout/chat_room_popup_card_0", com.evsavan.R.layout.chat_room_popup_card);
+      sKeys.put("layout/comment_card_item_0", com.evsavan.R.layout.comment_card_item);
+      sKeys.put("layout/comment_item_0", com.evsavan.R.layout.comment_item);
+      sKeys.put("layout/comment_item_avatar_0", com.evsavan.R.layout.comment_item_avatar);
+      sKeys.put("layout/course_appointment_item_0", com.evsavan.R.layout.course_appointment_item);
+      sKeys.put("layout/course_package_item_0", com.evsavan.R.layout.course_package_item);
+      sKeys.put("layout/dialog_fragment_course_package_detail_0", com.evsavan.R.layout.dialog_fragment_course_package_detail);
+      sKeys.put("layout/dialog_fragment_course_package_list_0", com.evsavan.R.layout.dialog_fragment_course_package_list);
+      sKeys.put("layout/dialog_fragment_create_cutomized_course_0", com.evsavan.R.layout.dialog_fragment_create_cutomized_course);
+      sKeys.put("layout/dialog_fragment_image_preview_0", com.evsavan.R.layout.dialog_fragment_image_preview);
+      sKeys.put("layout/dialog_fragment_student_list_filter_0", com.evsavan.R.layout.dialog_fragment_student_list_filter);
+      sKeys.put("layout/dialog_fragment_teacher_self_profile_selection_0", com.evsavan.R.layout.dialog_fragment_teacher_self_profile_selection);
+      sKeys.put("layout/entry_list_header_item_0", com.evsavan.R.layout.entry_list_header_item);
+      sKeys.put("layout/entry_list_simple_entry_item_0", com.evsavan.R.layout.entry_list_simple_entry_item);
+      sKeys.put("layout/fragment_appointment_0", com.evsavan.R.layout.fragment_appointment);
+      sKeys.put("layout/fragment_control_panel_0", com.evsavan.R.layout.fragment_control_panel);
+      sKeys.put("layout/fragment_feedback_0", com.evsavan.R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_messenger_0", com.evsavan.R.layout.fragment_messenger);
+      sKeys.put("layout/fragment_messenger_main_0", com.evsavan.R.layout.fragment_messenger_main);
+      sKeys.put("layout/fragment_student_list_0", com.evsavan.R.layout.fragment_student_list);
+      sKeys.put("layout/image_resource_item_0", com.evsavan.R.layout.image_resource_item);
+      sKeys.put("layout/layout_item_service_dispute_0", com.evsavan.R.layout.layout_item_service_dispute);
+      sKeys.put("layout/layout_service_display_0", com.evsavan.R.layout.layout_service_display);
+      sKeys.put("layout/layout_survey_entry_item_0", com.evsavan.R.layout.layout_survey_entry_item);
+      sKeys.put("layout/layout_teacher_common_function_0", com.evsavan.R.layout.layout_teacher_common_function);
+      sKeys.put("layout/list_item_chat_room_0", com.evsavan.R.layout.list_item_chat_room);
+      sKeys.put("layout/simple_selection_item_0", com.evsavan.R.layout.simple_selection_item);
+      sKeys.put("layout/student_item_0", com.evsavan.R.layout.student_item);
+    }
   }
 }

@@ -65,6 +65,11 @@ public class ChatRoomBinding extends TeacherSelfProfileSelectionBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are bound, so no change ever needs a rebind.
     return false;
