@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AppointmentStateBinding;
 import app.ui.binding.AvatarViewWidgetBindingImpl;
-import app.ui.binding.BookingDayInfoElementBinding;
+import app.ui.binding.BookingDayInfoElementBindingImpl;
 import app.ui.binding.BookingTimeSlotBinding;
 import app.ui.binding.ChatMessageImageItemBindingImpl;
 import app.ui.binding.ChatRoomBinding;
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOOKINGDAYINFOELEMENT: {
           if ("layout/booking_day_info_element_0".equals(tag)) {
-            return new BookingDayInfoElementBinding(component, view);
+            return new BookingDayInfoElementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for booking_day_info_element is invalid. Received: " + tag);
         }
