@@ -416,7 +416,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         if (mainItem != -1) {
             selectTab(mainItem)
         } else {
-            Timber.d(getIntent().data.toString())
+            Timber.d("${getIntent().data}")
 
             val uri = getIntent().data
             // Routes are matched by substring in this order, and the first hit wins. For example,
