@@ -49,7 +49,12 @@ public class NotificationJobTest {
         SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.setSelectedTab(R.id.menu_notify);
-        RecyclerView list = activity.findViewById(R.id.recycler);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationFragment tab = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NotificationFragment) tab = (NotificationFragment) f;
+        }
+        RecyclerView list = tab.requireView().findViewById(R.id.recycler);
 
         for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
             Thread.sleep(50);
