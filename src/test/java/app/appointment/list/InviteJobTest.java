@@ -32,9 +32,6 @@ public class InviteJobTest {
 
     @Before
     public void openInviteScreen() throws Exception {
-        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
-        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         backend = StandInBackend.start();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-24");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-24");
