@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import java.lang.reflect.Field;
 import java.util.concurrent.Executor;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -17,12 +21,15 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
+import unnamed.GraphqlClients;
 
 /**
  * The host's part Robolectric leaves out: on a device the system creates the providers the manifest declares
  * (Firebase's and the Facebook SDK's initialisation, androidx.startup) before Application.onCreate; this does
- * that, then lets the application's onCreate run. As on a device, a service that no manifest declares can't be
- * bound (Robolectric would connect it with a null binder).
+ * that, then lets the application's onCreate run. What a device's new process starts afresh and the test JVM
+ * keeps from the previous test (the app's GraphQL clients, androidx.startup, the process lifecycle) is reset
+ * first. As on a device, a service that no manifest declares can't be bound (Robolectric would connect it with
+ * a null binder).
  */
 @Implements(Instrumentation.class)
 public class HostInstrumentation extends ShadowInstrumentation {
@@ -35,6 +42,18 @@ public class HostInstrumentation extends ShadowInstrumentation {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         }
+        // A device starts each application in a new process, with the app's GraphQL client cache empty; the
+        // host's JVM keeps it from the previous test, whose clients read that application's token and prefs.
+        GraphqlClients.INSTANCE.getClients().clear();
+        // So are androidx.startup (which then sets the process lifecycle up on this application, as on a device) and
+        // the process's lifecycle: no activity started yet, no observer of an earlier application.
+        reset(AppInitializer.class, null, "sInstance", null);
+        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        reset(ProcessLifecycleOwner.class, process, "startedCounter", 0);
+        reset(ProcessLifecycleOwner.class, process, "resumedCounter", 0);
+        reset(ProcessLifecycleOwner.class, process, "pauseSent", true);
+        reset(ProcessLifecycleOwner.class, process, "stopSent", true);
+        reset(ProcessLifecycleOwner.class, process, "registry", new LifecycleRegistry(process));
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
@@ -52,6 +71,12 @@ public class HostInstrumentation extends ShadowInstrumentation {
     @Override
     protected boolean bindService(Intent intent, int flags, Executor executor, ServiceConnection connection) {
         return declared(intent) && super.bindService(intent, flags, executor, connection);
+    }
+
+    private static void reset(Class<?> type, Object owner, String field, Object value) throws ReflectiveOperationException {
+        Field declared = type.getDeclaredField(field);
+        declared.setAccessible(true);
+        declared.set(owner, value);
     }
 
     private static boolean declared(Intent intent) {

@@ -29,9 +29,6 @@ public class CartJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
-        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         backend = StandInBackend.start();
     }
 

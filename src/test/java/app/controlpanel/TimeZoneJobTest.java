@@ -37,8 +37,6 @@ public class TimeZoneJobTest {
 
     @Before
     public void signIn() throws Exception {
-        // As in ChangeCurrencyJobTest: library threads that fail under Robolectric must not end the JVM.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         backend = StandInBackend.start();
         teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         teacher.addProperty("token", "teacher-token");

@@ -1,16 +1,13 @@
 package com.evsavan;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import app.util.SharedPrefs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,13 +35,6 @@ public class TeacherDispatchJobTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void aReplyToTheRecommendationReachesTheServer() throws Exception {
         JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
@@ -54,17 +44,15 @@ public class TeacherDispatchJobTest {
         SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
         TeacherDispatchActivity dispatch = Robolectric.buildActivity(TeacherDispatchActivity.class).setup().get();
         View empty = dispatch.findViewById(R.id.empty_view);
-        await(() -> empty.getVisibility() == View.GONE);
-        assertEquals(View.GONE, empty.getVisibility());
+        ComposeScreens.await(() -> empty.getVisibility() == View.GONE);
 
         String reply = "Hello, I am Lin and I would love to help you practise English.";
         ((EditText) dispatch.findViewById(R.id.input)).setText(reply);
         dispatch.findViewById(R.id.submit).performClick();
         JsonArray replies = backend.store().getAsJsonArray("recommendReplies");
-        await(() -> !replies.isEmpty() && empty.getVisibility() == View.VISIBLE);
+        ComposeScreens.await(() -> !replies.isEmpty() && empty.getVisibility() == View.VISIBLE);
         assertEquals(1, replies.size());
         assertEquals(301, replies.get(0).getAsJsonObject().get("teacherStudentRecommendId").getAsInt());
         assertEquals(reply, replies.get(0).getAsJsonObject().get("content").getAsString());
-        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 }
