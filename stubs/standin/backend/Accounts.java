@@ -1,9 +1,12 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the account endpoints
- * (sign in, sign up, guest sign-up, sign out, forgotten password), checked against the store's users.
+ * (sign in, sign up, guest sign-up, sign out, forgotten password, the SMS code a phone sign-up is checked
+ * with, a provider's sign-in), checked against the store's users. No SMS is sent: the code waits in the
+ * store's "mobileVerifications", where a test reads it as the phone would.
  */
 package standin.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -29,13 +32,42 @@ final class Accounts {
             if (!text(form, "password").equals(text(form, "password_confirmation"))) {
                 return StandInBackend.error(422, "invalid_params", "Password confirmation doesn't match Password");
             }
+            if (!text(form, "mobile_number").isEmpty() && !codeMatches(store, form)) {
+                return StandInBackend.error(422, "invalid_verification_code", "The verification code is invalid or has expired");
+            }
             if (find(store, form) != null) {
                 return StandInBackend.error(422, "account_taken", "This account has already been registered");
             }
             JsonObject account = form.deepCopy();
             account.remove("password_confirmation");
+            account.remove("verification_code");
             account.add("name", account.remove("username"));
             return token(StandInBackend.signIn(add(store, account)), true);
+        });
+        backend.endpoint("POST /v1/user/auth/mobile_verification", (body, user, path) -> {
+            if (text(body, "mobile_number").isEmpty() || text(body, "mobile_country_code").isEmpty()) {
+                return StandInBackend.error(422, "invalid_params", "Phone number can't be blank");
+            }
+            // A new six-digit code for the number replaces the one sent before; it lasts a minute.
+            JsonObject sent = new JsonObject();
+            sent.add("mobile_number", body.get("mobile_number"));
+            sent.add("mobile_country_code", body.get("mobile_country_code"));
+            sent.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+            sent.addProperty("expired_at", java.time.OffsetDateTime.now().plusSeconds(60).withNano(0).toString());
+            JsonArray verifications = store.getAsJsonArray("mobileVerifications");
+            verifications.remove(verification(store, body));
+            verifications.add(sent);
+            JsonObject reply = new JsonObject();
+            reply.add("expired_at", sent.get("expired_at"));
+            return new StandInBackend.Reply(200, reply);
+        });
+        backend.endpoint("POST /v1/user/auth/twitter", (body, user, path) -> {
+            if (text(body, "code").isEmpty() || text(body, "state").isEmpty()) {
+                return StandInBackend.error(422, "invalid_params", "Code and state can't be blank");
+            }
+            // Trading the code for the Twitter account is Twitter's part, a sign-in service that is
+            // not rebuilt: here it grants nothing, as a cancelled sign-in.
+            return StandInBackend.error(401, "oauth_cancelled", "Twitter sign-in was cancelled");
         });
         backend.endpoint("POST /v1/user/auth/guest", (body, user, path) -> {
             JsonObject account = new JsonObject();
@@ -62,6 +94,25 @@ final class Accounts {
         account.addProperty("id", store.getAsJsonArray("users").size() + 1);
         store.getAsJsonArray("users").add(account);
         return account;
+    }
+
+    /** The code last sent to the form's number, or null. */
+    private static JsonObject verification(JsonObject store, JsonObject form) {
+        for (JsonElement element : store.getAsJsonArray("mobileVerifications")) {
+            JsonObject sent = element.getAsJsonObject();
+            if (text(sent, "mobile_number").equals(text(form, "mobile_number"))
+                    && text(sent, "mobile_country_code").equals(text(form, "mobile_country_code"))) {
+                return sent;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the form carries the unexpired code last sent to its number. */
+    private static boolean codeMatches(JsonObject store, JsonObject form) {
+        JsonObject sent = verification(store, form);
+        return sent != null && text(sent, "code").equals(text(form, "verification_code"))
+                && java.time.OffsetDateTime.parse(text(sent, "expired_at")).isAfter(java.time.OffsetDateTime.now());
     }
 
     /** The user that a body's email, or mobile number and country code, names. */

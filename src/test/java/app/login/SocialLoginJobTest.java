@@ -1,0 +1,88 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import app.util.SharedPrefs;
+import com.evsavan.ui.welcome.WelcomeActivity;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
+ * rebuilt) comes back cancelled; Twitter's web sign-in calls back into the splash with a code, which the
+ * dialog hands to the server, whose trade with Twitter is refused. Neither keeps a token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialLoginJobTest {
+    private StandInBackend backend;
+    private ActivityController<WelcomeActivity> splash;
+    private LoginDialogFragment dialog;
+
+    @Before
+    public void showLoginDialog() throws Exception {
+        backend = StandInBackend.start();
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "pref_key_intro_i_know", true);
+        splash = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (Fragment f : splash.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoginDialogFragment) dialog = (LoginDialogFragment) f;
+        }
+        assertNotNull("the splash shows the login dialog", dialog);
+    }
+
+    @After
+    public void stopServer() {
+        backend.stop();
+    }
+
+    private static String awaitToast() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String storedToken() {
+        return String.valueOf(SharedPrefs.Companion.getString(RuntimeEnvironment.getApplication(), "pref_key_auth_token", ""));
+    }
+
+    @Test
+    public void aCancelledGoogleSignInKeepsNoToken() throws Exception {
+        dialog.requireDialog().findViewById(com.evsavan.R.id.google).performClick();
+        ShadowActivity.IntentForResult google = shadowOf(splash.get()).getNextStartedActivityForResult();
+        assertEquals(10001, google.requestCode);
+
+        shadowOf(splash.get()).receiveResult(google.intent, Activity.RESULT_CANCELED, null);
+        assertNotNull("the dialog tells of the failed sign-in", awaitToast());
+        assertEquals("", storedToken());
+        assertFalse(dialog.isRemoving());
+    }
+
+    @Test
+    public void theTwitterCallbackGoesToTheServer() throws Exception {
+        splash.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.lessonapp.example/auth/callback/twitter?code=tw-code&state=tw-state")));
+        assertEquals("Twitter sign-in was cancelled", awaitToast());
+        assertEquals("", storedToken());
+        assertFalse(dialog.isRemoving());
+    }
+}
