@@ -3,6 +3,11 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.login.LoginListener
+import com.evsavan.network.APIClientManager
+import com.evsavan.network.apis.restful.PhoneCodeConfirmAPI
+import com.evsavan.network.restful.PhoneCodeAuthCredential
+import com.evsavan.network.restful.PhoneUser
 import com.evsavan.network.beans.restful.PhoneSignUpCredential
 import com.evsavan.ui.login.LoginResult
 import com.evsavan.ui.login.PhoneVerifiState
@@ -80,28 +85,25 @@ class PhoneVerificationViewModel(
     }
 
     /**
-     * Asks the server to send a code by SMS; result gets the seconds until that code expires.
+     * Asks the server to send a code by SMS (PhoneCodeConfirmAPI); result gets the seconds until that
+     * code expires.
      */
     fun resendCode(credential: PhoneSignUpCredential, isResend: Boolean) {
         val user = credential.phoneUser
-        viewModelScope.launch {
-            loading.value = true
-            try {
-                val response = withContext(repository.authScope) {
-                    repository.authService().confirmPhoneCode(PhoneCodeAuthCredential(user?.mobileNumber, user?.mobileCountryCode))
-                }
-                val expired = response.body()
-                if (expired == null) {
-                    errorMessage.value = response.errorBody()?.string() ?: "Unexpected error"
-                } else {
-                    result.value = Duration.between(OffsetDateTime.now(), OffsetDateTime.parse(expired.expiredAt)).seconds.coerceAtLeast(0)
-                    state.value = PhoneVerifiState.SEND_SMS_SUCCESS
-                }
-            } catch (e: Exception) {
-                errorMessage.value = e.message
+        loading.value = true
+        PhoneCodeConfirmAPI(PhoneCodeAuthCredential(user?.mobileNumber, user?.mobileCountryCode), object : LoginListener {
+            override fun onSuccess(token: String) {
+                loading.value = false
+                // The listener's one value is the code's expiry time.
+                result.value = Duration.between(OffsetDateTime.now(), OffsetDateTime.parse(token)).seconds.coerceAtLeast(0)
+                state.value = PhoneVerifiState.SEND_SMS_SUCCESS
             }
-            loading.value = false
-        }
+
+            override fun onError(error: Throwable) {
+                loading.value = false
+                errorMessage.value = error.message
+            }
+        }).execute()
     }
 
     /**
@@ -110,19 +112,21 @@ class PhoneVerificationViewModel(
      */
     fun confirmPhoneCode(credential: PhoneSignUpCredential, code: String, isTest: Boolean) {
         if (!isTest && code.length < 6) return
-        val signUp = credential.copy(phoneUser = credential.phoneUser?.copy(verificationCode = code))
+        val user = credential.phoneUser
+        val signUp = com.evsavan.network.restful.PhoneSignUpCredential(credential.type, PhoneUser(
+            user?.username, user?.mobileNumber, user?.mobileCountryCode, user?.password, user?.passwordConfirmation, code))
         viewModelScope.launch {
             loading.value = true
             try {
-                val response = withContext(repository.authScope) { repository.authService().signUpPhone(signUp) }
+                val response = withContext(repository.authScope) { APIClientManager.retrofitAuthService.signUpPhone(signUp).execute() }
                 val accessToken = response.body()
                 if (accessToken == null) {
                     errorMessage.value = response.errorBody()?.string() ?: "Unexpected error"
                 } else {
                     this@PhoneVerificationViewModel.code.value = code
                     state.value = PhoneVerifiState.VERIFY_PHONE_CODE_SUCCESS
+                    event.value = LoginResult(token = accessToken.token, isNewUser = accessToken.isNewUser, phoneNumber = user?.mobileNumber)
                     token.value = true
-                    event.value = LoginResult(token = accessToken.token, isNewUser = accessToken.isNewUser, phoneNumber = signUp.phoneUser?.mobileNumber)
                 }
             } catch (e: Exception) {
                 errorMessage.value = e.message

@@ -260,6 +260,11 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity() {
     }
 
     private fun onPhoneConfirm(isConfirmed: Boolean) {
+        // The login dialog that started this screen (request 10002) keeps the signed-up account's token.
+        val signUp = viewModel.event.value ?: return
+        if (!isConfirmed) return
+        setResult(RESULT_OK, Intent().putExtra("key_phone_code_verify", app.login.LoginResult(token = signUp.token, isNewUser = signUp.isNewUser)))
+        finish()
     }
 
     fun oSignUpComplete(result: LoginResult?) {

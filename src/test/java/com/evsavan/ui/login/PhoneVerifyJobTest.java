@@ -1,0 +1,114 @@
+package com.evsavan.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import app.login.LoginDialogFragment;
+import app.util.SharedPrefs;
+import com.evsavan.ui.welcome.WelcomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 4: a new teacher signs up with a phone number in the login dialog; the verification screen has
+ * the server send a code by SMS, the code typed in signs the account up, and the dialog keeps its token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneVerifyJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startServer() throws Exception {
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopServer() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private JsonObject sentCode() {
+        for (JsonElement sent : backend.store().getAsJsonArray("mobileVerifications")) {
+            if (sent.getAsJsonObject().get("mobile_number").getAsString().equals("987654321")) {
+                return sent.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSmsCodeSignsThePhoneUpAndTheDialogKeepsTheToken() throws Exception {
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "pref_key_intro_i_know", true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        LoginDialogFragment dialog = null;
+        for (Fragment f : welcome.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoginDialogFragment) dialog = (LoginDialogFragment) f;
+        }
+        assertNotNull("the splash shows the login dialog", dialog);
+        final LoginDialogFragment login = dialog;
+        await(() -> login.getLoginViewModel().countryList.getValue() != null
+                && !login.getLoginViewModel().countryList.getValue().isEmpty());
+
+        login.getPhoneButton().performClick(); // phone tab, sign-up step
+        shadowOf(Looper.getMainLooper()).idle();
+        login.nameInput.setText("New Teacher");
+        login.phoneInput.setText("987654321");
+        login.passwordInput.setText("secret456");
+        login.loginButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult verify = shadowOf(welcome).getNextStartedActivityForResult();
+        assertEquals(PhoneVerifyActivity.class.getName(), verify.intent.getComponent().getClassName());
+        ActivityController<PhoneVerifyActivity> screen = Robolectric.buildActivity(PhoneVerifyActivity.class, verify.intent).setup();
+        await(() -> sentCode() != null);
+        JsonObject sent = sentCode();
+        assertNotNull("the screen had the server send a code", sent);
+        assertEquals(login.selectedCountryCode(), sent.get("mobile_country_code").getAsString());
+
+        screen.get().getBinding().codeInput.setText(sent.get("code").getAsString());
+        await(() -> screen.get().isFinishing());
+        ShadowActivity verified = shadowOf(screen.get());
+        assertEquals(Activity.RESULT_OK, verified.getResultCode());
+        Intent result = verified.getResultIntent();
+        shadowOf(welcome).receiveResult(verify.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonObject account = null;
+        for (JsonElement user : backend.store().getAsJsonArray("users")) {
+            if ("987654321".equals(String.valueOf(user.getAsJsonObject().has("mobile_number")
+                    ? user.getAsJsonObject().get("mobile_number").getAsString() : null))) {
+                account = user.getAsJsonObject();
+            }
+        }
+        assertNotNull("the server signed the phone up", account);
+        assertTrue(account.has("token"));
+        assertEquals(account.get("token").getAsString(),
+                SharedPrefs.Companion.getString(RuntimeEnvironment.getApplication(), "pref_key_auth_token", ""));
+    }
+}
