@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher), each changing the
+ * student recommendation, write a message template, refer a teacher, contact a teacher with a ticket's answers),
+ * each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -147,10 +148,46 @@ final class StoreMutations {
             }
             return success();
         });
+        graphql.register("sendFirstMessageToTeacher", (arguments, user) -> contactTeacher(store, arguments, user));
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {
             find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
             return success();
         });
+    }
+
+    /** A new chat room of the user and the teacher of the slug, holding the contact ticket's answers. */
+    private static JsonObject contactTeacher(JsonObject store, JsonObject arguments, JsonObject user) {
+        JsonObject teacher = null;
+        for (JsonElement candidate : store.getAsJsonArray("users")) {
+            JsonElement slug = candidate.getAsJsonObject().get("slug");
+            if (slug != null && slug.getAsString().equals(arguments.get("teacherSlug").getAsString())) {
+                teacher = candidate.getAsJsonObject();
+            }
+        }
+        if (teacher == null) {
+            throw new GraphQLStore.GraphQLError("No teacher " + arguments.get("teacherSlug"));
+        }
+        JsonArray chatrooms = store.getAsJsonArray("chatrooms");
+        JsonObject chatroom = new JsonObject();
+        chatroom.addProperty("__typename", "ChatroomMessages");
+        chatroom.addProperty("id", chatrooms.size() + 1);
+        chatroom.add("blockBy", null);
+        chatroom.add("lastReadId", null);
+        JsonArray members = new JsonArray();
+        members.add(user.get("id"));
+        members.add(teacher.get("id"));
+        chatroom.add("memberIds", members);
+        chatroom.add("ticketAnswers", arguments.get("answers"));
+        chatroom.add("messages", new JsonArray());
+        chatrooms.add(chatroom);
+        JsonObject chatUser = new JsonObject();
+        chatUser.addProperty("__typename", "ChatUser");
+        chatUser.add("id", teacher.get("id"));
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", "Chatroom");
+        result.add("id", chatroom.get("id"));
+        result.add("chatUser", chatUser);
+        return result;
     }
 
     private static JsonObject find(JsonArray items, String field, JsonElement value) {

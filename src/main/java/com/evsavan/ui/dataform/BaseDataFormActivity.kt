@@ -299,8 +299,9 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
     fun setItems(questions: List<FilterableList>) {
         items = questions.mapTo(ArrayList()) {
             when (it.questionType) {
-                DisputeQuestionType.select -> DataFormOptionsField(it, this, false)
-                DisputeQuestionType.multi_select -> DataFormOptionsField(it, this, true)
+                // The field's flag is its adapter's singleChoice, as LearningTicketActivity passes it.
+                DisputeQuestionType.select -> DataFormOptionsField(it, this, true)
+                DisputeQuestionType.multi_select -> DataFormOptionsField(it, this, false)
                 else -> TextInputField(it, this)
             }
         }

@@ -1,0 +1,101 @@
+package com.evsavan.ui.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ticket.entrance.ContactTeacherEntranceFragment;
+import app.util.SharedPrefs;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.evsavan.ui.chatroom.ChatRoomActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 26: from a teacher's contact entrance, the contact ticket asks the server's questions one by
+ * one; the answers go to that teacher as the first message (SendFirstMessageToTeacher), whose chat
+ * room opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactTeacherJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-contact-26");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-contact-26");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps the first option of the question the form shows. */
+    private static void answer(ContactTeacherActivity form) throws InterruptedException {
+        await(() -> form.getTicketBinding().content.getChildCount() > 0);
+        RecyclerView options = (RecyclerView) form.getTicketBinding().content.getChildAt(0);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1920);
+        options.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theTicketsAnswersReachTheTeacherAndTheChatOpens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ContactTeacherEntranceFragment entrance = new ContactTeacherEntranceFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("key_language_id", 1);
+        arguments.putString("key_teacher_slug", "teacher-wang");
+        arguments.putString("key_language_iso6393", "eng");
+        entrance.setArguments(arguments);
+        entrance.show(main.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        entrance.requireView().findViewById(R.id.vStart).performClick();
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactTeacherActivity.class.getName(), started.getComponent().getClassName());
+        ContactTeacherActivity form = Robolectric.buildActivity(ContactTeacherActivity.class, started).setup().get();
+        answer(form); // age group
+        answer(form); // study frequency: the last question sends the ticket
+        await(form::isFinishing);
+
+        JsonArray chatrooms = backend.store().getAsJsonArray("chatrooms");
+        JsonObject chatroom = chatrooms.get(chatrooms.size() - 1).getAsJsonObject();
+        assertTrue("the server opened a chat with the teacher", chatroom.has("ticketAnswers"));
+        assertEquals(3, chatroom.getAsJsonArray("memberIds").get(1).getAsInt());
+        String sent = chatroom.get("ticketAnswers").toString();
+        assertTrue(sent, sent.contains("adult") && sent.contains("weekly"));
+
+        Intent chat = shadowOf(form).getNextStartedActivity();
+        assertNotNull("the new chat room opens", chat);
+        assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
+    }
+}
