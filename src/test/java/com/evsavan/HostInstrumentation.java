@@ -17,6 +17,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
+import unnamed.GraphqlClients;
 
 /**
  * The host's part Robolectric leaves out: on a device the system creates the providers the manifest declares
@@ -35,6 +36,9 @@ public class HostInstrumentation extends ShadowInstrumentation {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         }
+        // A device starts each application in a new process; the tests' one JVM keeps the GraphQL clients that
+        // the last application made (with its context and so its saved token): they go, as with that process.
+        GraphqlClients.INSTANCE.getClients().clear();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {

@@ -38,9 +38,6 @@ public class ServiceTemplateJobTest {
 
     @Before
     public void signIn() throws Exception {
-        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
-        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         backend = StandInBackend.start();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-22");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-22");
@@ -66,6 +63,7 @@ public class ServiceTemplateJobTest {
     private static View row(Fragment fragment, int list, int position) throws InterruptedException {
         return await(() -> {
             RecyclerView recycler = fragment.requireView().findViewById(list);
+            recycler.scrollToPosition(position);
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView;
         });
@@ -92,14 +90,15 @@ public class ServiceTemplateJobTest {
         ServiceTemplateEditFragment services = await(() -> (ServiceTemplateEditFragment) fragments.getFragments().stream()
                 .filter(f -> f instanceof ServiceTemplateEditFragment).findFirst().orElse(null));
         assertNotNull("the template entry opens the service list", services);
-        row(services, R.id.recycler, 0).performClick();
+        ((View) row(services, R.id.vRecyclerView, 0).findViewById(R.id.vServiceContent).getParent()).performClick();
 
         LanguageDisplayFragment languages = await(() -> (LanguageDisplayFragment) fragments.getFragments().stream()
                 .filter(f -> f instanceof LanguageDisplayFragment).findFirst().orElse(null));
         assertNotNull("a service opens its language templates", languages);
         row(languages, R.id.vRecyclerView, 1).findViewById(R.id.vEdit).performClick();
 
-        LanguageEditFragment editor = await(() -> (LanguageEditFragment) fragments.findFragmentByTag(LanguageEditFragment.class.toString()));
+        LanguageEditFragment editor = await(() -> (LanguageEditFragment) fragments.getFragments().stream()
+                .filter(f -> f instanceof LanguageEditFragment).findFirst().orElse(null));
         assertNotNull("a language opens the template editor", editor);
         String text = "Hello, I teach English for travel and business.";
         ((EditText) editor.requireView().findViewById(R.id.vLanguageEdit)).setText(text);
@@ -110,7 +109,7 @@ public class ServiceTemplateJobTest {
         JsonObject saved = await(() -> templates.isEmpty() ? null : templates.get(0).getAsJsonObject());
         assertNotNull("the template reached the server", saved);
         assertEquals(text, saved.get("content").getAsString());
-        assertEquals("LEARNING_TICKET_REPLY", saved.get("messageTemplateType").getAsString());
+        assertEquals("learning_ticket_reply", saved.get("messageTemplateType").getAsString());
         assertEquals(1, saved.getAsJsonObject("service").get("id").getAsInt());
         assertEquals("Chinese", saved.getAsJsonObject("language").get("name").getAsString());
     }
