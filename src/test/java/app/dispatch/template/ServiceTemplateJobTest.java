@@ -2,11 +2,14 @@ package app.dispatch.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandInBackend;
 
 /**
  * Job 22: a teacher opens the settings' template entry (type 8), picks a service, then a language,
- * writes the reply template and saves it; the server then holds it for that service and language.
+ * writes the reply template and saves it; the server then holds it for that service and language. A text
+ * under the 20 characters a template needs is not sent: the teacher is told how many are missing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTemplateJobTest {
@@ -69,8 +74,8 @@ public class ServiceTemplateJobTest {
         });
     }
 
-    @Test
-    public void aTeacherSavesAReplyTemplateForAServiceAndLanguage() throws Exception {
+    /** From the account tab: the template entry, the first service, then the second language's edit button. */
+    private LanguageEditFragment openEditor() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_account);
@@ -100,6 +105,12 @@ public class ServiceTemplateJobTest {
         LanguageEditFragment editor = await(() -> (LanguageEditFragment) fragments.getFragments().stream()
                 .filter(f -> f instanceof LanguageEditFragment).findFirst().orElse(null));
         assertNotNull("a language opens the template editor", editor);
+        return editor;
+    }
+
+    @Test
+    public void aTeacherSavesAReplyTemplateForAServiceAndLanguage() throws Exception {
+        LanguageEditFragment editor = openEditor();
         String text = "Hello, I teach English for travel and business.";
         ((EditText) editor.requireView().findViewById(R.id.vLanguageEdit)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,5 +123,22 @@ public class ServiceTemplateJobTest {
         assertEquals("learning_ticket_reply", saved.get("messageTemplateType").getAsString());
         assertEquals(1, saved.getAsJsonObject("service").get("id").getAsInt());
         assertEquals("Chinese", saved.getAsJsonObject("language").get("name").getAsString());
+    }
+
+    @Test
+    public void aTemplateUnderTwentyCharactersIsNotSent() throws Exception {
+        LanguageEditFragment editor = openEditor();
+        ((EditText) editor.requireView().findViewById(R.id.vLanguageEdit)).setText("Hello there");
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.requireView().findViewById(R.id.vCompleted).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("the teacher is told how many characters are missing", alert.isShowing());
+        assertEquals(editor.getString(R.string.input_minimum_restriction_formatted, 9),
+                ((TextView) alert.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.store().getAsJsonArray("messageTemplates").isEmpty());
     }
 }

@@ -27,7 +27,8 @@ import standin.backend.StandInBackend;
 
 /**
  * Job 15: the "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
- * slot saved with the submit button reaches the server as a new single schedule rule.
+ * slot saved with the submit button reaches the server as a new single schedule rule; tapped again and saved,
+ * the rule is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherScheduleJobTest {
@@ -43,8 +44,8 @@ public class TeacherScheduleJobTest {
         backend.stop();
     }
 
-    @Test
-    public void aTappedSlotIsSavedAsASingleRule() throws Exception {
+    /** Opens the schedule as the "open_schedule_page" notification does and returns its single-schedule tab. */
+    private ScheduleTabFragment openSingleTab() {
         JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         teacher.addProperty("token", "tok-schedule-15");
         Context app = RuntimeEnvironment.getApplication();
@@ -68,6 +69,11 @@ public class TeacherScheduleJobTest {
             }
         }
         assertNotNull(single);
+        return single;
+    }
+
+    /** Taps the first slot, submits, and waits until the server's rules reach the given count. */
+    private JsonArray tapFirstSlotAndSave(ScheduleTabFragment single, int expectedRules) throws InterruptedException {
         RecyclerView slots = single.binding.rvSlots;
         slots.measure(0, 0);
         slots.layout(0, 0, 1000, 4000);
@@ -76,11 +82,24 @@ public class TeacherScheduleJobTest {
         single.binding.btnSubmit.performClick();
 
         JsonArray rules = backend.store().getAsJsonArray("scheduleRules");
-        for (int i = 0; i < 100 && rules.isEmpty(); i++) {
+        for (int i = 0; i < 100 && (rules.size() != expectedRules || single.getViewModel().isSubmitting().getValue()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return rules;
+    }
+
+    @Test
+    public void aTappedSlotIsSavedAsASingleRule() throws Exception {
+        JsonArray rules = tapFirstSlotAndSave(openSingleTab(), 1);
         assertEquals(1, rules.size());
         assertEquals("SingleRule", rules.get(0).getAsJsonObject().get("type").getAsString());
+    }
+
+    @Test
+    public void aSavedSlotTappedAgainIsDeleted() throws Exception {
+        ScheduleTabFragment single = openSingleTab();
+        assertEquals(1, tapFirstSlotAndSave(single, 1).size());
+        assertEquals(0, tapFirstSlotAndSave(single, 0).size());
     }
 }
