@@ -2,11 +2,14 @@ package app.dispatch.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandInBackend;
 
 /**
  * Job 22: a teacher opens the settings' template entry (type 8), picks a service, then a language,
- * writes the reply template and saves it; the server then holds it for that service and language.
+ * writes the reply template and saves it; the server then holds it for that service and language. A text
+ * under the 20 characters a template needs is not sent: the teacher is told how many are missing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTemplateJobTest {
@@ -38,9 +43,6 @@ public class ServiceTemplateJobTest {
 
     @Before
     public void signIn() throws Exception {
-        // Under Robolectric, Play services measurement (a VerifyError) and Firebase sessions (its unbound service)
-        // fail on their own threads; Crashlytics' handler would then end the JVM. They are no part of the job.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         backend = StandInBackend.start();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-22");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-22");
@@ -66,13 +68,14 @@ public class ServiceTemplateJobTest {
     private static View row(Fragment fragment, int list, int position) throws InterruptedException {
         return await(() -> {
             RecyclerView recycler = fragment.requireView().findViewById(list);
+            recycler.scrollToPosition(position);
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
             return holder == null ? null : holder.itemView;
         });
     }
 
-    @Test
-    public void aTeacherSavesAReplyTemplateForAServiceAndLanguage() throws Exception {
+    /** From the account tab: the template entry, the first service, then the second language's edit button. */
+    private LanguageEditFragment openEditor() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_account);
@@ -92,15 +95,22 @@ public class ServiceTemplateJobTest {
         ServiceTemplateEditFragment services = await(() -> (ServiceTemplateEditFragment) fragments.getFragments().stream()
                 .filter(f -> f instanceof ServiceTemplateEditFragment).findFirst().orElse(null));
         assertNotNull("the template entry opens the service list", services);
-        row(services, R.id.recycler, 0).performClick();
+        ((View) row(services, R.id.vRecyclerView, 0).findViewById(R.id.vServiceContent).getParent()).performClick();
 
         LanguageDisplayFragment languages = await(() -> (LanguageDisplayFragment) fragments.getFragments().stream()
                 .filter(f -> f instanceof LanguageDisplayFragment).findFirst().orElse(null));
         assertNotNull("a service opens its language templates", languages);
         row(languages, R.id.vRecyclerView, 1).findViewById(R.id.vEdit).performClick();
 
-        LanguageEditFragment editor = await(() -> (LanguageEditFragment) fragments.findFragmentByTag(LanguageEditFragment.class.toString()));
+        LanguageEditFragment editor = await(() -> (LanguageEditFragment) fragments.getFragments().stream()
+                .filter(f -> f instanceof LanguageEditFragment).findFirst().orElse(null));
         assertNotNull("a language opens the template editor", editor);
+        return editor;
+    }
+
+    @Test
+    public void aTeacherSavesAReplyTemplateForAServiceAndLanguage() throws Exception {
+        LanguageEditFragment editor = openEditor();
         String text = "Hello, I teach English for travel and business.";
         ((EditText) editor.requireView().findViewById(R.id.vLanguageEdit)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,8 +120,25 @@ public class ServiceTemplateJobTest {
         JsonObject saved = await(() -> templates.isEmpty() ? null : templates.get(0).getAsJsonObject());
         assertNotNull("the template reached the server", saved);
         assertEquals(text, saved.get("content").getAsString());
-        assertEquals("LEARNING_TICKET_REPLY", saved.get("messageTemplateType").getAsString());
+        assertEquals("learning_ticket_reply", saved.get("messageTemplateType").getAsString());
         assertEquals(1, saved.getAsJsonObject("service").get("id").getAsInt());
         assertEquals("Chinese", saved.getAsJsonObject("language").get("name").getAsString());
+    }
+
+    @Test
+    public void aTemplateUnderTwentyCharactersIsNotSent() throws Exception {
+        LanguageEditFragment editor = openEditor();
+        ((EditText) editor.requireView().findViewById(R.id.vLanguageEdit)).setText("Hello there");
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.requireView().findViewById(R.id.vCompleted).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("the teacher is told how many characters are missing", alert.isShowing());
+        assertEquals(editor.getString(R.string.input_minimum_restriction_formatted, 9),
+                ((TextView) alert.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.store().getAsJsonArray("messageTemplates").isEmpty());
     }
 }
