@@ -2,8 +2,10 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher), each changing the
- * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
+ * student recommendation, write a message template, refer a teacher, save the teacher's advanced
+ * settings, record a survey popup), each changing the store so that the next query shows it; a sent
+ * message also goes to the members' sockets (SocketHost). Beside them, the version check query:
+ * a version code below the store's minimum gets no check back (versionCheck null).
  */
 package standin.backend;
 
@@ -19,6 +21,7 @@ final class StoreMutations {
     }
 
     static void register(JsonObject store, GraphQLStore graphql, SocketHost socket) {
+        registerSettings(store, graphql);
         graphql.register("updateUser", (arguments, user) -> {
             for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
                 if (!argument.getValue().isJsonNull()) {
@@ -150,6 +153,32 @@ final class StoreMutations {
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {
             find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
             return success();
+        });
+    }
+
+    static void registerSettings(JsonObject store, GraphQLStore graphql) {
+        graphql.register("updateTeacherAdvancedSettings", (arguments, user) -> {
+            JsonObject teacher = store.getAsJsonObject("Query").getAsJsonObject("teacher");
+            for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
+                if (!argument.getValue().isJsonNull()) {
+                    teacher.add(argument.getKey(), argument.getValue());
+                }
+            }
+            return teacher;
+        });
+        graphql.register("popupUserSurvey", (arguments, user) -> {
+            JsonObject survey = find(store.getAsJsonObject("Query").getAsJsonArray("userSurveys"), "surveyKey", arguments.get("surveyKey"));
+            survey.addProperty("lastShowAt", OffsetDateTime.now().withNano(0).toString());
+            return success();
+        });
+        graphql.resolve("versionCheck", (arguments, user) -> {
+            if (arguments.get("versionCode").getAsInt() < store.getAsJsonObject("appVersion").get("minimumVersionCode").getAsInt()) {
+                return null;
+            }
+            JsonObject check = new JsonObject();
+            check.addProperty("__typename", "VersionCheck");
+            check.addProperty("validateVersionV2", "success");
+            return check;
         });
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.controlpanel.MainViewModel
+import app.controlpanel.SurveyListQueryJob
 import app.analytics.FirebaseTracker
 import app.graphql.operations.RecentAppointmentsQuery
 import app.appointment.list.Appointment
@@ -79,9 +80,9 @@ class ControlPanelViewModel(val surveyRepository: SurveyRepository) : ViewModel(
      * Does nothing when there is no survey. The list is cleared on the calling thread right away,
      * while the popup call runs in the background only for the current user.
      */
-    /** Fetches the user's surveys; the first one gives the survey entry its title. */
+    /** Fetches the user's unfinished surveys (SurveyListQueryJob); the first one gives the survey entry its title. */
     suspend fun loadSurveys() {
-        surveys.postValue(surveyRepository.getSurveyList())
+        SurveyListQueryJob(this).run()
     }
 
     fun hideSurveyEntry(isCurrentUser: Boolean) {

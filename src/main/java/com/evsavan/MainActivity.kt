@@ -260,6 +260,8 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         lifecycleScope.launch {
             viewModel.mainTabMode.collect { mode -> applyTabMode(mode) }
         }
+        // A visible gift box campaign switches the tabs (MainActivityTask2's campaign collector).
+        lifecycleScope.launch { MainActivityTask2(this@MainActivity, 3.toByte()).execute() }
         viewModel._cartItemCount.observe(this, ValueObserver(HandlerFunction(
             1, this, MainActivity::class.java,
             "updateCart", "updateCart(I)V", 0, 23.toByte()

@@ -35,6 +35,9 @@ public class HostInstrumentation extends ShadowInstrumentation {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         }
+        // Each test's application is a new process on a device: the GraphQL clients cached per host (with the
+        // previous application's preferences, and so its token) go with the old one.
+        unnamed.GraphqlClients.INSTANCE.getClients().clear();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {

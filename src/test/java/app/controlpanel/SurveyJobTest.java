@@ -1,0 +1,104 @@
+package app.controlpanel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.SharedPrefs;
+import com.evsavan.ControlPanelViewModel.ControlPanelSectionData;
+import com.evsavan.ControlPanelViewModel.ControlPanelUIEnums;
+import com.evsavan.MainActivity;
+import com.google.gson.JsonObject;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 38: the teacher's home offers the user's unfinished survey (UserSurveyQuery through
+ * SurveyRepository); closing the entry hides it and tells the server it was shown
+ * (PopupUserSurveyMutation).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static int surveyRow(ControlPanelFragment home) {
+        for (int i = 0; i < home.adapter.sectionDataList.size(); i++) {
+            if (home.adapter.sectionDataList.get(i).getType() == ControlPanelUIEnums.SURVEY_ENTRY_ITEM) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static RecyclerView listOf(View view, RecyclerView.Adapter<?> adapter) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theUnfinishedSurveyIsOfferedAndClosingItTellsTheServer() throws Exception {
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        teacher.addProperty("token", "tok-survey-38");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-survey-38");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ControlPanelFragment home = (ControlPanelFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ControlPanelFragment");
+        await(() -> surveyRow(home) >= 0);
+        int row = surveyRow(home);
+        ControlPanelSectionData entry = home.adapter.sectionDataList.get(row);
+        assertEquals("the unfinished survey titles the entry", "How do you like teaching here?", entry.getSurveyEntryTitle());
+
+        RecyclerView list = listOf(home.requireView(), home.adapter);
+        list.scrollToPosition(row);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((ControlPanelAdapter.SurveyEntryHolder) list.findViewHolderForAdapterPosition(row)).getBinding().icon.performClick();
+        JsonObject survey = backend.store().getAsJsonObject("Query").getAsJsonArray("userSurveys").get(0).getAsJsonObject();
+        await(() -> !survey.get("lastShowAt").isJsonNull());
+        assertFalse("the server recorded the survey as shown", survey.get("lastShowAt").isJsonNull());
+        assertTrue(surveyRow(home) < 0);
+    }
+}

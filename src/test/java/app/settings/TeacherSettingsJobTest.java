@@ -1,0 +1,120 @@
+package app.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.SharedPrefs;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.evsavan.network.beans.SettingEntry;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 32: a signed-in teacher opens the teacher settings from the account tab's settings list; the
+ * screen shows the server's teacher state (TeacherStateQuery) and, on leaving, saves the switches
+ * (UpdateTeacherAdvancedSettingsMutation).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherSettingsJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StandInBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static RecyclerView recyclerIn(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void teacherSettingsShowTheServersStateAndSaveTheSwitchesOnLeaving() throws Exception {
+        JsonObject user = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        user.addProperty("token", "tok-settings-32");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-settings-32");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.menu_account);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SettingsFragment settings =
+                (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment");
+        await(() -> settings.settingEntries.stream().anyMatch(entry -> entry.getType() == 5));
+        int row = -1;
+        for (int i = 0; i < settings.settingEntries.size(); i++) {
+            SettingEntry entry = settings.settingEntries.get(i);
+            if (entry.getType() == 5) {
+                row = i;
+            }
+        }
+        assertTrue("an onboarded teacher's settings list the teacher settings", row >= 0);
+
+        RecyclerView list = recyclerIn(settings.requireView());
+        list.scrollToPosition(row);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TeacherSettingsFragment teacherSettings = (TeacherSettingsFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("TeacherSettingFragment");
+        assertNotNull(teacherSettings);
+        await(() -> teacherSettings.getTeacherState() != null);
+        assertTrue(teacherSettings.getBinding().confirmButton.switchButton.isChecked());
+        assertFalse(teacherSettings.getBinding().instantButton.switchButton.isChecked());
+
+        teacherSettings.getBinding().instantButton.switchButton.performClick();
+        ViewGroup toolbar = teacherSettings.getBinding().toolbarLayout.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick(); // the back arrow
+            }
+        }
+        JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
+        await(() -> teacher.get("enableInstantSession").getAsBoolean());
+        assertTrue("the server saved the switched setting", teacher.get("enableInstantSession").getAsBoolean());
+        assertTrue(teacher.get("enableConfirmAppointment").getAsBoolean());
+    }
+}
