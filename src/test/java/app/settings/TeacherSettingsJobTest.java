@@ -2,6 +2,7 @@ package app.settings;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
 
 /**
  * Job 32: a signed-in teacher opens the teacher settings from the account tab's settings list; the
  * screen shows the server's teacher state (TeacherStateQuery) and, on leaving, saves the switches
- * (UpdateTeacherAdvancedSettingsMutation).
+ * (UpdateTeacherAdvancedSettingsMutation). A failed load is shown and changes no switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherSettingsJobTest {
@@ -44,7 +46,9 @@ public class TeacherSettingsJobTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
+        if (backend != null) {
+            backend.stop();
+        }
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -69,8 +73,8 @@ public class TeacherSettingsJobTest {
         return null;
     }
 
-    @Test
-    public void teacherSettingsShowTheServersStateAndSaveTheSwitchesOnLeaving() throws Exception {
+    /** Signs the teacher in, opens the account tab and taps its teacher settings row (type 5). */
+    private TeacherSettingsFragment openTeacherSettings(boolean serverGoesDown) throws Exception {
         JsonObject user = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         user.addProperty("token", "tok-settings-32");
         Context app = RuntimeEnvironment.getApplication();
@@ -90,6 +94,10 @@ public class TeacherSettingsJobTest {
             }
         }
         assertTrue("an onboarded teacher's settings list the teacher settings", row >= 0);
+        if (serverGoesDown) {
+            backend.stop();
+            backend = null;
+        }
 
         RecyclerView list = recyclerIn(settings.requireView());
         list.scrollToPosition(row);
@@ -101,6 +109,13 @@ public class TeacherSettingsJobTest {
         TeacherSettingsFragment teacherSettings = (TeacherSettingsFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("TeacherSettingFragment");
         assertNotNull(teacherSettings);
+        return teacherSettings;
+    }
+
+    @Test
+    public void teacherSettingsShowTheServersStateAndSaveTheSwitchesOnLeaving() throws Exception {
+        JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
+        TeacherSettingsFragment teacherSettings = openTeacherSettings(false);
         await(() -> teacherSettings.getTeacherState() != null);
         assertTrue(teacherSettings.getBinding().confirmButton.switchButton.isChecked());
         assertFalse(teacherSettings.getBinding().instantButton.switchButton.isChecked());
@@ -112,9 +127,17 @@ public class TeacherSettingsJobTest {
                 toolbar.getChildAt(i).performClick(); // the back arrow
             }
         }
-        JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
         await(() -> teacher.get("enableInstantSession").getAsBoolean());
         assertTrue("the server saved the switched setting", teacher.get("enableInstantSession").getAsBoolean());
         assertTrue(teacher.get("enableConfirmAppointment").getAsBoolean());
+    }
+
+    @Test
+    public void aFailedLoadTellsTheTeacherAndLeavesTheSwitchesAlone() throws Exception {
+        TeacherSettingsFragment teacherSettings = openTeacherSettings(true);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull("the failure is shown", ShadowToast.getTextOfLatestToast());
+        assertNull(teacherSettings.getTeacherState());
+        assertFalse(teacherSettings.getBinding().confirmButton.switchButton.isChecked());
     }
 }
