@@ -1,9 +1,10 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
- * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher), each changing the
- * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
+ * cart item, change the teacher's schedule, accept or decline an appointment, complete a lesson with the teacher's
+ * summary and notes, mark requests read, answer a student recommendation, write a message template, refer a
+ * teacher), each changing the store so that the next query shows it; a sent message also goes to the members'
+ * sockets (SocketHost).
  */
 package standin.backend;
 
@@ -68,6 +69,26 @@ final class StoreMutations {
             appointment.addProperty("computedStateV2", computed);
             appointment.addProperty("isNeedConfirm", false);
             appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
+            return appointment;
+        });
+        graphql.register("completeAppointment", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            if (!"waiting_for_teacher_completion".equals(appointment.get("computedStateV2").getAsString())) {
+                throw new GraphQLStore.GraphQLError("This appointment is not waiting for the teacher's feedback");
+            }
+            String now = OffsetDateTime.now().withNano(0).toString();
+            JsonObject rating = appointment.has("rating") && appointment.get("rating").isJsonObject()
+                    ? appointment.getAsJsonObject("rating") : new JsonObject();
+            rating.addProperty("__typename", "Rating");
+            rating.add("teacherComment", arguments.get("comment"));
+            rating.addProperty("teacherCommentAt", now);
+            rating.add("nextSessionNotes", arguments.get("nextSessionNotes"));
+            rating.addProperty("teacherRatingCount", 1);
+            appointment.add("rating", rating);
+            appointment.addProperty("state", "completed");
+            appointment.addProperty("computedState", "completed");
+            appointment.addProperty("computedStateV2", "completed");
+            appointment.addProperty("stateChangeTime", now);
             return appointment;
         });
         graphql.register("updateAppointmentNotificationReadTime", (arguments, user) -> {

@@ -33,9 +33,13 @@ public abstract class FormUtils {
 
     public static EditText createEditTextWithDefaults(View.OnFocusChangeListener focusListener, Context context, int i) {
         // The same bits as createEditText$default: bit 0 drops the listener, margins stay off.
+        // A listener that is also a TextWatcher (the data form's text fields) watches the text too.
         EditText editText = createEditText(null, false, context);
         if ((i & 1) == 0 && focusListener != null) {
             editText.setOnFocusChangeListener(focusListener);
+            if (focusListener instanceof TextWatcher) {
+                editText.addTextChangedListener((TextWatcher) focusListener);
+            }
         }
         return editText;
     }

@@ -54,7 +54,7 @@ public class AppointmentJobTest {
         backend.stop();
     }
 
-    private static void await(AppointmentActivity activity, BooleanSupplier done) throws InterruptedException {
+    static void await(AppointmentActivity activity, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(50);
@@ -93,7 +93,7 @@ public class AppointmentJobTest {
     }
 
     /** Clicks the screen's button with this text, scrolling the list to the given row first. */
-    private static void click(AppointmentActivity activity, int row, String text) {
+    static void click(AppointmentActivity activity, int row, String text) {
         RootForTest root = composeRoot(activity.getWindow().getDecorView());
         root.measureAndLayoutForTest();
         SemanticsNode list = root.getSemanticsOwner().getRootSemanticsNode().getChildren().get(0);
@@ -108,7 +108,7 @@ public class AppointmentJobTest {
         button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 
-    private static int statusRow(AppointmentActivity activity) {
+    static int statusRow(AppointmentActivity activity) {
         List<Object> items = activity.getViewModel().getUiState().getValue().getItems();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof AppointmentStatusItem) {
@@ -118,7 +118,7 @@ public class AppointmentJobTest {
         return -1;
     }
 
-    private static ComputedState status(AppointmentActivity activity) {
+    static ComputedState status(AppointmentActivity activity) {
         for (Object item : activity.getViewModel().getUiState().getValue().getItems()) {
             if (item instanceof AppointmentStatusItem) {
                 return ((AppointmentStatusItem) item).getStatus();
