@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
- * cart item, change the teacher's schedule, accept or decline an appointment, complete a lesson with the teacher's
+ * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time,
+ * accept or decline an appointment, complete a lesson with the teacher's
  * summary and notes, mark requests read, answer a student recommendation, write a message template, refer a
  * teacher), each changing the store so that the next query shows it; a sent message also goes to the members'
  * sockets (SocketHost).
@@ -90,6 +91,56 @@ final class StoreMutations {
             appointment.addProperty("computedStateV2", "completed");
             appointment.addProperty("stateChangeTime", now);
             return appointment;
+        });
+        graphql.register("batchCreateAppointments", (arguments, user) -> {
+            JsonObject query = store.getAsJsonObject("Query");
+            JsonObject course = find(query.getAsJsonArray("courses"), "id", arguments.get("courseId"));
+            JsonObject schedule = query.getAsJsonObject("courseSchedule");
+            JsonArray appointments = store.getAsJsonArray("appointments");
+            JsonArray booked = new JsonArray();
+            JsonArray failures = new JsonArray();
+            for (JsonElement startedAt : arguments.getAsJsonArray("startedAts")) {
+                OffsetDateTime start = OffsetDateTime.parse(startedAt.getAsString());
+                OffsetDateTime end = start.plusMinutes(course.get("sessionDurationMinutes").getAsInt());
+                String problem = course.get("remainingSessionCount").getAsInt() == 0 ? "No lessons left in this course"
+                        : !within(schedule.getAsJsonArray("available"), start, end) ? "This time is not available"
+                        : overlaps(schedule.getAsJsonArray("booked"), start, end) ? "This time is already booked" : null;
+                if (problem != null) {
+                    JsonObject failure = new JsonObject();
+                    failure.addProperty("__typename", "BatchCreateAppointmentFailure");
+                    failure.addProperty("message", problem);
+                    failure.add("startedAt", startedAt);
+                    failures.add(failure);
+                    continue;
+                }
+                JsonObject range = new JsonObject();
+                range.addProperty("__typename", "DateTimeRange");
+                range.addProperty("start", start.toString());
+                range.addProperty("end", end.toString());
+                schedule.getAsJsonArray("booked").add(range);
+                course.addProperty("remainingSessionCount", course.get("remainingSessionCount").getAsInt() - 1);
+                JsonObject appointment = new JsonObject();
+                appointment.addProperty("__typename", "Appointment");
+                appointment.addProperty("id", appointments.get(appointments.size() - 1).getAsJsonObject().get("id").getAsInt() + 1);
+                appointment.add("name", course.get("name"));
+                appointment.add("coursableId", course.get("id"));
+                appointment.add("languageId", course.get("languageId"));
+                appointment.add("sessionType", course.get("sessionType"));
+                appointment.addProperty("startedAt", start.toString());
+                appointment.addProperty("endedAt", end.toString());
+                appointment.addProperty("state", "initialization");
+                appointment.addProperty("computedState", "waiting_accept");
+                appointment.addProperty("computedStateV2", "waiting_accept");
+                appointment.addProperty("isNeedConfirm", true);
+                appointment.addProperty("confirmExpiredTime", start.toString());
+                appointments.add(appointment);
+                booked.add(appointment);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("__typename", "BatchCreateAppointmentsResult");
+            result.add("appointments", booked);
+            result.add("failures", failures);
+            return result;
         });
         graphql.register("updateAppointmentNotificationReadTime", (arguments, user) -> {
             String now = OffsetDateTime.now().withNano(0).toString();
@@ -181,6 +232,29 @@ final class StoreMutations {
             }
         }
         throw new GraphQLStore.GraphQLError("No " + field + " " + value);
+    }
+
+    /** Whether [start, end) lies inside one of the ranges ({start, end}). */
+    private static boolean within(JsonArray ranges, OffsetDateTime start, OffsetDateTime end) {
+        for (JsonElement range : ranges) {
+            if (!start.isBefore(time(range, "start")) && !end.isAfter(time(range, "end"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean overlaps(JsonArray ranges, OffsetDateTime start, OffsetDateTime end) {
+        for (JsonElement range : ranges) {
+            if (start.isBefore(time(range, "end")) && end.isAfter(time(range, "start"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static OffsetDateTime time(JsonElement range, String field) {
+        return OffsetDateTime.parse(range.getAsJsonObject().get(field).getAsString());
     }
 
     private static boolean isTrue(JsonElement value) {

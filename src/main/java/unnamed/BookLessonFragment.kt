@@ -47,7 +47,7 @@ import timber.log.Timber
  * Booking screen for daily and recurring lessons. TeacherInfoFragment subclasses it and changes
  * the behaviour: isBookingPage is false, no screen_view is sent, and the live room route differs.
  */
-open class BookLessonFragment : Hilt_BookLessonFragment() {
+open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_booking) {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -517,8 +517,8 @@ class BookingCalendarViewModel(
         // gives 10:00, 10:30 and 11:00.
         if (endTime > subrange.end) return emptyList()
         val slots = ArrayList<PlanInfo>()
-        var currentTime = subrange.start.toZonedDateTime()
-        while (currentTime < subrange.end.toZonedDateTime()) {
+        var currentTime = subrange.start.atZoneSameInstant(ZoneId.systemDefault())
+        while (currentTime < subrange.end.atZoneSameInstant(ZoneId.systemDefault())) {
             slots.add(PlanInfo(timeZone, currentTime.toLocalDateTime(), state))
             currentTime = currentTime.plusMinutes(30)
         }
@@ -531,8 +531,8 @@ class BookingCalendarViewModel(
         note: Int?,
     ): ArrayList<PlanInfo> {
         val slots = ArrayList<PlanInfo>()
-        var currentTime = subrange.start.toZonedDateTime()
-        while (currentTime < subrange.end.toZonedDateTime()) {
+        var currentTime = subrange.start.atZoneSameInstant(ZoneId.systemDefault())
+        while (currentTime < subrange.end.atZoneSameInstant(ZoneId.systemDefault())) {
             slots.add(PlanInfo(timeZone, currentTime.toLocalDateTime(), state, note))
             currentTime = currentTime.plusMinutes(30)
         }

@@ -28,6 +28,10 @@ public abstract class Hilt_BookLessonFragment extends BaseFragment implements Ge
         super();
     }
 
+    public Hilt_BookLessonFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);

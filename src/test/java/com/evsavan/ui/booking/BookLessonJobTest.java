@@ -1,0 +1,128 @@
+package com.evsavan.ui.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.controlpanel.ControlPanelFragment;
+import app.util.SharedPrefs;
+import com.evsavan.ComposeScreens;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+import unnamed.BookLessonFragment;
+import unnamed.CalendarAdapter;
+import unnamed.CalendarItem;
+import unnamed.ScheduleFragment;
+import unnamed.TimeElement;
+import unnamed.TimeViewHolder;
+
+/**
+ * Job 14: from the control panel's booking shortcut the booking screen lists the course's free times
+ * (Courses, CourseSchedule); a tapped time and the confirmation book the lesson (BatchCreateAppointments).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookLessonJobTest {
+    private StandInBackend backend;
+    private OffsetDateTime freeFrom;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "teacher-token");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "teacher-token");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+        // The teacher is free from 09:00 to 12:00 (+08:00) the day after tomorrow, inside the week shown.
+        JsonObject free = backend.store().getAsJsonObject("Query").getAsJsonObject("courseSchedule")
+                .getAsJsonArray("available").get(0).getAsJsonObject();
+        freeFrom = OffsetDateTime.of(LocalDate.now(ZoneOffset.UTC).plusDays(2), LocalTime.of(9, 0), ZoneOffset.ofHours(8));
+        free.addProperty("start", freeFrom.toString());
+        free.addProperty("end", freeFrom.plusHours(3).toString());
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static int firstFreeTime(CalendarAdapter adapter) {
+        List<CalendarItem> items = adapter.getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof TimeElement
+                    && ((TimeElement) items.get(i)).getScheduleTimeUIItem().state == TimeStateEnum.AVAILABLE) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private JsonObject booked() {
+        for (JsonElement item : backend.store().getAsJsonArray("appointments")) {
+            if (item.getAsJsonObject().get("id").getAsInt() > 102) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTappedFreeTimeIsBookedAfterTheConfirmation() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ControlPanelFragment home = (ControlPanelFragment) main.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment");
+        home.requireView().findViewById(R.id.booking).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookingActivity.class.getName(), started.getComponent().getClassName());
+
+        BookingActivity activity = Robolectric.buildActivity(BookingActivity.class, started).setup().get();
+        BookLessonFragment booking = (BookLessonFragment) activity.getSupportFragmentManager().findFragmentByTag("BookLessonFragment");
+        RecyclerView grid = booking.getBinding().slotList;
+        CalendarAdapter adapter = (CalendarAdapter) grid.getAdapter();
+        ComposeScreens.await(() -> firstFreeTime(adapter) >= 0);
+
+        int free = firstFreeTime(adapter);
+        RecyclerView.ViewHolder cell = adapter.createViewHolder(grid, adapter.getItemViewType(free));
+        adapter.bindViewHolder(cell, free);
+        ((TimeViewHolder) cell).getBinding().getCard().performClick();
+        assertFalse(booking.getViewModel().selectedLessons.getValue().isEmpty());
+
+        booking.getBinding().doneButton.performClick();
+        ComposeScreens.await(() -> confirmation(activity) != null);
+        ScheduleFragment confirmation = confirmation(activity);
+        ComposeScreens.await(() -> ComposeScreens.node(confirmation.requireView(), activity.getString(R.string.booking_course_dialog_confirm)) != null);
+        ComposeScreens.node(confirmation.requireView(), activity.getString(R.string.booking_course_dialog_confirm))
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ComposeScreens.await(() -> booked() != null);
+        assertEquals(11, booked().get("coursableId").getAsInt());
+        // The first free cell, shown in the device's zone, is booked at the teacher's first free instant.
+        assertEquals(freeFrom.toInstant(), OffsetDateTime.parse(booked().get("startedAt").getAsString()).toInstant());
+    }
+
+    private static ScheduleFragment confirmation(BookingActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScheduleFragment) {
+                return (ScheduleFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
