@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.GraphqlClients;
 import unnamed.ComputedState;
 
 /**
@@ -32,6 +33,8 @@ public class LeaveReviewJobTest {
     @Before
     public void signIn() throws Exception {
         backend = StandInBackend.start();
+        // The app keeps one GraphQL client a host for its process (with its application's token); each test has its own.
+        GraphqlClients.INSTANCE.getClients().clear();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "teacher-token");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "teacher-token");
     }
@@ -52,8 +55,9 @@ public class LeaveReviewJobTest {
 
     private static void answer(LeaveReviewActivity review, String text) {
         EditText field = (EditText) review.getBinding().content.getChildAt(1);
+        // The next button shows only once the field is answered.
+        assertEquals(View.GONE, review.getBinding().next.getVisibility());
         field.setText(text);
-        // The next button shows once the field is answered.
         assertEquals(View.VISIBLE, review.getBinding().next.getVisibility());
         review.getBinding().next.performClick();
     }

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.GraphqlClients;
+import unnamed.BatchBookingDialogFragment;
 import unnamed.BookLessonFragment;
 import unnamed.CalendarAdapter;
 import unnamed.CalendarItem;
@@ -48,6 +50,8 @@ public class BookLessonJobTest {
     @Before
     public void signIn() throws Exception {
         backend = StandInBackend.start();
+        // The app keeps one GraphQL client a host for its process (with its application's token); each test has its own.
+        GraphqlClients.INSTANCE.getClients().clear();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "teacher-token");
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "teacher-token");
@@ -112,6 +116,9 @@ public class BookLessonJobTest {
         ComposeScreens.node(confirmation.requireView(), activity.getString(R.string.booking_course_dialog_confirm))
                 .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ComposeScreens.await(() -> booked() != null);
+        // The booking screen shows the result (BatchBookingDialogFragment) in place of the confirmation.
+        ComposeScreens.await(() -> confirmation(activity) == null && !booking.getChildFragmentManager().getFragments().isEmpty()
+                && booking.getChildFragmentManager().getFragments().get(0) instanceof BatchBookingDialogFragment);
         assertEquals(11, booked().get("coursableId").getAsInt());
         // The first free cell, shown in the device's zone, is booked at the teacher's first free instant.
         assertEquals(freeFrom.toInstant(), OffsetDateTime.parse(booked().get("startedAt").getAsString()).toInstant());
