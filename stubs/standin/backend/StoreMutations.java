@@ -1,11 +1,11 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
- * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time,
- * accept or decline an appointment, complete a lesson with the teacher's
- * summary and notes, mark requests read, answer a student recommendation, write a message template, refer a
- * teacher), each changing the store so that the next query shows it; a sent message also goes to the members'
- * sockets (SocketHost).
+ * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
+ * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
+ * student, mark requests read, answer a student recommendation, write a message template, refer a teacher), each
+ * changing the store so that the next query shows it; a sent message also goes to the members' sockets
+ * (SocketHost).
  */
 package standin.backend;
 
@@ -91,6 +91,25 @@ final class StoreMutations {
             appointment.addProperty("computedStateV2", "completed");
             appointment.addProperty("stateChangeTime", now);
             return appointment;
+        });
+        graphql.register("batchCompleteAppointment", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            if (!"waiting_for_teacher_completion".equals(appointment.get("computedStateV2").getAsString())) {
+                throw new GraphQLStore.GraphQLError("This appointment is not waiting for the teacher's feedback");
+            }
+            for (JsonElement comment : arguments.getAsJsonArray("comments")) {
+                find(appointment.getAsJsonArray("classStudents"), "id", comment.getAsJsonObject().get("userId"))
+                        .add("teacherComment", comment.getAsJsonObject().get("comment"));
+            }
+            JsonObject rating = new JsonObject();
+            rating.addProperty("__typename", "Rating");
+            rating.add("nextSessionNotes", arguments.get("nextSessionNote"));
+            rating.addProperty("teacherRatingCount", 1);
+            appointment.add("rating", rating);
+            appointment.addProperty("state", "completed");
+            appointment.addProperty("computedState", "completed");
+            appointment.addProperty("computedStateV2", "completed");
+            return success();
         });
         graphql.register("batchCreateAppointments", (arguments, user) -> {
             JsonObject query = store.getAsJsonObject("Query");

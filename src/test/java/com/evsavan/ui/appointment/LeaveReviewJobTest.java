@@ -9,6 +9,7 @@ import android.widget.EditText;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import org.junit.After;
@@ -62,8 +63,8 @@ public class LeaveReviewJobTest {
         review.getBinding().next.performClick();
     }
 
-    @Test
-    public void theTeacherCompletesALessonWithASummaryAndNotes() throws Exception {
+    /** The lesson's page, as the teacher opens it once the lesson has ended: its complete button opens the review. */
+    private LeaveReviewActivity openReview() throws Exception {
         lesson().addProperty("computedStateV2", "waiting_for_teacher_completion");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
@@ -73,12 +74,35 @@ public class LeaveReviewJobTest {
                 activity.getResources().getStringArray(R.array.action_menu_leave_feedback_buttons)[0]);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LeaveReviewActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(LeaveReviewActivity.class, started).setup().get();
+    }
 
-        LeaveReviewActivity review = Robolectric.buildActivity(LeaveReviewActivity.class, started).setup().get();
+    @Test
+    public void theTeacherCompletesALessonWithASummaryAndNotes() throws Exception {
+        LeaveReviewActivity review = openReview();
         answer(review, "Practised ordering food");
         answer(review, "Start with past tense");
         ComposeScreens.await(() -> "completed".equals(lesson().get("state").getAsString()));
         assertEquals("Practised ordering food", lesson().getAsJsonObject("rating").get("teacherComment").getAsString());
         assertEquals("Start with past tense", lesson().getAsJsonObject("rating").get("nextSessionNotes").getAsString());
+    }
+
+    /** A group class asks for a comment on each student, in the class's order, then the notes (BatchCompleteAppointment). */
+    @Test
+    public void aGroupClassGetsACommentForEachStudent() throws Exception {
+        lesson().addProperty("sourceType", "GroupClassProduct");
+        JsonObject second = lesson().getAsJsonArray("classStudents").get(0).getAsJsonObject().deepCopy();
+        second.addProperty("id", 3);
+        second.addProperty("name", "Student Wu");
+        lesson().getAsJsonArray("classStudents").add(second);
+        LeaveReviewActivity review = openReview();
+        answer(review, "Good questions");
+        answer(review, "Quiet today");
+        answer(review, "Group revision next time");
+        ComposeScreens.await(() -> "completed".equals(lesson().get("state").getAsString()));
+        JsonArray students = lesson().getAsJsonArray("classStudents");
+        assertEquals("Good questions", students.get(0).getAsJsonObject().get("teacherComment").getAsString());
+        assertEquals("Quiet today", students.get(1).getAsJsonObject().get("teacherComment").getAsString());
+        assertEquals("Group revision next time", lesson().getAsJsonObject("rating").get("nextSessionNotes").getAsString());
     }
 }
