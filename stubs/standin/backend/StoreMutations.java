@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher), each changing the
+ * student recommendation, write a message template, refer a teacher, keep the identity-check settings and submit
+ * the identity check), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -145,6 +146,22 @@ final class StoreMutations {
                 referral.add("referrerId", user.get("id"));
                 store.getAsJsonArray("referrals").add(referral);
             }
+            return success();
+        });
+        graphql.register("saveIdentitySettings", (arguments, user) -> {
+            JsonObject settings = store.getAsJsonObject("Query").getAsJsonObject("identitySettings");
+            for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
+                if (!argument.getValue().isJsonNull()) {
+                    settings.add(argument.getKey(), argument.getValue());
+                }
+            }
+            return success();
+        });
+        graphql.register("identitySubmit", (arguments, user) -> {
+            JsonObject realNameInfo = new JsonObject();
+            realNameInfo.addProperty("__typename", "RealNameInfo");
+            realNameInfo.addProperty("status", "submitted");
+            store.getAsJsonObject("Query").getAsJsonObject("teacher").add("realNameInfo", realNameInfo);
             return success();
         });
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {

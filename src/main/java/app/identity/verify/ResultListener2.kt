@@ -9,11 +9,11 @@ class ResultListener2(private val onResult: ((String) -> Unit)?, private val hos
     }
 
     /**
-     * A null result reaches onResult as the text "null"; onTokenReceived runs whether or not onResult
-     * is set.
+     * A null result reaches onResult as the text "null"; the stored identity settings load next
+     * (onFaceCaptured), whether or not onResult is set.
      */
     override fun onSuccess(result: Any?) {
         onResult?.invoke(result.toString())
-        host.callback.onTokenReceived(null)
+        host.callback.onFaceCaptured()
     }
 }
