@@ -3,7 +3,7 @@
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
  * student recommendation, write a message template, refer a teacher, keep the identity-check settings and submit
- * the identity check), each changing the
+ * the identity check, record what a user browses), each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -162,6 +162,13 @@ final class StoreMutations {
             realNameInfo.addProperty("__typename", "RealNameInfo");
             realNameInfo.addProperty("status", "submitted");
             store.getAsJsonObject("Query").getAsJsonObject("teacher").add("realNameInfo", realNameInfo);
+            return success();
+        });
+        graphql.register("trackUser", (arguments, user) -> {
+            JsonObject track = arguments.deepCopy();
+            track.add("userId", user.get("id"));
+            track.addProperty("trackedAt", OffsetDateTime.now().withNano(0).toString());
+            store.getAsJsonArray("userTracks").add(track);
             return success();
         });
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {
