@@ -115,7 +115,7 @@ public abstract class TeacherProfileAdapter4 {
                     str7 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    ObjectAdapter bufferingAdapter = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
+                    ObjectAdapter bufferingAdapter = new ObjectAdapter(TeachLanguage9Adapter.INSTANCE, false);
                     // teachLanguages must be a JSON array, and its elements are read one by one.
                     reader.beginArray();
                     ArrayList arrayList3 = new ArrayList();
@@ -256,7 +256,7 @@ public abstract class TeacherProfileAdapter4 {
         jsonWriter.name("location");
         Adapters.sixWrapper.toJson(jsonWriter, customScalarAdapters, remoteItem.location);
         jsonWriter.name("teachLanguages");
-        Adapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
+        Adapter teachLanguageAdapter = TeachLanguage9Adapter.INSTANCE;
         // teachLanguages and videos must be non-null, because iterating a null Iterable throws a
         // NullPointerException.
         Iterable teachLanguages = remoteItem.teachLanguages;
