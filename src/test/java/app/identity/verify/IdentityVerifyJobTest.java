@@ -3,6 +3,7 @@ package app.identity.verify;
 import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -86,8 +87,8 @@ public class IdentityVerifyJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void verificationStartsFromTheServersTokenAndSettings() throws Exception {
+    /** Opens verification from the account tab's settings, as its entry (type 11) does. */
+    private static IdentityVerifyFragment openVerification() {
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-identity-29");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -107,22 +108,37 @@ public class IdentityVerifyJobTest {
             }
         }
         assertNotNull(dialog);
+        return dialog;
+    }
+
+    @Test
+    public void verificationStartsFromTheServersTokenAndSettings() throws Exception {
+        IdentityVerifyFragment dialog = openVerification();
         ViewPager2 pager = dialog.requireView().findViewById(R.id.vContent);
         await(() -> pager.getAdapter() != null);
         assertEquals("identity-session-1", AuthMe.Companion.getAccessToken());
 
         // Taiwan, the stored nationality, is chosen; English is picked as the native language.
-        IdentityVerifyFragment shown = dialog;
-        page(shown, 0).findViewById(R.id.next).performClick();
-        choose(shown, 1, 2);
+        page(dialog, 0).findViewById(R.id.next).performClick();
+        choose(dialog, 1, 2);
         JsonObject stored = backend.store().getAsJsonObject("Query").getAsJsonObject("identitySettings");
         await(() -> stored.get("nativeLanguageId").getAsInt() == 2);
 
         // A Taiwanese ID card, then the camera page's next starts the scanner.
-        choose(shown, 2, VerifyAction.ID);
-        assertEquals(3, shown.currentPage);
-        page(shown, 3).findViewById(R.id.next).performClick();
-        Intent scan = shadowOf(activity).getNextStartedActivity();
+        choose(dialog, 2, VerifyAction.ID);
+        assertEquals(3, dialog.currentPage);
+        page(dialog, 3).findViewById(R.id.next).performClick();
+        Intent scan = shadowOf(dialog.requireActivity()).getNextStartedActivity();
         assertEquals(OCRActivity.class.getName(), scan.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedTokenEndsLoadingWithoutPages() throws Exception {
+        backend.stop();
+        IdentityVerifyFragment dialog = openVerification();
+        View loading = dialog.requireView().findViewById(R.id.vLoading);
+        await(() -> loading.getVisibility() == View.GONE);
+        assertNull(((ViewPager2) dialog.requireView().findViewById(R.id.vContent)).getAdapter());
+        backend = StandInBackend.start();
     }
 }
