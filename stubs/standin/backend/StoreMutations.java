@@ -4,9 +4,10 @@
  * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, mark requests read, answer a student recommendation, write a message template, refer a teacher, contact a
- * teacher with a ticket's answers, save the teacher's advanced settings, record a survey popup), each changing the
- * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost). Beside
- * them, the version check query: a version code below the store's minimum gets no check back (versionCheck null).
+ * teacher with a ticket's answers, save the teacher's advanced settings, record a survey popup, keep the
+ * identity-check settings and submit the identity check, record what a user browses), each changing the store so
+ * that the next query shows it; a sent message also goes to the members' sockets (SocketHost). Beside them, the
+ * version check query: a version code below the store's minimum gets no check back (versionCheck null).
  */
 package standin.backend;
 
@@ -241,6 +242,29 @@ final class StoreMutations {
             return success();
         });
         graphql.register("sendFirstMessageToTeacher", (arguments, user) -> contactTeacher(store, arguments, user));
+        graphql.register("saveIdentitySettings", (arguments, user) -> {
+            JsonObject settings = store.getAsJsonObject("Query").getAsJsonObject("identitySettings");
+            for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
+                if (!argument.getValue().isJsonNull()) {
+                    settings.add(argument.getKey(), argument.getValue());
+                }
+            }
+            return success();
+        });
+        graphql.register("identitySubmit", (arguments, user) -> {
+            JsonObject realNameInfo = new JsonObject();
+            realNameInfo.addProperty("__typename", "RealNameInfo");
+            realNameInfo.addProperty("status", "submitted");
+            store.getAsJsonObject("Query").getAsJsonObject("teacher").add("realNameInfo", realNameInfo);
+            return success();
+        });
+        graphql.register("trackUser", (arguments, user) -> {
+            JsonObject track = arguments.deepCopy();
+            track.add("userId", user.get("id"));
+            track.addProperty("trackedAt", OffsetDateTime.now().withNano(0).toString());
+            store.getAsJsonArray("userTracks").add(track);
+            return success();
+        });
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {
             find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
             return success();
