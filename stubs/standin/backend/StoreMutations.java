@@ -96,12 +96,14 @@ final class StoreMutations {
             return success();
         });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
-            store.getAsJsonArray("scheduleRules").addAll(arguments.getAsJsonArray("params"));
+            for (JsonElement rule : arguments.getAsJsonArray("params")) {
+                store.getAsJsonArray("scheduleRules").add(storedRule(rule));
+            }
             return success();
         });
         graphql.register("deleteTeacherSettingScheduleRules", (arguments, user) -> {
             for (JsonElement rule : arguments.getAsJsonArray("params")) {
-                store.getAsJsonArray("scheduleRules").remove(rule);
+                store.getAsJsonArray("scheduleRules").remove(storedRule(rule));
             }
             return success();
         });
@@ -208,5 +210,13 @@ final class StoreMutations {
         result.addProperty("__typename", "OperationResult");
         result.addProperty("result", "success");
         return result;
+    }
+
+    /** A saved rule: its input, with its range also under the names the rule queries read (startedAt, endedAt). */
+    private static JsonObject storedRule(JsonElement input) {
+        JsonObject rule = input.getAsJsonObject().deepCopy();
+        rule.add("startedAt", rule.get("startTime"));
+        rule.add("endedAt", rule.get("endTime"));
+        return rule;
     }
 }

@@ -70,6 +70,10 @@ class ApiRepository(
     suspend fun fetchCourses(): List<CourseInfo> =
         execute(getGraphqlClient().query(CoursesQuery()), ua9.NetworkOnly).data!!.courses
 
+    /** The teacher's single schedule rules from start to end. */
+    suspend fun fetchScheduleRules(start: OffsetDateTime, end: OffsetDateTime): TeacherScheduleRulesData =
+        execute(getGraphqlClient().query(TeacherSettingSingleScheduleRulesQuery(start, end)), ua9.NetworkOnly).data!!
+
     /** The teacher profile page's teacher, by slug, with the tag and language it is opened for. */
     suspend fun getTeacherProfile(slug: String, tagId: String?, languageId: Int?): TeacherProfile4 =
         execute(getGraphqlClient().query(TeacherProfilePageQuery(slug, tagId, languageId)), ua9.NetworkOnly).data!!.teacherProfile!!

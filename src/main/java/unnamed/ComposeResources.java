@@ -25,4 +25,9 @@ public final class ComposeResources {
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** The value between a prefix and a suffix, as the operations' data classes print themselves. */
+    public static String wrapValue(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
 }

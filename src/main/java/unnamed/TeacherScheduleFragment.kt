@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.evsavan.ui.teacherschedule.ScheduleTabFragment
 import java.time.LocalDate
+import java.time.ZoneId
 
 internal class TeacherScheduleFragment : ScheduleTabFragment() {
 
@@ -25,10 +26,11 @@ internal class TeacherScheduleFragment : ScheduleTabFragment() {
     }
 
     /**
-     * Shows the tab's slots for the requested week: the saved selection and the blocked slots
-     * over the 336 half-hour slots.
+     * Loads the requested week, from the start of its Sunday in the device zone to seven days later,
+     * and shows its saved rules over the 336 half-hour slots.
      */
     fun onTabSelected() {
-        viewModel.slots.value = viewModel.buildSlotList()
+        val start = viewModel.refreshTrigger.value!!.atStartOfDay(ZoneId.systemDefault())
+        viewModel.loadWeek(start, start.plusDays(7))
     }
 }

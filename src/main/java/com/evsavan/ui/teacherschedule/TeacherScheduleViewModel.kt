@@ -14,6 +14,7 @@ import unnamed.BaseViewModel2
 import unnamed.ScheduleRepository
 import unnamed.ScheduleRuleType
 import unnamed.SelectionState4 as SelectionState
+import unnamed.SingleScheduleRule
 import unnamed.TimeRange
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -237,6 +238,25 @@ class TeacherScheduleViewModel(
         // slots from different weeks with the same weekday and time collapse into one entry.
         selectedIndices = validSlots.map { toSlotIndex(it) }.toHashSet()
         blockedIndices = blockedSlots.map { toSlotIndex(it) }.toHashSet()
+    }
+
+    /**
+     * Loads the week from start to end: its saved single rules become the selection, and the slots
+     * are rebuilt from it (from the previous selection when the load fails).
+     */
+    fun loadWeek(start: ZonedDateTime, end: ZonedDateTime) {
+        isLoading.value = true
+        viewModelScope.launch {
+            runCatching {
+                val rules = withContext(repository.dispatcher) {
+                    repository.api.fetchScheduleRules(start.toOffsetDateTime(), end.toOffsetDateTime())
+                }
+                val ranges = rules.teacherSettingSingleScheduleRules.map { (it as SingleScheduleRule).let { rule -> TimeRange(rule.startedAt, rule.endedAt) } }
+                applyAvailability(ranges, emptyList(), start, end)
+            }.exceptionOrNull()?.let { messageEvent.value = it.message.toString() }
+            slots.value = buildSlotList()
+            isLoading.value = false
+        }
     }
 
     fun setTabMode(mode: TeacherScheduleMainFragment.ScheduleTabMode) {

@@ -16,6 +16,10 @@ import com.evsavan.NotificationAdditionalInfo;
 import com.evsavan.NotificationChannelData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,11 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.SelectionState4;
 
 /**
  * Job 15: the "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
  * slot saved with the submit button reaches the server as a new single schedule rule; tapped again and saved,
- * the rule is deleted.
+ * the rule is deleted. A rule saved on the server shows as a taken slot when the schedule opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherScheduleJobTest {
@@ -45,7 +50,7 @@ public class TeacherScheduleJobTest {
     }
 
     /** Opens the schedule as the "open_schedule_page" notification does and returns its single-schedule tab. */
-    private ScheduleTabFragment openSingleTab() {
+    private ScheduleTabFragment openSingleTab() throws InterruptedException {
         JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         teacher.addProperty("token", "tok-schedule-15");
         Context app = RuntimeEnvironment.getApplication();
@@ -69,6 +74,10 @@ public class TeacherScheduleJobTest {
             }
         }
         assertNotNull(single);
+        for (int i = 0; i < 100 && (single.getViewModel().isLoading().getValue() || single.getViewModel().getSlots().getValue().isEmpty()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return single;
     }
 
@@ -94,6 +103,25 @@ public class TeacherScheduleJobTest {
         JsonArray rules = tapFirstSlotAndSave(openSingleTab(), 1);
         assertEquals(1, rules.size());
         assertEquals("SingleRule", rules.get(0).getAsJsonObject().get("type").getAsString());
+    }
+
+    @Test
+    public void aRuleSavedOnTheServerShowsAsATakenSlot() throws Exception {
+        LocalDate today = LocalDate.now();
+        ZonedDateTime sunday = today.minusDays(today.getDayOfWeek().getValue() % 7).atStartOfDay(ZoneId.systemDefault());
+        DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+        JsonObject rule = new JsonObject();
+        rule.addProperty("type", "SingleRule");
+        rule.addProperty("startTime", sunday.format(iso));
+        rule.addProperty("endTime", sunday.plusMinutes(30).format(iso));
+        rule.addProperty("startedAt", sunday.format(iso));
+        rule.addProperty("endedAt", sunday.plusMinutes(30).format(iso));
+        backend.store().getAsJsonArray("scheduleRules").add(rule);
+
+        ScheduleTabFragment single = openSingleTab();
+        assertEquals(SelectionState4.SELECTED, single.getViewModel().getSlots().getValue().get(0).getState());
+        assertEquals(SelectionState4.AVAILABLE, single.getViewModel().getSlots().getValue().get(1).getState());
+        assertEquals(0, tapFirstSlotAndSave(single, 0).size());
     }
 
     @Test
