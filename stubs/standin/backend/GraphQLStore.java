@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): it answers GraphQL operations
  * from the store that the backend holds. A query takes its fields from the store's "Query" object,
- * shaped by the operation's own selection sets; a mutation runs the handler registered under its root
+ * shaped by the operation's own selection sets (a field registered as a query is computed from the
+ * store by its handler first); a mutation runs the handler registered under its root
  * field's name, which changes the store. Documents are parsed with graphql-java.
  */
 package standin.backend;
@@ -60,6 +61,7 @@ public final class GraphQLStore {
 
     private final JsonObject store;
     private final Map<String, Mutation> mutations = new HashMap<>();
+    private final Map<String, Mutation> queries = new HashMap<>();
 
     public GraphQLStore(JsonObject store) {
         this.store = store;
@@ -67,6 +69,11 @@ public final class GraphQLStore {
 
     public void register(String field, Mutation mutation) {
         mutations.put(field, mutation);
+    }
+
+    /** A root query field whose value its handler computes from the store and the field's arguments. */
+    public void registerQuery(String field, Mutation query) {
+        queries.put(field, query);
     }
 
     /** Executes a request body {query, operationName, variables} for a user (null when signed out). */
@@ -106,6 +113,12 @@ public final class GraphQLStore {
             } else {
                 JsonObject root = store.getAsJsonObject("Query").deepCopy();
                 root.add("me", user == null ? JsonNull.INSTANCE : user);
+                for (Selection<?> selection : operation.getSelectionSet().getSelections()) {
+                    if (selection instanceof Field && queries.containsKey(((Field) selection).getName())) {
+                        Field field = (Field) selection;
+                        root.add(field.getName(), queries.get(field.getName()).run(context.arguments(field), user));
+                    }
+                }
                 data = project(root, operation.getSelectionSet(), context).getAsJsonObject();
             }
             response.add("data", data);

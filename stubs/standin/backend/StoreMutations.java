@@ -2,8 +2,8 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher), each changing the
- * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
+ * student recommendation, write a message template, refer a teacher, block, unblock or rename a chat user), each changing the
+ * store so that the next query shows it, and the chat room list (chatroomPagination) computed from the store; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
 
@@ -147,6 +147,68 @@ final class StoreMutations {
             }
             return success();
         });
+        graphql.registerQuery("chatroomPagination", (arguments, user) -> {
+            JsonArray rooms = new JsonArray();
+            for (JsonElement item : store.getAsJsonArray("chatrooms")) {
+                JsonObject chatroom = item.getAsJsonObject();
+                JsonArray messages = chatroom.getAsJsonArray("messages");
+                if (user == null || messages.isEmpty() || !chatroom.getAsJsonArray("memberIds").contains(user.get("id"))) {
+                    continue;
+                }
+                JsonObject chatUser = find(store.getAsJsonArray("chatUsers"), "chatroomId", chatroom.get("id"));
+                String role = text(arguments.get("userRoleFilter"));
+                String group = text(arguments.get("userGroupFilter"));
+                String name = text(arguments.get("userName"));
+                if (role != null && !(role.equals("block_user") ? !chatroom.get("blockBy").isJsonNull() : role.equals(text(chatroom.get("userRole"))))
+                        || group != null && !chatroom.getAsJsonArray("userGroups").contains(arguments.get("userGroupFilter"))
+                        || name != null && !chatUser.get("name").getAsString().toLowerCase().contains(name.toLowerCase())
+                        || text(arguments.get("userId")) != null && !text(arguments.get("userId")).equals(chatUser.get("id").getAsString())
+                        || text(arguments.get("chatroomId")) != null && !text(arguments.get("chatroomId")).equals(chatroom.get("id").getAsString())) {
+                    continue;
+                }
+                JsonObject latest = messages.get(messages.size() - 1).getAsJsonObject();
+                JsonArray shown = new JsonArray();
+                shown.add(latest);
+                JsonObject room = new JsonObject();
+                room.addProperty("__typename", "Chatroom");
+                room.add("id", chatroom.get("id"));
+                room.add("messages", shown);
+                room.add("chatUser", chatUser);
+                room.addProperty("read", !chatroom.get("lastReadId").isJsonNull()
+                        && chatroom.get("lastReadId").getAsInt() >= latest.get("id").getAsInt());
+                room.add("isFollowing", chatroom.get("isFollowing"));
+                room.add("hasOrder", chatroom.get("hasOrder"));
+                rooms.add(room);
+            }
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            rooms.forEach(sorted::add);
+            sorted.sort(java.util.Comparator.comparing((JsonElement room) -> OffsetDateTime.parse(room.getAsJsonObject()
+                    .getAsJsonArray("messages").get(0).getAsJsonObject().get("createdAt").getAsString())).reversed());
+            int start = text(arguments.get("cursor")) == null ? 0 : Integer.parseInt(text(arguments.get("cursor")));
+            int end = Math.min(sorted.size(), start + (text(arguments.get("first")) == null ? 20 : arguments.get("first").getAsInt()));
+            JsonArray page = new JsonArray();
+            for (int i = start; i < end; i++) {
+                page.add(sorted.get(i));
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("__typename", "ChatroomPagination");
+            pagination.add("chatroomList", page);
+            pagination.addProperty("hasNextPage", end < sorted.size());
+            pagination.addProperty("nextCursor", end < sorted.size() ? String.valueOf(end) : null);
+            return pagination;
+        });
+        graphql.register("blockChat", (arguments, user) -> {
+            find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId")).add("blockBy", user.get("id"));
+            return success();
+        });
+        graphql.register("unblockChat", (arguments, user) -> {
+            find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId")).add("blockBy", null);
+            return success();
+        });
+        graphql.register("updateChatroomUsername", (arguments, user) -> {
+            find(store.getAsJsonArray("chatUsers"), "chatroomId", arguments.get("chatroomId")).add("name", arguments.get("username"));
+            return success();
+        });
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {
             find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
             return success();
@@ -160,6 +222,11 @@ final class StoreMutations {
             }
         }
         throw new GraphQLStore.GraphQLError("No " + field + " " + value);
+    }
+
+    /** An argument's value as text, or null when it is absent. */
+    private static String text(JsonElement value) {
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static boolean isTrue(JsonElement value) {

@@ -13,12 +13,12 @@ import com.evsavan.network.beans.DisplayFlagUpdate;
 import com.evsavan.network.beans.ReadStatusUpdate;
 import com.evsavan.network.beans.SimpleUserEntity;
 
-import e.a.h1;
-import e.a.q_2;
-import e.b0.g_2;
-import e.b0.h_2;
-import e.b0.m_2;
-import e.d0.a.f_2;
+import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 import java.util.List;
@@ -30,110 +30,110 @@ import kotlinx.coroutines.Dispatchers;
 public final class ChatRoomDao_Impl implements ChatRoomDao {
     public final RoomDatabase __db;
 
-    public final h_2<ChatRoomEntity> __insertionAdapterOfChatRoomEntity;
+    public final EntityInsertionAdapter<ChatRoomEntity> __insertionAdapterOfChatRoomEntity;
 
-    public final g_2<DisplayFlagUpdate> __updateAdapterOfDisplayFlagUpdate;
+    public final EntityDeletionOrUpdateAdapter<DisplayFlagUpdate> __updateAdapterOfDisplayFlagUpdate;
 
-    public final g_2<ReadStatusUpdate> __updateAdapterOfReadStatusUpdate;
+    public final EntityDeletionOrUpdateAdapter<ReadStatusUpdate> __updateAdapterOfReadStatusUpdate;
 
     public ChatRoomDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfChatRoomEntity =
-                new h_2<ChatRoomEntity>(__db) {
+                new EntityInsertionAdapter<ChatRoomEntity>(__db) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         // Bind indices in e follow this column order exactly; adding or moving a
                         // column means renumbering every bind below.
                         return "INSERT OR REPLACE INTO `chatRooms` (`id`,`read`,`isFollowing`,`hasOrder`,`roleFilter`,`groupFilter`,`displayFlag`,`message_id`,`message_content`,`message_createdAt`,`message_messageType`,`message_userId`,`user_id`,`user_avatar`,`user_online`,`user_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
                     }
 
                     @Override
-                    public void e(f_2 stmt, ChatRoomEntity value) {
+                    public void bind(SupportSQLiteStatement stmt, ChatRoomEntity value) {
                         // Booleans are stored as 1 or 0, and a null string is bound as SQL NULL
                         // rather than as text.
-                        stmt.S(1, value.getId());
+                        stmt.bindLong(1, value.getId());
                         final int _tmp;
                         _tmp = value.getRead() ? 1 : 0;
-                        stmt.S(2, _tmp);
+                        stmt.bindLong(2, _tmp);
                         final int _tmp_1;
                         _tmp_1 = value.isFollowing() ? 1 : 0;
-                        stmt.S(3, _tmp_1);
+                        stmt.bindLong(3, _tmp_1);
                         final int _tmp_2;
                         _tmp_2 = value.getHasOrder() ? 1 : 0;
-                        stmt.S(4, _tmp_2);
+                        stmt.bindLong(4, _tmp_2);
                         if (value.getRoleFilter() == null) {
-                            stmt.D0(5);
+                            stmt.bindNull(5);
                         } else {
-                            stmt.r(5, value.getRoleFilter());
+                            stmt.bindString(5, value.getRoleFilter());
                         }
                         if (value.getGroupFilter() == null) {
-                            stmt.D0(6);
+                            stmt.bindNull(6);
                         } else {
-                            stmt.r(6, value.getGroupFilter());
+                            stmt.bindString(6, value.getGroupFilter());
                         }
                         final int _tmp_3;
                         _tmp_3 = value.getDisplayFlag() ? 1 : 0;
-                        stmt.S(7, _tmp_3);
+                        stmt.bindLong(7, _tmp_3);
                         // A null embedded message nulls all five message_ columns 8 to 12, which
                         // is what the reader treats as "no message".
                         final ChatMessageEntity _tmpMessageEntity = value.getMessageEntity();
                         if (_tmpMessageEntity != null) {
-                            stmt.S(8, _tmpMessageEntity.getId());
+                            stmt.bindLong(8, _tmpMessageEntity.getId());
                             if (_tmpMessageEntity.getContent() == null) {
-                                stmt.D0(9);
+                                stmt.bindNull(9);
                             } else {
-                                stmt.r(9, _tmpMessageEntity.getContent());
+                                stmt.bindString(9, _tmpMessageEntity.getContent());
                             }
                             if (_tmpMessageEntity.getCreatedAt() == null) {
-                                stmt.D0(10);
+                                stmt.bindNull(10);
                             } else {
-                                stmt.r(10, _tmpMessageEntity.getCreatedAt());
+                                stmt.bindString(10, _tmpMessageEntity.getCreatedAt());
                             }
                             final String _tmp_4;
                             _tmp_4 = __MessageTypeEnum_enumToString(_tmpMessageEntity.getMessageType());
                             if (_tmp_4 == null) {
-                                stmt.D0(11);
+                                stmt.bindNull(11);
                             } else {
-                                stmt.r(11, _tmp_4);
+                                stmt.bindString(11, _tmp_4);
                             }
-                            stmt.S(12, _tmpMessageEntity.getUserId());
+                            stmt.bindLong(12, _tmpMessageEntity.getUserId());
                         } else {
-                            stmt.D0(8);
-                            stmt.D0(9);
-                            stmt.D0(10);
-                            stmt.D0(11);
-                            stmt.D0(12);
+                            stmt.bindNull(8);
+                            stmt.bindNull(9);
+                            stmt.bindNull(10);
+                            stmt.bindNull(11);
+                            stmt.bindNull(12);
                         }
                         // Likewise a null user nulls columns 13 to 16, so a room stored without a
                         // user reads back with a null user.
                         final SimpleUserEntity _tmpChatUserEntity = value.getChatUserEntity();
                         if (_tmpChatUserEntity != null) {
-                            stmt.S(13, _tmpChatUserEntity.getId());
+                            stmt.bindLong(13, _tmpChatUserEntity.getId());
                             if (_tmpChatUserEntity.getAvatar() == null) {
-                                stmt.D0(14);
+                                stmt.bindNull(14);
                             } else {
-                                stmt.r(14, _tmpChatUserEntity.getAvatar());
+                                stmt.bindString(14, _tmpChatUserEntity.getAvatar());
                             }
                             final int _tmp_5;
                             _tmp_5 = _tmpChatUserEntity.getOnline() ? 1 : 0;
-                            stmt.S(15, _tmp_5);
+                            stmt.bindLong(15, _tmp_5);
                             if (_tmpChatUserEntity.getName() == null) {
-                                stmt.D0(16);
+                                stmt.bindNull(16);
                             } else {
-                                stmt.r(16, _tmpChatUserEntity.getName());
+                                stmt.bindString(16, _tmpChatUserEntity.getName());
                             }
                         } else {
-                            stmt.D0(13);
-                            stmt.D0(14);
-                            stmt.D0(15);
-                            stmt.D0(16);
+                            stmt.bindNull(13);
+                            stmt.bindNull(14);
+                            stmt.bindNull(15);
+                            stmt.bindNull(16);
                         }
                     }
                 };
         this.__updateAdapterOfDisplayFlagUpdate =
-                new g_2<DisplayFlagUpdate>(__db) {
+                new EntityDeletionOrUpdateAdapter<DisplayFlagUpdate>(__db) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         // The id is bound twice, once as the new value and once in WHERE, so the
                         // row key never changes; OR ABORT makes a constraint failure abort the
                         // statement.
@@ -141,61 +141,50 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
                     }
 
                     @Override
-                    public void e(f_2 stmt,
-                                  DisplayFlagUpdate value) {
-                        stmt.S(1, value.getId());
+                    public void bind(SupportSQLiteStatement stmt, DisplayFlagUpdate value) {
+                        stmt.bindLong(1, value.getId());
                         final int _tmp;
                         _tmp = value.getDisplayFlag() ? 1 : 0;
-                        stmt.S(2, _tmp);
-                        stmt.S(3, value.getId());
+                        stmt.bindLong(2, _tmp);
+                        stmt.bindLong(3, value.getId());
                     }
                 };
         this.__updateAdapterOfReadStatusUpdate =
-                new g_2<ReadStatusUpdate>(__db) {
+                new EntityDeletionOrUpdateAdapter<ReadStatusUpdate>(__db) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "UPDATE OR ABORT `chatRooms` SET `id` = ?,`read` = ? WHERE `id` = ?";
                     }
 
                     @Override
-                    public void e(f_2 stmt,
-                                  ReadStatusUpdate value) {
-                        stmt.S(1, value.getId());
+                    public void bind(SupportSQLiteStatement stmt, ReadStatusUpdate value) {
+                        stmt.bindLong(1, value.getId());
                         final int _tmp;
                         _tmp = value.getRead() ? 1 : 0;
-                        stmt.S(2, _tmp);
-                        stmt.S(3, value.getId());
+                        stmt.bindLong(2, _tmp);
+                        stmt.bindLong(3, value.getId());
                     }
                 };
     }
 
     @Override
     public Object insertChatRooms(final List<ChatRoomEntity> chatRooms, Continuation<? super Unit> continuation) {
-        return e.b0.d
-                .a(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom
+                .execute(__db, true, new Callable<Unit>() {
                     @Override
                     public Unit call() throws Exception {
-                        __db.a();
-                        __db.j();
+                        __db.assertNotSuspendingTransaction();
+                        __db.beginTransaction();
                         try {
-                            // One prepared statement is reused for every row and always released
-                            // in finally, even if a bind or insert throws.
-                            final f_2 stmt = __insertionAdapterOfChatRoomEntity.a();
-                            try {
-                                for (ChatRoomEntity chatRoom : chatRooms) {
-                                    __insertionAdapterOfChatRoomEntity.e(stmt, chatRoom);
-                                    stmt.h1();
-                                }
-                            } finally {
-                                __insertionAdapterOfChatRoomEntity.d(stmt);
-                            }
+                            // One prepared statement is reused for every row and released after.
+                            __insertionAdapterOfChatRoomEntity.insert(chatRooms);
                             // Marks the transaction successful only after every insert finished;
                             // if anything throws before this, the end call in finally rolls it
                             // back.
-                            __db.o();
+                            __db.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
-                            __db.k();
+                            __db.endTransaction();
                         }
                     }
                 }, continuation);
@@ -204,32 +193,18 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
     @Override
     public Object updateReadStatus(final ReadStatusUpdate readStatusUpdate,
             Continuation<? super Unit> continuation) {
-        return e.b0.d
-                .a(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom
+                .execute(__db, true, new Callable<Unit>() {
                     @Override
                     public Unit call() throws Exception {
-                        __db.a();
-                        __db.j();
+                        __db.assertNotSuspendingTransaction();
+                        __db.beginTransaction();
                         try {
-                            final f_2 stmt = __updateAdapterOfReadStatusUpdate.a();
-                            try {
-                                __updateAdapterOfReadStatusUpdate.e(stmt, readStatusUpdate);
-                                // Unlike the list variants, the statement is released only on
-                                // failure here; on success it is handed back by clearing the
-                                // adapter's in-use flag below.
-                                stmt.w();
-                            } catch (Throwable t) {
-                                __updateAdapterOfReadStatusUpdate.d(stmt);
-                                throw t;
-                            }
-                            // Hand the shared statement back to the adapter
-                            if (stmt == __updateAdapterOfReadStatusUpdate.c) {
-                                __updateAdapterOfReadStatusUpdate.a_4.set(false);
-                            }
-                            __db.o();
+                            __updateAdapterOfReadStatusUpdate.handle(readStatusUpdate);
+                            __db.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
-                            __db.k();
+                            __db.endTransaction();
                         }
                     }
                 }, continuation);
@@ -238,33 +213,25 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
     @Override
     public Object updateDisplayFlags(final List<DisplayFlagUpdate> displayFlagUpdates,
             Continuation<? super Unit> continuation) {
-        return e.b0.d
-                .a(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom
+                .execute(__db, true, new Callable<Unit>() {
                     @Override
                     public Unit call() throws Exception {
-                        __db.a();
-                        __db.j();
+                        __db.assertNotSuspendingTransaction();
+                        __db.beginTransaction();
                         try {
-                            final f_2 stmt = __updateAdapterOfDisplayFlagUpdate.a();
-                            try {
-                                for (DisplayFlagUpdate displayFlagUpdate : displayFlagUpdates) {
-                                    __updateAdapterOfDisplayFlagUpdate.e(stmt, displayFlagUpdate);
-                                    stmt.w();
-                                }
-                            } finally {
-                                __updateAdapterOfDisplayFlagUpdate.d(stmt);
-                            }
-                            __db.o();
+                            __updateAdapterOfDisplayFlagUpdate.handleMultiple(displayFlagUpdates);
+                            __db.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
-                            __db.k();
+                            __db.endTransaction();
                         }
                     }
                 }, continuation);
     }
 
     @Override
-    public h1<Integer, ChatRoomEntity> queryChatRooms(final String name, final String roleFilter,
+    public PagingSource<Integer, ChatRoomEntity> queryChatRooms(final String name, final String roleFilter,
             final String groupFilter) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("\n");
@@ -288,45 +255,45 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
         _stringBuilder.append("\n");
         _stringBuilder.append("        ");
         // The 5 is the placeholder count and must match the question marks above.
-        final m_2 _statement = m_2.c(_stringBuilder.toString(), 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 5);
         int _argIndex = 1;
         if (name == null) {
-            _statement.D0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
         _argIndex = 2;
         if (roleFilter == null) {
-            _statement.D0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, roleFilter);
+            _statement.bindString(_argIndex, roleFilter);
         }
         _argIndex = 3;
         if (roleFilter == null) {
-            _statement.D0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, roleFilter);
+            _statement.bindString(_argIndex, roleFilter);
         }
         _argIndex = 4;
         if (groupFilter == null) {
-            _statement.D0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, groupFilter);
+            _statement.bindString(_argIndex, groupFilter);
         }
         _argIndex = 5;
         if (groupFilter == null) {
-            _statement.D0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.r(_argIndex, groupFilter);
+            _statement.bindString(_argIndex, groupFilter);
         }
-        final DataSource.b<Integer, ChatRoomEntity> _dataSourceFactory = new ChatRoomDaoHolder(this, _statement);
+        final DataSource.Factory<Integer, ChatRoomEntity> _dataSourceFactory = new ChatRoomDaoHolder(this, _statement);
         // Pages are loaded on this dispatcher rather than on the caller's thread.
         final CoroutineDispatcher fetchDispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(fetchDispatcher, "fetchDispatcher");
-        final Function0 delegate = new q_2(_dataSourceFactory, fetchDispatcher);
+        final Function0 delegate = _dataSourceFactory.asPagingSourceFactory(fetchDispatcher);
         Intrinsics.checkNotNullParameter(fetchDispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        return (h1) delegate.invoke();
+        return (PagingSource<Integer, ChatRoomEntity>) delegate.invoke();
     }
 
     /**
@@ -392,17 +359,17 @@ public final class ChatRoomDao_Impl implements ChatRoomDao {
     }
 
     /** Creates the paged data source for a chat room query. */
-    public static final class ChatRoomDaoHolder extends DataSource.b<Integer, ChatRoomEntity> {
+    public static final class ChatRoomDaoHolder extends DataSource.Factory<Integer, ChatRoomEntity> {
         final ChatRoomDao_Impl daoImpl;
-        private final m_2 statement;
+        private final RoomSQLiteQuery statement;
 
-        ChatRoomDaoHolder(ChatRoomDao_Impl daoImpl, m_2 statement) {
+        ChatRoomDaoHolder(ChatRoomDao_Impl daoImpl, RoomSQLiteQuery statement) {
             this.daoImpl = daoImpl;
             this.statement = statement;
         }
 
         @Override
-        public DataSource<Integer, ChatRoomEntity> a() {
+        public DataSource<Integer, ChatRoomEntity> create() {
             return new ChatRoomDataSource(this, daoImpl.__db, statement, false, true, "chatRooms");
         }
     }

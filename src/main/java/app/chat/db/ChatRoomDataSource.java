@@ -10,23 +10,24 @@ import com.evsavan.network.beans.ChatMessageEntity;
 import com.evsavan.network.beans.ChatRoomEntity;
 import com.evsavan.network.beans.SimpleUserEntity;
 
-import e.b0.m_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChatRoomDataSource extends e.b0.s.a<ChatRoomEntity> {
+public class ChatRoomDataSource extends LimitOffsetDataSource<ChatRoomEntity> {
   public final ChatRoomDao_Impl.ChatRoomDaoHolder owner;
 
   public ChatRoomDataSource(ChatRoomDao_Impl.ChatRoomDaoHolder owner, RoomDatabase roomDatabase,
-                            final m_2 sqLiteQuery, boolean inTransaction,
+                            final RoomSQLiteQuery sqLiteQuery, boolean inTransaction,
                             boolean containingQuery, String... tableNames) {
     super(roomDatabase, sqLiteQuery, inTransaction, containingQuery, tableNames);
     this.owner= owner;
   }
 
   @Override
-  public List<ChatRoomEntity> c(final Cursor cursor) {
+  public List<ChatRoomEntity> convertRows(final Cursor cursor) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
     final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(cursor, "read");
     final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
