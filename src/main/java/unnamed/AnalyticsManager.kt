@@ -44,6 +44,9 @@ class AnalyticsManager(
         com.evsavan.analytics.AnalyticsManager.dispatchEvent(name, params, isLegacy)
     }
 
+    /** An event's params as logEvent takes them (NotificationActionReceiver logs a reply with them). */
+    fun buildParams(params: Map<String, Any?>): Map<String, Any?> = params
+
     /** logEvent under the name LoginDialogLauncher calls it by. */
     fun trackEvent(params: Map<String, Any?>?, name: String, isLegacy: Boolean) = logEvent(params, name, isLegacy)
 

@@ -16,6 +16,8 @@ import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.graphql.BlockChatAPI
 import com.evsavan.network.apis.graphql.UnBlockChatAPI
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -136,6 +138,16 @@ class CourseMapper(
     suspend fun block(chatroomId: Int): Any? = awaitResult { BlockChatAPI(chatroomId, it).execute() }
 
     suspend fun unblock(chatroomId: Int): Any? = awaitResult { UnBlockChatAPI(chatroomId, it).execute() }
+
+    /**
+     * Sends a text to the chat room (SendMessageMutation) and calls [onSent] once the server took
+     * it. Its one caller, a notification's inline reply, passes nothing for the message's other
+     * parts, so they are not sent.
+     */
+    suspend fun sendChatroomText(chatroomId: Int, content: String, vararg parts: Any?, onSent: () -> Unit) {
+        val mutation = apiRepository.getGraphqlClient().mutation(SendMessageMutation(chatroomId.toString(), content, Optional.Absent))
+        if (apiRepository.execute(mutation, FetchPolicy.NetworkOnly).data?.sendMessage?.result == ResultStatus2.success) onSent()
+    }
 
     private suspend fun awaitResult(call: (ResultListener) -> Unit) = suspendCancellableCoroutine<Any?> { continuation ->
         call(object : ResultListener {

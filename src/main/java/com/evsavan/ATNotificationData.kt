@@ -1,7 +1,9 @@
 package com.evsavan
 
+import android.app.Notification
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.core.app.NotificationCompat
 import unnamed.ModelParcelCreator
 
 /**
@@ -28,6 +30,19 @@ data class ATNotificationData(
         // The boolean is written as an int, 1 for true and 0 for false.
         parcel.writeInt(if (isNeedTracking) 1 else 0)
     }
+
+    /**
+     * The notification reposted after an inline reply (NotificationActionReceiver): this one's
+     * title and body on its channel, with the sent text as its reply history. The channel falls
+     * back to "ExampleApp" as NotificationHelper4's builder does.
+     */
+    fun toReplyNotification(reply: String): Notification =
+        NotificationCompat.Builder(MainApplication.getAppContext(), notificationChannelData.channelId ?: "ExampleApp")
+            .setSmallIcon(R.drawable.ic_reply)
+            .setContentTitle(notificationTitle)
+            .setContentText(notificationBody)
+            .setRemoteInputHistory(arrayOf<CharSequence>(reply))
+            .build()
 
     override fun describeContents(): Int {
         return 0
