@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher, block, unblock or rename a chat user), each changing the
+ * student recommendation, write a message template, refer a teacher, block, unblock, rename or report a chat user), each changing the
  * store so that the next query shows it, and the chat room list (chatroomPagination) computed from the store; a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
@@ -207,6 +207,12 @@ final class StoreMutations {
         });
         graphql.register("updateChatroomUsername", (arguments, user) -> {
             find(store.getAsJsonArray("chatUsers"), "chatroomId", arguments.get("chatroomId")).add("name", arguments.get("username"));
+            return success();
+        });
+        graphql.register("createUserReport", (arguments, user) -> {
+            JsonObject report = arguments.deepCopy();
+            report.add("reporterId", user.get("id"));
+            store.getAsJsonArray("userReports").add(report);
             return success();
         });
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {

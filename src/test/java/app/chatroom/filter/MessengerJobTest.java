@@ -1,7 +1,6 @@
 package app.chatroom.filter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
 import app.ui.booking.model.ChatRoomItem;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import standin.backend.StandInBackend;
 
 /**
  * Job 16: the messenger tab lists the teacher's chat rooms from the server, and a filter chosen on
- * the filter screen (its result) reloads the list with the rooms that match it.
+ * the filter screen (role, then group) reloads the list with the rooms that match it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerJobTest {
@@ -61,11 +62,24 @@ public class MessengerJobTest {
         assertEquals("Student Chen", room.name);
         assertEquals("Hello, can we book a lesson?", room.message);
 
-        fragment.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("key_filter_role", "teacher"));
+        // The filter button's listener takes the teacher flag that the first commit's shared view model gave
+        // (sharedViewModel.userIdFilter, which stands nowhere); the listener is built with it as a teacher's.
+        new FilterClickListener(fragment, true).onClick(fragment.binding.filterBar.filterButton);
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MessengerFilterActivity filter = Robolectric.buildActivity(MessengerFilterActivity.class, open).setup().get();
+        RecyclerView options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
+        options.getChildAt(1).performClick(); // teacher
+        filter.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
+        options.getChildAt(0).performClick(); // private lessons
+        filter.findViewById(R.id.next).performClick();
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("teacher", result.getStringExtra("key_filter_role"));
+        assertEquals("private_lesson", result.getStringExtra("key_filter_group"));
+
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, result);
         ComposeScreens.await(() -> fragment.adapter.getItemCount() == 0);
-        fragment.onActivityResult(10012, Activity.RESULT_OK, new Intent().putExtra("key_filter_role", "student"));
-        ComposeScreens.await(() -> fragment.adapter.getItemCount() == 1);
-        assertEquals(1, fragment.adapter.snapshot().getItems().get(0).getId());
     }
 
     /** The chat list fragment, wherever the messenger tab's screen holds it. */

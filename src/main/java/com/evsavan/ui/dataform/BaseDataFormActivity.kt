@@ -290,8 +290,12 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
     /** The form's close: leaves the form. */
     open fun handleCloseClick() = finish()
 
-    /** Shows the form again after the answers or currentIndex changed. */
-    open fun refreshTicket() = showCurrentItem()
+    /**
+     * Shows the form again after the answers or currentIndex changed; a form that sets each page's
+     * options from the answers before it (MessengerFilterActivity's group page) does so in
+     * populateOptions.
+     */
+    open fun refreshTicket() = populateOptions()
 
     open fun updateNavigationIcon() = binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back)
 
