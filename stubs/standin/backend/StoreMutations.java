@@ -3,7 +3,8 @@
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
  * student recommendation, write a message template, refer a teacher, block, unblock, rename or report a chat user), each changing the
- * store so that the next query shows it, and the chat room list (chatroomPagination) computed from the store; a sent message also goes to the members' sockets (SocketHost).
+ * store so that the next query shows it, and the chat room and student lists (chatroomPagination, studentList: booked with lessons
+ * to come, not_booked with lessons left unscheduled, else not_renewed) computed from the store (my_students: every student); a sent message also goes to the members' sockets (SocketHost).
  */
 package standin.backend;
 
@@ -196,6 +197,37 @@ final class StoreMutations {
             pagination.addProperty("hasNextPage", end < sorted.size());
             pagination.addProperty("nextCursor", end < sorted.size() ? String.valueOf(end) : null);
             return pagination;
+        });
+        graphql.registerQuery("studentList", (arguments, user) -> {
+            String sessionType = text(arguments.get("sessionType"));
+            String bookStatus = text(arguments.get("bookStatus"));
+            JsonArray students = new JsonArray();
+            for (JsonElement item : user == null ? new JsonArray() : store.getAsJsonArray("students")) {
+                JsonObject summary = item.getAsJsonObject().getAsJsonObject("lessonSummary");
+                String booked = summary.get("incomingCount").getAsInt() > 0 ? "booked"
+                        : summary.get("unscheduleCount").getAsInt() > 0 ? "not_booked" : "not_renewed";
+                if ((sessionType == null || sessionType.equals("my_students") || item.getAsJsonObject().getAsJsonArray("sessionTypes").contains(arguments.get("sessionType")))
+                        && (bookStatus == null || bookStatus.equals(booked))) {
+                    students.add(item);
+                }
+            }
+            int page = text(arguments.get("page")) == null ? 1 : arguments.get("page").getAsInt();
+            int size = text(arguments.get("size")) == null ? 20 : arguments.get("size").getAsInt();
+            JsonArray shown = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(students.size(), page * size); i++) {
+                shown.add(students.get(i));
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("__typename", "StudentList");
+            list.add("bookStatus", arguments.get("bookStatus"));
+            list.add("data", shown);
+            list.addProperty("page", page);
+            list.add("sessionType", arguments.get("sessionType"));
+            list.addProperty("size", size);
+            list.add("sortBy", arguments.get("sortBy"));
+            list.add("sortOrder", arguments.get("sortOrder"));
+            list.addProperty("total", students.size());
+            return list;
         });
         graphql.register("blockChat", (arguments, user) -> {
             find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId")).add("blockBy", user.get("id"));

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.evsavan.analytics.AnalyticsManager;
 import com.evsavan.analytics.event.ClientAnalyticsEvent;
+import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum;
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum;
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
 
@@ -29,9 +30,8 @@ public final class FilterClickListener implements View.OnClickListener {
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_LIST_CLICK_FILTER, null);
         // Auto-unboxing throws if isTeacher is null.
         boolean teacher = this.isTeacher;
-        // Both filter values read the same roleFilter field, so they are always equal.
         ChatroomUserRoleFilterTypeEnum filterRole = this.fragment.getViewModel().roleFilter.getValue();
-        ChatroomUserRoleFilterTypeEnum filterGroup = this.fragment.getViewModel().roleFilter.getValue();
+        ChatroomUserGroupFilterTypeEnum filterGroup = this.fragment.getViewModel().getGroupFilter().getValue();
         Log.d(this.fragment.TAG, "onFilterClick: filterRole= " + filterRole + ", filterGroup= " + filterGroup);
         Intent intent = new Intent(this.fragment.componentContext, MessengerFilterActivity.class);
         intent.putExtra("key_role",

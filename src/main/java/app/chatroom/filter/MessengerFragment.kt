@@ -10,7 +10,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.controlpanel.MainViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
@@ -30,6 +32,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class MessengerFragment : HiltInjectableFragment() {
     val viewModel by viewModels<MessengerViewModel>()
+    /** The activity's view model, whose teacher flag the filter button hands to the filter screen. */
+    private val sharedViewModel: MainViewModel by activityViewModels()
     lateinit var binding: MessengerFragmentBinding
     lateinit var adapter: ChatRoomListAdapter
 
@@ -60,7 +64,7 @@ class MessengerFragment : HiltInjectableFragment() {
         // The watcher is removed again in onDestroyView, so a recreated view never leaves an old
         // field still writing to the query.
         binding.filterBar.searchText.addTextChangedListener(searchWatcher)
-        viewModel.userIdFilter.observe(viewLifecycleOwner, FilterButtonObserver(this))
+        sharedViewModel._isTeacher.observe(viewLifecycleOwner, FilterButtonObserver(this))
 
         binding.recycler.run {
             setLayoutManager(LinearLayoutManager(componentContext))

@@ -10,8 +10,13 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import com.evsavan.ui.chatroom.ChatUserActivity;
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import kotlin.jvm.functions.Function0;
 import app.ui.booking.model.ChatRoomItem;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
@@ -28,7 +33,8 @@ import standin.backend.StandInBackend;
 
 /**
  * Job 16: the messenger tab lists the teacher's chat rooms from the server, and a filter chosen on
- * the filter screen (role, then group) reloads the list with the rooms that match it.
+ * the filter screen (role, then group) reloads the list with the rooms that match it; its students
+ * tab lists the teacher's students, and a student opens their chat user page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerJobTest {
@@ -54,7 +60,7 @@ public class MessengerJobTest {
         activity.setSelectedTab(R.id.menu_message);
         shadowOf(Looper.getMainLooper()).idle();
         MessengerFragment[] list = new MessengerFragment[1];
-        ComposeScreens.await(() -> (list[0] = find(activity.getSupportFragmentManager())) != null);
+        ComposeScreens.await(() -> (list[0] = find(activity.getSupportFragmentManager(), MessengerFragment.class)) != null);
         MessengerFragment fragment = list[0];
 
         ComposeScreens.await(() -> fragment.adapter.getItemCount() == 1);
@@ -62,9 +68,7 @@ public class MessengerJobTest {
         assertEquals("Student Chen", room.name);
         assertEquals("Hello, can we book a lesson?", room.message);
 
-        // The filter button's listener takes the teacher flag that the first commit's shared view model gave
-        // (sharedViewModel.userIdFilter, which stands nowhere); the listener is built with it as a teacher's.
-        new FilterClickListener(fragment, true).onClick(fragment.binding.filterBar.filterButton);
+        fragment.binding.filterBar.filterButton.performClick();
         Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
         MessengerFilterActivity filter = Robolectric.buildActivity(MessengerFilterActivity.class, open).setup().get();
         RecyclerView options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
@@ -82,13 +86,38 @@ public class MessengerJobTest {
         ComposeScreens.await(() -> fragment.adapter.getItemCount() == 0);
     }
 
-    /** The chat list fragment, wherever the messenger tab's screen holds it. */
-    private static MessengerFragment find(FragmentManager manager) {
+    @Test
+    public void theStudentsTabListsTheTeachersStudentsAndOpensOne() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeScreens.await(() -> ComposeScreens.node(activity.getWindow().getDecorView(), "student list") != null);
+        Function0<Boolean> open = (Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(activity.getWindow().getDecorView(), "student list")
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction();
+        open.invoke();
+        StudentListFragment[] tab = new StudentListFragment[1];
+        ComposeScreens.await(() -> (tab[0] = find(activity.getSupportFragmentManager(), StudentListFragment.class)) != null
+                && tab[0].binding.studentList.getAdapter().getItemCount() == 1);
+        // The list is measured and laid out here so that its row can be clicked (here it stays 0 high in the tab).
+        RecyclerView students = tab[0].binding.studentList;
+        students.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        students.layout(0, 0, 480, 800);
+        assertEquals(1, students.getChildCount());
+
+        students.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatUserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("key_chat_room_id", -1));
+        assertEquals("Student Chen", started.getStringExtra("key_chat_user_name"));
+    }
+
+    /** The fragment of this class, wherever the messenger tab's screen holds it. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof MessengerFragment) {
-                return (MessengerFragment) fragment;
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
             }
-            MessengerFragment found = fragment.isAdded() ? find(fragment.getChildFragmentManager()) : null;
+            T found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
             if (found != null) {
                 return found;
             }
