@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher, block, unblock, rename or report a chat user), each changing the
+ * student recommendation, write a message template, refer a teacher, block, unblock, rename or report a chat user, ask to extend a course (a
+ * course_extension message in the room with the course's student)), each changing the
  * store so that the next query shows it, and the chat room and student lists (chatroomPagination, studentList: booked with lessons
  * to come, not_booked with lessons left unscheduled, else not_renewed) computed from the store (my_students: every student); a sent message also goes to the members' sockets (SocketHost).
  */
@@ -240,6 +241,38 @@ final class StoreMutations {
         graphql.register("updateChatroomUsername", (arguments, user) -> {
             find(store.getAsJsonArray("chatUsers"), "chatroomId", arguments.get("chatroomId")).add("name", arguments.get("username"));
             return success();
+        });
+        graphql.register("requestCourseExtension", (arguments, user) -> {
+            JsonObject course = find(store.getAsJsonObject("Query").getAsJsonObject("coursesWithUser").getAsJsonArray("myStudentCourses"),
+                    "id", arguments.get("courseId"));
+            for (JsonElement item : store.getAsJsonArray("chatrooms")) {
+                JsonObject chatroom = item.getAsJsonObject();
+                if (chatroom.getAsJsonArray("memberIds").contains(user.get("id")) && chatroom.getAsJsonArray("memberIds").contains(course.get("studentId"))) {
+                    JsonArray messages = chatroom.getAsJsonArray("messages");
+                    JsonObject message = new JsonObject();
+                    message.addProperty("__typename", "ChatPrivateMessage");
+                    message.addProperty("id", messages.size() + 1);
+                    message.add("content", course.get("name"));
+                    message.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
+                    message.addProperty("messageType", "course_extension");
+                    message.addProperty("userId", user.get("id").getAsInt());
+                    message.addProperty("isSystem", false);
+                    message.addProperty("isRecycled", false);
+                    messages.add(message);
+                    JsonObject chatUser = new JsonObject();
+                    chatUser.addProperty("__typename", "ChatUser");
+                    chatUser.add("id", course.get("studentId"));
+                    JsonObject room = new JsonObject();
+                    room.addProperty("__typename", "Chatroom");
+                    room.add("id", chatroom.get("id"));
+                    room.add("chatUser", chatUser);
+                    JsonObject result = new JsonObject();
+                    result.addProperty("__typename", "RequestCourseExtensionResult");
+                    result.add("chatroom", room);
+                    return result;
+                }
+            }
+            throw new GraphQLStore.GraphQLError("No chat room with the course's student");
         });
         graphql.register("createUserReport", (arguments, user) -> {
             JsonObject report = arguments.deepCopy();
