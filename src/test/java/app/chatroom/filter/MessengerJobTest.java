@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import app.ui.binding.FragmentStudentListBinding;
+import com.evsavan.ui.bases.data.StudentFilterEnum;
 import com.evsavan.ui.chatroom.ChatUserActivity;
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -34,7 +36,8 @@ import standin.backend.StandInBackend;
 /**
  * Job 16: the messenger tab lists the teacher's chat rooms from the server, and a filter chosen on
  * the filter screen (role, then group) reloads the list with the rooms that match it; its students
- * tab lists the teacher's students, and a student opens their chat user page.
+ * tab lists the teacher's students, a student opens their chat user page, and the students' filter
+ * sheet narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessengerJobTest {
@@ -109,6 +112,28 @@ public class MessengerJobTest {
         assertEquals(ChatUserActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("key_chat_room_id", -1));
         assertEquals("Student Chen", started.getStringExtra("key_chat_user_name"));
+
+        // The title opens the filter sheet; "private lessons not booked" leaves out the student, who has lessons booked.
+        ((FragmentStudentListBinding) tab[0].binding).titleText.performClick();
+        StudentListFilterDialogFragment[] sheet = new StudentListFilterDialogFragment[1];
+        ComposeScreens.await(() -> (sheet[0] = find(activity.getSupportFragmentManager(), StudentListFilterDialogFragment.class)) != null
+                && sheet[0].filterAdapter.getItemCount() == StudentFilterEnum.values().length);
+        RecyclerView filters = (RecyclerView) find(sheet[0].requireDialog().getWindow().getDecorView(), RecyclerView.class);
+        filters.getChildAt(StudentFilterEnum.NotBookedPrivateSession.ordinal()).performClick();
+        ComposeScreens.await(() -> tab[0].binding.studentList.getAdapter().getItemCount() == 0);
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The fragment of this class, wherever the messenger tab's screen holds it. */
