@@ -5,9 +5,13 @@
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, mark requests read, answer a student recommendation, write a message template, refer a teacher, contact a
  * teacher with a ticket's answers, save the teacher's advanced settings, record a survey popup, keep the
- * identity-check settings and submit the identity check, record what a user browses), each changing the store so
- * that the next query shows it; a sent message also goes to the members' sockets (SocketHost). Beside them, the
- * version check query: a version code below the store's minimum gets no check back (versionCheck null).
+ * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
+ * report a chat user, ask to extend a course (a course_extension message in the room with the course's student)),
+ * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
+ * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
+ * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination,
+ * studentList: booked with lessons to come, not_booked with lessons left unscheduled, else not_renewed;
+ * my_students: every student).
  */
 package standin.backend;
 
@@ -267,6 +271,137 @@ final class StoreMutations {
             store.getAsJsonArray("userTracks").add(track);
             return success();
         });
+        graphql.resolve("chatroomPagination", (arguments, user) -> {
+            JsonArray rooms = new JsonArray();
+            for (JsonElement item : store.getAsJsonArray("chatrooms")) {
+                JsonObject chatroom = item.getAsJsonObject();
+                JsonArray messages = chatroom.getAsJsonArray("messages");
+                if (user == null || messages.isEmpty() || !chatroom.getAsJsonArray("memberIds").contains(user.get("id"))) {
+                    continue;
+                }
+                JsonObject chatUser = find(store.getAsJsonArray("chatUsers"), "chatroomId", chatroom.get("id"));
+                String role = text(arguments.get("userRoleFilter"));
+                String group = text(arguments.get("userGroupFilter"));
+                String name = text(arguments.get("userName"));
+                if (role != null && !(role.equals("block_user") ? !chatroom.get("blockBy").isJsonNull() : role.equals(text(chatroom.get("userRole"))))
+                        || group != null && !chatroom.getAsJsonArray("userGroups").contains(arguments.get("userGroupFilter"))
+                        || name != null && !chatUser.get("name").getAsString().toLowerCase().contains(name.toLowerCase())
+                        || text(arguments.get("userId")) != null && !text(arguments.get("userId")).equals(chatUser.get("id").getAsString())
+                        || text(arguments.get("chatroomId")) != null && !text(arguments.get("chatroomId")).equals(chatroom.get("id").getAsString())) {
+                    continue;
+                }
+                JsonObject latest = messages.get(messages.size() - 1).getAsJsonObject();
+                JsonArray shown = new JsonArray();
+                shown.add(latest);
+                JsonObject room = new JsonObject();
+                room.addProperty("__typename", "Chatroom");
+                room.add("id", chatroom.get("id"));
+                room.add("messages", shown);
+                room.add("chatUser", chatUser);
+                room.addProperty("read", !chatroom.get("lastReadId").isJsonNull()
+                        && chatroom.get("lastReadId").getAsInt() >= latest.get("id").getAsInt());
+                room.add("isFollowing", chatroom.get("isFollowing"));
+                room.add("hasOrder", chatroom.get("hasOrder"));
+                rooms.add(room);
+            }
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            rooms.forEach(sorted::add);
+            sorted.sort(java.util.Comparator.comparing((JsonElement room) -> OffsetDateTime.parse(room.getAsJsonObject()
+                    .getAsJsonArray("messages").get(0).getAsJsonObject().get("createdAt").getAsString())).reversed());
+            int start = text(arguments.get("cursor")) == null ? 0 : Integer.parseInt(text(arguments.get("cursor")));
+            int end = Math.min(sorted.size(), start + (text(arguments.get("first")) == null ? 20 : arguments.get("first").getAsInt()));
+            JsonArray page = new JsonArray();
+            for (int i = start; i < end; i++) {
+                page.add(sorted.get(i));
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("__typename", "ChatroomPagination");
+            pagination.add("chatroomList", page);
+            pagination.addProperty("hasNextPage", end < sorted.size());
+            pagination.addProperty("nextCursor", end < sorted.size() ? String.valueOf(end) : null);
+            return pagination;
+        });
+        graphql.resolve("studentList", (arguments, user) -> {
+            String sessionType = text(arguments.get("sessionType"));
+            String bookStatus = text(arguments.get("bookStatus"));
+            JsonArray students = new JsonArray();
+            for (JsonElement item : user == null ? new JsonArray() : store.getAsJsonArray("students")) {
+                JsonObject summary = item.getAsJsonObject().getAsJsonObject("lessonSummary");
+                String booked = summary.get("incomingCount").getAsInt() > 0 ? "booked"
+                        : summary.get("unscheduleCount").getAsInt() > 0 ? "not_booked" : "not_renewed";
+                if ((sessionType == null || sessionType.equals("my_students") || item.getAsJsonObject().getAsJsonArray("sessionTypes").contains(arguments.get("sessionType")))
+                        && (bookStatus == null || bookStatus.equals(booked))) {
+                    students.add(item);
+                }
+            }
+            int page = text(arguments.get("page")) == null ? 1 : arguments.get("page").getAsInt();
+            int size = text(arguments.get("size")) == null ? 20 : arguments.get("size").getAsInt();
+            JsonArray shown = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(students.size(), page * size); i++) {
+                shown.add(students.get(i));
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("__typename", "StudentList");
+            list.add("bookStatus", arguments.get("bookStatus"));
+            list.add("data", shown);
+            list.addProperty("page", page);
+            list.add("sessionType", arguments.get("sessionType"));
+            list.addProperty("size", size);
+            list.add("sortBy", arguments.get("sortBy"));
+            list.add("sortOrder", arguments.get("sortOrder"));
+            list.addProperty("total", students.size());
+            return list;
+        });
+        graphql.register("blockChat", (arguments, user) -> {
+            find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId")).add("blockBy", user.get("id"));
+            return success();
+        });
+        graphql.register("unblockChat", (arguments, user) -> {
+            find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId")).add("blockBy", null);
+            return success();
+        });
+        graphql.register("updateChatroomUsername", (arguments, user) -> {
+            find(store.getAsJsonArray("chatUsers"), "chatroomId", arguments.get("chatroomId")).add("name", arguments.get("username"));
+            return success();
+        });
+        graphql.register("requestCourseExtension", (arguments, user) -> {
+            JsonObject course = find(store.getAsJsonObject("Query").getAsJsonObject("coursesWithUser").getAsJsonArray("myStudentCourses"),
+                    "id", arguments.get("courseId"));
+            for (JsonElement item : store.getAsJsonArray("chatrooms")) {
+                JsonObject chatroom = item.getAsJsonObject();
+                if (chatroom.getAsJsonArray("memberIds").contains(user.get("id")) && chatroom.getAsJsonArray("memberIds").contains(course.get("studentId"))) {
+                    JsonArray messages = chatroom.getAsJsonArray("messages");
+                    JsonObject message = new JsonObject();
+                    message.addProperty("__typename", "ChatPrivateMessage");
+                    message.addProperty("id", messages.size() + 1);
+                    message.add("content", course.get("name"));
+                    message.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
+                    message.addProperty("messageType", "course_extension");
+                    message.addProperty("userId", user.get("id").getAsInt());
+                    message.addProperty("isSystem", false);
+                    message.addProperty("isRecycled", false);
+                    messages.add(message);
+                    JsonObject chatUser = new JsonObject();
+                    chatUser.addProperty("__typename", "ChatUser");
+                    chatUser.add("id", course.get("studentId"));
+                    JsonObject room = new JsonObject();
+                    room.addProperty("__typename", "Chatroom");
+                    room.add("id", chatroom.get("id"));
+                    room.add("chatUser", chatUser);
+                    JsonObject result = new JsonObject();
+                    result.addProperty("__typename", "RequestCourseExtensionResult");
+                    result.add("chatroom", room);
+                    return result;
+                }
+            }
+            throw new GraphQLStore.GraphQLError("No chat room with the course's student");
+        });
+        graphql.register("createUserReport", (arguments, user) -> {
+            JsonObject report = arguments.deepCopy();
+            report.add("reporterId", user.get("id"));
+            store.getAsJsonArray("userReports").add(report);
+            return success();
+        });
         graphql.register("updateMessageTemplateV2", (arguments, user) -> {
             find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
             return success();
@@ -364,6 +499,11 @@ final class StoreMutations {
 
     private static OffsetDateTime time(JsonElement range, String field) {
         return OffsetDateTime.parse(range.getAsJsonObject().get(field).getAsString());
+    }
+
+    /** An argument's value as text, or null when it is absent. */
+    private static String text(JsonElement value) {
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static boolean isTrue(JsonElement value) {

@@ -1,0 +1,152 @@
+package app.chatroom.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import app.ui.binding.FragmentStudentListBinding;
+import com.evsavan.ui.bases.data.StudentFilterEnum;
+import com.evsavan.ui.chatroom.ChatUserActivity;
+import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import kotlin.jvm.functions.Function0;
+import app.ui.booking.model.ChatRoomItem;
+import app.util.SharedPrefs;
+import com.evsavan.ComposeScreens;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 16: the messenger tab lists the teacher's chat rooms from the server, and a filter chosen on
+ * the filter screen (role, then group) reloads the list with the rooms that match it; its students
+ * tab lists the teacher's students, a student opens their chat user page, and the students' filter
+ * sheet narrows the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessengerJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-messenger-16");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-messenger-16");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theMessengerTabListsTheRoomsAndAFilterResultReloadsThem() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        shadowOf(Looper.getMainLooper()).idle();
+        MessengerFragment[] list = new MessengerFragment[1];
+        ComposeScreens.await(() -> (list[0] = find(activity.getSupportFragmentManager(), MessengerFragment.class)) != null);
+        MessengerFragment fragment = list[0];
+
+        ComposeScreens.await(() -> fragment.adapter.getItemCount() == 1);
+        ChatRoomItem room = fragment.adapter.snapshot().getItems().get(0);
+        assertEquals("Student Chen", room.name);
+        assertEquals("Hello, can we book a lesson?", room.message);
+
+        fragment.binding.filterBar.filterButton.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MessengerFilterActivity filter = Robolectric.buildActivity(MessengerFilterActivity.class, open).setup().get();
+        RecyclerView options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
+        options.getChildAt(1).performClick(); // teacher
+        filter.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
+        options.getChildAt(0).performClick(); // private lessons
+        filter.findViewById(R.id.next).performClick();
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("teacher", result.getStringExtra("key_filter_role"));
+        assertEquals("private_lesson", result.getStringExtra("key_filter_group"));
+
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, result);
+        ComposeScreens.await(() -> fragment.adapter.getItemCount() == 0);
+    }
+
+    @Test
+    public void theStudentsTabListsTheTeachersStudentsAndOpensOne() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeScreens.await(() -> ComposeScreens.node(activity.getWindow().getDecorView(), "student list") != null);
+        Function0<Boolean> open = (Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(activity.getWindow().getDecorView(), "student list")
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction();
+        open.invoke();
+        StudentListFragment[] tab = new StudentListFragment[1];
+        ComposeScreens.await(() -> (tab[0] = find(activity.getSupportFragmentManager(), StudentListFragment.class)) != null
+                && tab[0].binding.studentList.getAdapter().getItemCount() == 1);
+        // The list is measured and laid out here so that its row can be clicked (here it stays 0 high in the tab).
+        RecyclerView students = tab[0].binding.studentList;
+        students.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        students.layout(0, 0, 480, 800);
+        assertEquals(1, students.getChildCount());
+
+        students.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatUserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("key_chat_room_id", -1));
+        assertEquals("Student Chen", started.getStringExtra("key_chat_user_name"));
+
+        // The title opens the filter sheet; "private lessons not booked" leaves out the student, who has lessons booked.
+        ((FragmentStudentListBinding) tab[0].binding).titleText.performClick();
+        StudentListFilterDialogFragment[] sheet = new StudentListFilterDialogFragment[1];
+        ComposeScreens.await(() -> (sheet[0] = find(activity.getSupportFragmentManager(), StudentListFilterDialogFragment.class)) != null
+                && sheet[0].filterAdapter.getItemCount() == StudentFilterEnum.values().length);
+        RecyclerView filters = (RecyclerView) find(sheet[0].requireDialog().getWindow().getDecorView(), RecyclerView.class);
+        filters.getChildAt(StudentFilterEnum.NotBookedPrivateSession.ordinal()).performClick();
+        ComposeScreens.await(() -> tab[0].binding.studentList.getAdapter().getItemCount() == 0);
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment of this class, wherever the messenger tab's screen holds it. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
