@@ -69,7 +69,8 @@ suspend fun TeacherSelfProfileSelectionViewModel.queryTeacherResumesCoroutine(te
             }
         }
 
-        // The whole list replaces the previous value in one assignment, even when it is empty.
-        viewModel.selections.value = selectionsData
+        // The whole list replaces the previous value in one assignment, even when it is empty;
+        // posted, as this runs on the IO dispatcher.
+        viewModel.selections.postValue(selectionsData)
     }
 }

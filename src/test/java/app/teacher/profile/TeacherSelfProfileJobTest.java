@@ -1,0 +1,114 @@
+package app.teacher.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+import app.controlpanel.ControlPanelFragment;
+import app.util.SharedPrefs;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.evsavan.ui.teacher.TeacherProfileActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 23: on the teacher's home the own-profile button lists the profile's completed resume versions
+ * (TeacherResumeListQuery), and one opens the profile page in its subject and language, which shows the
+ * server's profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherSelfProfileJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-profile-23");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-profile-23");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCompletedResumeOpensTheProfileInItsLanguage() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ControlPanelFragment home = (ControlPanelFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("ControlPanelFragment");
+        View title = null;
+        for (int i = 0; i < 100 && title == null; i++) {
+            idle();
+            title = home.getView().findViewById(R.id.teacher_common_function_title);
+        }
+        find((View) title.getParent(), Button.class).performClick();
+
+        TeacherSelfProfileSelectionFragment selection = null;
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getChildCount() < 2); i++) {
+            idle();
+            selection = (TeacherSelfProfileSelectionFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag(TeacherSelfProfileSelectionFragment.class.getName());
+            list = selection == null || selection.getView() == null ? null
+                    : selection.getView().findViewById(R.id.recycler_view);
+        }
+        assertNotNull(list);
+        // A header for the subject and one row for its one completed resume.
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeacherProfileActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("teacher-lin", started.getStringExtra("key_teacher_slug"));
+        assertEquals(1, started.getIntExtra("key_service_id", -1));
+        assertEquals(2, started.getIntExtra("key_display_language_id", -1));
+
+        // The profile page it opens shows the server's profile (TeacherProfileQuery).
+        TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, started).setup().get();
+        TeacherProfileFragment profile = null;
+        for (int i = 0; i < 100 && (profile == null || profile.binding == null
+                || profile.binding.headline.getText().length() == 0); i++) {
+            idle();
+            profile = (TeacherProfileFragment) page.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
+        }
+        assertEquals("Teacher Lin", profile.binding.nameText.getText().toString());
+        assertEquals("English for every day", profile.binding.headline.getText().toString());
+    }
+}
