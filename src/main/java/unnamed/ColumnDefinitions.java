@@ -31,8 +31,8 @@ public abstract class ColumnDefinitions {
                 new CompiledField("following", new CompiledNotNullType(booleanDescriptor), null, empty, empty, empty)
         });
         NAME_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("", new CompiledListType(intDescriptor), null, empty, empty, empty),
-                new CompiledField("name", new CompiledListType(stringDescriptor), null, empty, empty, empty)
+                new CompiledField("", new CompiledNotNullType(intDescriptor), null, empty, empty, empty),
+                new CompiledField("name", new CompiledNotNullType(stringDescriptor), null, empty, empty, empty)
         });
 
         ObjectType objectDescriptor = MeType.type;
@@ -50,9 +50,9 @@ public abstract class ColumnDefinitions {
                 new CompiledField("category", Category.type, null, empty, empty, empty),
                 new CompiledField("hasQuiz", booleanDescriptor, null, empty, empty, empty),
                 new CompiledField("labels", ListFactory.wrapWithList(new CompiledNotNullType(new CompiledNotNullType(LabelType.TYPE)), NAME_COLUMNS), null, empty, empty, NAME_COLUMNS),
-                new CompiledField("isLiked", new CompiledListType(booleanDescriptor), null, empty, empty, empty),
-                new CompiledField("likeCount", new CompiledListType(intDescriptor), null, empty, empty, empty),
-                new CompiledField("serviceName", new CompiledListType(stringDescriptor), null, empty, empty, empty),
+                new CompiledField("isLiked", new CompiledNotNullType(booleanDescriptor), null, empty, empty, empty),
+                new CompiledField("likeCount", new CompiledNotNullType(intDescriptor), null, empty, empty, empty),
+                new CompiledField("serviceName", new CompiledNotNullType(stringDescriptor), null, empty, empty, empty),
                 new CompiledField("contentLevel", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("contentCategory", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("contentTopic", stringDescriptor, null, empty, empty, empty),

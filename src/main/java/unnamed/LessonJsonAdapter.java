@@ -101,7 +101,7 @@ public abstract class LessonJsonAdapter {
                reader.skipValue();
                value = null;
             } else {
-               value = ValueTypeAdapter.dateTimeAdapter.fromJson(reader, adapters);
+               value = ValueTypeAdapter.profileSectionAdapter.fromJson(reader, adapters);
             }
             category = (Category)value;
             break;
@@ -244,7 +244,7 @@ public abstract class LessonJsonAdapter {
       if (category == null) {
          writer.nullValue();
       } else {
-         ValueTypeAdapter.dateTimeAdapter.toJson(writer, adapters, category);
+         ValueTypeAdapter.profileSectionAdapter.toJson(writer, adapters, category);
       }
       writer.name("hasQuiz");
       Adapters.oneWrapper.toJson(writer, adapters, video.hasQuiz);

@@ -4,7 +4,6 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
-import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -36,11 +35,11 @@ public abstract class ShortVideoQuerySelections {
                     EmptyList.INSTANCE,
                     ModelUtils.asListOfArray(new CompiledArgument[]{
                                     new CompiledArgument(QueryParams.labelIdsParam.name,
-                                            new Optional.Present(new CompiledVariable("labelIds")), false),
+                                            new CompiledVariable("labelIds"), false),
                                     new CompiledArgument(QueryParams.serviceIdParam7.name,
-                                            new Optional.Present(new CompiledVariable("serviceId")), false),
+                                            new CompiledVariable("serviceId"), false),
                                     new CompiledArgument(QueryParams.sizeParam4.name,
-                                            new Optional.Present(new CompiledVariable("size")), false)
+                                            new CompiledVariable("size"), false)
                             }, videosSelections
                     ), videosSelections
             );

@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import app.util.SharedPrefs;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 33: the short-videos tab (MainActivity's menu_live) asks the server for the short videos
+ * (ShortVideosQuery) and its pager shows the first one, its title and teacher.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideosJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-videos-33");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-videos-33");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void theVideosTabShowsTheServersShortVideos() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("navigation_main_page_item", R.id.menu_live);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MultipleVideoFragment videos = (MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("Main_Tab_MultipleVideoFragment");
+        assertNotNull(videos);
+
+        VideoItemFragment page = null;
+        for (int i = 0; i < 100 && (page == null || page.getView() == null
+                || page.getBinding().tvVideoTitle.getText().length() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment child : videos.getChildFragmentManager().getFragments()) {
+                page = child instanceof VideoItemFragment ? (VideoItemFragment) child : page;
+            }
+        }
+        assertNotNull(page);
+        assertEquals("Three ways to say hello", page.getBinding().tvVideoTitle.getText().toString());
+        assertEquals("Teacher Lin", page.getBinding().tvTeacherName.getText().toString());
+    }
+}
