@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
@@ -41,15 +44,8 @@ public class ShortVideosJobTest {
         backend.stop();
     }
 
-    @Test
-    public void theVideosTabShowsTheServersShortVideos() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("navigation_main_page_item", R.id.menu_live);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        MultipleVideoFragment videos = (MultipleVideoFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("Main_Tab_MultipleVideoFragment");
-        assertNotNull(videos);
-
+    /** The first page of a video pager once its video is bound. */
+    private static VideoItemFragment awaitPage(MultipleVideoFragment videos) throws InterruptedException {
         VideoItemFragment page = null;
         for (int i = 0; i < 100 && (page == null || page.getView() == null
                 || page.getBinding().tvVideoTitle.getText().length() == 0); i++) {
@@ -60,7 +56,42 @@ public class ShortVideosJobTest {
             }
         }
         assertNotNull(page);
+        return page;
+    }
+
+    private static MainActivity openVideosTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("navigation_main_page_item", R.id.menu_live);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theVideosTabShowsTheServersShortVideos() throws Exception {
+        MainActivity activity = openVideosTab();
+        MultipleVideoFragment videos = (MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("Main_Tab_MultipleVideoFragment");
+        assertNotNull(videos);
+
+        VideoItemFragment page = awaitPage(videos);
         assertEquals("Three ways to say hello", page.getBinding().tvVideoTitle.getText().toString());
         assertEquals("Teacher Lin", page.getBinding().tvTeacherName.getText().toString());
+    }
+
+    @Test
+    public void aVideosHashTagOpensTheVideosWithThatTag() throws Exception {
+        MainActivity activity = openVideosTab();
+        VideoItemFragment page = awaitPage((MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("Main_Tab_MultipleVideoFragment"));
+        TextView description = page.getBinding().tvVideoDescription;
+        ClickableSpan[] tags = ((Spanned) description.getText()).getSpans(0, description.length(), ClickableSpan.class);
+        assertEquals(1, tags.length);
+        tags[0].onClick(description);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MultipleVideoFragment tagged = (MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("HASHTAG_MultipleVideoFragment");
+        assertNotNull(tagged);
+        assertEquals("#greetings", tagged.getBinding().hashTagTitle.getText().toString());
+        assertEquals("Three ways to say hello", awaitPage(tagged).getBinding().tvVideoTitle.getText().toString());
     }
 }
