@@ -9,7 +9,8 @@
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student)),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
  * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
- * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination,
+ * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination with
+ * the messages newer than each room's last read one as unreadTotal,
  * studentList: booked with lessons to come, not_booked with lessons left unscheduled, else not_renewed;
  * my_students: every student).
  */
@@ -273,6 +274,7 @@ final class StoreMutations {
         });
         graphql.resolve("chatroomPagination", (arguments, user) -> {
             JsonArray rooms = new JsonArray();
+            int unreadTotal = 0;
             for (JsonElement item : store.getAsJsonArray("chatrooms")) {
                 JsonObject chatroom = item.getAsJsonObject();
                 JsonArray messages = chatroom.getAsJsonArray("messages");
@@ -291,6 +293,12 @@ final class StoreMutations {
                     continue;
                 }
                 JsonObject latest = messages.get(messages.size() - 1).getAsJsonObject();
+                for (JsonElement message : messages) {
+                    if (chatroom.get("lastReadId").isJsonNull()
+                            || message.getAsJsonObject().get("id").getAsInt() > chatroom.get("lastReadId").getAsInt()) {
+                        unreadTotal++;
+                    }
+                }
                 JsonArray shown = new JsonArray();
                 shown.add(latest);
                 JsonObject room = new JsonObject();
@@ -319,6 +327,7 @@ final class StoreMutations {
             pagination.add("chatroomList", page);
             pagination.addProperty("hasNextPage", end < sorted.size());
             pagination.addProperty("nextCursor", end < sorted.size() ? String.valueOf(end) : null);
+            pagination.addProperty("unreadTotal", unreadTotal);
             return pagination;
         });
         graphql.resolve("studentList", (arguments, user) -> {
