@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, accept or decline an appointment and mark requests read, answer a
- * student recommendation, write a message template, refer a teacher, contact a teacher with a ticket's answers),
+ * student recommendation, write a message template, refer a teacher, contact a teacher with a ticket's answers, create a learning ticket),
  * each changing the
  * store so that the next query shows it; a sent message also goes to the members' sockets (SocketHost).
  */
@@ -146,6 +146,13 @@ final class StoreMutations {
                 referral.add("referrerId", user.get("id"));
                 store.getAsJsonArray("referrals").add(referral);
             }
+            return success();
+        });
+        graphql.register("createLearningTicket", (arguments, user) -> {
+            JsonObject ticket = arguments.deepCopy();
+            ticket.add("userId", user.get("id"));
+            store.getAsJsonArray("learningTickets").add(ticket);
+            user.addProperty("hasCreatedLearningTicket", true);
             return success();
         });
         graphql.register("sendFirstMessageToTeacher", (arguments, user) -> contactTeacher(store, arguments, user));

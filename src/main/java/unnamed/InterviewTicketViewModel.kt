@@ -218,7 +218,7 @@ class InterviewTicketViewModel(
 
     /**
      * Fetches the options of the given questions (all of them when keys is empty) for the answers
-     * so far, and puts them into the form's questions of the same key.
+     * so far, puts them into the form's questions of the same key and posts the questions again.
      */
     fun pullAppLevelOptions(
         keys: ArrayList<FieldKey> = arrayListOf(),
@@ -234,6 +234,8 @@ class InterviewTicketViewModel(
                 questions.forEach { question ->
                     ticketOptionItems.find { it.key == question.key }?.options = question.options
                 }
+                // The form shows its current question again with the new options.
+                _languageItems.value = ticketOptionItems
             }.onFailure { errorLiveData.value = it.message.toString() }
         }
     }

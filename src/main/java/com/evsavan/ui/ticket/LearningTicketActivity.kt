@@ -195,6 +195,8 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     viewModel.completedLiveData.observe(this) {
       Logger.d()
     }
+    // Pulled options reach the shown question, as the language's do once a product is picked.
+    viewModel.languageItems.observe(this) { populateOptions() }
 
     viewModel.navigationLiveData.observe(
       this,

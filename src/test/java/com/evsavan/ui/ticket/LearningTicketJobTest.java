@@ -1,0 +1,108 @@
+package com.evsavan.ui.ticket;
+
+import static com.evsavan.ComposeScreens.await;
+import static com.evsavan.ComposeScreens.node;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.recyclerview.widget.RecyclerView;
+import app.util.SharedPrefs;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Job 26: the learning ticket, as MainActivity opens it, takes its language from the teacher-wall
+ * search, asks its questions one by one and sends the answers (CreateLearningTicket).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LearningTicketJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-learning-26");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-learning-26");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static RecyclerView options(ViewGroup content) {
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) content.getChildAt(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                return list;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the shown question: its first option, or a note; Next where the choice does not move on. */
+    private static void answer(LearningTicketActivity form) throws InterruptedException {
+        ViewGroup content = form.getTicketBinding().content;
+        int index = form.getCurrentIndex();
+        // The options pulled on arriving at a question land first.
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        await(() -> content.getChildCount() > 0);
+        View first = content.getChildAt(0);
+        if (first instanceof EditText && options(content) == null) {
+            ((EditText) first).setText("Evenings only");
+        } else {
+            await(() -> options(content) != null && options(content).getChildCount() > 0);
+            options(content).getChildAt(0).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (form.getCurrentIndex() == index) {
+            form.getTicketBinding().next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theAnsweredTicketReachesTheServer() throws Exception {
+        LearningTicketActivity form = Robolectric.buildActivity(LearningTicketActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LearningTicketActivity.class)).setup().get();
+        await(() -> node(form.getWindow().getDecorView(), "English") != null);
+        SemanticsNode english = node(form.getWindow().getDecorView(), "English");
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) english.getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JsonArray tickets = backend.store().getAsJsonArray("learningTickets");
+        for (int i = 0; i < 12 && tickets.isEmpty(); i++) {
+            answer(form);
+        }
+        await(() -> !tickets.isEmpty());
+        JsonObject ticket = tickets.get(0).getAsJsonObject();
+        String sent = ticket.get("answers").toString();
+        // The language from the pulled options, its pulled focus tag, and the last question's note.
+        assertTrue(sent, sent.contains("language_id") && sent.contains("conversation") && sent.contains("Evenings only"));
+        assertEquals("android", ticket.get("urlGroup").getAsString());
+    }
+}
