@@ -60,8 +60,8 @@ public class LearningTicketJobTest {
         return null;
     }
 
-    /** Answers the shown question: its first option, or a note; Next where the choice does not move on. */
-    private static void answer(LearningTicketActivity form) throws InterruptedException {
+    /** Answers the shown question: the option at position, or a note; Next where the choice does not move on. */
+    private static void answer(LearningTicketActivity form, int position) throws InterruptedException {
         ViewGroup content = form.getTicketBinding().content;
         int index = form.getCurrentIndex();
         // The options pulled on arriving at a question land first.
@@ -75,7 +75,7 @@ public class LearningTicketJobTest {
             ((EditText) first).setText("Evenings only");
         } else {
             await(() -> options(content) != null && options(content).getChildCount() > 0);
-            options(content).getChildAt(0).performClick();
+            options(content).getChildAt(position).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (form.getCurrentIndex() == index) {
@@ -84,8 +84,8 @@ public class LearningTicketJobTest {
         }
     }
 
-    @Test
-    public void theAnsweredTicketReachesTheServer() throws Exception {
+    /** Opens the ticket as MainActivity does and picks English in its teacher-wall search. */
+    private static LearningTicketActivity openWithEnglish() throws InterruptedException {
         LearningTicketActivity form = Robolectric.buildActivity(LearningTicketActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LearningTicketActivity.class)).setup().get();
         await(() -> node(form.getWindow().getDecorView(), "English") != null);
@@ -93,16 +93,31 @@ public class LearningTicketJobTest {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) english.getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
 
+    @Test
+    public void theAnsweredTicketReachesTheServer() throws Exception {
+        LearningTicketActivity form = openWithEnglish();
         JsonArray tickets = backend.store().getAsJsonArray("learningTickets");
         for (int i = 0; i < 12 && tickets.isEmpty(); i++) {
-            answer(form);
+            answer(form, 0);
         }
         await(() -> !tickets.isEmpty());
         JsonObject ticket = tickets.get(0).getAsJsonObject();
         String sent = ticket.get("answers").toString();
-        // The language from the pulled options, its pulled focus tag, and the last question's note.
-        assertTrue(sent, sent.contains("language_id") && sent.contains("conversation") && sent.contains("Evenings only"));
+        // The language from the pulled options, its pulled focus tag, the budget and the last question's note.
+        assertTrue(sent, sent.contains("language_id") && sent.contains("conversation") && sent.contains("0-10")
+                && sent.contains("Evenings only"));
         assertEquals("android", ticket.get("urlGroup").getAsString());
+        assertTrue("school type is asked for children's education only", !sent.contains("school_type"));
+    }
+
+    @Test
+    public void childrensEducationAsksForTheSchoolType() throws Exception {
+        LearningTicketActivity form = openWithEnglish();
+        answer(form, 0); // English
+        answer(form, 3); // children's education
+        assertEquals("school_type", form.getCurrentItem().data.key);
     }
 }
