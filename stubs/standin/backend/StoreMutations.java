@@ -4,7 +4,7 @@
  * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, mark requests read, answer a student recommendation, write a message template, refer a teacher, contact a
- * teacher with a ticket's answers, save the teacher's advanced settings, record a survey popup, keep the
+ * teacher with a ticket's answers, create a learning ticket, save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student)),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
@@ -246,6 +246,13 @@ final class StoreMutations {
                 referral.add("referrerId", user.get("id"));
                 store.getAsJsonArray("referrals").add(referral);
             }
+            return success();
+        });
+        graphql.register("createLearningTicket", (arguments, user) -> {
+            JsonObject ticket = arguments.deepCopy();
+            ticket.add("userId", user.get("id"));
+            store.getAsJsonArray("learningTickets").add(ticket);
+            user.addProperty("hasCreatedLearningTicket", true);
             return success();
         });
         graphql.register("sendFirstMessageToTeacher", (arguments, user) -> contactTeacher(store, arguments, user));
