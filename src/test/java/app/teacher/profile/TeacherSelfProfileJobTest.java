@@ -13,6 +13,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 import app.controlpanel.ControlPanelFragment;
 import app.util.SharedPrefs;
+import com.evsavan.ControlPanelViewModel;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.evsavan.ui.teacher.TeacherProfileActivity;
@@ -76,6 +77,14 @@ public class TeacherSelfProfileJobTest {
         View title = null;
         for (int i = 0; i < 100 && title == null; i++) {
             idle();
+            // The section may sit below the fold: scroll to it, as the teacher would.
+            for (int position = 0; position < home.adapter.sectionDataList.size(); position++) {
+                if (home.adapter.sectionDataList.get(position).getType()
+                        == ControlPanelViewModel.ControlPanelUIEnums.TEACHER_COMMON_FUNCTION_SECTION) {
+                    ((RecyclerView) home.getView().findViewById(R.id.recycler)).scrollToPosition(position);
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                }
+            }
             title = home.getView().findViewById(R.id.teacher_common_function_title);
         }
         find((View) title.getParent(), Button.class).performClick();

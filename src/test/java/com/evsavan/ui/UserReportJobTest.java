@@ -51,8 +51,7 @@ public class UserReportJobTest {
         ViewGroup content = activity.findViewById(R.id.content);
         ComposeScreens.await(() -> content.getChildAt(0) instanceof RecyclerView && ((RecyclerView) content.getChildAt(0)).getChildCount() == 2);
 
-        ((RecyclerView) content.getChildAt(0)).getChildAt(0).performClick();
-        activity.findViewById(R.id.next).performClick();
+        ((RecyclerView) content.getChildAt(0)).getChildAt(0).performClick(); // a single choice moves the form on
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) content.getChildAt(0)).setText("Rude in every lesson");
         activity.findViewById(R.id.next).performClick();
