@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
-import unnamed.GraphqlClients;
 import unnamed.ComputedState;
 
 /**
@@ -34,8 +33,6 @@ public class LeaveReviewJobTest {
     @Before
     public void signIn() throws Exception {
         backend = StandInBackend.start();
-        // The app keeps one GraphQL client a host for its process (with its application's token); each test has its own.
-        GraphqlClients.INSTANCE.getClients().clear();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "teacher-token");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "teacher-token");
     }

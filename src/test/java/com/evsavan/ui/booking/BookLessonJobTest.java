@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
-import unnamed.GraphqlClients;
 import unnamed.BatchBookingDialogFragment;
 import unnamed.BookLessonFragment;
 import unnamed.CalendarAdapter;
@@ -50,8 +49,6 @@ public class BookLessonJobTest {
     @Before
     public void signIn() throws Exception {
         backend = StandInBackend.start();
-        // The app keeps one GraphQL client a host for its process (with its application's token); each test has its own.
-        GraphqlClients.INSTANCE.getClients().clear();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "teacher-token");
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "teacher-token");

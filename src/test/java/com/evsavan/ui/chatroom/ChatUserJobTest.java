@@ -36,9 +36,6 @@ public class ChatUserJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        // The app's Apollo 3 clients are cached in a static map, with the context of the test that built them;
-        // Robolectric keeps statics between tests, so each test starts without them, as a new process would.
-        unnamed.GraphqlClients.INSTANCE.getClients().clear();
         backend = StandInBackend.start();
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-chat-user-18");
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-chat-user-18");
