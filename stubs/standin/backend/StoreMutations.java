@@ -483,6 +483,21 @@ final class StoreMutations {
             check.addProperty("validateVersionV2", "success");
             return check;
         });
+        graphql.resolve("shortVideos", (arguments, user) -> {
+            String serviceId = text(arguments.get("serviceId"));
+            int size = arguments.get("size").getAsInt();
+            JsonArray videos = new JsonArray();
+            for (JsonElement video : store.getAsJsonArray("shortVideos")) {
+                if ((serviceId == null || serviceId.equals(video.getAsJsonObject().get("serviceId").getAsString()))
+                        && (size < 1 || videos.size() < size)) {
+                    videos.add(video);
+                }
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("__typename", "ShortVideos");
+            list.add("videos", videos);
+            return list;
+        });
     }
 
     private static JsonObject find(JsonArray items, String field, JsonElement value) {

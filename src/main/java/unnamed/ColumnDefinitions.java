@@ -24,21 +24,21 @@ public abstract class ColumnDefinitions {
         EmptyList empty = EmptyList.INSTANCE;
 
         USER_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("", intDescriptor, null, empty, empty, empty),
+                new CompiledField("id", intDescriptor, null, empty, empty, empty),
                 new CompiledField("name", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("slug", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("avatarUrl", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("following", new CompiledNotNullType(booleanDescriptor), null, empty, empty, empty)
         });
         NAME_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("", new CompiledNotNullType(intDescriptor), null, empty, empty, empty),
+                new CompiledField("id", new CompiledNotNullType(intDescriptor), null, empty, empty, empty),
                 new CompiledField("name", new CompiledNotNullType(stringDescriptor), null, empty, empty, empty)
         });
 
         ObjectType objectDescriptor = MeType.type;
 
         COURSE_COLUMNS = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField("", intDescriptor, null, empty, empty, empty),
+                new CompiledField("id", intDescriptor, null, empty, empty, empty),
                 new CompiledField("title", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("thumbnailUrl", stringDescriptor, null, empty, empty, empty),
                 new CompiledField("videoUrl", stringDescriptor, null, empty, empty, empty),

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class UserProfileAdapter implements Adapter {
     public static final UserProfileAdapter INSTANCE = new UserProfileAdapter();
-    public static final List RESPONSE_NAMES = CollectionsKt.listOf("", "name", "slug", "avatarUrl", "following");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "slug", "avatarUrl", "following");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -53,7 +53,7 @@ public final class UserProfileAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Teacher5 teacher5 = (Teacher5) obj;
-        writer.name("");
+        writer.name("id");
         Adapters.fourWrapper.toJson(writer, customScalarAdapters, teacher5.id);
         writer.name("name");
         Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher5.name);

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
+import com.evsavan.ui.video.MultipleVideoActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +26,8 @@ import standin.backend.StandInBackend;
 
 /**
  * Job 33: the short-videos tab (MainActivity's menu_live) asks the server for the short videos
- * (ShortVideosQuery) and its pager shows the first one, its title and teacher.
+ * (ShortVideosQuery) and its pager shows the first one, its title and teacher; opened for a service
+ * (MultipleVideoActivity's serviceId), only that service's videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideosJobTest {
@@ -51,8 +53,9 @@ public class ShortVideosJobTest {
                 || page.getBinding().tvVideoTitle.getText().length() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            page = null;
             for (Fragment child : videos.getChildFragmentManager().getFragments()) {
-                page = child instanceof VideoItemFragment ? (VideoItemFragment) child : page;
+                page = page == null && child instanceof VideoItemFragment ? (VideoItemFragment) child : page;
             }
         }
         assertNotNull(page);
@@ -75,6 +78,16 @@ public class ShortVideosJobTest {
         VideoItemFragment page = awaitPage(videos);
         assertEquals("Three ways to say hello", page.getBinding().tvVideoTitle.getText().toString());
         assertEquals("Teacher Lin", page.getBinding().tvTeacherName.getText().toString());
+        assertEquals(1, page.getVideoItem().getTeacherId());
+    }
+
+    @Test
+    public void aServicesVideosShowOnlyThatServicesVideos() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultipleVideoActivity.class).putExtra("serviceId", 2);
+        MultipleVideoActivity activity = Robolectric.buildActivity(MultipleVideoActivity.class, intent).setup().get();
+        VideoItemFragment page = awaitPage((MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("MultipleVideoFragment"));
+        assertEquals("Counting to ten", page.getBinding().tvVideoTitle.getText().toString());
     }
 
     @Test
