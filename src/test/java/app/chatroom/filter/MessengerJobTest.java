@@ -87,6 +87,17 @@ public class MessengerJobTest {
 
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, result);
         ComposeScreens.await(() -> fragment.adapter.getItemCount() == 0);
+
+        // "All" clears the role filter, so every room is listed again.
+        fragment.binding.filterBar.filterButton.performClick();
+        Intent reopen = shadowOf(activity).getNextStartedActivityForResult().intent;
+        filter = Robolectric.buildActivity(MessengerFilterActivity.class, reopen).setup().get();
+        options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
+        options.getChildAt(0).performClick(); // all
+        shadowOf(Looper.getMainLooper()).idle();
+        result = shadowOf(filter).getResultIntent();
+        shadowOf(activity).receiveResult(reopen, Activity.RESULT_OK, result);
+        ComposeScreens.await(() -> fragment.adapter.getItemCount() == 1);
     }
 
     @Test

@@ -105,8 +105,8 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
         return false
     }
 
-    /** Moves the form on, as Next does (the messenger filter's role options that close the choice). */
-    fun proceed() = goToNextPage()
+    /** Closes the choice with the answers so far (the messenger filter's role options that have no groups). */
+    fun proceed() = submitForm()
 
     open fun goToNextPage() {
         if (items.isNotEmpty()) return goToNextItem()

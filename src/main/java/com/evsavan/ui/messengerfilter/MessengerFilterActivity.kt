@@ -296,9 +296,9 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
         }
 
         // These are the keys onCreate reads, so reopening with this result restores both
-        // selections.
+        // selections. All is no role filter, which onCreate reads back as All.
         val intent = Intent().apply {
-            putExtra("key_filter_role", role)
+            putExtra("key_filter_role", role.takeUnless { it == RoleFilter.ALL.rawValue })
             putExtra("key_filter_group", group)
         }
 
