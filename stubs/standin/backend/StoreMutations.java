@@ -337,6 +337,23 @@ final class StoreMutations {
             pagination.addProperty("unreadTotal", unreadTotal);
             return pagination;
         });
+        // A teacher's ratings for a tag: each student's newest one heads the list, with how many they gave.
+        graphql.resolve("teacherTagRatings", (arguments, user) -> {
+            Map<String, JsonObject> heads = new java.util.LinkedHashMap<>();
+            for (JsonObject rating : ratings(store, arguments, null)) {
+                JsonObject head = heads.computeIfAbsent(rating.get("userSlug").getAsString(), slug -> rating.deepCopy());
+                head.addProperty("ratingTotal", head.has("ratingTotal") ? head.get("ratingTotal").getAsInt() + 1 : 1);
+            }
+            JsonArray list = new JsonArray();
+            heads.values().forEach(list::add);
+            return page(arguments, list, "TeacherTagRatings");
+        });
+        // One student's ratings of the teacher for a tag, newest first.
+        graphql.resolve("studentComments", (arguments, user) -> {
+            JsonArray comments = new JsonArray();
+            ratings(store, arguments, text(arguments.get("userSlug"))).forEach(comments::add);
+            return page(arguments, comments, "StudentComments");
+        });
         graphql.resolve("studentList", (arguments, user) -> {
             String sessionType = text(arguments.get("sessionType"));
             String bookStatus = text(arguments.get("bookStatus"));
@@ -483,6 +500,39 @@ final class StoreMutations {
             check.addProperty("validateVersionV2", "success");
             return check;
         });
+    }
+
+    /** The store's ratings of the slug's teacher for the tag (and student), in the asked stars, newest first. */
+    private static java.util.List<JsonObject> ratings(JsonObject store, JsonObject arguments, String userSlug) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement item : store.getAsJsonArray("ratings")) {
+            JsonObject rating = item.getAsJsonObject();
+            if (rating.get("slug").equals(arguments.get("slug")) && rating.get("tagId").equals(arguments.get("tagId"))
+                    && (userSlug == null || userSlug.equals(rating.get("userSlug").getAsString()))
+                    && (!arguments.has("ratingStars") || arguments.get("ratingStars").isJsonNull() || arguments.getAsJsonArray("ratingStars").contains(rating.get("ratingStar")))) {
+                found.add(rating);
+            }
+        }
+        found.sort((a, b) -> b.get("createdAt").getAsString().compareTo(a.get("createdAt").getAsString()));
+        return found;
+    }
+
+    /** The page of items that page and size ask for, as {result, pagination {total}}. */
+    private static JsonObject page(JsonObject arguments, JsonArray items, String type) {
+        int page = text(arguments.get("page")) == null ? 1 : arguments.get("page").getAsInt();
+        int size = text(arguments.get("size")) == null ? 20 : arguments.get("size").getAsInt();
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) {
+            shown.add(items.get(i));
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("__typename", "Pagination");
+        pagination.addProperty("total", items.size());
+        JsonObject list = new JsonObject();
+        list.addProperty("__typename", type);
+        list.add("result", shown);
+        list.add("pagination", pagination);
+        return list;
     }
 
     private static JsonObject find(JsonArray items, String field, JsonElement value) {

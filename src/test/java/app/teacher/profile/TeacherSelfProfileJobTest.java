@@ -16,6 +16,7 @@ import app.util.SharedPrefs;
 import com.evsavan.ControlPanelViewModel;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
+import com.evsavan.ui.teacher.TeachRatingsFragment;
 import com.evsavan.ui.teacher.TeacherProfileActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +30,7 @@ import standin.backend.StandInBackend;
 /**
  * Job 23: on the teacher's home the own-profile button lists the profile's completed resume versions
  * (TeacherResumeListQuery), and one opens the profile page in its subject and language, which shows the
- * server's profile.
+ * server's profile; its comment card opens the ratings page, which lists the server's student comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherSelfProfileJobTest {
@@ -119,5 +120,42 @@ public class TeacherSelfProfileJobTest {
         }
         assertEquals("Teacher Lin", profile.binding.nameText.getText().toString());
         assertEquals("English for every day", profile.binding.headline.getText().toString());
+    }
+
+    @Test
+    public void moreCommentsListsTheStudentsRatingsAndAStudentsEarlierOnes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherProfileActivity.class)
+                .putExtra("key_teacher_slug", "teacher-lin").putExtra("key_service_id", 1).putExtra("key_display_language_id", 2);
+        TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get();
+        TeacherProfileFragment profile = null;
+        for (int i = 0; i < 100 && (profile == null || profile.binding == null
+                || profile.binding.commentContainer.comment.getText().length() == 0); i++) {
+            idle();
+            profile = (TeacherProfileFragment) page.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
+        }
+        // The card shows the newest rating; its button opens all of them (TeacherTagRatingsQuery).
+        assertEquals("Good lesson on idioms.", profile.binding.commentContainer.comment.getText().toString());
+        profile.binding.commentContainer.moreCommentsButton.performClick();
+        TeachRatingsFragment ratings = null;
+        for (int i = 0; i < 100 && (ratings == null || ratings.getComments().size() < 2); i++) {
+            idle();
+            ratings = (TeachRatingsFragment) page.getSupportFragmentManager().findFragmentByTag("TeachRatingsFragment");
+        }
+        // One row a student, the newest first, each with how many ratings the student gave.
+        assertEquals(2, ratings.getComments().size());
+        assertEquals("Student Chen", ratings.getComments().get(0).getName());
+        assertEquals(2, ratings.getComments().get(0).getRatingTotal());
+        assertEquals("Student Wu", ratings.getComments().get(1).getName());
+
+        // The first student's "more" lists that student's earlier rating below it (StudentCommentsQuery).
+        RecyclerView list = ratings.getBinding().recycler;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_comments_btn).performClick();
+        for (int i = 0; i < 100 && ratings.getComments().size() < 3; i++) {
+            idle();
+        }
+        assertEquals("Clear and patient.", ratings.getComments().get(1).getComment());
+        assertEquals("Student Wu", ratings.getComments().get(2).getName());
     }
 }
