@@ -1,7 +1,9 @@
 package com.evsavan.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import com.evsavan.ui.welcome.WelcomeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Duration;
+import java.time.OffsetDateTime;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import standin.backend.StandInBackend;
+import unnamed.PhoneVerifyBinding;
 
 /**
  * Job 4: a new teacher signs up with a phone number in the login dialog; the verification screen has
@@ -61,17 +65,21 @@ public class PhoneVerifyJobTest {
         return null;
     }
 
-    @Test
-    public void theSmsCodeSignsThePhoneUpAndTheDialogKeepsTheToken() throws Exception {
+    private WelcomeActivity welcome;
+    private LoginDialogFragment login;
+    private ShadowActivity.IntentForResult verify;
+
+    /** Signs a new phone up in the login dialog, up to the verification screen it starts. */
+    private ActivityController<PhoneVerifyActivity> openVerifyScreen() throws Exception {
         SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "pref_key_intro_i_know", true);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LoginDialogFragment dialog = null;
         for (Fragment f : welcome.getSupportFragmentManager().getFragments()) {
             if (f instanceof LoginDialogFragment) dialog = (LoginDialogFragment) f;
         }
         assertNotNull("the splash shows the login dialog", dialog);
-        final LoginDialogFragment login = dialog;
+        login = dialog;
         await(() -> login.getLoginViewModel().countryList.getValue() != null
                 && !login.getLoginViewModel().countryList.getValue().isEmpty());
 
@@ -83,10 +91,16 @@ public class PhoneVerifyJobTest {
         login.loginButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        ShadowActivity.IntentForResult verify = shadowOf(welcome).getNextStartedActivityForResult();
+        verify = shadowOf(welcome).getNextStartedActivityForResult();
         assertEquals(PhoneVerifyActivity.class.getName(), verify.intent.getComponent().getClassName());
         ActivityController<PhoneVerifyActivity> screen = Robolectric.buildActivity(PhoneVerifyActivity.class, verify.intent).setup();
         await(() -> sentCode() != null);
+        return screen;
+    }
+
+    @Test
+    public void theSmsCodeSignsThePhoneUpAndTheDialogKeepsTheToken() throws Exception {
+        ActivityController<PhoneVerifyActivity> screen = openVerifyScreen();
         JsonObject sent = sentCode();
         assertNotNull("the screen had the server send a code", sent);
         assertEquals(login.selectedCountryCode(), sent.get("mobile_country_code").getAsString());
@@ -110,5 +124,31 @@ public class PhoneVerifyJobTest {
         assertTrue(account.has("token"));
         assertEquals(account.get("token").getAsString(),
                 SharedPrefs.Companion.getString(RuntimeEnvironment.getApplication(), "pref_key_auth_token", ""));
+    }
+
+    @Test
+    public void resendOffersItselfWhenTheCountdownEndsAndOnlyTheNewCodeSignsUp() throws Exception {
+        ActivityController<PhoneVerifyActivity> screen = openVerifyScreen();
+        JsonObject first = sentCode();
+        PhoneVerifyBinding binding = screen.get().getBinding();
+        await(() -> binding.countdownText.isShown());
+        assertFalse("no resend while the code is fresh", binding.verifyLink.isShown());
+
+        // The countdown runs for the sent code's lifetime, as the server gave it.
+        Duration lifetime = Duration.between(OffsetDateTime.now(), OffsetDateTime.parse(first.get("expired_at").getAsString()));
+        shadowOf(Looper.getMainLooper()).idleFor(lifetime.plusSeconds(1));
+        assertTrue("resend offered once the countdown ran out", binding.verifyLink.isShown());
+        binding.verifyLink.performClick();
+        await(() -> sentCode() != first && binding.countdownText.isShown());
+        assertNotSame("the server sent a new code", first, sentCode());
+        assertFalse("the countdown starts again", binding.verifyLink.isShown());
+
+        binding.codeInput.setText(first.get("code").getAsString());
+        assertFalse("the code went to the server", binding.submitButton.isEnabled());
+        await(() -> binding.submitButton.isEnabled());
+        assertFalse("the replaced code signs nothing up", screen.get().isFinishing());
+        binding.codeInput.setText(sentCode().get("code").getAsString());
+        await(() -> screen.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
     }
 }
