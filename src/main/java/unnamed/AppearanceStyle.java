@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum AppearanceStyle
@@ -14,7 +16,7 @@ public enum AppearanceStyle
     /**
      * Entries are captured from values() once, at class load.
      */
-    private static final EnumEntries $ENTRIES = SharedHelpers.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     
     @NotNull
     public static EnumEntries getEntries() {

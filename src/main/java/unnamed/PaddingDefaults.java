@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public abstract class PaddingDefaults {
    public static final PaddingValues padding;
 

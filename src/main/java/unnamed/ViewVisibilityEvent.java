@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum ViewVisibilityEvent {
@@ -17,7 +19,7 @@ public enum ViewVisibilityEvent {
 
     static {
         // Built once from values(), so entries follow declaration order.
-        $ENTRIES = EnumEntriesFactory.enumEntries(
+        $ENTRIES = EnumEntriesKt.enumEntries(
                 values()
         );
     }
