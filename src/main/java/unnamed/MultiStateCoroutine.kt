@@ -32,13 +32,12 @@ internal class MultiStateCoroutine(
         this(caseId.toInt(), null, null, null, f, g, h, i)
 
     /**
-     * Case 5 sends the push token, 7 saves the schedule rules, any other case stores the user
-     * values a deep link login brought.
+     * Case 5 sends the push token, 7 saves the schedule rules. Case 8 (the install link's user
+     * values) stands in MergedMultiStateCoroutine: its view model stands nowhere.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (caseId) {
         5 -> runAppLink(receiver)
-        7 -> onRulesResult(receiver)
-        else -> runUserPrefs(receiver)
+        else -> onRulesResult(receiver)
     }
 
     private suspend fun runAppLink(receiver: Any?): Any? {
@@ -100,29 +99,6 @@ internal class MultiStateCoroutine(
         // The loading and saving flags are cleared after both success and failure.
         viewModel.isLoading.value = false
         viewModel.isSubmitting.value = false
-        return Unit
-    }
-
-    private suspend fun runUserPrefs(receiver: Any?): Any? {
-        val params = valueF as String?
-        val viewModel = valueC as LinkLoginViewModel
-        // An access token already stored is never overwritten. A null token is stored as an empty
-        // string.
-        if (viewModel.preferences.getAccessToken().isEmpty()) {
-            val token = valueD as String?
-            viewModel.preferences.saveAccessToken(token ?: "")
-        }
-        if ((valueE as String?) == "videoRedirectDownload") {
-            // serviceId is -1 when the parameters do not contain it.
-            val serviceId = ParamUtils.getInt(-1, params, "serviceId")
-            viewModel.preferences.saveRedirect(RedirectRequest(true, serviceId))
-        }
-        viewModel.preferences.saveUserId(valueG as String?)
-        viewModel.preferences.saveUserType(ParamUtils.getString(params, "type", null))
-        viewModel.preferences.saveLocale(valueH as String?)
-        viewModel.preferences.saveTimezone(valueI as String?)
-        viewModel.preferences.persist()
-        viewModel.completed.value = true
         return Unit
     }
 }

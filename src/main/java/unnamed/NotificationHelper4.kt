@@ -302,6 +302,7 @@ class NotificationHelper4(type: Byte) {
 		 * The channel must exist before notify, or Android 8+ drops the notification. Re-creating
 		 * an existing channel updates its name and description but not its importance.
 		 */
+		@JvmStatic
 		fun postNotification(
 			context: ATFirebaseMessagingService?,
 			i: Int,
