@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list element as an object; a null element yields null.
  */
-object AppointmentDisputeItemReader : Function1<ResponseReader.ListItemReader, AppointmentDisputeData?> {
-  override fun invoke(reader: ResponseReader.ListItemReader): AppointmentDisputeData? {
-    return reader.readObject(AppointmentDisputeMapper) as AppointmentDisputeData?
+object AppointmentDisputeItemReader : Function1<ResponseReader.ListItemReader, AppointmentDetailQuery.Dispute?> {
+  override fun invoke(reader: ResponseReader.ListItemReader): AppointmentDetailQuery.Dispute? {
+    return reader.readObject(AppointmentDisputeMapper) as AppointmentDetailQuery.Dispute?
   }
 }

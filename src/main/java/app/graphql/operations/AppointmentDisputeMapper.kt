@@ -5,7 +5,7 @@ import com.evsavan.graphql.type.AppointmentDisputeStudentReplyEnum
 import com.evsavan.graphql.type.AppointmentDisputeTeacherActionEnum
 import com.evsavan.graphql.type.AppointmentDisputeTeacherReplyEnum
 import com.apollographql.apollo.api.ResponseField
-import app.graphql.operations.AppointmentQuery.Dispute
+import app.graphql.operations.AppointmentDetailQuery.Dispute
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.ChatroomMessagesQuery.AuthStateData
 import com.evsavan.graphql.type.AuthStateEnum
 import com.apollographql.apollo.api.internal.ResponseReader
 

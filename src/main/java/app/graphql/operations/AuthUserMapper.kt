@@ -11,16 +11,16 @@ object NicknameMapper : (ResponseReader) -> MainViewQuery.Teacher {
      */
     override fun invoke(reader: ResponseReader) : MainViewQuery.Teacher {
             return MainViewQuery.Teacher(
-                id    = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[0])!!,
+                __typename    = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[0])!!,
                 authState         = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[1])?.let {
                                     // The raw string is converted through safeValueOf, and a null
                                     // string leaves authState null.
                                     AuthStateEnum.safeValueOf(it) },
                 realNameInfo        = reader.readObject(MainViewQuery.Teacher.RESPONSE_FIELDS[2], ScaleMapper3),
-                completeSpeakLanguages    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[3])!!, 
-                nickName    = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[4])!!,
-                completedLessonCount    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[5]), 
-                viewtime    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[6])
+                id    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[3])!!, 
+                slug    = reader.readString(MainViewQuery.Teacher.RESPONSE_FIELDS[4])!!,
+                incomingLessonCount    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[5]), 
+                completedLessonCount    = reader.readInt(MainViewQuery.Teacher.RESPONSE_FIELDS[6])
             )
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.operations.ContactTeacherQuestionQuery.ContactTeacherQuestion
+import app.graphql.operations.ContactTeacherQuestionsQuery.ContactTeacherQuestion
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * SitemapRecord
  */
-class ClassRoomWriter(val value: SitemapRecordMutation.SitemapRecord) : ResponseFieldMarshaller {
+class ClassRoomWriter(val value: SiteMapRecordMutation.SitemapRecord) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // Index order must stay aligned with SitemapRecord.FIELDS; result is written as its raw
         // enum string.
-        writer.writeString(SitemapRecordMutation.SitemapRecord.FIELDS[0], value.__typename)
-        writer.writeString(SitemapRecordMutation.SitemapRecord.FIELDS[1], value.result.rawValue)
+        writer.writeString(SiteMapRecordMutation.SitemapRecord.FIELDS[0], value.__typename)
+        writer.writeString(SiteMapRecordMutation.SitemapRecord.FIELDS[1], value.result.rawValue)
     }
 }

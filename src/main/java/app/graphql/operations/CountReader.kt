@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.ClaimDiscountMutation.ClaimDiscount
 import com.apollographql.apollo.api.internal.ResponseReader
 
 

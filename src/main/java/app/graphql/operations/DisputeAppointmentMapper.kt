@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.RecentAppointmentsQuery.AppointmentsOverview
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads an AppointmentsOverview from the response.

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.operations.AuthmeIdentityTokenQuery.AuthmeIdentityToken
+import app.graphql.operations.AuthMeIdentityTokenQuery.AuthmeIdentityToken
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
@@ -10,7 +10,7 @@ class DisputeDetailsWriter(
     val details: AuthmeIdentityToken
 ):ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
-        writer.writeString(AuthmeIdentityToken.FIELDS[0], details.typename);
+        writer.writeString(AuthmeIdentityToken.FIELDS[0], details.__typename);
         writer.writeString(AuthmeIdentityToken.FIELDS[1], details.token);
     }
 }

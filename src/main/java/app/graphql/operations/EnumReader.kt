@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.chat.fragments.DetailLanguage
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object EnumReader : Function1<ResponseReader, DetailLanguage> {

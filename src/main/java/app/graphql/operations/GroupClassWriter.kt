@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.TeacherProfileQuery.GroupClass
 import com.evsavan.graphql.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

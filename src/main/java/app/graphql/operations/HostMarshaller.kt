@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal class HostMarshaller(private val data: FollowingTeacherStatus) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(FollowingTeacherStatus.responseFields[0], data.__typename)
-        // Order and index follow FollowingTeacherStatus.responseFields: index 0 is the typename,
+        writer.writeString(FollowingTeacherStatus.FIELDS[0], data.__typename)
+        // Order and index follow FollowingTeacherStatus.FIELDS: index 0 is the typename,
         // index 1 the badge.
-        writer.writeString(FollowingTeacherStatus.responseFields[1], data.badge?.rawValue)
+        writer.writeString(FollowingTeacherStatus.FIELDS[1], data.badge?.rawValue)
     }
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object IdCountParser : (ResponseReader) -> TeacherWallQuery.TeachLanguage {
     override operator fun invoke(reader: ResponseReader): TeacherWallQuery.TeachLanguage = reader.run {
         TeacherWallQuery.TeachLanguage(
-            language_id = readString(TeacherWallQuery.TeachLanguage.RESPONSE_FIELDS[0])!!,
-            numOfClasses = readInt(TeacherWallQuery.TeachLanguage.RESPONSE_FIELDS[1])!!
+            __typename = readString(TeacherWallQuery.TeachLanguage.RESPONSE_FIELDS[0])!!,
+            id = readInt(TeacherWallQuery.TeachLanguage.RESPONSE_FIELDS[1])!!
         )
     }
 }

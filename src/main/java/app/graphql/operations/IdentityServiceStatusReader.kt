@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.MainViewQuery.IdentityServiceStatus
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object IdentityServiceStatusReader : Function1<ResponseReader, IdentityServiceStatus> {

@@ -10,7 +10,7 @@ object ItemListParser : (ResponseReader) -> ChatRoomPaginationQuery.ChatroomPagi
     override operator fun invoke(reader: ResponseReader): ChatRoomPaginationQuery.ChatroomPagination = reader.run {
         ChatRoomPaginationQuery.ChatroomPagination(
             __typename = readString(ChatRoomPaginationQuery.ChatroomPagination.FIELDS[0])!!,
-            data = readList(ChatRoomPaginationQuery.ChatroomPagination.FIELDS[1], LessonReader3)!!.map { it!! },
+            chatroomList = readList(ChatRoomPaginationQuery.ChatroomPagination.FIELDS[1], LessonReader3.instance)!!.map { it!! },
             hasNextPage = readBoolean(ChatRoomPaginationQuery.ChatroomPagination.FIELDS[2]),
             nextCursor = readString(ChatRoomPaginationQuery.ChatroomPagination.FIELDS[3])
         )

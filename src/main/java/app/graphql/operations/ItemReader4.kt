@@ -12,9 +12,9 @@ object ItemReader4 : Function1<ResponseReader, TeacherProfileQuery.TeachLanguage
         TeacherProfileQuery.TeachLanguage(
             __typename = readString(TeacherProfileQuery.TeachLanguage.FIELDS[0])!!,
             id = readInt(TeacherProfileQuery.TeachLanguage.FIELDS[1])!!,
-            languageId = readString(TeacherProfileQuery.TeachLanguage.FIELDS[2])!!,
-            slug = readString(TeacherProfileQuery.TeachLanguage.FIELDS[3])!!,
-            videoId = readString(TeacherProfileQuery.TeachLanguage.FIELDS[4])!!
+            name = readString(TeacherProfileQuery.TeachLanguage.FIELDS[2])!!,
+            iso6393 = readString(TeacherProfileQuery.TeachLanguage.FIELDS[3])!!,
+            urlName = readString(TeacherProfileQuery.TeachLanguage.FIELDS[4])!!
         )
 
   }

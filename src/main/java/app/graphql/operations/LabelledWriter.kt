@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.MainViewQuery.AppointmentsRecent
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
@@ -12,11 +13,11 @@ class LabelledWriter(
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.writeString(
-            field = AppointmentsRecent.FIELDS[0],
-            value = value.typename
+            field = AppointmentsRecent.RESPONSE_FIELDS[0],
+            value = value.__typename
         )
         writer.writeInt(
-            field = AppointmentsRecent.FIELDS[1],
+            field = AppointmentsRecent.RESPONSE_FIELDS[1],
             value = value.id
         )
     }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.AppointmentDetailQuery.LastRating
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 

@@ -18,7 +18,7 @@ object LessonRecordReader : Function1<ResponseReader, TeacherResumeListQuery.Spe
             __typename = __typename,
             id = id,
             name = name,
-            iso639_3 = iso639_3,
+            iso6393 = iso639_3,
             urlName = urlName
         )
     }

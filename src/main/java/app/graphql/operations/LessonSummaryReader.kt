@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.ControlPanelSectionQuery.TeacherLessonPrice2
 import com.apollographql.apollo.api.internal.ResponseReader
 
 

@@ -10,6 +10,6 @@ class ListItemWriter2(val value: StudentRateAppointmentMutation.Rating) : Respon
     override fun marshal(writer: ResponseWriter) {
         // Typename goes first, then rating at index 1 of FIELDS.
         writer.writeString(StudentRateAppointmentMutation.Rating.FIELDS[0], value.__typename)
-        writer.writeInt(StudentRateAppointmentMutation.Rating.FIELDS[1], value.rating)
+        writer.writeInt(StudentRateAppointmentMutation.Rating.FIELDS[1], value.studentRating)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.ControlPanelSectionQuery.FollowingTeacherRatingSummary
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
@@ -12,7 +13,7 @@ class MixedFieldsWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(responseWriter: com.apollographql.apollo.api.internal.ResponseWriter) {
-        responseWriter.writeString(FollowingTeacherRatingSummary.FIELDS[0], value.typename)
+        responseWriter.writeString(FollowingTeacherRatingSummary.FIELDS[0], value.__typename)
         responseWriter.writeDouble(FollowingTeacherRatingSummary.FIELDS[1], value.ratingAvg)
         responseWriter.writeInt(FollowingTeacherRatingSummary.FIELDS[2], value.ratingCount)
     }

@@ -10,6 +10,6 @@ internal object ModelReaderFunction :
      * Delegates to the fragment's own reader so the parsing logic is kept in one place.
      */
     override fun invoke(reader: ResponseReader): ChatUserFragment {
-        return ChatUserFragment.invoke(reader)
+        return ChatUserFragment.fromReader(reader)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.ChatroomMessagesQuery.GoodAtLangaugeTag
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
@@ -11,7 +12,7 @@ class NamedFieldsWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(GoodAtLangaugeTag.FIELDS[0], value.typename)
+        writer.writeString(GoodAtLangaugeTag.FIELDS[0], value.__typename)
         writer.writeString(GoodAtLangaugeTag.FIELDS[1], value.id)
         writer.writeString(GoodAtLangaugeTag.FIELDS[2], value.name)
     }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.ControlPanelSectionQuery.CurrentUser
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object NamedIntReader : Function1<ResponseReader, CurrentUser> {

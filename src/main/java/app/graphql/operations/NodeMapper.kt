@@ -9,8 +9,8 @@ object NodeMapper: Function1<ResponseReader, PendingTicketRecommendQuery.TeachSe
     override fun invoke(reader: ResponseReader): PendingTicketRecommendQuery.TeachService {
         return PendingTicketRecommendQuery.TeachService(
             __typename = reader.readString(PendingTicketRecommendQuery.TeachService.FIELDS[0])!!,
-            teachServiceFragments = PendingTicketRecommendQuery.TeachService.TeachServiceFragments(
-                detailService = reader.readObject(PendingTicketRecommendQuery.TeachService.TeachServiceFragments.FIELDS[0], ReadDetailServiceFunction)!!
+            fragments = PendingTicketRecommendQuery.TeachService.Fragments(
+                detailService = reader.readObject(PendingTicketRecommendQuery.TeachService.Fragments.FIELDS[0], DetailServiceMapper)!!
             )
         )
     }

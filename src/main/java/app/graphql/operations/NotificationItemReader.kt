@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NotificationItemReader : Function1<ResponseReader.ListItemReader, Notification2> {
-    override fun invoke(reader: ResponseReader.ListItemReader): Notification2 =
-        reader.readObject(NotificationMapper)
+object NotificationItemReader : Function1<ResponseReader.ListItemReader, NotificationListQuery.Notification> {
+    override fun invoke(reader: ResponseReader.ListItemReader): NotificationListQuery.Notification =
+        reader.readObject(NotificationMapper())
   }

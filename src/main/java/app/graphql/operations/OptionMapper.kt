@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.TeacherProfileQuery.Certificate
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object OptionMapper : (ResponseReader) -> Certificate {

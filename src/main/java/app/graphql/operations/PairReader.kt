@@ -12,7 +12,7 @@ object PairReader : (ResponseReader) -> CreateTeacherDisputeMutation.CreateTeach
     override fun invoke(reader: ResponseReader): CreateTeacherDisputeMutation.CreateTeacherDispute {
         return CreateTeacherDisputeMutation.CreateTeacherDispute(
                 __typename = reader.readString(CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS[0])!!,
-                id = reader.readCustomType<Any>(CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+                createdAt = reader.readCustomType<Any>(CreateTeacherDisputeMutation.CreateTeacherDispute.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.PendingTicketsQuery.PendingTrainingTicketRecommend
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object PendingTrainingTicketRecommendItemReader : (ResponseReader.ListItemReader) -> PendingTrainingTicketRecommend {

@@ -1,5 +1,7 @@
 package app.graphql.operations
 
+import app.chat.fragments.DetailLanguage
+import app.graphql.operations.PendingTicketRecommendQuery.ExpectedReplyLanguage
 import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object PopupUserSurveyMapper : Function1<ResponseReader, ExpectedReplyLanguage> {
@@ -7,10 +9,10 @@ internal object PopupUserSurveyMapper : Function1<ResponseReader, ExpectedReplyL
         // Index 0 is the id field, and the !! makes a null id throw instead of building an object
         // with a missing id.
         val id = reader.readString(ExpectedReplyLanguage.FIELDS[0])!!
-        val languageFragments = ExpectedReplyLanguage.ExpectedReplyLanguageFragments(
+        val languageFragments = ExpectedReplyLanguage.Fragments(
             reader.readFragment<DetailLanguage>(
-                ExpectedReplyLanguage.ExpectedReplyLanguageFragments.FIELDS[0],
-                DetailLanguage.READER
+                ExpectedReplyLanguage.Fragments.FIELDS[0],
+                DetailLanguageReader
             )!!
         )
         return ExpectedReplyLanguage(

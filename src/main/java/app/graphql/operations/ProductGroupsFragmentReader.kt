@@ -6,7 +6,7 @@ object ProductGroupsFragmentReader : Function1<ResponseReader, SearchResultsQuer
   override fun invoke(reader: ResponseReader): SearchResultsQuery.SearchResultsQuerySitemaps = reader.run {
     SearchResultsQuery.SearchResultsQuerySitemaps(
       __typename = readString(SearchResultsQuery.SearchResultsQuerySitemaps.FIELDS[0])!!,
-      results = readList<SearchResultsQuery.SearchResultsQueryResult>(SearchResultsQuery.SearchResultsQuerySitemaps.FIELDS[1],
+      result = readList<SearchResultsQuery.Result>(SearchResultsQuery.SearchResultsQuerySitemaps.FIELDS[1],
           SearchResultListItemReader)!!.map { it!! }
     )
   }

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.operations.LearningQuery.LearningTipParams
+import app.graphql.operations.ChatroomMessagesQuery.LearningTipParams
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class ProfileWriter(val profile: LearningTipParams):ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter){
-        writer.writeString(LearningTipParams.FIELDS[0], profile.typename);
+        writer.writeString(LearningTipParams.FIELDS[0], profile.__typename);
         writer.writeString(LearningTipParams.FIELDS[1], profile.tip);
     }
 }

@@ -11,6 +11,6 @@ class RatingSummaryMarshaller(
         // declared field.
         val fields = UpdateUserMutation.UpdateUser.RESPONSE_FIELDS
         writer.writeString(fields[0], ratingSummary.__typename)
-        writer.writeString(fields[1], ratingSummary.number)
+        writer.writeString(fields[1], ratingSummary.currency)
     }
 }

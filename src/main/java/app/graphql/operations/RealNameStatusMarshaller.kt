@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal class RealNameStatusMarshaller(private val data: RealNameInfo) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RealNameInfo.responseFields[0], data.__typename)
-        writer.writeString(RealNameInfo.responseFields[1], data.status?.rawValue)
+        writer.writeString(RealNameInfo.RESPONSE_FIELDS[0], data.__typename)
+        writer.writeString(RealNameInfo.RESPONSE_FIELDS[1], data.status?.rawValue)
     }
 
 }

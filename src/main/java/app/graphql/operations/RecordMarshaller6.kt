@@ -16,7 +16,7 @@ internal class RecordMarshaller6(private val message: ChatBotMessagesQuery.Chatb
             // stop being custom-type fields; every value is written at the index matching its
             // field.
             writeCustom(fieldIterator[3] as ResponseField.CustomTypeField, message.createdAt)
-            writeBoolean(fieldIterator[4], message.defaultValue)
+            writeBoolean(fieldIterator[4], message.default_)
             writeBoolean(fieldIterator[5], message.enabled)
             writeBoolean(fieldIterator[6], message.forceEnabled)
             writeInt(fieldIterator[7], message.id)

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * expect.
  */
 class ResponseDecoderMapper : Function1<ResponseReader, DetailService> {
-  override fun invoke(reader: ResponseReader): DetailService = DetailService.invoke(reader)
+  override fun invoke(reader: ResponseReader): DetailService = DetailService.fromResponse(reader)
 }

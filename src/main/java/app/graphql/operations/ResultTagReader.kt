@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.UpdateChatbotMessageMutation.UpdateChatbotMessage
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -12,5 +13,5 @@ internal val ResultTagReader = { reader: ResponseReader ->
     val message = reader.readString(responseName)!!
     val responseName1 = UpdateChatbotMessage.FIELDS[1]
     val result = reader.readString(responseName1)!!
-    UpdateChatbotMessage(message = message, result = ResultEnum.safeValueOf(result))
+    UpdateChatbotMessage(__typename = message, result = ResultEnum.safeValueOf(result))
 }

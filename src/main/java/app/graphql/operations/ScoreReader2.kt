@@ -11,9 +11,9 @@ object ScoreReader2 : Function1<ResponseReader, TeacherWallQuery.LessonPrice> {
   override fun invoke(reader: ResponseReader): TeacherWallQuery.LessonPrice = reader.run {
     LessonPrice(
         __typename = readString(LessonPrice.RESPONSE_FIELDS[0])!!,
-        score = readInt(LessonPrice.RESPONSE_FIELDS[1])!!,
-        subject = readString(LessonPrice.RESPONSE_FIELDS[2]),
-        unitPrice = readDouble(LessonPrice.RESPONSE_FIELDS[3])!!
+        count = readInt(LessonPrice.RESPONSE_FIELDS[1])!!,
+        lessonType = readString(LessonPrice.RESPONSE_FIELDS[2]),
+        sellPrice = readDouble(LessonPrice.RESPONSE_FIELDS[3])!!
     )
   }
 }

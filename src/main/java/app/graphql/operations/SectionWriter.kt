@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.InterviewFeedbackQuery.InterviewFeedbackQuestion
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
@@ -12,7 +13,7 @@ class SectionWriter(
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.writeString(
             field = InterviewFeedbackQuestion.RESPONSE_FIELDS[0],
-            value = value.typename
+            value = value.__typename
         )
         // key and type are enums, written by raw value so they read back as the same strings.
         writer.writeString(

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.SiteMapRecordMutation.SitemapRecord
 import com.evsavan.graphql.type.ResultEnum
 import com.apollographql.apollo.api.internal.ResponseReader
 

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.StudentRateAppointmentMutation.StudentRateAppointment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object StudentRateAppointmentReader : Function1<ResponseReader, StudentRateAppointment> {

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.ControlPanelSectionQuery.FollowingTeacherStatus
 import com.evsavan.graphql.type.TeacherStatusBadgeEnum
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -14,7 +15,7 @@ object TeacherBadgeReader : Function1<ResponseReader, FollowingTeacherStatus> {
       }
       return FollowingTeacherStatus(
         __typename = __typename,
-        teacherStatusBadge = teacherStatusBadge
+        badge = teacherStatusBadge
       )
     }
   }

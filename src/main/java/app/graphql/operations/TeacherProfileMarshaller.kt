@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.operations.TeacherProfileOperation.Pagination
+import app.graphql.operations.AppointmentCommentHistoriesQuery.Pagination
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 class TeacherProfileMarshaller(private val profile: Pagination) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(Pagination.RESPONSE_FIELDS[0], profile.typename)
-        writer.writeInt(Pagination.RESPONSE_FIELDS[1], profile.page)
-        writer.writeInt(Pagination.RESPONSE_FIELDS[2], profile.size)
-        writer.writeInt(Pagination.RESPONSE_FIELDS[3], profile.total)
+        writer.writeString(Pagination.FIELDS_[0], profile.__typename)
+        writer.writeInt(Pagination.FIELDS_[1], profile.page)
+        writer.writeInt(Pagination.FIELDS_[2], profile.size)
+        writer.writeInt(Pagination.FIELDS_[3], profile.total)
     }
 }

@@ -21,12 +21,12 @@ object TeacherProfileReader : Function1<ResponseReader, AppointmentDetailQuery.R
         val teacherRatedAt = reader.readCustomType<Any>(AppointmentDetailQuery.Rating.FIELDS[6] as ResponseField.CustomTypeField)
         return AppointmentDetailQuery.Rating(
             __typename = __typename,
-            concern = concern,
-            rating = rating,
-            studentNotes = studentNotes,
-            studentRatedAt = studentRatedAt,
-            teacherNotes = teacherNotes,
-            teacherRatedAt = teacherRatedAt
+            nextSessionNotes = concern,
+            studentRating = rating,
+            studentComment = studentNotes,
+            studentCommentAt = studentRatedAt,
+            teacherComment = teacherNotes,
+            teacherCommentAt = teacherRatedAt
         )
     }
 }

@@ -10,6 +10,6 @@ object TeacherRatingSummaryReader : (ResponseReader) ->
         // All three fields are required; a missing one throws a NullPointerException from !!.
         return ControlPanelSectionQuery.TeacherRatingSummary(__typename =
                 reader.readString(TeacherRatingSummary.FIELDS[0])!!,
-            recommendRate = reader.readDouble(TeacherRatingSummary.FIELDS[1])!!, totalLessonCount =
+            ratingAvg = reader.readDouble(TeacherRatingSummary.FIELDS[1])!!, ratingCount =
                     reader.readInt(TeacherRatingSummary.FIELDS[2])!!)
     }}

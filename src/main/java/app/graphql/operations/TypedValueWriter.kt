@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.CancelAppointmentMutation.CancelAppointment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 
@@ -11,7 +12,7 @@ class TypedValueWriter(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(CancelAppointment.FIELDS[0], value.typename)
+        writer.writeString(CancelAppointment.FIELDS[0], value.__typename)
         writer.writeString(CancelAppointment.FIELDS[1], value.result.rawValue)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.operations
 
+import app.graphql.operations.UnbindNotifiableTokenMutation.UnbindNotifiableTokenRemoveDevice
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 

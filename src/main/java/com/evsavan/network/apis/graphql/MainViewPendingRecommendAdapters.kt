@@ -6,14 +6,14 @@ import com.evsavan.network.beans.PendingTicketRecommend
 import com.evsavan.network.beans.RecommendData
 
 /**
- * Null recommend lists stay null; messageTemplate is always null because this query carries no
+ * Null recommend lists stay null; userTemplates is always null because this query carries no
  * templates.
  */
 internal fun PendingTicketsQuery.Data.adapt(): RecommendData {
     return RecommendData(
-        learning = pendingLearningTicketRecommends?.map { it.adapt() },
-        training = pendingTrainingTicketRecommends?.map { it.adapt() },
-        messageTemplate = null
+        pendingLearningTicketRecommends = pendingLearningTicketRecommends?.map { it.adapt() },
+        pendingTrainingTicketRecommends = pendingTrainingTicketRecommends?.map { it.adapt() },
+        userTemplates = null
     )
 }
 

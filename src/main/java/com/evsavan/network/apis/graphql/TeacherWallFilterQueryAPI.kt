@@ -29,9 +29,9 @@ class TeacherWallFilterQueryAPI(
    * value still goes through Input.optional rather than being left out of the call.
    */
   override fun generateApiObject(): Any = TeacherWallFilterQuery(
-      teachLanguage = teachLanguageUrlName,
-      speakLanguage = Input.optional(speakLanguageUrlName), // url_name
-      locations = Input.optional(locations),
+      teachLanguageUrlName = teachLanguageUrlName,
+      speakLanguageUrlName = Input.optional(speakLanguageUrlName), // url_name
+      locations = Input.optional(locations.filterNotNull()),
       tagId = Input.optional(tagId)
   )
 

@@ -67,15 +67,15 @@ class TeacherWallQueryAPI(
 
     // priority is always passed as a list, never null, even when it is empty.
     return TeacherWallQuery(
-      teachLanguage = teachLanguageUrlName,
-      speakLanguage = Input.optional(speakLanguageUrlName), // url_name
+      teachLanguageUrlName = teachLanguageUrlName,
+      speakLanguageUrlName = Input.optional(speakLanguageUrlName), // url_name
       count = Input.optional(count),
       page = Input.optional(page),
       city = Input.optional(city),
       priceMin = Input.optional(priceMin),
       priceMax = Input.optional(priceMax),
-      locations = Input.optional(locations),
-      priority = Input.optional(priorities),
+      locations = Input.optional(locations?.filterNotNull()),
+      priorities = Input.optional(priorities),
       tagId = Input.optional(tagId)
     )
   }
