@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * safeValueOf so unknown values do not throw.
  */
 object ConfirmDirectBookingResultParser :
-        (ResponseReader) -> ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequestResult {
+        (ResponseReader) -> ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest {
     override operator fun invoke(reader: ResponseReader):
-        ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequestResult = reader.run {
-        ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequestResult(
-            __typename = readString(ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequestResult.FIELDS[0])!!,
-            result = readString(ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequestResult.FIELDS[1])!!.let { ResultEnum.safeValueOf(it) }
+        ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest = reader.run {
+        ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest(
+            __typename = readString(ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest.FIELDS[0])!!,
+            result = readString(ConfirmDirectBookingRequestMutation.ConfirmDirectBookingRequest.FIELDS[1])!!.let { ResultEnum.safeValueOf(it) }
         )
     }
 }

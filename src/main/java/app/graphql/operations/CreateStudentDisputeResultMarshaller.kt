@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Writes only the typename and id of the wrapped value; the field order follows
  * UserDetailFields.FIELDS by index.
  */
-class CreateStudentDisputeResultMarshaller(val studentJoinGroupClass: UserDetailFields) : ResponseFieldMarshaller {
+class CreateStudentDisputeResultMarshaller(val studentJoinGroupClass: CreateStudentDisputeMutation.CreateStudentDispute) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(UserDetailFields.FIELDS[0], this.studentJoinGroupClass.__typename)
+    writer.writeString(CreateStudentDisputeMutation.CreateStudentDispute.RESPONSE_FIELDS[0], this.studentJoinGroupClass.__typename)
     // The id field is a custom scalar, so it goes through writeCustom and needs the
     // CustomTypeField cast.
-    writer.writeCustom(UserDetailFields.FIELDS[1] as ResponseField.CustomTypeField, this.studentJoinGroupClass.id)
+    writer.writeCustom(CreateStudentDisputeMutation.CreateStudentDispute.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this.studentJoinGroupClass.createdAt)
   }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 /**
  * The field order follows ListItem.RESPONSE_FIELDS: typename, id, name, urlName.
  */
-class ProductLanguageItemMarshaller(val data: ProductLanguagesQuery.ListItem) : ResponseFieldMarshaller {
+class ProductLanguageItemMarshaller(val data: ProductLanguagesQuery.GroupItem) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        val values = ProductLanguagesQuery.ListItem.RESPONSE_FIELDS
+        val values = ProductLanguagesQuery.GroupItem.RESPONSE_FIELDS
         val item = data
-        writer.writeString(values[0], item.typename)
+        writer.writeString(values[0], item.__typename)
         writer.writeInt(values[1], item.id)
         writer.writeString(values[2], item.name)
         writer.writeString(values[3], item.urlName)

@@ -7,9 +7,9 @@ internal object TemplateListReader : Function1<ResponseReader, TeachingStyleQuer
         // Fields are read by index from Tags.EMPTY, so positions 0 to 2 must keep matching
         // __typename, teacherStyleTags and courseStyleTags; a null list or item throws.
         return TeachingStyleQuery.Tags(
-            __typename = reader.readString(TeachingStyleQuery.Tags.EMPTY.get(0))!!,
-            teacherStyleTags = reader.readList(TeachingStyleQuery.Tags.EMPTY.get(1), TeacherStyleTagListReader)!!.map { it!! },
-      courseStyleTags = reader.readList(TeachingStyleQuery.Tags.EMPTY.get(2), CourseStyleTagListReader)!!.map { it!! }
+            __typename = reader.readString(TeachingStyleQuery.Tags.FIELDS.get(0))!!,
+            teacherStyleTags = reader.readList(TeachingStyleQuery.Tags.FIELDS.get(1), TeacherStyleTagListReader)!!.map { it!! },
+      courseStyleTags = reader.readList(TeachingStyleQuery.Tags.FIELDS.get(2), CourseStyleTagListReader)!!.map { it!! }
         )
     }
 }
