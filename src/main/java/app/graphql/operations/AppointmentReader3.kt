@@ -29,10 +29,10 @@ class AppointmentReader3 :
         // Student, teacher, appointment, state and reason are required; a null in any of them
         // throws a NullPointerException.
         val student =
-            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.fields[4], PairResponseMapper)!!
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.fields[4], ProfileReader4)!!
 
         val teacher =
-            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.fields[5], ProfileReader4)!!
+            reader.readObject(AppointmentDisputesQuery.AppointmentDispute.fields[5], PairResponseMapper)!!
 
         val appointmentDisputeStateEnum =
             reader.readString(AppointmentDisputesQuery.AppointmentDispute.fields[6])!!
@@ -50,16 +50,16 @@ class AppointmentReader3 :
             reader.readBoolean(AppointmentDisputesQuery.AppointmentDispute.fields[9])
 
         return AppointmentDisputesQuery.AppointmentDispute(
-            _id = _id,
+            __typename = _id,
             id = id,
             appointment = appointment,
             role = role,
             student = student,
             teacher = teacher,
             state = state,
-            reason = reason,
-            additionalComment = additionalComment,
-            adminComment = adminComment
+            stateTitle = reason,
+            stateChangeTime = additionalComment,
+            unread = adminComment
         )
     }
 }

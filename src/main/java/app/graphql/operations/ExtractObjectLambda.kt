@@ -7,4 +7,4 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ExtractObjectLambda : (ResponseReader.ListItemReader) -> ChatBotMessagesQuery.ChatbotMessage? {
           override fun invoke(reader: ResponseReader.ListItemReader) : ChatBotMessagesQuery.ChatbotMessage? {
-              return reader.readObject(ChatBotMessagesQuery.ChatbotMessage.Companion.ModelReaderFunction) as ChatBotMessagesQuery.ChatbotMessage?}}
+              return reader.readObject(ItemReader) as ChatBotMessagesQuery.ChatbotMessage?}}

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Fields 0, 1 and 5 are required and throw NullPointerException when absent; the others may be
  * null.
  */
-internal object ItemReader : Function1<ResponseReader, ItemsQuery.Item> {
-    override fun invoke(reader: ResponseReader): ItemsQuery.Item {
-        val fields = ItemsQuery.Item.FIELDS
+internal object ItemReader : Function1<ResponseReader, ChatBotMessagesQuery.ChatbotMessage> {
+    override fun invoke(reader: ResponseReader): ChatBotMessagesQuery.ChatbotMessage {
+        val fields = ChatBotMessagesQuery.ChatbotMessage.RESPONSE_FIELDS
         val typename = reader.readString(fields[0])!!
         val text = reader.readString(fields[1])!!
         val number = reader.readInt(fields[2])
@@ -21,7 +21,7 @@ internal object ItemReader : Function1<ResponseReader, ItemsQuery.Item> {
         val otherNumber = reader.readInt(fields[7])
         val otherText = reader.readString(fields[8])
         val otherCustomValue = reader.readCustomType<Any>(fields[9] as ResponseField.CustomTypeField)
-        return ItemsQuery.Item(
+        return ChatBotMessagesQuery.ChatbotMessage(
             typename, text, number, customValue, flag, requiredFlag,
             otherFlag, otherNumber, otherText, otherCustomValue
         )

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 
 /**
- * Reads one list element through ItemReader and casts the result to Item.
+ * Reads one list element through ItemReader and casts the result to ChatBotMessagesQuery.ChatbotMessage.
  */
-object NestedDataReader: Function1<ResponseReader.ListItemReader, Item> {
-  override fun invoke(it: ResponseReader.ListItemReader): Item = it.readObject(ItemReader)
-      as Item
+object NestedDataReader: Function1<ResponseReader.ListItemReader, ChatBotMessagesQuery.ChatbotMessage> {
+  override fun invoke(it: ResponseReader.ListItemReader): ChatBotMessagesQuery.ChatbotMessage = it.readObject(ItemReader)
+      as ChatBotMessagesQuery.ChatbotMessage
 }

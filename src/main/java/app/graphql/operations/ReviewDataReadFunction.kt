@@ -3,13 +3,13 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 
-internal object ReviewDataReadFunction : (ResponseReader) -> StudentListQuery.ReviewData {
+internal object ReviewDataReadFunction : (ResponseReader) -> StudentListQuery.LessonSummary {
 
-    override fun invoke(reader: ResponseReader): StudentListQuery.ReviewData {
-        val fields = StudentListQuery.ReviewData.FIELDS
+    override fun invoke(reader: ResponseReader): StudentListQuery.LessonSummary {
+        val fields = StudentListQuery.LessonSummary.fields
         // Arguments follow FIELDS order, and every field is required, so any null throws
         // NullPointerException.
-        return StudentListQuery.ReviewData(
+        return StudentListQuery.LessonSummary(
             reader.readString(fields[0])!!,
             reader.readInt(fields[1])!!,
             reader.readInt(fields[2])!!,

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object TimeZoneReader : Function1<ResponseReader.ListItemReader, TimeZone2> {
-    override fun invoke(reader: ResponseReader.ListItemReader): TimeZone2 =
+object TimeZoneReader : Function1<ResponseReader.ListItemReader, TimeZonesQuery.TimeZone> {
+    override fun invoke(reader: ResponseReader.ListItemReader): TimeZonesQuery.TimeZone =
         reader.readObject(DetailReader)
   }

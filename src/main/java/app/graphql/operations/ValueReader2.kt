@@ -8,14 +8,14 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Every field is required, so a null fineAmount or reason throws. FIELDS[2] is cast because
  * readCustomType takes a CustomTypeField, and the cast fails if that entry is not one.
  */
-public object ValueReader2 : Function1<ResponseReader, PreviousAppointment.Value> {
-  public override fun invoke(reader: ResponseReader): PreviousAppointment.Value {
-    val fields = PreviousAppointment.Value.RESPONSE_FIELDS
+public object ValueReader2 : Function1<ResponseReader, PreviousAppointment> {
+  public override fun invoke(reader: ResponseReader): PreviousAppointment {
+    val fields = PreviousAppointment.fields
     return reader.run {
-      PreviousAppointment.Value(
-          typename3 = readString(fields[0])!!,
-          fineAmount = readInt(fields[1])!!,
-          reason = readCustomType<Any>(fields[2] as ResponseField.CustomTypeField)!!
+      PreviousAppointment(
+          __typename = readString(fields[0])!!,
+          id = readInt(fields[1])!!,
+          startedAt = readCustomType<Any>(fields[2] as ResponseField.CustomTypeField)!!
       )
     }
   }

@@ -39,43 +39,43 @@ class CreateTeacherTrainingTicketAPI(
         // The welcome message entry carries a key but is built from Input.a with no answer passed
         // in.
         val welcomeMessageKey = Input.optional(TrainingTicketQuestionKeyEnum.WELCOME_MESSAGE)
-        val welcomeMessage = Input.absent<List<String>>()
+        val welcomeMessage = Input.absent<List<String?>>()
         val welcomeMessageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(welcomeMessage, welcomeMessageKey)
         trainingTicketSubmitArgumentInputList.add(welcomeMessageTrainingTicketSubmitArgumentInput)
 
         // Each required answer is sent as a single-element list, e.g. "English" becomes
         // ["English"].
         val teachingLanguageKey = Input.optional(TrainingTicketQuestionKeyEnum.TEACHING_LANGUAGE)
-        val teachingLanguageValue = Input.fromNullable<List<String>>(listOf(teachingLanguage))
+        val teachingLanguageValue = Input.fromNullable<List<String?>>(listOf(teachingLanguage))
         val teachingLanguageTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingLanguageValue, teachingLanguageKey)
         trainingTicketSubmitArgumentInputList.add(teachingLanguageTrainingTicketSubmitArgumentInput)
 
         val countryFromKey = Input.optional(TrainingTicketQuestionKeyEnum.COUNTRY_FROM)
-        val countryFromValue = Input.fromNullable<List<String>>(listOf(countryFrom))
+        val countryFromValue = Input.fromNullable<List<String?>>(listOf(countryFrom))
         val countryFromTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(countryFromValue, countryFromKey)
         trainingTicketSubmitArgumentInputList.add(countryFromTrainingTicketSubmitArgumentInput)
 
         val teachingExperienceKey = Input.optional(TrainingTicketQuestionKeyEnum.TEACHING_EXPERIENCE)
-        val teachingExperienceValue = Input.fromNullable<List<String>>(listOf(teachingExperience))
+        val teachingExperienceValue = Input.fromNullable<List<String?>>(listOf(teachingExperience))
         val teachingExperienceTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(teachingExperienceValue, teachingExperienceKey)
         trainingTicketSubmitArgumentInputList.add(teachingExperienceTrainingTicketSubmitArgumentInput)
 
         val daysToTeachOnlineKey = Input.optional(TrainingTicketQuestionKeyEnum.DAYS_TO_TEACH_ONLINE)
-        val daysToTeachOnlineValue = Input.fromNullable<List<String>>(listOf(daysToTeachOnline))
+        val daysToTeachOnlineValue = Input.fromNullable<List<String?>>(listOf(daysToTeachOnline))
         val daysToTeachOnlineTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(daysToTeachOnlineValue, daysToTeachOnlineKey)
         trainingTicketSubmitArgumentInputList.add(daysToTeachOnlineTrainingTicketSubmitArgumentInput)
 
         val expectedRevenueKey = Input.optional(TrainingTicketQuestionKeyEnum.EXPECTED_MONTHLY_REVENUE)
         // A null answer becomes an empty list rather than being dropped, so this key is still
         // sent; "500" becomes ["500"].
-        val expectedRevenueValue = Input.optional(expectedRevenue.let { listOfNotNull(it) } )
+        val expectedRevenueValue = Input.optional<List<String?>>(expectedRevenue.let { listOfNotNull(it) } )
         val expectedRevenueTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(expectedRevenueValue, expectedRevenueKey)
         trainingTicketSubmitArgumentInputList.add(expectedRevenueTrainingTicketSubmitArgumentInput)
 
         val backgroundIntroKey = Input.optional(TrainingTicketQuestionKeyEnum.BACKGROUND_INTRO)
         // Same rule as the revenue answer: a null intro yields an empty list and the entry is
         // still added.
-        val backgroundIntroValue = Input.optional(backgroundIntro.let { listOfNotNull(it) } )
+        val backgroundIntroValue = Input.optional<List<String?>>(backgroundIntro.let { listOfNotNull(it) } )
         val backgroundIntroTrainingTicketSubmitArgumentInput = TrainingTicketSubmitArgumentInput(backgroundIntroValue, backgroundIntroKey)
         trainingTicketSubmitArgumentInputList.add(backgroundIntroTrainingTicketSubmitArgumentInput)
 
@@ -102,7 +102,7 @@ class CreateTeacherTrainingTicketAPI(
         Log.d(TAG, "onResponse: ${apiResponse.createTrainingTicket?.result}")
         iSimpleEventCallback?.completed(false)
         // The analytics event is dispatched only after a response arrives, never on failure.
-        AnalyticsManager.getInstance()
+        AnalyticsManager
             .dispatchClientEvent(ClientAnalyticsEvent.SEND_TICKET,
             mapOf(Pair("ticket_type", "training"), Pair("page_type", "first_dispatch")))
     }
