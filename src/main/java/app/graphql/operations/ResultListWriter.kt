@@ -3,10 +3,10 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
- * A null list writes nothing; each Score is written as its own object.
+ * A null list writes nothing; each TeacherWallQuery.LessonPrice is written as its own object.
  */
-object ResultListWriter : (List<Score>?, ResponseWriter.ListItemWriter) -> Unit {
-    override fun invoke(items: List<Score>?,itemWriter :ResponseWriter.ListItemWriter)
+object ResultListWriter : (List<TeacherWallQuery.LessonPrice>?, ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(items: List<TeacherWallQuery.LessonPrice>?,itemWriter :ResponseWriter.ListItemWriter)
              {
         items?.forEach {
             itemWriter.writeObject(HistoryItemMarshaller(it))

@@ -2,20 +2,20 @@ package app.graphql.operations
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object StatsMapper : (ResponseReader) -> SettingsFields {
-    override fun invoke(reader: ResponseReader): SettingsFields {
-        // The counts and allowBookingRecommendation may be null; avgRating and the three allow
+object StatsMapper : (ResponseReader) -> TeacherStateQuery.Teacher {
+    override fun invoke(reader: ResponseReader): TeacherStateQuery.Teacher {
+        // The counts and enableRecommendable may be null; netIncome and the three enable
         // flags throw when null.
-        return SettingsFields(
-                __typename = reader.readString(SettingsFields.FIELDS[0])!!,
-                avgRating = reader.readDouble(SettingsFields.FIELDS[1])!!,
-                reviews = reader.readInt(SettingsFields.FIELDS[2]),
-                availableLessons = reader.readInt(SettingsFields.FIELDS[3]),
-                students = reader.readInt(SettingsFields.FIELDS[4]),
-                allowRequest = reader.readBoolean(SettingsFields.FIELDS[5])!!,
-                allowInstant = reader.readBoolean(SettingsFields.FIELDS[6])!!,
-                allowBooking = reader.readBoolean(SettingsFields.FIELDS[7])!!,
-                allowBookingRecommendation = reader.readBoolean(SettingsFields.FIELDS[8])
+        return TeacherStateQuery.Teacher(
+                __typename = reader.readString(TeacherStateQuery.Teacher.FIELDS[0])!!,
+                netIncome = reader.readDouble(TeacherStateQuery.Teacher.FIELDS[1])!!,
+                incomingLessonCount = reader.readInt(TeacherStateQuery.Teacher.FIELDS[2]),
+                completedLessonCount = reader.readInt(TeacherStateQuery.Teacher.FIELDS[3]),
+                unscheduleLessonCount = reader.readInt(TeacherStateQuery.Teacher.FIELDS[4]),
+                enableConfirmAppointment = reader.readBoolean(TeacherStateQuery.Teacher.FIELDS[5])!!,
+                enableInstantSession = reader.readBoolean(TeacherStateQuery.Teacher.FIELDS[6])!!,
+                enableNewStudent = reader.readBoolean(TeacherStateQuery.Teacher.FIELDS[7])!!,
+                enableRecommendable = reader.readBoolean(TeacherStateQuery.Teacher.FIELDS[8])
         )
     }
 }
