@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.chat.fragments.CourseMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-public class EnumValueMarshaller(private val `data`: CourseWithUserQuery.MyStudentCourse.MyStudentCourseFragments) :
+public class EnumValueMarshaller(private val `data`: CourseWithUserQuery.MyStudentCourse.Fragments) :
 		ResponseFieldMarshaller {
 	/**
 	 * Delegates all writing to the course fragment marshaller.
