@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ContentWriter(
-    private val content:ContentModel
+    private val content: CourseScheduleQuery.Available.Fragments
 ):ResponseFieldMarshaller{
     override fun marshal(writer: ResponseWriter) {
-        // Writes only a fragment built from the typename; no other content fields are written
-        // here.
-        writer.writeFragment(CourseBookingDateRangeMarshaller(content.typename))
+        // Writes the date-range fragment; the enclosing object writes its own __typename, as
+        // AdapterMarshaller does for Booked.
+        writer.writeFragment(CourseBookingDateRangeMarshaller(content.courseBookingDateRange))
     }
 }

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ReviewWriter(
-    private val review:ReviewModel
+    private val review: CourseWithUserQuery.MyCourse.Fragments
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        // Writes only a fragment built from the typename; other review fields are not marshalled
-        // here.
-        writer.writeFragment(CourseMarshaller(review.typename))
+        // Writes the course fragment; the enclosing object writes its own __typename, as the other
+        // fragments marshallers do.
+        writer.writeFragment(CourseMarshaller(review.course))
     }
 
 }
