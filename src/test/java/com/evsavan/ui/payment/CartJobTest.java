@@ -45,10 +45,11 @@ public class CartJobTest {
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-cart-27");
         PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.cartItemList);
-
-        for (int i = 0; i < 100 && !(list.getAdapter() instanceof unnamed.ItemActionHolder && list.getChildCount() > 0); i++) {
+        // The cart fragment is added by an asynchronous commit: look the list up until it shows the server's cart.
+        for (int i = 0; i < 100 && !(list != null && list.getAdapter() instanceof unnamed.ItemActionHolder && list.getChildCount() > 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+            list = activity.findViewById(R.id.cartItemList);
         }
         assertEquals(1, list.getAdapter().getItemCount());
         TextView teacher = list.getChildAt(0).findViewById(R.id.btn_teacher_name);
