@@ -22,6 +22,6 @@ public final class ContinuationWrapper6 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.verifyWithToken(0, this, null);
+        return this.repository.verifyWithToken(0, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class CoroutineSuspendWrapper extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so syncPageLinks continues from its
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.syncPageLinks(0, 0, 0, this, null);
+        return this.repository.syncPageLinks(0, 0, 0, null, this);
     }
 }

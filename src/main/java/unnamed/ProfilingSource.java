@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-public interface ProfilingSource extends CoroutineJob {
+public interface ProfilingSource extends Job {
     SessionHelper getMetadata();
 
     Object getState();

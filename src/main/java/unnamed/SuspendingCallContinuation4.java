@@ -18,6 +18,6 @@ public final class SuspendingCallContinuation4 extends ContinuationImpl {
         // The sign bit in label marks the re-entry into updateItemSuccess as a resume with this
         // continuation.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.owner.updateItemSuccess(0, this, null);
+        return this.owner.updateItemSuccess(0, null, this);
     }
 }
