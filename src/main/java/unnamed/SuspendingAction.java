@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -62,25 +63,25 @@ public final class SuspendingAction extends SuspendLambda implements Function2<C
         Function0 action = this.action;
         switch (i) {
             case 0:
-                oug.l(obj);
+                ResultKt.throwOnFailure(obj);
                 // The action runs without suspending, so every branch returns Unit and never the
                 // suspended marker.
                 action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                oug.l(obj);
+                ResultKt.throwOnFailure(obj);
                 action.invoke();
                 return Unit.INSTANCE;
             case 2:
-                oug.l(obj);
+                ResultKt.throwOnFailure(obj);
                 action.invoke();
                 return Unit.INSTANCE;
             case 3:
-                oug.l(obj);
+                ResultKt.throwOnFailure(obj);
                 action.invoke();
                 return Unit.INSTANCE;
             default:
-                oug.l(obj);
+                ResultKt.throwOnFailure(obj);
                 action.invoke();
                 return Unit.INSTANCE;
         }
