@@ -68,6 +68,6 @@ public final class ApplicationModel extends ApplicationBase {
         appendString.append(", developmentPlatform=");
         appendString.append(this.developmentPlatform);
         appendString.append(", developmentPlatformVersion=");
-        return ListFactory.appendTwoAndBuild(appendString, this.developmentPlatformVersion, "}");
+        return GeneralHelpers.appendTwoAndBuild(appendString, this.developmentPlatformVersion, "}");
     }
 }

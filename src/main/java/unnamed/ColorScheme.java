@@ -97,7 +97,7 @@ public final class ColorScheme {
    public final int hashCode() {
       // Combines the first nine colors in a fixed order with multiplier 31. ripple is then added
       // without a multiplier.
-      int result = Util.combineHash(Util.combineHash(Util.combineHash(Util.combineHash(Util.combineHash(Util.combineHash(Util.combineHash(Util.combineHash(Long.hashCode(this.surfaceEnabled) * 31, 31, this.activeChecked), 31, this.accent), 31, this.activeUnchecked), 31,
+      int result = Util.hashLongMultiply(Util.hashLongMultiply(Util.hashLongMultiply(Util.hashLongMultiply(Util.hashLongMultiply(Util.hashLongMultiply(Util.hashLongMultiply(Util.hashLongMultiply(Long.hashCode(this.surfaceEnabled) * 31, 31, this.activeChecked), 31, this.accent), 31, this.activeUnchecked), 31,
             this.border), 31, this.content), 31, this.inactiveChecked), 31, this.disabledContent), 31, this.inactiveUnchecked);
       return Long.hashCode(this.ripple) + result;
    }

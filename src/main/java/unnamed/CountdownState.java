@@ -30,7 +30,7 @@ public final class CountdownState {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.seconds) + Util.combineHash(Util.combineHash(Long.hashCode(this.millis) * 31, 31, this.hours), 31, this.minutes);
+        return Long.hashCode(this.seconds) + Util.hashLongMultiply(Util.hashLongMultiply(Long.hashCode(this.millis) * 31, 31, this.hours), 31, this.minutes);
     }
 
     @Override

@@ -58,6 +58,6 @@ public final class InstallIds {
         sb.append(", firebaseInstallationId=");
         sb.append(this.firebaseInstallationId);
         sb.append(", firebaseAuthenticationToken=");
-        return ListFactory.appendTwoAndBuild(sb, this.firebaseAuthenticationToken, "}");
+        return GeneralHelpers.appendTwoAndBuild(sb, this.firebaseAuthenticationToken, "}");
     }
 }

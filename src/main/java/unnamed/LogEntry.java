@@ -25,6 +25,6 @@ public final class LogEntry extends LogMessage {
 
     @Override
     public final String toString() {
-        return ListFactory.appendTwoAndBuild(new StringBuilder("Log{content="), this.content, "}");
+        return GeneralHelpers.appendTwoAndBuild(new StringBuilder("Log{content="), this.content, "}");
     }
 }

@@ -21,7 +21,7 @@ public final class Phase2 {
             case 0:
                 return label;
             default:
-                return StringBuilderUtils.appendAll(new StringBuilder("Phase('"), label, "')");
+                return GeneralHelpers.appendTwoAndBuild(new StringBuilder("Phase('"), label, "')");
         }
     }
 

@@ -53,7 +53,7 @@ public final class RelativeArcTo extends OptionFlags
     @Override
     public final String toString() {
         // Prints each field as name=value in constructor order, inside RelativeArcTo(...).
-        final StringBuilder sb = ObjectUtilsKt.buildPrefix("RelativeArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=");
+        final StringBuilder sb = ObjectUtilsKt.buildWithFloats("RelativeArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=");
         sb.append(this.theta);
         sb.append(", isMoreThanHalf=");
         sb.append(this.isMoreThanHalf);
