@@ -57,7 +57,7 @@ public final class LogcatTree extends AbstractLogger {
                 className.getClass();
             }
             // The tag is the class name after the cut position, then "$", then the method name.
-            str = GeneralHelpers.concat3(className.substring(StringsKt.R(className, '.', 0, 6) + 1), "$", stackTraceElement.getMethodName());
+            str = GeneralHelpers.concat3(className.substring(className.lastIndexOf('.') + 1), "$", stackTraceElement.getMethodName());
         } else {
             str = this.defaultTag;
         }
