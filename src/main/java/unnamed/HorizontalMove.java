@@ -29,6 +29,6 @@ public final class HorizontalMove extends OptionFlags {
 
     @Override
     public final String toString() {
-        return Util.formatFloatString("HorizontalTo(x=", this.horizontalX, ")");
+        return Util.concatFloat("HorizontalTo(x=", this.horizontalX, ")");
     }
 }

@@ -51,5 +51,5 @@ public final class PackedVector2 {
         return (long)Float.floatToRawIntBits(x) << 32L | (long)Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    public static String format(long packed) { return Util.formatFloatPairString("(", PackedVector2.getX(packed), ", ", PackedVector2.getY(packed), ") px/sec"); }
+    public static String format(long packed) { return Util.concatTwoFloats("(", PackedVector2.getX(packed), ", ", PackedVector2.getY(packed), ") px/sec"); }
 }

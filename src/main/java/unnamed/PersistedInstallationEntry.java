@@ -155,6 +155,6 @@ public final class PersistedInstallationEntry {
       sb.append(", tokenCreationEpochInSecs=");
       sb.append(this.tokenCreationEpochInSecs);
       sb.append(", fisError=");
-      return GeneralHelpers.appendTwoAndBuild(sb, this.fisError, "}");
+      return ListFactory.appendTwoAndBuild(sb, this.fisError, "}");
    }
 }

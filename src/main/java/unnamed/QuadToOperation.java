@@ -34,6 +34,6 @@ public final class QuadToOperation extends OptionFlags {
 
    @Override
    public final String toString() {
-      return Util.formatFloatPairString("ReflectiveQuadTo(x=", x, "", y, ")");
+      return Util.concatTwoFloats("ReflectiveQuadTo(x=", x, "", y, ")");
    }
 }

@@ -28,6 +28,6 @@ public final class RelativeHorizontalTo extends OptionFlags {
 
     @Override
     public final String toString() {
-        return Util.formatFloatString("RelativeHorizontalTo(dx=", dx, ")");
+        return Util.concatFloat("RelativeHorizontalTo(dx=", dx, ")");
     }
 }

@@ -34,6 +34,6 @@ public final class RelativeVerticalTo extends AbstractStep {
 
     @Override
     public final String toString() {
-        return Util.formatFloatString("RelativeVerticalTo(dy=", dy, ")");
+        return Util.concatFloat("RelativeVerticalTo(dy=", dy, ")");
     }
 }

@@ -33,6 +33,6 @@ public final class TextGeometricTransform {
 
     @Override
     public final String toString() {
-        return Util.formatFloatPairString("TextGeometricTransform(scaleX=", this.scaleX, ", skewX=", this.skewX, ")");
+        return Util.concatTwoFloats("TextGeometricTransform(scaleX=", this.scaleX, ", skewX=", this.skewX, ")");
     }
 }

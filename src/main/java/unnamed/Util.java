@@ -27,14 +27,6 @@ public abstract class Util {
         return (Long.hashCode(long_) + $this$hashLongMultiply) * prime;
     }
 
-    public static String formatFloatString(String prefix, float value, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String formatFloatPairString(String prefix, float first, String middle, float second, String suffix) {
-        return prefix + first + middle + second + suffix;
-    }
-
     public static String ioExceptionMessage(IOException $this$ioExceptionMessage, StringBuilder stringBuilder) {
         stringBuilder.append($this$ioExceptionMessage.getMessage());
         return stringBuilder.toString();

@@ -28,6 +28,6 @@ public final class VerticalTo extends OptionFlags {
 
     @Override
     public final String toString() {
-        return Util.formatFloatString("VerticalTo(y=", this.y, ")");
+        return Util.concatFloat("VerticalTo(y=", this.y, ")");
     }
 }
