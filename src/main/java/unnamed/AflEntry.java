@@ -43,8 +43,8 @@ public final class AflEntry {
 
    @Override
    public final String toString() {
-      StringBuilder builder = OutlineHelpers.beginToString("AflEntry(shortFileIdentifier=", this.shortFileIdentifier,
+      StringBuilder builder = StringBuilderUtils.buildRange("AflEntry(shortFileIdentifier=", this.shortFileIdentifier,
               this.firstRecord, ", firstRecord=", ", lastRecord=");
-      return OutlineHelpers.endToString(this.lastRecord, ")", builder);
+      return StringBuilderUtils.appendIntAndString(this.lastRecord, ")", builder);
    }
 }
