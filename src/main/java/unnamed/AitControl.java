@@ -12,6 +12,6 @@ public final class AitControl implements SampleSource {
     @Override
     public final String toString() {
         // The label reads Ait, not AitControl, and there is no space after the comma.
-        return StringBuilders.appendAndBuild(new StringBuilder("Ait(controlCode=").append(controlCode).append(",url="), url, ")");
+        return GeneralHelpers.appendTwoAndBuild(new StringBuilder("Ait(controlCode=").append(controlCode).append(",url="), url, ")");
     }
 }

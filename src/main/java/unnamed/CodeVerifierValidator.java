@@ -9,8 +9,8 @@ public abstract class CodeVerifierValidator
     public static void validate(String codeVerifier) {
         // Length is checked before the pattern, so a verifier of the wrong length gets the length
         // message and not the character one.
-        ArgumentChecks.checkArgument("codeVerifier length is shorter than allowed by the PKCE specification", 43 <= codeVerifier.length());
-        ArgumentChecks.checkArgument("codeVerifier length is longer than allowed by the PKCE specification", codeVerifier.length() <= 128);
-        ArgumentChecks.checkArgument("codeVerifier string contains illegal characters", codeVerifierPattern.matcher(codeVerifier).matches());
+        Checks.checkArgument("codeVerifier length is shorter than allowed by the PKCE specification", 43 <= codeVerifier.length());
+        Checks.checkArgument("codeVerifier length is longer than allowed by the PKCE specification", codeVerifier.length() <= 128);
+        Checks.checkArgument("codeVerifier string contains illegal characters", codeVerifierPattern.matcher(codeVerifier).matches());
     }
 }

@@ -40,7 +40,7 @@ public final class CurveToSegment extends OptionFlags {
    public final int hashCode() {
       // Folds x1, y1, x2 and then y2 in that order with multiplier 31. Changing the order changes
       // every hash.
-      int hash = CodegenHelpers.mixHash(CodegenHelpers.mixHash(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
+      int hash = ObjectUtilsKt.hashFloat(ObjectUtilsKt.hashFloat(Float.hashCode(this.x1) * 31, this.y1, 31), this.x2, 31);
       return Float.hashCode(this.y2) + hash;
    }
 

@@ -13,10 +13,10 @@ public final class Interval {
         this.start = start;
         this.end = end;
         if (start < 0) {
-            Log2.fail("negative start index");
+            Checks.fail("negative start index");
         }
         if (end < start) {
-            Log2.fail("end index greater than start");
+            Checks.fail("end index greater than start");
         }
     }
 

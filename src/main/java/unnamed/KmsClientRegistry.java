@@ -25,6 +25,6 @@ public abstract class KmsClientRegistry {
                 return client;
             }
         }
-        throw new GeneralSecurityException(StringUtil.concat("No KMS client does support: ", uri));
+        throw new GeneralSecurityException(CommonUtils.concat("No KMS client does support: ", uri));
     }
 }

@@ -12,7 +12,7 @@ public final class TimestampBase {
      * For value 5, for example, this gives "TimestampBase(value=5)".
      */
     public static String formatValue(int value) {
-        return StringTemplates.enclose(value, "TimestampBase(value=", ")");
+        return DateTimeWriter.concatInt(value, "TimestampBase(value=", ")");
     }
 
     /**

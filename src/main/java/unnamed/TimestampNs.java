@@ -29,6 +29,6 @@ public final class TimestampNs {
 
   @Override
   public String toString() {
-    return TextFormat.wrap(value, "TimestampNs(value=", ")");
+    return GeneralHelpers.concatLong(value, "TimestampNs(value=", ")");
   }
 }
