@@ -35,7 +35,7 @@ public final class CountdownState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderUtils.newBuilder(this.millis, "CountdownState(millis=", ", hours=");
+        StringBuilder sb = StringBuilderUtils.buildLong(this.millis, "CountdownState(millis=", ", hours=");
         sb.append(this.hours);
         RemoteConfigFallback.appendBetween(this.minutes, ", minutes=", ", seconds=", sb);
         return RemoteConfigFallback.finish(sb, this.seconds, ")");
