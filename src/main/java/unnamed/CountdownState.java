@@ -30,12 +30,12 @@ public final class CountdownState {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.seconds) + Util.combineHash(Util.combineHash(Long.hashCode(this.millis) * 31, 31, this.hours), 31, this.minutes);
+        return Long.hashCode(this.seconds) + Util.hashLongMultiply(Util.hashLongMultiply(Long.hashCode(this.millis) * 31, 31, this.hours), 31, this.minutes);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderUtils.newBuilder(this.millis, "CountdownState(millis=", ", hours=");
+        StringBuilder sb = StringBuilderUtils.buildLong(this.millis, "CountdownState(millis=", ", hours=");
         sb.append(this.hours);
         RemoteConfigFallback.appendBetween(this.minutes, ", minutes=", ", seconds=", sb);
         return RemoteConfigFallback.finish(sb, this.seconds, ")");
