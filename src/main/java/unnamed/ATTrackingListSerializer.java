@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,9 +30,9 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ATTrackingListSerializer.descriptor;
-        StructureDecoder host = decoder.getChild(descriptor);
+        StructureDecoder host = decoder.beginStructure(descriptor);
         LazyValue[] serializers = ATTrackingList.childSerializers;
         boolean reading = true;
         int seenMask = 0;
@@ -64,7 +66,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         ATTrackingList value = (ATTrackingList)object;
         value.getClass();
         SerialDescriptor serialDescriptor = ATTrackingListSerializer.descriptor;

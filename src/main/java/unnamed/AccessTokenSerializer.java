@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 
 public final class AccessTokenSerializer implements x3a {
@@ -30,7 +32,7 @@ public final class AccessTokenSerializer implements x3a {
 	}
 
 	@Override
-	public Object a(Accessor decoder) {
+	public Object a(Decoder decoder) {
 		boolean running = true;
 
 		String userId = null;
@@ -40,7 +42,7 @@ public final class AccessTokenSerializer implements x3a {
 		int seenMask = 0;
 
 		sji desc = descriptor;
-		qd5 compositeDecoder = decoder.getChild(desc);
+		qd5 compositeDecoder = decoder.beginStructure(desc);
 		while (running) {
 			int index = compositeDecoder.x(desc);
 			switch (index) {
@@ -80,7 +82,7 @@ public final class AccessTokenSerializer implements x3a {
 	}
 
 	@Override
-	public void b(Encoder2 encoder, Object value) {
+	public void b(Encoder encoder, Object value) {
 		AccessToken accessToken = (AccessToken) value;
 		sji desc = getDescriptor();
 		rd5 compositeEncoder = encoder.beginStructure(desc);

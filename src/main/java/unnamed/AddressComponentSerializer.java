@@ -75,9 +75,9 @@ public final class AddressComponentSerializer implements PluginSerializer {
         LazyRef[] lazyArr = AddressComponent.$childSerializers;
         // All three fields are always written, in index order, and short_name may be written as
         // null.
-        structureEncoder.encodeNullableElement(layout, 0, StringSerializer.INSTANCE, value2.shortName);
-        structureEncoder.encodeStringElement(layout, 1, value2.longName);
-        structureEncoder.encodeSerializableElement(layout, 2, (KSerializer) lazyArr[2].getValue(), value2.types);
+        structureEncoder.encodeNullableElement(layout, 0, StringSerializer.INSTANCE, value2.getShortName());
+        structureEncoder.encodeStringElement(layout, 1, value2.getLongName());
+        structureEncoder.encodeSerializableElement(layout, 2, (KSerializer) lazyArr[2].getValue(), value2.getTypes());
         structureEncoder.endStructure(layout);
     }
 

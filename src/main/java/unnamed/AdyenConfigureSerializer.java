@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,9 +31,9 @@ public final class AdyenConfigureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.getChild(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // Bit 0 is set when client_key is read and bit 1 for environment. Both present gives 3,
         // and that value goes to the AdyenConfigure constructor.
@@ -67,14 +69,14 @@ public final class AdyenConfigureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AdyenConfigure value = (AdyenConfigure) obj;
         value.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Both strings are always written, in index order.
-        output.encodeStringElement(descriptor2, 0, value.clientKey);
-        output.encodeStringElement(descriptor2, 1, value.environment);
+        output.encodeStringElement(descriptor2, 0, value.getClientKey());
+        output.encodeStringElement(descriptor2, 1, value.getEnvironment());
         output.endStructure(descriptor2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +18,7 @@ public final class AnnouncementSerializer implements Adapter {
     /**
      * The order of these names fixes the indices selectName returns: 0 for id, 1 for the flag.
      */
-    public static final List FIELD_NAMES = Lists.immutableListOf(new String[]{"id", "canShowNewClassroomAnnouncement"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"id", "canShowNewClassroomAnnouncement"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {

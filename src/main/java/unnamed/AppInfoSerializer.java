@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -30,9 +33,9 @@ public final class AppInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
-        CompositeDecoder composite = decoder.getChild(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         String name = null;
         String version = null;
         String language = null;
@@ -75,8 +78,7 @@ public final class AppInfoSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // An index outside 0..3 is rejected through throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -87,7 +89,7 @@ public final class AppInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AppInfo2 app = (AppInfo2) value;
         app.getClass();
         PluginGeneratedSerialDescriptor desc = descriptor;

@@ -83,8 +83,8 @@ public final class AppLoginExchangeRequestSerializer implements GeneratedSeriali
       request.getClass();
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeStringElement(desc, 0, request.upn);
-      output.encodeStringElement(desc, 1, request.type);
+      output.encodeStringElement(desc, 0, request.getUpn());
+      output.encodeStringElement(desc, 1, request.getType());
       output.endStructure(desc);
    }
 }

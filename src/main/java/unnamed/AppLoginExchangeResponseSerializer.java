@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
@@ -25,9 +27,9 @@ public final class AppLoginExchangeResponseSerializer implements x3a
     public AppLoginExchangeResponseSerializer() {}
 
     @Override
-    public final Object a(Accessor h) {
+    public final Object a(Decoder h) {
         final sji inst = this.getDescriptor();
-        final qd5 decoder = h.getChild(inst);
+        final qd5 decoder = h.beginStructure(inst);
         boolean loop = true;
         int idx = 0;
         String string = null;
@@ -59,14 +61,14 @@ public final class AppLoginExchangeResponseSerializer implements x3a
     }
 
     @Override
-    public final void b(Encoder2 encoder2, Object value) {
+    public final void b(Encoder encoder2, Object value) {
         final AppLoginExchangeResponse self = (AppLoginExchangeResponse) value;
         final sji descriptor = this.getDescriptor();
         final rd5 o = encoder2.beginStructure(descriptor);
-        o.r(descriptor, 0, self.token);
+        o.r(descriptor, 0, self.getToken());
         // user_id is written only when it is not null, unless o.e(descriptor) is true.
-        if (o.e(descriptor) || self.userId != null) {
-            o.s(descriptor, 1, njb.a, self.userId);
+        if (o.shouldEncodeElementDefault(descriptor, 1) || self.getUserId() != null) {
+            o.s(descriptor, 1, njb.a, self.getUserId());
         }
         o.b(descriptor);
     }

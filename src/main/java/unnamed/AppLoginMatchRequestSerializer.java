@@ -56,8 +56,8 @@ public final class AppLoginMatchRequestSerializer implements x3a {
         sji descriptor = AppLoginMatchRequestSerializer.descriptor;
         rd5 b = encoder.c(descriptor);
         // Both fields are always written, in index order 0 then 1.
-        b.r(descriptor, 0, appLoginMatchRequest.deviceModel);
-        b.r(descriptor, 1, appLoginMatchRequest.osVersion);
+        b.r(descriptor, 0, appLoginMatchRequest.getDeviceModel());
+        b.r(descriptor, 1, appLoginMatchRequest.getOsVersion());
         b.b(descriptor);
     }
 

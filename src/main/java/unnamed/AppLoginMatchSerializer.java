@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +29,7 @@ public final class AppLoginMatchSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = AppLoginMatchSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         int reading = 1;
@@ -54,14 +56,14 @@ public final class AppLoginMatchSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AppLoginMatchResponse response = (AppLoginMatchResponse) value;
         response.getClass();
         String upn = response.upn;
         SerialDescriptor descriptor = AppLoginMatchSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null upn is left out unless the encoder asks for defaults to be written.
-        if (composite.shouldEncodeDefaults(descriptor) || upn != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || upn != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, upn);
         }
         composite.endStructure(descriptor);

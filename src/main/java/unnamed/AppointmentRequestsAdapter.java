@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +21,7 @@ public final class AppointmentRequestsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter valueWriter3, final ScalarAdapters scalarAdapters, final Object o) throws IOException {
+    public final void toJson(final JsonWriter valueWriter3, final CustomScalarAdapters scalarAdapters, final Object o) throws IOException {
         final AppointmentRequestsData data = (AppointmentRequestsData)o;
         valueWriter3.getClass();
         scalarAdapters.getClass();
@@ -40,7 +41,7 @@ public final class AppointmentRequestsAdapter implements Adapter {
     }
 
     @Override
-    public final Object read(final ValueReader valueReader, final ScalarAdapters scalarAdapters) {
+    public final Object read(final ValueReader valueReader, final CustomScalarAdapters scalarAdapters) {
         valueReader.getClass();
         scalarAdapters.getClass();
         List list = null;

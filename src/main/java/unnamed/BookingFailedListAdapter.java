@@ -31,7 +31,7 @@ public final class BookingFailedListAdapter implements Adapter {
         BatchConfirmDirectBookingRequest batchConfirmDirectBookingRequest = (BatchConfirmDirectBookingRequest) value;
         writer.name("bookingFailedList");
         Adapter adapter = Adapters.kindFour;
-        List list = batchConfirmDirectBookingRequest.bookingFailedList;
+        List list = batchConfirmDirectBookingRequest.getBookingFailedList();
 
         writer.beginArray();
         for (Object elem : list) {

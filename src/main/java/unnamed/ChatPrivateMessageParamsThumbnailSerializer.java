@@ -79,11 +79,11 @@ public final class ChatPrivateMessageParamsThumbnailSerializer implements Genera
         chatPrivateMessageParamsThumbnail.getClass();
         final SerialDescriptor serialDescriptor = descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.B(0, chatPrivateMessageParamsThumbnail.width, serialDescriptor);
-        compositeEncoder.B(1, chatPrivateMessageParamsThumbnail.height, serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, chatPrivateMessageParamsThumbnail.objectId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, chatPrivateMessageParamsThumbnail.url);
-        compositeEncoder.encodeStringElement(serialDescriptor, 4, chatPrivateMessageParamsThumbnail.urlExpiredAt);
+        compositeEncoder.B(0, chatPrivateMessageParamsThumbnail.getWidth(), serialDescriptor);
+        compositeEncoder.B(1, chatPrivateMessageParamsThumbnail.getHeight(), serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, chatPrivateMessageParamsThumbnail.getObjectId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, chatPrivateMessageParamsThumbnail.getUrl());
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, chatPrivateMessageParamsThumbnail.getUrlExpiredAt());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

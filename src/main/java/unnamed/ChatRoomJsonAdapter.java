@@ -51,8 +51,8 @@ public final class ChatRoomJsonAdapter implements Adapter {
         myStudentCourse.getClass();
         // Writes __typename first, then the course fields into the same object, mirroring read.
         valueWriter.name("__typename");
-        Adapters.kindSix.toJson(valueWriter, scalarAdapters, myStudentCourse.typename);
-        List responseNames = SessionPackageSerializer.RESPONSE_NAMES;
+        Adapters.kindSix.toJson(valueWriter, scalarAdapters, myStudentCourse.get__typename());
+        List responseNames = SessionPackageSerializer.FIELD_NAMES;
         SessionPackageSerializer.writeSessionPackage(valueWriter, scalarAdapters, myStudentCourse.getCourse());
     }
 }

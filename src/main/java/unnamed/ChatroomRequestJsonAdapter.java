@@ -87,26 +87,26 @@ public final class ChatroomRequestJsonAdapter implements Adapter {
         // when unset.
         valueWriter.name("chatroomId");
         Adapter adapter = Adapters.kindSix;
-        adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.chatroomId);
+        adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.getChatroomId());
         valueWriter.name("key");
-        adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.key);
+        adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.getKey());
         valueWriter.name("params");
         Adapter adapter2 = customScalarAdapters.e(CustomTypeKey.INSTANCE);
         if (adapter2 instanceof tte) {
             ThrowHelper2.throwIllegalState("The adapter is already nullable");
         } else {
-            JSONObject params = createQuickResponseParams2.params;
+            JSONObject params = createQuickResponseParams2.getParams();
             if (params == null) {
                 valueWriter.nullValue();
             } else {
                 adapter2.toJson(valueWriter, customScalarAdapters, params);
             }
             valueWriter.name("quickResponseType");
-            adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.quickResponseType);
+            adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.getQuickResponseType());
             valueWriter.name("teacherEditContent");
-            Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.teacherEditContent);
+            Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.getTeacherEditContent());
             valueWriter.name("tmpKey");
-            adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.tmpKey);
+            adapter.toJson(valueWriter, customScalarAdapters, createQuickResponseParams2.getTmpKey());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import com.evsavan.ui.payment.AdyenActionParameter;
 import com.evsavan.ui.payment.CheckoutParameter;
 
@@ -328,133 +329,133 @@ public final class CheckoutParameterSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // A value that is not a CheckoutParameter fails here with a ClassCastException before
         // anything is written.
         CheckoutParameter parameter = (CheckoutParameter) value;
-        String errorMessage = parameter.errorMessage;
-        String errorCode = parameter.errorCode;
-        String resultCode = parameter.resultCode;
-        List dropinMethods = parameter.dropinMethods;
-        String countryCode = parameter.countryCode;
-        String currency = parameter.currency;
-        String customerId = parameter.customerId;
-        String intentId = parameter.intentId;
-        AdyenActionParameter adyenAction = parameter.adyenAction;
-        String adyenPaymentMethodsJson = parameter.adyenPaymentMethodsJson;
-        String adyenSessionData = parameter.adyenSessionData;
-        String adyenSessionId = parameter.adyenSessionId;
-        String tappayTransactionMethod = parameter.tappayTransactionMethod;
-        String wxSign = parameter.wxSign;
-        String wxTimestamp = parameter.wxTimestamp;
-        String wxNonceStr = parameter.wxNonceStr;
-        String wxPackage = parameter.wxPackage;
-        String wxPrepayId = parameter.wxPrepayId;
-        String wxPartnerId = parameter.wxPartnerId;
-        String wxAppId = parameter.wxAppId;
-        String wxOrderNumber = parameter.wxOrderNumber;
-        String wxOutNumber = parameter.wxOutNumber;
-        Map paymentUrlParams = parameter.paymentUrlParams;
-        String clientSecret = parameter.clientSecret;
-        String paymentUrl = parameter.paymentUrl;
-        String appLink = parameter.appLink;
-        String webLink = parameter.webLink;
-        double amount = parameter.amount;
-        String id = parameter.id;
+        String errorMessage = parameter.getErrorMessage();
+        String errorCode = parameter.getErrorCode();
+        String resultCode = parameter.getResultCode();
+        List dropinMethods = parameter.getDropinMethods();
+        String countryCode = parameter.getCountryCode();
+        String currency = parameter.getCurrency();
+        String customerId = parameter.getCustomerId();
+        String intentId = parameter.getIntentId();
+        AdyenActionParameter adyenAction = parameter.getAdyenAction();
+        String adyenPaymentMethodsJson = parameter.getAdyenPaymentMethodsJson();
+        String adyenSessionData = parameter.getAdyenSessionData();
+        String adyenSessionId = parameter.getAdyenSessionId();
+        String tappayTransactionMethod = parameter.getTappayTransactionMethod();
+        String wxSign = parameter.getWxSign();
+        String wxTimestamp = parameter.getWxTimestamp();
+        String wxNonceStr = parameter.getWxNonceStr();
+        String wxPackage = parameter.getWxPackage();
+        String wxPrepayId = parameter.getWxPrepayId();
+        String wxPartnerId = parameter.getWxPartnerId();
+        String wxAppId = parameter.getWxAppId();
+        String wxOrderNumber = parameter.getWxOrderNumber();
+        String wxOutNumber = parameter.getWxOutNumber();
+        Map paymentUrlParams = parameter.getPaymentUrlParams();
+        String clientSecret = parameter.getClientSecret();
+        String paymentUrl = parameter.getPaymentUrl();
+        String appLink = parameter.getAppLink();
+        String webLink = parameter.getWebLink();
+        double amount = parameter.getAmount();
+        String id = parameter.getId();
         SerialDescriptor descriptor = CheckoutParameterSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = CheckoutParameter.childSerializers;
         // elements still at their default value are skipped unless the format asks for defaults
-        if (composite.shouldEncodeElementDefault(descriptor) || id != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             // Written with the nullable serializer, so when defaults are forced a null id is
             // encoded as an explicit null.
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
         }
         // Double.compare separates 0.0 from -0.0 and NaN, so -0.0 and NaN both count as
         // non-default and are written even when defaults are skipped.
-        if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(amount, 0.0) != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(amount, 0.0) != 0) {
             composite.encodeDoubleElement(descriptor, 1, amount);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || webLink != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || webLink != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, webLink);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || appLink != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || appLink != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, appLink);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || paymentUrl != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || paymentUrl != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, paymentUrl);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || clientSecret != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || clientSecret != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, clientSecret);
         }
         // Only null counts as the default here, so an empty map is still written.
-        if (composite.shouldEncodeElementDefault(descriptor) || paymentUrlParams != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || paymentUrlParams != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), paymentUrlParams);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxOutNumber != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || wxOutNumber != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, wxOutNumber);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxOrderNumber != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || wxOrderNumber != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, wxOrderNumber);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxAppId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || wxAppId != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, wxAppId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxPartnerId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || wxPartnerId != null) {
             composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, wxPartnerId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxPrepayId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || wxPrepayId != null) {
             composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, wxPrepayId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxPackage != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || wxPackage != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, wxPackage);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxNonceStr != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || wxNonceStr != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, wxNonceStr);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxTimestamp != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || wxTimestamp != null) {
             composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, wxTimestamp);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || wxSign != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || wxSign != null) {
             composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, wxSign);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || tappayTransactionMethod != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || tappayTransactionMethod != null) {
             composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, tappayTransactionMethod);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || adyenSessionId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 17) || adyenSessionId != null) {
             composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, adyenSessionId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || adyenSessionData != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 18) || adyenSessionData != null) {
             composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, adyenSessionData);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || adyenPaymentMethodsJson != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 19) || adyenPaymentMethodsJson != null) {
             composite.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, adyenPaymentMethodsJson);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || adyenAction != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 20) || adyenAction != null) {
             composite.encodeNullableSerializableElement(descriptor, 20, AdyenActionParameterSerializer.INSTANCE, adyenAction);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || intentId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 21) || intentId != null) {
             composite.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, intentId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || customerId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 22) || customerId != null) {
             composite.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, customerId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || currency != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 23) || currency != null) {
             composite.encodeNullableSerializableElement(descriptor, 23, StringSerializer.INSTANCE, currency);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || countryCode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 24) || countryCode != null) {
             composite.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, countryCode);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || dropinMethods != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 25) || dropinMethods != null) {
             composite.encodeNullableSerializableElement(descriptor, 25, (KSerializer) childSerializers[25].getValue(), dropinMethods);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || resultCode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 26) || resultCode != null) {
             composite.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, resultCode);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || errorCode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 27) || errorCode != null) {
             composite.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, errorCode);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || errorMessage != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 28) || errorMessage != null) {
             composite.encodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, errorMessage);
         }
         // Must follow the last element so the encoder closes the structure opened above.

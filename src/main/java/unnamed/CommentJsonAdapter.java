@@ -29,7 +29,7 @@ public final class CommentJsonAdapter implements Adapter {
         comment.getClass();
         writer.name("");
         Adapter intAdapter = Adapters.kindFour;
-        JsonWriteHelper.writeIntThenName(comment.getId(), intAdapter, writer, customScalarAdapters, "avatar");
+        Util.invokeAndCallback(comment.getId(), intAdapter, writer, customScalarAdapters, "avatar");
         NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
         nullableStringAdapter.toJson(writer, customScalarAdapters, comment.getAvatar());
         writer.name("comment");
@@ -47,7 +47,7 @@ public final class CommentJsonAdapter implements Adapter {
         writer.name("userSlug");
         nullableStringAdapter.toJson(writer, customScalarAdapters, comment.getUserSlug());
         writer.name("ratingTotal");
-        JsonWriteHelper.writeIntThenName(comment.getRatingTotal(), intAdapter, writer, customScalarAdapters, "repliedComments");
+        Util.invokeAndCallback(comment.getRatingTotal(), intAdapter, writer, customScalarAdapters, "repliedComments");
         Adapter commentSerializer = CommentSerializer.INSTANCE;
         Iterable repliedComments = comment.getRepliedComments();
         writer.beginArray();

@@ -76,7 +76,7 @@ public void toJson(final JsonWriter valueWriter, final CustomScalarAdapters cust
     valueWriter.name("id");
     // This call takes the id value and the "comment" key. The next line writes only the comment's
     // value, with no key of its own.
-    AdapterWriteHelpers.invokeAndCallback(repliedComment.getId(), Adapters.kindFour, valueWriter, customScalarAdapters, "comment");
+    Util.invokeAndCallback(repliedComment.getId(), Adapters.kindFour, valueWriter, customScalarAdapters, "comment");
     Adapters.kindSix.toJson(valueWriter, customScalarAdapters, repliedComment.getComment());
     valueWriter.name("createdAt");
     final OffsetDateTime createdAt = repliedComment.getCreatedAt();

@@ -105,13 +105,13 @@ public final class CommentSessionSerializer implements Adapter {
         valueWriter3.name("id");
         Adapter intAdapter = LayoutManagerHelper.kindFour;
         // writes the id and then the name of the next field
-        AdapterWriters.writeThenName(commentSession.id, intAdapter, valueWriter3, scalarAdapters, "state");
-        valueWriter3.value(commentSession.state.getRawValue());
+        AdapterWriters.writeThenName(commentSession.getId(), intAdapter, valueWriter3, scalarAdapters, "state");
+        valueWriter3.value(commentSession.getState().getRawValue());
         valueWriter3.name("sessionType");
-        valueWriter3.value(commentSession.sessionType.getRawValue());
+        valueWriter3.value(commentSession.getSessionType().getRawValue());
         valueWriter3.name("student");
         Adapter studentAdapter = ProfileSerializer.INSTANCE;
-        ProfileData student = commentSession.student;
+        ProfileData student = commentSession.getStudent();
         // The object braces are written here, so ProfileSerializer.write must emit only the
         // student's inner fields.
         valueWriter3.beginObject();
@@ -119,6 +119,6 @@ public final class CommentSessionSerializer implements Adapter {
         valueWriter3.endObject();
         valueWriter3.name("endedAt");
         // endedAt is written in ISO offset date-time format.
-        CommonUtils.writeTimestamp(commentSession.endedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
+        CommonUtils.writeTimestamp(commentSession.getEndedAt(), DateTimeFormatter.ISO_OFFSET_DATE_TIME, valueWriter3);
     }
 }

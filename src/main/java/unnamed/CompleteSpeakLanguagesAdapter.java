@@ -18,7 +18,7 @@ public final class CompleteSpeakLanguagesAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        CompleteSpeakLanguagesData completeSpeakLanguages = (CompleteSpeakLanguagesData) obj;
+        TeacherData completeSpeakLanguages = (TeacherData) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWriter3, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completeSpeakLanguages, "value");
@@ -27,8 +27,8 @@ public final class CompleteSpeakLanguagesAdapter implements Adapter {
         Adapter stringAdapter = Adapters.kindSix;
         // Items go through SpeakLanguageAdapter inside a ObjectAdapter; the list itself is not
         // null-aware, so null is handled separately.
-        ListTypeAdapter listAdapter = new ListTypeAdapter(new ObjectAdapter(itemAdapter, true));
-        List languages = completeSpeakLanguages.completeSpeakLanguages;
+        ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
+        List languages = completeSpeakLanguages.getCompleteSpeakLanguages();
         // A null list is written as JSON null and never reaches the list adapter.
         if (languages == null) {
             valueWriter3.nullValue();
@@ -47,7 +47,7 @@ public final class CompleteSpeakLanguagesAdapter implements Adapter {
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
             SpeakLanguageAdapter itemAdapter = SpeakLanguageAdapter.INSTANCE;
             Adapter stringAdapter = Adapters.kindSix;
-            ListTypeAdapter listAdapter = new ListTypeAdapter(new ObjectAdapter(itemAdapter, true));
+            ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(itemAdapter, true));
             Object value;
             // A JSON null is consumed so the reader moves on, and the field stays null.
             if (jsonReader2.peek() == JsonReader.Token.NULL) {
@@ -59,6 +59,6 @@ public final class CompleteSpeakLanguagesAdapter implements Adapter {
             list = (List) value;
         }
         // A missing field yields a null list; no missing-field error is raised.
-        return new CompleteSpeakLanguagesData(list);
+        return new TeacherData(list);
     }
 }

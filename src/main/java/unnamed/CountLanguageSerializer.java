@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +21,7 @@ public final class CountLanguageSerializer implements Adapter {
     public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"count", "language"});
 
     @Override
-    public final void write3(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         FinishCourse2 item = (FinishCourse2)value;
         writer.getClass();
         adapters.getClass();
@@ -33,7 +34,7 @@ public final class CountLanguageSerializer implements Adapter {
     }
 
     @Override
-    public final Object read3(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         String count = null;

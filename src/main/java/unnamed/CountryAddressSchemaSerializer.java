@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,10 +28,10 @@ public final class CountryAddressSchemaSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor descriptor = CountryAddressSchemaSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.getChild(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Lazy[] lazyArr = CountryAddressSchema.childSerializers;
         i = 1;
         boolean decoding = false;
@@ -59,14 +61,14 @@ public final class CountryAddressSchemaSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CountryAddressSchema self = (CountryAddressSchema) obj;
         SerialDescriptor descriptor = CountryAddressSchemaSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Lazy[] lazyArr = CountryAddressSchema.childSerializers;
         beginStructure.encodeNullableElement(descriptor, 0, (KSerializer) lazyArr[0].getValue(), self.type);
         beginStructure.encodeBooleanElement(descriptor, 1, self.required);
-        if (beginStructure.shouldEncodeDefaults(descriptor) || self.schema != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || self.schema != null) {
             beginStructure.encodeNullableElement(descriptor, 2, FieldSchemaSerializer.INSTANCE, self.schema);
         }
         beginStructure.endStructure(descriptor);

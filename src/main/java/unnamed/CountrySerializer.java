@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.stripe.android.core.model.Country;
 import com.stripe.android.core.model.CountryCode;
 
@@ -23,9 +25,9 @@ public final class CountrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Accessor $this$decode) {
+    public Object deserialize(Decoder $this$decode) {
         SerialDescriptor serialDesc$iv = getDescriptor();
-        CompositeDecoder local$input$iv = $this$decode.getChild(serialDesc$iv);
+        CompositeDecoder local$input$iv = $this$decode.beginStructure(serialDesc$iv);
         boolean it$iv = true;
         CountryCode local$code$iv = null;
         String local$name$iv = null;
@@ -52,7 +54,7 @@ public final class CountrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Country value = (Country) obj;
         value.getClass();
         SerialDescriptor serialDesc$iv = getDescriptor();

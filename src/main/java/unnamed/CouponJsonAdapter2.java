@@ -75,7 +75,7 @@ public abstract class CouponJsonAdapter2 implements Adapter {
                 case 7:
                     {
                         CouponTeacherAdapter teacherAdapter = CouponTeacherAdapter.instance;
-                        FieldAdapter stringAdapter = Adapters.kindSix;
+                        Adapter stringAdapter = Adapters.kindSix;
                         ObjectAdapter bufferingAdapter = new ObjectAdapter(teacherAdapter, false);
                         Object value;
                         // A JSON null is skipped here so the non-nullable object adapter never
@@ -91,7 +91,7 @@ public abstract class CouponJsonAdapter2 implements Adapter {
                     }
                 case 8:
                     {
-                        FieldAdapter stringAdapter = Adapters.kindSix;
+                        Adapter stringAdapter = Adapters.kindSix;
                         Object value;
                         // Same null handling as teacher: a null timestamp becomes null, not a
                         // parse of the null token.
@@ -106,7 +106,7 @@ public abstract class CouponJsonAdapter2 implements Adapter {
                     }
                 case 9:
                     {
-                        FieldAdapter stringAdapter = Adapters.kindSix;
+                        Adapter stringAdapter = Adapters.kindSix;
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
@@ -120,7 +120,7 @@ public abstract class CouponJsonAdapter2 implements Adapter {
                 case 10:
                     {
                         ScalarAdapter statusAdapter = ScalarAdapter.couponStatus;
-                        FieldAdapter stringAdapter = Adapters.kindSix;
+                        Adapter stringAdapter = Adapters.kindSix;
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
@@ -181,10 +181,10 @@ public abstract class CouponJsonAdapter2 implements Adapter {
      */
     public static void toJson(JsonWriter writer, ScalarAdapterSet scalarAdapters, Coupon2 coupon) throws IOException {
         writer.name("id");
-        FieldAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // Writes the id value, then the name of the next field
         WriterHelpers.writeIntAndName(coupon.id, intAdapter, writer, scalarAdapters, "slug");
-        FieldAdapter stringAdapter = Adapters.kindSix;
+        Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, scalarAdapters, coupon.slug);
         writer.name("title");
         NullableAdapter nullableStringAdapter = Adapters.sixWrapper;

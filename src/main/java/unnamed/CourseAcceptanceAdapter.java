@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -44,7 +45,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
             ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, value2);
         }
         writer.name("courseName");
-        FieldAdapter adapter = Adapters.oneWrapper;
+        Adapter adapter = Adapters.oneWrapper;
         adapter.toJson(writer, customScalarAdapters, data.getCourseName());
         writer.name("expiredAt");
         OffsetDateTime value3 = data.getExpiredAt();
@@ -91,11 +92,11 @@ public final class CourseAcceptanceAdapter implements Adapter {
             int index = reader.selectName(NAMES);
             switch (index) {
                 case 0:
-                    FieldAdapter courseIdA = Adapters.fourWrapper;
+                    Adapter courseIdA = Adapters.fourWrapper;
                     courseId = (Integer) courseIdA.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    FieldAdapter acceptAtA = Adapters.kindSix;
+                    Adapter acceptAtA = Adapters.kindSix;
                     OffsetDateTime value;
                     value = null;
                     // A JSON null is consumed with skipValue so the reader moves past it, and the
@@ -108,11 +109,11 @@ public final class CourseAcceptanceAdapter implements Adapter {
                     acceptAt = value;
                     break;
                 case 2:
-                    FieldAdapter courseNameA = Adapters.oneWrapper;
+                    Adapter courseNameA = Adapters.oneWrapper;
                     courseName = (String) courseNameA.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    FieldAdapter expiredAtA = Adapters.kindSix;
+                    Adapter expiredAtA = Adapters.kindSix;
                     OffsetDateTime value5;
                     value5 = null;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -123,7 +124,7 @@ public final class CourseAcceptanceAdapter implements Adapter {
                     expiredAt = value5;
                     break;
                 case 4:
-                    FieldAdapter rejectAtA = Adapters.kindSix;
+                    Adapter rejectAtA = Adapters.kindSix;
                     OffsetDateTime value4;
                     value4 = null;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -135,8 +136,8 @@ public final class CourseAcceptanceAdapter implements Adapter {
                     break;
                 case 5:
                     JobRunAdapter jobRunAdapter = JobRunAdapter.INSTANCE;
-                    FieldAdapter requestsA = Adapters.kindSix;
-                    NestedAdapter requestsA2 = new NestedAdapter(jobRunAdapter, false);
+                    Adapter requestsA = Adapters.kindSix;
+                    ObjectAdapter requestsA2 = new ObjectAdapter(jobRunAdapter, false);
                     reader.beginArray();
                     ArrayList arrayList = new ArrayList();
                     // On ApolloGraphQLException, the remaining elements and the array end are

@@ -21,12 +21,12 @@ public final class DelegatingSerializer2 implements x3a {
     }
 
     @Override
-    public final Object a(Accessor decoder) {
+    public final Object a(Decoder decoder) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final void b(Encoder2 encoder, Object value) {
+    public final void b(Encoder encoder, Object value) {
         throw new IllegalStateException("unsupported");
     }
 }

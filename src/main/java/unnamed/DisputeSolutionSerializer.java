@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -24,7 +25,7 @@ public final class DisputeSolutionSerializer implements Adapter {
         writer.name("proposeDisputeSolutionTeacher");
         DisputeSolutionProposalSerializer proposalSerializer = DisputeSolutionProposalSerializer.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
-        NestedObjectSerializer objectSerializer = new NestedObjectSerializer(proposalSerializer, false);
+        ObjectAdapter objectSerializer = new ObjectAdapter(proposalSerializer, false);
         DisputeSolutionProposal proposal = result.proposeDisputeSolutionTeacher;
         // A null proposal is written as JSON null instead of going through the object serializer.
         if (proposal == null) {
@@ -43,7 +44,7 @@ public final class DisputeSolutionSerializer implements Adapter {
         while (reader.selectName(KEY_NAMES) == 0) {
             DisputeSolutionProposalSerializer proposalSerializer = DisputeSolutionProposalSerializer.INSTANCE;
             Adapter stringAdapter = Adapters.kindSix;
-            NestedObjectSerializer objectSerializer = new NestedObjectSerializer(proposalSerializer, false);
+            ObjectAdapter objectSerializer = new ObjectAdapter(proposalSerializer, false);
             Object parsed;
             // JSON null is consumed here and gives a null proposal without reaching the object
             // serializer.

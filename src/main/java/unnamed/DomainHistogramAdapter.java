@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -63,7 +64,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
       // value from what was read.
       switch (reader.selectName(FIELD_NAMES)) {
         case 0: {
-          domain = (DomainRange) new NestedObjectAdapter(DomainRangeAdapter.INSTANCE, false)
+          domain = (DomainRange) new ObjectAdapter(DomainRangeAdapter.INSTANCE, false)
               .read(reader, customScalarAdapters);
           break;
         }
@@ -85,8 +86,8 @@ public final class DomainHistogramAdapter implements JsonAdapter {
           break;
         }
         case 2: {
-          NestedObjectAdapter bucketAdapter =
-              new NestedObjectAdapter(HistogramBucketAdapter.INSTANCE, false);
+          ObjectAdapter bucketAdapter =
+              new ObjectAdapter(HistogramBucketAdapter.INSTANCE, false);
           reader.beginArray();
           histogram = new ArrayList<>();
           try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -35,9 +37,9 @@ public final class ElementSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final java.lang.Object deserialize(Accessor accessor) {
+    public final java.lang.Object deserialize(Decoder accessor) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder decoder = accessor.getChild(serialDescriptor);
+        CompositeDecoder decoder = accessor.beginStructure(serialDescriptor);
         boolean reading = true;
         // One bit per element read: 1 imageUrl, 2 title, 4 description, 8 link, 16
         // contentAvailable.
@@ -115,21 +117,21 @@ public final class ElementSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, java.lang.Object obj) {
+    public final void serialize(Encoder encoder, java.lang.Object obj) {
         Element element = (Element)obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null optional field is written only when the encoder asks for defaults. link and
         // contentAvailable are always written.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || element.imageUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || element.imageUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, element.imageUrl);
         }
 
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || element.title != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || element.title != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, element.title);
         }
 
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || element.description != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || element.description != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, element.description);
         }
 

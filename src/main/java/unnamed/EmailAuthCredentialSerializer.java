@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.evsavan.network.beans.restful.EmailAuthCredential;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,9 +41,9 @@ public final class EmailAuthCredentialSerializer implements GeneratedSerializer 
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final Object deserialize(Accessor accessor) {
+    public final Object deserialize(Decoder accessor) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = accessor.getChild(serialDescriptor);
+        CompositeDecoder compositeDecoderBeginStructure = accessor.beginStructure(serialDescriptor);
         boolean z = true;
         // Bit n is set when element n is read. For example, only type, email and password give
         // 0b000111 = 7. The mask is passed to the constructor alongside the values.
@@ -85,8 +88,7 @@ public final class EmailAuthCredentialSerializer implements GeneratedSerializer 
                     seenMask |= 32;
                     continue;
                 default:
-                    UnknownFieldFailer.fail(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         // The structure is ended before the object is built, so a read error surfaces before
@@ -96,7 +98,7 @@ public final class EmailAuthCredentialSerializer implements GeneratedSerializer 
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         EmailAuthCredential emailAuthCredential = (EmailAuthCredential) obj;
         emailAuthCredential.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -110,13 +112,13 @@ public final class EmailAuthCredentialSerializer implements GeneratedSerializer 
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, emailAuthCredential.password);
         // Each optional element is written when it is non-null, or when the encoder asks for
         // default values. Otherwise a null optional is left out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

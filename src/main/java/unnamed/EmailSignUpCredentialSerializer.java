@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,32 +67,32 @@ public final class EmailSignUpCredentialSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         com.evsavan.network.beans.restful.EmailSignUpCredential emailSignUpCredential = (com.evsavan.network.beans.restful.EmailSignUpCredential) obj;
         // Dereferencing the argument makes a null value fail here, before anything is written.
         emailSignUpCredential.getClass();
-        String inviteCode = emailSignUpCredential.inviteCode;
-        String inviteType = emailSignUpCredential.inviteType;
-        String recaptchaToken = emailSignUpCredential.recaptchaToken;
-        ProviderType user = emailSignUpCredential.emailUser;
-        String type = emailSignUpCredential.type;
+        String inviteCode = emailSignUpCredential.getInviteCode();
+        String inviteType = emailSignUpCredential.getInviteType();
+        String recaptchaToken = emailSignUpCredential.getRecaptchaToken();
+        ProviderType user = emailSignUpCredential.getEmailUser();
+        String type = emailSignUpCredential.getType();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each element is written when it is non-null, or when e returns true for this descriptor,
         // in which case it is written even as null.
-        if (composite.e(serialDescriptor) || type != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
         }
-        if (composite.e(serialDescriptor) || user != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || user != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, ProviderTypeSerializer.INSTANCE, user);
         }
-        if (composite.e(serialDescriptor) || recaptchaToken != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || recaptchaToken != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, recaptchaToken);
         }
-        if (composite.e(serialDescriptor) || inviteType != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || inviteType != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, inviteType);
         }
-        if (composite.e(serialDescriptor) || inviteCode != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || inviteCode != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, inviteCode);
         }
         composite.endStructure(serialDescriptor);

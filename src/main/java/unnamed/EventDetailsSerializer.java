@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -21,9 +23,9 @@ public final class EventDetailsSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         PluginDescriptor elementDescriptor = EventDetailsSerializer.descriptor;
-        StructReader structReader = decoder.getChild(elementDescriptor);
+        StructReader structReader = decoder.beginStructure(elementDescriptor);
         // Bit mask of the elements that were present
         int seenMask = 0;
         String type = null;
@@ -65,7 +67,7 @@ public final class EventDetailsSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RiskEventDetails details = (RiskEventDetails) value;
         PluginDescriptor elementDescriptor = descriptor;
         StructWriter structWriter = encoder.beginStructure(elementDescriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -97,8 +98,7 @@ public final class EventSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // Any index outside 0 to 8 goes to throwUnknownField, and no event is built.
-                    UnknownFieldFailer.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

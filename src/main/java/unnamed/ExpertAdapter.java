@@ -98,7 +98,7 @@ public abstract class ExpertAdapter implements Adapter {
                {
                   // startList must also open the array, because only endArray follows here, unlike
                   // the other list cases that call beginArray themselves.
-                  __tagIds = ReaderLists.startList(reader);
+                  __tagIds = GeneralHelpers.readEmptyArrayList(reader);
                   try {
                      while (reader.hasNext()) {
                         __tagIds.add(Adapters.kindSix.fromJson(reader, customScalarAdapters));
@@ -191,7 +191,7 @@ public abstract class ExpertAdapter implements Adapter {
                break;
             case 15:
                {
-                  __teachServiceIds = ReaderLists.startList(reader);
+                  __teachServiceIds = GeneralHelpers.readEmptyArrayList(reader);
                   try {
                      while (reader.hasNext()) {
                         __teachServiceIds.add(Adapters.kindFour.fromJson(reader, customScalarAdapters));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,9 +29,9 @@ public final class ExtraPayloadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(Accessor decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ExtraPayloadSerializer.descriptor;
-        CompositeDecoder composite = decoder.getChild(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int running = 1;
         int seenMask = 0;
         String matchLabel = null;
@@ -54,15 +56,15 @@ public final class ExtraPayloadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ExtraPayload payload = (ExtraPayload) value;
         payload.getClass();
-        String matchLabel = payload.matchLabel;
+        String matchLabel = payload.getMatchLabel();
         SerialDescriptor descriptor = ExtraPayloadSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null label is skipped unless the format asks for defaults, so a missing label and a
         // null label encode the same way.
-        if (composite.shouldEncodeElementDefault(descriptor) || matchLabel != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || matchLabel != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, matchLabel);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccountList;
 
 import java.util.List;
@@ -37,9 +39,9 @@ public final class FinancialConnectionsAccountListSerializer implements Generate
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.getChild(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = FinancialConnectionsAccountList.f;
         boolean reading = true;
         List list = null;
@@ -104,7 +106,7 @@ public final class FinancialConnectionsAccountListSerializer implements Generate
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         FinancialConnectionsAccountList value = (FinancialConnectionsAccountList)obj;
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -117,10 +119,10 @@ public final class FinancialConnectionsAccountListSerializer implements Generate
         composite.encodeBooleanElement(descriptor2, 1, value.b);
         composite.encodeStringElement(descriptor2, 2, value.c);
         // Optional elements are written only when non-null or when the encoder asks for defaults.
-        if (composite.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || num != null) {
             composite.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, (Object)num);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2) || num2 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || num2 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, (Object)num2);
         }
         composite.endStructure(descriptor2);

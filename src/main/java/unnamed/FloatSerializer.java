@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
@@ -8,12 +10,12 @@ public final class FloatSerializer implements KSerializer {
    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Float", TypeTag.FLOAT);
 
    @Override
-   public final Object deserialize(Accessor decoder) {
+   public final Object deserialize(Decoder decoder) {
       return decoder.getFloat();
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       encoder.encodeFloat(((Number) value).floatValue());
    }
 

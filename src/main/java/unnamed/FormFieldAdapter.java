@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -24,7 +27,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
     public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"key", "type", "title", "subtitle", "askTitle", "hint", "dependsOn", "maxVisible", "options"});
 
     @Override
-    public final void write(ResponseJsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) {
+    public final void write(ResponseJsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FormField field = (FormField) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -72,7 +75,7 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
     }
 
     @Override
-    public final Object read(ResponseJsonReader reader, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object read(ResponseJsonReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
         FieldKey key = null;
@@ -113,9 +116,9 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
                     continue;
                 case 6:
                     {
-                        StringValueAdapter adapter = Adapters.kindSix;
+                        Adapter adapter = Adapters.kindSix;
                         // Dependency entries are parsed into keys the same way as the key member.
-                        dependsOn = ListFactory.readEmptyArrayList(reader);
+                        dependsOn = GeneralHelpers.readEmptyArrayList(reader);
                         try {
                             while (reader.hasNext()) {
                                 String nextString = reader.nextString();
@@ -140,8 +143,8 @@ public final class FormFieldAdapter implements JsonFieldAdapter {
                 case 8:
                     {
                         OptionAdapter optionAdapter = OptionAdapter.INSTANCE;
-                        StringValueAdapter adapter = Adapters.kindSix;
-                        ObjectValueAdapter objectAdapter = new ObjectValueAdapter(optionAdapter, false);
+                        Adapter adapter = Adapters.kindSix;
+                        ObjectAdapter objectAdapter = new ObjectAdapter(optionAdapter, false);
                         reader.beginArray();
                         options = new ArrayList<>();
                         try {

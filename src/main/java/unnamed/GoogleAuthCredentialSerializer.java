@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.evsavan.network.beans.restful.GoogleAuthCredential2;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,9 +31,9 @@ public final class GoogleAuthCredentialSerializer implements GeneratedSerializer
   }
 
   @Override
-  public final Object a(Accessor decoder) {
+  public final Object a(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
-    CompositeDecoder beginStructure = decoder.getChild(serialDescriptor);
+    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
     boolean reading = true;
     // mask sets one bit per field read. For example, reading client_id and invite_code gives 1 | 8
     // = 9.
@@ -70,19 +72,19 @@ public final class GoogleAuthCredentialSerializer implements GeneratedSerializer
   }
 
   @Override
-  public final void b(Encoder2 encoder, Object obj) {
+  public final void b(Encoder encoder, Object obj) {
     GoogleAuthCredential2 value = (GoogleAuthCredential2) obj;
     value.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-    beginStructure.r(serialDescriptor, 0, value.clientId);
-    beginStructure.r(serialDescriptor, 1, value.credential);
+    beginStructure.r(serialDescriptor, 0, value.getClientId());
+    beginStructure.r(serialDescriptor, 1, value.getCredential());
     // Optional fields are written when non-null, or whenever the check on the descriptor passes.
-    if (beginStructure.e(serialDescriptor) || value.inviteType != null) {
-      beginStructure.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.inviteType);
+    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.getInviteType() != null) {
+      beginStructure.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.getInviteType());
     }
-    if (beginStructure.e(serialDescriptor) || value.inviteCode != null) {
-      beginStructure.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.inviteCode);
+    if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.getInviteCode() != null) {
+      beginStructure.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.getInviteCode());
     }
     beginStructure.b(serialDescriptor);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import com.evsavan.network.beans.restful.GuestSignUpCredential;
 
 import org.jetbrains.annotations.NotNull;
@@ -72,23 +73,23 @@ public final class GuestSignUpCredentialSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GuestSignUpCredential guestSignUpCredential = (GuestSignUpCredential) value;
         guestSignUpCredential.getClass();
-        String inviteCode = guestSignUpCredential.inviteCode;
-        String inviteType = guestSignUpCredential.inviteType;
-        String code = guestSignUpCredential.code;
+        String inviteCode = guestSignUpCredential.getInviteCode();
+        String inviteType = guestSignUpCredential.getInviteType();
+        String code = guestSignUpCredential.getCode();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // A null field is written only when the format asks for defaults. Otherwise it is left out
         // of the output.
-        if (composite.shouldEncodeDefaults(descriptor2) || code != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || code != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, code);
         }
-        if (composite.shouldEncodeDefaults(descriptor2) || inviteType != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || inviteType != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, inviteType);
         }
-        if (composite.shouldEncodeDefaults(descriptor2) || inviteCode != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || inviteCode != null) {
             composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, inviteCode);
         }
         composite.endStructure(descriptor2);

@@ -27,11 +27,11 @@ public final class IdNameAdapter2 implements Adapter {
         customScalarAdapters.getClass();
         data.getClass();
         writer.name("id");
-        FieldAdapter kindFourA = Adapters.kindFour;
+        Adapter kindFourA = Adapters.kindFour;
         // No writeString("name") follows. The "name" key is passed here together with the id, and
         // only the name value is written after it.
         Util.invokeAndCallback(data.getId(), kindFourA, writer, customScalarAdapters, "name");
-        FieldAdapter kindSixA = Adapters.kindSix;
+        Adapter kindSixA = Adapters.kindSix;
         kindSixA.toJson(writer, customScalarAdapters, data.getName());
     }
 
@@ -62,10 +62,10 @@ public final class IdNameAdapter2 implements Adapter {
                     }
                     return new TeachLanguage3(idValue, resolvedName);
                 }
-                FieldAdapter kindSixA = Adapters.kindSix;
+                Adapter kindSixA = Adapters.kindSix;
                 name = (String) kindSixA.fromJson(reader, customScalarAdapters);
             } else {
-                FieldAdapter kindFourA = Adapters.kindFour;
+                Adapter kindFourA = Adapters.kindFour;
                 id = (Integer) kindFourA.fromJson(reader, customScalarAdapters);
             }
         }

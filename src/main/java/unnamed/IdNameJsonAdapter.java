@@ -20,7 +20,7 @@ public final class IdNameJsonAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GoodAtLanguageTag complexValue = (GoodAtLanguageTag) value;
         writer.name("id");
-        StringValueAdapter kindSixAdapter = Adapters.kindSix;
+        Adapter kindSixAdapter = Adapters.kindSix;
         kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.getId());
         writer.name("name");
         kindSixAdapter.toJson(writer, customScalarAdapters, complexValue.getName());

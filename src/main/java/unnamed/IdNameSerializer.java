@@ -30,7 +30,7 @@ public final class IdNameSerializer implements Adapter {
         customScalarAdapters.getClass();
         idNameValue.getClass();
         valueWriter3.name("id");
-        StringTypeAdapter adapter = Adapters.kindSix;
+        Adapter adapter = Adapters.kindSix;
         adapter.toJson(valueWriter3, customScalarAdapters, idNameValue.id);
         valueWriter3.name("name");
         adapter.toJson(valueWriter3, customScalarAdapters, idNameValue.name);

@@ -126,24 +126,24 @@ public final class ItemPriceJsonAdapter implements Adapter {
         valueWriter3.name("count");
         // No writeString("duration") follows, because writeAndName is passed the next key,
         // "duration", along with the count value.
-        WriterSupport.writeAndName(lessonPrice3.count, Adapters.kindFour, valueWriter3, customScalarAdapters, "duration");
-        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.duration);
+        WriterSupport.writeAndName(lessonPrice3.getCount(), Adapters.kindFour, valueWriter3, customScalarAdapters, "duration");
+        Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.getDuration());
         valueWriter3.name("lessonType");
-        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.lessonType);
+        Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.getLessonType());
         valueWriter3.name("originPrice");
-        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.originPrice));
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.getOriginPrice()));
         valueWriter3.name("discountPercentage");
-        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.discountPercentage));
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.getDiscountPercentage()));
         valueWriter3.name("price");
-        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.price));
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.getPrice()));
         valueWriter3.name("sellPrice");
-        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.sellPrice));
+        Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.getSellPrice()));
         valueWriter3.name("serviceId");
         // As with count, the key "priceRisingPunishment" is handed to writeAndName instead of
         // being written separately.
-        WriterSupport.writeAndName(lessonPrice3.serviceId, Adapters.kindFour, valueWriter3, customScalarAdapters, "priceRisingPunishment");
+        WriterSupport.writeAndName(lessonPrice3.getServiceId(), Adapters.kindFour, valueWriter3, customScalarAdapters, "priceRisingPunishment");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(TypeAdapterHolder.KIND_FIRST, false);
-        PriceRising priceRising = lessonPrice3.priceRisingPunishment;
+        PriceRising priceRising = lessonPrice3.getPriceRisingPunishment();
         // A null priceRisingPunishment is written as an explicit JSON null, which read's case 8
         // skips and turns back into null.
         if (priceRising == null) {

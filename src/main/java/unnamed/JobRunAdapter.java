@@ -78,7 +78,7 @@ public final class JobRunAdapter implements Adapter {
         RequestInfo value = (RequestInfo) o;
         writer.name("id");
         // writes the id value, then the "isFailed" name
-        StringBuilderUtil.invokeAndCallback(value.getRequestId(), Adapters.kindFour, writer, customScalarAdapters, "isFailed");
+        Util.invokeAndCallback(value.getRequestId(), Adapters.kindFour, writer, customScalarAdapters, "isFailed");
         // There is no writer.name call here, because the call above already wrote the isFailed
         // name.
         Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.isFailed());

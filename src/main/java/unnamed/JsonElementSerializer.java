@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -12,7 +14,7 @@ public final class JsonElementSerializer implements KSerializer {
             DescriptorKinds.ELEMENT, new SerialDescriptor[0], new BuilderAction((byte) 28));
 
     @Override
-    public void serialize(Encoder2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Object dataType;
         RawJsonValue value = (RawJsonValue) obj;
         // The encoder is checked before any dispatch.
@@ -38,7 +40,7 @@ public final class JsonElementSerializer implements KSerializer {
     }
 
     @Override
-    public Object deserialize(Accessor h) {
+    public Object deserialize(Decoder h) {
         // Requires a JSON decoder; the element is read from it directly.
         return MessageEvent.asJsonDecoder(h).decodeJsonElement();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import com.nimbusds.jose.shaded.gson.JsonIOException;
 
 import java.io.IOException;
@@ -58,7 +59,7 @@ public final class JsonFieldBinding {
                 fieldVal = accessor.invoke(obj);
             } catch (InvocationTargetException e) {
                 String targetException = TypeNameHelper.describe(accessor, false);
-                throw new JsonIOException("Accessor " + targetException + " threw exception", e.getCause());
+                throw new JsonIOException("Decoder " + targetException + " threw exception", e.getCause());
             }
         } else {
             fieldVal = field.get(obj);

@@ -24,7 +24,7 @@ public abstract class LabelActionsAdapter implements Adapter {
      * Loops until selectName returns neither 0 nor 1, then requires that both label and actions
      * were read; either missing goes to missingField.
      */
-    public static ChatMessageActionButton read2(JsonReader jsonReader2, ScalarAdapterRegistry scalarAdapters) {
+    public static ChatMessageActionButton read2(JsonReader jsonReader2, CustomScalarAdapters scalarAdapters) {
         jsonReader2.getClass();
         scalarAdapters.getClass();
         String label = null;
@@ -44,7 +44,7 @@ public abstract class LabelActionsAdapter implements Adapter {
                     return new ChatMessageActionButton(label, list);
                 }
                 ChatMessageActionAdapter actionAdapter = ChatMessageActionAdapter.INSTANCE;
-                StringTypeAdapter stringAdapter = Adapters.kindSix;
+                Adapter stringAdapter = Adapters.kindSix;
                 ObjectAdapter itemAdapter = new ObjectAdapter(actionAdapter, false);
                 jsonReader2.beginArray();
                 // A repeated actions field replaces the earlier list rather than appending to it.
@@ -78,10 +78,10 @@ public abstract class LabelActionsAdapter implements Adapter {
         scalarAdapters.getClass();
         chatMessageActionButton.getClass();
         valueWriter3.name("label");
-        Adapters.kindSix.toJson(valueWriter3, scalarAdapters, chatMessageActionButton.label);
+        Adapters.kindSix.toJson(valueWriter3, scalarAdapters, chatMessageActionButton.getLabel());
         valueWriter3.name("actions");
         Adapter actionAdapter = ChatMessageActionAdapter.INSTANCE;
-        Iterable actions = chatMessageActionButton.actions;
+        Iterable actions = chatMessageActionButton.getActions();
         valueWriter3.beginArray();
         for (Object action : actions) {
             valueWriter3.beginObject();

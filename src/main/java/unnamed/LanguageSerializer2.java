@@ -20,19 +20,19 @@ public final class LanguageSerializer2 implements Adapter {
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
-      LanguageData language = (LanguageData) value;
+      Country3 language = (Country3) value;
       // All five fields are always written, in the same order as FIELD_NAMES.
       writer.name("alpha3");
-      Adapter stringAdapter = Adapters.StringAdapter;
-      stringAdapter.toJson(writer, adapters, language.alpha3);
+      Adapter stringAdapter = Adapters.kindSix;
+      stringAdapter.toJson(writer, adapters, language.getAlpha3());
       writer.name("id");
-      stringAdapter.toJson(writer, adapters, language.id);
+      stringAdapter.toJson(writer, adapters, language.getId());
       writer.name("name");
-      stringAdapter.toJson(writer, adapters, language.name);
+      stringAdapter.toJson(writer, adapters, language.getName());
       writer.name("nativeLanguageId");
-      Adapters.IntAdapter.toJson(writer, adapters, language.nativeLanguageId);
+      Adapters.kindFour.toJson(writer, adapters, language.getNativeLanguageId());
       writer.name("value");
-      stringAdapter.toJson(writer, adapters, language.value);
+      stringAdapter.toJson(writer, adapters, language.getValue());
    }
 
    @Override
@@ -47,15 +47,15 @@ public final class LanguageSerializer2 implements Adapter {
       while (true) {
          int index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
-            alpha3 = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            alpha3 = (String) Adapters.kindSix.fromJson(reader, adapters);
          } else if (index == 1) {
-            id = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            id = (String) Adapters.kindSix.fromJson(reader, adapters);
          } else if (index == 2) {
-            name = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            name = (String) Adapters.kindSix.fromJson(reader, adapters);
          } else if (index == 3) {
-            nativeLanguageId = (Integer) Adapters.IntAdapter.fromJson(reader, adapters);
+            nativeLanguageId = (Integer) Adapters.kindFour.fromJson(reader, adapters);
          } else if (index == 4) {
-            value = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+            value = (String) Adapters.kindSix.fromJson(reader, adapters);
          } else {
             // alpha3, id, name and value are required, and each missing one is reported through
             // missingField. nativeLanguageId alone may remain null.
@@ -75,7 +75,7 @@ public final class LanguageSerializer2 implements Adapter {
                Assertions.checkFieldNotMissing(null, "value");
                throw null;
             }
-            return new LanguageData(nativeLanguageId, alpha3, id, name, value);
+            return new Country3(nativeLanguageId, alpha3, id, name, value);
          }
       }
    }

@@ -27,7 +27,7 @@ public final class LanguageSerializer3 implements Adapter {
         Adapter intAdapter = Adapters.kindFour;
         // This writes the id value and then the name "iso6393", so the next write is that field's
         // value.
-        AdapterWriters.writeValueThenName(language.id, intAdapter, valueWriter3, customScalarAdapters, "iso6393");
+        Util.invokeAndCallback(language.id, intAdapter, valueWriter3, customScalarAdapters, "iso6393");
         Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(valueWriter3, customScalarAdapters, language.iso6393);
         valueWriter3.name("name");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -14,7 +15,7 @@ public final class LessonPriceSerializer2 implements Adapter {
      * The order of this list defines the indices selectName returns; reordering it changes which
      * case in read handles each field.
      */
-    public static final List FIELD_NAMES = ListsFactory.listOf(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
+    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"count", "inDiscount", "originPrice", "duration", "lessonType", "sellPrice", "price"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
@@ -27,7 +28,7 @@ public final class LessonPriceSerializer2 implements Adapter {
 
         // Writes count with the kindFour adapter and then the next field name in one call, so
         // inDiscount needs no separate writeString.
-        Util.writeValueThenName(lessonPrice.getCount(), kindFour, writer, customScalarAdapters, "inDiscount");
+        Util.invokeAndCallback(lessonPrice.getCount(), kindFour, writer, customScalarAdapters, "inDiscount");
         
         final Adapter kindSix = Adapters.kindSix;
         writer.value(lessonPrice.getInDiscount());

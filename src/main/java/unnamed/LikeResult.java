@@ -27,6 +27,6 @@ public final class LikeResult {
 
     @Override
     public final String toString() {
-        return ToStringHelper.join("LikeTeacherVideo(result=", this.result, ")");
+        return "LikeTeacherVideo(result=" + this.result + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import com.evsavan.network.beans.restful.LineAuthCredential;
 
 import org.jetbrains.annotations.NotNull;
@@ -68,8 +70,7 @@ public final class LineAuthCredentialSerializer implements GeneratedSerializer {
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 // Any index outside 0..3 stops decoding, and deserialize returns null.
-                SerializerErrors.unknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 z2 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                 i |= 8;
@@ -93,25 +94,25 @@ public final class LineAuthCredentialSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LineAuthCredential self = (LineAuthCredential) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String accessToken = self.accessToken;
-        String inviteCode = self.inviteCode;
-        String inviteType = self.inviteType;
+        String inviteCode = self.getInviteCode();
+        String inviteType = self.getInviteType();
         // access_token is always written as a non-nullable string.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, accessToken);
         // Optional elements are written only when not null, unless defaults are encoded
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || inviteType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || inviteType != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, inviteType);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || inviteCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || inviteCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, inviteCode);
         }
         // line_pending_supported is always written, even though it is optional, unlike the invite
         // fields.
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, self.linePendingSupported);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, self.getLinePendingSupported());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -16,10 +16,10 @@ public final class LinePayCodeSerializer implements StructSerializer {
         // addElement below.
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, linePayCode.transactionId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, linePayCode.getTransactionId());
         // encodeIntElement takes its arguments in a different order from encodeStringElement:
         // index, value, then descriptor.
-        beginStructure.encodeIntElement(1, linePayCode.orderId, serialDescriptor);
+        beginStructure.encodeIntElement(1, linePayCode.getOrderId(), serialDescriptor);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.evsavan.network.beans.restful.LinePending;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,9 +35,9 @@ public final class LinePendingSerializer implements GeneratedSerializer {
     }
 
     @Override // GeneratedSerializer
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder b = decoder.getChild(descriptor);
+        CompositeDecoder b = decoder.beginStructure(descriptor);
         String str = null;
         String str2 = null;
         boolean z = false;
@@ -78,20 +80,20 @@ public final class LinePendingSerializer implements GeneratedSerializer {
     }
 
     @Override // GeneratedSerializer
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LinePending value = (LinePending) obj;
         value.getClass();
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder b = encoder.beginStructure(descriptor);
-        b.encodeStringElement(descriptor, 0, value.pendingToken);
-        b.encodeStringElement(descriptor, 1, value.nonce);
+        b.encodeStringElement(descriptor, 0, value.getPendingToken());
+        b.encodeStringElement(descriptor, 1, value.getNonce());
         // has_clue is written when true or when b.e(descriptor) holds; otherwise the key is left
         // out. The same rule applies to ask_existing below.
-        if (b.e(descriptor) || value.hasClue) {
-            b.encodeBooleanElement(descriptor, 2, value.hasClue);
+        if (b.shouldEncodeElementDefault(descriptor, 2) || value.getHasClue()) {
+            b.encodeBooleanElement(descriptor, 2, value.getHasClue());
         }
-        if (b.e(descriptor) || value.askExisting) {
-            b.encodeBooleanElement(descriptor, 3, value.askExisting);
+        if (b.shouldEncodeElementDefault(descriptor, 3) || value.getAskExisting()) {
+            b.encodeBooleanElement(descriptor, 3, value.getAskExisting());
         }
         b.endStructure(descriptor);
     }

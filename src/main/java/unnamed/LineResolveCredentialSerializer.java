@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.evsavan.network.beans.restful.LineResolveCredential;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,9 +41,9 @@ public final class LineResolveCredentialSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final Object deserialize(Accessor decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = LineResolveCredentialSerializer.descriptor;
-      CompositeDecoder composite = decoder.getChild(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Bits record which fields arrived: 1 is pending_token, 2 is old_id_token, 4 is create. A
       // payload with only pending_token and create gives 5.
       int seenMask = 0;
@@ -84,20 +86,20 @@ public final class LineResolveCredentialSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LineResolveCredential credential = (LineResolveCredential)value;
       SerialDescriptor descriptor = LineResolveCredentialSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      String pendingToken = credential.pendingToken;
-      Boolean create = credential.create;
-      String oldIdToken = credential.oldIdToken;
+      String pendingToken = credential.getPendingToken();
+      Boolean create = credential.getCreate();
+      String oldIdToken = credential.getOldIdToken();
       composite.encodeStringElement(descriptor, 0, pendingToken);
       // A null optional field is left out of the output unless the encoder asks for defaults.
-      if (composite.shouldEncodeDefaults(descriptor) || oldIdToken != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || oldIdToken != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, oldIdToken);
       }
 
-      if (composite.shouldEncodeDefaults(descriptor) || create != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || create != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, create);
       }
 

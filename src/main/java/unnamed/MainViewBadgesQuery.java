@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +21,7 @@ public final class MainViewBadgesQuery implements ChatEventListener {
 
     static {
         MainViewBadgesData data = MainViewBadgesData.INSTANCE;
-        Memoizer memoizer = Adapters.kindSix;
+        Adapter memoizer = Adapters.kindSix;
 
         ADAPTER = new ObjectAdapter(data, false);
         ObjectType queryType = QueryParams.queryType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class MapSerializer implements KSerializer {
     public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().getDescriptor();
 
     @Override // unnamed.KSerializer2
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         Map map = (Map) obj;
         // Fails fast with a NullPointerException on a null map, before anything is written.
         map.getClass();

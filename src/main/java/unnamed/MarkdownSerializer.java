@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.Iterator;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class MarkdownSerializer implements KSerializer {
     public static final PrimitiveDescriptor descriptor = PayloadCipher.primitiveDescriptor("MarkdownToHtml", TypeTag.STRING);
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         List<Pair> list = MarkdownPatterns.patterns;
         String str = decoder.getLabel();
         // Each pattern runs on the previous pattern's output, so the order of the list changes the
@@ -28,7 +30,7 @@ public final class MarkdownSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String str = (String) value;
         encoder.encodeString(str);
     }

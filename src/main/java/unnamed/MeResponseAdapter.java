@@ -32,7 +32,7 @@ public final class MeResponseAdapter implements Adapter {
         MeAdapter meAdapter = MeAdapter.INSTANCE;
         AdapterDefaults adapterDefaults = Adapters.kindSix;
         ObjectAdapter meBufferingAdapter = new ObjectAdapter(meAdapter, false);
-        MeData me = data.me;
+        MeData me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
         } else {
@@ -43,7 +43,7 @@ public final class MeResponseAdapter implements Adapter {
         ReferableTeacherAdapter teacherAdapter = ReferableTeacherAdapter.INSTANCE;
         ObjectAdapter teacherBufferingAdapter = new ObjectAdapter(teacherAdapter, false);
         ListJsonAdapter teacherListAdapter = new ListJsonAdapter(teacherBufferingAdapter);
-        List teachers = data.referableTeachers;
+        List teachers = data.getReferableTeachers();
         if (teachers == null) {
             jsonWriter.nullValue();
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,19 +16,19 @@ public final class MoneySerializer implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"amount", "currency"});
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TodayPaidAmountMaximum todayPaidAmountMaximum = (TodayPaidAmountMaximum) value;
         writer.getClass();
         customScalarAdapters.getClass();
         todayPaidAmountMaximum.getClass();
         writer.name("amount");
-        Adapters.kindTwo.toJson(writer, customScalarAdapters, todayPaidAmountMaximum.amount);
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, todayPaidAmountMaximum.getAmount());
         writer.name("currency");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, todayPaidAmountMaximum.currency);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, todayPaidAmountMaximum.getCurrency());
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, ScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double valueOf = null;

@@ -29,7 +29,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
         valueWriter.name("myCourses");
         GraphQLAdapter courseAdapter = MyCourseItemAdapter.INSTANCE;
         Adapter adapter = Adapters.kindSix;
-        Iterable myCourses = coursesWithUser.myCourses;
+        Iterable myCourses = coursesWithUser.getMyCourses();
         valueWriter.beginArray();
         // Each course is written as one object, either directly or buffered first, depending on
         // the writer type.
@@ -55,7 +55,7 @@ public final class MyCoursesAdapter implements GraphQLAdapter {
         // The second field follows the same pattern as myCourses, using the chat room adapter for
         // each item.
         GraphQLAdapter chatRoomJsonAdapter = ChatRoomJsonAdapter.INSTANCE;
-        Iterable myStudentCourses = coursesWithUser.myStudentCourses;
+        Iterable myStudentCourses = coursesWithUser.getMyStudentCourses();
         valueWriter.beginArray();
         for (Object next2 : myStudentCourses) {
             if (!(valueWriter instanceof MapValueWriter)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.io.IOException;
@@ -21,18 +22,18 @@ public final class NameSlugSerializer implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf(new String[]{"name", "slug"});
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapterRegistry customScalarAdapters, Object value) throws IOException {
-        NameSlug entry = (NameSlug) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        Teacher3 entry = (Teacher3) value;
 
         writer.name("name");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, entry.name);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, entry.getName());
         writer.name("slug");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, entry.slug);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, entry.getSlug());
 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         String name = null;
         String slug = null;
@@ -56,7 +57,7 @@ public final class NameSlugSerializer implements Adapter {
                         Assertions.checkFieldNotMissing(null, "slug");
                         throw null;
                     }
-                    return new NameSlug(name, slug);
+                    return new Teacher3(name, slug);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class NotificationAdapter2 implements Adapter {
         // The field name is written before the null check, so a null list produces "notification":
         // null rather than omitting the field.
         writer.name("notification");
-        ObjectAdapter bufferWithCheck = new ObjectAdapter(NotificationAdapter3.instance, false);
+        ObjectAdapter bufferWithCheck = new ObjectAdapter(NotificationAdapter3.INSTANCE, false);
         Adapter adapter = Adapters.kindSix;
         ListJsonAdapter listAdapter = new ListJsonAdapter(bufferWithCheck);
         List notifications = value.notifications;
@@ -39,7 +39,7 @@ public final class NotificationAdapter2 implements Adapter {
         // Stops at the first name outside NAMES. A repeated "notification" field overwrites the
         // earlier one, so the last occurrence wins.
         while (reader.selectName(NAMES) == 0) {
-            ObjectAdapter bufferWithCheck = new ObjectAdapter(NotificationAdapter3.instance, false);
+            ObjectAdapter bufferWithCheck = new ObjectAdapter(NotificationAdapter3.INSTANCE, false);
             Adapter adapter = Adapters.kindSix;
             ListJsonAdapter listAdapter = new ListJsonAdapter(bufferWithCheck);
             // An explicit null is consumed and yields a null list, and a missing field also leaves

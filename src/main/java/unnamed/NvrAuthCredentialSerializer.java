@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.evsavan.network.beans.restful.NVRAuthCredential;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +33,7 @@ public final class NvrAuthCredentialSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor accessor) {
+    public final Object deserialize(Decoder accessor) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder c = accessor.beginStructure(serialDescriptor);
         String str = null;
@@ -73,19 +75,19 @@ public final class NvrAuthCredentialSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         NVRAuthCredential credential = (NVRAuthCredential) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder2.beginStructure(serialDescriptor);
-        String accessToken = credential.accessToken;
-        String inviteCode = credential.inviteCode;
-        String inviteType = credential.inviteType;
+        String accessToken = credential.getAccessToken();
+        String inviteCode = credential.getInviteCode();
+        String inviteType = credential.getInviteType();
         c.encodeStringElement(serialDescriptor, 0, accessToken);
         // Optional fields are written when set or when defaults must be encoded
-        if (c.shouldEncodeElementDefault(serialDescriptor) || inviteType != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || inviteType != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, inviteType);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor) || inviteCode != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || inviteCode != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, inviteCode);
         }
         c.endStructure(serialDescriptor);

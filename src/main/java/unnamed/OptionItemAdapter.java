@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -70,7 +71,7 @@ public final class OptionItemAdapter implements Adapter {
             } else if (selectName != 5) {
                 break;
             } else {
-                ObjectWrapperAdapter optionAdapter = new ObjectWrapperAdapter(IdNameOptionAdapter.INSTANCE, false);
+                ObjectAdapter optionAdapter = new ObjectAdapter(IdNameOptionAdapter.INSTANCE, false);
                 reader.beginArray();
                 arrayList = new ArrayList();
                 // On a GraphQL error, the remaining elements are skipped and the array is closed

@@ -38,25 +38,25 @@ public final class OptionSerializer implements Adapter {
         Adapter intAdapter = Adapters.IntAdapter;
         // No name call precedes the key value below; the "key" name is handed to this call
         // together with the id, so this step must stay right before the key value.
-        Util.invokeAndCallback(option.id, intAdapter, writer, customScalarAdapters, "key");
+        Util.invokeAndCallback(option.getId(), intAdapter, writer, customScalarAdapters, "key");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, option.key);
+        stringAdapter.toJson(writer, customScalarAdapters, option.getKey());
         writer.name("type");
         // The enum is written as its raw string, which is the form fromJson maps back.
-        writer.value(option.type.getRawValue());
+        writer.value(option.getType().getRawValue());
         writer.name("i18nText");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, option.i18nText);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, option.getI18nText());
         writer.name("selected");
         Adapter selectedAdapter = Adapters.StringAdapter;
         // selected and isSuggestion are written as plain values, not through an adapter.
-        writer.value(option.selected);
+        writer.value(option.getSelected());
         writer.name("isSuggestion");
-        writer.value(option.isSuggestion);
+        writer.value(option.isSuggestion());
         writer.name("i18nInputHintText");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, option.i18nInputHintText);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, option.getI18nInputHintText());
         writer.name("inputText");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, option.inputText);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, option.getInputText());
     }
 
     @Override

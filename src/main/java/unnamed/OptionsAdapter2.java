@@ -48,7 +48,7 @@ public final class OptionsAdapter2 implements Adapter {
         // replaces the earlier list.
         while (jsonReader2.selectName(fieldNames) == 0) {
             Adapter typeAdapter3 = Adapters.kindFour;
-            arrayList = GeneralHelpers.startList(jsonReader2);
+            arrayList = GeneralHelpers.readEmptyArrayList(jsonReader2);
             try {
                 while (jsonReader2.hasNext()) {
                     arrayList.add(typeAdapter3.fromJson(jsonReader2, customScalarAdapters));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -21,9 +22,9 @@ public final class OrderDataSerializer implements GeneratedStructSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor accessor) {
+    public final Object deserialize(Decoder accessor) {
         StructDescriptor structDescriptor = OrderDataSerializer.descriptor;
-        StructReader reader = accessor.getChild(structDescriptor);
+        StructReader reader = accessor.beginStructure(structDescriptor);
         boolean z = true;
         Object amount = null;
         // present gets bit 1 when amount is read and bit 2 when orderId is read. For example,
@@ -66,12 +67,12 @@ public final class OrderDataSerializer implements GeneratedStructSerializer {
         StructDescriptor structDescriptor = OrderDataSerializer.descriptor;
         StructWriter writer = encoder.beginStructure(structDescriptor);
         DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
-        Double amount = orderData.amount;
-        Integer orderId = orderData.orderId;
+        Double amount = orderData.getAmount();
+        Integer orderId = orderData.getOrderId();
         writer.writeNullable(structDescriptor, 0, doubleCodec, amount);
         // amount is always written, even when null. orderId is left out when null unless the
         // format encodes defaults.
-        if(writer.shouldEncodeDefaults(structDescriptor) || orderId != null) {
+        if(writer.shouldEncodeElementDefault(structDescriptor, 1) || orderId != null) {
             writer.writeNullable(structDescriptor, 1, IntCodec.INSTANCE, orderId);
         }
 

@@ -111,12 +111,12 @@ public final class PaymentCourseDataSerializer implements GeneratedSerializer {
 
         CompositeEncoder structEncoder = encoder.beginStructure(serialDesc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        String id = instance.id;
-        String provider = instance.provider;
+        String id = instance.getId();
+        String provider = instance.getProvider();
         structEncoder.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, id);
-        structEncoder.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, instance.sessionPrice);
-        structEncoder.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, instance.sessionCount);
-        structEncoder.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, instance.sessionType);
+        structEncoder.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, instance.getSessionPrice());
+        structEncoder.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, instance.getSessionCount());
+        structEncoder.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, instance.getSessionType());
 
         // The optional provider is written only when it differs from its default.
         if (structEncoder.e(serialDesc) || provider != null) {

@@ -146,22 +146,22 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         PaymentMethod5 value = (PaymentMethod5) obj;
         writer.name("id");
         Adapter adapter = Adapters.kindSix;
-        adapter.toJson(writer, customScalarAdapters, value.id);
+        adapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("location");
         tte nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.toJson(writer, customScalarAdapters, value.location);
+        nullableAdapter.toJson(writer, customScalarAdapters, value.getLocation());
         writer.name("provider");
-        adapter.toJson(writer, customScalarAdapters, value.provider);
+        adapter.toJson(writer, customScalarAdapters, value.getProvider());
         writer.name("supportGroupClass");
         Adapter adapter2 = Adapters.kindSix;
-        writer.value(value.enableTaxId);
+        writer.value(value.getEnableTaxId());
         writer.name("enableTaxId");
         writer.value(value.supportGroupEnabled);
         writer.name("callbackUrl");
-        nullableAdapter.toJson(writer, customScalarAdapters, value.callbackUrl);
+        nullableAdapter.toJson(writer, customScalarAdapters, value.getCallbackUrl());
         writer.name("minimumAmountLimits");
         ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(MinimumAmountLimitJsonAdapter.INSTANCE, false));
-        List list = value.minimumAmountLimits;
+        List list = value.getMinimumAmountLimits();
         if (list == null) {
             writer.nullValue();
         } else {
@@ -169,7 +169,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         }
         writer.name("maximumAmountLimits");
         ListJsonAdapter listJsonAdapter2 = new ListJsonAdapter(new ObjectAdapter(MaximumAmountLimitJsonAdapter.INSTANCE, false));
-        List list2 = value.maximumAmountLimits;
+        List list2 = value.getMaximumAmountLimits();
         if (list2 == null) {
             writer.nullValue();
         } else {
@@ -177,7 +177,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         }
         writer.name("todayPaidAmountMaximum");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(MoneySerializer.INSTANCE, false);
-        TodayPaidAmountMaximum todayPaidAmountMaximum = value.todayPaidAmountMaximum;
+        TodayPaidAmountMaximum todayPaidAmountMaximum = value.getTodayPaidAmountMaximum();
         if (todayPaidAmountMaximum == null) {
             writer.nullValue();
         } else {
@@ -185,7 +185,7 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         }
         writer.name("todayPaidAmounts");
         ListJsonAdapter listJsonAdapter3 = new ListJsonAdapter(new ObjectAdapter(TodayPaidAmountJsonAdapter.INSTANCE, false));
-        List list3 = value.todayPaidAmounts;
+        List list3 = value.getTodayPaidAmounts();
         if (list3 == null) {
             writer.nullValue();
         } else {
@@ -193,12 +193,12 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         }
         writer.name("totalOfOrderItemMaximum");
         tte nullableAdapter2 = Adapters.fourWrapper;
-        nullableAdapter2.toJson(writer, customScalarAdapters, value.totalOfOrderItemMaximum);
+        nullableAdapter2.toJson(writer, customScalarAdapters, value.getTotalOfOrderItemMaximum());
         writer.name("priority");
-        nullableAdapter2.toJson(writer, customScalarAdapters, value.priority);
+        nullableAdapter2.toJson(writer, customScalarAdapters, value.getPriority());
         writer.name("dropinMethods");
         ListJsonAdapter listJsonAdapter4 = new ListJsonAdapter(adapter);
-        List list4 = value.dropinMethods;
+        List list4 = value.getDropinMethods();
         if (list4 == null) {
             writer.nullValue();
         } else {

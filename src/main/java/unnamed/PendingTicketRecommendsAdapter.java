@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -22,7 +23,7 @@ public final class PendingTicketRecommendsAdapter implements Adapter {
          "pendingTrainingTicketRecommends", "messageTemplates"});
 
    @Override
-   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       List pendingLearningTicketRecommends = null;
       List pendingTrainingTicketRecommends = null;
       ArrayList messageTemplates = null;
@@ -102,7 +103,7 @@ public final class PendingTicketRecommendsAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       PendingRecommendsData data = (PendingRecommendsData) value;
       // Fields are written in RESPONSE_FIELDS order, and a null list is written as JSON null.
       writer.name("pendingLearningTicketRecommends");
@@ -110,7 +111,7 @@ public final class PendingTicketRecommendsAdapter implements Adapter {
       Adapter builtInAdapter = Adapters.kindSix;
       ObjectAdapter learningItemAdapter = new ObjectAdapter(ticketInputAdapter, false);
       ListJsonAdapter learningListAdapter = new ListJsonAdapter(learningItemAdapter);
-      List learning = data.pendingLearningTicketRecommends;
+      List learning = data.getPendingLearningTicketRecommends();
       if (learning == null) {
          writer.nullValue();
       } else {
@@ -121,7 +122,7 @@ public final class PendingTicketRecommendsAdapter implements Adapter {
       StudentInfoAdapter studentInfoAdapter = StudentInfoAdapter.INSTANCE;
       ObjectAdapter trainingItemAdapter = new ObjectAdapter(studentInfoAdapter, false);
       ListJsonAdapter trainingListAdapter = new ListJsonAdapter(trainingItemAdapter);
-      List training = data.pendingTrainingTicketRecommends;
+      List training = data.getPendingTrainingTicketRecommends();
       if (training == null) {
          writer.nullValue();
       } else {
@@ -130,7 +131,7 @@ public final class PendingTicketRecommendsAdapter implements Adapter {
 
       writer.name("messageTemplates");
       Adapter messageTemplateAdapter = MessageTemplateAdapter.INSTANCE;
-      Iterable messageTemplates = data.messageTemplates;
+      Iterable messageTemplates = data.getMessageTemplates();
       // Each template is wrapped in an object here, so the item adapter writes only its fields.
       // messageTemplates must be non-null; an empty list writes [].
       writer.beginArray();

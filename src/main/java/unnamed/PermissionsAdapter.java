@@ -25,7 +25,7 @@ public final class PermissionsAdapter implements Adapter {
         // kept.
         while (jsonReader.selectName(responseNames) == 0) {
             Adapter adapter = Adapters.kindSix;
-            list = ArrayReaders.openList(jsonReader);
+            list = GeneralHelpers.readEmptyArrayList(jsonReader);
             try {
                 while (jsonReader.hasNext()) {
                     list.add(adapter.fromJson(jsonReader, customScalarAdapters));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.evsavan.network.beans.restful.PhoneAuthCredential2;
 
 import org.jetbrains.annotations.NotNull;
@@ -47,10 +50,10 @@ public final class PhoneAuthCredentialSerializer implements GeneratedSerializer 
      * null.
      */
     @Override
-    public Object deserialize(Accessor decoder) {
+    public Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.getChild(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean more = true;
         int seenMask = 0;
         String inviteCode = null;
@@ -106,8 +109,7 @@ public final class PhoneAuthCredentialSerializer implements GeneratedSerializer 
                 // An index outside 0..6 is reported through SerializationErrors.unknownField, and
                 // null is returned without ending the structure.
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is ended after -1, once every element present has been consumed.
@@ -116,31 +118,31 @@ public final class PhoneAuthCredentialSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PhoneAuthCredential2 value2 = (PhoneAuthCredential2) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
 
-        if (output.e(descriptor2) || value2.type != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value2.type);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || value2.getType() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value2.getType());
         }
-        if (output.e(descriptor2) || value2.mobileNumber != null) {
-            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value2.mobileNumber);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || value2.getMobileNumber() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value2.getMobileNumber());
         }
-        if (output.e(descriptor2) || value2.mobileCountryCode != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value2.mobileCountryCode);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || value2.getMobileCountryCode() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value2.getMobileCountryCode());
         }
-        if (output.e(descriptor2) || value2.password != null) {
-            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value2.password);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value2.getPassword() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value2.getPassword());
         }
-        if (output.e(descriptor2) || value2.recaptchaToken != null) {
-            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value2.recaptchaToken);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value2.getRecaptchaToken() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value2.getRecaptchaToken());
         }
-        if (output.e(descriptor2) || value2.inviteType != null) {
-            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value2.inviteType);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || value2.getInviteType() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value2.getInviteType());
         }
-        if (output.e(descriptor2) || value2.inviteCode != null) {
-            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value2.inviteCode);
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || value2.getInviteCode() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value2.getInviteCode());
         }
         output.endStructure(descriptor2);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -27,9 +28,9 @@ public final class PhoneCodeAuthCredentialSerializer implements GeneratedStructS
     }
 
     @Override
-    public final Object deserialize(Accessor accessor) {
+    public final Object deserialize(Decoder accessor) {
         StructDescriptor structDescriptor = PhoneCodeAuthCredentialSerializer.descriptor;
-        StructReader reader = accessor.getChild(structDescriptor);
+        StructReader reader = accessor.beginStructure(structDescriptor);
         boolean z = true;
         // present gets bit 1 << index for each field read. For example, reading mobile_number and
         // invite_code gives 1 | 16 = 17.
@@ -89,32 +90,32 @@ public final class PhoneCodeAuthCredentialSerializer implements GeneratedStructS
         PhoneCodeAuthCredential phoneCodeAuthCredential = (PhoneCodeAuthCredential)object;
         phoneCodeAuthCredential.getClass();
 
-        String inviteCode = phoneCodeAuthCredential.inviteCode;
-        String inviteType = phoneCodeAuthCredential.inviteType;
-        String recaptchaToken = phoneCodeAuthCredential.recaptchaToken;
-        String mobileCountryCode = phoneCodeAuthCredential.mobileCountryCode;
-        String mobileNumber = phoneCodeAuthCredential.mobileNumber;
+        String inviteCode = phoneCodeAuthCredential.getInviteCode();
+        String inviteType = phoneCodeAuthCredential.getInviteType();
+        String recaptchaToken = phoneCodeAuthCredential.getRecaptchaToken();
+        String mobileCountryCode = phoneCodeAuthCredential.getMobileCountryCode();
+        String mobileNumber = phoneCodeAuthCredential.getMobileNumber();
         StructDescriptor structDescriptor = PhoneCodeAuthCredentialSerializer.descriptor;
         StructWriter writer = encoder.beginStructure(structDescriptor);
         // Each field is written only when it is non-null, unless the format encodes defaults. A
         // null field is otherwise left out of the output.
-        if(writer.shouldEncodeDefaults(structDescriptor) || mobileNumber != null) {
+        if(writer.shouldEncodeElementDefault(structDescriptor, 0) || mobileNumber != null) {
             writer.writeNullable(structDescriptor, 0, StringCodec.INSTANCE, mobileNumber);
         }
 
-        if(writer.shouldEncodeDefaults(structDescriptor) || mobileCountryCode != null) {
+        if(writer.shouldEncodeElementDefault(structDescriptor, 1) || mobileCountryCode != null) {
             writer.writeNullable(structDescriptor, 1, StringCodec.INSTANCE, mobileCountryCode);
         }
 
-        if(writer.shouldEncodeDefaults(structDescriptor) || recaptchaToken != null) {
+        if(writer.shouldEncodeElementDefault(structDescriptor, 2) || recaptchaToken != null) {
             writer.writeNullable(structDescriptor, 2, StringCodec.INSTANCE, recaptchaToken);
         }
 
-        if(writer.shouldEncodeDefaults(structDescriptor) || inviteType != null) {
+        if(writer.shouldEncodeElementDefault(structDescriptor, 3) || inviteType != null) {
             writer.writeNullable(structDescriptor, 3, StringCodec.INSTANCE, inviteType);
         }
 
-        if(writer.shouldEncodeDefaults(structDescriptor) || inviteCode != null) {
+        if(writer.shouldEncodeElementDefault(structDescriptor, 4) || inviteCode != null) {
             writer.writeNullable(structDescriptor, 4, StringCodec.INSTANCE, inviteCode);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,8 +51,7 @@ public final class PopupPayloadCustomerInfoSerializer implements GeneratedSerial
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 stops decoding, and deserialize returns null.
-                    SerializerErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
                 // Country sets bit value 2 and email sets bit value 1, so reading both gives a
@@ -79,7 +80,7 @@ public final class PopupPayloadCustomerInfoSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CustomerInfo self = (CustomerInfo) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,8 +52,7 @@ public final class PopupPaymentInfoSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0..1 goes to unknownField, and null is returned after that
                     // call.
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

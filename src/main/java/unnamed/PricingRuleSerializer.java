@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,7 +20,7 @@ public final class PricingRuleSerializer implements Adapter {
     public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"days", "amount", "maxRisingRatio"});
 
     @Override
-    public final void write3(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws IOException {
         PricingRule rule = (PricingRule) value;
         writer.getClass();
         adapters.getClass();
@@ -36,7 +37,7 @@ public final class PricingRuleSerializer implements Adapter {
     }
 
     @Override
-    public final Object read3(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         reader.getClass();
         adapters.getClass();
         Integer days = null;

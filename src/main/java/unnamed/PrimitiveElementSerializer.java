@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.JsonDecodingException;
@@ -15,7 +16,7 @@ public final class PrimitiveElementSerializer implements KSerializer {
     public static final TypeDescriptorImpl DESCRIPTOR = PayloadCipher.createDescriptor("kotlinx.serialization.json.JsonPrimitive", TypeTag.PRIMITIVE, new TypeDescriptor[0]);
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         ActionScreenState actionScreenState = CoroutineLauncher.requireDecoder(decoder);
         RawJsonValue jsonValue = actionScreenState.decodeElement();
         if (jsonValue instanceof PrimitiveElement) {

@@ -23,15 +23,15 @@ public final class ProductOfferTypeAdapter implements Adapter {
       writer.name("count");
       Adapter countAdapter = Adapters.kindFour;
 
-      countAdapter.toJson(writer,adapters,price.count);
+      countAdapter.toJson(writer,adapters,price.getCount());
       writer.name("discountPercentage");
-      Adapters.kindTwo.toJson(writer,adapters,price.discountPercentage);
+      Adapters.kindTwo.toJson(writer,adapters,price.getDiscountPercentage());
       writer.name("lessonType");
-      Adapters.sixWrapper.toJson(writer,adapters,price.lessonType);
+      Adapters.sixWrapper.toJson(writer,adapters,price.getLessonType());
       writer.name("sellPrice");
-      Adapters.kindTwo.toJson(writer,adapters,price.sellPrice);
+      Adapters.kindTwo.toJson(writer,adapters,price.getSellPrice());
       writer.name("duration");
-      Adapters.fourWrapper.toJson(writer,adapters,price.duration);
+      Adapters.fourWrapper.toJson(writer,adapters,price.getDuration());
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -17,7 +18,7 @@ public final class ProfileSerializer implements Adapter {
     public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"avatar", "name"});
 
     @Override
-    public void toJson(JsonWriter out, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(JsonWriter out, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ProfileData self = (ProfileData) value;
 
         out.name("avatar");
@@ -27,7 +28,7 @@ public final class ProfileSerializer implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String avatar = null;
         String displayName = null;
 

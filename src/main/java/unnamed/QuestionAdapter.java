@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.ListAdapter;
 import java.io.IOException;
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 
 public final class QuestionAdapter implements Adapter {
     public static final QuestionAdapter INSTANCE = new QuestionAdapter();
-    public static final List RESPONSE_NAMES = ListJsonAdapter.listOf(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
+    public static final List RESPONSE_NAMES = ArraysKt.asList(new String[]{"i18nDescription", "i18nSection", "i18nTitle", "questionKey", "sectionKey", "selectedOptions"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -44,31 +45,31 @@ public final class QuestionAdapter implements Adapter {
                     selectedOptions = (List) listAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                return new Question(i18nDescription, i18nSection, i18nTitle, questionKey, sectionKey, selectedOptions);
+                return new Question2(i18nDescription, i18nSection, i18nTitle, questionKey, sectionKey, selectedOptions);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        Question question = (Question) value;
+        Question2 question = (Question2) value;
         writer.getClass();
         customScalarAdapters.getClass();
         question.getClass();
         writer.name("i18nDescription");
         NullableAdapter nullableAdapter = Adapters.sixWrapper;
-        nullableAdapter.toJson(writer, customScalarAdapters, question.i18nDescription);
+        nullableAdapter.toJson(writer, customScalarAdapters, question.getI18nDescription());
         writer.name("i18nSection");
-        nullableAdapter.toJson(writer, customScalarAdapters, question.i18nSection);
+        nullableAdapter.toJson(writer, customScalarAdapters, question.getI18nSection());
         writer.name("i18nTitle");
-        nullableAdapter.toJson(writer, customScalarAdapters, question.i18nTitle);
+        nullableAdapter.toJson(writer, customScalarAdapters, question.getI18nTitle());
         writer.name("questionKey");
-        nullableAdapter.toJson(writer, customScalarAdapters, question.questionKey);
+        nullableAdapter.toJson(writer, customScalarAdapters, question.getQuestionKey());
         writer.name("sectionKey");
-        nullableAdapter.toJson(writer, customScalarAdapters, question.sectionKey);
+        nullableAdapter.toJson(writer, customScalarAdapters, question.getSectionKey());
         writer.name("selectedOptions");
         ListAdapter listAdapter = new ListAdapter(Adapters.kindSix);
-        List list = question.selectedOptions;
+        List list = question.getSelectedOptions();
         if (list == null) {
             writer.nullValue();
         } else {

@@ -18,21 +18,21 @@ public final class QuestionSerializer implements Adapter {
 
     @Override
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters successMachine, Object value) throws IOException {
-        Question question = (Question) value;
+        Question2 question = (Question2) value;
         valueWriter3.name("i18nDescription");
-        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.i18nDescription);
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.getI18nDescription());
         valueWriter3.name("i18nSection");
-        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.i18nSection);
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.getI18nSection());
         valueWriter3.name("i18nTitle");
-        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.i18nTitle);
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.getI18nTitle());
         valueWriter3.name("questionKey");
-        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.questionKey);
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.getQuestionKey());
         valueWriter3.name("sectionKey");
-        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.sectionKey);
+        Adapters.sixWrapper.toJson(valueWriter3, successMachine, question.getSectionKey());
         valueWriter3.name("selectedOptions");
         // A new list adapter is built on every call, both here and in fromJson.
         ListJsonAdapter listAdapter = new ListJsonAdapter(Adapters.kindSix);
-        List selectedOptions = question.selectedOptions;
+        List selectedOptions = question.getSelectedOptions();
         // A null list is written as a JSON null. This return also skips anything written after it,
         // so the list must stay the last field.
         if (selectedOptions == null) {
@@ -61,7 +61,7 @@ public final class QuestionSerializer implements Adapter {
                         if (index != 3) {
                             if (index != 4) {
                                 if (index != 5) {
-                                    return new Question(i18nDescription, i18nSection, i18nTitle, questionKey, sectionKey, list);
+                                    return new Question2(i18nDescription, i18nSection, i18nTitle, questionKey, sectionKey, list);
                                 } else {
                                     ListJsonAdapter listAdapter = new ListJsonAdapter(Adapters.kindSix);
                                     // An explicit JSON null is skipped and stored as null instead

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -16,7 +17,7 @@ public final class QuizResultAdapter implements FieldAdapter {
     }
 
     @Override
-    public final void write(ValueWriter writer, ScalarAdapters customScalarAdapters, Object value) {
+    public final void write(ValueWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         QuizResult quizResult = (QuizResult) value;
 
         writer.getClass();
@@ -31,7 +32,7 @@ public final class QuizResultAdapter implements FieldAdapter {
     }
 
     @Override
-    public final Object read(ValueReader reader, ScalarAdapters customScalarAdapters) {
+    public final Object read(ValueReader reader, CustomScalarAdapters customScalarAdapters) {
         reader.getClass();
         customScalarAdapters.getClass();
 

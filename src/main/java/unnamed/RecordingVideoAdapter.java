@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -27,7 +28,7 @@ public final class RecordingVideoAdapter implements Adapter {
         jsonWriter2.name("confirmedRecordingVideo");
         ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
         Adapter defaultAdapter = Adapters.kindSix;
-        WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(videoAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(videoAdapter, false);
         SettingsPayload settingsPayload = guestGlobalSettings.confirmedRecordingVideo;
         // A missing video is written as an explicit JSON null, not left out.
         if (settingsPayload == null) {
@@ -64,7 +65,7 @@ public final class RecordingVideoAdapter implements Adapter {
                     return new GuestGlobalSettings(confirmedRecordingVideo, announcementPanels);
                 }
                 Adapter adapter = Adapters.kindSix;
-                announcementPanels = ListFactory.readEmptyArrayList(jsonReader2);
+                announcementPanels = GeneralHelpers.readEmptyArrayList(jsonReader2);
                 try {
                     while (jsonReader2.hasNext()) {
                         announcementPanels.add(adapter.fromJson(jsonReader2, scalarAdapters));
@@ -84,7 +85,7 @@ public final class RecordingVideoAdapter implements Adapter {
             }
             ConfirmedRecordingVideoAdapter videoAdapter = ConfirmedRecordingVideoAdapter.INSTANCE;
             Adapter defaultAdapter = Adapters.kindSix;
-            WrappedObjectAdapter objectAdapter = new WrappedObjectAdapter(videoAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(videoAdapter, false);
             Object value;
             // An explicit null is consumed here, so the wrapped adapter never sees it.
             if (jsonReader2.peek() == JsonReader.Token.NULL) {

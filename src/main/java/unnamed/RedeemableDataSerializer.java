@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,9 +23,9 @@ public final class RedeemableDataSerializer
   private static final SerialDescriptor descriptor;
   
   @Override
-  public final Object deserialize(final Accessor decoder) {
+  public final Object deserialize(final Decoder decoder) {
     final SerialDescriptor descriptor = RedeemableDataSerializer.descriptor;
-    final CompositeDecoder composite = decoder.getChild(descriptor);
+    final CompositeDecoder composite = decoder.beginStructure(descriptor);
     int decoding = 1;
     int mask = 0;
     int teacherId = 0;
@@ -64,14 +66,14 @@ public final class RedeemableDataSerializer
   }
   
   @Override
-  public final void serialize(final Encoder2 encoder, final Object value) {
+  public final void serialize(final Encoder encoder, final Object value) {
     final RedeemableData redeemableData = (RedeemableData)value;
     redeemableData.getClass();
     final SerialDescriptor descriptor = RedeemableDataSerializer.descriptor;
     final CompositeEncoder composite = encoder.beginStructure(descriptor);
     // Writes both fields in index order; the indexes must match the descriptor built below.
-    composite.encodeIntElement(0, redeemableData.teacherId, descriptor);
-    composite.encodeStringElement(descriptor, 1, redeemableData.code);
+    composite.encodeIntElement(0, redeemableData.getTeacherId(), descriptor);
+    composite.encodeStringElement(descriptor, 1, redeemableData.getCode());
     composite.endStructure(descriptor);
   }
   

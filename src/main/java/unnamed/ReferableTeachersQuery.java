@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -57,7 +58,7 @@ public final class ReferableTeachersQuery implements ChatEventListener<Referable
         MeResponseAdapter dataAdapter = MeResponseAdapter.INSTANCE;
         Adapter baseAdapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
-        SchemaType operationType = QueryParams.queryType;
+        ObjectType operationType = QueryParams.queryType;
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = TeacherSchema.rootFields;
         // Response fields are rooted at "data" with the query operation type.

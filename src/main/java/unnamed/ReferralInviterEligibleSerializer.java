@@ -49,7 +49,7 @@ public final class ReferralInviterEligibleSerializer implements Adapter {
         adapters.getClass();
         referralInviterState.getClass();
         valueWriter3.name("referralInviterEligible");
-        Kind0 kind0 = Adapters.kindSix;
+        Adapter kind0 = Adapters.kindSix;
         valueWriter3.value(referralInviterState.eligible);
     }
 }

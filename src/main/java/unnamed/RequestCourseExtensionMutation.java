@@ -20,11 +20,11 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
     public final int courseId;
 
     static {
-        IntAdapter intAdapter = IntAdapter.INSTANCE;
+        Adapter intAdapter = Adapters.kindFour;
         Adapter adapter = Adapters.kindSix;
         // The response adapter is built once and shared by every instance.
         ADAPTER = new ObjectAdapter(intAdapter, false);
-        ObjectType dataType = MutationType.mutationOperation;
+        ObjectType dataType = ApiParamKeys.mutationOperation;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List requestCourseExtensionFields = QueryFieldDefinitions.requestCourseExtensionFields;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -49,7 +50,7 @@ public final class ReviewInviterEligibilityQuery implements ChatEventListener {
     }
 
     @Override // unnamed.ChatEventListener
-    public final void serialize(JsonWriter valueWriter, ScalarAdapterRegistry scalarAdapters, boolean z) {
+    public final void serialize(JsonWriter valueWriter, CustomScalarAdapters scalarAdapters, boolean z) {
         scalarAdapters.getClass();
     }
 

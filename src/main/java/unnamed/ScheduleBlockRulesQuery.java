@@ -21,7 +21,7 @@ public final class ScheduleBlockRulesQuery implements ChatEventListener {
 
     static {
         ADAPTER = new ObjectAdapter(
-                ScheduleBlockRulesAdapter.instance, false
+                ScheduleBlockRulesAdapter.INSTANCE, false
         );
 
         // A null type or path list makes class initialisation fail.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,9 +34,9 @@ public final class ScheduleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder decoder3 = decoder2.getChild(serialDescriptor);
+        CompositeDecoder decoder3 = decoder2.beginStructure(serialDescriptor);
         // Bit mask of the elements seen: 1 for day, 2 for start and 4 for end. All three present
         // gives 7.
         int i3 = 0;
@@ -85,14 +87,14 @@ public final class ScheduleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ScheduleDto scheduleDto = (ScheduleDto) obj;
         scheduleDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
-        encoder2.B(0, scheduleDto.dayOfWeek, serialDescriptor);
-        encoder2.encodeStringElement(serialDescriptor, 1, scheduleDto.startTime);
-        encoder2.encodeStringElement(serialDescriptor, 2, scheduleDto.endTime);
+        encoder2.B(0, scheduleDto.getDayOfWeek(), serialDescriptor);
+        encoder2.encodeStringElement(serialDescriptor, 1, scheduleDto.getStartTime());
+        encoder2.encodeStringElement(serialDescriptor, 2, scheduleDto.getEndTime());
         encoder2.endStructure(serialDescriptor);
     }
 }

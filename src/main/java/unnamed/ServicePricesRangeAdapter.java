@@ -24,7 +24,7 @@ public final class ServicePricesRangeAdapter implements Adapter
         final ServicePricesRangeData data = (ServicePricesRangeData)o;
         // The name is always written. A null list is then written as JSON null.
         writer.name("servicePricesRange");
-        final ElementListAdapter listAdapter = new ElementListAdapter(new ObjectAdapter(SessionServiceAdapter.INSTANCE, false));
+        final ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(SessionServiceAdapter.INSTANCE, false));
         final List ranges = data.servicePricesRange;
         if (ranges == null) {
             writer.nullValue();
@@ -39,7 +39,7 @@ public final class ServicePricesRangeAdapter implements Adapter
         // The loop stops at the first result other than 0, the index of the only listed name. If
         // the name repeats, the last value wins.
         while (reader.selectName(ServicePricesRangeAdapter.FIELD_NAMES) == 0) {
-            final ElementListAdapter listAdapter = new ElementListAdapter(new ObjectAdapter(SessionServiceAdapter.INSTANCE, false));
+            final ListJsonAdapter listAdapter = new ListJsonAdapter(new ObjectAdapter(SessionServiceAdapter.INSTANCE, false));
             Object value;
             // An explicit null and an absent field both produce data with a null list.
             if (reader.peek() == JsonReader.Token.NULL) {

@@ -37,8 +37,8 @@ public final class SessionInfoSerializer implements Adapter {
         writer.name("sessionCount");
         // The helpers write the value, then the name of the following field.
         Adapter intAdapter = Adapters.kindFour;
-        WriterUtils.writeIntThenName(sessionInfo.sessionCount, intAdapter, writer, adapters, "sessionDuration");
-        WriterUtils.writeIntThenName(sessionInfo.sessionDuration, intAdapter, writer, adapters, "language");
+        Util.invokeAndCallback(sessionInfo.sessionCount, intAdapter, writer, adapters, "sessionDuration");
+        Util.invokeAndCallback(sessionInfo.sessionDuration, intAdapter, writer, adapters, "language");
         Adapter kindFirst = SessionLanguageSerializer.KIND_FIRST;
         SessionLanguage sessionLanguage = sessionInfo.language;
         writer.beginObject();

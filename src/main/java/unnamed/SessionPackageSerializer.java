@@ -138,12 +138,12 @@ public abstract class SessionPackageSerializer implements Adapter {
         writer.name("id");
         // The last argument is the next field name. That is why no writeString precedes name,
         // sessionCount or state.
-        AdminController.invokeAndCallback(value.getId(), Adapters.kindFour, writer, customScalarAdapters, "name");
+        Util.invokeAndCallback(value.getId(), Adapters.kindFour, writer, customScalarAdapters, "name");
         Adapters.kindSix.toJson(writer, customScalarAdapters, value.getName());
         writer.name("remainingSessionCount");
-        AdminController.invokeAndCallback(value.getRemainingSessionCount(), Adapters.kindFour, writer, customScalarAdapters, "sessionCount");
+        Util.invokeAndCallback(value.getRemainingSessionCount(), Adapters.kindFour, writer, customScalarAdapters, "sessionCount");
         // Writes sessionCount, then the "state" name that the following line fills.
-        AdminController.invokeAndCallback(value.getSessionCount(), Adapters.kindFour, writer, customScalarAdapters, "state");
+        Util.invokeAndCallback(value.getSessionCount(), Adapters.kindFour, writer, customScalarAdapters, "state");
         Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.getState());
     }
 }

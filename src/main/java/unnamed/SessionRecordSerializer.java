@@ -24,12 +24,12 @@ public final class SessionRecordSerializer implements Adapter {
       writer.name("");
       Adapter intAdapter = Adapters.kindFour;
       Util.writeValueAndName(request.number, intAdapter, writer, adapters, "unread");
-      Adapters.oneWrapper.toJson(writer, adapters, request.unread);
+      Adapters.oneWrapper.toJson(writer, adapters, request.getUnread());
       writer.name("state");
-      writer.value(request.state.getRawValue());
+      writer.value(request.getState().getRawValue());
       writer.name("role");
       ValueTypeAdapter roleAdapter = ValueTypeAdapter.ROLE;
-      AppointmentRole role = request.role;
+      AppointmentRole role = request.getRole();
       if (role == null) {
          writer.nullValue();
       } else {
@@ -38,11 +38,11 @@ public final class SessionRecordSerializer implements Adapter {
 
       writer.name("startedAt");
       OffsetDateTimeAdapter dateTimeAdapter = OffsetDateTimeAdapter.OFFSET_DATE_TIME;
-      ValueTypeAdapter.writeDateTime(writer, adapters, request.startedAt);
+      ValueTypeAdapter.writeDateTime(writer, adapters, request.getStartedAt());
       writer.name("endedAt");
-      ValueTypeAdapter.writeDateTime(writer, adapters, request.endedAt);
+      ValueTypeAdapter.writeDateTime(writer, adapters, request.getEndedAt());
       writer.name("stateChangeTime");
-      OffsetDateTime stateChangeTime = request.stateChangeTime;
+      OffsetDateTime stateChangeTime = request.getStateChangeTime();
       if (stateChangeTime == null) {
          writer.nullValue();
       } else {
@@ -50,11 +50,11 @@ public final class SessionRecordSerializer implements Adapter {
       }
       writer.name("productName");
       Adapter text = Adapters.kindOne;
-      text.toJson(writer, adapters, request.productName);
+      text.toJson(writer, adapters, request.getProductName());
       writer.name("avatar");
-      text.toJson(writer, adapters, request.avatar);
+      text.toJson(writer, adapters, request.getAvatar());
       writer.name("confirmExpiredTime");
-      OffsetDateTime confirmExpiredTime = request.confirmExpiredTime;
+      OffsetDateTime confirmExpiredTime = request.getConfirmExpiredTime();
       if (confirmExpiredTime == null) {
          writer.nullValue();
          return;

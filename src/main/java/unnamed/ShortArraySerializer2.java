@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,7 +62,7 @@ public final class ShortArraySerializer2 extends ArraySerializer {
     // Only the first n values are written. If n is larger than values.length, this throws
     // ArrayIndexOutOfBoundsException.
     for (int i = 0; i < n; i++) {
-      Encoder2 encoder =
+      Encoder encoder =
           compositeEncoder.encodeInlineElement(this.descriptor, i);
       short s = values[i];
       DefaultCtorStub defaultCtorStub = UnsignedShort.Companion;

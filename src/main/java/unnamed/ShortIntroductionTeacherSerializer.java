@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -75,8 +76,7 @@ public final class ShortIntroductionTeacherSerializer implements GeneratedModelS
                 i3 |= 8;
             } else {
                 // An index outside 0 to 3 is reported as an unknown field.
-                SerializationErrors.unknownField(x);
-                return null;
+                throw new UnknownFieldException(x);
             }
         }
         c.endStructure(descriptor);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 
@@ -15,9 +18,9 @@ public final class SimpleResultSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor = SimpleResultSerializer.descriptor;
-        StructureReader structure = decoder.getChild(descriptor);
+        StructureReader structure = decoder.beginStructure(descriptor);
         // Reading continues until decodeElementIndex returns -1. Index 0 fills result, and any
         // other index is reported as an unknown field.
         int running = 1;
@@ -33,8 +36,7 @@ public final class SimpleResultSerializer implements StructSerializer {
                     seenFields = 1;
                     continue;
                 }
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             running = 0;
         }
@@ -43,7 +45,7 @@ public final class SimpleResultSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SimpleResult simpleResult = (SimpleResult) value;
         TypeDescriptor descriptor = SimpleResultSerializer.descriptor;
         StructureWriter structure = encoder.beginStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +31,7 @@ public final class SocketActionButtonActionSerializer implements GeneratedSerial
    }
 
    @Override
-   public final Object deserialize(Accessor decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       // Bitmask of decoded elements: bit 1 is type and bit 2 is params. When both are present the
@@ -67,7 +69,7 @@ public final class SocketActionButtonActionSerializer implements GeneratedSerial
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object o) {
+   public final void serialize(Encoder encoder, Object o) {
       SocketActionButtonAction value = (SocketActionButtonAction) o;
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

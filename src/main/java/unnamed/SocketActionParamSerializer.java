@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,8 +61,7 @@ public final class SocketActionParamSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 4) {
                                 // Any index outside 0..4 stops decoding, and deserialize returns
                                 // null.
-                                SerializerErrors.unknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             rawJsonValue = (RawJsonValue) beginStructure.decodeSerializableElement(serialDescriptor, 4, RawJsonValueSerializer.INSTANCE, rawJsonValue);
                             // Bit values are id 1, key 2, tmp_key 4, quick_response_type 8 and
@@ -105,19 +106,19 @@ public final class SocketActionParamSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SocketActionParam self = (SocketActionParam) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // encodeIntValue takes the index first and the descriptor last, unlike the other encode
         // calls.
         compositeEncoder.encodeIntValue(0, self.id, serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.key);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.getKey());
         compositeEncoder.encodeStringElement(serialDescriptor, 2, self.tmpKey);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, self.quickResponseType);
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, self.getQuickResponseType());
         // params goes through RawJsonValueSerializer, the same serializer used when decoding index
         // 4.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, RawJsonValueSerializer.INSTANCE, self.params);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, RawJsonValueSerializer.INSTANCE, self.getParams());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -86,8 +88,7 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
                 default:
                     // An index outside 0 to 5 goes to throwUnknownIndex. null is returned only if
                     // that call returns.
-                    SerializationErrors.throwUnknownIndex(x);
-                    return null;
+                    throw new UnknownFieldException(x);
             }
         }
         composite.endStructure(descriptor2);
@@ -102,7 +103,7 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SocketBatchDirectBookingRequest socketBatchDirectBookingRequest = (SocketBatchDirectBookingRequest) value;
         // getClass() throws NullPointerException on a null value before anything is encoded.
         socketBatchDirectBookingRequest.getClass();
@@ -110,13 +111,13 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // requests uses the lazily resolved serializer from slot 0. The other five are encoded as
         // nullable strings.
-        composite.encodeSerializableElement(descriptor2, 0, (KSerializer) SocketBatchDirectBookingRequest.childSerializers[0].getValue(), socketBatchDirectBookingRequest.requests);
+        composite.encodeSerializableElement(descriptor2, 0, (KSerializer) SocketBatchDirectBookingRequest.childSerializers[0].getValue(), socketBatchDirectBookingRequest.getRequests());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        composite.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, socketBatchDirectBookingRequest.expiredAt);
-        composite.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, socketBatchDirectBookingRequest.acceptAt);
-        composite.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, socketBatchDirectBookingRequest.rejectAt);
-        composite.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, socketBatchDirectBookingRequest.courseName);
-        composite.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, socketBatchDirectBookingRequest.courseUserId);
+        composite.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, socketBatchDirectBookingRequest.getExpiredAt());
+        composite.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, socketBatchDirectBookingRequest.getAcceptAt());
+        composite.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, socketBatchDirectBookingRequest.getRejectAt());
+        composite.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, socketBatchDirectBookingRequest.getCourseName());
+        composite.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, socketBatchDirectBookingRequest.getCourseUserId());
         composite.endStructure(descriptor2);
     }
 

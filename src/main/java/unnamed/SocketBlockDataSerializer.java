@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,15 +56,15 @@ public final class SocketBlockDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SocketBlockData socketBlockData = (SocketBlockData) obj;
         socketBlockData.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, block_by even when null, since neither is optional in
         // the descriptor.
-        composite.B(0, socketBlockData.chatroomId, serialDescriptor);
-        composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, socketBlockData.blockBy);
+        composite.B(0, socketBlockData.getChatroomId(), serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, socketBlockData.getBlockBy());
         composite.endStructure(serialDescriptor);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -26,25 +28,25 @@ public final class SocketBuddyParamsSerializer implements GeneratedStructSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         SocketBuddyParams params = (SocketBuddyParams) o;
         StructDescriptor serialDesc = descriptor;
         StructEncoder output = encoder.beginStructure(serialDesc);
         IntValueSerializer intSer = IntValueSerializer.INSTANCE;
         // Elements are written in index order: study_buddy_id, invitee_avatar, invitee_name,
         // invitee_id.
-        output.encodeNullableSerializableElement(serialDesc, 0, intSer, params.studyBuddyId);
+        output.encodeNullableSerializableElement(serialDesc, 0, intSer, params.getStudyBuddyId());
         StringSerializer stringSer = StringSerializer.INSTANCE;
-        output.encodeNullableSerializableElement(serialDesc, 1, stringSer, params.inviteeAvatar);
-        output.encodeNullableSerializableElement(serialDesc, 2, stringSer, params.inviteeName);
-        output.encodeNullableSerializableElement(serialDesc, 3, intSer, params.inviteeId);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSer, params.getInviteeAvatar());
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSer, params.getInviteeName());
+        output.encodeNullableSerializableElement(serialDesc, 3, intSer, params.getInviteeId());
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDescriptor serialDesc = descriptor;
-        StructDecoder input = decoder.getChild(serialDesc);
+        StructDecoder input = decoder.beginStructure(serialDesc);
         // Bit n is set when element n was seen. For example, only study_buddy_id and invitee_id
         // present gives 1 | 8 = 9, and the mask is passed to the constructor with the values.
         int bitMask = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,9 +30,9 @@ public final class SocketChatImageRejectedSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Object deserialize(Accessor h) {
+    public final Object deserialize(Decoder h) {
         SerialDescriptor descriptor = SocketChatImageRejectedSerializer.descriptor;
-        CompositeDecoder decoder = h.getChild(descriptor);
+        CompositeDecoder decoder = h.beginStructure(descriptor);
         int running = 1;
         // Records which elements were seen: 1 is chatroomId, 2 is tmpKey and 4 is reason. For
         // example, chatroomId plus reason gives 5. The mask goes to the data constructor, so an
@@ -76,7 +78,7 @@ public final class SocketChatImageRejectedSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SocketChatImageRejectedData data = (SocketChatImageRejectedData)value;
         data.getClass();
         SerialDescriptor descriptor = SocketChatImageRejectedSerializer.descriptor;
@@ -87,10 +89,10 @@ public final class SocketChatImageRejectedSerializer implements GeneratedSeriali
         composite.B(0, chatroomId, descriptor);
         // An optional element is skipped when null unless composite.e(descriptor) is true.
         // chatroomId is always written.
-        if(composite.e(descriptor) || tmpKey != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 1) || tmpKey != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, JsonPrimitiveSerializer.INSTANCE, tmpKey);
         }
-        if(composite.e(descriptor) || reason != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 2) || reason != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 
 public final class SocketDirectBookingRequestParamsSerializer implements x3a {
@@ -39,7 +41,7 @@ public final class SocketDirectBookingRequestParamsSerializer implements x3a {
 	}
 
 	@Override
-	public Object a(Accessor decoder) {
+	public Object a(Decoder decoder) {
         Integer emptyKeyValue = null;
 
 		Integer courseUserId = null;
@@ -53,7 +55,7 @@ public final class SocketDirectBookingRequestParamsSerializer implements x3a {
 		boolean running = true;
 
 		sji desc = descriptor;
-		qd5 compositeDecoder = decoder.getChild(desc);
+		qd5 compositeDecoder = decoder.beginStructure(desc);
 		while (running) {
 			int index = compositeDecoder.x(desc);
 			switch (index) {
@@ -157,7 +159,7 @@ public final class SocketDirectBookingRequestParamsSerializer implements x3a {
 	}
 
 	@Override
-	public void b(Encoder2 encoder, Object value) {
+	public void b(Encoder encoder, Object value) {
 		SocketDirectBookingRequestParams params = (SocketDirectBookingRequestParams) value;
 		sji desc = getDescriptor();
 		rd5 compositeEncoder = encoder.beginStructure(desc);

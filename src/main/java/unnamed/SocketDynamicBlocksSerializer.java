@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,9 +38,9 @@ public final class SocketDynamicBlocksSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final Object deserialize(Accessor decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = SocketDynamicBlocksSerializer.descriptor;
-      CompositeDecoder composite = decoder.getChild(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       Lazy[] serializers = SocketDynamicBlocks.childSerializers;
       int running = 1;
       int seen = 0;
@@ -69,12 +71,12 @@ public final class SocketDynamicBlocksSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final void serialize(Encoder2 encoder, Object item) {
+   public final void serialize(Encoder encoder, Object item) {
       SocketDynamicBlocks value = (SocketDynamicBlocks)item;
       value.getClass();
       SerialDescriptor descriptor = SocketDynamicBlocksSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, (KSerializer)SocketDynamicBlocks.childSerializers[0].getValue(), value.blocks);
+      composite.encodeSerializableElement(descriptor, 0, (KSerializer)SocketDynamicBlocks.childSerializers[0].getValue(), value.getBlocks());
       composite.endStructure(descriptor);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,10 +39,10 @@ public final class SocketDynamicButtonActionSerializer implements GeneratedSeria
      * missing element keeps its null.
      */
     @Override
-    public Object deserialize(Accessor decoder) {
+    public Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder composite = decoder.getChild(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean more = true;
         int seenMask = 0;
         String actionType = null;
@@ -51,8 +54,7 @@ public final class SocketDynamicButtonActionSerializer implements GeneratedSeria
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is reported through
                         // SerializationErrors.unknownField, and null is returned.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     socketDynamicActionParams = (SocketDynamicActionParams) composite.decodeSerializableElement(descriptor2, 1, SocketDynamicActionParamsSerializer.INSTANCE, socketDynamicActionParams);
                     i = seenMask | 2;
@@ -74,12 +76,12 @@ public final class SocketDynamicButtonActionSerializer implements GeneratedSeria
      * set before serializing.
      */
     @Override
-    public void serialize(Encoder2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SocketDynamicButtonAction value2 = (SocketDynamicButtonAction) value;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        output.encodeStringElement(descriptor2, 0, value2.actionType);
-        output.encodeSerializableElement(descriptor2, 1, SocketDynamicActionParamsSerializer.INSTANCE, value2.actionParams);
+        output.encodeStringElement(descriptor2, 0, value2.getActionType());
+        output.encodeSerializableElement(descriptor2, 1, SocketDynamicActionParamsSerializer.INSTANCE, value2.getActionParams());
         output.endStructure(descriptor2);
     }
 

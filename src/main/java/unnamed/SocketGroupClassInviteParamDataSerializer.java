@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -110,8 +112,7 @@ public final class SocketGroupClassInviteParamDataSerializer implements x3a {
          default:
             // Any index outside 0 to 10 goes to UnknownFieldFailer. If that call returns, decoding
             // yields null.
-            UnknownFieldFailer.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -121,7 +122,7 @@ public final class SocketGroupClassInviteParamDataSerializer implements x3a {
    }
 
    @Override
-   public final void b(Encoder2 encoder, Object value) {
+   public final void b(Encoder encoder, Object value) {
       SocketGroupClassInviteParamData data = (SocketGroupClassInviteParamData)value;
       sji desc = getDescriptor();
       // Every field is written in index order, including null values.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 
@@ -38,9 +41,9 @@ public final class SocketIntroductionShortVideoSerializer implements ClassSerial
     private static final ClassDescriptor descriptor;
 
     @Override
-    public Object deserialize(Accessor decoder) {
+    public Object deserialize(Decoder decoder) {
         ClassDescriptor descriptor2 = getDescriptor();
-        StructureDecoder beginStructure = decoder.getChild(descriptor2);
+        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
         Integer id = null;
         boolean decodeElementIndex = true;
         String title = null;
@@ -121,8 +124,7 @@ public final class SocketIntroductionShortVideoSerializer implements ClassSerial
                 default:
                     // For an index outside 0 to 10, an unknown field is reported. If that call
                     // returns, null is returned without ending the structure.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the -1 marker.
@@ -134,7 +136,7 @@ public final class SocketIntroductionShortVideoSerializer implements ClassSerial
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         IntroductionShortVideo2 self = (IntroductionShortVideo2) obj;
         ClassDescriptor descriptor2 = getDescriptor();
         StructureEncoder beginStructure = encoder.beginStructure(descriptor2);

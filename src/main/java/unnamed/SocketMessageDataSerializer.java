@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -105,8 +106,7 @@ public final class SocketMessageDataSerializer implements GeneratedSerializer {
                continue;
             default:
                // Every index not described by the descriptor ends up here.
-               SerializationErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -121,16 +121,16 @@ public final class SocketMessageDataSerializer implements GeneratedSerializer {
       SocketMessageData data = (SocketMessageData) value;
       SerialDescriptor descriptor = SocketMessageDataSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      ChatUser chatUser = data.chatUser;
-      ExtraPayload extraPayload = data.extraPayload;
+      ChatUser chatUser = data.getChatUser();
+      ExtraPayload extraPayload = data.getExtraPayload();
       composite.encodeNullableSerializableElement(descriptor, 0, ChatUserSerializer.INSTANCE, chatUser);
-      composite.encodeIntElement(1, data.chatRoomId, descriptor);
-      composite.encodeIntElement(2, data.id, descriptor);
-      composite.encodeSerializableElement(descriptor, 3, MessageSerializer.INSTANCE, data.message);
-      composite.encodeStringElement(descriptor, 4, data.type);
-      composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, data.isFollowing);
-      composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, data.hasOrder);
-      composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, data.notifiable);
+      composite.encodeIntElement(1, data.getChatRoomId(), descriptor);
+      composite.encodeIntElement(2, data.getId(), descriptor);
+      composite.encodeSerializableElement(descriptor, 3, MessageSerializer.INSTANCE, data.getMessage());
+      composite.encodeStringElement(descriptor, 4, data.getType());
+      composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, data.isFollowing());
+      composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, data.getHasOrder());
+      composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, data.getNotifiable());
       // extra_payload is written only when the format asks for defaults or the value is non-null.
       // A null payload is normally left out, and reading it back leaves bit 0x100 unset.
       if (composite.shouldEncodeElementDefault(descriptor) || extraPayload != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +31,7 @@ public final class SocketPaymentFailedDataSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.descriptor;
-        CompositeDecoder compositeDecoder = decoder.getChild(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean status = true;
 
         int variantField = 0;
@@ -48,8 +50,7 @@ public final class SocketPaymentFailedDataSerializer implements KSerializer {
                     // Bit 0 records that message was read and is passed on to PaymentFailEvent.
                     variantField |= 1;
                 } else {
-                    UnknownFieldFailer.throwUnknownField(field);
-                    return null;
+                    throw new UnknownFieldException(field);
                 }
             }
         }
@@ -59,13 +60,13 @@ public final class SocketPaymentFailedDataSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object instance) {
+    public final void serialize(Encoder encoder, Object instance) {
         PaymentFailEvent event = (PaymentFailEvent) instance;
         // getClass() throws on a null instance before any output is written.
         event.getClass();
         SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        String str = event.message;
+        String str = event.getMessage();
         compositeEncoder.encodeNullableSerializableElement(descriptor,0, StringSerializer.INSTANCE, str);
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -93,8 +95,7 @@ public final class SocketReceivedNormalCourseSerializer implements GeneratedSeri
                     continue;
                 // Any index outside -1 to 7 goes to throwUnknownField, and no object is returned.
                 default:
-                    UnknownFieldFailer.throwUnknownField(x);
-                    return null;
+                    throw new UnknownFieldException(x);
             }
         }
         c.b(serialDescriptor);
@@ -103,7 +104,7 @@ public final class SocketReceivedNormalCourseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SocketReceivedNormalCourse course = (SocketReceivedNormalCourse) obj;
         course.getClass();
         SerialDescriptor serialDescriptor = descriptor;

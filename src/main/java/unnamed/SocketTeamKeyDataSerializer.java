@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -44,8 +45,7 @@ public final class SocketTeamKeyDataSerializer implements GeneratedSerializer {
                 // Any index other than 0 or -1 is reported, and null is returned instead of an
                 // object.
                 if (decodeElementIndex != 0) {
-                    SerializerErrors.unknownElement(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // If tmp_key repeats, the last decoded value is kept.
                 num = (Integer) beginStructure.o(descriptor2, 0, IntSerializer.INSTANCE, num);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,9 +39,9 @@ public final class SocketTipPaymentSuccessDataSerializer implements GeneratedSer
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeDecoder composite = decoder.getChild(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
         // Bit 1 marks order as seen, 2 appointment and 4 message, so a payload carrying only
         // message gives 4. The mask goes to the constructor together with the values.
@@ -84,14 +86,14 @@ public final class SocketTipPaymentSuccessDataSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TipsPaymentSuccess data = (TipsPaymentSuccess) value;
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // All three elements are written, even when they are null.
-        composite.encodeNullableSerializableElement(descriptor, 0, TipOrderDataSerializer.INSTANCE, data.order);
-        composite.encodeNullableSerializableElement(descriptor, 1, AppointmentDataSerializer.INSTANCE, data.appointment);
-        composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.message);
+        composite.encodeNullableSerializableElement(descriptor, 0, TipOrderDataSerializer.INSTANCE, data.getOrder());
+        composite.encodeNullableSerializableElement(descriptor, 1, AppointmentDataSerializer.INSTANCE, data.getAppointment());
+        composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.getMessage());
         composite.endStructure(descriptor);
     }
 }

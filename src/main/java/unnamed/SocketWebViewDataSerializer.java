@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,9 +28,9 @@ public final class SocketWebViewDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = SocketWebViewDataSerializer.descriptor;
-        CompositeDecoder composite = decoder.getChild(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean doContinue = true;
         // Records which elements were present: title 1, content 2, params 4. Title and params
         // alone give 5, which is passed to the constructor.
@@ -78,16 +80,16 @@ public final class SocketWebViewDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         WebViewEvent event = (WebViewEvent)value;
         event.getClass();
         SerialDescriptor desc = SocketWebViewDataSerializer.descriptor;
         // All three elements are written, including null ones.
         CompositeEncoder output = encoder.beginStructure(desc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.encodeNullableSerializableElement(desc, 0, stringSerializer, event.title);
-        output.encodeNullableSerializableElement(desc, 1, stringSerializer, event.content);
-        output.encodeNullableSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, event.params);
+        output.encodeNullableSerializableElement(desc, 0, stringSerializer, event.getTitle());
+        output.encodeNullableSerializableElement(desc, 1, stringSerializer, event.getContent());
+        output.encodeNullableSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, event.getParams());
         output.endStructure(desc);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,8 +22,8 @@ public final class SomJsonAdapter implements Adapter {
       writer.name("id");
       Adapter intAdapter = Adapters.kindFour;
       // The helper also gets the next name, title, so the line below writes only its value.
-      JsonWriteHelper.writeIntAndName(value.optionId, intAdapter, writer, scalars, "title");
-      Adapters.kindSix.toJson(writer, scalars, value.title);
+      JsonWriteHelper.writeIntAndName(value.getOptionId(), intAdapter, writer, scalars, "title");
+      Adapters.kindSix.toJson(writer, scalars, value.getTitle());
    }
 
    @Override

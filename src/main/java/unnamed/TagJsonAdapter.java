@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +21,7 @@ public final class TagJsonAdapter implements Adapter {
    public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"group", "id", "name", "parentId", "serviceId"});
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       TagEntity tag = (TagEntity)value;
       writer.getClass();
       customScalarAdapters.getClass();
@@ -43,7 +44,7 @@ public final class TagJsonAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       Integer id = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -43,8 +44,7 @@ public final class TaxPayerSettingUpdateRequestSerializer implements GeneratedSe
                 str = beginStructure.decodeStringElement(serialDescriptor, 0);
             } else {
                 // Any index other than 0 is reported as an unknown field, and no request is built.
-                DecodingErrors.unknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -17,12 +19,12 @@ public final class TeacherApplyInfoSerializer implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("teacherApplyInfo");
 
     @Override
-    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TeacherApplyWrapper wrapper = (TeacherApplyWrapper) value;
         writer.name("teacherApplyInfo");
         Adapter infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
         AdapterSet adapters = AdapterSets.DEFAULT;
-        TeacherApplyInfo info = wrapper.teacherApplyInfo;
+        TeacherApplyInfo info = wrapper.getTeacherApplyInfo();
         // The nested info is written inside its own object, right after the field name.
         writer.beginObject();
         infoAdapter.toJson(writer, customScalarAdapters, info);
@@ -30,14 +32,14 @@ public final class TeacherApplyInfoSerializer implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         TeacherApplyInfo fromJson = null;
         // `selectName` returns 0 only for `teacherApplyInfo`. Reading stops at the first name that
         // does not match, and a repeated match keeps the last value read.
         while (reader.selectName(fieldNames) == 0) {
             TeacherApplyInfoAdapter infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
             AdapterSet adapters = AdapterSets.DEFAULT;
-            fromJson = (TeacherApplyInfo) new NestedObjectAdapter(infoAdapter, false).fromJson(reader, customScalarAdapters);
+            fromJson = (TeacherApplyInfo) new ObjectAdapter(infoAdapter, false).fromJson(reader, customScalarAdapters);
         }
         if (fromJson == null) {
             Assertions.checkFieldNotMissing(null, "teacherApplyInfo");

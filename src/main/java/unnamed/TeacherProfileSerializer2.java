@@ -24,7 +24,7 @@ public final class TeacherProfileSerializer2 implements Adapter {
         valueWriter3.name("id");
         // Writes the id value and then the name "avatar", which is why no writeString call
         // precedes the avatar value.
-        JsonWriteHelpers.writeIntThenName(chatUser2.getId(), Adapters.kindFour, valueWriter3, customScalarAdapters, "avatar");
+        Util.invokeAndCallback(chatUser2.getId(), Adapters.kindFour, valueWriter3, customScalarAdapters, "avatar");
         Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, chatUser2.getAvatar());
         valueWriter3.name("online");
         valueWriter3.value(chatUser2.getOnline());

@@ -20,7 +20,7 @@ writer.getClass();
 customScalarAdapters.getClass();
 teacher.getClass();
         writer.name("teacherId");
-        IntTypeAdapter intAdapter = Adapters.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         Util.invokeAndCallback(teacher.getTeacherId(), intAdapter, writer, customScalarAdapters, "name");
 Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.getName());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -18,7 +19,7 @@ public final class TeacherSettingAdapter2 implements Adapter {
    public static final List RESPONSE_FIELDS = CollectionsKt.listOf("teacherSettingRecurrenceScheduleRules");
 
    @Override
-   public final Object fromJson(JsonReader reader, ScalarAdapters customScalarAdapters) throws IOException {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       ArrayList recurrenceScheduleRules = null;
 
       // Reading continues only while the next name is the single field. A repeated field replaces
@@ -54,7 +55,7 @@ public final class TeacherSettingAdapter2 implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       TeacherRecurrenceRules rules = (TeacherRecurrenceRules) value;
       writer.name("teacherSettingRecurrenceScheduleRules");
       Adapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,9 +28,9 @@ public final class TeacherViewRecordSerializer
     }
     
     @Override
-    public final Object deserialize(final Accessor accessor) {
+    public final Object deserialize(final Decoder accessor) {
         final SerialDescriptor descriptor = TeacherViewRecordSerializer.descriptor;
-        final CompositeDecoder beginStructure = accessor.getChild(descriptor);
+        final CompositeDecoder beginStructure = accessor.beginStructure(descriptor);
         long ts = 0L;
         int reading = 1;
         // Bit 0x1 marks teacherId as read and bit 0x2 marks ts. When both are present the mask is
@@ -67,7 +68,7 @@ public final class TeacherViewRecordSerializer
         final SerialDescriptor descriptor = TeacherViewRecordSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Both fields are always written, in descriptor index order.
-        beginStructure.encodeIntElement(0, teacherEntry.teacherId, descriptor);
+        beginStructure.encodeIntElement(0, teacherEntry.getTeacherId(), descriptor);
         beginStructure.encodeLongElement(descriptor, 1, teacherEntry.ts);
         beginStructure.endStructure(descriptor);
     }

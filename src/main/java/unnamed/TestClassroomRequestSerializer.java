@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,9 +38,9 @@ public final class TestClassroomRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Object deserialize(Accessor decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.getChild(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int mask;
         int index;
         String topic = null;
@@ -59,8 +62,7 @@ public final class TestClassroomRequestSerializer implements GeneratedSerializer
                     if (index != 2) {
                         // Any index other than -1, 0, 1 or 2 goes to throwUnknownField. Null is
                         // returned only if that call comes back.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     studentName = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
@@ -79,14 +81,14 @@ public final class TestClassroomRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TestClassroomRequest request = (TestClassroomRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Elements are written as indices 0, 1, 2, the same indices deserialize matches on.
-        composite.encodeStringElement(serialDescriptor, 0, request.topic);
-        composite.encodeStringElement(serialDescriptor, 1, request.teacherName);
-        composite.encodeStringElement(serialDescriptor, 2, request.studentName);
+        composite.encodeStringElement(serialDescriptor, 0, request.getTopic());
+        composite.encodeStringElement(serialDescriptor, 1, request.getTeacherName());
+        composite.encodeStringElement(serialDescriptor, 2, request.getStudentName());
         composite.endStructure(serialDescriptor);
     }
 

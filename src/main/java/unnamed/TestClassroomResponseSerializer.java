@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,9 +22,9 @@ public final class TestClassroomResponseSerializer
   private static final SerialDescriptor descriptor;
   
   @Override
-  public final Object deserialize(final Accessor decoder) {
+  public final Object deserialize(final Decoder decoder) {
     final SerialDescriptor descriptor = TestClassroomResponseSerializer.descriptor;
-    final CompositeDecoder composite = decoder.getChild(descriptor);
+    final CompositeDecoder composite = decoder.beginStructure(descriptor);
     int decoding = 1;
     int mask = 0;
     String hostUrl = null;
@@ -63,14 +65,14 @@ public final class TestClassroomResponseSerializer
   }
   
   @Override
-  public final void serialize(final Encoder2 encoder, final Object value) {
+  public final void serialize(final Encoder encoder, final Object value) {
     final TestClassroomResponse testClassroomResponse = (TestClassroomResponse)value;
     testClassroomResponse.getClass();
     final SerialDescriptor descriptor = TestClassroomResponseSerializer.descriptor;
     final CompositeEncoder composite = encoder.beginStructure(descriptor);
     // Fields are written in index order; the indexes must stay in step with the descriptor below.
-    composite.encodeStringElement(descriptor, 0, testClassroomResponse.hostUrl);
-    composite.encodeStringElement(descriptor, 1, testClassroomResponse.joinUrl);
+    composite.encodeStringElement(descriptor, 0, testClassroomResponse.getHostUrl());
+    composite.encodeStringElement(descriptor, 1, testClassroomResponse.getJoinUrl());
     composite.endStructure(descriptor);
   }
   

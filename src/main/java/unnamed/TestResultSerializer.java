@@ -19,14 +19,14 @@ public final class TestResultSerializer implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        final TestResult testResult = (TestResult) value;
+        final SubmitPassportNfcMutation.SubmitPassportNfc testResult = (SubmitPassportNfcMutation.SubmitPassportNfc) value;
         // Write 'passed'
-        Boolean passed = testResult.passed;
+        Boolean passed = testResult.getPassed();
         writer.name("passed");
         Adapter kindSix = Adapters.kindSix;
         writer.value(passed);
         // Write 'failureReason'
-        String failureReason = testResult.failureReason;
+        String failureReason = testResult.getFailureReason();
         writer.name("failureReason");
         Adapters.sixWrapper.toJson(writer, customScalarAdapters, failureReason);
     }
@@ -46,7 +46,7 @@ public final class TestResultSerializer implements Adapter {
                     Assertions.checkFieldNotMissing(null, "passed");
                     throw null;
                 }
-                return new TestResult(passed, failureReason);
+                return new SubmitPassportNfcMutation.SubmitPassportNfc(passed, failureReason);
             }
         }
     }

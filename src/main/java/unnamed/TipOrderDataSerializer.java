@@ -96,8 +96,8 @@ public final class TipOrderDataSerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(desc);
 
         // Both fields are always written, in index order.
-        enc.s(desc, 0, DoubleSerializer.a, data.amount);
-        enc.s(desc, 1, IntSerializer.a, data.orderId);
+        enc.s(desc, 0, DoubleSerializer.a, data.getAmount());
+        enc.s(desc, 1, IntSerializer.a, data.getOrderId());
 
         enc.b(desc);
     }

@@ -22,7 +22,7 @@ public final class TrackUserEventAdapter implements Adapter<TrackUserData> {
         TrackUserData trackUserData = (TrackUserData) obj;
         valueWriter.name("trackUser");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer11.INSTANCE, false);
-        TrackUser trackUser = trackUserData.trackUser;
+        TrackUser trackUser = trackUserData.getTrackUser();
         // A null trackUser is written as an explicit JSON null, so the key stays present.
         if (trackUser == null) {
             valueWriter.nullValue();

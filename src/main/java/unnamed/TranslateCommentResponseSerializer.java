@@ -79,11 +79,11 @@ public final class TranslateCommentResponseSerializer implements PluginSerialize
    @Override
    public final void serialize(ValueEncoder encoder, Object value) {
       TranslateCommentResponse response = (TranslateCommentResponse) value;
-      String translation = response.translation;
-      boolean translatable = response.translatable;
-      boolean isTranslated = response.isTranslated;
-      String originalComment = response.originalComment;
-      String comment = response.comment;
+      String translation = response.getTranslation();
+      boolean translatable = response.getTranslatable();
+      boolean isTranslated = response.isTranslated();
+      String originalComment = response.getOriginalComment();
+      String comment = response.getComment();
       TypeDescriptor descriptor = TranslateCommentResponseSerializer.descriptor;
       StructureEncoder structure = encoder.beginStructure(descriptor);
       // Each element is written when defaults must be encoded or its value differs from the

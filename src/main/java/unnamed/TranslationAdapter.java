@@ -55,7 +55,7 @@ public final class TranslationAdapter implements Adapter {
          int index = reader.v(RESPONSE_KEYS);
          if (index == 0) {
             Adapter kind6 = Adapters.kindSix;
-            i18nDo = ReaderLists.beginList(reader);
+            i18nDo = GeneralHelpers.readEmptyArrayList(reader);
             try {
                while (reader.hasNext()) {
                   i18nDo.add(kind6.fromJson(reader, customScalarAdapters));
@@ -74,7 +74,7 @@ public final class TranslationAdapter implements Adapter {
                break;
             }
             Adapter kind6 = Adapters.kindSix;
-            i18nDont = ReaderLists.beginList(reader);
+            i18nDont = GeneralHelpers.readEmptyArrayList(reader);
             try {
                while (reader.hasNext()) {
                   i18nDont.add(kind6.fromJson(reader, customScalarAdapters));

@@ -15,6 +15,6 @@ public final class TwintInputData {
 	
 	@Override
 	public final String toString() {
-		return TextHelpers.wrap("TwintInputData(isStorePaymentSelected=", ")", this.isStorePaymentSelected);
+		return "TwintInputData(isStorePaymentSelected=" + this.isStorePaymentSelected + ")";
 	}
 }

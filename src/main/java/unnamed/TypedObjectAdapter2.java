@@ -21,7 +21,7 @@ public final class TypedObjectAdapter2 implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Booked booked = (Booked)value;
       writer.name("__typename");
-      Adapters.kindSix.toJson(writer, customScalarAdapters, booked.typename);
+      Adapters.kindSix.toJson(writer, customScalarAdapters, booked.get__typename());
       List fieldNames = DateRangeAdapter2.FIELD_NAMES;
       // The date-range fields go straight into the same object, with no beginObject or endObject
       // around them.

@@ -21,7 +21,7 @@ public final class TypenameAdapter4 implements Adapter {
         customScalarAdapters.getClass();
         serviceItem.getClass();
         valueWriter.name("__typename");
-        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, serviceItem.typename);
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, serviceItem.get__typename());
         // The detail service fields are written into the same object right after __typename.
         DetailServiceAdapter.writeDetailService(valueWriter, customScalarAdapters, serviceItem.getDetailService());
     }

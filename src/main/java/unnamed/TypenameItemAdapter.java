@@ -26,10 +26,10 @@ public final class TypenameItemAdapter implements Adapter {
         button.getClass();
 
         writer.name("__typename");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, button.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, button.get__typename());
 
         List fieldNames = LabelActionsAdapter.FIELD_NAMES;
-        LabelActionsAdapter.writeFragment(writer, customScalarAdapters, button.chatMessageActionButton);
+        LabelActionsAdapter.writeFragment(writer, customScalarAdapters, button.getChatMessageActionButton());
     }
 
     @Override

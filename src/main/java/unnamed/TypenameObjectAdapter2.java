@@ -27,7 +27,7 @@ public final class TypenameObjectAdapter2 implements Adapter {
         customScalarAdapters.getClass();
         available.getClass();
         valueWriter.name("__typename");
-        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, available.typename);
+        Adapters.kindSix.toJson(valueWriter, customScalarAdapters, available.get__typename());
         List list = DateRangeAdapter2.FIELD_NAMES;
         DateRangeAdapter2.toJson(valueWriter, customScalarAdapters, available.courseBookingDateRange);
     }

@@ -25,7 +25,7 @@ public final class TypenameWrapperAdapter implements Adapter
         writer.name("__typename");
         // The typename comes first. The remaining fields are then written at the same level by
         // SessionAdapter2.
-        Adapters.kindSix.toJson(writer, customScalarAdapters, groupClass5.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, groupClass5.getTypename());
         SessionAdapter2.toJson(writer, customScalarAdapters, groupClass5.fields);
     }
 

@@ -39,7 +39,7 @@ public final class TypenamedAdapter implements Adapter {
         // The typename is written first, then the details fields.
         valueWriter3.name("__typename");
         Adapters.kindSix.toJson(valueWriter3, scalarAdapters, record.typename);
-        List fieldNames = TutorOfferJsonAdapter.RESPONSE_NAMES;
+        List fieldNames = TutorOfferJsonAdapter.FIELD_NAMES;
         TutorOfferJsonAdapter.toJson(valueWriter3, scalarAdapters, record.details);
     }
 }

@@ -24,7 +24,7 @@ public final class UnfollowTeacherAdapter implements Adapter {
         data.getClass();
         writer.name("unfollowTeacher");
         TeacherSerializer serializer = TeacherSerializer.INSTANCE;
-        Memoizer memoizer = Adapters.kindSix;
+        Adapter memoizer = Adapters.kindSix;
         ObjectAdapter adapter = new ObjectAdapter(serializer, false);
         Teacher teacher = data.unfollowTeacher;
         // A null teacher is written as an explicit null after the key, so the key is always
@@ -49,7 +49,7 @@ public final class UnfollowTeacherAdapter implements Adapter {
                 break;
             }
             TeacherSerializer serializer = TeacherSerializer.INSTANCE;
-            Memoizer memoizer = Adapters.kindSix;
+            Adapter memoizer = Adapters.kindSix;
             ObjectAdapter adapter = new ObjectAdapter(serializer, false);
             Object result;
             // A JSON null is consumed here, so the nested adapter is only asked to read non-null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -21,7 +22,7 @@ public final class UnitSerializer implements SerializerPrimitiveBase {
         return descriptorSerializer.getDescriptor();
     }
 
-    @Override public final void serialize(final Encoder2 encoder, final Object value) {
+    @Override public final void serialize(final Encoder encoder, final Object value) {
         // Null check: a null value throws here, before anything is encoded.
         value.getClass();
         descriptorSerializer.serialize(encoder, value);

@@ -32,6 +32,6 @@ public final class UpdateAnnouncement {
    }
 
    public final String toString() {
-      return StringHelper.concat("UpdateAnnouncement(result=", this.result, ")");
+      return "UpdateAnnouncement(result=" + this.result + ")";
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +20,7 @@ public final class UrlSerializer3 implements KSerializer {
      * through UrlParser.parse.
      */
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ServerAddress serverAddress = (ServerAddress) obj;
         serverAddress.getClass();
         encoder.encodeString(serverAddress.url);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
@@ -21,7 +22,7 @@ public final class UserCoursesTimeMarksAdapter implements Adapter {
         UserCoursesTimeMarksData complexValue = (UserCoursesTimeMarksData) value;
         writer.name("userCoursesTimeMarks");
         Adapter adapter = BlockListAdapter.INSTANCE;
-        StringValueAdapter kindSixAdapter = Adapters.kindSix;
+        Adapter kindSixAdapter = Adapters.kindSix;
         UserCoursesTimeMarks timeMarks = complexValue.userCoursesTimeMarks;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, timeMarks);
@@ -35,8 +36,8 @@ public final class UserCoursesTimeMarksAdapter implements Adapter {
         // the key repeats, the last value read wins.
         while (reader.selectName(fieldNames) == 0) {
             BlockListAdapter adapter = BlockListAdapter.INSTANCE;
-            StringValueAdapter kindSixAdapter = Adapters.kindSix;
-            timeMarks = (UserCoursesTimeMarks) new WrappedObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
+            Adapter kindSixAdapter = Adapters.kindSix;
+            timeMarks = (UserCoursesTimeMarks) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
         }
         // If missingField returns, throw null raises NullPointerException, so a missing field
         // never produces an object.

@@ -22,8 +22,8 @@ public final class UserJsonAdapter2 implements Adapter {
         teacher.getClass();
         writer.name("");
         Adapter intAdapter = Adapters.kindFour;
-        JsonWriteHelper.writeIntThenName(teacher.getId(), intAdapter, writer, customScalarAdapters, "userId");
-        JsonWriteHelper.writeIntThenName(teacher.getUserId(), intAdapter, writer, customScalarAdapters, "name");
+        Util.invokeAndCallback(teacher.getId(), intAdapter, writer, customScalarAdapters, "userId");
+        Util.invokeAndCallback(teacher.getUserId(), intAdapter, writer, customScalarAdapters, "name");
         Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, teacher.getName());
         writer.name("avatar");

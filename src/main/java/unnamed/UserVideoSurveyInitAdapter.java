@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -16,7 +18,7 @@ public final class UserVideoSurveyInitAdapter implements ep {
     public static final List NAMES = CollectionsKt.listOf("userVideoSurveyInit");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserVideoSurveyInitWrapper wrapper = (UserVideoSurveyInitWrapper) value;
         writer.getClass();
         customScalarAdapters.getClass();
@@ -24,7 +26,7 @@ public final class UserVideoSurveyInitAdapter implements ep {
         writer.name("userVideoSurveyInit");
         SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
         Adapter scalarAdapter = Adapters.kindSix;
-        zue adapter = new zue(surveyInitAdapter, false);
+        ObjectAdapter adapter = new ObjectAdapter(surveyInitAdapter, false);
         UserVideoSurveyInit surveyInit = wrapper.userVideoSurveyInit;
         if (surveyInit == null) {
             writer.nullValue();
@@ -34,7 +36,7 @@ public final class UserVideoSurveyInitAdapter implements ep {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         UserVideoSurveyInit surveyInit = null;
@@ -43,7 +45,7 @@ public final class UserVideoSurveyInitAdapter implements ep {
         while (reader.selectName(NAMES) == 0) {
             SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
             Adapter scalarAdapter = Adapters.kindSix;
-            zue adapter = new zue(surveyInitAdapter, false);
+            ObjectAdapter adapter = new ObjectAdapter(surveyInitAdapter, false);
             Object value;
             // Null is consumed here, so the wrapped adapter only sees non-null values.
             if (reader.peek() == JsonReader.Token.NULL) {

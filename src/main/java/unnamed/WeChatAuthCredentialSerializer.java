@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import com.evsavan.network.beans.restful.WeChatAuthCredential;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,9 +29,9 @@ public final class WeChatAuthCredentialSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Object deserialize(Accessor accessor) {
+    public final Object deserialize(Decoder accessor) {
         SerialDescriptor descriptor = WeChatAuthCredentialSerializer.descriptor;
-        CompositeDecoder compositeDecoder = accessor.getChild(descriptor);
+        CompositeDecoder compositeDecoder = accessor.beginStructure(descriptor);
         boolean decoding = true;
         // Bits 1, 2 and 4 mark code, invite_type and invite_code. For example, only code and
         // invite_code gives 5. The constructor receives this mask.
@@ -71,22 +73,22 @@ public final class WeChatAuthCredentialSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object value) {
+    public final void serialize(Encoder encoder2, Object value) {
         WeChatAuthCredential weChatAuthCredential = (WeChatAuthCredential) value;
         weChatAuthCredential.getClass();
         SerialDescriptor serialDescriptor = WeChatAuthCredentialSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder2.beginStructure(serialDescriptor);
-        String string2 = weChatAuthCredential.code;
-        String string3 = weChatAuthCredential.inviteCode;
-        String inviteType = weChatAuthCredential.inviteType;
+        String string2 = weChatAuthCredential.getCode();
+        String string3 = weChatAuthCredential.getInviteCode();
+        String inviteType = weChatAuthCredential.getInviteType();
         // code is always written.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, string2);
         // The optional fields are skipped when null, unless the encoder asks for defaults to be
         // written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || inviteType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || inviteType != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, inviteType);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || string3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || string3 != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, string3);
         }
         compositeEncoder.endStructure(serialDescriptor);

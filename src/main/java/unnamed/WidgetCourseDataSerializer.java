@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 
 public final class WidgetCourseDataSerializer implements x3a {
@@ -23,9 +26,9 @@ public final class WidgetCourseDataSerializer implements x3a {
     }
 
     @Override
-    public final Object a(Accessor decoder) {
+    public final Object a(Decoder decoder) {
         sji descriptor2 = descriptor;
-        qd5 beginStructure = decoder.getChild(descriptor2);
+        qd5 beginStructure = decoder.beginStructure(descriptor2);
         boolean reading = true;
         String avatar = null;
         String time = null;
@@ -53,8 +56,7 @@ public final class WidgetCourseDataSerializer implements x3a {
                 seen |= 8;
             } else {
                 // Any index outside 0 to 3 is reported, and decoding then yields null.
-                DecodingErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after the loop finishes, and before the object is built.
@@ -63,14 +65,14 @@ public final class WidgetCourseDataSerializer implements x3a {
     }
 
     @Override
-    public final void b(Encoder2 encoder, Object obj) {
+    public final void b(Encoder encoder, Object obj) {
         WidgetCourseData value = (WidgetCourseData) obj;
         sji descriptor2 = descriptor;
         rd5 beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.B(0, value.id, descriptor2);
-        beginStructure.r(descriptor2, 1, value.avatar);
-        beginStructure.r(descriptor2, 2, value.time);
-        beginStructure.r(descriptor2, 3, value.description);
+        beginStructure.B(0, value.getId(), descriptor2);
+        beginStructure.r(descriptor2, 1, value.getAvatar());
+        beginStructure.r(descriptor2, 2, value.getTime());
+        beginStructure.r(descriptor2, 3, value.getDescription());
         beginStructure.b(descriptor2);
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A qualification level (QualificationLevelSerializer). */
+data class QualificationInfo(@JvmField val qualificationLevel: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The total of unread messages (UnreadTotalSerializer). */
+data class UnreadCount(@JvmField val unreadTotal: Int)

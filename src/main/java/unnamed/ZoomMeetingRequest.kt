@@ -1,0 +1,4 @@
+package unnamed
+
+/** The url of a requested meeting (UrlSerializer2). */
+data class ZoomMeetingRequest(@JvmField val url: String)
