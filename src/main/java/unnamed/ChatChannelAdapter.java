@@ -80,7 +80,7 @@ public final class ChatChannelAdapter implements Adapter {
         valueWriter3.name("id");
         Adapter adapter = Adapters.kindFour;
         // Writes the id value and then the "blockBy" name, so the next write is the blockBy value.
-        WriterHelpers.writeValueThenName(value.id, adapter, valueWriter3, customScalarAdapters, "blockBy");
+        Util.invokeAndCallback(value.id, adapter, valueWriter3, customScalarAdapters, "blockBy");
         NullableAdapter nullableAdapter = Adapters.fourWrapper;
         nullableAdapter.toJson(valueWriter3, customScalarAdapters, value.blockBy);
         valueWriter3.name("lastReadId");

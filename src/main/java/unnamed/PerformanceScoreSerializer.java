@@ -1,38 +1,43 @@
 package unnamed;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 
-public final class PerformanceScoreSerializer implements ep {
+public final class PerformanceScoreSerializer implements Adapter {
     public static final PerformanceScoreSerializer INSTANCE = new PerformanceScoreSerializer();
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"", "groupName", "name", "sellPerformanceScore", "value"});
 
     @Override
-    public final Object b(oxb reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         String groupName = null;
         String name = null;
         Double sellPerformanceScore = null;
         String value = null;
         while (true) {
-            int selectedField = reader.v(FIELD_NAMES);
+            int selectedField = reader.selectName(FIELD_NAMES);
             switch (selectedField) {
                 case 0:
-                    typeName = (String) lp.a.b(reader, customScalarAdapters);
+                    typeName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    groupName = (String) lp.a.b(reader, customScalarAdapters);
+                    groupName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) lp.a.b(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    sellPerformanceScore = (Double) lp.c.b(reader, customScalarAdapters);
+                    sellPerformanceScore = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    value = (String) lp.a.b(reader, customScalarAdapters);
+                    value = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     if (typeName == null) {
@@ -62,18 +67,18 @@ public final class PerformanceScoreSerializer implements ep {
     }
 
     @Override
-    public final void a(ryb writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PerformanceScore score = (PerformanceScore) value;
-        writer.n("");
+        writer.name("");
         jp stringAdapter = lp.a;
         stringAdapter.a(writer, customScalarAdapters, score.typeName);
-        writer.n("groupName");
+        writer.name("groupName");
         stringAdapter.a(writer, customScalarAdapters, score.groupName);
-        writer.n("name");
+        writer.name("name");
         stringAdapter.a(writer, customScalarAdapters, score.name);
-        writer.n("sellPerformanceScore");
-        lp.c.a(writer, customScalarAdapters, score.sellPerformanceScore);
-        writer.n("value");
+        writer.name("sellPerformanceScore");
+        Adapters.kindTwo.toJson(writer, customScalarAdapters, score.sellPerformanceScore);
+        writer.name("value");
         stringAdapter.a(writer, customScalarAdapters, score.value);
     }
 }

@@ -1,36 +1,41 @@
 package unnamed;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 
-public final class ServiceInfoSerializer implements ep {
+public final class ServiceInfoSerializer implements Adapter {
     public static final ServiceInfoSerializer INSTANCE = new ServiceInfoSerializer();
 
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"serviceId", "name", "urlName", "history"});
 
     @Override
-    public final Object b(oxb reader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer serviceId = null;
         String name = null;
         String urlName = null;
         Boolean history = null;
 
         while (true) {
-            int selectedIndex = reader.v(FIELD_NAMES);
+            int selectedIndex = reader.selectName(FIELD_NAMES);
             switch (selectedIndex) {
                 case 0:
-                    serviceId = (Integer) lp.b.b(reader, customScalarAdapters);
+                    serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) lp.a.b(reader, customScalarAdapters);
+                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    urlName = (String) lp.a.b(reader, customScalarAdapters);
+                    urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    history = (Boolean) lp.f.b(reader, customScalarAdapters);
+                    history = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     if (serviceId == null) {
@@ -56,16 +61,16 @@ public final class ServiceInfoSerializer implements ep {
     }
 
     @Override
-    public final void a(ryb writer, zq6 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ServiceInfo serviceInfo = (ServiceInfo) value;
-        writer.n("serviceId");
-        lp.b.a(writer, customScalarAdapters, serviceInfo.serviceId);
-        writer.n("name");
-        lp.a.a(writer, customScalarAdapters, serviceInfo.name);
-        writer.n("urlName");
-        lp.a.a(writer, customScalarAdapters, serviceInfo.urlName);
-        writer.n("history");
+        writer.name("serviceId");
+        Adapters.kindFour.toJson(writer, customScalarAdapters, serviceInfo.serviceId);
+        writer.name("name");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, serviceInfo.name);
+        writer.name("urlName");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, serviceInfo.urlName);
+        writer.name("history");
         jp stringAdapter = lp.a;
-        writer.m(serviceInfo.history);
+        writer.value(serviceInfo.history);
     }
 }

@@ -22,7 +22,7 @@ public final class SomJsonAdapter implements Adapter {
       writer.name("id");
       Adapter intAdapter = Adapters.kindFour;
       // The helper also gets the next name, title, so the line below writes only its value.
-      JsonWriteHelper.writeIntAndName(value.getOptionId(), intAdapter, writer, scalars, "title");
+      Util.invokeAndCallback(value.getOptionId(), intAdapter, writer, scalars, "title");
       Adapters.kindSix.toJson(writer, scalars, value.getTitle());
    }
 

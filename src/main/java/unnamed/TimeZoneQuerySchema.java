@@ -31,7 +31,7 @@ public abstract class TimeZoneQuerySchema {
         // utcOffset is the only non-null field; id, name and value are nullable strings.
         fieldWithArgumentsArr[3] = new CompiledField("utcOffset", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList);
         TIME_ZONE_INFO_FIELDS = CollectionsKt.listOf(fieldWithArgumentsArr);
-        CompiledField fieldWithArguments = new CompiledField("me", MeType.INSTANCE, null, emptyList, emptyList, TIME_ZONE_INFO_ROOT_FIELDS);
+        CompiledField fieldWithArguments = new CompiledField("me", MeType.type, null, emptyList, emptyList, TIME_ZONE_INFO_ROOT_FIELDS);
         ROOT_FIELDS = CollectionsKt.listOf(new CompiledField[]{fieldWithArguments, new CompiledField("timeZones", ListFactory.wrapWithList(new CompiledNotNullType(TimeZoneOptions.timeZoneOption), TIME_ZONE_INFO_FIELDS), null, emptyList, emptyList, TIME_ZONE_INFO_FIELDS)});
     }
 }

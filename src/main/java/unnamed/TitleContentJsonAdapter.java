@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,20 +20,20 @@ public abstract class TitleContentJsonAdapter implements Adapter {
         FIELD_NAMES = CollectionsKt.listOf(fieldNames);
     }
 
-    public static void encodeContent(JsonWriter out, CustomScalarAdapters customScalarAdapters, DetailsContent value) {
+    public static void encodeContent(JsonWriter out, CustomScalarAdapters customScalarAdapters, DetailsFragment value) throws IOException {
         out.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         // Both fields are always written, in this order, with the same adapter that reading uses.
         out.name("title");
         NullableAdapter adapter = Adapters.sixWrapper;
-        String obj = value.title;
+        String obj = value.getTitle();
         adapter.toJson(out, customScalarAdapters, obj);
         out.name("content");
-        adapter.toJson(out, customScalarAdapters, value.content);
+        adapter.toJson(out, customScalarAdapters, value.getContent());
     }
 
-    public static DetailsContent decodeContent(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static DetailsFragment decodeContent(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String content = null, title = null;
@@ -49,7 +50,7 @@ public abstract class TitleContentJsonAdapter implements Adapter {
                     content = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new DetailsContent(title, content);
+                    return new DetailsFragment(title, content);
             }
         }
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class TypenameObjectAdapter implements ep {
+public final class TypenameObjectAdapter implements Adapter {
 
     public static final TypenameObjectAdapter INSTANCE;
     public static final List typenameKeys;
@@ -16,12 +21,12 @@ public final class TypenameObjectAdapter implements ep {
     }
 
     @Override
-    public final Object b(oxb jsonReader, zq6 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
         while (jsonReader.v(typenameKeys) == 0) {
-            typename = (String) lp.a.b(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.u0();
         ReceivedCustomizeCourseData data = TutorOfferJsonAdapter.read(jsonReader, customScalarAdapters);
@@ -33,13 +38,13 @@ public final class TypenameObjectAdapter implements ep {
     }
 
     @Override
-    public final void a(ryb writer, zq6 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TypenameObject value = (TypenameObject) obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
-        writer.n("__typename");
-        lp.a.a(writer, customScalarAdapters, value.typename);
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.typename);
         List list = TutorOfferJsonAdapter.FIELD_NAMES;
         TutorOfferJsonAdapter.write(writer, customScalarAdapters, value.data);
     }

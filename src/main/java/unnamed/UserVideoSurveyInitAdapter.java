@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
  * Handles one field, userVideoSurveyInit. A JSON null reads as a null field and writes back as
  * null.
  */
-public final class UserVideoSurveyInitAdapter implements ep {
+public final class UserVideoSurveyInitAdapter implements Adapter {
     public static final UserVideoSurveyInitAdapter INSTANCE = new UserVideoSurveyInitAdapter();
     public static final List NAMES = CollectionsKt.listOf("userVideoSurveyInit");
 
