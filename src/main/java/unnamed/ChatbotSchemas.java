@@ -21,11 +21,11 @@ public abstract class ChatbotSchemas {
       EmptyList empty = EmptyList.INSTANCE;
       resultFields = ModelUtils.listOfEntry("result", resultType, empty, empty, empty);
       ObjectType messageType = SimpleResponseSchema.simpleResponseType;
-      ArgKey contentKey = ApiParamKeys.contentKey2;
+      ArgKey contentKey = ApiParamKeys.CONTENT_2;
       CompiledVariable contentName = new CompiledVariable("content");
-      ArgKey nameKey = ApiParamKeys.nameKey;
+      ArgKey nameKey = ApiParamKeys.NAME;
       CompiledVariable nameName = new CompiledVariable("name");
-      ArgKey typeKey = ApiParamKeys.typeKey;
+      ArgKey typeKey = ApiParamKeys.TYPE;
       // content and name are bound to request arguments, and type is always the literal "custom".
       // Both the arguments list and the selection reuse resultFields.
       createChatbotMessageFields = ModelUtils.listOfEntry(

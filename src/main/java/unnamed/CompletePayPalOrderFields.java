@@ -18,7 +18,7 @@ public abstract class CompletePayPalOrderFields
         EmptyList empty = EmptyList.INSTANCE;
         resultFields = FieldFactory.singleField("result", resultType, empty, empty, empty);
         ObjectType mutationType = MutationType.TYPE;
-        ArgumentDefinition argument = ApiParamKeys.paymentRequestIdKey;
+        ArgumentDefinition argument = ApiParamKeys.PAYMENT_REQUEST_ID;
         // This variable name must match the variable the operation declares for the request.
         VariableRef variable = new VariableRef("paymentRequestId");
         completePayPalOrderSpec = ModelUtils.listOfEntry("completePayPalOrder", mutationType, empty, ModelUtils.listWithPair(argument, new VariableValue(variable), resultFields), resultFields);

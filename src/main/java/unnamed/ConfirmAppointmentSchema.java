@@ -32,12 +32,12 @@ public abstract class ConfirmAppointmentSchema {
         confirmAppointmentSelections = selections;
         CompositeType compositeType = AppointmentIndexDefinition.appointmentIndex;
         compositeType.getClass();
-        ArgKey argKey = ApiParamKeys.acceptedKey;
+        ArgKey argKey = ApiParamKeys.ACCEPTED;
         // Both arguments are bound to named values, accepted and appointmentId. The operation must
         // supply values under those names.
         CompiledVariable argumentName = new CompiledVariable("accepted");
         Optional.Present argumentValue = new Optional.Present(argumentName);
-        ArgKey argKey2 = ApiParamKeys.appointmentIdKey7;
+        ArgKey argKey2 = ApiParamKeys.APPOINTMENT_ID_7;
         CompiledVariable argumentName2 = new CompiledVariable("appointmentId");
         Optional.Present argumentValue2 = new Optional.Present(argumentName2);
         EmptyList emptyList2 = EmptyList.INSTANCE;

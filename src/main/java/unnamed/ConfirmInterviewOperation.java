@@ -14,7 +14,7 @@ public abstract class ConfirmInterviewOperation {
     static {
         ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
-        ArgKey argKey = ApiParamKeys.appointmentIdKey8;
+        ArgKey argKey = ApiParamKeys.APPOINTMENT_ID_8;
         CompiledVariable argumentName = new CompiledVariable("appointmentId");
         Optional.Present argumentValue = new Optional.Present(argumentName);
         // This selects confirmInterviewNotFinished through appointmentIdKey8, with appointmentId

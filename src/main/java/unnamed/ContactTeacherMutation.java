@@ -25,8 +25,8 @@ public abstract class ContactTeacherMutation {
         // content and teacherStudentRecommendId are each taken from the operation variable of the
         // same name.
         ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.contentKey, new Optional.Present(new CompiledVariable("content"))),
-            new ArgumentBinding(ApiParamKeys.teacherStudentRecommendIdKey, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")))};
+            new ArgumentBinding(ApiParamKeys.CONTENT, new Optional.Present(new CompiledVariable("content"))),
+            new ArgumentBinding(ApiParamKeys.TEACHER_STUDENT_RECOMMEND_ID, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")))};
         // The root field returns the simple response type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("contactTeacherStudentRecommend", simpleResponseType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

@@ -26,7 +26,7 @@ public abstract class LikeTeacherVideoSchemas {
                 SimpleResponseSchema.simpleResponseType,
                 EmptyList.INSTANCE,
                 ModelUtils.listWithPair(
-                        ApiParamKeys.slugKey2,
+                        ApiParamKeys.SLUG_2,
                         new Optional.Present(new CompiledVariable("slug")),
                         resultFields
                 ),

@@ -28,8 +28,8 @@ public abstract class QueryFieldDefinitions {
         fieldWithArgumentsArr[1] = new CompiledField("chatUser", ChatUserHolder.type, null, emptyList, emptyList, idFields);
         chatUserFields = CollectionsKt.listOf((Object[]) fieldWithArgumentsArr);
         chatroomFields = CompiledField.createField("chatroom", TypeRefFactory.nullableOf(ChatroomTypeHolder.type), emptyList, emptyList, chatUserFields);
-        // courseId is passed under the key ApiParamKeys.courseIdKey4. chatroomFields becomes the
+        // courseId is passed under the key ApiParamKeys.COURSE_ID_4. chatroomFields becomes the
         // selection beneath this field.
-        requestCourseExtensionFields = SchemaBuilder.listOfEntry("requestCourseExtension", RequestCourseExtensionHolder.type, emptyList, SchemaBuilder.listWithPair(ApiParamKeys.courseIdKey4, new Optional.Present(new CompiledVariable("courseId"))), chatroomFields);
+        requestCourseExtensionFields = SchemaBuilder.listOfEntry("requestCourseExtension", RequestCourseExtensionHolder.type, emptyList, SchemaBuilder.listWithPair(ApiParamKeys.COURSE_ID_4, new Optional.Present(new CompiledVariable("courseId"))), chatroomFields);
     }
 }

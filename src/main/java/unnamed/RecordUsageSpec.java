@@ -17,7 +17,7 @@ public abstract class RecordUsageSpec
         EmptyList empty = EmptyList.INSTANCE;
         resultFields = FieldFactory.singleField("result", resultType, empty, empty, empty);
         ObjectType mutationType = MutationType.TYPE;
-        ArgumentDefinition argument = ApiParamKeys.chatbotMessageIdKey;
+        ArgumentDefinition argument = ApiParamKeys.CHATBOT_MESSAGE_ID;
         // This variable name must match the variable the mutation declares.
         VariableRef variable = new VariableRef("chatbotMessageId");
         recordUsageSpec = ModelUtils.listOfEntry("recordChatbotMessageUsage", mutationType, empty, ModelUtils.listWithPair(argument, new VariableValue(variable), resultFields), resultFields);

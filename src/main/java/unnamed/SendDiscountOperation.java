@@ -17,8 +17,8 @@ public abstract class SendDiscountOperation {
         type.getClass();
         // sendDiscount takes couponKey and userId as arguments and selects only result.
         SEND_DISCOUNT_SELECTIONS = ModelUtils.listOfEntry("sendDiscount", type, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{
-                new CompiledArgument(ApiParamKeys.couponKeyKey.name, new CompiledVariable("couponKey"), false),
-                new CompiledArgument(ApiParamKeys.userIdKey2.name, new CompiledVariable("userId"), false)}, RESULT_FIELDS), RESULT_FIELDS);
+                new CompiledArgument(ApiParamKeys.COUPON_KEY.name, new CompiledVariable("couponKey"), false),
+                new CompiledArgument(ApiParamKeys.USER_ID_2.name, new CompiledVariable("userId"), false)}, RESULT_FIELDS), RESULT_FIELDS);
     }
     public static final List SEND_DISCOUNT_SELECTIONS;
 }
