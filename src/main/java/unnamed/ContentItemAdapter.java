@@ -119,7 +119,7 @@ public final class ContentItemAdapter implements Adapter {
             ValueTypeAdapter.writeDateTime(valueWriter3, customScalarAdapters, createdAt);
         }
         valueWriter3.name("default");
-        Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, message.isDefault);
+        Adapters.oneWrapper.toJson(valueWriter3, customScalarAdapters, message.getDefault());
         valueWriter3.name("enabled");
         // enabled is written directly as a boolean, since read guarantees it is non-null.
         valueWriter3.value(message.getEnabled());

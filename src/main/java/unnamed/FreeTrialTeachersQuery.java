@@ -20,7 +20,7 @@ public final class FreeTrialTeachersQuery implements ChatEventListener {
    public final int page;
 
    static {
-      FreeTrialTeachersDataAdapter dataAdapter = FreeTrialTeachersDataAdapter.KIND_FIRST;
+      Adapter dataAdapter = FreeTrialTeachersAdapter.INSTANCE;
       Adapter unusedAdapter = Adapters.kindSix;
       // Response data is parsed through a buffering wrapper around the teachers data adapter.
       ADAPTER = new ObjectAdapter(dataAdapter, false);
