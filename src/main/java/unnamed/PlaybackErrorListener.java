@@ -34,9 +34,8 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         if (crashReporter != null) {
             crashReporter.recordException(new Exception("playAudioMessage error: " + this.uri + ", typeOfError: " + str2 + ", error: " + str));
         } else {
-            // Without a FirebaseCrashlytics the playback error is not recorded. Only this message is
-            // reported.
-            ExceptionThrower.report("FirebaseCrashlytics component is not present.");
+            // Without a FirebaseCrashlytics the playback error is not recorded; this throws.
+            ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
         }
         // Returning false tells MediaPlayer the error was not handled, so its completion listener
         // is called next.

@@ -202,7 +202,7 @@ public abstract class Utf8Decoder {
                 nextByte = nextIndex;
             }
             // Only the first nextByte chars hold output. The rest of the buffer is unused slack.
-            string = kotlin.text.StringsKt.decodeToString(output2, 0, nextByte, false);
+            string = kotlin.text.StringsKt.concatToString(output2, 0, nextByte);
             return string;
         }
     }
