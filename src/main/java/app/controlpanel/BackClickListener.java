@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
-        int flag = ReferableActivity.flag;
+        int flag = ReferableActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }

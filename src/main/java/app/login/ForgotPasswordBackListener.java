@@ -16,7 +16,7 @@ public final class ForgotPasswordBackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
-        String str = ForgotPasswordActivity.TAG;
+        String str = forgotPasswordActivity.TAG;
         Intrinsics.checkNotNullParameter(forgotPasswordActivity, "this$0");
         forgotPasswordActivity.onBackPressed();
     }

@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener { public fi
    @Override
    public final void onClick(View view) {
       ComponentActivity componentActivity = this.f$0;
-      int i = ChangeCurrencyActivity.DEFAULT_VALUE;
+      int i = ChangeCurrencyActivity.INITIAL_VALUE;
       Intrinsics.checkNotNullParameter(componentActivity, "this$0");
       // Going through onBackPressed keeps any registered back handlers in the chain.
       componentActivity.onBackPressed();

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.ui.listeners.AppointmentItemView
 import app.appointment.mapper.ReferableCallback
-import app.graphql.operations.Appointment
+import app.graphql.operations.AppointmentDetailQuery.Appointment
 import app.util.Utilities
 import com.evsavan.MainApplication
 import com.evsavan.R
@@ -42,8 +42,8 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
         // Both containers are emptied first because every later section only appends; without this
         // each emission would stack another copy of the contact, class info, status, dispute and
         // rating rows.
-        fragment.binding.topContainer.removeAllViews()
-        fragment.binding.bottomContainer.removeAllViews()
+        fragment.binding.footerContainer.removeAllViews()
+        fragment.binding.middleContainer.removeAllViews()
 
         val uiStateConfig = fragment.createActionState(appointment)
         Log.d("AppointmentFragment", "updateViews: " + "appointment= " + appointment + ", " + "uiStateConfig= " + uiStateConfig)
@@ -59,7 +59,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
         if (fragment.context == null) {
             Log.w("AppointmentFragment", "updateDescription: context is null.")
         } else {
-            val sourceText = uiStateConfig.description
+            val sourceText = uiStateConfig.getDescription()
             Log.w("AppointmentFragment", "updateDescription: " + "sourceString= " + sourceText)
 
             // An empty or null description hides the label entirely rather than showing a blank
@@ -92,7 +92,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
                     // therefore relies on containsCustomerServiceText matching the same string
                     // resource.
                     val startIndex = sourceText.indexOf(customerServiceString)
-                    spannableString.setSpan(CustomerServiceSpan(fragment), startIndex, startIndex + customerServiceString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    spannableString.setSpan(CustomServiceSpan(fragment), startIndex, startIndex + customerServiceString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 }
 
                 fragment.binding.labelTwo.text = spannableString
@@ -128,7 +128,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
         // state.
         fragment.updateButtons(appointment, uiStateConfig)
 
-        val container = fragment.binding.topContainer
+        val container = fragment.binding.footerContainer
         if (fragment.context == null) {
             Log.w("AppointmentFragment", "updateContactSection: context is null.")
         } else {
@@ -255,10 +255,10 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
             (statusView.findViewById(R.id.primary_text) as TextView).text = fragment.getString(R.string.appointment_status)
 
             (statusView.findViewById(R.id.boarder_text) as BoarderTextView).apply {
-                text = uiStateConfig.status
+                text = uiStateConfig.getStatus()
                 // The border colour is chosen from the status text itself, so the colour follows
                 // whatever string createActionState produced.
-                color = fragment.getBoarderColorByStatue(uiStateConfig.status)
+                setColor(fragment.getBoarderColorByStatue(uiStateConfig.getStatus()))
             }
 
             container.addView(statusView)
@@ -267,7 +267,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
         // This context is used by the dispute reason strings below; the dispute rows, unlike the
         // other sections, do not check whether the fragment is attached.
         val context = MainApplication.appContext
-        val bottomContainer = fragment.binding.bottomContainer
+        val bottomContainer = fragment.binding.middleContainer
 
         val dispute = appointment.dispute
         if (dispute != null) {
@@ -288,7 +288,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
                 appointmentItemViewRes.setBackgroundColor(appContext.getColor(android.R.color.white))
 
                 appointmentItemViewRes.bind(
-                    fragment.getString(R.string.appointment_report_by_student), Utilities.disputeReasonString(context, fragment.getString(R.string.appointment_teacher), dispute.studentReply),
+                    fragment.getString(R.string.appointment_report_by_student), Utilities.getDisputeReasonString(context, fragment.getString(R.string.appointment_teacher), dispute.studentReply),
                     dispute.studentMessage ?: "", null
                 )
 
@@ -312,7 +312,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
 
                 appointmentItemViewRes.bind(
                     fragment.getString(R.string.appointment_report_by_teacher),
-                    Utilities.disputeReasonString(context, fragment.getString(R.string.appointment_student), dispute.teacherReply), dispute.teacherMessage ?: "", null
+                    Utilities.getDisputeReasonString(context, fragment.getString(R.string.appointment_student), dispute.teacherReply), dispute.teacherMessage ?: "", null
                 )
 
                 bottomContainer.addView(appointmentItemViewRes)

@@ -37,7 +37,7 @@ class ProfileReviewQuestion(question: Question, private val callback: DataFormIt
         userProfile.layoutParams = params
 
         // The avatar URL is carried in the name of the option whose id matches AVATAR.
-        val avatarURL = getQuestion().options?.firstOrNull { it.id == LeaveReviewActivity.GroupIdKeyEnum.AVATAR.rawValue }
+        val avatarURL = getQuestion().options?.firstOrNull { it.id == LeaveReviewActivity.UserField.AVATAR.rawValue }
         Utilities.loadAvatar(userProfile.findViewById<ImageView>(R.id.avatar), avatarURL?.name)
         userProfile.findViewById<TextView>(R.id.name).text = name
         container.addView(userProfile)
@@ -47,7 +47,7 @@ class ProfileReviewQuestion(question: Question, private val callback: DataFormIt
     }
 
     override fun getTitle(): String {
-        val nameString = getQuestion().options?.firstOrNull { it.id == LeaveReviewActivity.GroupIdKeyEnum.NAME.rawValue }
+        val nameString = getQuestion().options?.firstOrNull { it.id == LeaveReviewActivity.UserField.NAME.rawValue }
         name = nameString?.name
         // The title is a format string with one slot for the name. A null name is formatted as
         // "null".

@@ -11,12 +11,12 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        Log.d(presenter.TAG, "ratingBarListener: rating= " + rating);
+        Log.d(presenter.getLogTag(), "ratingBarListener: rating= " + rating);
         // Ratings below one star are not allowed
         if (rating < 1.0F) {
             ratingBar.setRating(1.0F);
         } else {
-            presenter.setRating(rating);
+            presenter.updateLabel(rating);
         }
     }
 

@@ -14,7 +14,7 @@ public final class DiscountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.CHATROOM_CLICK_DISCOUNT, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_DISCOUNT, null);
         this.activity.showDiscount(0);
     }
 

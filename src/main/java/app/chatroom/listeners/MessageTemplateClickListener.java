@@ -24,7 +24,7 @@ public final class MessageTemplateClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         ChatRoomActivity activity = this.activity;
-        AnalyticsManager.INSTANCE.logEvent(ClientAnalyticsEvent.CHATROOM_CLICK_MESSAGE_TEMPLATE, null);
+        AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_MESSAGE_TEMPLATE, null);
         // The listener is set before the dialog opens so its result is not missed.
         activity.getSupportFragmentManager().setFragmentResultListener("messageTemplateListResultKey", activity, new MessageTemplateResultListener(activity));
         Utilities utilities = Utilities.INSTANCE;

@@ -52,7 +52,7 @@ class LanguagePickerFragment : BaseFragment() {
         // Pre-select the language passed in by its url name
         if (url_name != null) {
             // Stays null when no language matches the url name, so nothing is pre-selected.
-            adapter.selectedLanguage = adapter.languages.find { it.urlName == url_name }
+            adapter.selectedLanguage = adapter.languageList.find { it.urlName == url_name }
         }
         // The recycler is looked up twice; both lookups resolve to the same view.
         requireView().findViewById<EmptySupportRecyclerView>(R.id.recycler).setAdapter(adapter)
@@ -71,8 +71,8 @@ class LanguagePickerFragment : BaseFragment() {
      * Items from this adapter are assumed to be SearchTeachLanguage; any other type makes the cast
      * throw.
      */
-    private val itemClickListener: ItemClickListener<Any> = object : ItemClickListener<Any> {
-        override fun onItemClick(view: View, item: Any) {
+    private val itemClickListener: ItemClickListener<SearchTeachLanguage> = object : ItemClickListener<SearchTeachLanguage> {
+        override fun onItemClick(view: View, item: SearchTeachLanguage) {
             val searchTeachLanguage = item as SearchTeachLanguage
             val name = searchTeachLanguage.name
             val urlName = searchTeachLanguage.urlName

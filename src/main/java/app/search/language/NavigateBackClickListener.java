@@ -20,7 +20,7 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        int REQUEST_CODE = LanguagePickerFragment.REQUEST_CODE;
+        int REQUEST_CODE = LanguagePickerFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireActivity().onBackPressed();
     }

@@ -24,7 +24,7 @@ public final class GroupFilterObserver implements Observer<Object> {
         MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         ChatroomUserGroupFilterTypeEnum chatroomUserGroupFilterTypeEnum = (ChatroomUserGroupFilterTypeEnum) obj;
-        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        MessengerViewModel.Companion companion = MessengerViewModel.Companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Publishes the whole recomputed filter state rather than only the group value.

@@ -22,7 +22,7 @@ public final class MessengerIntegerObserver implements Observer<Object> {
         MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         Integer num = (Integer) obj;
-        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        MessengerViewModel.Companion companion = MessengerViewModel.Companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The received Integer is unused; the published value comes only from getFilterState().

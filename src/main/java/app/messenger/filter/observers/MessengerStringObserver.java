@@ -22,7 +22,7 @@ public final class MessengerStringObserver implements Observer<Object> {
         MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         String str = (String) obj;
-        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        MessengerViewModel.Companion companion = MessengerViewModel.Companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The value itself is unused; only getFilterState() is forwarded to liveData.

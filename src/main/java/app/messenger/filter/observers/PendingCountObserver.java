@@ -22,7 +22,7 @@ public final class PendingCountObserver implements Observer<Object> {
         MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         Integer num = (Integer) obj;
-        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        MessengerViewModel.Companion companion = MessengerViewModel.Companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The count value is unused; only getFilterState() reaches liveData.

@@ -23,7 +23,7 @@ public final class RoleFilterObserver implements Observer<Object> {
         MutableLiveData liveData = this.liveData;
         MessengerViewModel viewModel = this.viewModel;
         ChatroomUserRoleFilterTypeEnum chatroomUserRoleFilterTypeEnum = (ChatroomUserRoleFilterTypeEnum) obj;
-        MessengerViewModel.Companion companion = MessengerViewModel.companion;
+        MessengerViewModel.Companion companion = MessengerViewModel.Companion;
         Intrinsics.checkNotNullParameter(liveData, "$this_apply");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Publishes the whole recomputed filter state rather than only the role value.

@@ -27,11 +27,11 @@ public final class ConfirmTimezoneClickListener implements View.OnClickListener 
         View secondButtonRoot = dialog.getView();
         ((TextView) (secondButtonRoot == null ? null : secondButtonRoot.findViewById(R.id.vSecondActionButton))).setOnClickListener(null);
         // With no server key selected there is nothing to save, so the dialog just closes.
-        if (TextUtils.isEmpty(dialog.selectionServerTimeZoneKey)) {
+        if (TextUtils.isEmpty(dialog.selectedId)) {
             dialog.dismiss();
         } else {
-            // 503 marks every constructor parameter except the time zone key and the parent as defaulted
-            new UpdateUserAPI(null, null, null, dialog.selectionServerTimeZoneKey, null, null, null, null, null, dialog, 503, null).execute();
+            // Every parameter but the time zone key and the callback keeps its default (null).
+            new UpdateUserAPI(null, null, null, dialog.selectedId, null, null, null, null, null, dialog).execute();
         }
     }
 

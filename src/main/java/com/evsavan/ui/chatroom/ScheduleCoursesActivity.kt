@@ -109,7 +109,7 @@ class ScheduleCoursesActivity : NotifyingActivity() {
         val offset = studentOffset - teacherOffset
         // Shift the teacher's local time by the difference in hours
         val updatedDate = utilities.addToDate(date, Calendar.HOUR, offset)
-        binding!!.studentTime.text = utilities.formatDate(updatedDate, utilities.getDateFormatWithoutMsGmt())
+        binding!!.studentTime.text = utilities.formatDate(updatedDate!!, utilities.dateFormatWithoutMsGmt)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -206,7 +206,7 @@ class ScheduleCoursesActivity : NotifyingActivity() {
         }
 
         val utilities = Utilities.instance
-        val dateString = utilities.formatDate(date, utilities.getDateFormatISO8601())
+        val dateString = utilities.formatDate(date, utilities.dateFormatISO8601)
 
         AnalyticsManager.instance.dispatchClientEvent(ClientAnalyticsEvent.CHATROOM_CLICK_SCHEDULE_SEND, null)
         if (isRescheduling()) {
