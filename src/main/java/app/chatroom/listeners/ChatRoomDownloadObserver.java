@@ -22,7 +22,7 @@ public final class ChatRoomDownloadObserver implements Observer {
     public final void onChanged(Object object) {
         final ApolloException response = (ApolloException)object;
         Activity activity = this.activity;
-        int scha = ChatRoomActivity.requestCode;
+        int scha = ChatRoomActivity.REQUEST_CODE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The application context is used so the helper does not hold on to the activity.
         c.c.b.a.a.f0(response, activity.getApplicationContext(), 1);

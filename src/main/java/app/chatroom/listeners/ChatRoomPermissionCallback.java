@@ -27,7 +27,7 @@ public final class ChatRoomPermissionCallback implements ActivityResultCallback 
     public final void onActivityResult(Object object) {
         final Activity activity = this.activity;
         Map permissions = (Map)object;
-        int requestCode = ChatRoomActivity.requestCode;
+        int requestCode = ChatRoomActivity.REQUEST_CODE_UNUSED;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         Intrinsics.checkNotNullExpressionValue(permissions, "permissions");

@@ -12,7 +12,7 @@ public final class PopupCardActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popupCard.handleClick(view);
+        this.popupCard.onItemClick(view);
     }
 
     public PopupCardActionListener(PopupCard popupCard) {

@@ -12,7 +12,7 @@ public final class PopupCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.popupCard.handleClick(view);
+        this.popupCard.onItemClick(view);
     }
 
     public PopupCardClickListener(PopupCard popupCard) {

@@ -26,7 +26,7 @@ public final class PropertyIntMapper implements ToIntFunction {
     public final int applyAsInt(Object obj) {
         Function1 property = this.property;
         ChatroomMessagesQuery.MyCourse myCourse = (ChatroomMessagesQuery.MyCourse) obj;
-        int initMarker = ChatRoomActivity.INIT_MARKER;
+        int initMarker = ChatRoomActivity.REQUEST_CODE_UNUSED;
         Intrinsics.checkNotNullParameter(property, "$tmp0");
         return ((Number) property.invoke(myCourse)).intValue();
     }

@@ -14,7 +14,7 @@ public final class SumOperator implements IntBinaryOperator {
      */
     @Override
     public final int applyAsInt(int left, int right) {
-        int initMarker = ChatRoomActivity.INIT_MARKER;
+        int initMarker = ChatRoomActivity.REQUEST_CODE_UNUSED;
         return left + right;
     }
 }
