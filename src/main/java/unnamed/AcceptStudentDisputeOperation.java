@@ -15,7 +15,7 @@ public abstract class AcceptStudentDisputeOperation {
     static {
         ObjectType type = SimpleResponseSchema.simpleResponseType;
         type.getClass();
-        ArgKey argKey = ApiParamKeys.appointmentIdKey;
+        ArgKey argKey = ApiParamKeys.APPOINTMENT_ID;
         CompiledVariable argumentName = new CompiledVariable("appointmentId");
         Optional.Present argumentValue = new Optional.Present(argumentName);
         // acceptStudentDispute takes appointmentId as its only argument and selects only result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 public abstract class AppointmentAnalytics {
     /**
@@ -8,7 +9,7 @@ public abstract class AppointmentAnalytics {
      */
     public static final ObjectType appointmentRatingRepliedComments = new ObjectType(
             "AppointmentStudentRecommendRatingRepliedComments",
-            EmptyValueList.INSTANCE,
-            EmptyValueList.INSTANCE
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE
     );
 }

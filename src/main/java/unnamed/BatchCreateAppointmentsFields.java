@@ -43,10 +43,10 @@ public abstract class BatchCreateAppointmentsFields {
     resultFields = CollectionsKt.listOf(resultArray);
     ObjectType payloadType = BatchCreateResultType.type;
     CompiledArgument[] arguments = new CompiledArgument[2];
-    ArgumentKey courseIdKey = ApiParamKeys.courseIdKey;
+    ArgumentKey courseIdKey = ApiParamKeys.COURSE_ID;
     Optional.Present courseIdValue = new Optional.Present(new CompiledVariable("courseId"));
     arguments[0] = new CompiledArgument(courseIdKey.name, courseIdValue, false);
-    ArgumentKey startedAtsKey = ApiParamKeys.startedAtsKey;
+    ArgumentKey startedAtsKey = ApiParamKeys.STARTED_ATS;
     Optional.Present startedAtsValue = new Optional.Present(new CompiledVariable("startedAts"));
     arguments[1] = new CompiledArgument(startedAtsKey.name, startedAtsValue, false);
     definition = FieldBuilders.rootFields("batchCreateAppointments", payloadType, empty, FieldBuilders.withArguments(arguments, resultFields), resultFields);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.temporal.Temporal;
+
 /**
  * A time unit that can be added to a Temporal and can measure the amount between two Temporals.
  */

@@ -19,7 +19,7 @@ public abstract class ChatKeys {
         // argument selection and as its own selection.
         resultFields = ModelUtils.listOfEntry("result", resultType, noEntries, noEntries, noEntries);
         ove responseType = SimpleResponseSchema.simpleResponseType;
-        g5o chatUserIdArgument = ApiParamKeys.chatUserIdKey;
+        g5o chatUserIdArgument = ApiParamKeys.CHAT_USER_ID;
         k85 chatUserIdVariable = new k85("chatUserId");
         // The chatUserId argument is bound to a variable of the same name.
         suspiciousHintFields = ModelUtils.listOfEntry("skipUserSuspiciousHint", responseType, noEntries,

@@ -20,7 +20,7 @@ public abstract class ChatroomMessageQuery {
         RESULT_PATH = singletonList;
         ObjectType dataType = SimpleResponseSchema.simpleResponseType;
         dataType.getClass();
-        ArgKey argKey = ApiParamKeys.chatroomIdKey5;
+        ArgKey argKey = ApiParamKeys.CHATROOM_ID_5;
         // readChatroomMessage takes a single argument, bound to the variable named chatroomId.
         CompiledVariable argumentName = new CompiledVariable("chatroomId");
         READ_CHATROOM_MESSAGE_PATH = ModelUtils.listOfEntry("readChatroomMessage", dataType, emptyItems, ModelUtils.listWithPair(argKey, new Optional.Present(argumentName), singletonList), singletonList);

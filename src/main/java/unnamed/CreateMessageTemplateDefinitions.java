@@ -23,10 +23,10 @@ public abstract class CreateMessageTemplateDefinitions {
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(
                         new CompiledArgument[] {
-                                new CompiledArgument(ApiParamKeys.contentKey3.name, new CompiledVariable("content"), false),
-                                new CompiledArgument(ApiParamKeys.languageIdKey3.name, new CompiledVariable("language_id"), false),
-                                new CompiledArgument(ApiParamKeys.messageTemplateTypeKey.name, new CompiledVariable("type"), false),
-                                new CompiledArgument(ApiParamKeys.serviceIdKey.name, new CompiledVariable("service_id"), false)},
+                                new CompiledArgument(ApiParamKeys.CONTENT_3.name, new CompiledVariable("content"), false),
+                                new CompiledArgument(ApiParamKeys.LANGUAGE_ID_3.name, new CompiledVariable("language_id"), false),
+                                new CompiledArgument(ApiParamKeys.MESSAGE_TEMPLATE_TYPE.name, new CompiledVariable("type"), false),
+                                new CompiledArgument(ApiParamKeys.SERVICE_ID.name, new CompiledVariable("service_id"), false)},
                         resultFields),
                 resultFields);
         createMessageTemplateFields = obj;

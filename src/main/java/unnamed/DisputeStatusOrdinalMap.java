@@ -2,39 +2,39 @@ package unnamed;
 
 public abstract class DisputeStatusOrdinalMap {
     /**
-     * Indexed by DisputeStatus ordinal, holding case numbers 1 to 6. Any ordinal not listed stays
+     * Indexed by AppointmentState2 ordinal, holding case numbers 1 to 6. Any ordinal not listed stays
      * 0.
      */
-    public static final int[] $SwitchMap$unnamed$DisputeStatus;
+    public static final int[] $SwitchMap$unnamed$AppointmentState2;
 
     static {
-        int[] ordinals = new int[DisputeStatus.values().length];
+        int[] ordinals = new int[AppointmentState2.values().length];
         // Each entry is guarded, so a constant missing at runtime leaves its slot 0 instead of
         // failing class initialisation.
         try {
-            ordinals[DisputeStatus.disputing.ordinal()] = 1;
+            ordinals[AppointmentState2.disputing.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[DisputeStatus.initialization.ordinal()] = 2;
+            ordinals[AppointmentState2.initialization.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[DisputeStatus.accepted.ordinal()] = 3;
+            ordinals[AppointmentState2.accepted.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[DisputeStatus.refund.ordinal()] = 4;
+            ordinals[AppointmentState2.refund.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[DisputeStatus.rescheduled.ordinal()] = 5;
+            ordinals[AppointmentState2.rescheduled.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[DisputeStatus.completed.ordinal()] = 6;
+            ordinals[AppointmentState2.completed.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$DisputeStatus = ordinals;
+        $SwitchMap$unnamed$AppointmentState2 = ordinals;
     }
 }

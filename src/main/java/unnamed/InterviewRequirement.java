@@ -27,6 +27,6 @@ public final class InterviewRequirement {
 
   @Override
   public final String toString() {
-    return SchemaBuilder.concatWithType("InterviewRequirement(result=", this.result, ")");
+    return ModelUtils.concatWithType("InterviewRequirement(result=", this.result, ")");
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 public abstract class LessonRecordingParser implements Adapter {
   public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"appointmentId", "meetingRoomId", "lessonStartAt", "expiredAt", "teacherName", "studentName", "recipientRole", "kept", "keepLocked", "recordingRemoved", "driveTransferState", "driveTransferErrorCode", "driveTransferAccount"});
 
-  public static RecordingReadyParams parseRecording(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static RecordingReadyParams parseRecording(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Integer appointmentId_value = null;
     Integer meetingRoomId_value = null;
     String lessonStartAt_value = null;

@@ -1,25 +1,25 @@
 package unnamed;
 
 public abstract class MessageStatusSwitchMap {
-    public static final int[] $SwitchMap$unnamed$MessageStatus;
+    public static final int[] $SwitchMap$unnamed$MessageType;
 
     static {
-        int[] map = new int[MessageStatus.values().length];
+        int[] map = new int[MessageType.values().length];
         try {
-            map[MessageStatus.SUCCESS.ordinal()] = 1;
+            map[MessageType.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[MessageStatus.INFO.ordinal()] = 2;
+            map[MessageType.INFO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[MessageStatus.ERROR.ordinal()] = 3;
+            map[MessageType.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[MessageStatus.WARNING.ordinal()] = 4;
+            map[MessageType.WARNING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[MessageStatus.DOWNLOADING.ordinal()] = 5;
+            map[MessageType.DOWNLOADING.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MessageStatus = map;
+        $SwitchMap$unnamed$MessageType = map;
     }
 }

@@ -34,7 +34,7 @@ public final class MessageTemplateLogger implements Function1 {
         writer.getClass();
         SemanticsPropertiesKt.setTestTag(
             writer,
-            String.valueOf(content.inputId)
+            String.valueOf(content.getInputId())
         );
         return Unit.INSTANCE;
       }
@@ -44,7 +44,7 @@ public final class MessageTemplateLogger implements Function1 {
         // For inputId 7 this gives "edit_7", while kind 0 gives "7".
         SemanticsPropertiesKt.setTestTag(
             writer,
-            "edit_" + content.inputId
+            "edit_" + content.getInputId()
         );
         return Unit.INSTANCE;
       }

@@ -12,6 +12,6 @@ public abstract class SkipTeacherStudentRecommendOperation {
 
     static {
         ove simpleResponseType = SimpleResponseSchema.TYPE;
-        VARIABLES = ModelUtils.listOfEntry("skipTeacherStudentRecommend", simpleResponseType, EmptyList.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.teacherStudentRecommendIdKey2, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
+        VARIABLES = ModelUtils.listOfEntry("skipTeacherStudentRecommend", simpleResponseType, EmptyList.INSTANCE, ModelUtils.listWithPair(ApiParamKeys.TEACHER_STUDENT_RECOMMEND_ID_2, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")), RESULT_FIELDS), RESULT_FIELDS);
     }
 }

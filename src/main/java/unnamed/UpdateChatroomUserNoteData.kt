@@ -18,7 +18,7 @@ data class UpdateChatroomUserNoteData(
     override fun hashCode(): Int {
         // A null result hashes to 0, consistent with equals treating two nulls as equal.
         val result = updateNoteInput ?: return 0
-        return result.value.hashCode()
+        return result.result.hashCode()
     }
 
     override fun toString(): String {
