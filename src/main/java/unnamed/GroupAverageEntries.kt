@@ -1,9 +1,11 @@
 package unnamed
 
+import app.teacher.profile.FilterOption
+
 class GroupAverageEntries(
     val avg: Double,
     val name: String?,
-    val entries: List<LessonStatsData?>,
+    val entries: List<FilterOption?>,
 ) {
     /**
      * avg is compared with compareTo, so NaN equals NaN and 0.0 differs from -0.0, the same rules
