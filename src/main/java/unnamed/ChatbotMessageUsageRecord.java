@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ChatbotMessageUsageRecord {
 
-    public final ChatbotUsageResult result;
+    public final ResultStatus2 result;
 
-    public ChatbotMessageUsageRecord(ChatbotUsageResult result) {
+    public ChatbotMessageUsageRecord(ResultStatus2 result) {
         this.result = result;
     }
 
