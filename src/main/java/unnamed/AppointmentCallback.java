@@ -49,7 +49,7 @@ public final class AppointmentCallback implements Function1 {
                 Timber.i("", args);
                 // The analytics event is recorded before the chat room opens, using the first pair
                 // value as the first id and the second as the second id.
-                analyticsManager.track(null, "course_detail_to_chatroom", false);
+                analyticsManager.trackEvent(null, "course_detail_to_chatroom", false);
                 NavigationHelper2.INSTANCE.startChatRoom(notifyActivity, firstId, secondId, false, -1, null);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ public final class DynamicRangeProfile {
 	}
 
 	public static String asString(long value) {
-		return GeneralHelpers.joinLong(value, "DynamicRangeProfile(value=", ")");
+		return GeneralHelpers.concatLong(value, "DynamicRangeProfile(value=", ")");
 	}
 
 	@Override

@@ -8,6 +8,12 @@ import android.text.TextUtils
  * Static precondition check and switch color defaults that the app's own screens call.
  */
 object RequireUtils {
+    /** The Java callers' not-null precondition: throws NullPointerException for null. */
+    @JvmStatic
+    fun checkNotNull(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
     fun checkNotEmptyWithMessage(string: String?, errorMessage: String) {
         if (TextUtils.isEmpty(string)) {
             ThrowHelper2.throwIllegalArgument(errorMessage)

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,16 +26,16 @@ public final class SettingsPageAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    EnumEntriesList entries = com.evsavan.ui.settings.SettingsPageFragment.PageType.getEntries();
+                    EnumEntries entries = com.evsavan.ui.settings.SettingsPageFragment.PageType.getEntries();
                     // requireArguments() throws if the fragment has no arguments. A missing
                     // "page_type" key reads as 0.
                     int pageType = fragment.requireArguments().getInt("page_type");
                     // The stored int is used as an index into PageType entries, so an out-of-range
                     // value throws.
-                    return (com.evsavan.ui.settings.SettingsPageFragment.PageType) ((EnumEntriesListImpl) entries).get(pageType);
+                    return (com.evsavan.ui.settings.SettingsPageFragment.PageType) entries.get(pageType);
                 }
             default:
-                fragment.requireActivity().getOnBackPressedDispatcher().d();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
         }
     }

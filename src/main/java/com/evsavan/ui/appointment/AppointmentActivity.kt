@@ -39,7 +39,8 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
      * Only RESULT_OK is handled. It is passed on to this activity's caller, and the appointment is
      * reloaded. Other result codes are ignored.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField
+    val questionnaireLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         when (it.resultCode) {
             Activity.RESULT_OK -> {
                 setResult(RESULT_OK)
