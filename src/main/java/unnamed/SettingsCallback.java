@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four callbacks, chosen by kind: 0 clears the card number and shows a success
- * message; 1 calls d() on the back-press dispatcher; 2 sets the loading state; any other value
+ * message; 1 presses back through the activity's back-press dispatcher; 2 sets the loading state; any other value
  * shows value as an error message.
  */
 public final class SettingsCallback implements Function1 {
@@ -26,7 +26,7 @@ public final class SettingsCallback implements Function1 {
       switch ((int)kind) {
          case 0 -> {
             Unit it = (Unit)value;
-            EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
+            EditCreditCardFragment.Companion companion = EditCreditCardFragment.Companion;
             // Throws NullPointerException if value is null.
             it.getClass();
             fragment.bindCardNumber("");
@@ -38,21 +38,21 @@ public final class SettingsCallback implements Function1 {
          }
          case 1 -> {
             Unit it = (Unit)value;
-            EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
+            EditCreditCardFragment.Companion companion = EditCreditCardFragment.Companion;
             it.getClass();
-            fragment.requireActivity().getOnBackPressedDispatcher().d();
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return Unit.INSTANCE;
          }
          case 2 -> {
             Boolean it = (Boolean)value;
-            EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
+            EditCreditCardFragment.Companion companion = EditCreditCardFragment.Companion;
             it.getClass();
             fragment.setLoadingState(it);
             return Unit.INSTANCE;
          }
          default -> {
             String it = (String)value;
-            EditCreditCardFragmentCompanion companion = EditCreditCardFragment.Companion;
+            EditCreditCardFragment.Companion companion = EditCreditCardFragment.Companion;
             it.getClass();
             DialogUtils.showMessage(fragment.requireActivity().getWindow(), it, MessageType.ERROR);
             return Unit.INSTANCE;

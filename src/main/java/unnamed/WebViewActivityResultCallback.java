@@ -25,8 +25,8 @@ public final class WebViewActivityResultCallback implements ActivityResultCallba
             case 0:
                 Map map = (Map) obj;
                 ATWebViewActivity aTWebViewActivity = this.activity;
-                PermissionRequest permissionRequest = aTWebViewActivity.pendingPermissionRequest;
-                aTWebViewActivity.pendingPermissionRequest = null;
+                PermissionRequest permissionRequest = aTWebViewActivity.getPendingPermissionRequest();
+                aTWebViewActivity.setPendingPermissionRequest(null);
                 // Every requested permission has to be granted before the web request is granted
                 boolean allGranted = true;
                 for (Object granted : map.values()) {
@@ -51,11 +51,11 @@ public final class WebViewActivityResultCallback implements ActivityResultCallba
                 break;
             default:
                 Uri uri = (Uri) obj;
-                ValueCallback valueCallback = this.activity.fileChooserCallback;
+                ValueCallback valueCallback = this.activity.getFileChooserCallback();
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(uri != null ? new Uri[]{uri} : null);
                 }
-                this.activity.fileChooserCallback = null;
+                this.activity.setFileChooserCallback(null);
                 break;
         }
     }
