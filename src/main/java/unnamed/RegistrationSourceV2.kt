@@ -3,7 +3,7 @@ package unnamed
 /**
  * currentQuestion may be null, so readers must handle its absence.
  */
-data class UserRegistrationSourceV2(
+data class RegistrationSourceV2(
     val id: Int,
     val key: String,
     val state: String,
