@@ -35,7 +35,7 @@ public final class QuestionProgress {
    @Override
    public final int hashCode() {
       // Built from the same three fields that equals compares.
-      int result = HashHelper.combine(Double.hashCode(this.currentProgress) * 31, 31, this.hasNextQuestion);
+      int result = ObjectUtilsKt.hashBoolean(Double.hashCode(this.currentProgress) * 31, 31, this.hasNextQuestion);
       return Boolean.hashCode(this.hasPreviousQuestion) + result;
    }
 
