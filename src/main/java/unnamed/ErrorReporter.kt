@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The throws that end a `when` or switch with no matching branch, and the standard exceptions
- * with the caller's message; every member always throws.
+ * with the caller's message (those through ErrorReporter2); every member always throws.
  */
 object ErrorReporter {
     @JvmStatic
@@ -45,22 +45,22 @@ object ErrorReporter {
     fun fail(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    fun fail(message: String): Nothing = ErrorReporter2.illegalArgument(message)
 
     @JvmStatic
-    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    fun illegalArgument(message: String): Nothing = ErrorReporter2.illegalArgument(message)
 
     @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    fun illegalState(message: String): Nothing = ErrorReporter2.illegalState(message)
 
     @JvmStatic
-    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    fun throwIllegalState(message: String): Nothing = ErrorReporter2.throwIllegalState(message)
 
     @JvmStatic
-    fun raise(message: String): Nothing = throw IllegalStateException(message)
+    fun raise(message: String): Nothing = ErrorReporter2.illegalState(message)
 
     @JvmStatic
-    fun reportError(message: String): Nothing = throw IllegalStateException(message)
+    fun reportError(message: String): Nothing = ErrorReporter2.illegalState(message)
 
     @JvmStatic
     fun reportError(message: String, error: Throwable): Nothing = throw IllegalStateException(message, error)
