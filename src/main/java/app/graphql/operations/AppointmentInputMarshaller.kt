@@ -41,7 +41,7 @@ class AppointmentInputMarshaller(val appointment: AppointmentDetailQuery.Appoint
         writer.writeObject(fields[21], ThreeFieldMarshaller(appointment.student))
         writer.writeObject(fields[22], RecordMarshaller4(appointment.teacher))
         writer.writeList(fields[23], appointment.groupClassStudents, ChatroomItemsWriter)
-        writer.writeObject(fields[24], appointment.groupClassSession?.let{ GroupClassSessionMarshaller(it) })
+        writer.writeObject(fields[24], appointment.groupClassSession?.let{ CheckOrderItemMarshaller(it) })
         writer.writeObject(fields[25], appointment.dispute?.let{ ModelDMarshaller(it) })
         writer.writeObject(fields[26], appointment.interviewInfo?.let { TeacherSummaryMarshaller(it) })
     }

@@ -7,10 +7,10 @@ class CourseStyleTagListWriter : (List<TeachingStyleQuery.CourseStyleTag>?, Resp
     it: List<TeachingStyleQuery.CourseStyleTag>?,
     listItemWriter: ResponseWriter.ListItemWriter
   ) {
-    // A null list writes no items, and each tag is written through ModelAMarshaller.
+    // A null list writes no items, and each tag is written through CourseStyleTagMarshaller.
     if (it != null)
       for (element in it) {
-        listItemWriter.writeObject(ModelAMarshaller(element))
+        listItemWriter.writeObject(CourseStyleTagMarshaller(element))
       }
   }
 }

@@ -10,8 +10,8 @@ object ListFieldsParser : (ResponseReader) -> TeacherWallFilterQuery.TeacherWall
     override operator fun invoke(reader: ResponseReader): TeacherWallFilterQuery.TeacherWallFilter = reader.run {
         TeacherWallFilterQuery.TeacherWallFilter(
             __typename = readString(TeacherWallFilterQuery.TeacherWallFilter.FIELDS[0])!!,
-            locations = readList(TeacherWallFilterQuery.TeacherWallFilter.FIELDS[1], ReaderStringFunction)!!.map { it!! },
-            speak_languages = readList(TeacherWallFilterQuery.TeacherWallFilter.FIELDS[2], SpeakLanguageReader)!!.map { it!! },
+            location = readList(TeacherWallFilterQuery.TeacherWallFilter.FIELDS[1], ReaderStringFunction)!!.map { it!! },
+            speakLanguages = readList(TeacherWallFilterQuery.TeacherWallFilter.FIELDS[2], SpeakLanguageReader)!!.map { it!! },
             tags = readList(TeacherWallFilterQuery.TeacherWallFilter.FIELDS[3], ResumeFieldReader)!!.map { it!! }
         )
     }

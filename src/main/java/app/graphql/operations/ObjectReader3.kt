@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * The unchecked cast throws if the item is null or of another type.
  */
-object ObjectReader3 : (ResponseReader.ListItemReader) -> Any? {
+object ObjectReader3 : (ResponseReader.ListItemReader) -> ProductLanguagesQuery.GroupItem {
     override fun invoke(reader: ResponseReader.ListItemReader) =
-            reader.readObject(CommentMapper) as ProductLanguagesQuery.GroupItem
+            reader.readObject(CommentMapper)
 }

@@ -130,7 +130,7 @@ class ProductLanguagesQuery : Query<ProductLanguagesQuery.Data, ProductLanguages
     override fun map(responseReader: ResponseReader): Data {
       // A missing list or any null element fails here with a NullPointerException, matching the
       // non-nullable productGroups field; an empty list passes through unchanged.
-      val productGroups = responseReader.readList<ProductGroup>(Data.RESPONSE_FIELDS[0], ProductGroupListItemReader)!!.map { it!! }
+      val productGroups = responseReader.readList<ProductGroup>(Data.RESPONSE_FIELDS[0], NestedObjectReader2)!!.map { it!! }
       // me is declared nullable in RESPONSE_FIELDS, so a null object is kept as null instead of
       // failing.
       val me = responseReader.readObject<Me>(Data.RESPONSE_FIELDS[1], MeReader)

@@ -3,10 +3,10 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads each list item as a ProductData object through ProductDataReader.
+ * Reads each list item as a Tag object through ProductDataReader.
  */
-object ResumeFieldReader : (ResponseReader.ListItemReader) -> ProductData {
-    override fun invoke(reader: ResponseReader.ListItemReader): ProductData {
+object ResumeFieldReader : (ResponseReader.ListItemReader) -> TeacherWallFilterQuery.Tag {
+    override fun invoke(reader: ResponseReader.ListItemReader): TeacherWallFilterQuery.Tag {
         return reader.readObject(ProductDataReader)
     }
 }

@@ -3,11 +3,11 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-class ScheduleDataMarshaller(val itemData: ScheduleData) : ResponseFieldMarshaller {
+class ScheduleDataMarshaller(val itemData: TeachingStyleQuery.Tags) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ScheduleData.FIELDS[0], this.itemData.__typename)
+    writer.writeString(TeachingStyleQuery.Tags.FIELDS[0], this.itemData.__typename)
     // Both tag lists are written through their own item writers, in FIELDS index order.
-    writer.writeList(ScheduleData.FIELDS[1], this.itemData.teacherStyleTags, TeacherStyleTagsWriter)
-    writer.writeList(ScheduleData.FIELDS[2], this.itemData.courseStyleTags, CourseStyleTagsWriter)
+    writer.writeList(TeachingStyleQuery.Tags.FIELDS[1], this.itemData.teacherStyleTags, TeacherStyleTagsWriter)
+    writer.writeList(TeachingStyleQuery.Tags.FIELDS[2], this.itemData.courseStyleTags, CourseStyleTagListWriter())
   }
 }

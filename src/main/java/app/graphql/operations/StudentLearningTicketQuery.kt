@@ -374,7 +374,7 @@ class StudentLearningTicketQuery(
      * non-null.
      */
     override fun map(reader: ResponseReader): Data = Data(learningTicketStudentQuestions =
-        reader.readList(Data.FIELDS[0], StudentQuestionItemReader)?.map { it!! })
+        reader.readList(Data.FIELDS[0], ReadFirstResultFunction)?.map { it!! })
   }
 
   companion object {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class TeacherWallFilterDataMapper : ResponseFieldMapper<TeacherWallFilterQuery.Data> {
   override fun map(reader: ResponseReader): TeacherWallFilterQuery.Data {
         val teacherWallFilter: TeacherWallFilterQuery.TeacherWallFilter? =
-            reader.readObject(TeacherWallFilterQuery.Data.RESPONSE_FIELDS[0], TeacherWallFilterObjectMapper)
+            reader.readObject(TeacherWallFilterQuery.Data.RESPONSE_FIELDS[0], ListFieldsParser)
 
         return TeacherWallFilterQuery.Data(
             teacherWallFilter = teacherWallFilter

@@ -16,7 +16,7 @@ class TeacherWallFilterMarshaller(
         writer.writeList(
             TeacherWallFilterQuery.TeacherWallFilter.FIELDS[1],
             filter.location,
-            StringListWriter3()
+            StringListWriter3
         )
         writer.writeList(
             TeacherWallFilterQuery.TeacherWallFilter.FIELDS[2],

@@ -90,7 +90,7 @@ data class TeacherWallFilterQuery(
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
                 writer.writeObject(
                     RESPONSE_FIELDS[0],
-                    teacherWallFilter?.let { TeacherWallFilterObjectWriter(it) }
+                    teacherWallFilter?.let { TeacherWallFilterMarshaller(it) }
                 )
             }
 

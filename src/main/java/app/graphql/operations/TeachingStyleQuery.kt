@@ -91,7 +91,7 @@ class TeachingStyleQuery : Query<TeachingStyleQuery.Data, Any, Operation.Variabl
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 // Writes only when tags is present; a null tags emits a null object for the field.
-                writer.writeObject(FIELDS[0], tags?.let { TagsMarshaller(it) })
+                writer.writeObject(FIELDS[0], tags?.let { ScheduleDataMarshaller(it) })
             }
         }
 

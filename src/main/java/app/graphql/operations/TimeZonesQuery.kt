@@ -73,7 +73,7 @@ class TimeZonesQuery : Query<TimeZonesQuery.Data, TimeZonesQuery.Data, Operation
             return object: ResponseFieldMarshaller {
                 override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                     // A null me is written as a null object rather than omitted.
-                    writer.writeObject(FIELDS[0], me?.let { TimeZonesMeMarshaller(it) })
+                    writer.writeObject(FIELDS[0], me?.let { CourseWriter(it) })
                     writer.writeList(FIELDS[1], timeZones, TimeZoneListWriter)
                 }
             }

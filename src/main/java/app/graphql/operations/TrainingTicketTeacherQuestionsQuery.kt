@@ -166,13 +166,12 @@ data class TrainingTicketTeacherQuestionsQuery(
         }
 
         /**
-         * A null list writes no items; each question gets its own
-         * TrainingTicketQuestionMarshaller.
+         * A null list writes no items; each question gets its own TeacherProfileWriter.
          */
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
                 writer.writeList(FIELDS[0], trainingTicketTeacherQuestions) { value, listItemWriter ->
-                    value?.forEach { listItemWriter.writeObject(TrainingTicketQuestionMarshaller(it)) }
+                    value?.forEach { listItemWriter.writeObject(TeacherProfileWriter(it)) }
                 }
             }
         }
