@@ -2,7 +2,7 @@ package com.evsavan.network.apis.restful
 
 import android.util.Log
 import android.widget.Toast
-import app.core.login.callback.ForgotPasswordCallback
+import app.login.ActionCallback
 import com.evsavan.MainApplication
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.BaseAPI
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Operation
 
 class ForgotPasswordAPI(
     private val credential: ForgotPasswordCredential,
-    private val callback: ForgotPasswordCallback
+    private val callback: ActionCallback
 ) : BaseAPI<Operation.Data, Exception, Any>() {
 
     override fun generateApiObject(): Any {
