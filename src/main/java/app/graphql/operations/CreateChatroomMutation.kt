@@ -34,10 +34,7 @@ data class CreateChatroomMutation(val userId: Int) :
     override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
-        Data(reader.readObject(Data.FIELDS[0]) {
-            CreateChatroom(it.readString(CreateChatroom.FIELDS[0])!!, it.readInt(CreateChatroom.FIELDS[1])!!,
-                it.readObject(CreateChatroom.FIELDS[2], StringIntMapper2()))
-        })
+        Data(reader.readObject(Data.FIELDS[0], TypedItemMapper))
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
@@ -46,18 +43,7 @@ data class CreateChatroomMutation(val userId: Int) :
 
     data class Data(val createChatroom: CreateChatroom?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeObject(FIELDS[0], createChatroom?.let { chatroom ->
-                ResponseFieldMarshaller {
-                    it.writeString(CreateChatroom.FIELDS[0], chatroom.__typename)
-                    it.writeInt(CreateChatroom.FIELDS[1], chatroom.id)
-                    it.writeObject(CreateChatroom.FIELDS[2], chatroom.chatUser?.let { user ->
-                        ResponseFieldMarshaller { userWriter ->
-                            userWriter.writeString(ChatUser.FIELDS[0], user.__typename)
-                            userWriter.writeInt(ChatUser.FIELDS[1], user.id)
-                        }
-                    })
-                }
-            })
+            writer.writeObject(FIELDS[0], createChatroom?.let { CreateChatroomWriter(it) })
         }
 
         companion object {
@@ -77,6 +63,11 @@ data class CreateChatroomMutation(val userId: Int) :
     }
 
     data class ChatUser(val __typename: String, val id: Int) {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeInt(FIELDS[1], id)
+        }
+
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
