@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * One class serves four variants picked by the byte tag. Every variant finishes without suspending
  * and yields Unit.
  */
-public final class VariantSuspendLambda extends SuspendLambdaBase implements Function3 {
+public final class VariantSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final byte variant;
 
