@@ -33,6 +33,8 @@ final class SocketHost {
             config.setPort(free.getLocalPort());
         }
         config.setTransports(Transport.WEBSOCKET);
+        // The port is set: a test's host takes it over from the last one's closing connections.
+        config.getSocketConfig().setReuseAddress(true);
         config.setAuthorizationListener(handshake -> {
             synchronized (backend.store()) {
                 return new AuthorizationResult(backend.userOf("Bearer " + handshake.getSingleUrlParam("AtToken")) != null);
@@ -45,6 +47,10 @@ final class SocketHost {
 
     String url() {
         return "http://127.0.0.1:" + server.getConfiguration().getPort();
+    }
+
+    boolean joined(int userId) {
+        return !server.getRoomOperations(String.valueOf(userId)).getClients().isEmpty();
     }
 
     void stop() {

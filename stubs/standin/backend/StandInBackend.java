@@ -95,6 +95,11 @@ public final class StandInBackend {
         return graphql;
     }
 
+    /** Whether a socket client has joined the user's room (the app joins its user's on connect). */
+    public boolean joined(int userId) {
+        return socket.joined(userId);
+    }
+
     /** Registers a REST endpoint, e.g. "POST /v1/user/sign_in"; path parts may be regular expressions. */
     public void endpoint(String route, Endpoint endpoint) {
         endpoints.put(route, endpoint);

@@ -118,8 +118,12 @@ public final class ActivityComponentImpl implements dagger.hilt.internal.Generat
 
     /** The retained component and its builder; it hands out the activity component's builder. */
     public static final class Retained implements dagger.hilt.internal.GeneratedComponent, ActivityRetainedComponentBuilder, ActivityRetainedComponent,
-            ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public final ServiceComponent serviceComponent;
+        /** Cleared by Hilt's retained view model when the activity finishes for good. */
+        public final dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl lifecycle =
+                new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
 
         public Retained(ServiceComponent serviceComponent) {
             this.serviceComponent = serviceComponent;
@@ -133,6 +137,11 @@ public final class ActivityComponentImpl implements dagger.hilt.internal.Generat
         @Override
         public ActivityRetainedComponent build() {
             return this;
+        }
+
+        @Override
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return lifecycle;
         }
 
         @Override

@@ -23,13 +23,6 @@ class MergedSuspendTask3 private constructor(
     val owner: Any?
 ) : suspend (CoroutineScope) -> Any? {
 
-    /**
-     * Always builds the socket-connect case 13, with the activity in state and the request in
-     * owner.
-     */
-    constructor(activity: MainActivity, request: ConnectRequest) :
-            this(13, null, 0, activity, request)
-
     constructor(receiver: Any?, index: Int, owner: Enum<*>, state: String, caseId: Byte) :
             this(caseId, receiver, index, state, owner)
 
@@ -77,7 +70,6 @@ class MergedSuspendTask3 private constructor(
             Unit
         }
         12 -> runRequest()
-        13 -> connectSocket()
         14 -> loadQuestionnaireStep()
         15 -> skipStep()
         16 -> queryTeacher()
@@ -185,54 +177,6 @@ class MergedSuspendTask3 private constructor(
         if (result != null) {
             executor.busy = false
             (owner as Function1<Any?, Any?>).invoke(result)
-        }
-        return Unit
-    }
-
-    private suspend fun connectSocket(): Any {
-        val activity = state as MainActivity
-        val manager = activity.getSocketManager()
-        val userId = (owner as ConnectRequest).id
-        val token = activity.getTokenProvider().fetchToken()
-        val errorListener = manager.errorListener
-        Logger.debug()
-        val url = SocketHandler.socketUrl
-        Logger.debug()
-        // The socket lives in a static field and is created only once. Later calls reuse it, so
-        // the token in the options is the one from the first connection.
-        if (SocketHandler.socket == null) {
-            try {
-                val options = IO.Options()
-                options.forceNew = true
-                options.reconnectionDelay = 1000
-                options.reconnectionDelayMax = 1024000
-                options.reconnectionAttempts = 10
-                options.query = "AtToken=$token"
-                options.transports = arrayOf("websocket")
-                // newBuilder leaves the shared client unchanged; only the socket's copy gets the
-                // one-minute read timeout.
-                val client = HttpClients.okHttpClient.value.newBuilder()
-                    .readTimeout(1L, TimeUnit.MINUTES).build()
-                options.callFactory = client
-                options.webSocketFactory = client
-                SocketHandler.socket = IO.socket(url, options)
-            } catch (e: URISyntaxException) {
-                Logger.error()
-            }
-        }
-        val socket = SocketHandler.socket
-        if (socket == null) {
-            Logger.error()
-        } else {
-            manager.joinId = userId
-            // Listeners are registered on every call, including when an existing socket is reused.
-            socket.on("connect", manager.connectListener)
-            socket.on("connect_error", errorListener)
-            socket.on("disconnect", manager.disconnectListener)
-            socket.on("reconnect", manager.reconnectListener)
-            socket.on("error", errorListener)
-            socket.on("receive", manager.receiveListener)
-            socket.connect()
         }
         return Unit
     }

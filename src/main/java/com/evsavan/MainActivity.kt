@@ -91,6 +91,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClie
 import app.ui.listeners.AppUpdateCheckListener
 import app.notify.RequestAppointmentFragment
 import unnamed.ShortVideoRoute
+import unnamed.SocketConnectTask
 import unnamed.StateChange
 import unnamed.StateChangeListener
 import unnamed.StringRangeUtils
@@ -280,6 +281,8 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         viewModel.startJoinShorts.observe(this, ValueObserver(MainActivityCallback(this, 10.toByte()), 15.toByte()))
         viewModel.alertEvent.observe(this, EventObserver(1.toByte(), MainActivityCallback(this, 12.toByte())))
         viewModel.promptEvent.observe(this, ValueObserver(MainActivityCallback(this, 13.toByte()), 15.toByte()))
+        // The signed-in user's data connects the chat socket (live messages, in-app notifications).
+        viewModel._userData.observe(this) { user -> if (user != null) lifecycleScope.launch { SocketConnectTask(this@MainActivity, user)(this) } }
 
         loadInitialData()
         binding.notificationBanner.setOnClickListener(BannerClickListener(this, 0.toByte()))
@@ -506,6 +509,8 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             TimerHolder.activeTimer = null
         }
         dismissTooltip()
+        // After a sign-out the socket of the signed-out user is closed with the screen.
+        if (clearSocketOnDestroy) socketManager.close()
     }
 
     /**

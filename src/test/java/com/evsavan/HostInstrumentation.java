@@ -22,12 +22,13 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import unnamed.GraphqlClients;
+import unnamed.SocketHandler;
 
 /**
  * The host's part Robolectric leaves out: on a device the system creates the providers the manifest declares
  * (Firebase's and the Facebook SDK's initialisation, androidx.startup) before Application.onCreate; this does
  * that, then lets the application's onCreate run. What a device's new process starts afresh and the test JVM
- * keeps from the previous test (the app's GraphQL clients, androidx.startup, the process lifecycle) is reset
+ * keeps from the previous test (the app's GraphQL clients, its chat socket, androidx.startup, the process lifecycle) is reset
  * first. As on a device, a service that no manifest declares can't be bound (Robolectric would connect it with
  * a null binder).
  */
@@ -45,6 +46,11 @@ public class HostInstrumentation extends ShadowInstrumentation {
         // A device starts each application in a new process, with the app's GraphQL client cache empty; the
         // host's JVM keeps it from the previous test, whose clients read that application's token and prefs.
         GraphqlClients.INSTANCE.getClients().clear();
+        // So is the chat socket, which the previous application connected with its user's token.
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
         // So are androidx.startup (which then sets the process lifecycle up on this application, as on a device) and
         // the process's lifecycle: no activity started yet, no observer of an earlier application.
         reset(AppInitializer.class, null, "sInstance", null);

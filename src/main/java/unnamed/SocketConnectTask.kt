@@ -1,0 +1,66 @@
+package unnamed
+
+import app.ui.booking.model.MeUI
+import com.evsavan.MainActivity
+import io.socket.client.IO
+import kotlinx.coroutines.CoroutineScope
+import java.net.URISyntaxException
+import java.util.concurrent.TimeUnit
+
+/**
+ * Connects the chat socket for the signed-in user (the socket-connect case 13 of the left-out
+ * MergedSuspendTask3, moved here): MainActivity runs it when its user data arrives, with the
+ * activity in state and the user in owner; on connect the user joins their own room.
+ */
+class SocketConnectTask(val state: MainActivity, val owner: MeUI) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = connectSocket()
+
+    private suspend fun connectSocket(): Any {
+        val activity = state as MainActivity
+        val manager = activity.socketManager
+        val userId = (owner as MeUI).id
+        val token = activity.mainPrefsHelper.getAccessToken()
+        val errorListener = manager.errorListener
+        Logger.debug()
+        val url = SocketHandler.socketUrl
+        Logger.debug()
+        // The socket lives in a static field and is created only once. Later calls reuse it, so
+        // the token in the options is the one from the first connection.
+        if (SocketHandler.socket == null) {
+            try {
+                val options = IO.Options()
+                options.forceNew = true
+                options.reconnectionDelay = 1000
+                options.reconnectionDelayMax = 1024000
+                options.reconnectionAttempts = 10
+                options.query = "AtToken=$token"
+                options.transports = arrayOf("websocket")
+                // newBuilder leaves the shared client unchanged; only the socket's copy gets the
+                // one-minute read timeout.
+                val client = HttpClientHolder.client.value.newBuilder()
+                    .readTimeout(1L, TimeUnit.MINUTES).build()
+                options.callFactory = client
+                options.webSocketFactory = client
+                SocketHandler.socket = IO.socket(url, options)
+            } catch (e: URISyntaxException) {
+                Logger.error()
+            }
+        }
+        val socket = SocketHandler.socket
+        if (socket == null) {
+            Logger.error()
+        } else {
+            manager.joinId = userId
+            // Listeners are registered on every call, including when an existing socket is reused.
+            socket.on("connect", manager.connectListener)
+            socket.on("connect_error", errorListener)
+            socket.on("disconnect", manager.disconnectListener)
+            socket.on("reconnect", manager.reconnectListener)
+            socket.on("error", errorListener)
+            socket.on("receive", manager.receiveListener)
+            socket.connect()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,76 @@
+package com.evsavan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.util.SharedPrefs;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import standin.backend.StandInBackend;
+import unnamed.ChatMessage;
+import unnamed.MessageType3;
+import unnamed.ReceivedMessageDto;
+import unnamed.SocketHandler;
+import unnamed.SocketListener;
+
+/**
+ * Jobs 16, 17 and 20, their live part: once MainActivity has the signed-in teacher's data it connects the chat
+ * socket with the teacher's token and joins the teacher's room; a message a student then sends reaches the
+ * app's socket handler at once, parsed, and the screens listening hear it. After a sign-out the socket closes
+ * with the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveMessageJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-live-16");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-live-16");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aStudentsMessageArrivesLiveAndTheSocketClosesAfterSignOut() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        List<String> heard = new ArrayList<>();
+        activity.socketManager.addListener(new SocketListener() {
+            @Override
+            public void onMessageReceived(ChatMessage message, int chatId, String data, MessageType3 type, String senderName,
+                    ReceivedMessageDto received, boolean isRead, String senderAvatar, String notice) {
+                heard.add(chatId + " " + senderName + " " + type);
+            }
+        });
+        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
+                && backend.joined(1));
+
+        JsonObject send = new JsonObject();
+        send.addProperty("query", "mutation { sendMessage(id: 1, content: \"Is 5 pm free?\") }");
+        JsonObject student = backend.store().getAsJsonArray("users").get(1).getAsJsonObject();
+        backend.graphql().execute(send, student);
+        ComposeScreens.await(() -> !heard.isEmpty());
+        assertEquals("1 Student Chen text", heard.get(0));
+
+        activity.setClearSocketOnDestroy(true);
+        screen.pause().stop().destroy();
+        assertTrue(SocketHandler.Companion.getSocket() == null);
+    }
+}
