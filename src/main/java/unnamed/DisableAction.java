@@ -16,7 +16,7 @@ public final class DisableAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		NotificationHelper4 companion = VideoItemFragment.COMPANION;
+		VideoItemFragment.Companion companion = VideoItemFragment.Companion;
 		this.owner.openQuizDialog(false);
 		return Unit.INSTANCE;
 	}

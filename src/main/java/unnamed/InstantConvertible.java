@@ -2,7 +2,7 @@ package unnamed;
 
 public interface InstantConvertible {
     /**
-     * Implementations give their point in time as an Instant2.
+     * Implementations give their point in time as a Kotlin Instant.
      */
-    Instant2 toInstant();
+    kotlin.time.Instant toInstant();
 }
