@@ -6,17 +6,18 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Field specification definitions for group class session queries.
  */
 public abstract class SessionFieldSpecs {
     /**
-     * id is wrapped with TypeUtils.wrap, while the other int keys are bare. The list order is kept
+     * id is wrapped as non-null, while the other int keys are bare. The list order is kept
      * as written.
      */
     public static final List sessionFields = CollectionsKt.listOf(
-        new CompiledField("id", TypeUtils.wrap(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         new CompiledField("name", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         new CompiledField("enrolledCount", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         new CompiledField("seats", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -26,9 +27,9 @@ public abstract class SessionFieldSpecs {
         new CompiledField("price", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         new CompiledField("sessionCount", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
         new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        new CompiledField("state", TypeUtils.wrap(GroupState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        new CompiledField("sessionType", TypeUtils.wrap(AppointmentSessionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-        new CompiledField("sourceType", TypeUtils.wrap(ProductType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
+        new CompiledField("state", new CompiledNotNullType(GroupState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("sessionType", new CompiledNotNullType(AppointmentSessionType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        new CompiledField("sourceType", new CompiledNotNullType(ProductType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)
     );
 
     /**
@@ -37,6 +38,6 @@ public abstract class SessionFieldSpecs {
      * sets it before this line runs.
      */
     public static final List groupClassSpecs = kotlin.collections.CollectionsKt.listOf(
-        new CompiledField("groupClass", GeneralHelpers.listOfType(TypeUtils.wrap(GroupClassScalars.type), sessionFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, sessionFields)
+        new CompiledField("groupClass", GeneralHelpers.wrapWithList(new CompiledNotNullType(GroupClassScalars.type), sessionFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, sessionFields)
     );
 }
