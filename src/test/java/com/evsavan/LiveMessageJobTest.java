@@ -51,6 +51,14 @@ public class LiveMessageJobTest {
     public void aStudentsMessageArrivesLiveAndTheSocketClosesAfterSignOut() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = screen.get();
+        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
+        // Earlier tests' activities live on in this JVM (a device ends them with their process): one of them may have
+        // connected the shared socket meanwhile, with its own user's token. This test's user connects afresh.
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
+        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
         List<String> heard = new ArrayList<>();
         activity.socketManager.addListener(new SocketListener() {
             @Override
