@@ -19,9 +19,13 @@ object ColorUtil {
     @JvmStatic
     fun format(color: Long): String = Color(color.toULong()).toString()
 
-    /** The boxed Color, as a composition local or a list of colours holds it. */
+    /**
+     * The boxed Color, as a composition local or a list of colours holds it (nullable and named, so
+     * that Kotlin neither unboxes nor mangles it for Java).
+     */
     @JvmStatic
-    fun wrap(color: Long): Color = Color(color.toULong())
+    @JvmName("wrap")
+    fun wrap(color: Long): Color? = Color(color.toULong())
 
     /** The packed value of a boxed Color. */
     @JvmStatic
