@@ -140,9 +140,9 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
                result = Unit.INSTANCE;
             } else {
                result = Unit.INSTANCE;
-               // Kinds 1, 2, 3, 6 and 7, and the default, pass holder.value unchanged, including
+               // Kinds 1, 2, 3, 6 and 7, and the default, pass holder.data unchanged, including
                // null.
-               callback.invoke(holder.value);
+               callback.invoke(holder.data);
             }
             return result;
          case 2:
@@ -152,7 +152,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
                result = Unit.INSTANCE;
             } else {
                result = Unit.INSTANCE;
-               callback.invoke(holder.value);
+               callback.invoke(holder.data);
             }
             return result;
          case 3:
@@ -162,7 +162,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
                result = Unit.INSTANCE;
             } else {
                result = Unit.INSTANCE;
-               callback.invoke(holder.value);
+               callback.invoke(holder.data);
             }
             return result;
          case 4:
@@ -194,7 +194,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
                result = Unit.INSTANCE;
             } else {
                result = Unit.INSTANCE;
-               callback.invoke(holder.value);
+               callback.invoke(holder.data);
             }
             return result;
          case 7:
@@ -204,7 +204,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
                result = Unit.INSTANCE;
             } else {
                result = Unit.INSTANCE;
-               callback.invoke(holder.value);
+               callback.invoke(holder.data);
             }
             return result;
          case 8:
@@ -226,7 +226,7 @@ public final class ValueCallbackLambda extends SuspendLambda implements Function
                result = Unit.INSTANCE;
             } else {
                result = Unit.INSTANCE;
-               callback.invoke(holder.value);
+               callback.invoke(holder.data);
             }
             return result;
       }
