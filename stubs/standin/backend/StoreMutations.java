@@ -195,13 +195,13 @@ final class StoreMutations {
         });
         graphql.register("createTeacherSettingScheduleRules", (arguments, user) -> {
             for (JsonElement rule : arguments.getAsJsonArray("params")) {
-                store.getAsJsonArray("scheduleRules").add(storedRule(rule));
+                store.getAsJsonArray(rules(rule)).add(storedRule(rule));
             }
             return success();
         });
         graphql.register("deleteTeacherSettingScheduleRules", (arguments, user) -> {
             for (JsonElement rule : arguments.getAsJsonArray("params")) {
-                store.getAsJsonArray("scheduleRules").remove(storedRule(rule));
+                store.getAsJsonArray(rules(rule)).remove(storedRule(rule));
             }
             return success();
         });
@@ -596,6 +596,11 @@ final class StoreMutations {
         result.addProperty("__typename", "OperationResult");
         result.addProperty("result", "success");
         return result;
+    }
+
+    /** The collection a rule input is saved in: weekly rules apart from single ones, as their queries read them. */
+    private static String rules(JsonElement input) {
+        return input.getAsJsonObject().get("type").getAsString().equals("RecurrenceRule") ? "recurrenceScheduleRules" : "scheduleRules";
     }
 
     /** A saved rule: its input, with its range also under the names the rule queries read (startedAt, endedAt). */

@@ -74,6 +74,10 @@ class ApiRepository(
     suspend fun fetchScheduleRules(start: OffsetDateTime, end: OffsetDateTime): TeacherScheduleRulesData =
         execute(getGraphqlClient().query(TeacherSettingSingleScheduleRulesQuery(start, end)), ua9.NetworkOnly).data!!
 
+    /** The teacher's weekly (recurrence) schedule rules. */
+    suspend fun fetchRecurrenceScheduleRules(): TeacherRecurrenceRules =
+        execute(getGraphqlClient().query(TeacherSettingRecurrenceScheduleRulesQuery()), ua9.NetworkOnly).data!!
+
     /** The teacher profile page's teacher, by slug, with the tag and language it is opened for. */
     suspend fun getTeacherProfile(slug: String, tagId: String?, languageId: Int?): TeacherProfile4 =
         execute(getGraphqlClient().query(TeacherProfilePageQuery(slug, tagId, languageId)), ua9.NetworkOnly).data!!.teacherProfile!!

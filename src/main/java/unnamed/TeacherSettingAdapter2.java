@@ -60,7 +60,7 @@ public final class TeacherSettingAdapter2 implements Adapter {
       writer.name("teacherSettingRecurrenceScheduleRules");
       Adapter ruleAdapter = RecurrenceRuleAdapter.INSTANCE;
       Adapter builtInAdapter = Adapters.kindSix;
-      Iterable recurrenceScheduleRules = rules.recurrenceScheduleRules;
+      Iterable recurrenceScheduleRules = rules.getTeacherSettingRecurrenceScheduleRules();
       // Each rule is wrapped in an object here, so the rule adapter writes only its fields. An
       // empty list writes [].
       writer.beginArray();

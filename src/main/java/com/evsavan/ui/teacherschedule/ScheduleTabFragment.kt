@@ -121,6 +121,8 @@ open class ScheduleTabFragment : Hilt_ScheduleTabFragment() {
         )
         // Set last, after every observer is registered.
         viewModel.refreshRequest.value = getDefaultDate()
+        // The single tab loads each week it shows (TeacherScheduleFragment.onTabSelected); this tab its weekly rules.
+        if (viewModel.isSingleRule.value != true) viewModel.loadRecurrenceRules()
     }
 
     /**

@@ -15,6 +15,7 @@ import unnamed.ScheduleRepository
 import unnamed.ScheduleRuleType
 import unnamed.SelectionState4 as SelectionState
 import unnamed.SingleScheduleRule
+import unnamed.TeacherSettingRecurrenceScheduleRule
 import unnamed.TimeRange
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -245,14 +246,27 @@ class TeacherScheduleViewModel(
      * are rebuilt from it (from the previous selection when the load fails).
      */
     fun loadWeek(start: ZonedDateTime, end: ZonedDateTime) {
+        load(start, end) {
+            repository.api.fetchScheduleRules(start.toOffsetDateTime(), end.toOffsetDateTime()).teacherSettingSingleScheduleRules
+                .map { (it as SingleScheduleRule).let { rule -> TimeRange(rule.startedAt, rule.endedAt) } }
+        }
+    }
+
+    /**
+     * Loads the weekly rules of the recurrence tab: each saved recurrence rule selects its weekday and time of day.
+     */
+    fun loadRecurrenceRules() {
+        load(referenceDate.atStartOfDay(ZoneId.systemDefault()), null) {
+            repository.api.fetchRecurrenceScheduleRules().teacherSettingRecurrenceScheduleRules
+                .map { (it as TeacherSettingRecurrenceScheduleRule).let { rule -> TimeRange(rule.startedAt, rule.endedAt) } }
+        }
+    }
+
+    private fun load(start: ZonedDateTime, end: ZonedDateTime?, fetch: suspend () -> List<TimeRange>) {
         isLoading.value = true
         viewModelScope.launch {
             runCatching {
-                val rules = withContext(repository.dispatcher) {
-                    repository.api.fetchScheduleRules(start.toOffsetDateTime(), end.toOffsetDateTime())
-                }
-                val ranges = rules.teacherSettingSingleScheduleRules.map { (it as SingleScheduleRule).let { rule -> TimeRange(rule.startedAt, rule.endedAt) } }
-                applyAvailability(ranges, emptyList(), start, end)
+                applyAvailability(withContext(repository.dispatcher) { fetch() }, emptyList(), start, end)
             }.exceptionOrNull()?.let { messageEvent.value = it.message.toString() }
             slots.value = buildSlotList()
             isLoading.value = false

@@ -33,7 +33,8 @@ import unnamed.SelectionState4;
 /**
  * Job 15: the "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
  * slot saved with the submit button reaches the server as a new single schedule rule; tapped again and saved,
- * the rule is deleted. A rule saved on the server shows as a taken slot when the schedule opens.
+ * the rule is deleted. A rule saved on the server shows as a taken slot when the schedule opens, a weekly rule in
+ * the recurrence tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherScheduleJobTest {
@@ -49,8 +50,12 @@ public class TeacherScheduleJobTest {
         backend.stop();
     }
 
-    /** Opens the schedule as the "open_schedule_page" notification does and returns its single-schedule tab. */
     private ScheduleTabFragment openSingleTab() throws InterruptedException {
+        return openTab("TeacherScheduleFragment");
+    }
+
+    /** Opens the schedule as the "open_schedule_page" notification does and returns its tab of the given class. */
+    private ScheduleTabFragment openTab(String tabClass) throws InterruptedException {
         JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         teacher.addProperty("token", "tok-schedule-15");
         Context app = RuntimeEnvironment.getApplication();
@@ -69,7 +74,7 @@ public class TeacherScheduleJobTest {
         assertNotNull(schedule);
         ScheduleTabFragment single = null;
         for (Fragment page : schedule.getChildFragmentManager().getFragments()) {
-            if (page.getClass().getSimpleName().equals("TeacherScheduleFragment")) {
+            if (page.getClass().getSimpleName().equals(tabClass)) {
                 single = (ScheduleTabFragment) page;
             }
         }
@@ -81,8 +86,12 @@ public class TeacherScheduleJobTest {
         return single;
     }
 
-    /** Taps the first slot, submits, and waits until the server's rules reach the given count. */
     private JsonArray tapFirstSlotAndSave(ScheduleTabFragment single, int expectedRules) throws InterruptedException {
+        return tapFirstSlotAndSave(single, expectedRules, "scheduleRules");
+    }
+
+    /** Taps the first slot, submits, and waits until the server's rules of the named collection reach the given count. */
+    private JsonArray tapFirstSlotAndSave(ScheduleTabFragment single, int expectedRules, String collection) throws InterruptedException {
         RecyclerView slots = single.binding.rvSlots;
         slots.measure(0, 0);
         slots.layout(0, 0, 1000, 4000);
@@ -90,7 +99,7 @@ public class TeacherScheduleJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         single.binding.btnSubmit.performClick();
 
-        JsonArray rules = backend.store().getAsJsonArray("scheduleRules");
+        JsonArray rules = backend.store().getAsJsonArray(collection);
         for (int i = 0; i < 100 && (rules.size() != expectedRules || single.getViewModel().isSubmitting().getValue()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +131,24 @@ public class TeacherScheduleJobTest {
         assertEquals(SelectionState4.SELECTED, single.getViewModel().getSlots().getValue().get(0).getState());
         assertEquals(SelectionState4.AVAILABLE, single.getViewModel().getSlots().getValue().get(1).getState());
         assertEquals(0, tapFirstSlotAndSave(single, 0).size());
+    }
+
+    @Test
+    public void aWeeklyRuleSavedOnTheServerShowsInTheRecurrenceTab() throws Exception {
+        ZonedDateTime sunday = TeacherScheduleViewModel.Companion.getReferenceDate().atStartOfDay(ZoneId.systemDefault());
+        DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+        JsonObject rule = new JsonObject();
+        rule.addProperty("type", "RecurrenceRule");
+        rule.addProperty("startTime", sunday.format(iso));
+        rule.addProperty("endTime", sunday.plusMinutes(30).format(iso));
+        rule.addProperty("startedAt", sunday.format(iso));
+        rule.addProperty("endedAt", sunday.plusMinutes(30).format(iso));
+        backend.store().getAsJsonArray("recurrenceScheduleRules").add(rule);
+
+        ScheduleTabFragment weekly = openTab("ScheduleTabFragment");
+        assertEquals(SelectionState4.SELECTED, weekly.getViewModel().getSlots().getValue().get(0).getState());
+        assertEquals(SelectionState4.AVAILABLE, weekly.getViewModel().getSlots().getValue().get(1).getState());
+        assertEquals(0, tapFirstSlotAndSave(weekly, 0, "recurrenceScheduleRules").size());
     }
 
     @Test
