@@ -6,7 +6,8 @@
  * student, mark requests read, answer a student recommendation, write a message template, refer a teacher, contact a
  * teacher with a ticket's answers, create a learning ticket, save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
- * report a chat user, ask to extend a course (a course_extension message in the room with the course's student)),
+ * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
+ * like or unlike a short video),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
  * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
  * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination with
@@ -499,6 +500,13 @@ final class StoreMutations {
             check.addProperty("__typename", "VersionCheck");
             check.addProperty("validateVersionV2", "success");
             return check;
+        });
+        graphql.register("likeTeacherVideo", (arguments, user) -> {
+            JsonObject video = find(store.getAsJsonArray("shortVideos"), "slug", arguments.get("slug"));
+            boolean liked = !video.get("isLiked").getAsBoolean();
+            video.addProperty("isLiked", liked);
+            video.addProperty("likeCount", video.get("likeCount").getAsInt() + (liked ? 1 : -1));
+            return success();
         });
         graphql.resolve("shortVideos", (arguments, user) -> {
             String serviceId = text(arguments.get("serviceId"));

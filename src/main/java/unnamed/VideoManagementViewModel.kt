@@ -59,4 +59,20 @@ class VideoManagementViewModel @Inject constructor(
             messageEvent.value = UiEvent(e.message)
         }
     }
+
+    /**
+     * Likes the pager's video [id], or unlikes it when liked (LikeTeacherVideo toggles it by slug); once the
+     * server succeeds, the pager's list holds it with the new state and count. A failed call publishes its message.
+     */
+    suspend fun toggleLike(id: Int) {
+        val video = tutorialEvent.value?.firstOrNull { it.id == id } ?: return
+        try {
+            if (repository.dispatcherProvider.fetchPageBody(video.videoSlug)?.likeTeacherVideo?.result != ResultStatus2.success) return
+            val liked = video.copy(isLiked = !video.isLiked, likeCount = video.likeCount + if (video.isLiked) -1 else 1)
+            tutorialEvent.value = tutorialEvent.value.orEmpty().mapTo(ArrayList()) { if (it.id == id) liked else it }
+        } catch (e: Exception) {
+            Timber.e(e)
+            messageEvent.value = UiEvent(e.message)
+        }
+    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -27,7 +29,8 @@ import standin.backend.StandInBackend;
 /**
  * Job 33: the short-videos tab (MainActivity's menu_live) asks the server for the short videos
  * (ShortVideosQuery) and its pager shows the first one, its title and teacher; opened for a service
- * (MultipleVideoActivity's serviceId), only that service's videos.
+ * (MultipleVideoActivity's serviceId), only that service's videos; a /short-videos link opens them; the
+ * add-to-playlist icon likes the video (LikeTeacherVideo).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideosJobTest {
@@ -106,5 +109,33 @@ public class ShortVideosJobTest {
         assertNotNull(tagged);
         assertEquals("#greetings", tagged.getBinding().hashTagTitle.getText().toString());
         assertEquals("Three ways to say hello", awaitPage(tagged).getBinding().tvVideoTitle.getText().toString());
+    }
+
+    @Test
+    public void aShortVideosLinkOpensTheShortVideos() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessonapp.example/short-videos/51"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(MultipleVideoActivity.class.getName(), started.getComponent().getClassName());
+        MultipleVideoActivity activity = Robolectric.buildActivity(MultipleVideoActivity.class, started).setup().get();
+        VideoItemFragment page = awaitPage((MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("MultipleVideoFragment"));
+        assertEquals("Three ways to say hello", page.getBinding().tvVideoTitle.getText().toString());
+    }
+
+    @Test
+    public void theAddToPlaylistIconLikesTheVideo() throws Exception {
+        MainActivity activity = openVideosTab();
+        VideoItemFragment page = awaitPage((MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("Main_Tab_MultipleVideoFragment"));
+        page.getBinding().ivAddToPlaylist.performClick();
+        for (int i = 0; i < 100 && !page.getBinding().ivAddToPlaylist.isSelected(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(page.getBinding().ivAddToPlaylist.isSelected());
+        com.google.gson.JsonObject video = backend.store().getAsJsonArray("shortVideos").get(0).getAsJsonObject();
+        assertTrue(video.get("isLiked").getAsBoolean());
+        assertEquals(4, video.get("likeCount").getAsInt());
     }
 }
