@@ -11,7 +11,7 @@ public final class DismissObserver implements Observer<kotlin.Unit> {
 
     @Override
     public final void onChanged(kotlin.Unit event) {
-        // Any event closes the owning fragment; the event content is ignored.
-        owner.dismiss();
+        // The finished face compare moves the dialog on to its last page; the event content is ignored.
+        owner.onNext();
     }
 }

@@ -11,7 +11,7 @@ public final class RetryObserver implements Observer<kotlin.Unit> {
 
     @Override
     public final void onChanged(kotlin.Unit event) {
-        // Retry handling here only closes the fragment; the event payload is not read.
-        owner.dismiss();
+        // The scan's result moves the dialog on to the name check; the event payload is not read.
+        owner.onNext();
     }
 }

@@ -69,7 +69,7 @@ class ValidationPagerAdapter constructor(fragment: Fragment,
                     putString("userName", userName)
                     // ConfirmSingleNameFragment reads this with !!, so scannedCountry must be
                     // non-null whenever this page is in the list.
-                    putString("scannedCountry", scannedCountry)
+                    putString("scannedCountry", this@ValidationPagerAdapter.scannedCountry)
                 }
             }
             EDIT_MULTIPLE_FIELD -> ConfirmMultipleNameFragment().apply {

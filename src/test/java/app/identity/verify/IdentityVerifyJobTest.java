@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,9 +22,13 @@ import com.evsavan.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.solsato.lib.AuthMe;
+import com.solsato.lib.liveness.LivenessResult;
 import com.solsato.lib.ocr.OCRActivity;
+import com.solsato.lib.ocr.ScanType;
+import com.solsato.lib.ocr.template.OCRResult;
 import com.evsavan.ui.authentication.uidata.VerifyAction;
 import java.time.Duration;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import standin.backend.StandInBackend;
 
 /**
@@ -130,6 +136,33 @@ public class IdentityVerifyJobTest {
         page(dialog, 3).findViewById(R.id.next).performClick();
         Intent scan = shadowOf(dialog.requireActivity()).getNextStartedActivity();
         assertEquals(OCRActivity.class.getName(), scan.getComponent().getClassName());
+    }
+
+    @Test
+    public void theScannedIdAndLivenessFaceReachTheSubmit() throws Exception {
+        IdentityVerifyFragment dialog = openVerification();
+        await(() -> ((ViewPager2) dialog.requireView().findViewById(R.id.vContent)).getAdapter() != null);
+        page(dialog, 0).findViewById(R.id.next).performClick();
+        choose(dialog, 1, 2);
+        choose(dialog, 2, VerifyAction.ID);
+        page(dialog, 3).findViewById(R.id.next).performClick();
+
+        // The scanner and the liveness screen answer MainActivity, which hands their results on.
+        ShadowActivity main = shadowOf(dialog.requireActivity());
+        OCRResult card = new OCRResult(ScanType.TWID, Map.of("name", "Lin Mei", "nationality", "TWN"),
+                "file-card", "request-1", null, null, null, null);
+        main.receiveResult(main.getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("VALUE_RESULT_DATA", card));
+        await(() -> dialog.currentPage == 4);
+        page(dialog, 4).findViewById(R.id.next).performClick();
+        LivenessResult face = new LivenessResult(null, LivenessResult.Confidence.High, true, "file-face", null);
+        main.receiveResult(main.getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("VALUE_RESULT_DATA", face));
+        await(() -> dialog.currentPage == 5);
+
+        page(dialog, 5).findViewById(R.id.next).performClick();
+        JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
+        await(() -> teacher.has("realNameInfo"));
     }
 
     @Test
