@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import app.appointment.list.AppointmentFragmentHandler;
+import app.appointment.list.CommentHistoriesFragment;
+import app.appointment.list.FilterViewModel;
 import app.booking.BookingFragmentInjector;
 import app.chatroom.filter.BottomSheetInjector;
 import app.chatroom.filter.MessengerFragment;
@@ -14,6 +17,7 @@ import app.controlpanel.ViewModelCallback;
 import app.teacher.profile.FragmentInjector;
 import app.teacher.profile.TeacherSelfProfileSelectionFragment;
 
+import com.evsavan.ui.appointment.AppointmentFragment;
 import com.evsavan.ui.booking.BookingFragment;
 import com.evsavan.ui.chatroom.ChatUserBottomSheet;
 import com.evsavan.ui.messengerfilter.MessengerMainFragment;
@@ -48,7 +52,7 @@ public final class FragmentComponentImpl implements dagger.hilt.internal.Generat
         ScheduleFragment_GeneratedInjector,
         TicketLanguageFragment_GeneratedInjector, OrderFormDialog_GeneratedInjector,
         CartFragment_GeneratedInjector, CheckoutFragment_GeneratedInjector,
-        TeacherWallSearchFragment_GeneratedInjector {
+        TeacherWallSearchFragment_GeneratedInjector, AppointmentFragmentHandler, FilterViewModel {
     public final ServiceComponent singletonComponent;
     public final Fragment fragment;
 
@@ -229,5 +233,14 @@ public final class FragmentComponentImpl implements dagger.hilt.internal.Generat
 
     @Override
     public void injectFragment(BookingFragment fragment) {
+    }
+
+    /** The appointment page and its comment histories (their Hilt bases BaseInjectFragment, ComponentFragment): no injected fields. */
+    @Override
+    public void handleFragment(AppointmentFragment fragment) {
+    }
+
+    @Override
+    public void inject(CommentHistoriesFragment fragment) {
     }
 }

@@ -24,7 +24,7 @@ public final class BannerInstructionCancelListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         // The flag is cleared before the view is hidden, so the banner stays disabled even when
         // the binding is null and nothing is hidden.
         mainActivity.bannerEnabled = false;

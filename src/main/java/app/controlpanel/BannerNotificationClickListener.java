@@ -25,7 +25,7 @@ public final class BannerNotificationClickListener implements View.OnClickListen
     @Override
     public final void onClick(final View view) {
         final MainActivity this$0 = this.activity;
-        final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
+        final MainActivity no_ACTIVITY = MainActivity.instance;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The event goes out before navigation, so it is recorded even when the user leaves the
         // app for settings.

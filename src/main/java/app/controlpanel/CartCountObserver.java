@@ -24,7 +24,7 @@ public final class CartCountObserver implements androidx.lifecycle.Observer<Obje
     public final void onChanged(final Object o) {
         final MainActivity this$0 = this.activity;
         final Integer n = (Integer)o;
-        final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
+        final MainActivity no_ACTIVITY = MainActivity.instance;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(n, "cartCount");
         final int intValue = n;

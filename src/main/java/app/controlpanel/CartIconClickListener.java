@@ -25,7 +25,7 @@ public final class CartIconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         Utilities utilities = Utilities.INSTANCE;
         if (utilities.isGuestUser()) {
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();

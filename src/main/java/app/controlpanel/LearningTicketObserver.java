@@ -20,7 +20,7 @@ public final class LearningTicketObserver implements androidx.lifecycle.Observer
     public final void onChanged(final Object o) {
         final MainActivity this$0 = this.activity;
         final j.p_2 event = (j.p_2)o;
-        final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
+        final MainActivity no_ACTIVITY = MainActivity.instance;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final Intent intent = new Intent(this$0.getBaseContext(), LearningTicketActivity.class);
         // Launched through the result launcher so the returning result can be handled.

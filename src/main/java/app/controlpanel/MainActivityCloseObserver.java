@@ -12,7 +12,7 @@ public final class MainActivityCloseObserver implements androidx.lifecycle.Obser
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity mainActivity = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity = MainActivity.instance;
         Utilities.INSTANCE.showLoadingDialog();
     }
 }

@@ -19,7 +19,7 @@ public final class PendingRecommendObserver implements androidx.lifecycle.Observ
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         // False emissions are ignored, and a null value would throw on unboxing.
         if (bool.booleanValue()) {
             MainViewModel viewModel = mainActivity.getViewModel();

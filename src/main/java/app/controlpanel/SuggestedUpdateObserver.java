@@ -20,7 +20,7 @@ public final class SuggestedUpdateObserver implements androidx.lifecycle.Observe
     public final void onChanged(final Object o) {
         final MainActivity this$0 = this.activity;
         final Boolean b = (Boolean)o;
-        final MainActivity no_ACTIVITY = MainActivity.NO_ACTIVITY;
+        final MainActivity no_ACTIVITY = MainActivity.instance;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(b, "isSuggestedUpdate");
         // Only true does anything. False never hides a badge that is already shown.

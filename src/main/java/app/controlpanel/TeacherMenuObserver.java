@@ -21,7 +21,7 @@ public final class TeacherMenuObserver implements androidx.lifecycle.Observer<Ob
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "isTeacher");
         boolean booleanValue = bool.booleanValue();

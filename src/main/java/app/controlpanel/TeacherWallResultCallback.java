@@ -29,7 +29,7 @@ public final class TeacherWallResultCallback implements e.b.e.b {
     public final void a(Object obj) {
         MainActivity mainActivity = this.activity;
         e.b.e.a result = (e.b.e.a) obj;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (result.a_4 == -1) {
             Intent intent = result.b;

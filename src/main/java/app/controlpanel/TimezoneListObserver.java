@@ -23,7 +23,7 @@ public final class TimezoneListObserver implements androidx.lifecycle.Observer<O
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         ArrayList arrayList = (ArrayList) obj;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         // The result listener is registered before the dialog is shown, so a result is not missed.
         // It is tied to the activity lifecycle.
         mainActivity.getSupportFragmentManager().j0("result_key", mainActivity, mainActivity.navigationCallback);

@@ -13,7 +13,7 @@ public final class ToastMessageObserver implements androidx.lifecycle.Observer<O
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity mainActivity = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity = MainActivity.instance;
         MainApplication mainApplication = MainApplication.instance;
         // Duration 1 is Toast.LENGTH_LONG. The application context is used, so the toast does not
         // depend on a live activity.

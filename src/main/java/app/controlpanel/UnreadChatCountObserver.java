@@ -22,7 +22,7 @@ public final class UnreadChatCountObserver implements androidx.lifecycle.Observe
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(num, "unreadChatRoomCount");
         int intValue = num.intValue();

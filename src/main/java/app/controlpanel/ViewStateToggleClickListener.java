@@ -17,7 +17,7 @@ public final class ViewStateToggleClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = MainActivity.NO_ACTIVITY;
+        MainActivity mainActivity2 = MainActivity.instance;
         // The isShowing check keeps dismiss from being called on a tooltip that is not showing.
         if (mainActivity.getTooltip().isShowing()) {
             mainActivity.getTooltip().dismiss();

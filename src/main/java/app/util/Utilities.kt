@@ -47,6 +47,7 @@ import com.evsavan.analytics.AnalyticsManager
 import com.evsavan.analytics.event.ClientAnalyticsEvent
 import com.evsavan.graphql.type.AppointmentDisputeStateEnum
 import com.evsavan.graphql.type.AppointmentDisputeStudentReplyEnum
+import com.evsavan.graphql.type.AppointmentDisputeTeacherActionEnum
 import com.evsavan.graphql.type.AppointmentDisputeTeacherReplyEnum
 import com.evsavan.graphql.type.AppointmentStateEnum
 import com.evsavan.graphql.type.AuthStateEnum
@@ -357,6 +358,16 @@ object Utilities {
                 }
             }, role
         )
+    }
+
+    fun getDisputeActionString(context: Context, action: AppointmentDisputeTeacherActionEnum): String {
+        return when (action) {
+            AppointmentDisputeTeacherActionEnum.RESET_LESSON_TO_UNSCHEDULED -> context.getString(R.string.appointment_solution_reset_lesson_to_unscheduled)
+            AppointmentDisputeTeacherActionEnum.GIVE_THE_STUDENT_A_100_PERCENT_REFUND -> context.getString(R.string.appointment_solution_full_refund)
+            AppointmentDisputeTeacherActionEnum.GIVE_THE_STUDENT_A_50_PERCENT_REFUND -> context.getString(R.string.appointment_solution_half_refund)
+            AppointmentDisputeTeacherActionEnum.MARK_LESSON_AS_COMPLETED -> context.getString(R.string.appointment_solution_mark_completed)
+            AppointmentDisputeTeacherActionEnum.UNKNOWN__ -> ""
+        }
     }
 
     fun formatTimeSlot(startedAt: String, duration: Int?, outputFormat: DateFormat): String {

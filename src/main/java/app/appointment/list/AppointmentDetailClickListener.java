@@ -7,7 +7,7 @@ import com.evsavan.ui.appointment.AppointmentFragment;
 import app.graphql.operations.AppointmentDetailQuery;
 
 /**
- * Opens the detail of the appointment held by the view model.
+ * Opens the comment history of the appointment held by the view model.
  */
 public final class AppointmentDetailClickListener implements View.OnClickListener {
     public final AppointmentFragment fragment;
@@ -17,16 +17,16 @@ public final class AppointmentDetailClickListener implements View.OnClickListene
     }
 
     /**
-     * Shows the detail of the current appointment, if there is one.
+     * Shows the comment history of the current appointment, if there is one.
      */
     @Override
     public final void onClick(View v) {
         AppointmentFragment fragment = this.fragment;
         // The value is read at click time, so it reflects the latest loaded appointment.
-        AppointmentDetailQuery.Appointment appointment = fragment.getViewModel().appointmentLiveData.getValue();
+        AppointmentDetailQuery.Appointment appointment = fragment.getViewModel().getAppointment();
         // Clicks made before an appointment has loaded are ignored.
         if (appointment != null) {
-            fragment.showAppointmentDetail(appointment);
+            fragment.openCommentHistory(appointment);
         }
     }
 }

@@ -211,7 +211,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
                         false, groupClassStudent.online, groupClassStudent.avatar, view.findViewById(R.id.avatar), groupClassStudent.id)
 
                     // Only group student avatars get a click listener.
-                    view.findViewById<CircleImageView>(R.id.avatar).setOnClickListener(AppointmentRefreshClickListener(fragment))
+                    view.findViewById<CircleImageView>(R.id.avatar).setOnClickListener(AvatarClickListener(fragment))
 
                     container.addView(view)
                 }

@@ -7,7 +7,7 @@ import com.evsavan.ui.appointment.AppointmentFragment;
 import app.graphql.operations.AppointmentDetailQuery;
 
 /**
- * Opens the current appointment's detail from a click on the avatar.
+ * Opens the current appointment's comment history from a click on the avatar.
  */
 public final class AvatarClickListener implements View.OnClickListener {
     public final AppointmentFragment fragment;
@@ -19,10 +19,10 @@ public final class AvatarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AppointmentFragment fragment = this.fragment;
-        AppointmentDetailQuery.Appointment appointment = fragment.getViewModel().appointmentLiveData.getValue();
+        AppointmentDetailQuery.Appointment appointment = fragment.getViewModel().getAppointment();
         // The click is ignored until an appointment has loaded.
         if (appointment != null) {
-            fragment.showAppointmentDetail(appointment);
+            fragment.openCommentHistory(appointment);
         }
     }
 }

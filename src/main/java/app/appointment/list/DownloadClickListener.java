@@ -31,11 +31,11 @@ public final class DownloadClickListener implements View.OnClickListener {
             Log.w("AppointmentFragment", "Download.onClick: appointment is null");
             return;
         }
-        AppointmentDetailQuery.GroupClassSession groupClassSession = appointment.groupClassSession;
+        AppointmentDetailQuery.GroupClassSession groupClassSession = appointment.getGroupClassSession();
         // A session with no URLs stops here, so get(0) below is reached only with at least one
         // entry.
         if (groupClassSession != null) {
-            List<String> list = groupClassSession.videoUrls;
+            List<String> list = groupClassSession.getVideoUrls();
             boolean isEmpty = list == null || list.isEmpty();
             if (isEmpty) {
                 Log.w("AppointmentFragment", "Download.onClick: videoUrls is null or empty");
@@ -43,11 +43,11 @@ public final class DownloadClickListener implements View.OnClickListener {
             }
         }
         // Appointments that are not group classes have no session and nothing to download.
-        if (appointment.groupClassSession == null) {
+        if (appointment.getGroupClassSession() == null) {
             Log.w("AppointmentFragment", "Download.onClick: groupClassSession is null");
             return;
         }
-        String urlStr = appointment.groupClassSession.videoUrls.get(0);
+        String urlStr = appointment.getGroupClassSession().getVideoUrls().get(0);
         // ACTION_VIEW with the URL as data lets the system pick an app, usually a browser.
         Intent launchBrowserIntent = new Intent("android.intent.action.VIEW");
         launchBrowserIntent.setData(Uri.parse(urlStr));

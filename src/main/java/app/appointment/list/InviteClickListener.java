@@ -30,15 +30,15 @@ public final class InviteClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // AppointmentInviteFragment reads each of these values back by its key.
         bundle.putString("key_invite_code", inviteCode);
-        bundle.putString("key_teacher_name", appointment.teacher.name);
-        AppointmentDetailQuery.Language language = appointment.language;
+        bundle.putString("key_teacher_name", appointment.getTeacher().getName());
+        AppointmentDetailQuery.Language language = appointment.getLanguage();
         // With no language, the teach-language entry is stored as null.
-        bundle.putString("key_teach_language", language == null ? null : language.name);
-        bundle.putString("key_teacher_avatar", appointment.teacher.avatar);
-        bundle.putString("key_teacher_slug", appointment.teacher.slug);
-        AppointmentDetailQuery.Language language3 = appointment.language;
-        bundle.putString("key_language_url_name", language3.urlName);
-        bundle.putInt("key_teacher_id", appointment.teacher.id);
+        bundle.putString("key_teach_language", language == null ? null : language.getName());
+        bundle.putString("key_teacher_avatar", appointment.getTeacher().getAvatar());
+        bundle.putString("key_teacher_slug", appointment.getTeacher().getSlug());
+        AppointmentDetailQuery.Language language3 = appointment.getLanguage();
+        bundle.putString("key_language_url_name", language3.getUrlName());
+        bundle.putInt("key_teacher_id", appointment.getTeacher().getId());
         AppointmentInviteFragment fragment2 = new AppointmentInviteFragment();
         fragment2.setArguments(bundle);
         fragment.launchFragment(fragment2);

@@ -37,12 +37,12 @@ public final class ReferableStateObserver implements Observer<ReferableQuery.Dat
                 // still fill the section in.
                 if (appointment != null) {
                     fragment.binding.innerBinding.rootView.setVisibility(View.VISIBLE);
-                    TextView avatar = fragment.binding.innerBinding.avatar;
+                    TextView avatar = fragment.binding.innerBinding.referableText;
                     // The format string receives the teacher's name, and a null teacher throws
                     // here.
                     avatar.setText(String.format(
                             fragment.getString(R.string.appointment_get_free_lesson),
-                            appointment.teacher.name));
+                            appointment.getTeacher().getName()));
                     fragment.binding.innerBinding.rootView.setOnClickListener(
                             new InviteClickListener(fragment, appointment, inviteCode));
                 }

@@ -12,7 +12,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().updateAppointment();
     }
 
     public SwipeRefreshListener(AppointmentFragment fragment) {

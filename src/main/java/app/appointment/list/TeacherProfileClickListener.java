@@ -32,9 +32,9 @@ public final class TeacherProfileClickListener implements View.OnClickListener {
             Intent intent = new Intent(fragment.getContext(), TeacherProfileActivity.class);
             // The profile screen reads the slug, the service id (taken from languageId) and the
             // teacher id under these keys.
-            intent.putExtra("key_teacher_slug", appointment.teacher.slug);
-            intent.putExtra("key_service_id", appointment.languageId);
-            intent.putExtra("key_teacher_id", appointment.teacher.id);
+            intent.putExtra("key_teacher_slug", appointment.getTeacher().getSlug());
+            intent.putExtra("key_service_id", appointment.getLanguageId());
+            intent.putExtra("key_teacher_id", appointment.getTeacher().getId());
             fragment.startActivity(intent);
         }
     }

@@ -24,7 +24,7 @@ class AppointmentViewModel : ViewModel() {
      * -1 until set; calls made before that send -1 as the id.
      */
     var appointmentId = -1
-    val appointment = MutableLiveData<AppointmentDetailQuery.Appointment>()
+    @JvmField val appointment = MutableLiveData<AppointmentDetailQuery.Appointment>()
     val errorEvent = MutableLiveData<ApolloException>()
     val sessionId = MutableLiveData<Int>()
     val sessionKey = MutableLiveData<String>()

@@ -24,16 +24,16 @@ public final class ScheduleDateSetListener implements DatePickerDialog.OnDateSet
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         ScheduleCoursesActivity activity = this.activity;
-        activity.selectedYear = year;
-        activity.selectedMonth = month;
-        activity.selectedDay = dayOfMonth;
+        activity.setYear(year);
+        activity.setMonth(month);
+        activity.setDayOfMonth(dayOfMonth);
         // the picker's month is zero-based
         String date = year + "-" + (month + 1) + "-" + dayOfMonth;
-        ScheduleCoursesBinding binding = activity.binding;
+        ScheduleCoursesBinding binding = activity.getBinding();
         // Fails fast if the binding is null.
         Intrinsics.checkNotNull(binding);
-        binding.dateInput.setText(date);
+        binding.teacherDate.setText(date);
         // Runs after the fields and text are set, so the activity sees the new date.
-        activity.onDateSelected();
+        activity.updateStudentTime();
     }
 }

@@ -28,10 +28,10 @@ class AppointmentItemView(context: Context) : RelativeLayout(context, null, 0, 0
     /**
      * All arguments default to "", so omitted lines are hidden rather than keeping old text.
      */
-    fun bind(primaryString: String = "",
-             secondaryString: String = "",
-             descriptionString: String = "",
-             tailString: String = "")
+    fun bind(primaryString: String? = "",
+             secondaryString: String? = "",
+             descriptionString: String? = "",
+             tailString: String? = "")
     {
         // Visibility is set on both branches so a recycled view never keeps stale visibility or
         // text from an earlier bind.

@@ -85,7 +85,7 @@ import java.text.SimpleDateFormat
 class AppointmentFragment : BaseInjectFragment() {
     lateinit var binding: FragmentAppointmentBinding
     val viewModel: AppointmentViewModel by viewModels()
-    private val adapter = CommentAdapter()
+    @JvmField val adapter = CommentAdapter()
     lateinit var dateFormat: DateFormat
     lateinit var timeFormat: DateFormat
     val dateTimeFormat = SimpleDateFormat("MM/dd HH:mm", Utilities.instance.getDefaultLocale())
@@ -324,6 +324,19 @@ class AppointmentFragment : BaseInjectFragment() {
             }
         }
     }
+
+    /**
+     * The status border's colour: the accent for a status that waits on someone (waiting to be
+     * accepted, confirmation expired, disputing), the primary colour for the others.
+     */
+    fun getBoarderColorByStatue(status: String): Int = requireContext().getColor(
+        when (status) {
+            getString(R.string.appointment_waiting_accept_status),
+            getString(R.string.appointment_confirm_expired_status),
+            getString(R.string.appointment_disputing_status) -> R.color.colorAccent
+            else -> R.color.colorPrimary
+        }
+    )
 
     fun bindUserInfo(
         appointment: Appointment,
