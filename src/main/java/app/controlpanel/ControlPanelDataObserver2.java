@@ -22,6 +22,6 @@ public final class ControlPanelDataObserver2 implements androidx.lifecycle.Obser
         ControlPanelData controlPanelData = (ControlPanelData) obj;
         // The incoming data replaces the stored panel data, and the appointments and user info are
         // read as they are now.
-        wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.appointments.getValue(), controlPanelData, controlPanelViewModel.userInfoState.getValue()));
+        wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.getAppointments().getValue(), controlPanelData, controlPanelViewModel.getUserInfoState().getValue()));
     }
 }

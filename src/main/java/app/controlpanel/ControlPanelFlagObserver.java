@@ -21,6 +21,6 @@ public final class ControlPanelFlagObserver implements androidx.lifecycle.Observ
         Boolean bool = (Boolean) obj;
         // The Boolean value is ignored, so any emission, true or false, triggers a full rebuild
         // from the current values.
-        wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.appointments.getValue(), controlPanelViewModel.controlPanelData.getValue(), controlPanelViewModel.userInfoState.getValue()));
+        wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.getAppointments().getValue(), controlPanelViewModel.getControlPanelData().getValue(), controlPanelViewModel.getUserInfoState().getValue()));
     }
 }

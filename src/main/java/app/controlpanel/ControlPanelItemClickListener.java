@@ -18,12 +18,12 @@ public final class ControlPanelItemClickListener implements View.OnClickListener
         ControlPanelAdapter adapter = this.adapter;
         int i = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        ControlPanelViewHolder.ControlPanelActionListener controlPanelActionListener = adapter.headerCallback;
+        ControlPanelViewHolder.ControlPanelActionListener controlPanelActionListener = adapter.getHeaderCallback();
         // When no header callback is set, the click does nothing.
         if (controlPanelActionListener != null) {
             // The position is captured when the listener is created; if the list shrinks
             // afterwards, get can throw IndexOutOfBoundsException.
-            controlPanelActionListener.onControlPanelAction(adapter.sectionDataList.get(i).item);
+            controlPanelActionListener.onControlPanelAction(adapter.sectionDataList.get(i).getType());
         }
     }
 

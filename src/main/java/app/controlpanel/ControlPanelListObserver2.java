@@ -23,6 +23,6 @@ public final class ControlPanelListObserver2 implements androidx.lifecycle.Obser
         List list = (List) obj;
         // The new list replaces the stored appointments value, while the panel data and user info
         // come from their current values, which may be null.
-        wVar.setValue(controlPanelViewModel.buildSections(list, controlPanelViewModel.controlPanelData.getValue(), controlPanelViewModel.userInfoState.getValue()));
+        wVar.setValue(controlPanelViewModel.buildSections(list, controlPanelViewModel.getControlPanelData().getValue(), controlPanelViewModel.getUserInfoState().getValue()));
     }
 }

@@ -22,6 +22,6 @@ public final class ControlPanelStatusObserver implements androidx.lifecycle.Obse
         ControlPanelViewModel controlPanelViewModel = this.viewModel;
         AppointmentBadges appointmentFlags = (AppointmentBadges) obj;
         // The incoming flags are passed where the user info value goes in the other observers.
-        wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.appointments.getValue(), controlPanelViewModel.controlPanelData.getValue(), appointmentFlags));
+        wVar.setValue(controlPanelViewModel.buildSections(controlPanelViewModel.getAppointments().getValue(), controlPanelViewModel.getControlPanelData().getValue(), appointmentFlags));
     }
 }
