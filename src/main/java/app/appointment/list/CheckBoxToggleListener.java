@@ -21,8 +21,8 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
     public final void onClick(View it) {
         AnonymousCheckboxQuestion owner = this.owner;
         // The check box may be absent. The click is then ignored.
-        if (owner.anonymousCheckBox != null) {
-            CheckBox checkBox = owner.anonymousCheckBox;
+        if (owner.getAnonymousCheckBox() != null) {
+            CheckBox checkBox = owner.getAnonymousCheckBox();
             checkBox.setChecked(!checkBox.isChecked());
         }
     }
