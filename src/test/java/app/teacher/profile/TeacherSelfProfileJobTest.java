@@ -10,10 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.controlpanel.ControlPanelFragment;
 import app.util.SharedPrefs;
 import com.evsavan.ControlPanelViewModel;
+import com.evsavan.DsBridgeWebViewActivity;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.evsavan.ui.teacher.TeachRatingsFragment;
@@ -157,5 +160,77 @@ public class TeacherSelfProfileJobTest {
         }
         assertEquals("Clear and patient.", ratings.getComments().get(1).getComment());
         assertEquals("Student Wu", ratings.getComments().get(2).getName());
+    }
+
+    private static TeacherProfileFragment openProfile() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherProfileActivity.class)
+                .putExtra("key_teacher_slug", "teacher-lin").putExtra("key_service_id", 1).putExtra("key_display_language_id", 2);
+        TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get();
+        TeacherProfileFragment profile = null;
+        for (int i = 0; i < 100 && (profile == null || profile.binding == null
+                || profile.binding.headline.getText().length() == 0); i++) {
+            idle();
+            profile = (TeacherProfileFragment) page.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
+        }
+        return profile;
+    }
+
+    private static RecyclerView laidOut(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theResumeRowListsTheServersExperiencesEducationsAndCertificates() throws Exception {
+        TeacherProfileFragment profile = openProfile();
+        profile.binding.resumeView.getRoot().performClick();
+        idle();
+        Fragment resume = profile.requireActivity().getSupportFragmentManager().findFragmentByTag("TeacherResumeFragment");
+        RecyclerView list = laidOut(resume);
+        assertEquals(3, list.getAdapter().getItemCount());
+        Context app = RuntimeEnvironment.getApplication();
+
+        // Experiences first: one line of the years and the company.
+        ViewGroup experiences = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.contents);
+        assertEquals(app.getString(R.string.teacher_profile_experiences), text((View) experiences.getParent(), R.id.name));
+        assertEquals(app.getString(R.string.time_slot_period, "2019", "2023") + " Taipei Language School",
+                text(experiences.getChildAt(0), R.id.primary_text));
+
+        // An education shows its school and major; its document opens in the in-app web view.
+        View education = ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.contents)).getChildAt(0);
+        assertEquals("National Taiwan University", text(education, R.id.secondary_text));
+        assertEquals("English", text(education, R.id.description));
+        education.findViewById(R.id.certification).performClick();
+        Intent web = shadowOf(profile.requireActivity()).getNextStartedActivity();
+        assertEquals(DsBridgeWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://files.example/diploma.pdf", web.getStringExtra("key_web_url"));
+
+        // A certificate whose document is "false" has no link.
+        View certificate = ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.contents)).getChildAt(0);
+        assertEquals("TESOL", text(certificate, R.id.primary_text));
+        assertEquals(View.GONE, certificate.findViewById(R.id.certification).getVisibility());
+    }
+
+    @Test
+    public void theFaqRowListsItsFourSectionsInOrder() throws Exception {
+        TeacherProfileFragment profile = openProfile();
+        profile.binding.faqView.getRoot().performClick();
+        idle();
+        Fragment faq = profile.requireActivity().getSupportFragmentManager().findFragmentByTag("TeacherFAQFragment");
+        RecyclerView list = laidOut(faq);
+        assertEquals(4, list.getAdapter().getItemCount());
+        Context app = RuntimeEnvironment.getApplication();
+        View refund = list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(app.getString(R.string.teacher_profile_faq_refund_title), text(refund, R.id.name));
+        String[] answers = app.getResources().getStringArray(R.array.teacher_profile_faq_refund);
+        ViewGroup lines = refund.findViewById(R.id.contents);
+        assertEquals(answers.length, lines.getChildCount());
+        assertEquals(answers[1], text(lines.getChildAt(1), R.id.content));
     }
 }
