@@ -255,6 +255,12 @@ final class StoreMutations {
             user.addProperty("hasCreatedLearningTicket", true);
             return success();
         });
+        graphql.register("interviewRequirement", (arguments, user) -> {
+            JsonObject requirement = arguments.deepCopy();
+            requirement.add("userId", user.get("id"));
+            store.getAsJsonArray("interviewRequirements").add(requirement);
+            return success();
+        });
         graphql.register("sendFirstMessageToTeacher", (arguments, user) -> contactTeacher(store, arguments, user));
         graphql.register("saveIdentitySettings", (arguments, user) -> {
             JsonObject settings = store.getAsJsonObject("Query").getAsJsonObject("identitySettings");

@@ -15,8 +15,8 @@ class InterviewTicketCallback(val activity: InterviewTicketActivity, val kind: B
                 val questions = value as List<FilterableList>
                 activity.items = questions.mapTo(ArrayList()) {
                     when (it.questionType) {
-                        DisputeQuestionType.select -> OptionTicketItem(it, activity, false)
-                        DisputeQuestionType.multi_select -> OptionTicketItem(it, activity, true)
+                        DisputeQuestionType.select -> OptionTicketItem(it, activity, true)
+                        DisputeQuestionType.multi_select -> OptionTicketItem(it, activity, false)
                         else -> TextInputField(it, activity)
                     }
                 }

@@ -15,7 +15,9 @@ import app.ticket.entrance.ContactTeacherEntranceFragment;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
+import com.evsavan.ui.booking.BookingActivity;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
+import com.evsavan.ui.dataform.BaseDataFormActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,7 +33,8 @@ import standin.backend.StandInBackend;
 /**
  * Job 26: from a teacher's contact entrance, the contact ticket asks the server's questions one by
  * one; the answers go to that teacher as the first message (SendFirstMessageToTeacher), whose chat
- * room opens.
+ * room opens. The interview ticket asks the teacher's language tag and the level, sends them
+ * (CreateInterviewRequirement) and opens the teacher's booking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTeacherJobTest {
@@ -57,7 +60,7 @@ public class ContactTeacherJobTest {
     }
 
     /** Taps the first option of the question the form shows. */
-    private static void answer(ContactTeacherActivity form) throws InterruptedException {
+    private static void answer(BaseDataFormActivity form) throws InterruptedException {
         await(() -> form.getTicketBinding().content.getChildCount() > 0);
         RecyclerView options = (RecyclerView) form.getTicketBinding().content.getChildAt(0);
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -97,5 +100,28 @@ public class ContactTeacherJobTest {
         Intent chat = shadowOf(form).getNextStartedActivity();
         assertNotNull("the new chat room opens", chat);
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
+    public void theInterviewTicketSendsTheTeachersTagAndLevelAndOpensTheBooking() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InterviewTicketActivity.class)
+                .putExtra("teacher_id", 3).putExtra("service_id", 2).putExtra("teacher_slug", "teacher-wang")
+                .putExtra("extra_tags", new String[] {"zh-TW"}).putExtra("speakLanguages", new String[] {"Chinese"});
+        InterviewTicketActivity form = Robolectric.buildActivity(InterviewTicketActivity.class, intent).setup().get();
+        answer(form); // language tag: only the teacher's own tag is offered
+        answer(form); // level: the last question sends the ticket
+        await(form::isFinishing);
+
+        JsonArray sent = backend.store().getAsJsonArray("interviewRequirements");
+        assertEquals(1, sent.size());
+        JsonObject requirement = sent.get(0).getAsJsonObject();
+        assertEquals(2, requirement.get("class_id").getAsInt());
+        assertEquals(3, requirement.get("teacher_id").getAsInt());
+        assertEquals(1, requirement.get("student_syllabus_id").getAsInt());
+        assertEquals("zh-TW", requirement.get("tag_name").getAsString());
+
+        Intent booking = shadowOf(form).getNextStartedActivity();
+        assertEquals(BookingActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals("teacher-wang", booking.getStringExtra("key_teacher_slug"));
     }
 }
