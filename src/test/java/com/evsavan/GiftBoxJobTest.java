@@ -2,10 +2,12 @@ package com.evsavan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import app.util.SharedPrefs;
 import com.evsavan.webview.ATWebViewActivity;
@@ -22,7 +24,8 @@ import standin.backend.StandInBackend;
 
 /**
  * Job 39: a visible gift box campaign (the user's campaignEntry) brings the gift box tab; tapping
- * it opens the campaign's page in the in-app web view.
+ * it opens the campaign's page in the in-app web view. A link to the AI chat room opens the messenger
+ * tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBoxJobTest {
@@ -59,5 +62,17 @@ public class GiftBoxJobTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ATWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(campaign.get("campaignUrl").getAsString(), opened.getStringExtra("key_web_url"));
+    }
+
+    @Test
+    public void anAiChatroomLinkOpensTheMessengerTab() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-giftbox-39");
+        Intent link = new Intent(app, MainActivity.class).setData(Uri.parse("https://tutoring.example/ai_chatroom"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.menu_message, tabs.getSelectedItemId());
+        assertNull("the handled link is dropped", activity.getIntent().getData());
     }
 }
