@@ -498,6 +498,12 @@ final class StoreMutations {
             survey.addProperty("lastShowAt", OffsetDateTime.now().withNano(0).toString());
             return success();
         });
+        graphql.register("finishUserSurvey", (arguments, user) -> {
+            JsonObject survey = find(store.getAsJsonObject("Query").getAsJsonArray("userSurveys"), "surveyKey", arguments.get("surveyKey"));
+            survey.addProperty("status", "FINISHED");
+            survey.addProperty("finishedAt", OffsetDateTime.now().withNano(0).toString());
+            return success();
+        });
         graphql.resolve("versionCheck", (arguments, user) -> {
             if (arguments.get("versionCode").getAsInt() < store.getAsJsonObject("appVersion").get("minimumVersionCode").getAsInt()) {
                 return null;

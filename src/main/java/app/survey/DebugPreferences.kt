@@ -8,6 +8,9 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Holds the detail debug flag and the survey repository for the top-level survey functions; the
@@ -37,6 +40,16 @@ object DebugPreferences : SharedPreferences.OnSharedPreferenceChangeListener {
         if (key == DETAIL_DEBUG_KEY) {
             detailDebug = sharedPreferences.getBoolean(key, false)
         }
+    }
+
+    /** The survey receiver's display event, reported in the background (surveyDisplayed). */
+    fun onSurveyDisplayed(surveyId: String) {
+        GlobalScope.launch(Dispatchers.IO) { surveyDisplayed(surveyId) }
+    }
+
+    /** The survey receiver's close event, reported in the background (surveyClosed). */
+    fun onSurveyClosed(surveyId: String) {
+        GlobalScope.launch(Dispatchers.IO) { surveyClosed(surveyId) }
     }
 
     @EntryPoint

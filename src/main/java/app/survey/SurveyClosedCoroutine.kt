@@ -14,8 +14,8 @@ suspend fun surveyClosed(surveyId: String) {
         ApolloOperationExecutor(FinishUserSurveyMutation(surveyId))
             .execute(
                 apolloClient = apolloClient,
-                standardResponsePolicy = null, // 將 Response 轉換成 standard format 的 policy
-                resultLogger = FinishSurveyResultLogger, // 操作 Log 紀錄器
+                fallback = Unit,
+                mapper = FinishSurveyResultLogger, // 操作 Log 紀錄器
             )
     } catch (e: RuntimeException) {
         // Only RuntimeException is caught; other exceptions still reach the caller.

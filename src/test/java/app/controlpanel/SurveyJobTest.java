@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import app.util.SharedPrefs;
 import com.evsavan.ControlPanelViewModel.ControlPanelSectionData;
 import com.evsavan.ControlPanelViewModel.ControlPanelUIEnums;
 import com.evsavan.MainActivity;
+import com.evsavan.survey.SurveyEventReceiver;
 import com.google.gson.JsonObject;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -28,7 +30,8 @@ import standin.backend.StandInBackend;
 /**
  * Job 38: the teacher's home offers the user's unfinished survey (UserSurveyQuery through
  * SurveyRepository); closing the entry hides it and tells the server it was shown
- * (PopupUserSurveyMutation).
+ * (PopupUserSurveyMutation); a survey-closed broadcast (SurveyEventReceiver) finishes it there
+ * (FinishUserSurveyMutation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyJobTest {
@@ -100,5 +103,19 @@ public class SurveyJobTest {
         await(() -> !survey.get("lastShowAt").isJsonNull());
         assertFalse("the server recorded the survey as shown", survey.get("lastShowAt").isJsonNull());
         assertTrue(surveyRow(home) < 0);
+    }
+
+    @Test
+    public void aSurveyClosedBroadcastFinishesTheSurveyOnTheServer() throws Exception {
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        teacher.addProperty("token", "tok-survey-38");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-survey-38");
+        app.sendBroadcast(new Intent(app, SurveyEventReceiver.class)
+                .putExtra("com.qualaroo.event.alias", "teacher_satisfaction_2026")
+                .putExtra("com.qualaroo.event.type", 2));
+        JsonObject survey = backend.store().getAsJsonObject("Query").getAsJsonArray("userSurveys").get(0).getAsJsonObject();
+        await(() -> "FINISHED".equals(survey.get("status").getAsString()));
+        assertEquals("the server recorded the survey as finished", "FINISHED", survey.get("status").getAsString());
     }
 }
