@@ -7,7 +7,8 @@
  * teacher with a ticket's answers, create a learning ticket, save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
- * like or unlike a short video),
+ * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
+ * question's correctOptionIds)),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
  * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
  * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination with
@@ -507,6 +508,22 @@ final class StoreMutations {
             video.addProperty("isLiked", liked);
             video.addProperty("likeCount", video.get("likeCount").getAsInt() + (liked ? 1 : -1));
             return success();
+        });
+        graphql.register("saveShortVideosQuizAnswer", (arguments, user) -> {
+            JsonObject quiz = find(store.getAsJsonArray("shortVideoQuizzes"), "quizId", arguments.get("quizId"));
+            JsonObject question = find(quiz.getAsJsonArray("questions"), "id", arguments.get("questionId"));
+            JsonArray chosen = new JsonArray();
+            for (JsonElement option : arguments.getAsJsonArray("selectedOptions")) {
+                chosen.add(option.getAsJsonObject().get("id").getAsInt());
+            }
+            question.add("selectedOptionIds", chosen);
+            question.addProperty("answerState", chosen.equals(question.get("correctOptionIds")) ? "correct" : "wrong");
+            quiz.addProperty("responseId", quiz.get("quizId").getAsInt() * 1000 + user.get("id").getAsInt());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("__typename", "SaveShortVideosQuizAnswer");
+            answer.add("answerState", question.get("answerState"));
+            answer.add("responseId", quiz.get("responseId"));
+            return answer;
         });
         graphql.resolve("shortVideos", (arguments, user) -> {
             String serviceId = text(arguments.get("serviceId"));

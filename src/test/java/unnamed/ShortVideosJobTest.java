@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
@@ -30,7 +31,8 @@ import standin.backend.StandInBackend;
  * Job 33: the short-videos tab (MainActivity's menu_live) asks the server for the short videos
  * (ShortVideosQuery) and its pager shows the first one, its title and teacher; opened for a service
  * (MultipleVideoActivity's serviceId), only that service's videos; a /short-videos link opens them; the
- * add-to-playlist icon likes the video (LikeTeacherVideo).
+ * add-to-playlist icon likes the video (LikeTeacherVideo); a video's quiz action opens its quiz
+ * (UserShortVideosQuizQuery) and a chosen option is sent as the answer (SaveShortVideosQuizAnswer).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideosJobTest {
@@ -137,5 +139,39 @@ public class ShortVideosJobTest {
         com.google.gson.JsonObject video = backend.store().getAsJsonArray("shortVideos").get(0).getAsJsonObject();
         assertTrue(video.get("isLiked").getAsBoolean());
         assertEquals(4, video.get("likeCount").getAsInt());
+    }
+
+    @Test
+    public void theQuizActionOpensTheVideosQuizAndSendsTheAnswer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultipleVideoActivity.class).putExtra("serviceId", 2);
+        MultipleVideoActivity activity = Robolectric.buildActivity(MultipleVideoActivity.class, intent).setup().get();
+        VideoItemFragment page = awaitPage((MultipleVideoFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("MultipleVideoFragment"));
+        page.getBinding().quizAction.actionRoot.performClick();
+        VideoQuizDialogFragment quiz = null;
+        RecyclerView questions = null;
+        for (int i = 0; i < 100 && (questions == null || questions.getChildCount() < 3); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment child : page.getParentFragmentManager().getFragments()) {
+                quiz = child instanceof VideoQuizDialogFragment ? (VideoQuizDialogFragment) child : quiz;
+            }
+            questions = quiz == null || quiz.getView() == null ? null : quiz.getBinding().getRvVideoQuizDialogQuestions();
+            if (questions != null) {
+                questions.measure(1000, 2000);
+                questions.layout(0, 0, 1000, 2000);
+            }
+        }
+        assertEquals("B. san", ((TextView) questions.getChildAt(2)).getText().toString());
+        questions.getChildAt(2).performClick();
+        quiz.getBinding().getBtnVideoQuizDialogPrimary().performClick();
+        com.google.gson.JsonObject question = backend.store().getAsJsonArray("shortVideoQuizzes").get(0).getAsJsonObject()
+                .getAsJsonArray("questions").get(0).getAsJsonObject();
+        for (int i = 0; i < 100 && !question.has("selectedOptionIds"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(912, question.getAsJsonArray("selectedOptionIds").get(0).getAsInt());
+        assertEquals("correct", question.get("answerState").getAsString());
     }
 }
