@@ -36,9 +36,10 @@ public final class FullScreenPlayerClickListener implements View.OnClickListener
         float aspectRatio = playerView.getAspectRatio();
         Log.d(this$0.TAG, Intrinsics.stringPlus("startFullScreenPlayerView: videoId= ", videoId));
         Intent intent = new Intent(this$0.getContext(), FullScreenPlayerActivity.class);
+        // The profile's videos play in the YouTube player; the full-screen page leaves without a type.
+        intent.putExtra("key_video_type", "youtube");
         intent.putExtra("key_video_id", videoId);
-        // The value sent under the start-seconds key is the player's aspect ratio, not a playback
-        // position.
+        // getAspectRatio is the tracker's current second, so the full-screen player goes on from there.
         intent.putExtra("key_start_seconds", aspectRatio);
         this$0.startActivity(intent);
     }

@@ -1,6 +1,7 @@
 package app.teacher.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import app.controlpanel.ControlPanelFragment;
 import app.util.SharedPrefs;
 import com.evsavan.ControlPanelViewModel;
 import com.evsavan.DsBridgeWebViewActivity;
+import com.evsavan.FullScreenPlayerActivity;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.evsavan.ui.teacher.TeachRatingsFragment;
@@ -34,6 +36,8 @@ import standin.backend.StandInBackend;
  * Job 23: on the teacher's home the own-profile button lists the profile's completed resume versions
  * (TeacherResumeListQuery), and one opens the profile page in its subject and language, which shows the
  * server's profile; its comment card opens the ratings page, which lists the server's student comments.
+ * Opened with no subject it first asks which of the teacher's languages to show; the intro video's
+ * full-screen tap opens the full-screen player on that YouTube video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherSelfProfileJobTest {
@@ -162,10 +166,13 @@ public class TeacherSelfProfileJobTest {
         assertEquals("Student Wu", ratings.getComments().get(2).getName());
     }
 
-    private static TeacherProfileFragment openProfile() throws InterruptedException {
+    private static TeacherProfileFragment openProfile(int serviceId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherProfileActivity.class)
-                .putExtra("key_teacher_slug", "teacher-lin").putExtra("key_service_id", 1).putExtra("key_display_language_id", 2);
-        TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get();
+                .putExtra("key_teacher_slug", "teacher-lin").putExtra("key_service_id", serviceId).putExtra("key_display_language_id", 2);
+        return awaitProfile(Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get());
+    }
+
+    private static TeacherProfileFragment awaitProfile(TeacherProfileActivity page) throws InterruptedException {
         TeacherProfileFragment profile = null;
         for (int i = 0; i < 100 && (profile == null || profile.binding == null
                 || profile.binding.headline.getText().length() == 0); i++) {
@@ -173,6 +180,54 @@ public class TeacherSelfProfileJobTest {
             profile = (TeacherProfileFragment) page.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
         }
         return profile;
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theIntroVideosFullScreenTapAsksThePlayerPageForThatYouTubeVideo() throws Exception {
+        TeacherProfileFragment profile = openProfile(2);
+        assertEquals("Chinese for travellers", profile.binding.headline.getText().toString());
+        // The tap lands on the controller laid over the intro video's player.
+        clickable(profile.binding.introductionVideo).performClick();
+        Intent started = shadowOf(profile.requireActivity()).getNextStartedActivity();
+        assertEquals(FullScreenPlayerActivity.class.getName(), started.getComponent().getClassName());
+        // The page reads both and leaves without either.
+        assertEquals("youtube", started.getStringExtra("key_video_type"));
+        assertEquals("linIntro-zh", started.getStringExtra("key_video_id"));
+    }
+
+    @Test
+    public void withTheSlugAloneTheProfileAsksForOneOfItsLanguagesAndShowsIt() throws Exception {
+        // As a followed teacher's row opens it: no subject, so the teacher's two languages are offered.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherProfileActivity.class)
+                .putExtra("key_teacher_slug", "teacher-lin");
+        TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get();
+        Fragment select = null;
+        for (int i = 0; i < 100 && select == null; i++) {
+            idle();
+            select = page.getSupportFragmentManager().findFragmentByTag("TeachLanguageSelectFragment");
+        }
+        RecyclerView list = laidOut(select);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View chinese = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Chinese", text(chinese, R.id.name));
+        chinese.performClick();
+        TeacherProfileFragment profile = awaitProfile(page);
+        assertEquals("Chinese for travellers", profile.binding.headline.getText().toString());
+        assertEquals(2, page.serviceId);
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("TeachLanguageSelectFragment"));
     }
 
     private static RecyclerView laidOut(Fragment page) {
@@ -188,7 +243,7 @@ public class TeacherSelfProfileJobTest {
 
     @Test
     public void theResumeRowListsTheServersExperiencesEducationsAndCertificates() throws Exception {
-        TeacherProfileFragment profile = openProfile();
+        TeacherProfileFragment profile = openProfile(1);
         profile.binding.resumeView.getRoot().performClick();
         idle();
         Fragment resume = profile.requireActivity().getSupportFragmentManager().findFragmentByTag("TeacherResumeFragment");
@@ -219,7 +274,7 @@ public class TeacherSelfProfileJobTest {
 
     @Test
     public void theFaqRowListsItsFourSectionsInOrder() throws Exception {
-        TeacherProfileFragment profile = openProfile();
+        TeacherProfileFragment profile = openProfile(1);
         profile.binding.faqView.getRoot().performClick();
         idle();
         Fragment faq = profile.requireActivity().getSupportFragmentManager().findFragmentByTag("TeacherFAQFragment");
