@@ -3,7 +3,8 @@
  * chat updates, on the served netty-socketio (websocket only, on a free local port). A client
  * connects with the query AtToken=<token> of a signed-in user; "join" {id} puts it in that id's
  * room; each message that sendMessage stores is delivered as "receive" to the rooms of the chat
- * room's members, shaped as SocketHandler reads it.
+ * room's members, shaped as SocketHandler reads it; a notification (notify) goes as "receive" of type
+ * "notification" to one user's room.
  */
 package standin.backend;
 
@@ -76,14 +77,29 @@ final class SocketHost {
         event.add("params", JsonNull.INSTANCE);
         event.add("chatroom_id", chatroom.get("id"));
         event.add("message", sent);
-        Object payload;
-        try {
-            payload = new ObjectMapper().readTree(event.toString());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Object payload = tree(event);
         for (JsonElement member : chatroom.getAsJsonArray("memberIds")) {
             server.getRoomOperations(member.getAsString()).sendEvent("receive", payload);
+        }
+    }
+
+    /** Sends a user's room a notification of the given key (notification_key, as SocketHandler reads it). */
+    void notify(JsonElement userId, String key) {
+        JsonObject data = new JsonObject();
+        data.addProperty("notification_key", key);
+        JsonObject event = new JsonObject();
+        event.add("event", JsonNull.INSTANCE);
+        event.addProperty("type", "notification");
+        event.add("data", data);
+        event.add("params", JsonNull.INSTANCE);
+        server.getRoomOperations(userId.getAsString()).sendEvent("receive", tree(event));
+    }
+
+    private static Object tree(JsonObject event) {
+        try {
+            return new ObjectMapper().readTree(event.toString());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

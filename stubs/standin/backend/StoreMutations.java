@@ -4,7 +4,7 @@
  * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, mark requests read, answer a student recommendation, write a message template, refer a teacher, contact a
- * teacher with a ticket's answers, create a learning ticket, save the teacher's advanced settings, record a survey popup, keep the
+ * teacher with a ticket's answers, create a learning ticket (its teachers hear of a new student on their sockets), save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
  * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
@@ -21,6 +21,7 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.time.OffsetDateTime;
 import java.util.Map;
 
@@ -255,6 +256,12 @@ final class StoreMutations {
             ticket.add("userId", user.get("id"));
             store.getAsJsonArray("learningTickets").add(ticket);
             user.addProperty("hasCreatedLearningTicket", true);
+            for (JsonElement teacher : store.getAsJsonArray("users")) {
+                if (teacher.getAsJsonObject().has("permissions")
+                        && teacher.getAsJsonObject().getAsJsonArray("permissions").contains(new JsonPrimitive("teacher"))) {
+                    socket.notify(teacher.getAsJsonObject().get("id"), "recommend_student_new");
+                }
+            }
             return success();
         });
         graphql.register("interviewRequirement", (arguments, user) -> {

@@ -131,7 +131,7 @@ open class InnerNotifyActivity : Hilt_InnerNotifyActivity() {
       LayoutInflater.from(fv.context).inflate(R.layout.item_inner_notification, root, false)
     )
     val v = itemBinding.root
-    v.innerEvent = event
+    v.setInnerEvent(event)
 
     // IDs come from incrementAndGet, so they are unique and increasing within this FloatingView
     // and serve as the entries key.

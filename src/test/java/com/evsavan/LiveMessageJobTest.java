@@ -2,8 +2,11 @@ package com.evsavan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
 import app.util.SharedPrefs;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -27,7 +30,8 @@ import unnamed.SocketListener;
  * Jobs 16, 17 and 20, their live part: once MainActivity has the signed-in teacher's data it connects the chat
  * socket with the teacher's token and joins the teacher's room; a message a student then sends reaches the
  * app's socket handler at once, parsed, and the screens listening hear it. After a sign-out the socket closes
- * with the screen.
+ * with the screen. A student's new learning ticket reaches the teacher's socket as a notification, and MainActivity
+ * (an InnerNotifyActivity) shows it as a floating in-app banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMessageJobTest {
@@ -80,5 +84,33 @@ public class LiveMessageJobTest {
         activity.setClearSocketOnDestroy(true);
         screen.pause().stop().destroy();
         assertTrue(SocketHandler.Companion.getSocket() == null);
+    }
+
+    @Test
+    public void aStudentsNewLearningTicketShowsTheTeacherAnInAppBanner() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
+        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
+        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
+                && backend.joined(1));
+
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("query", "mutation { createLearningTicket(answers: [], urlGroup: \"app\") { result } }");
+        backend.graphql().execute(ticket, backend.store().getAsJsonArray("users").get(1).getAsJsonObject());
+        // Earlier test classes' activities live on, resumed, in this JVM (a device ends them with their process) and hear
+        // the banner's event too; their windows no longer lay out, so their banners re-post the slide-in for ever and the
+        // main looper never idles: its tasks run one at a time here, and this screen stays open like theirs.
+        long end = System.currentTimeMillis() + 10_000;
+        while (activity.getFloatingView().getChildCount() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(1);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        TextView title = activity.getFloatingView().getChildAt(0).findViewById(R.id.title_2);
+        assertEquals(activity.getString(R.string.chat_event_handler_text_4), title.getText().toString());
     }
 }
