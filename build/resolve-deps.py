@@ -14,7 +14,10 @@ ALIGN = [r'^androidx\.lifecycle:', r'^androidx\.compose\.(runtime|ui|foundation|
          r'^androidx\.navigation:', r'^org\.jetbrains\.kotlinx:kotlinx-coroutines-', r'^org\.jetbrains\.kotlinx:kotlinx-serialization-',
          r'^io\.ktor:', r'^com\.squareup\.okhttp3:', r'^androidx\.collection:', r'^androidx\.savedstate:', r'^androidx\.glance:',
          r'^androidx\.activity:', r'^androidx\.fragment:', r'^androidx\.annotation:annotation(-jvm)?$', r'^com\.stripe:(?!stripe-3ds2|stripeterminal|financial)']
-DROP = {'org.jetbrains.kotlin:kotlin-stdlib-jdk7', 'org.jetbrains.kotlin:kotlin-stdlib-jdk8', 'org.jetbrains.kotlin:kotlin-stdlib-common'}
+# bcprov-jdk15on / -jdk15to18 (the passport reader's and the 3DS SDKs' dependencies) hold the same classes as bcprov-jdk18on,
+# signed apart; Android's duplicate-class check takes one, and two on a class path fail with a SecurityException
+DROP = {'org.jetbrains.kotlin:kotlin-stdlib-jdk7', 'org.jetbrains.kotlin:kotlin-stdlib-jdk8', 'org.jetbrains.kotlin:kotlin-stdlib-common',
+        'org.bouncycastle:bcprov-jdk15on', 'org.bouncycastle:bcprov-jdk15to18'}
 
 def vkey(v):
     parts = re.split(r'[.\-]', v)

@@ -1,8 +1,10 @@
 package app.teacher.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -206,6 +208,11 @@ public class TeacherSelfProfileJobTest {
         // The page reads both and leaves without either.
         assertEquals("youtube", started.getStringExtra("key_video_type"));
         assertEquals("linIntro-zh", started.getStringExtra("key_video_id"));
+        // The player page opens with it and puts the YouTube player in its frame.
+        FullScreenPlayerActivity player = Robolectric.buildActivity(FullScreenPlayerActivity.class, started).setup().get();
+        assertFalse(player.isFinishing());
+        ViewGroup frame = (ViewGroup) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(frame.getChildCount() > 0);
     }
 
     @Test
