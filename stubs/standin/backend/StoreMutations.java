@@ -7,6 +7,7 @@
  * teacher with a ticket's answers, create a learning ticket, save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
+ * extend a course to a new expiry,
  * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
  * question's correctOptionIds)),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
@@ -436,6 +437,11 @@ final class StoreMutations {
                 }
             }
             throw new GraphQLStore.GraphQLError("No chat room with the course's student");
+        });
+        graphql.register("extendCourse", (arguments, user) -> {
+            find(store.getAsJsonObject("Query").getAsJsonObject("coursesWithUser").getAsJsonArray("myStudentCourses"), "id", arguments.get("courseId"))
+                    .add("expiredAt", arguments.get("expiredAt"));
+            return success();
         });
         graphql.register("createUserReport", (arguments, user) -> {
             JsonObject report = arguments.deepCopy();

@@ -1,11 +1,12 @@
 package unnamed
 
 import android.app.Activity
+import app.graphql.operations.ChatroomMessagesQuery
 import com.evsavan.ui.chatroom.ChatRoomActivity
 
 /**
  * What the chat room's composables call on their screen (ChatRoomActivity): the recording card's
- * actions, closing the screen and logging its events.
+ * actions, a course extension card's extend button, closing the screen and logging its events.
  */
 interface ChatRoomCallbacks {
     fun onOpenRecording(messageId: Int)
@@ -15,6 +16,8 @@ interface ChatRoomCallbacks {
     fun onToggleTransfer(messageId: Int)
 
     fun onOpenDriveSettings()
+
+    fun onExtendCourse(course: ChatroomMessagesQuery.Course)
 
     companion object {
         /** Closes the chat room screen; the code and flags are not read. */

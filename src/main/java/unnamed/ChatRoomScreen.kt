@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.graphql.operations.ChatroomMessagesQuery
+import app.util.Utilities
 import com.evsavan.R
 import com.evsavan.ui.bases.data.FileResourceUIItem
 import java.util.Locale
@@ -173,6 +174,14 @@ private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatR
             // A direct booking request opens its appointment.
             message.directBookingRequestParams?.let { request ->
                 TextButton(onClick = { onShowAppointment(request.id) }) { Text(stringResource(R.string.chat_room_booking)) }
+            }
+            // A course extension the chat user sent can be extended once the course is past its
+            // expiry; before that it shows as extended.
+            message.courseExtensionParams?.course?.takeIf { message.userId == chatUserId }?.let { course ->
+                val expired = Utilities.isDatePast(course.expiredAt)
+                TextButton(onClick = { callbacks.onExtendCourse(course) }, enabled = expired) {
+                    Text(stringResource(if (expired) R.string.chat_message_course_extension_extend else R.string.chat_message_course_extension_extended))
+                }
             }
         }
         is TextMessageItem -> MessageBubble(message.content, message.isSelf) {}

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
-import com.evsavan.network.apis.graphql.RequestCourseExtensionAPI
+import com.evsavan.network.apis.graphql.ExtendCourseAPI
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The course extension screen's state: the course to extend (CourseExtensionActivity sets it from
- * its intent) and the request's loading, error and success.
+ * its intent) and the extension's loading, error and success.
  */
 class CourseExtensionViewModel : ViewModel() {
     var courseId = -1
@@ -19,10 +19,10 @@ class CourseExtensionViewModel : ViewModel() {
     private val mutableState = MutableStateFlow(CourseExtensionUiState(null, false, null))
     val uiState: StateFlow<CourseExtensionUiState> = mutableState.asStateFlow()
 
-    /** Asks for the course's extension (RequestCourseExtensionAPI); success carries the chat room. */
-    fun requestExtension() {
+    /** Extends the course to the picked expiry (ExtendCourseAPI), as the server's date-time text. */
+    fun extendCourse(expiredAt: String) {
         mutableState.update { it.copy(isLoading = true) }
-        RequestCourseExtensionAPI(courseId, object : ResultListener {
+        ExtendCourseAPI(courseId, expiredAt, object : ResultListener {
             override fun onSuccess(result: Any?) {
                 mutableState.update { it.copy(isLoading = false, extendCourseSuccess = ActionCallback3(result)) }
             }

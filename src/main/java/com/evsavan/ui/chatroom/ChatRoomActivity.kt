@@ -22,6 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import app.analytics.provideApolloClient
+import app.graphql.operations.ChatroomMessagesQuery
 import app.chat.repository.ChatRepository
 import com.evsavan.network.APIClientManager
 import com.evsavan.ui.appointment.AppointmentActivity
@@ -661,5 +662,13 @@ class ChatRoomActivity :
 
     override fun onOpenDriveSettings() {
         startActivity(Intent(this, TeacherSettingActivity::class.java))
+    }
+
+    // A course extension card's extend button: the course's extension page, with the five extras
+    // CourseExtensionActivity reads; the room reloads when it comes back (onResume).
+    override fun onExtendCourse(course: ChatroomMessagesQuery.Course) {
+        startActivity(Intent(this, CourseExtensionActivity::class.java).putExtra("key_course_id", course.id)
+            .putExtra("key_course_expired", course.expiredAt?.toString()).putExtra("key_course_remaining", course.remainingSessionCount)
+            .putExtra("key_course_type", course.sessionType).putExtra("key_student_name", course.studentName))
     }
 }

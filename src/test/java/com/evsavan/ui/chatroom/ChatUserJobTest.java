@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 import unnamed.FeedStateViewModel;
 
-/** Job 18: on the chat user page the teacher blocks the room's user and renames them; the server keeps both. */
+/** Job 18: on the chat user page the teacher blocks the room's user and renames them, then unblocks them; the server keeps each. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUserJobTest {
     private StandInBackend backend;
@@ -70,6 +70,10 @@ public class ChatUserJobTest {
         JsonObject user = backend.store().getAsJsonArray("chatUsers").get(0).getAsJsonObject();
         assertEquals("Chen (Wed class)", user.get("name").getAsString());
         assertTrue(viewModel.getUiState().getValue().isBlocked());
+
+        click(ComposeScreens.node(root, activity.getString(R.string.chat_user_unblock)));
+        ComposeScreens.await(() -> !viewModel.getUiState().getValue().isBlocked());
+        assertTrue(room.get("blockBy").isJsonNull());
     }
 
     /** The first node under this one that takes text. */

@@ -1,10 +1,16 @@
 package com.evsavan.ui.chatroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.R;
@@ -18,9 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandInBackend;
 
-/** Job 18 (extend a course): the teacher asks to extend a student's course; the request reaches the room and the screen closes. */
+/**
+ * Job 18 (extend a course): a course extension card the student sent in the chat room opens the course's extension
+ * page; there the teacher picks the new expiry, the course is extended to it on the server and the screen closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseExtensionJobTest {
     private StandInBackend backend;
@@ -38,25 +48,61 @@ public class CourseExtensionJobTest {
     }
 
     @Test
-    public void anExtensionRequestReachesTheStudentsRoom() throws Exception {
-        // As a course extension message's button (CourseExtensionClickListener) opens it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseExtensionActivity.class).putExtra("key_course_id", 11)
-                .putExtra("key_course_expired", "2027/06/30").putExtra("key_course_remaining", 4)
-                .putExtra("key_course_type", "private_session").putExtra("key_student_name", "Student Chen");
-        CourseExtensionActivity activity = Robolectric.buildActivity(CourseExtensionActivity.class, intent).setup().get();
+    public void aCourseExtensionCardInTheRoomOpensItsExtensionPage() throws Exception {
+        JsonObject course = new JsonObject();
+        course.addProperty("__typename", "ChatPrivateMessageParamsCourse");
+        course.addProperty("id", 11);
+        course.addProperty("expiredAt", "2026-06-30T23:59:59+08:00");
+        course.addProperty("remainingSessionCount", 4);
+        course.addProperty("sessionType", "private_session");
+        course.addProperty("studentName", "Student Chen");
+        JsonObject params = new JsonObject();
+        params.addProperty("__typename", "ChatPrivateMessageParamsCourseExtension");
+        params.add("course", course);
+        JsonArray messages = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages");
+        JsonObject card = messages.get(0).getAsJsonObject().deepCopy();
+        card.addProperty("id", 2);
+        card.addProperty("messageType", "course_extension");
+        card.add("courseExtensionParams", params);
+        messages.add(card);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         String extend = activity.getString(R.string.chat_message_course_extension_extend);
         ComposeScreens.await(() -> ComposeScreens.node(activity.getWindow().getDecorView(), extend) != null);
+        click(ComposeScreens.node(activity.getWindow().getDecorView(), extend));
 
-        @SuppressWarnings("unchecked")
-        Function0<Boolean> click = (Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(activity.getWindow().getDecorView(), extend)
-                .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction();
-        click.invoke();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseExtensionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(11, started.getIntExtra("key_course_id", -1));
+        assertEquals("Student Chen", started.getStringExtra("key_student_name"));
+    }
+
+    @Test
+    public void theCourseIsExtendedToThePickedDay() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseExtensionActivity.class).putExtra("key_course_id", 11)
+                .putExtra("key_course_expired", "2026-06-30T23:59:59+08:00").putExtra("key_course_remaining", 4)
+                .putExtra("key_course_type", "private_session").putExtra("key_student_name", "Student Chen");
+        CourseExtensionActivity activity = Robolectric.buildActivity(CourseExtensionActivity.class, intent).setup().get();
+        String expiry = activity.getString(R.string.chat_message_course_extension_expired);
+        ComposeScreens.await(() -> ComposeScreens.node(activity.getWindow().getDecorView(), expiry) != null);
+
+        click(ComposeScreens.node(activity.getWindow().getDecorView(), expiry));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 11, 31);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ComposeScreens.node(activity.getWindow().getDecorView(), activity.getString(R.string.chat_message_course_extension_extend)));
 
         ComposeScreens.await(activity::isFinishing);
-        JsonArray messages = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages");
-        JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
-        assertEquals("course_extension", last.get("messageType").getAsString());
-        assertEquals("English 50 min", last.get("content").getAsString());
-        assertEquals(1, last.get("userId").getAsInt());
+        JsonObject course = backend.store().getAsJsonObject("Query").getAsJsonObject("coursesWithUser").getAsJsonArray("myStudentCourses")
+                .get(0).getAsJsonObject();
+        assertTrue(course.get("expiredAt").getAsString().startsWith("2027-12-31T00:00:00"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
