@@ -3,12 +3,12 @@ package unnamed
 import android.content.Intent
 import android.speech.RecognizerIntent
 import com.evsavan.ui.chatroom.ChatRoomActivity
+import com.evsavan.ui.chatroom.ChatUserActivity
 import com.evsavan.ui.chatroom.ChatUserBottomSheet
-import com.evsavan.ui.teacher.TeacherProfileActivity
 
 /**
  * The chat room screen's plain actions on its activity (ComposeLambda6 kind 3 remembers one per
- * kind and hands them to UiLayoutUtils.ChatRoomScreen): 5 back, 6 the chat user's profile,
+ * kind and hands them to UiLayoutUtils.ChatRoomScreen): 5 back, 6 the chat user's page,
  * 7 the voice input bar, 8 back to the keyboard, 9 speech recognition, 0 the subscription purchase, 1 the
  * discount sheet, 2 the courses sheet, 4 the bottom purchase bar.
  */
@@ -21,10 +21,11 @@ class ViewModelInitializer2(
         val vm = activity.viewModel
         when (kind.toInt()) {
             5 -> activity.finish()
-            // Without a slug for the chat user nothing opens.
-            6 -> vm.getTeacher()?.teacherSlug?.let { slug ->
-                activity.startActivity(Intent(activity, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", slug))
-            }
+            // The chat user's page (block, rename) gets the room's block state and hands it back to
+            // pickFileLauncher (ChatRoomResultCallback kind 7).
+            6 -> activity.pickFileLauncher.launch(Intent(activity, ChatUserActivity::class.java).putExtra("key_chat_room_id", vm.activeChatroomId)
+                .putExtra("key_chat_user_name", vm.uiStateFlow.value.chatUser?.name)
+                .putExtra("key_chat_blocked", vm.uiStateFlow.value.interactionState == ChatBlockState.BLOCKED_BY_ME))
             // Voice input needs the audio permission; the bar switches only when it is held (the
             // permission's result sets voiceInputState, ChatRoomResultCallback kind 2).
             7 -> if (activity.checkAndRequestPermission("android.permission.RECORD_AUDIO")) {

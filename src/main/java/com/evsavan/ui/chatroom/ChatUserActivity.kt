@@ -1,5 +1,6 @@
 package com.evsavan.ui.chatroom
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -57,5 +58,11 @@ class ChatUserActivity : Hilt_ChatUserActivity() {
         setContent {
             ChatPage()
         }
+    }
+
+    // The chat room that opened this page reads the block state back (ChatRoomResultCallback kind 7).
+    override fun finish() {
+        if (chatRoomId != -1) setResult(RESULT_OK, Intent().putExtra("key_chat_blocked", viewModel.uiState.value.isBlocked))
+        super.finish()
     }
 }

@@ -27,9 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.ChatBlockState;
 import unnamed.FeedStateViewModel;
 
-/** Job 18: on the chat user page the teacher blocks the room's user and renames them, then unblocks them; the server keeps each. */
+/**
+ * Job 18: on the chat user page the teacher blocks the room's user and renames them, then unblocks them; the server keeps
+ * each. Opened from the chat room's header, the page hands the block back and the room takes no more input.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUserJobTest {
     private StandInBackend backend;
@@ -74,6 +78,30 @@ public class ChatUserJobTest {
         click(ComposeScreens.node(root, activity.getString(R.string.chat_user_unblock)));
         ComposeScreens.await(() -> !viewModel.getUiState().getValue().isBlocked());
         assertTrue(room.get("blockBy").isJsonNull());
+    }
+
+    @Test
+    public void aBlockOnTheChatUserPageOpenedFromTheRoomClosesTheRoomsInput() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent roomIntent = new Intent(app, ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, roomIntent).setup().get();
+        View roomRoot = room.getWindow().getDecorView();
+        ComposeScreens.await(() -> ComposeScreens.node(roomRoot, "Student Chen") != null);
+        click(ComposeScreens.node(roomRoot, "Student Chen"));
+        Intent pageIntent = shadowOf(room).getNextStartedActivityForResult().intent;
+        assertEquals(ChatUserActivity.class.getName(), pageIntent.getComponent().getClassName());
+
+        ChatUserActivity page = Robolectric.buildActivity(ChatUserActivity.class, pageIntent).setup().get();
+        View root = page.getWindow().getDecorView();
+        ComposeScreens.await(() -> ComposeScreens.node(root, page.getString(R.string.chat_user_block)) != null);
+        click(ComposeScreens.node(root, page.getString(R.string.chat_user_block)));
+        ComposeScreens.await(() -> page.getViewModel().getUiState().getValue().isBlocked());
+        page.finish();
+
+        shadowOf(room).receiveResult(pageIntent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChatBlockState.BLOCKED_BY_ME, room.getViewModel().uiStateFlow.getValue().getInteractionState());
+        assertTrue(ComposeScreens.node(roomRoot, room.getString(R.string.chat_room_blocked_by_me)) != null);
     }
 
     /** The first node under this one that takes text. */
