@@ -102,6 +102,19 @@ final class StoreMutations {
             appointment.addProperty("stateChangeTime", now);
             return appointment;
         });
+        graphql.register("studentRateAppointment", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            JsonObject rating = appointment.has("rating") && appointment.get("rating").isJsonObject()
+                    ? appointment.getAsJsonObject("rating") : new JsonObject();
+            rating.addProperty("__typename", "Rating");
+            rating.add("studentRating", arguments.get("rating"));
+            rating.add("studentRatingType", arguments.get("ratingType"));
+            rating.add("studentComment", arguments.get("comment"));
+            rating.add("teacherStyleIds", arguments.get("teachingStyleIds"));
+            appointment.add("rating", rating);
+            appointment.addProperty("hadEvaluated", true);
+            return appointment;
+        });
         graphql.register("batchCompleteAppointment", (arguments, user) -> {
             JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
             if (!"waiting_for_teacher_completion".equals(appointment.get("computedStateV2").getAsString())) {

@@ -521,7 +521,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, Socket
 
         // A tip is chosen but no payment status has arrived yet. The user must first confirm the
         // extra fee, and confirming submits the rating directly instead of going through
-        // super.goToNextPage.
+        // super.goToNextPage, so the shown item's answer (the stars) is saved first, as that does.
         if (viewModel.paymentStatus.value == null && viewModel.tipOption != null) {
             val builder = SpannableStringBuilder()
             val imageDrawable = ContextCompat.getDrawable(baseContext, R.drawable.ic_credit_card)
@@ -546,7 +546,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, Socket
             val dialogBuilder = MaterialAlertDialogBuilder(this, 0)
             dialogBuilder.setTitle(R.string.title_alert_additional_review_fee)
             dialogBuilder.setMessage(message)
-            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ -> submitForm() }
+            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ -> getCurrentItem()?.onDetach(); submitForm() }
                 .setNegativeButton(R.string.action_cancel, null)
                 .show()
             return
