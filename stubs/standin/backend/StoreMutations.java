@@ -3,7 +3,8 @@
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
- * student, mark requests read, answer a student recommendation, write a message template, refer a teacher, contact a
+ * student, send the interviewer's report on an interview, submit a lesson's feedback questionnaire, mark requests
+ * read, answer a student recommendation, write a message template, refer a teacher, contact a
  * teacher with a ticket's answers, create a learning ticket, save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
@@ -119,6 +120,23 @@ final class StoreMutations {
             appointment.addProperty("state", "completed");
             appointment.addProperty("computedState", "completed");
             appointment.addProperty("computedStateV2", "completed");
+            return success();
+        });
+        graphql.register("createInterviewRating", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            JsonObject info = new JsonObject();
+            info.addProperty("__typename", "AppointmentInterviewInfo");
+            info.addProperty("didInterviewerReply", true);
+            info.add("interviewNotFinishReason", arguments.get("notFinishTag"));
+            info.add("studentComment", arguments.get("comment"));
+            info.add("rating", arguments.get("rating"));
+            info.add("recommendTags", arguments.get("recommendTags"));
+            info.add("notRecommendTags", arguments.get("notRecommendTags"));
+            appointment.add("interviewInfo", info);
+            return success();
+        });
+        graphql.register("submitCustomQuestionnaire", (arguments, user) -> {
+            find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId")).addProperty("state", "close");
             return success();
         });
         graphql.register("batchCreateAppointments", (arguments, user) -> {

@@ -1,10 +1,10 @@
 package unnamed
 
 import android.content.Intent
-import com.google.gson.Gson
+import androidx.core.content.IntentCompat
 
 /**
- * The extra under key, put as a JSON string (as AppointmentFragment puts the appointment), read
- * into clazz; null when the extra is absent.
+ * The parcel under key read as clazz (the appointment AppointmentActivity hands the interview
+ * report, as it hands LeaveReviewActivity its own); null when the extra is absent.
  */
-fun <T> Intent.extractExtra(key: String, clazz: Class<T>): T? = getStringExtra(key)?.let { Gson().fromJson(it, clazz) }
+fun <T> Intent.extractExtra(key: String, clazz: Class<T>): T? = IntentCompat.getParcelableExtra(this, key, clazz)

@@ -41,7 +41,8 @@ public final class TypenameAdapter2 implements Adapter {
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
             __typename = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
-        jsonReader2.skipValue();
+        // Back to the object's start, so that the fragment's adapter reads all of its fields.
+        jsonReader2.rewind();
         CustomQuestionnaireResponse customQuestionnaireResponse = QuestionnaireResponseAdapter.fromJson(jsonReader2, customScalarAdapters);
         // If missingField returns, throw null raises NullPointerException. This path never builds
         // a result.

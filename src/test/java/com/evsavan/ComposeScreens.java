@@ -25,7 +25,7 @@ public final class ComposeScreens {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The merged semantics node whose text is the given one, under the activity's Compose root. */
+    /** The merged semantics node whose text (or content description, an icon's) is the given one, under the activity's Compose root. */
     public static SemanticsNode node(View view, String text) {
         if (view instanceof RootForTest) {
             return find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
@@ -48,6 +48,10 @@ public final class ComposeScreens {
                     return node;
                 }
             }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(text)) {
+            return node;
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text);

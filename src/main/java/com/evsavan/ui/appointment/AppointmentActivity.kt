@@ -7,11 +7,15 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.evsavan.R
 import app.util.LifecycleListener
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.graphql.ConfirmAppointmentAPI
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppointmentCallback
 import unnamed.AppointmentViewModel
 import unnamed.BookingAction
 import unnamed.ButtonState
@@ -20,6 +24,7 @@ import unnamed.ComputedState
 import timber.log.Timber
 import unnamed.DialogUtils
 import unnamed.MessageType
+import unnamed.StateType
 import unnamed.toAppointment
 
 class AppointmentActivity : Hilt_AppointmentActivity() {
@@ -139,14 +144,36 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         return ClassActionMenu(this, appointment, variant.toByte()).buildActions() as List<ButtonState>
     }
 
-    /** A status-row button's action: accept or decline, report or solve a problem, leave a review. */
+    /** A status-row button's action: accept or decline, report or solve a problem, leave a review or an interview report. */
     fun onAction(action: BookingAction) {
         when (action) {
             BookingAction.ACCEPT, BookingAction.REJECT -> confirmAppointment(action == BookingAction.ACCEPT)
             BookingAction.REPORT_PROBLEM, BookingAction.SELECT_SOLUTION, BookingAction.AGREE_SOLUTION -> openDisputeActivity(action)
-            BookingAction.LEAVE_REVIEW, BookingAction.COMPLETE -> navigateToLeaveReview(false)
+            BookingAction.LEAVE_REVIEW -> navigateToLeaveReview(false)
+            BookingAction.COMPLETE -> completeAppointment()
+            BookingAction.WRITE_INTERVIEW_RATING -> writeInterviewRating()
             else -> Timber.i(action.toString())
         }
+    }
+
+    /**
+     * The teacher's complete button: the lesson's feedback questionnaire while it is still to answer,
+     * else the review (AppointmentCallback kind 2 takes the questionnaire's id, -1 for none).
+     */
+    private fun completeAppointment() {
+        lifecycleScope.launch {
+            val questionnaire = runCatching { withContext(viewModel.api.dispatcher) { viewModel.api.getQuestionnaire(appointmentId) } }
+                .onFailure { Timber.e(it) }.getOrNull()
+            AppointmentCallback(this@AppointmentActivity, 2).invoke(questionnaire?.takeIf { it.state != StateType.close }?.id ?: -1)
+        }
+    }
+
+    /** The interviewer's report on the interview (InterviewReportActivity), given the loaded appointment. */
+    fun writeInterviewRating() {
+        val intent = Intent(this, InterviewReportActivity::class.java)
+        intent.putExtra("key_appointment_id", appointmentId)
+        intent.putExtra("key_appointment", viewModel.recentAppointment.toAppointment())
+        startActivity(intent)
     }
 
     /** Accepts or declines the appointment; on success the caller's list and this screen reload. */

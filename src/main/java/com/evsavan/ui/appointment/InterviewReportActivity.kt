@@ -253,10 +253,12 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
             onLoaded(questions.orEmpty().map {
                 when (it.key) {
                     AppointmentInterviewQuestionKey.rating.rawValue -> TeacherRatingItem(
-                        it, appointment.teacher, resources.getStringArray(R.array.star_ratings), this, 0f, null, null, null, null, 0x1E0
+                        // The rating is read from the item's bar when its step is left (onDetach).
+                        it, appointment.teacher, resources.getStringArray(R.array.star_ratings), this, 0f, null, null, { _: Any? -> }, null, 0x160
                     )
                     AppointmentInterviewQuestionKey.comment.rawValue -> CommentItem(it, this)
-                    else -> DataFormOptionsField(it, this, it.questionType == DisputeQuestionType.multi_select)
+                    // The flag is the options' singleChoice, as BaseDataFormActivity.setItems passes it.
+                    else -> DataFormOptionsField(it, this, it.questionType != DisputeQuestionType.multi_select)
                 }
             })
             items = ArrayList(finishedItems)

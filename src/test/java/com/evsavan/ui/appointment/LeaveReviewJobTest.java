@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.R;
+import com.evsavan.ui.questionnaire.QuestionnaireActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +34,9 @@ import unnamed.ComputedState;
 
 /**
  * Job 11: after a lesson the teacher opens it, taps the status row's complete button and leaves the summary and
- * the notes for the next session, which the server stores as the lesson's rating (CompleteAppointment).
+ * the notes for the next session, which the server stores as the lesson's rating (CompleteAppointment), or first
+ * answers the lesson's feedback questionnaire when it has one open (QuestionnaireActivity: SubmitCustomQuestionnaire);
+ * after an interview its interviewer sends the report (InterviewReportActivity: CreateInterviewRating).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveReviewJobTest {
@@ -60,8 +72,8 @@ public class LeaveReviewJobTest {
         review.getBinding().next.performClick();
     }
 
-    /** The lesson's page, as the teacher opens it once the lesson has ended: its complete button opens the review. */
-    private LeaveReviewActivity openReview() throws Exception {
+    /** The lesson's page, as the teacher opens it once the lesson has ended: what its complete button opens. */
+    private Intent complete() throws Exception {
         lesson().addProperty("computedStateV2", "waiting_for_teacher_completion");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
@@ -69,7 +81,13 @@ public class LeaveReviewJobTest {
 
         AppointmentJobTest.click(activity, AppointmentJobTest.statusRow(activity),
                 activity.getResources().getStringArray(R.array.action_menu_leave_feedback_buttons)[0]);
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        ComposeScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Without a feedback questionnaire the complete button opens the review. */
+    private LeaveReviewActivity openReview() throws Exception {
+        Intent started = complete();
         assertEquals(LeaveReviewActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(LeaveReviewActivity.class, started).setup().get();
     }
@@ -101,5 +119,68 @@ public class LeaveReviewJobTest {
         assertEquals("Good questions", students.get(0).getAsJsonObject().get("teacherComment").getAsString());
         assertEquals("Quiet today", students.get(1).getAsJsonObject().get("teacherComment").getAsString());
         assertEquals("Group revision next time", lesson().getAsJsonObject("rating").get("nextSessionNotes").getAsString());
+    }
+
+    /** A lesson whose feedback questionnaire is still open: the complete button opens it, and the rating submits it. */
+    @Test
+    public void theTeacherAnswersTheLessonsFeedbackQuestionnaire() throws Exception {
+        backend.store().getAsJsonArray("questionnaireResponses").add(JsonParser.parseString("{\"__typename\": \"CustomQuestionnaireResponse\","
+                + " \"id\": 501, \"appointmentId\": 101, \"key\": \"lesson_feedback\", \"i18nTitle\": null, \"state\": \"open\", \"currentQuestion\": null,"
+                + " \"progress\": {\"hasPreviousQuestion\": false, \"hasNextQuestion\": false, \"currentProgress\": 0.0}}"));
+        Intent started = complete();
+        assertEquals(QuestionnaireActivity.class.getName(), started.getComponent().getClassName());
+        QuestionnaireActivity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, started).setup().get();
+        tap(questionnaire, "4");
+        tap(questionnaire, questionnaire.getString(R.string.common_button_submit));
+        ComposeScreens.await(() -> "close".equals(backend.store().getAsJsonArray("questionnaireResponses").get(0).getAsJsonObject().get("state").getAsString()));
+    }
+
+    private static void tap(android.app.Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AccessibilityAction<Function0<Boolean>>) ComposeScreens.node(activity.getWindow().getDecorView(), text).getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    /** Taps the shown option with this text. */
+    private static void choose(InterviewReportActivity report, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = (RecyclerView) report.getBinding().content.getChildAt(0);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) options.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(R.id.primary_text)).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No option " + text);
+    }
+
+    /** The interviewer's button on an ended interview opens the report: it took place, four stars, a tag, a comment. */
+    @Test
+    public void theInterviewerSendsTheInterviewReport() throws Exception {
+        lesson().addProperty("role", "student");
+        lesson().addProperty("sessionType", "interview");
+        lesson().addProperty("computedStateV2", "completed");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
+        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
+        AppointmentJobTest.await(activity, () -> AppointmentJobTest.status(activity) == ComputedState.completed);
+        AppointmentJobTest.click(activity, AppointmentJobTest.statusRow(activity), activity.getString(R.string.interview_rating_btn_text_write_review));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InterviewReportActivity.class.getName(), started.getComponent().getClassName());
+
+        InterviewReportActivity report = Robolectric.buildActivity(InterviewReportActivity.class, started).setup().get();
+        ComposeScreens.await(() -> !report.getItems().isEmpty());
+        choose(report, "Yes");
+        ((RatingBar) report.getBinding().content.findViewById(R.id.rating_bar_2)).setRating(4f);
+        report.getBinding().next.performClick();
+        choose(report, "Guides well");
+        report.getBinding().next.performClick();
+        ((EditText) report.getBinding().content.getChildAt(0)).setText("Clear and patient");
+        report.getBinding().next.performClick();
+        ComposeScreens.await(report::isFinishing);
+        JsonObject info = lesson().getAsJsonObject("interviewInfo");
+        assertEquals(4, info.get("rating").getAsInt());
+        assertEquals("guide_well", info.getAsJsonArray("recommendTags").get(0).getAsString());
+        assertEquals("Clear and patient", info.get("studentComment").getAsString());
     }
 }
