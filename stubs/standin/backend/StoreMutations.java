@@ -3,7 +3,7 @@
  * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
  * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
- * student, send the interviewer's report on an interview, submit a lesson's feedback questionnaire, mark requests
+ * student, send the interviewer's report on an interview or confirm it did not take place, submit a lesson's feedback questionnaire, mark requests
  * read, answer a student recommendation, write a message template, refer a teacher, contact a
  * teacher with a ticket's answers, create a learning ticket, save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
@@ -133,6 +133,12 @@ final class StoreMutations {
             info.add("recommendTags", arguments.get("recommendTags"));
             info.add("notRecommendTags", arguments.get("notRecommendTags"));
             appointment.add("interviewInfo", info);
+            return success();
+        });
+        graphql.register("confirmInterviewNotFinished", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            appointment.addProperty("computedState", "interview_can_be_rescheduled");
+            appointment.addProperty("computedStateV2", "interview_can_be_rescheduled");
             return success();
         });
         graphql.register("submitCustomQuestionnaire", (arguments, user) -> {

@@ -13,6 +13,7 @@ import app.util.LifecycleListener
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.graphql.ConfirmAppointmentAPI
+import com.evsavan.network.apis.graphql.ConfirmInterviewNotFinishedAPI
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppointmentCallback
@@ -144,10 +145,14 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         return ClassActionMenu(this, appointment, variant.toByte()).buildActions() as List<ButtonState>
     }
 
-    /** A status-row button's action: accept or decline, report or solve a problem, leave a review or an interview report. */
+    /**
+     * A status-row button's action: accept or decline, report or solve a problem, leave a review or an interview
+     * report, confirm that an interview did not take place.
+     */
     fun onAction(action: BookingAction) {
         when (action) {
-            BookingAction.ACCEPT, BookingAction.REJECT -> confirmAppointment(action == BookingAction.ACCEPT)
+            BookingAction.ACCEPT, BookingAction.REJECT -> ConfirmAppointmentAPI(appointmentId, action == BookingAction.ACCEPT, confirmListener, apiListener).execute()
+            BookingAction.CONFIRM_AGREE -> ConfirmInterviewNotFinishedAPI(appointmentId, confirmListener, apiListener).execute()
             BookingAction.REPORT_PROBLEM, BookingAction.SELECT_SOLUTION, BookingAction.AGREE_SOLUTION -> openDisputeActivity(action)
             BookingAction.LEAVE_REVIEW -> navigateToLeaveReview(false)
             BookingAction.COMPLETE -> completeAppointment()
@@ -176,21 +181,21 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         startActivity(intent)
     }
 
-    /** Accepts or declines the appointment; on success the caller's list and this screen reload. */
-    private fun confirmAppointment(accepted: Boolean) {
-        ConfirmAppointmentAPI(appointmentId, accepted, object : ResultListener {
-            override fun onSuccess(result: Any?) {
-                setResult(RESULT_OK)
-                refreshAppointment()
-            }
+    /** An accept, a decline or a confirmed unfinished interview: on success the caller's list and this screen reload. */
+    private val confirmListener = object : ResultListener {
+        override fun onSuccess(result: Any?) {
+            setResult(RESULT_OK)
+            refreshAppointment()
+        }
 
-            override fun onError(error: ApolloException) {
-                DialogUtils.showMessage(window, error.message ?: getString(R.string.msg_try_again_later), MessageType.ERROR)
-            }
-        }, object : LifecycleListener {
-            override fun onStart() {}
+        override fun onError(error: ApolloException) {
+            DialogUtils.showMessage(window, error.message ?: getString(R.string.msg_try_again_later), MessageType.ERROR)
+        }
+    }
 
-            override fun onStop() {}
-        }).execute()
+    private val apiListener = object : LifecycleListener {
+        override fun onStart() {}
+
+        override fun onStop() {}
     }
 }

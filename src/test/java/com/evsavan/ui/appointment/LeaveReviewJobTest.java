@@ -72,15 +72,20 @@ public class LeaveReviewJobTest {
         review.getBinding().next.performClick();
     }
 
-    /** The lesson's page, as the teacher opens it once the lesson has ended: what its complete button opens. */
-    private Intent complete() throws Exception {
-        lesson().addProperty("computedStateV2", "waiting_for_teacher_completion");
+    /** The lesson's page, opened once the lesson has ended, and its status row's button with this text tapped. */
+    private AppointmentActivity tap(ComputedState state, String button) throws Exception {
+        lesson().addProperty("computedStateV2", state.name());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
-        AppointmentJobTest.await(activity, () -> AppointmentJobTest.status(activity) == ComputedState.waiting_for_teacher_completion);
+        AppointmentJobTest.await(activity, () -> AppointmentJobTest.status(activity) == state);
+        AppointmentJobTest.click(activity, AppointmentJobTest.statusRow(activity), button);
+        return activity;
+    }
 
-        AppointmentJobTest.click(activity, AppointmentJobTest.statusRow(activity),
-                activity.getResources().getStringArray(R.array.action_menu_leave_feedback_buttons)[0]);
+    /** What the teacher's complete button opens. */
+    private Intent complete() throws Exception {
+        AppointmentActivity activity = tap(ComputedState.waiting_for_teacher_completion,
+                RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.action_menu_leave_feedback_buttons)[0]);
         ComposeScreens.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -130,12 +135,12 @@ public class LeaveReviewJobTest {
         Intent started = complete();
         assertEquals(QuestionnaireActivity.class.getName(), started.getComponent().getClassName());
         QuestionnaireActivity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, started).setup().get();
-        tap(questionnaire, "4");
-        tap(questionnaire, questionnaire.getString(R.string.common_button_submit));
+        press(questionnaire, "4");
+        press(questionnaire, questionnaire.getString(R.string.common_button_submit));
         ComposeScreens.await(() -> "close".equals(backend.store().getAsJsonArray("questionnaireResponses").get(0).getAsJsonObject().get("state").getAsString()));
     }
 
-    private static void tap(android.app.Activity activity, String text) {
+    private static void press(android.app.Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         ((AccessibilityAction<Function0<Boolean>>) ComposeScreens.node(activity.getWindow().getDecorView(), text).getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
@@ -160,11 +165,7 @@ public class LeaveReviewJobTest {
     public void theInterviewerSendsTheInterviewReport() throws Exception {
         lesson().addProperty("role", "student");
         lesson().addProperty("sessionType", "interview");
-        lesson().addProperty("computedStateV2", "completed");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
-        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
-        AppointmentJobTest.await(activity, () -> AppointmentJobTest.status(activity) == ComputedState.completed);
-        AppointmentJobTest.click(activity, AppointmentJobTest.statusRow(activity), activity.getString(R.string.interview_rating_btn_text_write_review));
+        AppointmentActivity activity = tap(ComputedState.completed, RuntimeEnvironment.getApplication().getString(R.string.interview_rating_btn_text_write_review));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(InterviewReportActivity.class.getName(), started.getComponent().getClassName());
 
@@ -182,5 +183,15 @@ public class LeaveReviewJobTest {
         assertEquals(4, info.get("rating").getAsInt());
         assertEquals("guide_well", info.getAsJsonArray("recommendTags").get(0).getAsString());
         assertEquals("Clear and patient", info.get("studentComment").getAsString());
+    }
+
+    /** The interviewer reported that the interview did not take place: the teacher confirms it, and it can be rescheduled. */
+    @Test
+    public void theTeacherConfirmsAnUnfinishedInterview() throws Exception {
+        lesson().addProperty("sessionType", "interview");
+        lesson().add("interviewInfo", JsonParser.parseString("{\"__typename\": \"AppointmentInterviewInfo\", \"didInterviewerReply\": true,"
+                + " \"interviewNotFinishReason\": \"teacher_was_absent\", \"studentComment\": null, \"teacherComment\": null}"));
+        AppointmentActivity activity = tap(ComputedState.completed, RuntimeEnvironment.getApplication().getString(R.string.reschedule_btn_text_confirm_meeting));
+        AppointmentJobTest.await(activity, () -> AppointmentJobTest.status(activity) == ComputedState.interview_can_be_rescheduled);
     }
 }
