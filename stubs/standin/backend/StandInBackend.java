@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's own server, which is not rebuilt: a plain HTTP server on this machine
- * (a free local port) that answers GraphQL at /graphql and the REST endpoints under /v1 from a small
+ * (a free local port) that answers GraphQL at /graphql, the REST endpoints under /v1 and file uploads under /uploads from a small
  * store (store.json: one teacher account, students, appointments, chat rooms...), with the socket.io
  * host of live chat updates beside it (SocketHost). Starting it points
  * the app at it through the system properties that app.controlpanel.ServerUrls reads.
@@ -60,6 +60,44 @@ public final class StandInBackend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), portOf("evsavan.apiUrl")), 0);
         server.createContext("/", this::serve);
         server.start();
+        registerUploads();
+    }
+
+    /**
+     * The upload storage beside the server (what S3FileService PUTs files to): a video's new thumbnail
+     * (createTeacherVideoThumbnail) gets a presigned address here, and the file PUT to it becomes the
+     * video's thumbnail; each upload is kept in the store with its type and size.
+     */
+    private void registerUploads() {
+        graphql.register("createTeacherVideoThumbnail", (arguments, user) -> {
+            for (JsonElement video : store.getAsJsonArray("shortVideos")) {
+                if (video.getAsJsonObject().get("id").getAsInt() == arguments.get("videoId").getAsInt()) {
+                    JsonObject upload = new JsonObject();
+                    upload.addProperty("fileId", store.getAsJsonArray("uploads").size() + 1);
+                    upload.add("videoId", video.getAsJsonObject().get("id"));
+                    store.getAsJsonArray("uploads").add(upload);
+                    JsonObject presigned = upload.deepCopy();
+                    presigned.addProperty("presignedUrl", url() + "/uploads/" + upload.get("fileId"));
+                    return presigned;
+                }
+            }
+            throw new GraphQLStore.GraphQLError("No video " + arguments.get("videoId"));
+        });
+        endpoint("PUT /uploads/(\\d+)", (body, user, path) -> {
+            int fileId = Integer.parseInt(path.group(1));
+            if (fileId > store.getAsJsonArray("uploads").size()) {
+                return error(403, "not_presigned", "No upload " + fileId);
+            }
+            JsonObject upload = store.getAsJsonArray("uploads").get(fileId - 1).getAsJsonObject();
+            upload.add("contentType", body.get("contentType"));
+            upload.add("size", body.get("size"));
+            for (JsonElement video : store.getAsJsonArray("shortVideos")) {
+                if (video.getAsJsonObject().get("id").equals(upload.get("videoId"))) {
+                    video.getAsJsonObject().addProperty("thumbnailUrl", url() + "/uploads/" + fileId);
+                }
+            }
+            return new Reply(200, null);
+        });
     }
 
     /** The port of the address a setting names (the app reads the same setting), or 0 for a free one. */
@@ -135,8 +173,16 @@ public final class StandInBackend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        byte[] content = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        JsonObject body = new JsonObject();
+        if (type != null && !type.startsWith("application/json")) {
+            // A file (an upload): its type and size.
+            body.addProperty("contentType", type);
+            body.addProperty("size", content.length);
+        } else if (content.length > 0) {
+            body = JsonParser.parseString(new String(content, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
         JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
         String path = exchange.getRequestURI().getPath();
         Reply reply = null;
