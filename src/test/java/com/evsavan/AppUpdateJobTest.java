@@ -1,13 +1,17 @@
 package com.evsavan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.os.Looper;
 import androidx.core.content.pm.PackageInfoCompat;
 import app.settings.SettingsFragment;
+import app.teacher.info.LoadingDialogFragment;
 import app.util.SharedPrefs;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -19,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.backend.GraphQLStore;
 import standin.backend.StandInBackend;
 
 /**
  * Job 37: on resume MainActivity checks this build's version with the server (no Play services
  * here, so the VersionQuery path); a version the server no longer takes puts the update entry at
- * the top of the account tab's settings.
+ * the top of the account tab's settings. A build too old for the server's schema is stopped by the
+ * version-control dialog, which sends the user on to the app's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateJobTest {
@@ -62,5 +68,31 @@ public class AppUpdateJobTest {
                 (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment");
         assertEquals(13, settings.settingEntries.get(0).getType());
         assertEquals(activity.getString(R.string.suggest_update_entrance), settings.settingEntries.get(0).getTitle());
+    }
+
+    @Test
+    public void aFieldTheServerNoLongerHasStopsTheAppForTheUpdate() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // The server's answer to a query selecting a field its schema has dropped.
+        backend.graphql().resolve("appointmentDisputes", (arguments, user) -> {
+            throw new GraphQLStore.GraphQLError("Field 'appointmentDisputes' doesn't exist on type 'Query'", "undefinedField");
+        });
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        teacher.addProperty("token", "tok-update-37");
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-update-37");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoadingDialogFragment dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = (LoadingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoadingDialogFragment");
+        }
+        assertFalse("the dialog cannot be dismissed", dialog.isCancelable());
+
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        dialog.getDialog().findViewById(R.id.vAccept).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(app.getPackageName(), settings.getData().getSchemeSpecificPart());
     }
 }
