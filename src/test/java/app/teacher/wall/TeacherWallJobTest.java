@@ -2,16 +2,22 @@ package app.teacher.wall;
 
 import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import app.controlpanel.ControlPanelFragment;
+import app.search.language.LanguageSearchFragment;
 import com.evsavan.ControlPanelViewModel;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.evsavan.ui.headersearch.SearchLanguageAdapter;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,7 +36,8 @@ import unnamed.TeacherItem2;
 
 /**
  * Job 25: the home tab's suggested-teachers header opens the teacher wall, which lists the
- * teachers the server's wall holds.
+ * teachers the server's wall holds; its search bar searches the languages, and a search the server
+ * finds nothing for shows the empty row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherWallJobTest {
@@ -69,5 +76,28 @@ public class TeacherWallJobTest {
             }
         }
         assertEquals(Arrays.asList("Ms Chen", "Mr Wang"), names);
+    }
+
+    @Test
+    public void aSearchThatFindsNoLanguageShowsTheEmptyRow() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-wall-25");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ControlPanelFragment home =
+                (ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment");
+        home.requireView().findViewById(R.id.header_search_bar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LanguageSearchFragment search =
+                (LanguageSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment");
+        search.getBinding().searchContainer.vSearchET.setText("klingon");
+        await(() -> !search.getLanguageAdapter().getLanguageList().isEmpty());
+        assertEquals(SearchLanguageAdapter.ItemType.EMPTY, search.getLanguageAdapter().getLanguageList().get(0).getType());
+        RecyclerView list = search.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.findViewHolderForAdapterPosition(0) instanceof SearchLanguageAdapter.HeaderViewHolder);
     }
 }
