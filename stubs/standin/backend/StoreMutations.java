@@ -8,7 +8,7 @@
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
  * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
- * question's correctOptionIds)),
+ * question's correctOptionIds), approve or disapprove a study buddy application that still waits),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
  * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
  * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination with
@@ -447,6 +447,20 @@ final class StoreMutations {
             find(store.getAsJsonArray("messageTemplates"), "id", arguments.get("id")).add("content", arguments.get("content"));
             return success();
         });
+        graphql.resolve("studyBuddyApplyInfo", (arguments, user) ->
+                find(store.getAsJsonArray("studyBuddyApplies"), "id", arguments.get("userStudyBuddyId")));
+        graphql.register("approveStudyBuddyApply", (arguments, user) -> answer(store, arguments, "approved"));
+        graphql.register("disapproveStudyBuddyApply", (arguments, user) -> answer(store, arguments, "disapproved"));
+    }
+
+    /** A study buddy application still waiting takes the answer; one answered or closed refuses it. */
+    private static JsonObject answer(JsonObject store, JsonObject arguments, String state) {
+        JsonObject apply = find(store.getAsJsonArray("studyBuddyApplies"), "id", arguments.get("userStudyBuddyId"));
+        if (!"initialization".equals(apply.get("state").getAsString())) {
+            throw new GraphQLStore.GraphQLError("This application has already been answered");
+        }
+        apply.addProperty("state", state);
+        return success();
     }
 
     /** A new chat room of the user and the teacher of the slug, holding the contact ticket's answers. */

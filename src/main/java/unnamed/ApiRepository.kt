@@ -765,6 +765,16 @@ class ApiRepository(
         return  data21!!.approveStudyBuddyApply?.result == ResultStatus2.success
     }
 
+    suspend fun isDisapproved(id: Int): Boolean {
+        val mutation = DisapproveStudyBuddyApplyMutation(id)
+
+        // Returns false when the status is missing or anything but success; a null data payload
+        // throws NullPointerException instead.
+        return (execute(
+            getGraphqlClient().mutation(mutation), FetchPolicy.NetworkOnly
+        )).data!!.disapproveStudyBuddyApply?.result == ResultStatus2.success
+    }
+
     suspend fun registerPushToken(
         id: String,
         type: PushProvider,

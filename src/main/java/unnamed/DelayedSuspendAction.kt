@@ -12,7 +12,7 @@ internal class DelayedSuspendAction(
         when (type) {
             // Any type other than 0 or 1, including negatives, falls through to fetchCount3.
             0 -> receiver.api.cancelJob(target)
-            1 -> receiver.api.updateJob(target)
+            1 -> receiver.api.isDisapproved(target)
             else -> receiver.api.fetchCount3(target)
         }
 }

@@ -9,7 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.Button;
 import app.util.SharedPrefs;
+import com.evsavan.ui.InnerNotificationView;
 import com.evsavan.webview.ATWebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -21,11 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.AppEventBus;
+import unnamed.ChatRoomEvent;
+import unnamed.StudyBuddyApplyDialog;
 
 /**
  * Job 39: a visible gift box campaign (the user's campaignEntry) brings the gift box tab; tapping
  * it opens the campaign's page in the in-app web view. A link to the AI chat room opens the messenger
- * tab.
+ * tab. A study buddy application's notification opens the sheet that approves it (ApproveStudyBuddyApply).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBoxJobTest {
@@ -74,5 +82,30 @@ public class GiftBoxJobTest {
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.menu_message, tabs.getSelectedItemId());
         assertNull("the handled link is dropped", activity.getIntent().getData());
+    }
+
+    @Test
+    public void aStudyBuddyApplicationsNotificationOpensTheSheetThatApprovesIt() throws Exception {
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-giftbox-39");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-giftbox-39");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The socket's notification, as SocketHandler.showNotification posts it.
+        AppEventBus.INSTANCE.post(new ChatRoomEvent("receive_study_buddy_apply", "Study buddy", "Student Amy", "",
+                "{\"buddy_id\":7,\"display_name\":\"Student Amy\"}", null, null, null, null, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        InnerNotificationView shown = (InnerNotificationView) activity.getFloatingView().getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shown.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        StudyBuddyApplyDialog sheet = (StudyBuddyApplyDialog) activity.getSupportFragmentManager().findFragmentByTag("StudyBuddyApplyDialog");
+        assertNotNull("the tap opens the application's sheet", sheet);
+
+        Button approve = (Button) ((ViewGroup) sheet.requireView()).getChildAt(1);
+        ComposeScreens.await(approve::isEnabled); // the application, loaded, still waits
+        approve.performClick();
+        JsonObject apply = backend.store().getAsJsonArray("studyBuddyApplies").get(0).getAsJsonObject();
+        ComposeScreens.await(() -> "approved".equals(apply.get("state").getAsString()));
+        ComposeScreens.await(() -> !sheet.isAdded());
     }
 }
