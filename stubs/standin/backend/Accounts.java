@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the account endpoints
  * (sign in, sign up, guest sign-up, sign out, forgotten password, the SMS code a phone sign-up is checked
- * with, a provider's sign-in), checked against the store's users. No SMS is sent: the code waits in the
+ * with, and the one a signed-in user's number is confirmed by, a provider's sign-in), checked against the store's users. No SMS is sent: the code waits in the
  * store's "mobileVerifications", where a test reads it as the phone would.
  */
 package standin.backend;
@@ -48,18 +48,21 @@ final class Accounts {
             if (text(body, "mobile_number").isEmpty() || text(body, "mobile_country_code").isEmpty()) {
                 return StandInBackend.error(422, "invalid_params", "Phone number can't be blank");
             }
-            // A new six-digit code for the number replaces the one sent before; it lasts a minute.
-            JsonObject sent = new JsonObject();
-            sent.add("mobile_number", body.get("mobile_number"));
-            sent.add("mobile_country_code", body.get("mobile_country_code"));
-            sent.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
-            sent.addProperty("expired_at", java.time.OffsetDateTime.now().plusSeconds(60).withNano(0).toString());
-            JsonArray verifications = store.getAsJsonArray("mobileVerifications");
-            verifications.remove(verification(store, body));
-            verifications.add(sent);
+            JsonObject sent = send(store, body.get("mobile_number"), body.get("mobile_country_code"));
             JsonObject reply = new JsonObject();
             reply.add("expired_at", sent.get("expired_at"));
             return new StandInBackend.Reply(200, reply);
+        });
+        // A signed-in user's number gets a code to confirm it by (the reCAPTCHA token is taken as it comes).
+        backend.graphql().register("resendMobileConfirmation", (arguments, user) -> {
+            if (text(arguments, "number").isEmpty() || text(arguments, "countryCode").isEmpty()) {
+                throw new GraphQLStore.GraphQLError("Phone number can't be blank");
+            }
+            send(store, arguments.get("number"), arguments.get("countryCode"));
+            JsonObject result = new JsonObject();
+            result.addProperty("__typename", "OperationResult");
+            result.addProperty("result", "success");
+            return result;
         });
         backend.endpoint("POST /v1/user/auth/twitter", (body, user, path) -> {
             if (text(body, "code").isEmpty() || text(body, "state").isEmpty()) {
@@ -94,6 +97,19 @@ final class Accounts {
         account.addProperty("id", store.getAsJsonArray("users").size() + 1);
         store.getAsJsonArray("users").add(account);
         return account;
+    }
+
+    /** A new six-digit code for the number, replacing the one sent before; it lasts a minute. */
+    private static JsonObject send(JsonObject store, JsonElement number, JsonElement countryCode) {
+        JsonObject sent = new JsonObject();
+        sent.add("mobile_number", number);
+        sent.add("mobile_country_code", countryCode);
+        sent.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        sent.addProperty("expired_at", java.time.OffsetDateTime.now().plusSeconds(60).withNano(0).toString());
+        JsonArray verifications = store.getAsJsonArray("mobileVerifications");
+        verifications.remove(verification(store, sent));
+        verifications.add(sent);
+        return sent;
     }
 
     /** The code last sent to the form's number, or null. */

@@ -70,6 +70,7 @@ import unnamed.LinePayCode
 import unnamed.Resource.Loading as LoadingState
 import app.ui.binding.MainActivityBinding
 import unnamed.MainActivityCallback
+import app.ticket.entrance.TicketCompleteCallback
 import unnamed.MainActivityDelegate
 import unnamed.MainActivityResultCallback
 import unnamed.MainActivityTask2
@@ -116,7 +117,7 @@ import unnamed.ValueObserver
  * - **生命週期與狀態管理**: 在啟動、恢復時將資料載入到 ViewModel 中。
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener, ActionListener {
+class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener, ActionListener, TicketCompleteCallback {
 
     // Set by Utilities.signOut.
     var clearSocketOnDestroy = false
@@ -236,6 +237,11 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
     override fun onAction(action: UserAction): Boolean {
         viewModel.loadBadges()
         return false
+    }
+
+    // The ticket flow's end (TicketCompleteFragment): the teacher wall opens with the ticket's filters.
+    override fun onTicketComplete(filterData: TeacherWallFilterData?) {
+        if (filterData != null) MainActivityCallback(this, 12.toByte()).invoke(filterData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

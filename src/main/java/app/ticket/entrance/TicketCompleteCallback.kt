@@ -1,5 +1,7 @@
 package app.ticket.entrance
 
+import com.evsavan.ui.ticket.TeacherWallFilterData
+
 /**
  * Implemented by the host activity to finish the ticket flow with optional filters.
  */

@@ -1,6 +1,7 @@
 package app.ticket.entrance;
 
 import android.view.View;
+import com.evsavan.ui.ticket.TeacherWallFilterData;
 
 /**
  * Closes the completion dialog and passes the filter result on to the flow callback.

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.teacher.wall.dialog.FullScreenDialogFragment
 import com.evsavan.R
+import com.evsavan.ui.ticket.TeacherWallFilterData
 
 /**
  * Final screen of the ticket flow showing loaded avatars and a completion button.

@@ -8,17 +8,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import app.login.LoginDialogFragment;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import app.util.SharedPrefs;
+import com.evsavan.ComposeScreens;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.evsavan.ui.ticket.LearningTicketActivity;
 import com.evsavan.ui.welcome.WelcomeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,11 +38,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import standin.backend.StandInBackend;
+import unnamed.PhoneVerificationDialogFragment;
 import unnamed.PhoneVerifyBinding;
+import unnamed.UserPreferences;
 
 /**
  * Job 4: a new teacher signs up with a phone number in the login dialog; the verification screen has
  * the server send a code by SMS, the code typed in signs the account up, and the dialog keeps its token.
+ * A signed-in user whose number is unconfirmed is asked for it after a learning ticket; the server sends it a code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneVerifyJobTest {
@@ -150,5 +162,31 @@ public class PhoneVerifyJobTest {
         binding.codeInput.setText(sentCode().get("code").getAsString());
         await(() -> screen.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
+    }
+
+    @Test
+    public void afterALearningTicketTheVerificationDialogHasTheServerSendTheNumberACode() throws Exception {
+        backend.store().getAsJsonArray("users").get(1).getAsJsonObject().addProperty("token", "tok-phone-4"); // a student
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-phone-4");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> new UserPreferences(app).setLoggedIn(true, done));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent ticket = new Intent(app, LearningTicketActivity.class);
+        main.getLearningTicketLauncher().launch(ticket);
+        shadowOf(main).receiveResult(ticket, Activity.RESULT_OK, new Intent());
+        ComposeScreens.await(() -> main.getSupportFragmentManager().findFragmentByTag("InputPhoneFullScreenDialogFragment") != null);
+        PhoneVerificationDialogFragment dialog =
+                (PhoneVerificationDialogFragment) main.getSupportFragmentManager().findFragmentByTag("InputPhoneFullScreenDialogFragment");
+        ComposeScreens.await(() -> dialog.getViewModel().getUiState().getValue().getSelectedCountryCode() != null);
+
+        dialog.getViewModel().updatePhoneNumber("987654321");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) ComposeScreens.node(dialog.getDialog().getWindow().getDecorView(),
+                app.getString(R.string.send)).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        await(() -> sentCode() != null);
+        assertEquals("1", sentCode().get("mobile_country_code").getAsString());
+        // The success shows, then the dialog closes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ComposeScreens.await(() -> !dialog.isAdded());
     }
 }
