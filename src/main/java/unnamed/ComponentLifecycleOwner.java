@@ -5,23 +5,25 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Standalone owner that supplies a lifecycle, a view-model store and a saved-state registry, each
  * created once per instance and returned unchanged by its getter.
  */
-public final class ComponentLifecycleOwner implements LifecycleOwner, ViewModelStoreOwner, SavedStateOwner {
+public final class ComponentLifecycleOwner implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
-    public final SavedStateController savedStateController;
+    public final SavedStateRegistryController savedStateController;
     public final ViewModelStore viewModelStore;
 
     public ComponentLifecycleOwner() {
-        androidx.lifecycle.LifecycleRegistry uVar = new androidx.lifecycle.LifecycleRegistry(this, true);
+        androidx.lifecycle.LifecycleRegistry uVar = new androidx.lifecycle.LifecycleRegistry(this);
         this.lifecycleRegistry = uVar;
         this.viewModelStore = new ViewModelStore();
         // The saved-state controller is built last, after the lifecycle registry and store already
         // exist.
-        this.savedStateController = new SavedStateController(new SavedStateRestarter(this, new MergedSwitchLambda2((byte) 5, this)));
+        this.savedStateController = SavedStateRegistryController.create(this);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class ComponentLifecycleOwner implements LifecycleOwner, ViewModelS
 
     @Override
     public final SavedStateRegistry getSavedStateRegistry() {
-        return this.savedStateController.savedStateRegistry;
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 public final class IconSpec {
     public int width;
     public int height;
-    public ValueInsets style;
+    public androidx.core.graphics.Insets style;
     public boolean visible;
     public Drawable icon;
     public float alpha;
