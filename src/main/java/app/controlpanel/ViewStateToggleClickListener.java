@@ -19,7 +19,7 @@ public final class ViewStateToggleClickListener implements View.OnClickListener 
         MainActivity mainActivity = this.activity;
         MainActivity mainActivity2 = MainActivity.instance;
         // The isShowing check keeps dismiss from being called on a tooltip that is not showing.
-        if (mainActivity.getTooltip().isShowing()) {
+        if (mainActivity.getTooltip().popupWindow.isShowing()) {
             mainActivity.getTooltip().dismiss();
         }
     }

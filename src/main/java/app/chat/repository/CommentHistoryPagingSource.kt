@@ -4,13 +4,13 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import app.chat.analytics.apollo.toDeferred
-import app.crash.report.ATApiException
+import app.analytics.toDeferred
+import app.crash.report.ApiException
 import app.graphql.operations.AppointmentCommentHistoriesQuery
 import app.mapper.AppointmentCommentMapper
-import app.model.AppointmentComment
 import app.ui.booking.model.CommentHistoriesQueryData
 import com.evsavan.graphql.type.AppointmentCommentHistoriesSortingKeyEnum
+import com.evsavan.network.beans.AppointmentComment
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 
@@ -37,11 +37,11 @@ class CommentHistoryPagingSource(
 
             val query = AppointmentCommentHistoriesQuery(
                 teacherId = commentHistoriesQueryData.teacherId,
-                userId = commentHistoriesQueryData.studentId,
-                serviceType = Input.optional(commentHistoriesQueryData.serviceId),
+                studentId = commentHistoriesQueryData.studentId,
+                serviceId = Input.optional(commentHistoriesQueryData.serviceId),
                 page = Input.optional(page),
-                pageSize = Input.optional(params.loadSize),
-                sortings = Input.optional(listOf(AppointmentCommentHistoriesSortingKeyEnum.APPOINTMENT_END))
+                size = Input.optional(params.loadSize),
+                sortBy = Input.optional(listOf(AppointmentCommentHistoriesSortingKeyEnum.APPOINTMENT_END))
             )
 
             val deferred = apolloClient.query(query).toDeferred()
@@ -50,7 +50,7 @@ class CommentHistoryPagingSource(
 
             if (!response.hasErrors() && response.data != null) {
                 val appointmentCommentList =
-                    response.data!!.appointmentCommentHistories.results.map {
+                    response.data!!.appointmentCommentHistories.result.map {
                         AppointmentCommentMapper().map(it)
                     }
 
@@ -63,8 +63,8 @@ class CommentHistoryPagingSource(
                 )
             } else {
                 // Handled errors surface as a load error the UI can retry.
-                if (ApolloErrorHelper.handleErrors(response.errors) { _ -> }) {
-                    return LoadResult.Error(ATApiException())
+                if (ApiErrors.hasErrors(response.errors, { _ -> })) {
+                    return LoadResult.Error(ApiException())
                 }
             }
 

@@ -38,4 +38,6 @@ class MultiChoiceFilterAdapter(
             holder.notifyDataSetChanged()
         }
     }
+
+    fun closeOptions() = callback.onOptionDismissed()
 }

@@ -15,7 +15,7 @@ class CoursePackageDetailFragment : BottomSliderDialog() {
 
    private lateinit var binding: CoursePackageDetailBinding
    private val viewModel: CoursePackageViewModel by viewModels()
-   private val adapter = AppointmentAdapter()
+   @JvmField internal val adapter = AppointmentAdapter()
 
    override fun onInitViews() {
       // The sheet opens at 95% of the available height.
@@ -34,7 +34,7 @@ class CoursePackageDetailFragment : BottomSliderDialog() {
          CoursePackageDetailBinding.inflate(inflater, container, true)
       binding.apply {
          recyclerView.layoutManager = LinearLayoutManager(requireContext())
-         recyclerView.adapter = adapter
+         recyclerView.adapter = this@CoursePackageDetailFragment.adapter
       }
       return binding.root
    }
@@ -55,7 +55,7 @@ class CoursePackageDetailFragment : BottomSliderDialog() {
       // The view lifecycle owner lets the binding's LiveData expressions stop updating once the
       // view is destroyed.
       binding.also {
-         it.viewModel = viewModel
+         it.setAdapter(viewModel)
          it.lifecycleOwner = viewLifecycleOwner
       }
       viewModel.coursePackageAppts

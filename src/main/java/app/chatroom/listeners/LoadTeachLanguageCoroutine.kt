@@ -1,7 +1,7 @@
 package app.chatroom.listeners
 
 import app.analytics.toDeferred
-import app.chat.repository.ChatRepository
+import app.chat.repository.ApiErrors
 import app.graphql.operations.ChatUserQuery
 import app.teacher.profile.TeacherProfileLanguageUIData
 import com.evsavan.ui.chatroom.CreateCustomizedCourseViewModel
@@ -29,7 +29,7 @@ suspend fun loadTeachLanguageCoroutine(
     .await()
   if (!result.hasErrors() && result.data != null) {
     // If the user has no teacher or no languages, courseOptions keeps its previous value.
-    result.data?.teacher?.teachLanguages?.map {
+    result.data?.teacher?.teachLanguages?.filterNotNull()?.map {
       TeacherProfileLanguageUIData(
         id = it.fragments.teachLanguagesFragment.id,
         name = it.fragments.teachLanguagesFragment.name,
@@ -39,12 +39,12 @@ suspend fun loadTeachLanguageCoroutine(
     }?.let {
       viewModel.courseOptions.value = it
     }
-  } else if (ChatRepository.instance.handleResponse(
+  } else if (ApiErrors.hasErrors(
       result.errors,
       LoadLanguageNoOpHandler
     )
   ) {
   } else {
-    ChatRepository.instance.handleErrorResponse(result, null)
+    ApiErrors.logUnhandledErrors(result, null)
   }
 }

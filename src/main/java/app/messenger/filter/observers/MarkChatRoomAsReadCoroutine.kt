@@ -1,5 +1,6 @@
 package app.messenger.filter.observers
 
+import app.chat.repository.ChatRoomRepository
 import com.evsavan.network.beans.ReadStatusUpdate
 import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel
 
@@ -14,6 +15,6 @@ class MarkChatRoomAsReadCoroutine(
     suspend fun run() {
         // Writes the read flag straight to the local chat room table for this room id, setting it
         // to true.
-        viewModel.chatRoomRepository.chatRoomDao.updateReadStatus(ReadStatusUpdate(chatRoomId, true))
+        (viewModel.chatRoomRepository as ChatRoomRepository).chatRoomDao.updateReadStatus(ReadStatusUpdate(chatRoomId, true))
     }
 }
