@@ -1,6 +1,6 @@
 package app.chatroom.listeners
 
-import app.graphql.operations.ChatUserFragment.LearnLanguage
+import app.chat.fragments.ChatUserFragment.LearnLanguage
 
 /**
  * A function object for any (LearnLanguage) -> Any? slot; it yields the language name.
