@@ -38,7 +38,7 @@ public final class Response2 {
         // key and state must be non-null or hashCode throws. Example: responseId 2 gives hash =
         // (key hash + 62) * 31.
         int hash = (this.key.hashCode() + (Integer.hashCode(this.responseId) * 31)) * 31;
-        return this.state.hashCode() + HashHelper.combine(this.serviceId, hash, 31);
+        return this.state.hashCode() + HashUtils.hashString(hash, 31, this.serviceId);
     }
 
     @Override
