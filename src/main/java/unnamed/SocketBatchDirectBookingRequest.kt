@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 public class SocketBatchDirectBookingRequest(
     public val requests: List<SocketBookingRequest>,
-    public val expiredAt: String?,
-    public val acceptAt: String?,
-    public val rejectAt: String?,
-    public val courseName: String?,
-    public val courseUserId: String?
+    @SerialName("expired_at") public val expiredAt: String?,
+    @SerialName("accept_at") public val acceptAt: String?,
+    @SerialName("reject_at") public val rejectAt: String?,
+    @SerialName("course_name") public val courseName: String?,
+    @SerialName("course_user_id") public val courseUserId: String?
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SocketBookingRequest(
     val id: Int,
-    val isFailed: Boolean?,
-    val startedAt: String,
-    val endedAt: String,
-    val acceptAt: String?,
-    val rejectAt: String?,
+    @SerialName("is_failed") val isFailed: Boolean?,
+    @SerialName("started_at") val startedAt: String,
+    @SerialName("ended_at") val endedAt: String,
+    @SerialName("accept_at") val acceptAt: String?,
+    @SerialName("reject_at") val rejectAt: String?,
 )
