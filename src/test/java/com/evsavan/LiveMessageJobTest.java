@@ -2,10 +2,8 @@ package com.evsavan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
 import app.util.SharedPrefs;
 import com.google.gson.JsonObject;
@@ -102,15 +100,9 @@ public class LiveMessageJobTest {
         JsonObject ticket = new JsonObject();
         ticket.addProperty("query", "mutation { createLearningTicket(answers: [], urlGroup: \"app\") { result } }");
         backend.graphql().execute(ticket, backend.store().getAsJsonArray("users").get(1).getAsJsonObject());
-        // Earlier test classes' activities live on, resumed, in this JVM (a device ends them with their process) and hear
-        // the banner's event too; their windows no longer lay out, so their banners re-post the slide-in for ever and the
-        // main looper never idles: its tasks run one at a time here, and this screen stays open like theirs.
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.getFloatingView().getChildCount() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(1);
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
+        ComposeScreens.await(() -> activity.getFloatingView().getChildCount() > 0);
         TextView title = activity.getFloatingView().getChildAt(0).findViewById(R.id.title_2);
         assertEquals(activity.getString(R.string.chat_event_handler_text_4), title.getText().toString());
+        screen.pause().stop().destroy();
     }
 }
