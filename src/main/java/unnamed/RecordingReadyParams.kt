@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.Executable
  * Every field is nullable, so a consumer must handle any of them being absent.
  */
 data class RecordingReadyParams(
-    val appointmentId: Int?,
-    val meetingRoomId: Int?,
-    val lessonStartAt: String?,
-    val expiredAt: String?,
-    val teacherName: String?,
-    val studentName: String?,
-    val recipientRole: String?,
-    val kept: Boolean?,
-    val keepLocked: Boolean?,
-    val recordingRemoved: Boolean?,
-    val driveTransferState: String?,
-    val driveTransferErrorCode: String?,
-    val driveTransferAccount: String?
+    @JvmField val appointmentId: Int?,
+    @JvmField val meetingRoomId: Int?,
+    @JvmField val lessonStartAt: String?,
+    @JvmField val expiredAt: String?,
+    @JvmField val teacherName: String?,
+    @JvmField val studentName: String?,
+    @JvmField val recipientRole: String?,
+    @JvmField val kept: Boolean?,
+    @JvmField val keepLocked: Boolean?,
+    @JvmField val recordingRemoved: Boolean?,
+    @JvmField val driveTransferState: String?,
+    @JvmField val driveTransferErrorCode: String?,
+    @JvmField val driveTransferAccount: String?
 ) : Executable.Data
