@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
+import androidx.core.content.ContextCompat as ColorResolver
 import kotlinx.coroutines.delay
 
 class TextLineHighlighter(
@@ -36,13 +37,13 @@ class TextLineHighlighter(
 
             // The loading job is cancelled, but the loop goes on to the remaining lines.
             if (end < start) {
-                f.loadingJob?.cancelWith(null)
+                f.loadingJob?.cancel()
             } else {
                 val scrollView = f.binding.scrollView
                 scrollView.smoothScrollTo(0, prevLineTop, 3000)
                 val ssb = SpannableStringBuilder()
                 val prevColor = ForegroundColorSpan(
-                    ColorResolver.resolveColor(
+                    ColorResolver.getColor(
                         owner.requireContext(),
                         R.color.fg_secondary
                     )

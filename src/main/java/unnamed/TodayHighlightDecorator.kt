@@ -3,21 +3,21 @@ package unnamed
 import android.content.Context
 import android.text.style.ForegroundColorSpan
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import java.util.LinkedList
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.DayViewFacade
 
 class TodayHighlightDecorator(
     val context: Context
-) : DayDecorator {
+) : DayViewDecorator {
     /**
-     * Compared by equality, so only a day equal to CalendarDay.b() is decorated.
+     * Compared by equality, so only a day equal to CalendarDay.today() is decorated.
      */
-    override fun shouldDecorate(day: CalendarDay): Boolean = day == CalendarDay.b()
+    override fun shouldDecorate(day: CalendarDay): Boolean = day == CalendarDay.today()
 
-    override fun decorate(view: DayAppearance) {
+    override fun decorate(view: DayViewFacade) {
         val primaryColor = context.getColor(2131099804)
         val colorSpan = ForegroundColorSpan(primaryColor)
-        (view.spans as LinkedList<Any?>).add(DecorationSpan(colorSpan))
-        // Marks the view so the added span is applied.
-        view.decorated = true
+        // addSpan also marks the view, so the added span is applied.
+        view.addSpan(colorSpan)
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class VideoRecorderFragment : Hilt_VideoRecorderFragment(R.layout.fragment_video_recorder) {
 
-    private val binding: FragmentVideoRecorderBinding by viewBinding(FragmentVideoRecorderBinding::bind)
+    val binding: FragmentVideoRecorderBinding by viewBinding(FragmentVideoRecorderBinding::bind)
 
     private val adapter: MultiTypeDelegateAdapter by lazy {
         MultiTypeDelegateAdapter()
@@ -37,7 +37,7 @@ class VideoRecorderFragment : Hilt_VideoRecorderFragment(R.layout.fragment_video
 
     private var state: TimerState? = null
 
-    private var loadingJob: Job? = null
+    var loadingJob: Job? = null
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -128,6 +128,7 @@ class VideoRecorderFragment : Hilt_VideoRecorderFragment(R.layout.fragment_video
         if (!v) return
 
         val job: Job = viewLifecycleOwner.lifecycleScope.launch {
+            TextLineHighlighter(this@VideoRecorderFragment, binding.promptText).highlight()
         }
 
         loadingJob = job

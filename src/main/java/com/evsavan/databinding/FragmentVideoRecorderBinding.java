@@ -3,7 +3,7 @@ package com.evsavan.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,7 +23,7 @@ public final class FragmentVideoRecorderBinding implements ViewBinding {
     public final Toolbar toolbar;
     public final RadioGroup toggle;
     public final RecyclerView topicList;
-    public final ScrollView scrollView;
+    public final NestedScrollView scrollView;
     public final TextView scriptText;
     public final TextView promptText;
     public final Button recordButton;
@@ -31,7 +31,7 @@ public final class FragmentVideoRecorderBinding implements ViewBinding {
     public final Button confirmButton;
 
     public FragmentVideoRecorderBinding(ViewDragConstraintLayout root, Toolbar toolbar, RadioGroup toggle, RecyclerView topicList,
-            ScrollView scrollView, TextView scriptText, TextView promptText, Button recordButton, Button cancelButton, Button confirmButton) {
+            NestedScrollView scrollView, TextView scriptText, TextView promptText, Button recordButton, Button cancelButton, Button confirmButton) {
         this.root = root;
         this.dragLayout = root;
         this.toolbar = toolbar;
