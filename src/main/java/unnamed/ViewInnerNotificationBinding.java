@@ -47,7 +47,7 @@ public final class ViewInnerNotificationBinding implements ViewBinding {
     }
 
     public static ViewInnerNotificationBinding bind(View view) {
-        return new ViewInnerNotificationBinding(view, view.findViewById(R.id.content_2), view.findViewById(R.id.avatar_view_2),
+        return new ViewInnerNotificationBinding(view, view, view.findViewById(R.id.avatar_view_2),
                 view.findViewById(R.id.icon_2), view.findViewById(R.id.title_2), view.findViewById(R.id.subtitle),
                 view.findViewById(R.id.message_2), view.findViewById(R.id.match_label));
     }
