@@ -392,6 +392,10 @@ class ChatRoomViewModel(
 				loadChatUser()
 				currentUser.value = data.me
 				totalMessageCount.value = data.chatroomMessages?.blockBy ?: -1
+				// totalMessageCount holds the room's blockBy, the id of the user who blocked it (-1:
+				// none); the screen reads the block from interactionState.
+				val blockState = if (getTotalMessageCount() == data.me?.id) ChatBlockState.BLOCKED_BY_ME else ChatBlockState.ENABLE
+				uiStateFlow.update { it.copy(interactionState = blockState, chatInputUiState = withStatus(it.chatInputUiState, blockState)) }
 				// A null or empty message list becomes a fresh empty ArrayList, so messageList is
 				// never set to null here.
 				var newData = data.chatroomMessages?.messages.takeIf { it.isNullOrEmpty().not() }

@@ -32,7 +32,8 @@ import unnamed.FeedStateViewModel;
 
 /**
  * Job 18: on the chat user page the teacher blocks the room's user and renames them, then unblocks them; the server keeps
- * each. Opened from the chat room's header, the page hands the block back and the room takes no more input.
+ * each. Opened from the chat room's header, the page hands the block back and the room takes no more input; a room
+ * the server holds as blocked by the teacher opens blocked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUserJobTest {
@@ -102,6 +103,19 @@ public class ChatUserJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ChatBlockState.BLOCKED_BY_ME, room.getViewModel().uiStateFlow.getValue().getInteractionState());
         assertTrue(ComposeScreens.node(roomRoot, room.getString(R.string.chat_room_blocked_by_me)) != null);
+    }
+
+    @Test
+    public void aRoomTheTeacherBlockedOnTheServerOpensBlocked() throws Exception {
+        backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().addProperty("blockBy", 1);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent roomIntent = new Intent(app, ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class, roomIntent).setup().get();
+        View roomRoot = room.getWindow().getDecorView();
+        String blocked = room.getString(R.string.chat_room_blocked_by_me);
+        ComposeScreens.await(() -> ComposeScreens.node(roomRoot, blocked) != null);
+        assertEquals(ChatBlockState.BLOCKED_BY_ME, room.getViewModel().uiStateFlow.getValue().getInteractionState());
+        assertTrue(ComposeScreens.node(roomRoot, blocked) != null);
     }
 
     /** The first node under this one that takes text. */
