@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -57,6 +58,7 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
         setContent {
             // CalendarDay months are 0-based in the served library, as Calendar's are.
             CalendarArea(
+                events = viewModel.state.collectAsState().value.calendarList,
                 onDateSelected = {
                     viewModel.loadMonth(
                         Calendar.getInstance().apply {

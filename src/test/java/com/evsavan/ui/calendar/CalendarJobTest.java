@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import app.util.SharedPrefs;
+import com.evsavan.ComposeScreens;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +36,8 @@ import unnamed.ScheduleViewModel;
 
 /**
  * Job 9: a signed-in teacher pages the calendar (CalendarActivity) to a month; the month's
- * appointments are asked for (CalendarQuery over the month) and kept for the screen.
+ * appointments are asked for (CalendarQuery over the month), and the calendar marks today and
+ * the days they start on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest {
@@ -64,13 +72,46 @@ public class CalendarJobTest {
         return null;
     }
 
+    /** The calendar's day cells for this day, each with the spans its decorators gave it. */
+    private static List<CharSequence> dayTexts(View view, CalendarDay day) {
+        List<CharSequence> texts = new ArrayList<>();
+        if (view.getClass().getSimpleName().equals("DayView")) {
+            try {
+                Method getDate = view.getClass().getMethod("getDate");
+                getDate.setAccessible(true);
+                if (day.equals(getDate.invoke(view))) {
+                    texts.add(((TextView) view).getText());
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(dayTexts(((ViewGroup) view).getChildAt(i), day));
+            }
+        }
+        return texts;
+    }
+
+    private static boolean hasSpan(List<CharSequence> texts, Class<?> kind) {
+        return !texts.isEmpty() && texts.stream().allMatch(text -> text instanceof Spanned
+                && ((Spanned) text).getSpans(0, text.length(), kind).length > 0);
+    }
+
+    private static boolean hasDot(View calendar, CalendarDay day) {
+        return hasSpan(dayTexts(calendar, day), DotSpan.class);
+    }
+
+    private CalendarActivity activity;
+
     /** Opens the calendar for the signed-in teacher and pages it to December 2026. */
     private ScheduleViewModel pageToDecember() {
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-calendar-9");
-        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MaterialCalendarView calendar = find(activity.getWindow().getDecorView());
+        assertTrue(hasSpan(dayTexts(calendar, CalendarDay.today()), ForegroundColorSpan.class));
         ScheduleViewModel model = new ViewModelProvider(activity).get(ScheduleViewModel.class);
 
         // Pages to November, then December 2026 (months count from 0): the second always changes the month.
@@ -88,9 +129,15 @@ public class CalendarJobTest {
     }
 
     @Test
-    public void pagingToAMonthLoadsItsAppointments() throws Exception {
+    public void pagingToAMonthLoadsItsAppointmentsAndMarksTheirDays() throws Exception {
         List<?> month = awaitLoaded(pageToDecember()).getCalendarList();
         assertEquals(2, month.size());
+        MaterialCalendarView calendar = find(activity.getWindow().getDecorView());
+        // The stand-in's appointment 102 starts on 18 December; none starts on the 17th.
+        CalendarDay eventDay = CalendarDay.from(2026, 11, 18);
+        ComposeScreens.await(() -> hasDot(calendar, eventDay));
+        assertTrue(hasDot(calendar, eventDay));
+        assertFalse(hasDot(calendar, CalendarDay.from(2026, 11, 17)));
     }
 
     @Test
