@@ -3,9 +3,9 @@ package app.controlpanel
 import android.util.Log
 import androidx.core.os.bundleOf
 import app.teacher.profile.TeacherProfileLanguageUIData
-import app.ticket.entrance.TeacherWallFilterData
 import app.util.ResultListener
 import com.evsavan.MainActivity
+import com.evsavan.ui.ticket.TeacherWallFilterData
 import com.apollographql.apollo.exception.ApolloException
 
 class TeacherWallCallback(
@@ -31,7 +31,7 @@ class TeacherWallCallback(
             "TeacherWallFragment",
             args = bundleOf(
                 "key_hide_back_in_home" to false,
-                "teacher_wall_bundle_filter_data" to TeacherWallFilterData(displayName!!, teacherName, null, null, null)
+                "teacher_wall_bundle_filter_data" to TeacherWallFilterData(displayName!!, teacherName)
             ),
             addToBackStack = true
         )

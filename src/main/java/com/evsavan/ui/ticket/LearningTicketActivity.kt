@@ -1,5 +1,6 @@
 package com.evsavan.ui.ticket
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -194,6 +195,11 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     }
     viewModel.completedLiveData.observe(this) {
       Logger.d()
+      // A sent ticket goes back to MainActivity with its filters, for the ticket's end and the wall.
+      if (it) {
+        setResult(RESULT_OK, Intent().putExtra("teacher_wall_bundle_filter_data", filterData))
+        finish()
+      }
     }
     // Pulled options reach the shown question, as the language's do once a product is picked.
     viewModel.languageItems.observe(this) { populateOptions() }

@@ -3,6 +3,7 @@ package com.evsavan.ui.ticket;
 import static com.evsavan.ComposeScreens.await;
 import static com.evsavan.ComposeScreens.node;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,23 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ticket.entrance.TicketCompleteFragment;
+import app.ticket.entrance.TicketCompleteViewModel;
 import app.util.SharedPrefs;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.GuestInputNameDialogFragment;
 
 /**
  * Job 26: the learning ticket, as MainActivity opens it, takes its language from the teacher-wall
- * search, asks its questions one by one and sends the answers (CreateLearningTicket).
+ * search, asks its questions one by one and sends the answers (CreateLearningTicket); the sent ticket
+ * shows the recommended teachers (TicketCompleteAvatar), then the wall with the ticket's filters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LearningTicketJobTest {
@@ -86,8 +99,11 @@ public class LearningTicketJobTest {
 
     /** Opens the ticket as MainActivity does and picks English in its teacher-wall search. */
     private static LearningTicketActivity openWithEnglish() throws InterruptedException {
-        LearningTicketActivity form = Robolectric.buildActivity(LearningTicketActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LearningTicketActivity.class)).setup().get();
+        return openWithEnglish(new Intent(RuntimeEnvironment.getApplication(), LearningTicketActivity.class));
+    }
+
+    private static LearningTicketActivity openWithEnglish(Intent intent) throws InterruptedException {
+        LearningTicketActivity form = Robolectric.buildActivity(LearningTicketActivity.class, intent).setup().get();
         await(() -> node(form.getWindow().getDecorView(), "English") != null);
         SemanticsNode english = node(form.getWindow().getDecorView(), "English");
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) english.getConfig()
@@ -119,5 +135,37 @@ public class LearningTicketJobTest {
         answer(form, 0); // English
         answer(form, 3); // children's education
         assertEquals("school_type", form.getCurrentItem().data.key);
+    }
+
+    @Test
+    public void theSentTicketShowsTheRecommendedTeachersThenTheWallWithItsFilters() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent open = new Intent(main, LearningTicketActivity.class);
+        main.getLearningTicketLauncher().launch(open);
+        LearningTicketActivity form = openWithEnglish(open);
+        JsonArray tickets = backend.store().getAsJsonArray("learningTickets");
+        for (int i = 0; i < 12 && tickets.isEmpty(); i++) {
+            answer(form, 0);
+        }
+        await(form::isFinishing);
+        shadowOf(main).receiveResult(open, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        FragmentManager fragments = main.getSupportFragmentManager();
+        // With no account recorded, the guest's name is asked first.
+        await(() -> fragments.findFragmentByTag("GuestInputNameDialogFragment") != null);
+        GuestInputNameDialogFragment name = (GuestInputNameDialogFragment) fragments.findFragmentByTag("GuestInputNameDialogFragment");
+        await(() -> name.getBinding() != null);
+        name.getBinding().next.performClick();
+        await(() -> fragments.findFragmentByTag("TicketCompleteDialogFragment") != null);
+        TicketCompleteFragment complete = (TicketCompleteFragment) fragments.findFragmentByTag("TicketCompleteDialogFragment");
+        LiveData<ArrayList<String>> avatars = new ViewModelProvider(complete).get(TicketCompleteViewModel.class).getAvatars();
+        await(() -> avatars.getValue() != null);
+        assertEquals(3, avatars.getValue().size());
+        assertTrue(avatars.getValue().get(0).endsWith("ms-chen.png"));
+        assertNotNull(((ImageView) complete.requireView().findViewById(R.id.vThirdImage)).getDrawable());
+
+        complete.requireView().findViewById(R.id.vCompleted).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment wall = fragments.findFragmentByTag("TeacherWallFragment");
+        assertEquals(form.getFilterData(), wall.requireArguments().getParcelable("teacher_wall_bundle_filter_data"));
     }
 }
