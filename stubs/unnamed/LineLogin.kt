@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment
 
 enum class LineScope {
     SCOPE_FIRST,
-    SCOPE_SECOND
+    SCOPE_SECOND,
+    TAIWAN_ONLY
 }
 
 enum class ResponseCode {

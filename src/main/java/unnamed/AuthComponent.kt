@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.evsavan.network.beans.restful.LineAuthCredential
+import com.evsavan.network.beans.restful.NVRAuthCredential
 import com.evsavan.network.beans.restful.RestfulBean
 import com.evsavan.ui.login.LoginResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -128,6 +130,18 @@ class AuthComponent {
     val loginRepository = second as LoginRepository
     val loginResult = loginRepository.login(request, null)
     updateUI(loginResult)
+  }
+
+  /** A LINE sign-in's token goes to the server; a refused one throws, an accepted one is stored. */
+  suspend fun addLineAuth(credential: LineAuthCredential) = addAuth(credential)
+
+  /** A Naver sign-in's token goes to the server, as a LINE one does. */
+  suspend fun addNaverAuth(credential: NVRAuthCredential) = addAuth(credential)
+
+  private suspend fun addAuth(credential: RestfulBean) {
+    val result = (second as LoginRepository).login(credential, null)
+    result.error?.let { throw it }
+    performLogin(result, false)
   }
 
   /**

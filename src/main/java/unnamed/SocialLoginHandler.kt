@@ -7,7 +7,14 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import com.evsavan.network.beans.restful.GoogleAuthCredential2
+import com.evsavan.network.beans.restful.NVRAuthCredential
 import com.evsavan.ui.login.LoginResult
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.linecorp.linesdk.auth.LineAuthenticationConfig
 import com.linecorp.linesdk.auth.LineAuthenticationParams
@@ -16,6 +23,7 @@ import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
 import com.navercorp.nid.oauth.activity.NidOAuthBridgeActivity
 import java.util.TimeZone
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -23,7 +31,7 @@ import kotlinx.coroutines.launch
  * Social Login Handler Adapter (Google, LINE, NVR)
  */
 class SocialLoginHandler(
-    val scope: CoroutineScopeHolder,
+    val scope: CoroutineScope,
     val repository: AuthComponent,
     // 0 = Google, 1 = LINE, any other value = NVR
     val provider: Byte
@@ -35,7 +43,7 @@ class SocialLoginHandler(
      * This constructor always selects the NVR branch (provider 2). The context argument is not
      * used.
      */
-    constructor(context: Context, scope: CoroutineScopeHolder, repository: AuthComponent) :
+    constructor(context: Context, scope: CoroutineScope, repository: AuthComponent) :
         this(scope, repository, 2)
 
     /**
@@ -66,7 +74,7 @@ class SocialLoginHandler(
                     val error = result.g
 
                     when (result.a) {
-                        LineResultCode.SUCCESS -> {
+                        ResponseCode.SUCCESS -> {
                             // An absent token becomes an empty string, which is still sent to the
                             // repository.
                             val idToken = result.d?.a ?: ""
@@ -74,7 +82,7 @@ class SocialLoginHandler(
                             // call produces no callback in this method.
                             scope.launch {
                                 try {
-                                    repository.addLineAuth(LineAuthCredential(accessToken = idToken))
+                                    repository.addLineAuth(LineAuthCredential(token = idToken))
                                 } catch (e: Exception) {
                                     callback?.onLoginResult(
                                         LoginResult(error = e)
@@ -83,7 +91,7 @@ class SocialLoginHandler(
                             }
                         }
                         // Cancellation is reported as an error whose message is "cancel".
-                        LineResultCode.CANCEL -> {
+                        ResponseCode.CANCEL -> {
                             callback?.onLoginResult(
                                 LoginResult(error = Exception("cancel"))
                             )
@@ -91,7 +99,7 @@ class SocialLoginHandler(
                         else -> {
                             // Any other code is logged and forwarded with the error's message, or
                             // an empty message when there is none.
-                            LoggerHolder.logger.forwardError()
+                            DispatchingCallback.forwardError()
                             callback?.onLoginResult(
                                 LoginResult(error = Exception(error.b ?: ""))
                             )
@@ -105,7 +113,7 @@ class SocialLoginHandler(
                 if (requestCode == AuthProvider2.NVR.ordinal) {
                     scope.launch {
                         try {
-                            repository.addNaverAuth(NvrAuthCredential(accessToken = MyNaverKit.accessToken()))
+                            repository.addNaverAuth(NVRAuthCredential(accessToken = MyNaverKit.accessToken()))
                         } catch (e: Exception) {
                             callback?.onLoginResult(
                                 LoginResult(error = e)
@@ -136,13 +144,13 @@ class SocialLoginHandler(
             0 -> {
                 val webClientId = context.getString(com.evsavan.R.string.google_web_client_id)
 
-                val googleIdOption = GoogleIdTokenOption(webClientId)
+                val googleIdOption = GetGoogleIdOption.Builder().setServerClientId(webClientId).build()
 
-                val request = CredentialOptionsHolder(
+                val request = GetCredentialRequest(
                     credentialOptions = listOf(googleIdOption)
                 )
 
-                val credentialManager = MultiTypeDispatcher(11)
+                val credentialManager = CredentialManager.create(context)
                 // Every exception from getCredential or handleCredential is wrapped in a new
                 // Exception before reaching the callback.
                 scope.launch {
@@ -162,8 +170,8 @@ class SocialLoginHandler(
                     // the default time zone id is exactly "Asia/Taipei", so "Asia/Tokyo" gets two
                     // scopes.
                     val scopes = ArrayList<LineScope>()
-                    scopes.add(LineScope.PRIMARY)
-                    scopes.add(LineScope.SECONDARY)
+                    scopes.add(LineScope.SCOPE_FIRST)
+                    scopes.add(LineScope.SCOPE_SECOND)
 
                     val tpeSince = TimeZone.getDefault().id
 
@@ -178,12 +186,12 @@ class SocialLoginHandler(
                     val config = LineAuthenticationConfig(LineConfigBuilder(channelId, context))
 
                     // One-time background preparation on first login
-                    if (!LineSdkWarmup.started) {
+                    if (!StartupState.initialized) {
                         // The flag is set before the task is submitted, so later logins skip the
                         // warm-up. A new single-thread executor is created for this one task.
-                        LineSdkWarmup.started = true
+                        StartupState.initialized = true
                         Executors.newSingleThreadExecutor()
-                            .execute(LineSdkWarmupTask(context.applicationContext, 0))
+                            .execute(StartupInitRunnable(context.applicationContext, 0))
                     }
 
                     // The result comes back under "authentication_result" in onActivityResult.
@@ -194,7 +202,7 @@ class SocialLoginHandler(
                     // With a null launcher, nothing is launched and no callback is made.
                     launcher?.launch(loginIntent, null)
                 }.onFailure {
-                    LoggerHolder.logger.forwardFlush()
+                    DispatchingCallback.forwardFlush()
                     callback?.onLoginResult(
                         LoginResult(error = it)
                     )
@@ -270,19 +278,19 @@ class SocialLoginHandler(
      * Handle credential result from Google
      */
     @Throws(GoogleIdTokenParsingException::class)
-    suspend fun handleCredential(webClientId: String, result: CredentialResult) {
+    suspend fun handleCredential(webClientId: String, result: GetCredentialResponse) {
         val credential = result.credential
         // Only a custom credential with the Google ID token type string is accepted. Anything else
         // is logged and reported with its type.
-        if (credential is CustomTypeCredential) {
-            if (credential.holder == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+        if (credential is CustomCredential) {
+            if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                 // Use googleIdTokenCredential and extract id to validate and
                 // authenticate on your server.
-                val googleIdTokenCredential = GoogleIdTokenData.fromBundle(credential.payload as Bundle)
+                val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data)
 
                 val credentialId = googleIdTokenCredential.idToken
 
-                LoggerHolder.logger.forwardInfo()
+                DispatchingCallback.forwardInfo()
 
                 // The login result is delivered through the SwitchingFunction bound to this
                 // handler, not returned here.
@@ -291,15 +299,15 @@ class SocialLoginHandler(
                     SwitchingFunction(26, this)
                 )
             } else {
-                LoggerHolder.logger.forwardError()
+                DispatchingCallback.forwardError()
                 callback?.onLoginResult(
-                    LoginResult(error = Exception("Unexpected type of credential: ${credential.holder}"))
+                    LoginResult(error = Exception("Unexpected type of credential: ${credential.type}"))
                 )
             }
         } else {
-            LoggerHolder.logger.forwardError()
+            DispatchingCallback.forwardError()
             callback?.onLoginResult(
-                LoginResult(error = Exception("Unexpected type of credential: ${credential.holder}"))
+                LoginResult(error = Exception("Unexpected type of credential: ${credential.type}"))
             )
         }
     }

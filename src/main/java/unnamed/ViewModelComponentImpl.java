@@ -32,6 +32,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import javax.inject.Provider;
@@ -249,11 +252,17 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                     return (T) new CartCouponViewModel((CartRepositoryFlows) c.provider21.get(), (PaymentMethodManager) c.provider45.get(), (AnalyticsManager) c.provider6.get(), (InsiderTracker) c.provider8.get(),
                             (CurrencyFormatter) c.provider4.get(), new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (PurchaseManager) c.provider16.get(),
                             (CouponPopupRepository) c.provider35.get(), (AuthRepository) c.provider36.get(), (AbTestFlags) c.provider9.get(), (ChatEventTracker) c.provider7.get());
-                case 36:
-                    // The social sign-in handlers are a set that nothing binds (no handler is built): an empty one.
-                    return (T) new LoginViewModel3((UserPreferences) c.prefsHelperProvider.get(), (AnalyticsManager) c.provider6.get(), new ActivityComponentImpl(c, null).authComponent(),
+                case 36: {
+                    // The social sign-in handlers: Google (kind 0), LINE (kind 1) and Naver, on one scope per login
+                    // manager (Google's release cancels it).
+                    AuthComponent auth = new ActivityComponentImpl(c, null).authComponent();
+                    CoroutineScope scope = CoroutineScopeKt.MainScope();
+                    return (T) new LoginViewModel3((UserPreferences) c.prefsHelperProvider.get(), (AnalyticsManager) c.provider6.get(), auth,
                             new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (InsiderTracker) c.provider8.get(),
-                            new AppStateHolder(Collections.emptySet()), (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
+                            new AppStateHolder(SetsKt.setOf(new SocialLoginHandler(scope, auth, (byte) 0), new SocialLoginHandler(scope, auth, (byte) 1),
+                                    new SocialLoginHandler((Context) c.clickCallback.context, scope, auth))),
+                            (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
+                }
                 case 37:
                     return (T) new LanguageTemplateViewModel(new DelegateTargetFallback());
                 case 38:

@@ -13,9 +13,11 @@ public class LineApiError implements Parcelable {
     public final int httpResponseCode;
     public final String message;
     public final ErrorCode errorCode;
+    /** The message, under the name the login handler reads it by. */
+    public final String b;
 
     public LineApiError(int httpResponseCode, String message, ErrorCode errorCode) {
-        this.httpResponseCode = httpResponseCode; this.message = message; this.errorCode = errorCode;
+        this.httpResponseCode = httpResponseCode; this.message = message; this.errorCode = errorCode; b = message;
     }
     public LineApiError(String message) { this(-1, message, ErrorCode.NOT_DEFINED); }
     public LineApiError(Throwable e) { this(-1, String.valueOf(e), ErrorCode.NOT_DEFINED); }

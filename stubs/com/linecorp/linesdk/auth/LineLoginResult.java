@@ -9,8 +9,10 @@ public class LineLoginResult implements Parcelable {
     public Object a;
     public String errorMessage;
     public com.linecorp.linesdk.LineIdToken d;
-    public LineLoginResult(Parcel parcel) { errorMessage = parcel.readString(); }
-    private LineLoginResult(String errorMessage) { this.errorMessage = errorMessage; }
+    /** The error of a failed sign-in. */
+    public com.linecorp.linesdk.LineApiError g;
+    public LineLoginResult(Parcel parcel) { this(parcel.readString()); }
+    private LineLoginResult(String errorMessage) { this.errorMessage = errorMessage; g = new com.linecorp.linesdk.LineApiError(errorMessage); }
     /** An error result. */
     public static LineLoginResult b(String errorMessage) { return new LineLoginResult(errorMessage); }
     @Override public int describeContents() { return 0; }
