@@ -12,10 +12,10 @@ public final class TaggedPair {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof ObjectPair)) {
+                if (!(obj instanceof androidx.core.util.Pair)) {
                     return false;
                 }
-                ObjectPair pair = (ObjectPair) obj;
+                androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
                 return (pair.first == this.first || (pair.first != null && pair.first.equals(this.first))) && (pair.second == this.second || (pair.second != null && pair.second.equals(this.second)));
             default:
                 return super.equals(obj);

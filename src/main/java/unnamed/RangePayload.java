@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a {@link RangedValue} holds between its start and end times.
+ */
+public interface RangePayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of {@link TxVariant}.
+ */
+public final class TxVariantCompanion {
+}
