@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared default that {@link FlagProvider} holds as DEFAULT.
+ */
+public final class FlagProviderDefaults {
+}
