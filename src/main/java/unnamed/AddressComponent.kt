@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AddressComponent(
-    val shortName: String?,
-    val longName: String,
+    @SerialName("short_name") val shortName: String?,
+    @SerialName("long_name") val longName: String,
     val types: List<String>
 )

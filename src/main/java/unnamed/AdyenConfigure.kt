@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized keys follow the property names clientKey and environment.
+ * Serialized under the keys client_key and environment.
  */
 @Serializable
-data class AdyenConfigure(val clientKey: String, val environment: String) {
+data class AdyenConfigure(@SerialName("client_key") val clientKey: String, val environment: String) {
     /** The client key, as EnvironmentConfigLoader caches it (its slug). */
     val slug: String get() = clientKey
 

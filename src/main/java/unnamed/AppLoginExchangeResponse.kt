@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * userId is optional and becomes null when absent from the payload.
  */
 @Serializable
-data class AppLoginExchangeResponse(val token: String, val userId: Int? = null)
+data class AppLoginExchangeResponse(val token: String, @SerialName("user_id") val userId: Int? = null)

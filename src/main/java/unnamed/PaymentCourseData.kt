@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PaymentCourseData(
     val id: String?,
-    val sessionPrice: Double?,
-    val sessionCount: Int?,
-    val sessionType: String?,
+    @SerialName("session_price") val sessionPrice: Double?,
+    @SerialName("session_count") val sessionCount: Int?,
+    @SerialName("session_type") val sessionType: String?,
     val provider: String? = null,
 )

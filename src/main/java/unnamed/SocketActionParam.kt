@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SocketActionParam(
-    val chatRoomId: Int,
+    @SerialName("id") val chatRoomId: Int,
     val key: String,
-    val tempKey: String,
-    val quickResponseType: String,
+    @SerialName("tmp_key") val tempKey: String,
+    @SerialName("quick_response_type") val quickResponseType: String,
     val params: JsonElement
 ) {
     /**

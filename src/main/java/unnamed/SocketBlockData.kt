@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SocketBlockData(
-    val chatroomId: Int,
-    val blockBy: Int?,
+    @SerialName("chatroom_id") val chatroomId: Int,
+    @SerialName("block_by") val blockBy: Int?,
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SocketBuddyParams(
-    val studyBuddyId: Int?,
-    val inviteeAvatar: String?,
-    val inviteeName: String?,
-    val inviteeId: Int?
+    @SerialName("study_buddy_id") val studyBuddyId: Int?,
+    @SerialName("invitee_avatar") val inviteeAvatar: String?,
+    @SerialName("invitee_name") val inviteeName: String?,
+    @SerialName("invitee_id") val inviteeId: Int?
 ) {
     companion object
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SocketDynamicButtonAction(
-    val actionType: String,
-    val actionParams: SocketDynamicActionParams,
+    @SerialName("action_type") val actionType: String,
+    @SerialName("action_params") val actionParams: SocketDynamicActionParams,
 )

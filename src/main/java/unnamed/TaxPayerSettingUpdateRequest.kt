@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized with the property name taxPayer as the JSON key.
+ * Serialized with tax_payer as the JSON key.
  */
 @Serializable
 data class TaxPayerSettingUpdateRequest(
-    val taxPayer: String
+    @SerialName("tax_payer") val taxPayer: String
 )

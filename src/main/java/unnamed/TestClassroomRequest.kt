@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 class TestClassroomRequest(
     val topic: String,
-    val teacherName: String,
-    val studentName: String,
+    @SerialName("teacher_name") val teacherName: String,
+    @SerialName("student_name") val studentName: String,
 ) {
     override fun toString(): String {
         return "TestClassroomRequest(topic=$topic, teacherName=$teacherName, studentName=$studentName)"

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TestClassroomResponse(
-    val hostUrl: String,
-    val joinUrl: String,
+    @SerialName("host_url") val hostUrl: String,
+    @SerialName("join_url") val joinUrl: String,
 )

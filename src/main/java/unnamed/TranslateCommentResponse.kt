@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TranslateCommentResponse(
     val comment: String? = null,
-    val originalComment: String? = null,
-    val isTranslated:Boolean = false,
+    @SerialName("original_comment") val originalComment: String? = null,
+    @SerialName("is_translated") val isTranslated:Boolean = false,
     val translatable:Boolean = false,
     val translation: String?=null
 )
