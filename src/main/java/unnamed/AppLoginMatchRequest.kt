@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 public class AppLoginMatchRequest {
-    public val deviceModel: String
-    public val osVersion: String
+    @SerialName("device_model") public val deviceModel: String
+    @SerialName("os_version") public val osVersion: String
     public constructor(deviceModel: String, osVersion: String) {
         this.deviceModel = deviceModel
         this.osVersion = osVersion

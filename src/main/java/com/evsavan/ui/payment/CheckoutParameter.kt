@@ -2,6 +2,7 @@ package com.evsavan.ui.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,38 +10,38 @@ import kotlinx.serialization.Serializable
 data class CheckoutParameter(
     val id: String? = null,
     val amount: Double = 0.0,
-    val webLink: String? = null,
-    val appLink: String? = null,
-    val paymentUrl: String? = null,
-    val clientSecret: String? = null,
-    val paymentUrlParams: Map<String, String>? = null,
+    @SerialName("web_link") val webLink: String? = null,
+    @SerialName("app_link") val appLink: String? = null,
+    @SerialName("payment_url") val paymentUrl: String? = null,
+    @SerialName("client_secret") val clientSecret: String? = null,
+    @SerialName("payment_url_params") val paymentUrlParams: Map<String, String>? = null,
 
-    val wxOutNumber: String? = null,
-    val wxOrderNumber: String? = null,
-    val wxAppId: String? = null,
-    val wxPartnerId: String? = null,
-    val wxPrepayId: String? = null,
-    val wxPackage: String? = null,
-    val wxNonceStr: String? = null,
-    val wxTimestamp: String? = null,
-    val wxSign: String? = null,
+    @SerialName("out_no") val wxOutNumber: String? = null,
+    @SerialName("ord_no") val wxOrderNumber: String? = null,
+    @SerialName("appid") val wxAppId: String? = null,
+    @SerialName("partnerid") val wxPartnerId: String? = null,
+    @SerialName("prepayid") val wxPrepayId: String? = null,
+    @SerialName("package") val wxPackage: String? = null,
+    @SerialName("noncestr") val wxNonceStr: String? = null,
+    @SerialName("timestamp") val wxTimestamp: String? = null,
+    @SerialName("sign") val wxSign: String? = null,
 
-    val tappayTransactionMethod: String? = null,
+    @SerialName("tappay_transaction_method") val tappayTransactionMethod: String? = null,
 
     // Adyen drop-in fields
-    val adyenSessionId: String? = null,
-    val adyenSessionData: String? = null,
-    val adyenPaymentMethodsJson: String? = null,
-    val adyenAction: AdyenActionParameter? = null,
-    val intentId: String? = null,
+    @SerialName("adyen_session_id") val adyenSessionId: String? = null,
+    @SerialName("adyen_session_data") val adyenSessionData: String? = null,
+    @SerialName("adyen_payment_methods_json") val adyenPaymentMethodsJson: String? = null,
+    @SerialName("action") val adyenAction: AdyenActionParameter? = null,
+    @SerialName("intent_id") val intentId: String? = null,
 
-    val customerId: String? = null,
+    @SerialName("customer_id") val customerId: String? = null,
     val currency: String? = null,
-    val countryCode: String? = null,
-    val dropinMethods: List<String>? = null,
-    val resultCode: String? = null,
-    val errorCode: String? = null,
-    val errorMessage: String? = null,
+    @SerialName("country_code") val countryCode: String? = null,
+    @SerialName("dropin_methods") val dropinMethods: List<String>? = null,
+    @SerialName("result_code") val resultCode: String? = null,
+    @SerialName("error_code") val errorCode: String? = null,
+    @SerialName("message") val errorMessage: String? = null,
 ) : Parcelable {
     /**
      * True when an error code is present or the result code (case-insensitive)

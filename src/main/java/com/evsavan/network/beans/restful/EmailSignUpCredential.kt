@@ -1,5 +1,6 @@
 package com.evsavan.network.beans.restful
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 import com.evsavan.network.restful.EmailUser
@@ -7,10 +8,10 @@ import com.evsavan.network.restful.EmailUser
 @Serializable
 data class EmailSignUpCredential(
   val type: String? = null,
-  val emailUser: EmailUser? = null,
-  val recaptchaToken: String? = null,
-  val inviteType: String? = null,
-  val inviteCode: String? = null
+  @SerialName("user") val emailUser: EmailUser? = null,
+  @SerialName("recaptcha_token") val recaptchaToken: String? = null,
+  @SerialName("invite_type") val inviteType: String? = null,
+  @SerialName("invite_code") val inviteCode: String? = null
 ) : RestfulBean() {
   /**
    * Fixes type to "email" and leaves inviteType and inviteCode null, so the invite fields can only

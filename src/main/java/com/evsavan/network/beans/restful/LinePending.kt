@@ -3,6 +3,7 @@ package com.evsavan.network.beans.restful
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +12,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class LinePending(
-  val pendingToken: String,
+  @SerialName("pending_token") val pendingToken: String,
   val nonce: String,
-  val hasClue: Boolean = false,
-  val askExisting: Boolean = false,
+  @SerialName("has_clue") val hasClue: Boolean = false,
+  @SerialName("ask_existing") val askExisting: Boolean = false,
 ) : Parcelable
