@@ -16,7 +16,7 @@
  * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination with
  * the messages newer than each room's last read one as unreadTotal,
  * studentList: booked with lessons to come, not_booked with lessons left unscheduled, else not_renewed;
- * my_students: every student).
+ * my_students: every student; a teacher's and a student's commented lessons, appointmentCommentHistories).
  */
 package standin.backend;
 
@@ -406,6 +406,39 @@ final class StoreMutations {
             JsonArray comments = new JsonArray();
             ratings(store, arguments, text(arguments.get("userSlug"))).forEach(comments::add);
             return page(arguments, comments, "StudentComments");
+        });
+        // A teacher's and a student's commented lessons (of the service, when one is given), the latest-ending first.
+        graphql.resolve("appointmentCommentHistories", (arguments, user) -> {
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement item : store.getAsJsonArray("appointments")) {
+                JsonObject appointment = item.getAsJsonObject();
+                if (appointment.getAsJsonObject("teacher").get("id").getAsInt() == arguments.get("teacherId").getAsInt()
+                        && appointment.getAsJsonObject("student").get("id").getAsInt() == arguments.get("studentId").getAsInt()
+                        && (text(arguments.get("serviceId")) == null || arguments.get("serviceId").getAsInt() == appointment.get("languageId").getAsInt())
+                        && appointment.has("rating") && appointment.get("rating").isJsonObject()) {
+                    JsonObject rating = appointment.getAsJsonObject("rating");
+                    JsonObject time = new JsonObject();
+                    time.addProperty("__typename", "AppointmentDatetime");
+                    time.add("start", appointment.get("startedAt"));
+                    time.add("end", appointment.get("endedAt"));
+                    JsonObject comment = new JsonObject();
+                    comment.addProperty("__typename", "AppointmentCommentHistory");
+                    comment.add("appointmentDatetime", time);
+                    comment.add("appointmentId", appointment.get("id"));
+                    comment.add("appointmentName", appointment.get("name"));
+                    comment.add("avatar", appointment.getAsJsonObject("student").get("avatar"));
+                    comment.add("teacher", appointment.get("teacher"));
+                    for (String field : new String[] {"nextSessionNotes", "studentComment", "studentCommentAt", "teacherComment", "teacherCommentAt"}) {
+                        comment.add(field, rating.get(field));
+                    }
+                    found.add(comment);
+                }
+            }
+            found.sort((a, b) -> OffsetDateTime.parse(b.getAsJsonObject("appointmentDatetime").get("end").getAsString())
+                    .compareTo(OffsetDateTime.parse(a.getAsJsonObject("appointmentDatetime").get("end").getAsString())));
+            JsonArray comments = new JsonArray();
+            found.forEach(comments::add);
+            return page(arguments, comments, "AppointmentCommentHistories");
         });
         graphql.resolve("studentList", (arguments, user) -> {
             String sessionType = text(arguments.get("sessionType"));

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callback chosen by kind: kind 0 reacts to the loading flag, and any other kind shows an error
- * message.
+ * Callback chosen by kind: kind 0 reacts to the loading flag (the form's submit button waits for a
+ * reply on its way), and any other kind shows an error message.
  */
 public final class DisputeActivityHandler implements Function2 {
     public final byte kind;
@@ -26,7 +26,7 @@ public final class DisputeActivityHandler implements Function2 {
                 boolean isLoading = (Boolean) o;
                 Unit noName_1 = (Unit) o2;
                 int i = DisputeActivity.NOT_SET;
-                ((SingleClickButton) this.activity.timeState().submitButton).setEnabled(!isLoading);
+                ((SingleClickButton) this.activity.getBinding().next).setEnabled(!isLoading);
                 return Unit.INSTANCE;
             }
             default: {

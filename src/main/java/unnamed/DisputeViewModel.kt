@@ -28,7 +28,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * The dispute screen's view model (DisputeActivity): loads the options of the dispute questions
  * and sends a student's reply, a teacher's reply or a teacher's proposal through the dispute APIs.
- * A request that fails posts its message to errorState; a sent one posts DisputeResult.Submitted.
+ * A load that fails posts its message to errorState, a reply that fails to submitState; a sent one posts
+ * DisputeResult.Submitted.
  */
 @HiltViewModel
 class DisputeViewModel @Inject constructor() : ViewModel() {
@@ -37,8 +38,8 @@ class DisputeViewModel @Inject constructor() : ViewModel() {
     val optionsState = MutableLiveData<ComboProperties?>()
     val errorState = MutableLiveData<DisputeResult.ResultDialog?>()
 
-    /** Loading while a reply is on its way (the screen sets it), then the reply's createdAt. */
-    val submitState = MutableLiveData<Resource<Any?>>()
+    /** Loading while a reply is on its way (the screen sets it), then sent, or failed with its message. */
+    val submitState = MutableLiveData<Resource<Unit>>()
 
     // The Create APIs report start and stop; the screen already shows the loading state.
     private val apiListener = object : LifecycleListener {
@@ -102,13 +103,13 @@ class DisputeViewModel @Inject constructor() : ViewModel() {
 
     private suspend fun submit(api: (ResultListener) -> BaseAPI<*, *, *>) {
         try {
-            submitState.value = Resource.Success(request(api))
+            request(api)
+            submitState.value = Resource.Success(Unit)
             resultState.value = DisputeResult.Submitted(
                 DisputeResult.ResultDialog("", MainApplication.sContext.getString(R.string.dispute_support_message))
             )
         } catch (e: ApolloException) {
             submitState.value = Resource.Error(null, e.message ?: "")
-            errorState.value = DisputeResult.ResultDialog("", e.message)
         }
     }
 

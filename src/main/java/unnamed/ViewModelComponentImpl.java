@@ -8,11 +8,15 @@ import androidx.lifecycle.ViewModel;
 import app.analytics.AnalyticsUtilsKtKt;
 import app.chat.db.ChatRoomDao;
 import app.chat.repository.ChatRoomMutationStore;
+import app.chat.repository.ChatRoomQueryStore;
 import app.chat.repository.ChatRoomRepository;
 import app.chat.repository.CourseScheduleService;
 import app.chat.repository.SurveyRepository;
+import app.dateformat.DateFormatTransformer;
+import app.util.Utilities;
 
 import com.evsavan.ControlPanelViewModel;
+import com.evsavan.ui.appointment.viewmodel.FeedbackViewModel;
 import com.evsavan.ui.booking.BookingViewModel;
 import com.evsavan.ui.messengerfilter.viewmodel.MessengerViewModel;
 import com.evsavan.ui.messengerfilter.viewmodel.StudentListFilterDialogViewModel;
@@ -93,7 +97,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
             "unnamed.FeedStateViewModel",
             "unnamed.FlowHolder",
             "unnamed.TutorListViewModel",
-            "unnamed.ScheduleViewModel"};
+            "unnamed.ScheduleViewModel",
+            "com.evsavan.ui.appointment.viewmodel.FeedbackViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -274,6 +279,11 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                     return (T) new TutorListViewModel((PurchaseManager) c.provider16.get(), (ApiRepository) c.provider2.get(), (CurrencyFormatter) c.provider4.get());
                 case 46:
                     return (T) new unnamed.ScheduleViewModel(new CalendarRepository((ApiRepository) c.provider2.get(), Dispatchers.getIO()), (UserPreferences) c.prefsHelperProvider.get());
+                case 47:
+                    // Comment times as dates, each lesson's title time with its weekday.
+                    return (T) new FeedbackViewModel(new ChatRoomQueryStore(AnalyticsUtilsKtKt.provideApolloClient()),
+                            new DateFormatTransformer(Utilities.INSTANCE::formatTime, Utilities.INSTANCE.getDateFormatWithoutMS(), Utilities.INSTANCE.getDateFormatWithoutWeek()),
+                            new DateFormatTransformer(Utilities.INSTANCE::formatTime, Utilities.INSTANCE.getDateFormatWithoutMS(), Utilities.INSTANCE.getDateFormatWeekdayShort()));
                 default:
                     throw new AssertionError(index);
             }

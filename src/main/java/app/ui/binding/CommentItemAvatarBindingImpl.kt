@@ -20,7 +20,7 @@ import app.ui.booking.model.CommentItem
  * come from the bindings array by index, so the indices must match sIncludes and sViewsWithIds.
  */
 class CommentItemAvatarBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : CommentCardItemBinding(
@@ -41,7 +41,7 @@ class CommentItemAvatarBindingImpl private constructor(
      */
     private val rootLayout: ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds))
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
@@ -174,9 +174,10 @@ class CommentItemAvatarBindingImpl private constructor(
             headerView.layoutParams = params
         }
         // Included bindings run after their comments are set so they bind the new values in the
-        // same pass.
-        footer.executePendingBindings()
-        header.executePendingBindings()
+        // same pass; directly, as their executePendingBindings hands back to this binding, which is
+        // binding already and would only schedule itself again.
+        executeBindingsOn(footer)
+        executeBindingsOn(header)
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

@@ -14,6 +14,7 @@ import unnamed.AnswerOption
 import unnamed.ComputedState
 import unnamed.DisputeAllowedStudentReply
 import unnamed.DisputeAllowedTeacherReplyEnum
+import unnamed.DisputeActivityHandler
 import unnamed.DisputeViewModel
 import unnamed.TextInputField
 import unnamed.MessageType
@@ -47,6 +48,11 @@ class DisputeActivity : Hilt_DisputeActivity() {
     private var timeState: ComputedState? = null
 
     private var propose = false
+
+    companion object {
+        /** An appointment id that the intent did not give. */
+        const val NOT_SET = -1
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,6 +121,11 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 (items[0] as BaseListItem?)?.setValue("")
                 refreshTicket()
             }
+        }
+
+        // A reply on its way holds the submit button; a failed one shows its message.
+        viewModel.submitState.observe(this) {
+            it.handle(DisputeActivityHandler(this, 0), onError = DisputeActivityHandler(this, 1))
         }
 
         viewModel.errorState.observe(this) {

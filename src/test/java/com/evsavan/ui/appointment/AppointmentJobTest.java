@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import app.appointment.list.CommentHistoriesFragment;
+import app.ui.booking.model.CommentHistoriesQueryData;
 import app.util.SharedPrefs;
 import com.evsavan.R;
 import com.google.gson.JsonElement;
@@ -34,7 +38,8 @@ import unnamed.ComputedState;
 import unnamed.UiMessage;
 
 /**
- * Job 10: a teacher opens an appointment waiting for acceptance and accepts it with the screen's button.
+ * Job 10: a teacher opens an appointment waiting for acceptance and accepts it with the screen's button, and reads the
+ * comment history with the lesson's student.
  * Kept in drafts: the accept goes through ConfirmAppointmentAPI (Apollo 2), whose response parsing fails on the JVM
  * with OkHttp 5 (OkHttpExecutionContext.strip passes a null body to Response.Builder.body).
  */
@@ -146,5 +151,37 @@ public class AppointmentJobTest {
         click(activity, statusRow(activity), activity.getResources().getStringArray(R.array.booking_action_menu_buttons)[0]);
         await(activity, () -> status(activity) == ComputedState.before_start);
         assertEquals("accepted", appointment(102).get("state").getAsString());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theTeacherReadsTheCommentHistoryWithTheLessonsStudent() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
+        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
+        await(activity, () -> status(activity) != null);
+        JsonObject rating = new JsonObject();
+        rating.addProperty("__typename", "Rating");
+        rating.addProperty("teacherComment", "Work on the past tense");
+        rating.addProperty("teacherCommentAt", "2026-12-16T11:00:00+08:00");
+        appointment(101).add("rating", rating);
+
+        // Opened as AppointmentFragment.openCommentHistory opens it: the lesson's teacher, student and language.
+        CommentHistoriesFragment history = new CommentHistoriesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("historyQueryData", new CommentHistoriesQueryData(1, 2, 1));
+        history.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
+        await(activity, () -> shows(history.getView(), "Work on the past tense"));
     }
 }
