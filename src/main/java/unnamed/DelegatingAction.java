@@ -35,16 +35,16 @@ public final class DelegatingAction implements Function0 {
 			action.invoke(target);
 			return Unit.INSTANCE;
 		} else if (type == 2) {
-			action.invoke(target.getSlug());
+			action.invoke(target.slug);
 			return Unit.INSTANCE;
 		} else if (type == 3) {
-			action.invoke(target.getSlug());
+			action.invoke(target.slug);
 			return Unit.INSTANCE;
 		} else if (type == 4) {
-			action.invoke(target.getSlug());
+			action.invoke(target.slug);
 			return Unit.INSTANCE;
 		} else {
-			action.invoke(target.getSlug());
+			action.invoke(target.slug);
 			return Unit.INSTANCE;
 		}
 	}

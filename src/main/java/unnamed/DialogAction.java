@@ -24,10 +24,10 @@ public final class DialogAction implements Function0 {
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
-                ContextUtilsKt.openPrivacyPage(this.dialog.requireContext());
+                ContextUtilsKt.openPrivacyPolicy(this.dialog.requireContext());
                 return Unit.INSTANCE;
             default:
-                ContextUtilsKt.openTermsPage(this.dialog.requireContext());
+                ContextUtilsKt.openTermsOfService(this.dialog.requireContext());
                 return Unit.INSTANCE;
         }
     }

@@ -29,13 +29,13 @@ public final class FragmentAction2 implements Function0 {
     // requireContext throws IllegalStateException when the fragment is not attached.
     Context context = this.fragment.requireContext();
     context.getClass();
-    ContextUtilsKt.openPrivacyPage(context);
+    ContextUtilsKt.openPrivacyPolicy(context);
     return Unit.INSTANCE;
 
     case 1:
     Context termsContext = this.fragment.requireContext();
     termsContext.getClass();
-    ContextUtilsKt.openTermsPage(termsContext);
+    ContextUtilsKt.openTermsOfService(termsContext);
     return Unit.INSTANCE;
 
     case 2:
@@ -43,7 +43,7 @@ public final class FragmentAction2 implements Function0 {
     // The listener is registered before the dialog is shown, so its result on "key_result_code" is
     // not missed. It is tied to this fragment's lifecycle.
     fragment.getChildFragmentManager().setFragmentResultListener("key_result_code", fragment, new DispatchingListener((byte) 24, fragment));
-    List list = ((PhoneLoginUiState) fragment.getViewModel().uiState.getValue()).countryCodeList;
+    List list = ((PhoneLoginUiState) fragment.getViewModel().getUiState().getValue()).getCountryCodeList();
     list.getClass();
     CountryCodeDialogFragment countryCodeDialogFragment = new CountryCodeDialogFragment();
     Bundle bundle = new Bundle();
