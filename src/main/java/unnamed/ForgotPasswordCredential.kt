@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +11,11 @@ data class ForgotPasswordCredential(
     val type: String = "",
 
     val email: String = "",
+    @SerialName("mobile_number")
     val mobileNumber: String = "",
+    @SerialName("mobile_country_code")
     val mobileCountryCode: String = "",
+    @SerialName("recaptcha_token")
     val recaptchaToken: String? = null,
 ) {
     companion object
