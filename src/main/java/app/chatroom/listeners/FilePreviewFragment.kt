@@ -35,7 +35,7 @@ class FilePreviewFragment : BaseViewBindingFragment<DialogFragmentImagePreviewBi
     }
 
     override fun onInitViews() {
-        sizeRatio = 1.0
+        peekHeightRatio = 1.0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
