@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,11 +12,11 @@ data class ForgotPasswordCredential(
     val type: String = "",
 
     val email: String = "",
-    @SerialName("mobile_number")
+    @SerialName("mobile_number") @SerializedName("mobile_number")
     val mobileNumber: String = "",
-    @SerialName("mobile_country_code")
+    @SerialName("mobile_country_code") @SerializedName("mobile_country_code")
     val mobileCountryCode: String = "",
-    @SerialName("recaptcha_token")
+    @SerialName("recaptcha_token") @SerializedName("recaptcha_token")
     val recaptchaToken: String? = null,
 ) {
     companion object

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.apollo.ApolloOperationExecutor
+import app.graphql.operations.PhoneCountryCodeQuery
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.beans.restful.ReviewAccountCredential
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -32,13 +34,18 @@ class LoginViewModel(
     val successEvent = MutableLiveData<Boolean>()
     val failureEvent = MutableLiveData<Boolean>()
 
+    /** The countries a phone number's code is chosen from, in the login dialog's order. */
+    val countryCodes = MutableLiveData<List<PhoneCountryCodeQuery.Country>>()
+
     /**
      * Brings the verification settings up to date (Remote Config, which says whether a reset
-     * request needs a reCAPTCHA token), then clears loading whatever the outcome.
+     * request needs a reCAPTCHA token, and the country codes a number is given with), then clears
+     * loading whatever the outcome.
      */
     suspend fun queryVerificationConfig() {
         runCatching { FirebaseRemoteConfig.getInstance().fetchAndActivate().await() }
             .onFailure { timber.log.Timber.w(it) }
+        countryCodes.value = ApolloOperationExecutor(PhoneCountryCodeQuery()).execute(APIClientManager.apolloClient, null) { it.country }
         loadingState().value = false
     }
 

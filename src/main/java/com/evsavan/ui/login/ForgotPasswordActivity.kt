@@ -135,7 +135,9 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
         Timber.d("onSubmitClick: accountType = $accountType")
         lifecycle.coroutineScope.launch {
             if (accountType == "mobile") {
-                viewModel.forgotPassword(ReviewAccountCredential(phoneUser = PhoneUser(mobileNumber = viewModel.phone.value)))
+                // The login dialog hands on the index of its selected country, in the same list order.
+                val country = viewModel.countryCodes.value?.getOrNull(intent.getIntExtra("key_forgot_phone_code_selected", -1))
+                viewModel.forgotPassword(ReviewAccountCredential(phoneUser = PhoneUser(mobileNumber = viewModel.phone.value, mobileCountryCode = country?.value)))
             } else {
                 viewModel.forgotPassword(ReviewAccountCredential(email = viewModel.email.value))
             }

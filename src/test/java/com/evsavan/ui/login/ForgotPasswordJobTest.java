@@ -45,26 +45,43 @@ public class ForgotPasswordJobTest {
         backend.stop();
     }
 
-    /** The reset screen as the login dialog opens it, for the address typed there. */
-    private ForgotPasswordActivity openFromLoginDialog(String email) {
+    private WelcomeActivity welcome;
+
+    /** The login dialog the splash shows a user who has seen the introduction. */
+    private LoginDialogFragment loginDialog() {
         SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "pref_key_intro_i_know", true);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LoginDialogFragment dialog = null;
         for (Fragment f : welcome.getSupportFragmentManager().getFragments()) {
             if (f instanceof LoginDialogFragment) dialog = (LoginDialogFragment) f;
         }
         assertNotNull("the splash shows the login dialog", dialog);
-        dialog.getEmailButton().performClick();
-        dialog.getChangeModeButton().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        dialog.emailInput.setText(email);
+        return dialog;
+    }
+
+    /** The reset screen that the dialog's "forgot password" opens, its request sent once it is ready. */
+    private ForgotPasswordActivity openReset(LoginDialogFragment dialog) throws InterruptedException {
         dialog.getForgotPasswordView().performClick();
         Intent started = shadowOf(welcome).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), started.getComponent().getClassName());
         ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, started).setup().get();
-        assertEquals(email, ((EditText) activity.findViewById(R.id.email_field)).getText().toString());
+        View loading = activity.findViewById(R.id.progress_bar);
+        await(() -> loading.getVisibility() == View.GONE);
+        assertEquals("the screen has loaded what it needs", View.GONE, loading.getVisibility());
         activity.findViewById(R.id.submit_button).performClick();
+        return activity;
+    }
+
+    /** The reset screen as the login dialog opens it, for the address typed there. */
+    private ForgotPasswordActivity openFromLoginDialog(String email) throws InterruptedException {
+        LoginDialogFragment dialog = loginDialog();
+        dialog.getEmailButton().performClick();
+        dialog.getChangeModeButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.emailInput.setText(email);
+        ForgotPasswordActivity activity = openReset(dialog);
+        assertEquals(email, ((EditText) activity.findViewById(R.id.email_field)).getText().toString());
         return activity;
     }
 
@@ -90,5 +107,24 @@ public class ForgotPasswordJobTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(error.getText().toString(), error.getText().toString().contains("No account with this email"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aKnownPhoneGetsTheResetWithTheCountryChosenInTheDialog() throws Exception {
+        LoginDialogFragment dialog = loginDialog();
+        await(() -> dialog.getLoginViewModel().countryList.getValue() != null
+                && !dialog.getLoginViewModel().countryList.getValue().isEmpty());
+        dialog.getPhoneButton().performClick();
+        dialog.getChangeModeButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user picks Taiwan, the teacher's +886, as the spinner reports a pick.
+        dialog.countryCodeSpinner.setSelection(0);
+        dialog.countryCodeSpinner.getOnItemSelectedListener().onItemSelected(dialog.countryCodeSpinner, null, 0, 0);
+        assertEquals("886", dialog.selectedCountryCode());
+        dialog.phoneInput.setText("912345678");
+        ForgotPasswordActivity activity = openReset(dialog);
+        TextView error = activity.findViewById(R.id.error_text);
+        await(activity::isFinishing);
+        assertTrue("the server found the teacher by number and country code: " + error.getText(), activity.isFinishing());
     }
 }
