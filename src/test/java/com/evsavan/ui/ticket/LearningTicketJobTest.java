@@ -29,6 +29,8 @@ import com.evsavan.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 import unnamed.GuestInputNameDialogFragment;
+import unnamed.UserPreferences;
 
 /**
  * Job 26: the learning ticket, as MainActivity opens it, takes its language from the teacher-wall
@@ -139,6 +142,9 @@ public class LearningTicketJobTest {
 
     @Test
     public void theSentTicketShowsTheRecommendedTeachersThenTheWallWithItsFilters() throws Exception {
+        // A guest: no account recorded (the process's preferences store may keep an earlier test's login).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> new UserPreferences(RuntimeEnvironment.getApplication()).setLoggedIn(false, done));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent open = new Intent(main, LearningTicketActivity.class);
         main.getLearningTicketLauncher().launch(open);
