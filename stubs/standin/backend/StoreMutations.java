@@ -10,13 +10,15 @@
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
  * extend a course to a new expiry,
  * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
- * question's correctOptionIds), approve or disapprove a study buddy application that still waits),
+ * question's correctOptionIds), approve or disapprove a study buddy application that still waits, answer a lesson's
+ * dispute as its teacher),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
  * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
  * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination with
  * the messages newer than each room's last read one as unreadTotal,
  * studentList: booked with lessons to come, not_booked with lessons left unscheduled, else not_renewed;
- * my_students: every student; a teacher's and a student's commented lessons, appointmentCommentHistories).
+ * my_students: every student; a teacher's and a student's commented lessons, appointmentCommentHistories; the teacher's
+ * dispute questions that were asked for, in the order asked).
  */
 package standin.backend;
 
@@ -331,6 +333,25 @@ final class StoreMutations {
             track.addProperty("trackedAt", OffsetDateTime.now().withNano(0).toString());
             store.getAsJsonArray("userTracks").add(track);
             return success();
+        });
+        graphql.resolve("teacherAppointmentDisputeQuestions", (arguments, user) -> {
+            JsonArray all = store.getAsJsonObject("Query").getAsJsonArray("teacherAppointmentDisputeQuestions");
+            if (arguments.get("questions") == null || !arguments.get("questions").isJsonArray()) {
+                return all;
+            }
+            JsonArray asked = new JsonArray();
+            for (JsonElement key : arguments.getAsJsonArray("questions")) {
+                asked.add(find(all, "key", key));
+            }
+            return asked;
+        });
+        graphql.register("createTeacherDispute", (arguments, user) -> {
+            JsonObject dispute = arguments.deepCopy();
+            dispute.addProperty("__typename", "AppointmentDispute");
+            dispute.add("userId", user.get("id"));
+            dispute.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
+            store.getAsJsonArray("disputes").add(dispute);
+            return dispute;
         });
         graphql.resolve("chatroomPagination", (arguments, user) -> {
             JsonArray rooms = new JsonArray();

@@ -36,6 +36,8 @@ class DisputeViewModel @Inject constructor() : ViewModel() {
 
     val resultState = MutableLiveData<DisputeResult?>()
     val optionsState = MutableLiveData<ComboProperties?>()
+    /** The loaded dispute questions, the form's rows (reply_key, action_key, message, at_message). */
+    val questionsState = MutableLiveData<List<FilterableList>>()
     val errorState = MutableLiveData<DisputeResult.ResultDialog?>()
 
     /** Loading while a reply is on its way (the screen sets it), then sent, or failed with its message. */
@@ -89,11 +91,17 @@ class DisputeViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    /** The first question's options, as the form's choices. */
+    /** The questions as the form's rows, then the first question's options, as the form's choices. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun postOptions(api: (ResultListener) -> BaseAPI<*, *, *>) {
         try {
             val questions = request(api) as List<Question>?
+            questionsState.value = questions.orEmpty().map {
+                FilterableList(
+                    it.key, DisputeQuestionType.values().find { type -> type.rawValue == it.type?.rawValue } ?: DisputeQuestionType.UNKNOWN__,
+                    it.title, it.subtitle, it.options?.mapTo(ArrayList()) { option -> AnswerOption(option.id, option.name, option.urlName) }, it.hint
+                )
+            }
             val options = questions?.firstOrNull()?.options.orEmpty().map { AnswerOption(it.id, it.name, it.urlName) }
             optionsState.value = ComboProperties(options)
         } catch (e: ApolloException) {

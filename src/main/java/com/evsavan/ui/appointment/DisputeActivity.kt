@@ -103,6 +103,9 @@ class DisputeActivity : Hilt_DisputeActivity() {
             }
         }
 
+        // The loaded questions become the form's rows before their options arrive.
+        viewModel.questionsState.observe(this) { setItems(it) }
+
         viewModel.optionsState.observe(this) {
             // Options that arrive before the form items exist are dropped.
             if (it == null || items.isEmpty()) {
@@ -209,7 +212,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 }
                 val offer = getAnswer(ExtraKey.MESSAGE.rawValue)
                 // The field's current text, or empty when there is no view or text.
-                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as TextInputField).
+                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as? TextInputField)?.
                         editText?.text?.toString() ?: ""
                 viewModel.submitState.value = SubmitState(null)
                 viewModel.viewModelScope.launch {
@@ -241,7 +244,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 val actionRawValue = getAnswer(ExtraKey.ACTION_KEY.rawValue)
                 val action: TeacherDisputeAction = RefundActionParser.fromWireName(actionRawValue)
                 val message = getAnswer(ExtraKey.MESSAGE.rawValue)
-                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as TextInputField).
+                val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as? TextInputField)?.
                         editText?.text?.toString() ?: ""
                 viewModel.submitState.value = SubmitState(null)
                 viewModel.viewModelScope.launch {
