@@ -137,8 +137,8 @@ class ControlPanelSectionQuery : Query<ControlPanelSectionQuery.ControlPanelData
     class ControlPanelResponseReader : ResponseFieldMapper<ControlPanelData2> {
         override fun map(responseReader: ResponseReader): ControlPanelData2 {
             // The per-item readers are declared in their own files of this package.
-            val teacherRecommendations = responseReader.readList(ControlPanelData2.FIELDS[0], TeacherRecommendationListReader)?.map { it!! }
-            val teachersFollowing = responseReader.readList(ControlPanelData2.FIELDS[1], FollowingTeacherListReader)?.map { it!! }
+            val teacherRecommendations = responseReader.readList(ControlPanelData2.FIELDS[0], ObjectReader2)?.map { it!! }
+            val teachersFollowing = responseReader.readList(ControlPanelData2.FIELDS[1]) { ItemReader3(it)!! }?.map { it!! }
             // "me" is nullable in FIELDS, so a signed-out or absent user yields a null CurrentUser
             // instead of an error.
             val me = responseReader.readObject(ControlPanelData2.FIELDS[2], CurrentUserReader)
