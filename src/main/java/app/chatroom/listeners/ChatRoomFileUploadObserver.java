@@ -23,7 +23,7 @@ public final class ChatRoomFileUploadObserver implements Observer {
         int schan = FilePreviewFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        final ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel)fragment.chatRoomViewModel.getValue();
+        final ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel)fragment.getChatRoomViewModel();
         final String fileName = fragment.fileName;
         String objectId;
 
@@ -32,7 +32,7 @@ public final class ChatRoomFileUploadObserver implements Observer {
         if (fileName != null) {
             objectId = fragment.objectId;
             if (objectId != null) {
-                chatRoomViewModel.downloadFile(fileName, objectId, new FileDownloadCallback(fragment));
+                chatRoomViewModel.downloadImage(fileName, objectId, new StoragePermissionCheck(fragment));
             } else {
                 // Throws an uninitialized-property error that names the missing field. The
                 // following throw is never reached.

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Flips the isAuthorized flag on the file view model each time it is tapped.
+ * Flips the visible flag on the file view model each time it is tapped.
  */
 public final class ChatRoomToggleClickListener implements View.OnClickListener {
     public final FilePreviewFragment viewModel;
@@ -20,7 +20,7 @@ public final class ChatRoomToggleClickListener implements View.OnClickListener {
         int schan = FilePreviewFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
 
-        androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.getFileViewModel().isAuthorized;
+        androidx.lifecycle.MutableLiveData<Boolean> liveData = viewModel.getFileViewModel().visible;
         Object value = liveData.getValue();
         // The flag must already hold a value. A null value throws here instead of being treated as
         // false.

@@ -50,16 +50,16 @@ class FilePreviewFragment : BaseViewBindingFragment<DialogFragmentImagePreviewBi
                 .into(t.shareButton)
         }
         t.titleText.text = fileName
-        t.closeButton.setOnClickListener(FilePreviewCloseClickListener(this))
+        t.closeButton.setOnClickListener(ChatRoomToggleClickListener(this))
 
         // Both observers are tied to the view lifecycle, so they stop when the dialog view is
         // destroyed.
-        fileViewModel.submitResult.observe(viewLifecycleOwner, FilePreviewSubmitObserver(this))
-        fileViewModel.errorResult.observe(viewLifecycleOwner, FilePreviewErrorObserver(this))
+        fileViewModel.submitResult.observe(viewLifecycleOwner, ChatRoomFileUploadObserver(this))
+        fileViewModel.errorResult.observe(viewLifecycleOwner, ConfirmDismissObserver(this))
 
     }
 
     companion object {
-
+        const val DEFAULT_VALUE = 0
     }
 }
