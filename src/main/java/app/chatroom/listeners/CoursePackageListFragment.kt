@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.teacher.wall.dialog.BottomSliderDialog
 import app.ui.binding.DialogFragmentCoursePackageListBinding
 import app.ui.booking.model.CoursePackageUIElement
 import app.ui.common.ItemClickListener
@@ -20,7 +21,7 @@ import com.evsavan.ui.chatroom.CoursePackageListViewModel
  * Dialog fragment listing the course packages shared with one chat user; the user's name and id
  * come from its arguments.
  */
-class CoursePackageListFragment : ChatUserFragmentBase() {
+class CoursePackageListFragment : BottomSliderDialog() {
 
   lateinit var binding: DialogFragmentCoursePackageListBinding
   val viewModel by viewModels<CoursePackageListViewModel>()
@@ -29,13 +30,13 @@ class CoursePackageListFragment : ChatUserFragmentBase() {
    * Tapping a package opens its detail dialog on the parent manager, so both dialogs share one
    * fragment manager.
    */
-  private val adapter = CoursePackageAdapter(object :
+  @JvmField internal val adapter = CoursePackageAdapter(object :
     ItemClickListener<CoursePackageUIElement> {
     override fun onItemClick(view: View, item: CoursePackageUIElement) {
       CoursePackageDetailFragment().apply {
         arguments = bundleOf("keyCoursePackageUIElement" to item)
       }.run {
-        show(this@CoursePackageListFragment.parentFragmentManager)
+        showIfNotShown(this@CoursePackageListFragment.parentFragmentManager)
       }
     }
   })
@@ -48,7 +49,7 @@ class CoursePackageListFragment : ChatUserFragmentBase() {
   }
 
   override fun onInitViews() {
-    heightRatio = 1.0
+    peekHeightRatio = 1.0
   }
 
   override fun onCreateView(
@@ -88,7 +89,7 @@ class CoursePackageListFragment : ChatUserFragmentBase() {
     viewModel.coursePackages.observe(viewLifecycleOwner, DialogListObserver(this))
 
     // Unknown state reuses the completed label, so it shows the same text as Completed.
-    viewModel.statusLabels.value = listOf(
+    viewModel.statusLabels.value = mapOf(
       Pair(CoursePackageState.Active, getString(R.string.course_package_state_active)),
       Pair(CoursePackageState.Expired, getString(R.string.course_package_state_expired)),
       Pair(CoursePackageState.Completed, getString(R.string.course_package_state_completed)),

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each observed list unchanged to the course package dialog's adapter through c. Values
- * other than a List fail the cast.
+ * Forwards each observed list unchanged to the course package dialog's adapter through
+ * submitList. Values other than a List fail the cast.
  */
 public final class DialogListObserver implements androidx.lifecycle.Observer<Object> {
 
@@ -23,6 +23,6 @@ public final class DialogListObserver implements androidx.lifecycle.Observer<Obj
         int defaultIndex = CoursePackageListFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CoursePackageAdapter coursePackageAdapter = this$0.adapter;
-        coursePackageAdapter.c(list);
+        coursePackageAdapter.submitList(list);
     }
 }
