@@ -1,14 +1,13 @@
 package app.chatroom.listeners
 
-import app.graphql.operations.ChatUserFragment.TeachLanguage
+import app.graphql.operations.ChatUserQuery.ChatUser
 
 /**
- * A function object that reads incomingLessonCount through the TeachLanguage entry's typename
- * fragment.
+ * A function object that reads incomingLessonCount through the chat user's ChatUserFragment.
  */
-object ChatMessageGetter: (TeachLanguage) -> Any? {
+object ChatMessageGetter: (ChatUser) -> Any? {
 
-    override fun invoke(data: TeachLanguage): Any? {
-        return data.typename.fragment.incomingLessonCount
+    override fun invoke(data: ChatUser): Any? {
+        return data.fragments.chatUserFragment.incomingLessonCount
     }
 }

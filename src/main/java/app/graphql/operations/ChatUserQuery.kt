@@ -98,31 +98,7 @@ data class ChatUserQuery(
           it.writeInt(Me.FIELDS[1], me.id)
         }
       })
-      writer.writeObject(FIELDS[3], this@Data.teacher?.let { teacher ->
-        ResponseFieldMarshaller { writer ->
-          writer.writeString(Teacher.FIELDS[0], teacher.__typename)
-          writer.writeInt(Teacher.FIELDS[1], teacher.id)
-          writer.writeString(Teacher.FIELDS[2], teacher.authState?.rawValue)
-          writer.writeList(Teacher.FIELDS[3], teacher.teachLanguages) { items, itemWriter ->
-            items?.forEach { language ->
-              itemWriter.writeObject(language?.let {
-                ResponseFieldMarshaller { languageWriter ->
-                  languageWriter.writeString(TeachLanguage.FIELDS[0], it.__typename)
-                  languageWriter.writeFragment(ResponseFieldMarshaller { fragmentWriter ->
-                    val fragment = it.fragments.teachLanguagesFragment
-                    val fields = TeachLanguagesFragment.FIELDS
-                    fragmentWriter.writeString(fields[0], fragment.__typename)
-                    fragmentWriter.writeInt(fields[1], fragment.id)
-                    fragmentWriter.writeString(fields[2], fragment.name)
-                    fragmentWriter.writeString(fields[3], fragment.iso6393)
-                    fragmentWriter.writeString(fields[4], fragment.urlName)
-                  })
-                }
-              })
-            }
-          }
-        }
-      })
+      writer.writeObject(FIELDS[3], this@Data.teacher?.let { InputWriter(it) })
     }
 
     companion object {

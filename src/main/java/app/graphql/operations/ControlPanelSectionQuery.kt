@@ -190,7 +190,7 @@ class ControlPanelSectionQuery : Query<ControlPanelSectionQuery.ControlPanelData
                 it.writeList(FIELDS[1], teachersFollowing, { value, listItemWriter ->
                     if (value != null) {
                         for (item in value) {
-                            listItemWriter.writeObject(FollowingTeacherMarshaller(item))
+                            listItemWriter.writeObject(ChatroomDataMarshaller2(item))
                         }
                     }
                 })

@@ -13,7 +13,7 @@ class CourseMarshaller3(val chatroomList: ChatRoomPaginationQuery.ChatroomList) 
         writer.writeInt(ChatRoomPaginationQuery.ChatroomList.FIELDS[1], chatroomList.id)
         // Each message is written by AppointmentListWriter.
         writer.writeList(ChatRoomPaginationQuery.ChatroomList.FIELDS[2], chatroomList.messages, AppointmentListWriter)
-        writer.writeObject(ChatRoomPaginationQuery.ChatroomList.FIELDS[3], chatroomList.chatUser?.let { ChatUserMarshaller(it) })
+        writer.writeObject(ChatRoomPaginationQuery.ChatroomList.FIELDS[3], chatroomList.chatUser?.marshaller())
         writer.writeBoolean(ChatRoomPaginationQuery.ChatroomList.FIELDS[4], chatroomList.read)
         writer.writeBoolean(ChatRoomPaginationQuery.ChatroomList.FIELDS[5], chatroomList.isFollowing)
         writer.writeBoolean(ChatRoomPaginationQuery.ChatroomList.FIELDS[6], chatroomList.hasOrder)

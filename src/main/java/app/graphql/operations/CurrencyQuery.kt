@@ -36,12 +36,7 @@ class CurrencyQuery : Query<CurrencyQuery.Data, CurrencyQuery.Data, Operation.Va
     data class Data(val currencyExchangeRates: List<CurrencyExchangeRate>?, val me: Me?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeList(FIELDS[0], currencyExchangeRates) { rates, itemWriter ->
-                rates?.forEach { rate ->
-                    itemWriter.writeObject(ResponseFieldMarshaller {
-                        listOf(rate.__typename, rate.id, rate.name, rate.value)
-                            .forEachIndexed { index, value -> it.writeString(CurrencyExchangeRate.FIELDS[index], value) }
-                    })
-                }
+                rates?.forEach { itemWriter.writeObject(ParsedDataMarshaller(it)) }
             }
             writer.writeObject(FIELDS[1], me?.let { me ->
                 ResponseFieldMarshaller {

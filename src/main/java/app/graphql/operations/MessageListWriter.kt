@@ -3,10 +3,10 @@ package app.graphql.operations
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
- * Each ChatroomLink goes through ScheduleMarshaller, and a null list writes no items.
+ * Each TeachLanguage goes through ScheduleMarshaller, and a null list writes no items.
  */
-object MessageListWriter : (List<ChatroomLink>?, ListItemWriter) -> Unit {
-  override fun invoke(value: List<ChatroomLink>?, listItemWriter: ListItemWriter) {
-    value?.forEach { listItemValue -> listItemWriter.writeObject(ScheduleMarshaller(listItemValue)) }
+object MessageListWriter : (List<ChatUserQuery.TeachLanguage?>?, ListItemWriter) -> Unit {
+  override fun invoke(value: List<ChatUserQuery.TeachLanguage?>?, listItemWriter: ListItemWriter) {
+    value?.forEach { listItemValue -> listItemWriter.writeObject(listItemValue?.let { ScheduleMarshaller(it) }) }
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ResponseMapper: ResponseFieldMapper<TeacherResumeListQuery.Data> {
     override fun map(reader: ResponseReader): TeacherResumeListQuery.Data {
-        val teacherProfile = reader.readObject(TeacherResumeListQuery.Data.FIELDS[0], TeacherResumeProfileReader)
+        val teacherProfile = reader.readObject(TeacherResumeListQuery.Data.FIELDS[0], TeacherProfileReaderMapper())
         return TeacherResumeListQuery.Data(
             teacherProfile,
         )

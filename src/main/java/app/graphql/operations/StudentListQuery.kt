@@ -153,7 +153,7 @@ data class StudentListQuery(
     override fun marshaller(): ResponseFieldMarshaller =
         object : ResponseFieldMarshaller {
             override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-                writer.writeObject(fields[0], StudentListMarshaller(studentList))
+                writer.writeObject(fields[0], RecordMarshaller3(studentList))
             }
         }
 

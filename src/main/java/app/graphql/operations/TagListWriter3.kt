@@ -8,7 +8,7 @@ internal val TagListWriter3 = { it: List<*>?, listItemWriter: com.apollographql.
     it?.forEach { item ->
         listItemWriter.writeObject(
             CourseMarshaller3(
-                value = item as ChatroomList
+                chatroomList = item as ChatRoomPaginationQuery.ChatroomList
             )
         )
     }

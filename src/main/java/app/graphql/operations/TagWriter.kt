@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 /**
  * Writes typeName, key and value in FIELDS index order.
  */
-class TagWriter(val item: DetailItem2) : ResponseFieldMarshaller {
+class TagWriter(val item: PendingTicketRecommendQuery.DetailItem1) : ResponseFieldMarshaller {
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
-        writer.writeString(DetailItem2.FIELDS[0], item.typename)
-        writer.writeString(DetailItem2.FIELDS[1], item.key)
-        writer.writeString(DetailItem2.FIELDS[2], item.value)
+        writer.writeString(PendingTicketRecommendQuery.DetailItem1.FIELDS[0], item.__typename)
+        writer.writeString(PendingTicketRecommendQuery.DetailItem1.FIELDS[1], item.key)
+        writer.writeString(PendingTicketRecommendQuery.DetailItem1.FIELDS[2], item.value)
     }
 }

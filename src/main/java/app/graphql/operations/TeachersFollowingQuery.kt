@@ -94,6 +94,11 @@ class TeachersFollowingQuery :
     val __typename: String,
     val badge: TeacherStatusBadgeEnum?
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], badge?.rawValue)
+    }
+
     companion object {
       /**
        * Built with the constructor rather than the forX helpers, but it has the same effect: empty
@@ -111,6 +116,12 @@ class TeachersFollowingQuery :
     val ratingAvg: Double,
     val ratingCount: Int
   ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeDouble(RESPONSE_FIELDS[1], ratingAvg)
+      writer.writeInt(RESPONSE_FIELDS[2], ratingCount)
+    }
+
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
@@ -162,7 +173,7 @@ class TeachersFollowingQuery :
       writer->
       writer.writeList(RESPONSE_FIELDS[0], teachersFollowing) { value, listItemWriter ->
         value?.forEach { item ->
-          listItemWriter.writeObject(TeachersFollowingMarshaller(item))
+          listItemWriter.writeObject(ProfileMarshaller3(item))
         }
       }
     }
