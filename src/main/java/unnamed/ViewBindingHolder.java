@@ -6,7 +6,8 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * A list row's views as its adapter binds them: the root and the child views it fills in order;
- * kind names the layout (6 recycle_item_answer_option, 11 the product group row).
+ * kind names the layout (6 recycle_item_answer_option, 9 video_information_item_view, 11 the product
+ * group row).
  */
 public final class ViewBindingHolder implements ViewBinding {
     public final View root;

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
 import android.webkit.WebViewClient
-import app.shared.BaseActivity
 import app.shared.databinding.WebViewBinding
 
 /**
@@ -31,7 +30,7 @@ class WebViewActivity : BaseActivity() {
     setContentView(binding!!.root)
 
     val url = intent?.getStringExtra("key_web_url")
-    Log.d(tag, "Url: $url")
+    Log.d(TAG, "Url: $url")
     // Without a URL there is nothing to show, so the screen closes.
     if (url.isNullOrEmpty()) {
       finish()

@@ -9,9 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evsavan.R
 import com.google.android.material.button.MaterialButton
-import unnamed.ComposeHelpers
 import unnamed.ExceptionThrower
-import unnamed.TripleViewBinding
+import unnamed.ViewBindingHolder
 
 /**
  * Row with a title, an optional hint line and a content button, set from the title, hint, content
@@ -23,7 +22,7 @@ class VideoInformationItemView @JvmOverloads constructor(
     defStyleAttr: Int = NO_VALUE
 ) : ConstraintLayout(context, attrs, defStyleAttr, 0) {
 
-    private val binding: TripleViewBinding
+    private val binding: ViewBindingHolder
 
     /**
      * Inflated unattached and then added, so the root is this layout's only child.
@@ -57,7 +56,7 @@ class VideoInformationItemView @JvmOverloads constructor(
         }
         // The order matters: firstView is the content button, secondView the subtitle and
         // thirdView the title. The setters below depend on it.
-        binding = TripleViewBinding(root as ConstraintLayout, contentButton, subtitleTextView, titleTextView, 9)
+        binding = ViewBindingHolder(root as ConstraintLayout, contentButton, subtitleTextView, titleTextView, 9)
 
         // Recycled at the end of init, so every attribute read must come before that.
         val ta = context.obtainStyledAttributes(

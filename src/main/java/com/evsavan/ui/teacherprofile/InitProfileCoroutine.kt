@@ -1,6 +1,6 @@
 package com.evsavan.ui.teacherprofile
 
-import unnamed.Delays
+import kotlinx.coroutines.delay
 import com.evsavan.graphql.type.TrackUserTypeEnum
 
 /**
@@ -8,7 +8,7 @@ import com.evsavan.graphql.type.TrackUserTypeEnum
  */
 internal suspend fun TeacherProfileActivity.initProfileCoroutine() {
     // The event is sent only after the full delay of 30000 ms.
-    Delays.delay(loadDelayMillis.toLong())
+    delay(loadDelayMillis.toLong())
     val vm = viewModel
-    vm.trackEvent(TrackUserTypeEnum.PROFILE, TeacherProfileViewModel.TrackingEvent.INIT)
+    vm.trackEvent(TrackUserTypeEnum.PROFILE, TeacherProfileViewModel.TrackingEvent2.INIT)
 }

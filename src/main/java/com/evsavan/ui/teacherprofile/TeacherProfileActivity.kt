@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import android.app.Activity
@@ -69,6 +70,8 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
             intent.getIntExtra("key_display_language_id", -1).takeIf { it != -1 }, "", "",
             intent.getBooleanExtra("key_display_teaching_shorts", false), intent.getStringArrayListExtra("key_teacher_tag_ids")
         )
+        // The page-open (INIT) tracking, after loadDelayMillis on this screen.
+        lifecycleScope.launch { initProfileCoroutine() }
         setContent {
             TeacherProfileScreenContent(
                 compatibleLanguages = compatibleLanguages,
