@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.Optional;
@@ -18,13 +18,13 @@ public abstract class CardMessageSchema {
 
 
    static {
-      CompiledListType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
+      CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
       EmptyList empty = EmptyList.INSTANCE;
       // Must be assigned before deleteCardTokenFields, which passes it twice.
       resultFields = ModelUtils.listOfEntry("result", resultType, empty, empty, empty);
-      ObjectType objectType = ObjectFactory.type;
+      ObjectType objectType = SimpleResponseSchema.simpleResponseType;
       objectType.getClass();
-      ArgumentKey providerKey = ApiParamKeys.creditCardProviderKey;
+      ArgKey providerKey = ApiParamKeys.CREDIT_CARD_PROVIDER;
       CompiledVariable providerName = new CompiledVariable("creditCardProvider");
       // The creditCardProvider argument is bound to a variable of that name, not to a literal
       // value.

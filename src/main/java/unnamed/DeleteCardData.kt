@@ -1,6 +1,6 @@
 package unnamed
 
-data class DeleteCardData(val deleteCardToken: DeleteCardToken?) : ResultMarker {
+data class DeleteCardData(val deleteCardToken: ResultData?) : ResultMarker {
     /**
      * Printed as Data(...) rather than with the class name.
      */

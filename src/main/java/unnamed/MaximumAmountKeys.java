@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo3.api.ObjectType;
+import kotlin.collections.EmptyList;
 
 public abstract class MaximumAmountKeys {
     public static final ObjectType MAXIMUM_AMOUNT_KEY;
@@ -8,8 +9,8 @@ public abstract class MaximumAmountKeys {
     static {
         ObjectType dataType = new ObjectType(
                 "MaximumAmountLimit",
-                DataTypeDefaults.NONE,
-                DataTypeDefaults.NONE
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
         MAXIMUM_AMOUNT_KEY = dataType;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class PaymentFailed(val error: Throwable) : ResultState {
+internal data class PaymentFailed(val error: Throwable) : ResultState() {
     /**
      * Prints "Failed(...)" rather than the class name.
      */
