@@ -28,7 +28,7 @@ public final class DismissOrShowAction implements Function0 {
                 fragment.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             default:
-                BaseSheetDialog dialog = new OrderFormDialog();
+                BaseDialogFragment dialog = new OrderFormDialog();
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 dialog.showIfAbsent(fragmentManager);
                 return Unit.INSTANCE;
