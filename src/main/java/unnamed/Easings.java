@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public abstract class Easings {
 
-    public static final CubicBezierInterpolator standardEasing = new CubicBezierInterpolator(0.1F, 0.1F, 0.0F, 1.0F);
+    public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.1F, 0.1F, 0.0F, 1.0F);
 }
