@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -52,7 +53,7 @@ public final class ContentLambda9 implements Function2 {
 					// The long compositeKeyHash is folded into an int with Long.hashCode.
 					int composeVersion = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap CompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-					Modifier composedMod = DrawScopeHost.applyModifier(composerImpl, Modifier22);
+					Modifier composedMod = ComposedModifierKt.materializeModifier(composerImpl, Modifier22);
 					ComposeUiNode.Companion.getClass();
 					composerImpl.startRestartGroup();
 					// While inserting, a new node is created from nodeFactory k. Otherwise the
@@ -87,7 +88,7 @@ public final class ContentLambda9 implements Function2 {
 					MeasurePolicy ColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(SpacingArrangement, Alignment.Companion.getStart(), composerImpl2, 0);
 					int composeVersion2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
 					CompositionLocalMap CompositionLocals2 = composerImpl2.getCurrentCompositionLocalMap();
-					Modifier composedMod2 = DrawScopeHost.applyModifier(composerImpl2, Modifier23);
+					Modifier composedMod2 = ComposedModifierKt.materializeModifier(composerImpl2, Modifier23);
 					ComposeUiNode.Companion.getClass();
 					composerImpl2.startRestartGroup();
 					if (composerImpl2.getInserting()) {

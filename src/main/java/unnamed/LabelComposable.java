@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -41,7 +42,7 @@ public final class LabelComposable implements Function2 {
             MeasurePolicy layout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             ScrollState locals = $composer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier = DrawScopeHost.applyModifier($composer, rowModifier);
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             $composer.startDefaults();
             // A node is created only while inserting. Otherwise the existing node is reused, and

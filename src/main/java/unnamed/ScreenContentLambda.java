@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -69,7 +70,7 @@ public final class ScreenContentLambda implements Function2
                         s45 measurePolicy = q45.a(ComposeDefaults.c, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = DrawScopeHost.X(composerImpl, Modifier.Companion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                         dd5.v2.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

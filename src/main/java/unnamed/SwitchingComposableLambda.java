@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -50,7 +51,7 @@ public final class SwitchingComposableLambda implements Function3 {
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                int keyHash = Long.hashCode(composerImpl.currentCompositeKeyHash);
                LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier resolvedModifier = DrawScopeHost.resolveModifier(composerImpl, modifier);
+               Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                composerImpl.startReusableNode();
                // A node is created only while inserting; otherwise the existing node at this
                // position is reused.
