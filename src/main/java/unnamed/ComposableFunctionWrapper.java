@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Each argument has a 3-bit slot in the changed mask. Slot k starts at bit 3k+1, and 4 means
  * changed while 2 means unchanged.
  */
-public final class ComposableFunctionWrapper implements EightArgFunction {
+public final class ComposableFunctionWrapper implements Function8 {
     @Override
     public final Object invoke(Object modifierArg, Object textArg, Object enabledArg, Object colorsArg, Object contentArg, Object onClickArg, Object composerArg, Object changedArg) {
         int i;
