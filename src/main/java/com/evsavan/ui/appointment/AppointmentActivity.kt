@@ -120,6 +120,8 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         intent.putExtra("key_role", viewModel.recentAppointment.role?.rawValue)
         intent.putExtra("key_appointment_start", appointmentStart)
         intent.putExtra("key_dispute_state", viewModel.recentAppointment.computedStateV2?.name)
+        // Once the student has replied, the teacher's answer is a proposed solution (as AppointmentFragment's selectSolution).
+        intent.putExtra("key_propose", viewModel.recentAppointment.dispute?.studentReply != null)
         startActivity(intent)
     }
 

@@ -68,4 +68,23 @@ public class DisputeJobTest {
         assertEquals("The student did not come", dispute.get("message").getAsString());
         assertEquals(1, dispute.get("userId").getAsInt());
     }
+
+    @Test
+    public void theTeachersProposedSolutionReachesTheServer() throws Exception {
+        // As AppointmentActivity opens it once the student has replied: only the action is asked.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisputeActivity.class)
+                .putExtra("key_appointment_id", 101).putExtra("key_role", "teacher").putExtra("key_dispute_state", "disputing")
+                .putExtra("key_propose", true);
+        DisputeActivity activity = Robolectric.buildActivity(DisputeActivity.class, intent).setup().get();
+        ViewGroup content = activity.findViewById(R.id.content);
+
+        choose(content, 0); // action_key: mark_lesson_as_completed
+        activity.findViewById(R.id.next).performClick();
+
+        JsonArray disputes = backend.store().getAsJsonArray("disputes");
+        ComposeScreens.await(() -> disputes.size() == 1);
+        JsonObject proposal = disputes.get(0).getAsJsonObject();
+        assertEquals(101, proposal.get("appointmentId").getAsInt());
+        assertEquals("mark_lesson_as_completed", proposal.get("actionKey").getAsString());
+    }
 }
