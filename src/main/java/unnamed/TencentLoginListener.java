@@ -15,6 +15,8 @@ import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Connects the Tencent SDK login flow to a LoginCallback. Every failure is reported as a
  * LoginResult whose Exception text uses the same string resource.
@@ -92,8 +94,8 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
             LoginCallback loginCallback = this.callback;
             if (loginCallback != null) {
                 string = this.context.getString(2131953184, "null response");
-                loginCallback.onResult(new LoginResult(null, new Exception(string), false, null,
-                        null, null, 61));
+                loginCallback.onLoginResult(new LoginResult(null, new Exception(string), false, null,
+                        null, null));
             }
             return;
         }
@@ -104,25 +106,24 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
             LoginCallback loginCallback2 = this.callback;
             if (loginCallback2 != null) {
                 string = this.context.getString(2131953184, "content empty");
-                loginCallback2.onResult(new LoginResult(null, new Exception(string), false, null,
-                        null, null, 61));
+                loginCallback2.onLoginResult(new LoginResult(null, new Exception(string), false, null,
+                        null, null));
             }
             return;
         }
         try {
-            QQResponseLogin qQResponseLogin = (QQResponseLogin) DateUtils.createDefaultFlow()
-                    .decode(QQResponseLogin.Companion.serializer()
-                    , (String) jSONObject.toString());
-            String accessToken = qQResponseLogin.accessToken;
-            String openId = qQResponseLogin.openId;
-            String expiresIn = qQResponseLogin.expiresIn;
+            QQResponseLogin qQResponseLogin = Json.Default.decodeFromString(QQResponseLogin.Companion.serializer(),
+                    jSONObject.toString());
+            String accessToken = qQResponseLogin.getAccessToken();
+            String openId = qQResponseLogin.getOpenId();
+            String expiresIn = qQResponseLogin.getExpiresIn();
             // If the token, expiry or openId is empty, no result is sent at all.
             if (!(TextUtils.isEmpty(accessToken) || TextUtils.isEmpty(expiresIn) || TextUtils.isEmpty(openId))) {
                 // The token and openId are stored on the instance before the follow-up work is
                 // launched in scope.
                 if (this.tencent != null) {
                     Tencent tencent2 = this.tencent;
-                    tencent2.setAccessToken(qQResponseLogin.accessToken, expiresIn);
+                    tencent2.setAccessToken(accessToken, expiresIn);
                 }
                 if (this.tencent != null) {
                     this.tencent.setOpenId(openId);
@@ -135,7 +136,7 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
             LoginCallback loginCallback3 = this.callback;
             if (loginCallback3 != null) {
                 string = e.getMessage();
-                loginCallback3.onResult(new LoginResult(null, new Exception(this.context.getString(2131953184, string)), false, null, null, null, 61));
+                loginCallback3.onLoginResult(new LoginResult(null, new Exception(this.context.getString(2131953184, string)), false, null, null, null));
             }
         }
     }
@@ -147,8 +148,8 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
         if (loginCallback != null) {
             // A null error passes null as the format argument.
             string = error != null ? error.errorMessage : null;
-            loginCallback.onResult(new LoginResult(null, new Exception(this.context.getString(2131953184, string)),
-                    false, null, null, null, 61));
+            loginCallback.onLoginResult(new LoginResult(null, new Exception(this.context.getString(2131953184, string)),
+                    false, null, null, null));
         }
     }
 

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationState
+import com.tiktok.open.sdk.auth.AuthApi
 
 /**
  * Equality and hashing depend only on api; toString labels it TikTok.
  */
-class TikTokConfig(val api: AnimationState) : CallbackDispatcher() {
+class TikTokConfig(val api: AuthApi) : ApiKey() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TikTokConfig) return false
