@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.evsavan.network.beans.restful.FacebookAuthCredential2
 import com.evsavan.network.beans.restful.LineAuthCredential
 import com.evsavan.network.beans.restful.NVRAuthCredential
 import com.evsavan.network.beans.restful.RestfulBean
@@ -137,6 +138,9 @@ class AuthComponent {
 
   /** A Naver sign-in's token goes to the server, as a LINE one does. */
   suspend fun addNaverAuth(credential: NVRAuthCredential) = addAuth(credential)
+
+  /** A Facebook sign-in's access token goes to the server, as a LINE one does. */
+  suspend fun addFacebookAuth(credential: FacebookAuthCredential2) = addAuth(credential)
 
   private suspend fun addAuth(credential: RestfulBean) {
     val result = (second as LoginRepository).login(credential, null)

@@ -9,6 +9,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+
 import java.util.List;
 
 /**
@@ -20,7 +25,7 @@ public final class FacebookLoginProvider extends AuthHandler2 {
     private final Context context;
     private final CoroutineScope loginConfig;
     private final AuthComponent authComponent;
-    private @Nullable CallbackRegistry callbackRegistry;
+    private @Nullable CallbackManager callbackRegistry;
     private @Nullable List<String> pendingPermissions;
 
     public FacebookLoginProvider(
@@ -42,27 +47,14 @@ public final class FacebookLoginProvider extends AuthHandler2 {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         // Read the field once, so the null check and the lookup below see the same registry.
-        final CallbackRegistry callbackRegistry = this.callbackRegistry;
+        final CallbackManager callbackRegistry = this.callbackRegistry;
         // Only results whose request code equals this provider's ordinal are handled; all others
         // are dropped silently.
         if (requestCode == getProvider().ordinal() && callbackRegistry != null) {
-            final int loginRequestCode = RequestCode.Login.toRequestCode();
-            // The cast holds because login() stores only LoginCallbackEntry values under the login
-            // request code.
-            final LoginCallbackEntry entry = (LoginCallbackEntry) callbackRegistry.callbacks.get(loginRequestCode);
-            if (entry != null) {
-                entry.loginManager.b(resultCode, data, entry.callback);
-            } else {
-                // Fall back to the callbacks shared by all registries.
-                final LoginCallbackEntry sharedEntry;
-                // The shared map is static, so it is read under the class-wide lock.
-                synchronized (CallbackRegistry.LOCK) {
-                    sharedEntry = (LoginCallbackEntry) CallbackRegistry.staticCallbacks.get(loginRequestCode);
-                }
-                if (sharedEntry != null) {
-                    sharedEntry.loginManager.b(resultCode, data, sharedEntry.callback);
-                }
-            }
+            final int loginRequestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+            // The registry hands the result to the login callback registered under the login
+            // request code, else to the callbacks shared by all registries.
+            callbackRegistry.onActivityResult(loginRequestCode, resultCode, data);
         }
     }
 
@@ -84,21 +76,18 @@ public final class FacebookLoginProvider extends AuthHandler2 {
         this.callback = callback;
         // Initialization runs once, with the application context so no activity context is
         // retained.
-        if (!AppIdProvider.initialized.get()) {
+        if (!FacebookSdk.isInitialized()) {
             Context targetContext = this.context.getApplicationContext();
-            AppIdProvider.initialize(targetContext);
+            FacebookSdk.sdkInitialize(targetContext);
         }
         // Each login replaces the registry, so callbacks registered by an earlier login are
         // dropped.
-        this.callbackRegistry = new CallbackRegistry();
-        final com.facebook.login.k loginManager = com.facebook.login.k.f.a();
-        final CallbackRegistry callbackRegistry = this.callbackRegistry;
-        final WorkItemHolder registerCallback = new WorkItemHolder(this, callback, (byte) 17);
-        if (callbackRegistry instanceof CallbackRegistry) {
-            final int loginRequestCode = RequestCode.Login.toRequestCode();
-            final LoginCallbackEntry entry = new LoginCallbackEntry(loginManager, registerCallback);
-            final Integer requestKey = loginRequestCode;
-            callbackRegistry.callbacks.put(requestKey, entry);
+        this.callbackRegistry = CallbackManager.Factory.create();
+        final LoginManager loginManager = LoginManager.getInstance();
+        final CallbackManager callbackRegistry = this.callbackRegistry;
+        final FacebookLoginCallback registerCallback = new FacebookLoginCallback(loginConfig, authComponent, callback);
+        if (callbackRegistry instanceof CallbackManagerImpl) {
+            loginManager.registerCallback(callbackRegistry, registerCallback);
             // Permissions are set only after the callback is registered, so a permission launch
             // always has a handler in place.
             this.pendingPermissions = ArraysKt.asList(new String[]{"email", "public_profile"});
