@@ -72,6 +72,14 @@ final class Accounts {
             // not rebuilt: here it grants nothing, as a cancelled sign-in.
             return StandInBackend.error(401, "oauth_cancelled", "Twitter sign-in was cancelled");
         });
+        backend.endpoint("POST /v1/user/auth/facebook", (body, user, path) -> {
+            if (text(body, "token").isEmpty()) {
+                return StandInBackend.error(422, "invalid_params", "Token can't be blank");
+            }
+            // Checking the access token with Facebook is Facebook's part, a sign-in service that is not
+            // rebuilt: here it grants nothing, as a refused token.
+            return StandInBackend.error(401, "invalid_token", "Facebook sign-in was refused");
+        });
         backend.endpoint("POST /v1/user/auth/guest", (body, user, path) -> {
             JsonObject account = new JsonObject();
             account.addProperty("name", "Guest");
