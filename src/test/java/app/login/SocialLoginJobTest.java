@@ -11,6 +11,11 @@ import android.net.Uri;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import app.util.SharedPrefs;
+import com.evsavan.ComposeScreens;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.evsavan.ui.welcome.WelcomeActivity;
 import java.time.Duration;
 import org.junit.After;
@@ -24,11 +29,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
+import unnamed.AuthProvider2;
+import unnamed.LoginDialogFragment2;
+import unnamed.LoginFlowFunction;
 
 /**
  * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
  * rebuilt) comes back cancelled; Twitter's web sign-in calls back into the splash with a code, which the
- * dialog hands to the server, whose trade with Twitter is refused. Neither keeps a token.
+ * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog hands Facebook's
+ * access token to the server, which refuses it. None keeps a token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginJobTest {
@@ -84,5 +93,24 @@ public class SocialLoginJobTest {
         assertEquals("Twitter sign-in was cancelled", awaitToast());
         assertEquals("", storedToken());
         assertFalse(dialog.isRemoving());
+    }
+
+    @Test
+    public void theFacebookTokenGoesToTheServer() throws Exception {
+        LoginDialogFragment2 login = new LoginDialogFragment2();
+        login.show(splash.get().getSupportFragmentManager(), "login2");
+        shadowOf(Looper.getMainLooper()).idle();
+        new LoginFlowFunction(login, (byte) 1).invoke(AuthProvider2.FACEBOOK, true);
+        ShadowActivity.IntentForResult facebook = shadowOf(splash.get()).getNextStartedActivityForResult();
+        LoginClient.Request request = facebook.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+
+        // Facebook's sign-in (not rebuilt) grants the requested permissions, as its activity hands back.
+        AccessToken token = new AccessToken("fb-token", request.getApplicationId(), "fb-user", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(splash.get()).receiveResult(facebook.intent, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.Companion.createTokenResult(request, token)));
+        ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
+        assertEquals("HTTP 401 Unauthorized", login.getViewModel().getUiState().getValue().getErrorMessage().message);
+        assertEquals("", storedToken());
     }
 }
