@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AppInfo2(
+internal data class AppInfo2(
     val name: String,
     val version: String,
     val language: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,14 +13,14 @@ public enum SignUpInputStep {
     PHONE_INPUT,
     DISMISS;
 
-    private static final EnumEntryList entries;
+    private static final EnumEntries entries;
 
     @NotNull
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return SignUpInputStep.entries;
     }
 
     static {
-        entries = EnumEntryFactory.create(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class TeacherInfo(
    public final val name: String,
    public final val avatar: String?,
