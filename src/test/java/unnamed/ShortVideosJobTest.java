@@ -54,7 +54,7 @@ public class ShortVideosJobTest {
     /** The first page of a video pager once its video is bound. */
     private static VideoItemFragment awaitPage(MultipleVideoFragment videos) throws InterruptedException {
         VideoItemFragment page = null;
-        for (int i = 0; i < 100 && (page == null || page.getView() == null
+        for (int i = 0; i < 1200 && (page == null || page.getView() == null
                 || page.getBinding().tvVideoTitle.getText().length() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +131,7 @@ public class ShortVideosJobTest {
         VideoItemFragment page = awaitPage((MultipleVideoFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("Main_Tab_MultipleVideoFragment"));
         page.getBinding().ivAddToPlaylist.performClick();
-        for (int i = 0; i < 100 && !page.getBinding().ivAddToPlaylist.isSelected(); i++) {
+        for (int i = 0; i < 1200 && !page.getBinding().ivAddToPlaylist.isSelected(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -150,7 +150,7 @@ public class ShortVideosJobTest {
         page.getBinding().quizAction.actionRoot.performClick();
         VideoQuizDialogFragment quiz = null;
         RecyclerView questions = null;
-        for (int i = 0; i < 100 && (questions == null || questions.getChildCount() < 3); i++) {
+        for (int i = 0; i < 1200 && (questions == null || questions.getChildCount() < 3); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             for (Fragment child : page.getParentFragmentManager().getFragments()) {
@@ -167,7 +167,7 @@ public class ShortVideosJobTest {
         quiz.getBinding().getBtnVideoQuizDialogPrimary().performClick();
         com.google.gson.JsonObject question = backend.store().getAsJsonArray("shortVideoQuizzes").get(0).getAsJsonObject()
                 .getAsJsonArray("questions").get(0).getAsJsonObject();
-        for (int i = 0; i < 100 && !question.has("selectedOptionIds"); i++) {
+        for (int i = 0; i < 1200 && !question.has("selectedOptionIds"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

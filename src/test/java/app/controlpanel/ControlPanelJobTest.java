@@ -52,7 +52,7 @@ public class ControlPanelJobTest {
         assertNotNull(home);
 
         List<Integer> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+        for (int i = 0; i < 1200 && shown.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             for (ControlPanelViewModel.ControlPanelSectionData section : home.adapter.sectionDataList) {

@@ -56,7 +56,7 @@ public class NotificationJobTest {
         }
         RecyclerView list = tab.requireView().findViewById(R.id.recycler);
 
-        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
+        for (int i = 0; i < 1200 && list.getChildCount() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

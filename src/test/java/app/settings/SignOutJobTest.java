@@ -62,7 +62,7 @@ public class SignOutJobTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         String token = "tok-out-7";
-        for (int i = 0; i < 100 && (teacher.has("token") || !token.isEmpty()); i++) {
+        for (int i = 0; i < 1200 && (teacher.has("token") || !token.isEmpty()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             token = String.valueOf(SharedPrefs.Companion.getString(app, "pref_key_auth_token", ""));

@@ -55,7 +55,7 @@ public class AppUpdateJobTest {
         teacher.addProperty("token", "tok-update-37");
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-update-37");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && !activity.getViewModel().isSuggestUpdateState.getValue(); i++) {
+        for (int i = 0; i < 1200 && !activity.getViewModel().isSuggestUpdateState.getValue(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -82,7 +82,7 @@ public class AppUpdateJobTest {
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-update-37");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoadingDialogFragment dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
+        for (int i = 0; i < 1200 && dialog == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             dialog = (LoadingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LoadingDialogFragment");

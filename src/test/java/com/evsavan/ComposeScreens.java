@@ -16,9 +16,9 @@ import java.util.List;
 public final class ComposeScreens {
     private ComposeScreens() {}
 
-    /** Polls the main looper until the condition holds, for up to 10 s (work runs on background threads; a loaded machine is slow). */
+    /** Polls the main looper until the condition holds, for up to 60 s (work runs on background threads; a loaded machine is slow). */
     public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

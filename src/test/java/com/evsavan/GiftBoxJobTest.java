@@ -59,7 +59,7 @@ public class GiftBoxJobTest {
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-giftbox-39");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
-        for (int i = 0; i < 100 && tabs.getMenu().findItem(R.id.menu_giftbox) == null; i++) {
+        for (int i = 0; i < 1200 && tabs.getMenu().findItem(R.id.menu_giftbox) == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

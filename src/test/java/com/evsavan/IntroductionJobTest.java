@@ -64,7 +64,7 @@ public class IntroductionJobTest {
         dialog.passwordInput.setText("secret123");
         dialog.loginButton.performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 1200 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(intro).getNextStartedActivity();

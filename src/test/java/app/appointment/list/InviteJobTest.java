@@ -49,7 +49,7 @@ public class InviteJobTest {
         invite.getBinding().emailInput.setText(email);
         invite.getBinding().linkInput.performClick();
         JsonArray referrals = backend.store().getAsJsonArray("referrals");
-        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 600 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

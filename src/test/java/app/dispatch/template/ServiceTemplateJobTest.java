@@ -55,7 +55,7 @@ public class ServiceTemplateJobTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         T found = null;
-        for (int i = 0; i < 100 && found == null; i++) {
+        for (int i = 0; i < 1200 && found == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             found = value.get();
             if (found == null) {

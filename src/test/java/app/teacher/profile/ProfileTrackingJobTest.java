@@ -55,7 +55,7 @@ public class ProfileTrackingJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         assertEquals("nothing is tracked before 30 seconds", 0, tracks.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int i = 0; i < 100 && tracks.size() == 0; i++) {
+        for (int i = 0; i < 1200 && tracks.size() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

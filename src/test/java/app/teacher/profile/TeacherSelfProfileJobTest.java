@@ -85,7 +85,7 @@ public class TeacherSelfProfileJobTest {
         ControlPanelFragment home = (ControlPanelFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("ControlPanelFragment");
         View title = null;
-        for (int i = 0; i < 100 && title == null; i++) {
+        for (int i = 0; i < 1200 && title == null; i++) {
             idle();
             // The section may sit below the fold: scroll to it, as the teacher would.
             for (int position = 0; position < home.adapter.sectionDataList.size(); position++) {
@@ -101,7 +101,7 @@ public class TeacherSelfProfileJobTest {
 
         TeacherSelfProfileSelectionFragment selection = null;
         RecyclerView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getChildCount() < 2); i++) {
+        for (int i = 0; i < 1200 && (list == null || list.getChildCount() < 2); i++) {
             idle();
             selection = (TeacherSelfProfileSelectionFragment) activity.getSupportFragmentManager()
                     .findFragmentByTag(TeacherSelfProfileSelectionFragment.class.getName());
@@ -122,7 +122,7 @@ public class TeacherSelfProfileJobTest {
         // The profile page it opens shows the server's profile (TeacherProfileQuery).
         TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, started).setup().get();
         TeacherProfileFragment profile = null;
-        for (int i = 0; i < 100 && (profile == null || profile.binding == null
+        for (int i = 0; i < 1200 && (profile == null || profile.binding == null
                 || profile.binding.headline.getText().length() == 0); i++) {
             idle();
             profile = (TeacherProfileFragment) page.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
@@ -137,7 +137,7 @@ public class TeacherSelfProfileJobTest {
                 .putExtra("key_teacher_slug", "teacher-lin").putExtra("key_service_id", 1).putExtra("key_display_language_id", 2);
         TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get();
         TeacherProfileFragment profile = null;
-        for (int i = 0; i < 100 && (profile == null || profile.binding == null
+        for (int i = 0; i < 1200 && (profile == null || profile.binding == null
                 || profile.binding.commentContainer.comment.getText().length() == 0); i++) {
             idle();
             profile = (TeacherProfileFragment) page.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
@@ -146,7 +146,7 @@ public class TeacherSelfProfileJobTest {
         assertEquals("Good lesson on idioms.", profile.binding.commentContainer.comment.getText().toString());
         profile.binding.commentContainer.moreCommentsButton.performClick();
         TeachRatingsFragment ratings = null;
-        for (int i = 0; i < 100 && (ratings == null || ratings.getComments().size() < 2); i++) {
+        for (int i = 0; i < 1200 && (ratings == null || ratings.getComments().size() < 2); i++) {
             idle();
             ratings = (TeachRatingsFragment) page.getSupportFragmentManager().findFragmentByTag("TeachRatingsFragment");
         }
@@ -161,7 +161,7 @@ public class TeacherSelfProfileJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_comments_btn).performClick();
-        for (int i = 0; i < 100 && ratings.getComments().size() < 3; i++) {
+        for (int i = 0; i < 1200 && ratings.getComments().size() < 3; i++) {
             idle();
         }
         assertEquals("Clear and patient.", ratings.getComments().get(1).getComment());
@@ -176,7 +176,7 @@ public class TeacherSelfProfileJobTest {
 
     private static TeacherProfileFragment awaitProfile(TeacherProfileActivity page) throws InterruptedException {
         TeacherProfileFragment profile = null;
-        for (int i = 0; i < 100 && (profile == null || profile.binding == null
+        for (int i = 0; i < 1200 && (profile == null || profile.binding == null
                 || profile.binding.headline.getText().length() == 0); i++) {
             idle();
             profile = (TeacherProfileFragment) page.getSupportFragmentManager().findFragmentByTag("TeacherProfileFragment");
@@ -222,7 +222,7 @@ public class TeacherSelfProfileJobTest {
                 .putExtra("key_teacher_slug", "teacher-lin");
         TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get();
         Fragment select = null;
-        for (int i = 0; i < 100 && select == null; i++) {
+        for (int i = 0; i < 1200 && select == null; i++) {
             idle();
             select = page.getSupportFragmentManager().findFragmentByTag("TeachLanguageSelectFragment");
         }

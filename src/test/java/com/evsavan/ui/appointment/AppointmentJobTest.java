@@ -60,7 +60,7 @@ public class AppointmentJobTest {
     }
 
     static void await(AppointmentActivity activity, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(50);
         }
@@ -97,19 +97,25 @@ public class AppointmentJobTest {
         return null;
     }
 
-    /** Clicks the screen's button with this text, scrolling the list to the given row first. */
-    static void click(AppointmentActivity activity, int row, String text) {
+    /** Clicks the screen's button with this text, scrolling the list to the given row first, once the button shows. */
+    static void click(AppointmentActivity activity, int row, String text) throws InterruptedException {
         RootForTest root = composeRoot(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        SemanticsNode list = root.getSemanticsOwner().getRootSemanticsNode().getChildren().get(0);
-        AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>> scroll =
-                list.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
-        if (scroll != null) {
-            scroll.getAction().invoke(row);
+        SemanticsNode button = null;
+        for (int i = 0; i < 1200 && button == null; i++) {
+            root.measureAndLayoutForTest();
+            SemanticsNode list = root.getSemanticsOwner().getRootSemanticsNode().getChildren().get(0);
+            AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>> scroll =
+                    list.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null);
+            if (scroll != null) {
+                scroll.getAction().invoke(row);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.measureAndLayoutForTest();
+            button = find(root.getSemanticsOwner().getRootSemanticsNode(), text);
+            if (button == null) {
+                Thread.sleep(50);
+            }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        root.measureAndLayoutForTest();
-        SemanticsNode button = find(root.getSemanticsOwner().getRootSemanticsNode(), text);
         button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 

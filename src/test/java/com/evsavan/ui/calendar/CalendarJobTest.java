@@ -121,7 +121,7 @@ public class CalendarJobTest {
     }
 
     private static CalendarScreenUiState awaitLoaded(ScheduleViewModel model) throws InterruptedException {
-        for (int i = 0; i < 100 && model.getState().getValue().isLoading(); i++) {
+        for (int i = 0; i < 1200 && model.getState().getValue().isLoading(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

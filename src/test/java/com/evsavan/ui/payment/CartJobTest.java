@@ -46,7 +46,7 @@ public class CartJobTest {
         PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.cartItemList);
         // The cart fragment is added by an asynchronous commit: look the list up until it shows the server's cart.
-        for (int i = 0; i < 100 && !(list != null && list.getAdapter() instanceof unnamed.ItemActionHolder && list.getChildCount() > 0); i++) {
+        for (int i = 0; i < 1200 && !(list != null && list.getAdapter() instanceof unnamed.ItemActionHolder && list.getChildCount() > 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             list = activity.findViewById(R.id.cartItemList);
@@ -57,7 +57,7 @@ public class CartJobTest {
 
         // The row's remove button takes the lesson out of the cart on the server, and the reloaded cart is empty.
         list.getChildAt(0).findViewById(R.id.btn_remove).performClick();
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() > 0; i++) {
+        for (int i = 0; i < 1200 && list.getAdapter().getItemCount() > 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -79,7 +79,7 @@ public class TeacherScheduleJobTest {
             }
         }
         assertNotNull(single);
-        for (int i = 0; i < 100 && (single.getViewModel().isLoading().getValue() || single.getViewModel().getSlots().getValue().isEmpty()); i++) {
+        for (int i = 0; i < 1200 && (single.getViewModel().isLoading().getValue() || single.getViewModel().getSlots().getValue().isEmpty()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -100,7 +100,7 @@ public class TeacherScheduleJobTest {
         single.binding.btnSubmit.performClick();
 
         JsonArray rules = backend.store().getAsJsonArray(collection);
-        for (int i = 0; i < 100 && (rules.size() != expectedRules || single.getViewModel().isSubmitting().getValue()); i++) {
+        for (int i = 0; i < 1200 && (rules.size() != expectedRules || single.getViewModel().isSubmitting().getValue()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

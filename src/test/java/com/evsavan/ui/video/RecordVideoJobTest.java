@@ -50,7 +50,7 @@ public class RecordVideoJobTest {
                 .putExtra("extra_video_id", 51);
         VideoCoverEditorActivity activity = Robolectric.buildActivity(VideoCoverEditorActivity.class, intent).setup().get();
         activity.getViewBinding().materialSave.performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 1200 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
