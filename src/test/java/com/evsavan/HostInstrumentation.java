@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
@@ -28,7 +29,8 @@ import unnamed.SocketHandler;
  * The host's part Robolectric leaves out: on a device the system creates the providers the manifest declares
  * (Firebase's and the Facebook SDK's initialisation, androidx.startup) before Application.onCreate; this does
  * that, then lets the application's onCreate run. What a device's new process starts afresh and the test JVM
- * keeps from the previous test (the app's GraphQL clients, its chat socket, androidx.startup, the process lifecycle) is reset
+ * keeps from the previous test (the app's GraphQL clients, its chat socket, its preferences store, androidx.startup, the process
+ * lifecycle) is reset
  * first. As on a device, a service that no manifest declares can't be bound (Robolectric would connect it with
  * a null binder).
  */
@@ -51,6 +53,11 @@ public class HostInstrumentation extends ShadowInstrumentation {
             SocketHandler.Companion.getSocket().close();
             SocketHandler.Companion.setSocket(null);
         }
+        // So is the app's preferences store (DataStore), still on the previous application's files: an edit that
+        // test left waiting for its discarded main looper would hold the store's lock in every later test.
+        Field store = Class.forName("unnamed.UserPreferencesKt").getDeclaredField("userPreferencesStore$delegate");
+        store.setAccessible(true);
+        reset(PreferenceDataStoreSingletonDelegate.class, store.get(null), "INSTANCE", null);
         // So are androidx.startup (which then sets the process lifecycle up on this application, as on a device) and
         // the process's lifecycle: no activity started yet, no observer of an earlier application.
         reset(AppInitializer.class, null, "sInstance", null);

@@ -21,9 +21,6 @@ import unnamed.ComputedState;
 /**
  * Job 10's status-row dispatch: on a disputing lesson the teacher's "suggest a solution" button opens the
  * dispute screen (job 12's entry) for this appointment, with the role and state the dispute screen reads.
- * Kept in drafts: it passes, but under surefire the test VM is ended by Crashlytics' uncaught-exception handler
- * (System.exit) when library background threads fail on this host (play-services-measurement's VerifyError on
- * ScionFrontendApi; Firebase sessions' SessionLifecycleClient with the null binder Robolectric connects).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentActionTest {

@@ -40,8 +40,6 @@ import unnamed.UiMessage;
 /**
  * Job 10: a teacher opens an appointment waiting for acceptance and accepts it with the screen's button, and reads the
  * comment history with the lesson's student.
- * Kept in drafts: the accept goes through ConfirmAppointmentAPI (Apollo 2), whose response parsing fails on the JVM
- * with OkHttp 5 (OkHttpExecutionContext.strip passes a null body to Response.Builder.body).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobTest {
