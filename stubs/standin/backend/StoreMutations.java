@@ -11,7 +11,7 @@
  * extend a course to a new expiry,
  * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
  * question's correctOptionIds), approve or disapprove a study buddy application that still waits, answer a lesson's
- * dispute as its teacher or propose a solution to it),
+ * dispute as its teacher or student or propose a solution to it),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
  * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
  * store's minimum gets no check back, versionCheck null), the chat room and student lists (chatroomPagination with
@@ -345,14 +345,16 @@ final class StoreMutations {
             }
             return asked;
         });
-        graphql.register("createTeacherDispute", (arguments, user) -> {
+        GraphQLStore.Mutation createDispute = (arguments, user) -> {
             JsonObject dispute = arguments.deepCopy();
             dispute.addProperty("__typename", "AppointmentDispute");
             dispute.add("userId", user.get("id"));
             dispute.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
             store.getAsJsonArray("disputes").add(dispute);
             return dispute;
-        });
+        };
+        graphql.register("createTeacherDispute", createDispute);
+        graphql.register("createStudentDispute", createDispute);
         graphql.register("proposeDisputeSolutionTeacher", (arguments, user) -> {
             JsonObject proposal = arguments.deepCopy();
             proposal.addProperty("__typename", "AppointmentDispute");

@@ -139,8 +139,8 @@ class StudentDisputeQuestionsQuery : Query<StudentDisputeQuestionsQuery.Data, St
             operator fun invoke(reader: ResponseReader): StudentAppointmentDisputeQuestion {
                 return StudentAppointmentDisputeQuestion(
                         __typename = reader.readString(FIELDS[0])!!,
-                        key = enumValueOf<DisputeStudentQuestionKeyEnum>(reader.readString(FIELDS[1])!!),
-                        type = enumValueOf<QuestionTypeEnum>(reader.readString(FIELDS[2])!!),
+                        key = DisputeStudentQuestionKeyEnum.safeValueOf(reader.readString(FIELDS[1])!!),
+                        type = QuestionTypeEnum.safeValueOf(reader.readString(FIELDS[2])!!),
                         title = reader.readString(FIELDS[3])!!,
                         subtitle = reader.readString(FIELDS[4]),
                         hint = reader.readString(FIELDS[5]),

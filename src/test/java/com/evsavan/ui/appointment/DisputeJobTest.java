@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
-/** Job 12 (disputes): the teacher answers the dispute questions the server asks and the answer reaches the server. */
+/** Job 12 (disputes): the teacher or the student answers the dispute questions the server asks and the answer reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class DisputeJobTest {
     private StandInBackend backend;
@@ -70,6 +70,25 @@ public class DisputeJobTest {
     }
 
     @Test
+    public void theStudentsReplyReachesTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisputeActivity.class)
+                .putExtra("key_appointment_id", 101).putExtra("key_role", "student").putExtra("key_dispute_state", "disputing");
+        DisputeActivity activity = Robolectric.buildActivity(DisputeActivity.class, intent).setup().get();
+        ViewGroup content = activity.findViewById(R.id.content);
+
+        choose(content, 1); // reply_key: teacher_felt_ill
+        ((EditText) content.getChildAt(0)).setText("The teacher was ill");
+        activity.findViewById(R.id.next).performClick(); // the last question submits
+
+        JsonArray disputes = backend.store().getAsJsonArray("disputes");
+        ComposeScreens.await(() -> disputes.size() == 1);
+        JsonObject dispute = disputes.get(0).getAsJsonObject();
+        assertEquals(101, dispute.get("appointmentId").getAsInt());
+        assertEquals("teacher_felt_ill", dispute.get("replyKey").getAsString());
+        assertEquals("The teacher was ill", dispute.get("message").getAsString());
+    }
+
+    @Test
     public void theTeachersProposedSolutionReachesTheServer() throws Exception {
         // As AppointmentActivity opens it once the student has replied: only the action is asked.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisputeActivity.class)
@@ -78,8 +97,7 @@ public class DisputeJobTest {
         DisputeActivity activity = Robolectric.buildActivity(DisputeActivity.class, intent).setup().get();
         ViewGroup content = activity.findViewById(R.id.content);
 
-        choose(content, 0); // action_key: mark_lesson_as_completed
-        activity.findViewById(R.id.next).performClick();
+        choose(content, 0); // action_key, the only question: mark_lesson_as_completed submits
 
         JsonArray disputes = backend.store().getAsJsonArray("disputes");
         ComposeScreens.await(() -> disputes.size() == 1);
