@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import java.util.Locale;
@@ -26,7 +27,7 @@ public final class AppDeviceInfo {
         String obj;
         PackageInfo packageInfo;
         try {
-            int i = BuildInfo.sdkVersion;
+            int i = Build.VERSION.SDK_INT;
             Locale locale;
             // The LocaleList API needs level 24, and entry 0 is the primary system locale. Older
             // levels use the single locale field.
@@ -69,9 +70,9 @@ public final class AppDeviceInfo {
                 versionName2 = "";
             }
             this.versionName = versionName2;
-            this.manufacturer = BuildInfo.manufacturer;
-            this.model = BuildInfo.model;
-            this.osVersion = BuildInfo.osVersion;
+            this.manufacturer = Build.MANUFACTURER;
+            this.model = Build.MODEL;
+            this.osVersion = Build.VERSION.RELEASE;
         } catch (Throwable th) {
             // Any failure, including NameNotFoundException, leaves the constructor unwrapped.
             throw sneakyThrow(th);
