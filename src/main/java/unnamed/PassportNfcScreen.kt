@@ -26,19 +26,20 @@ sealed interface PassportNfcAction {
 
 /**
  * The passport flow's screen over its [state] (ScanScreen draws each step); while [submitting]
- * a progress mark shows over it. Each control hands its action to [onAction], with the exit
- * reason where it closes the flow.
+ * a progress mark shows over it; the scan step shows [cameraPreview]. Each control hands its
+ * action to [onAction], with the exit reason where it closes the flow.
  */
 @Composable
 fun PassportNfcScreen(
     state: CountryPickState,
     submitting: Boolean,
+    cameraPreview: @Composable () -> Unit,
     onAction: (PassportNfcAction, PassportScanViewModel.ExitReason?) -> Unit,
 ) {
     Box(Modifier.fillMaxSize()) {
         ScanScreen(
             state = state,
-            cameraPreview = {},
+            cameraPreview = cameraPreview,
             onCountrySelected = { onAction(PassportNfcAction.SelectCountry(it), null) },
             onCountryConfirmed = { onAction(PassportNfcAction.ConfirmCountry, null) },
             onCameraBack = { onAction(PassportNfcAction.BackToCountryPick, null) },

@@ -34,19 +34,19 @@ public final class PreviewCallback implements Function1 {
       case 0:
          Context context = (Context)arg;
          context.getClass();
-         PreviewView previewView = fragment.previewView;
+         PreviewView previewView = fragment.getPreviewView();
          // The view is created once per fragment and cached. Listeners and the observer are
          // attached only on creation, so reuse does not duplicate them.
          if(previewView == null) {
             previewView = new PreviewView(context);
             previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
-            previewView.addOnLayoutChangeListener(new LayoutChangeHandler((byte)3, fragment));
+            previewView.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> fragment.updateCropOverlay());
             previewView.setOnTouchListener(new TouchDispatcher((byte)4, fragment));
             LiveData streamState = previewView.getPreviewStreamState();
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             PreviewCallback callback = new PreviewCallback(fragment, (byte)1);
-            streamState.observe(owner, new ObserverAdapter(callback, (byte)6));
-            fragment.previewView = previewView;
+            streamState.observe(owner, callback::invoke);
+            fragment.setPreviewView(previewView);
          }
 
          // The view is detached from its old parent before being returned, because a view can have
@@ -67,7 +67,7 @@ public final class PreviewCallback implements Function1 {
       default:
          // The state itself is unused. Any change just recomputes the crop rect.
          PreviewView.StreamState state = (PreviewView.StreamState)arg;
-         fragment.updateCropRect();
+         fragment.updateCropOverlay();
          return Unit.INSTANCE;
       }
    }

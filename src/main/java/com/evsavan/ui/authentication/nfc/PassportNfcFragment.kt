@@ -34,6 +34,10 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -57,6 +61,7 @@ import unnamed.OverlayController
 import unnamed.PassportVerified
 import unnamed.PassportMrzKey
 import unnamed.PassportNfcScreen
+import unnamed.PreviewCallback
 import unnamed.PhotoCaptureUi
 import unnamed.ReadingPassport
 import unnamed.OcrActive
@@ -243,6 +248,14 @@ class PassportNfcFragment : DialogFragment() {
             PassportNfcScreen(
                 state = viewModel.state.collectAsStateWithLifecycle().value,
                 submitting = viewModel.submitting.collectAsStateWithLifecycle().value,
+                cameraPreview = {
+                    AndroidView(
+                        factory = { PreviewCallback(this@PassportNfcFragment, 0).invoke(it) as PreviewView },
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    // The camera starts once the scan step has composed its preview.
+                    LaunchedEffect(Unit) { startCameraIfPermitted() }
+                },
                 onAction = { action, reason -> viewModel.dispatch(action, reason) },
             )
         }
