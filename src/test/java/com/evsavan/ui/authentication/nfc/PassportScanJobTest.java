@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import androidx.fragment.app.Fragment;
 import app.util.SharedPrefs;
@@ -49,6 +50,7 @@ public class PassportScanJobTest {
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-passport-29");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
