@@ -11,7 +11,16 @@ import com.evsavan.network.beans.CoursePackageState
 import com.evsavan.network.beans.CourseWithMe
 import com.evsavan.network.service.S3FileService
 import java.util.Date
+import app.analytics.toDeferred
+import app.crash.report.ApiException
+import app.graphql.operations.ChatRoomPaginationQuery
 import app.util.ResultListener
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
+import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
+import com.evsavan.network.ApolloManager
+import java.time.OffsetDateTime
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.network.apis.graphql.BlockChatAPI
 import com.evsavan.network.apis.graphql.UnBlockChatAPI
@@ -131,6 +140,32 @@ class CourseMapper(
     suspend fun fetchOnDispatcher(id: Int): Any? {
         // The id goes to markRead (SuspendingDispatchLambda's case 5).
         return withContext(dispatcher) { apiRepository.markRead(id) }
+    }
+
+    /**
+     * One page of 20 chat rooms for the messenger's list (MessengerFilterViewModel.reload): the
+     * request's name, role and group filters from its cursor, each room a row by toLessonSummary.
+     */
+    suspend fun chatroomPage(request: ChatRoomPaginationQueryRequestData): ChatRoomPaginationData {
+        val query = ChatRoomPaginationQuery(
+            first = Input.optional(20),
+            cursor = Input.optional(request.cursor),
+            userRoleFilter = Input.optional(request.userRoleFilter?.let { ChatroomUserRoleFilterTypeEnum.safeValueOf(it.rawValue) }),
+            userGroupFilter = Input.optional(request.userGroupFilter?.let { ChatroomUserGroupFilterTypeEnum.safeValueOf(it.rawValue) }),
+            userName = Input.optional(request.userName?.ifEmpty { null }),
+        )
+        val response = ApolloManager.getApolloClient().query(query).toBuilder()
+            .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY).build().toDeferred().await()
+        val page = response.data?.chatroomPagination ?: throw ApiException()
+        val rows = page.chatroomList.map { room ->
+            // The query selects no preview, translation or recycled flag; the message type is read by no row.
+            val messages = room.messages.map {
+                ChatroomListMessage(false, it.id, it.content, it.createdAt?.let { at -> OffsetDateTime.parse(at.toString()) }, null, null, MessageType.INFO, it.userId)
+            }
+            val user = room.chatUser?.let { ChatUser2(it.avatar, it.id, it.name, it.online) }
+            toLessonSummary(ChatroomList(room.id, messages, user, room.read, room.isFollowing, room.hasOrder), false)
+        }
+        return ChatRoomPaginationData(rows, page.nextCursor, page.hasNextPage == true)
     }
 
     // The chat user screen blocks and unblocks the room (StateUpdateLambda3) through the chat

@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.booking.model.ChatRoomItem
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -84,8 +86,26 @@ class MessengerFilterViewModel(
         authManager.pendingMessages.remove(this)
     }
 
+    /**
+     * Loads the page at the request's cursor. [seed] keeps the rows already listed (a next page);
+     * otherwise the page replaces them. A room already listed keeps its row. A failure stops paging.
+     */
     private suspend fun reloadInternal(seed: Boolean) {
-
+        try {
+            val result = repository.chatroomPage(state.value.requestData)
+            mutableState.update {
+                it.copy(hasNextPage = result.hasNextPage, requestData = it.requestData.copy(cursor = result.cursor))
+            }
+            val existing = if (seed) state.value.chatRoomLiveData else emptyList()
+            val rows = (existing + result.chatroomList.filterIsInstance<ChatRoomItem>()).distinctBy { it.id }
+            mutableState.update { it.copy(isLoading = false, chatRoomLiveData = rows) }
+        } catch (e: Throwable) {
+            if (e !is CancellationException) {
+                mutableState.update { it.copy(isLoading = false) }
+            }
+            mutableState.update { it.copy(requestData = it.requestData.copy(cursor = null), hasNextPage = false) }
+            Timber.e(e)
+        }
     }
 
     /**

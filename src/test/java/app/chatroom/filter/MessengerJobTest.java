@@ -1,6 +1,7 @@
 package app.chatroom.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,10 +17,12 @@ import app.ui.binding.FragmentStudentListBinding;
 import com.evsavan.ui.bases.data.StudentFilterEnum;
 import com.evsavan.ui.chatroom.ChatUserActivity;
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.jvm.functions.Function0;
-import app.ui.booking.model.ChatRoomItem;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.MainActivity;
@@ -62,16 +65,11 @@ public class MessengerJobTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.setSelectedTab(R.id.menu_message);
         shadowOf(Looper.getMainLooper()).idle();
-        MessengerFragment[] list = new MessengerFragment[1];
-        ComposeScreens.await(() -> (list[0] = find(activity.getSupportFragmentManager(), MessengerFragment.class)) != null);
-        MessengerFragment fragment = list[0];
+        View screen = activity.getWindow().getDecorView();
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Student Chen") != null);
+        assertNotNull(ComposeScreens.node(screen, "Hello, can we book a lesson?"));
 
-        ComposeScreens.await(() -> fragment.adapter.getItemCount() == 1);
-        ChatRoomItem room = fragment.adapter.snapshot().getItems().get(0);
-        assertEquals("Student Chen", room.name);
-        assertEquals("Hello, can we book a lesson?", room.message);
-
-        fragment.binding.filterBar.filterButton.performClick();
+        click(filterButton(screen));
         Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
         MessengerFilterActivity filter = Robolectric.buildActivity(MessengerFilterActivity.class, open).setup().get();
         RecyclerView options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
@@ -86,10 +84,10 @@ public class MessengerJobTest {
         assertEquals("private_lesson", result.getStringExtra("key_filter_group"));
 
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, result);
-        ComposeScreens.await(() -> fragment.adapter.getItemCount() == 0);
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Student Chen") == null);
 
         // "All" clears the role filter, so every room is listed again.
-        fragment.binding.filterBar.filterButton.performClick();
+        click(filterButton(screen));
         Intent reopen = shadowOf(activity).getNextStartedActivityForResult().intent;
         filter = Robolectric.buildActivity(MessengerFilterActivity.class, reopen).setup().get();
         options = (RecyclerView) ((ViewGroup) filter.findViewById(R.id.content)).getChildAt(0);
@@ -97,7 +95,40 @@ public class MessengerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         result = shadowOf(filter).getResultIntent();
         shadowOf(activity).receiveResult(reopen, Activity.RESULT_OK, result);
-        ComposeScreens.await(() -> fragment.adapter.getItemCount() == 1);
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Student Chen") != null);
+    }
+
+    /** The chat list's filter button: its search bar's one node with the button role (the icon has no words). */
+    private static SemanticsNode filterButton(View view) {
+        if (view instanceof RootForTest && ComposeScreens.node(view, "chat room list") != null) {
+            return button(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = filterButton(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode button(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
+                && "Button".equals(String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getRole())))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = button(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -44,7 +44,7 @@ class MessengerMainFragment : Hilt_MessengerMainFragment(), ExternalDataReceiver
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { MessengerTabContent(tabState, navigator) }
+            setContent { MessengerTabContent(tabState, navigator, analytics) }
         }
     }
 
