@@ -10,21 +10,17 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import java.time.Duration;
 import java.util.List;
 
 /** What the job tests share to drive Compose screens without Compose's test library, and to wait for work. */
 public final class ComposeScreens {
     private ComposeScreens() {}
 
-    /**
-     * Runs the main looper, its clock moving as the wall clock does (so frames are drawn), until the condition holds,
-     * for up to 60 s (work runs on background threads; a loaded machine is slow).
-     */
+    /** Polls the main looper until the condition holds, for up to 60 s (work runs on background threads; a loaded machine is slow). */
     public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
     }
