@@ -2,6 +2,7 @@ package unnamed
 
 import com.evsavan.R
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -10,28 +11,30 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.evsavan.HiltApplication
 import com.evsavan.debug.wxapi.WXEntryActivity
-import com.evsavan.ui.login.thirdpartylogin.WeChatBroadcastReceiver
 import com.evsavan.ui.login.LoginResult
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.lang.ref.WeakReference
 import java.security.SecureRandom
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber
 
 class WeChatLoginHandler(
-    val context: Context,
-    private val coroutineScope: CoroutineScope,
+    private val context: Context,
+    private val coroutineScope: ApplicationScope,
     private val registry: AuthComponent,
 ) : AuthHandler2() {
     private lateinit var weChatApi: IWXAPI
 
     // Re-registers the app when WeChat asks for a refresh
-    private val weChatBroadcastReceiver = WeChatBroadcastReceiver(this)
+    private val weChatBroadcastReceiver =
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                getWeChatApi().registerApp(this@WeChatLoginHandler.context.getString(R.string.wechat_app_id))
+            }
+        }
 
     override fun getProvider() = AuthProvider2.WECHAT
 
@@ -89,7 +92,7 @@ class WeChatLoginHandler(
         runCatching {
             getWeChatApi().registerApp(context.getString(R.string.wechat_app_id))
         }.onFailure {
-            Timber.e(it)
+            FabricDebugLog.logError()
         }
 
         runCatching {
@@ -102,7 +105,7 @@ class WeChatLoginHandler(
                 ContextCompat.RECEIVER_EXPORTED,
             )
         }.onFailure {
-            Timber.e(it)
+            FabricDebugLog.logError()
         }
     }
 
