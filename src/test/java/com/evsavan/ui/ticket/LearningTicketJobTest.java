@@ -28,7 +28,6 @@ import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.time.Duration;
 import java.util.ArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -84,7 +83,7 @@ public class LearningTicketJobTest {
         // The options pulled on arriving at a question land first.
         for (int i = 0; i < 6; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         await(() -> content.getChildCount() > 0);
         View first = content.getChildAt(0);
@@ -94,10 +93,10 @@ public class LearningTicketJobTest {
             await(() -> options(content) != null && options(content).getChildCount() > 0);
             options(content).getChildAt(position).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idle();
         if (form.getCurrentIndex() == index) {
             form.getTicketBinding().next.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -112,7 +111,7 @@ public class LearningTicketJobTest {
         SemanticsNode english = node(form.getWindow().getDecorView(), "English");
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) english.getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idle();
         return form;
     }
 
@@ -171,7 +170,7 @@ public class LearningTicketJobTest {
         assertNotNull(((ImageView) complete.requireView().findViewById(R.id.vThirdImage)).getDrawable());
 
         complete.requireView().findViewById(R.id.vCompleted).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment wall = fragments.findFragmentByTag("TeacherWallFragment");
         assertEquals(form.getFilterData(), wall.requireArguments().getParcelable("teacher_wall_bundle_filter_data"));
     }
