@@ -1,5 +1,6 @@
 package app.login;
 
+import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,13 +58,6 @@ public class LoginJobTest {
         dialog.passwordInput.setText(password);
         dialog.loginButton.performClick();
         return dialog;
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static String storedToken() {

@@ -1,5 +1,6 @@
 package app.notify;
 
+import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.google.gson.JsonObject;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +37,6 @@ public class RequestAppointmentJobTest {
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evsavan.ui.login;
 
+import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -83,13 +84,6 @@ public class ForgotPasswordJobTest {
         ForgotPasswordActivity activity = openReset(dialog);
         assertEquals(email, ((EditText) activity.findViewById(R.id.email_field)).getText().toString());
         return activity;
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

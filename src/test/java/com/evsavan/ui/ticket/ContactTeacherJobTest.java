@@ -1,5 +1,6 @@
 package com.evsavan.ui.ticket;
 
+import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,13 +51,6 @@ public class ContactTeacherJobTest {
     @After
     public void stopBackend() {
         backend.stop();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Taps the first option of the question the form shows. */
