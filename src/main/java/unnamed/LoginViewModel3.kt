@@ -45,6 +45,8 @@ class LoginViewModel3 @Inject constructor(
    */
   init {
     loginManager.handlers.forEach { it.setListener(this) }
+    // The form offers a sign-in button for each provider the login manager holds a handler for.
+    mutableUiState.update { it.copy(thirdPartyLoginMethods = loginManager.handlers.map { handler -> handler.getProvider() }) }
   }
 
   fun selectCountry(item: CountryCodeItemUIState?) {

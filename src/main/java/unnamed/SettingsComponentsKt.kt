@@ -96,7 +96,8 @@ fun LabeledRowPair() {
 fun ClickableCard(
     @DrawableRes res: Int,
     onClick: () -> Unit,
-    color: Color? = null
+    color: Color? = null,
+    description: String? = null
 ) {
     Button(
         onClick = onClick,
@@ -107,7 +108,7 @@ fun ClickableCard(
     ) {
         Icon(
             painter = painterResource(res),
-            contentDescription = null,
+            contentDescription = description,
             tint = color ?: Color.Unspecified
         )
     }
@@ -318,8 +319,26 @@ fun FormScreen(
             StatefulTextField(phone) { phone = it }
             AnnotatedLabel(agreed, { agreed = it }, onPrivacy, onLegal)
             SwitchItem(canSubmit) { onLogin(code, phone) }
+            // The third-party sign-ins, one round button each; the tap hands on whether the terms are agreed.
+            if (state.thirdPartyLoginMethods.isNotEmpty()) {
+                LabeledRowPair()
+                Row(Modifier.fillMaxWidth().padding(top = 16.dp), horizontalArrangement = Arrangement.Center) {
+                    state.thirdPartyLoginMethods.forEach { provider ->
+                        ClickableCard(provider.signInIcon(), { onCloseDialog(provider, agreed) }, description = provider.name)
+                    }
+                }
+            }
         }
     }
+}
+
+/** The icon of a provider's sign-in button: the providers the login manager holds a handler for (Google, LINE, Naver, Facebook). */
+@DrawableRes
+private fun AuthProvider2.signInIcon(): Int = when (this) {
+    AuthProvider2.FACEBOOK -> R.drawable.ic_facebook
+    AuthProvider2.GOOGLE -> R.drawable.ic_google
+    AuthProvider2.LINE -> R.drawable.ic_line
+    else -> R.drawable.ic_naver
 }
 
 @Composable

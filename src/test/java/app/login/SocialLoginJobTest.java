@@ -3,12 +3,20 @@ package app.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
@@ -18,6 +26,7 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.evsavan.ui.welcome.WelcomeActivity;
 import java.time.Duration;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,15 +38,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
-import unnamed.AuthProvider2;
 import unnamed.LoginDialogFragment2;
-import unnamed.LoginFlowFunction;
 
 /**
  * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
  * rebuilt) comes back cancelled; Twitter's web sign-in calls back into the splash with a code, which the
- * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog hands Facebook's
- * access token to the server, which refuses it. None keeps a token.
+ * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog's Facebook button
+ * (once the terms are agreed) hands Facebook's access token to the server, which refuses it. None keeps a token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginJobTest {
@@ -95,12 +102,49 @@ public class SocialLoginJobTest {
         assertFalse(dialog.isRemoving());
     }
 
+    /** The form's agreement box: the one toggleable node under the dialog's Compose root. */
+    private static SemanticsNode checkbox(View view) {
+        if (view instanceof RootForTest) {
+            return checkbox(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = checkbox(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode checkbox(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = checkbox(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void theFacebookTokenGoesToTheServer() throws Exception {
         LoginDialogFragment2 login = new LoginDialogFragment2();
         login.show(splash.get().getSupportFragmentManager(), "login2");
         shadowOf(Looper.getMainLooper()).idle();
-        new LoginFlowFunction(login, (byte) 1).invoke(AuthProvider2.FACEBOOK, true);
+        View form = login.requireDialog().getWindow().getDecorView();
+        // The form's Facebook button starts nothing until the terms are agreed.
+        click(ComposeScreens.node(form, "FACEBOOK"));
+        assertNull(shadowOf(splash.get()).getNextStartedActivityForResult());
+        click(checkbox(form));
+        click(ComposeScreens.node(form, "FACEBOOK"));
         ShadowActivity.IntentForResult facebook = shadowOf(splash.get()).getNextStartedActivityForResult();
         LoginClient.Request request = facebook.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
 
