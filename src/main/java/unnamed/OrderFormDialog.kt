@@ -160,8 +160,8 @@ class OrderFormDialog : Hilt_OrderFormDialog() {
         amountField.addTextChangedListener(FormTextWatcher(this, 2))
         // Same order as above: the watcher sees the starting "1.0".
         amountField.setText("1.0")
-        (this.binding.spinnerSecond as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 0))
-        (this.binding.spinnerFirst as AppCompatSpinner).setOnItemSelectedListener(FormItemSelectedListener(this, 1))
+        (this.binding.spinnerSecond as AppCompatSpinner).setOnItemSelectedListener(SpinnerSelectionListener(this, 1))
+        (this.binding.spinnerFirst as AppCompatSpinner).setOnItemSelectedListener(SpinnerSelectionListener(this, 0))
         (this.binding.submitButton as SingleClickButton).setOnClickListener(ClickDispatcher3(18, this))
         // postValue delivers asynchronously on the main thread, so observers registered below
         // still receive these texts.

@@ -25,13 +25,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
    public final void onItemSelected(AdapterView parent, View view, int position, long id) {
       switch(this.kind) {
       case 0:
-         GiftSubConfirmationViewModel viewModel = this.owner.getViewModel();
+         TeacherLanguageListViewModel viewModel = this.owner.getViewModel();
          // position is stored as given, with no bounds check against the list.
-         viewModel.firstSpinnerIndex.setValue((Integer)position);
+         viewModel.getPageIndex().setValue((Integer)position);
          return;
       default:
-         GiftSubConfirmationViewModel otherViewModel = this.owner.getViewModel();
-         otherViewModel.secondSpinnerIndex.setValue((Integer)position);
+         TeacherLanguageListViewModel otherViewModel = this.owner.getViewModel();
+         otherViewModel.getPageCount().setValue((Integer)position);
       }
    }
 
