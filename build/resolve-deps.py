@@ -16,8 +16,10 @@ ALIGN = [r'^androidx\.lifecycle:', r'^androidx\.compose\.(runtime|ui|foundation|
          r'^androidx\.activity:', r'^androidx\.fragment:', r'^androidx\.annotation:annotation(-jvm)?$', r'^com\.stripe:(?!stripe-3ds2|stripeterminal|financial)']
 # bcprov-jdk15on / -jdk15to18 (the passport reader's and the 3DS SDKs' dependencies) hold the same classes as bcprov-jdk18on,
 # signed apart; Android's duplicate-class check takes one, and two on a class path fail with a SecurityException
+# wechat-sdk-android-without-mta 6.6.4 (Adyen wechatpay's) holds older copies of wechat-sdk-android 6.8.34's classes, without
+# SendAuth.Req.options that the WeChat sign-in sets; an Android build takes one of them
 DROP = {'org.jetbrains.kotlin:kotlin-stdlib-jdk7', 'org.jetbrains.kotlin:kotlin-stdlib-jdk8', 'org.jetbrains.kotlin:kotlin-stdlib-common',
-        'org.bouncycastle:bcprov-jdk15on', 'org.bouncycastle:bcprov-jdk15to18'}
+        'org.bouncycastle:bcprov-jdk15on', 'org.bouncycastle:bcprov-jdk15to18', 'com.tencent.mm.opensdk:wechat-sdk-android-without-mta'}
 
 def vkey(v):
     parts = re.split(r'[.\-]', v)

@@ -7,6 +7,7 @@ import com.evsavan.network.beans.restful.FacebookAuthCredential2
 import com.evsavan.network.beans.restful.LineAuthCredential
 import com.evsavan.network.beans.restful.NVRAuthCredential
 import com.evsavan.network.beans.restful.RestfulBean
+import com.evsavan.network.beans.restful.WeChatAuthCredential
 import com.evsavan.ui.login.LoginResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -141,6 +142,9 @@ class AuthComponent {
 
   /** A Facebook sign-in's access token goes to the server, as a LINE one does. */
   suspend fun addFacebookAuth(credential: FacebookAuthCredential2) = addAuth(credential)
+
+  /** A WeChat sign-in's code goes to the server, as a LINE token does; a refusal is returned, not thrown. */
+  suspend fun fetchWeChatLoginResponse(code: String) = runCatching { addAuth(WeChatAuthCredential(code)) }
 
   private suspend fun addAuth(credential: RestfulBean) {
     val result = (second as LoginRepository).login(credential, null)

@@ -258,7 +258,7 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                             (CurrencyFormatter) c.provider4.get(), new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (PurchaseManager) c.provider16.get(),
                             (CouponPopupRepository) c.provider35.get(), (AuthRepository) c.provider36.get(), (AbTestFlags) c.provider9.get(), (ChatEventTracker) c.provider7.get());
                 case 36: {
-                    // The social sign-in handlers: Google (kind 0), LINE (kind 1), Naver and Facebook, on one scope per
+                    // The social sign-in handlers: Google (kind 0), LINE (kind 1), Naver, Facebook, QQ and WeChat, on one scope per
                     // login manager (Google's release cancels it).
                     AuthComponent auth = new ActivityComponentImpl(c, null).authComponent();
                     CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -266,7 +266,9 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                             new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (InsiderTracker) c.provider8.get(),
                             new AppStateHolder(SetsKt.setOf(new SocialLoginHandler(scope, auth, (byte) 0), new SocialLoginHandler(scope, auth, (byte) 1),
                                     new SocialLoginHandler((Context) c.clickCallback.context, scope, auth),
-                                    new FacebookLoginProvider((Context) c.clickCallback.context, scope, auth))),
+                                    new FacebookLoginProvider((Context) c.clickCallback.context, scope, auth),
+                                    new TencentLoginListener((Context) c.clickCallback.context, scope, auth),
+                                    new WeChatLoginHandler((Context) c.clickCallback.context, scope, auth))),
                             (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
                 }
                 case 37:

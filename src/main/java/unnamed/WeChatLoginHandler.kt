@@ -2,7 +2,6 @@ package unnamed
 
 import com.evsavan.R
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -11,30 +10,28 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.evsavan.HiltApplication
 import com.evsavan.debug.wxapi.WXEntryActivity
+import com.evsavan.ui.login.thirdpartylogin.WeChatBroadcastReceiver
 import com.evsavan.ui.login.LoginResult
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.lang.ref.WeakReference
 import java.security.SecureRandom
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class WeChatLoginHandler(
-    private val context: Context,
-    private val coroutineScope: ApplicationScope,
+    val context: Context,
+    private val coroutineScope: CoroutineScope,
     private val registry: AuthComponent,
 ) : AuthHandler2() {
     private lateinit var weChatApi: IWXAPI
 
     // Re-registers the app when WeChat asks for a refresh
-    private val weChatBroadcastReceiver =
-        object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-                getWeChatApi().registerApp(this@WeChatLoginHandler.context.getString(R.string.wechat_app_id))
-            }
-        }
+    private val weChatBroadcastReceiver = WeChatBroadcastReceiver(this)
 
     override fun getProvider() = AuthProvider2.WECHAT
 
@@ -92,7 +89,7 @@ class WeChatLoginHandler(
         runCatching {
             getWeChatApi().registerApp(context.getString(R.string.wechat_app_id))
         }.onFailure {
-            FabricDebugLog.logError()
+            Timber.e(it)
         }
 
         runCatching {
@@ -105,7 +102,7 @@ class WeChatLoginHandler(
                 ContextCompat.RECEIVER_EXPORTED,
             )
         }.onFailure {
-            FabricDebugLog.logError()
+            Timber.e(it)
         }
     }
 

@@ -37,7 +37,8 @@ import unnamed.LoginFlowFunction;
  * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
  * rebuilt) comes back cancelled; Twitter's web sign-in calls back into the splash with a code, which the
  * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog hands Facebook's
- * access token to the server, which refuses it. None keeps a token.
+ * access token to the server, which refuses it; WeChat's sign-in, with no WeChat app installed, says so. None keeps a
+ * token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginJobTest {
@@ -112,5 +113,16 @@ public class SocialLoginJobTest {
         ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
         assertEquals("HTTP 401 Unauthorized", login.getViewModel().getUiState().getValue().getErrorMessage().message);
         assertEquals("", storedToken());
+    }
+
+    @Test
+    public void theWeChatSignInTellsOfAMissingWeChatApp() throws Exception {
+        LoginDialogFragment2 login = new LoginDialogFragment2();
+        login.show(splash.get().getSupportFragmentManager(), "login2");
+        shadowOf(Looper.getMainLooper()).idle();
+        new LoginFlowFunction(login, (byte) 1).invoke(AuthProvider2.WECHAT, true);
+        ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
+        assertEquals(login.getString(com.evsavan.R.string.wechat_install_not_found),
+                login.getViewModel().getUiState().getValue().getErrorMessage().message);
     }
 }

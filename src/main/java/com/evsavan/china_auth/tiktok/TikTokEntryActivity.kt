@@ -2,7 +2,6 @@ package com.evsavan.china_auth.tiktok
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import com.evsavan.MainApplication
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Logger
@@ -11,7 +10,7 @@ import unnamed.TikTokConfig
 import unnamed.resolve
 
 @AndroidEntryPoint
-class TikTokEntryActivity : ComponentActivity() {
+class TikTokEntryActivity : Hilt_TikTokEntryActivity() {
 
     /**
      * Set by registerTheAPIIntentHandler before onResume reads it; null means no usable result was

@@ -12,7 +12,7 @@ class WeChatBroadcastReceiver(val client: WeChatLoginHandler) : BroadcastReceive
         // Each broadcast registers the app id again, and any failure is logged and swallowed so
         // that onReceive never throws.
         try {
-            val api: IWXAPI = client.getWxApi()
+            val api: IWXAPI = client.getWeChatApi()
             // String resource holding the WeChat app id
             val appId = client.context.getString(2131955448)
             api.registerApp(appId)
