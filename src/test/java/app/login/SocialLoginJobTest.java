@@ -60,6 +60,9 @@ public class SocialLoginJobTest {
 
     @After
     public void stopServer() {
+        // Work the test left on the main looper runs before Robolectric drops it: a dropped dispatch of Compose's
+        // main-thread dispatcher (a static) would keep every later Compose screen in this JVM from recomposing.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 
