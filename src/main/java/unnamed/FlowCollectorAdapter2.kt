@@ -19,7 +19,8 @@ class FlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollector<Any
                 val activity = this.target as BaseActivity
                 when (result) {
                     is AuthResultOne -> {
-                        activity.authManager.update(result.payload)
+                        // An invalid user (true) starts again from the welcome screen, an ended session shows the login.
+                        activity.authManager.logout(result.payload)
                         // Both session results put the initial event back on the error flow. The initial
                         // event itself changes nothing.
                         ApiErrorHandler.eventBus.value = InitialSessionEvent

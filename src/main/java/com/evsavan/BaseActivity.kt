@@ -9,10 +9,16 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.EntryPoints
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.ActivityComponentImpl
+import unnamed.AuthComponent
 import unnamed.Navigator
+import unnamed.ResumedLifecycleCollector
+import unnamed.ServiceComponent
+import unnamed.ServiceEntryPoint
 import unnamed.UserPreferences
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -25,6 +31,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @Inject
     lateinit var prefsHelper: UserPreferences
+
+    /** The login helper, as the activity component makes it; FlowCollectorAdapter2 ends a session through it. */
+    val authManager: AuthComponent by lazy {
+        ActivityComponentImpl((EntryPoints.get(application, ServiceEntryPoint::class.java) as ServiceComponent).self, this).authComponent()
+    }
 
     /**
      * Edge-to-edge is set up before super.onCreate, so the window already has transparent bars
@@ -45,6 +56,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 recreate()
             }
         }
+        // While resumed, the activity ends the session that an API error reports over.
+        lifecycleScope.launch { ResumedLifecycleCollector(this@BaseActivity)() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -22,7 +22,9 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
+import unnamed.ApiErrorHandler;
 import unnamed.GraphqlClients;
+import unnamed.InitialSessionEvent;
 import unnamed.SocketHandler;
 
 /**
@@ -53,6 +55,8 @@ public class HostInstrumentation extends ShadowInstrumentation {
             SocketHandler.Companion.getSocket().close();
             SocketHandler.Companion.setSocket(null);
         }
+        // So is the API error flow, back at its first value: an earlier test's ended session is no session of this one.
+        ApiErrorHandler.eventBus.setValue(InitialSessionEvent.INSTANCE);
         // So is the app's preferences store (DataStore), still on the previous application's files: an edit that
         // test left waiting for its discarded main looper would hold the store's lock in every later test.
         Field store = Class.forName("unnamed.UserPreferencesKt").getDeclaredField("userPreferencesStore$delegate");
