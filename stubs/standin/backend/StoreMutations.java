@@ -10,7 +10,8 @@
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
  * extend a course to a new expiry,
  * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
- * question's correctOptionIds), approve or disapprove a study buddy application that still waits, answer a lesson's
+ * question's correctOptionIds), approve or disapprove a study buddy application that still waits, mark an announcement
+ * read or archive an archivable one, answer a lesson's
  * dispute as its teacher or student or propose a solution to it),
  * each changing the store so that the next query shows it; a sent message also goes to the members' sockets
  * (SocketHost). Beside them, queries worked out from the store: the version check (a version code below the
@@ -563,6 +564,18 @@ final class StoreMutations {
         });
         graphql.resolve("studyBuddyApplyInfo", (arguments, user) ->
                 find(store.getAsJsonArray("studyBuddyApplies"), "id", arguments.get("userStudyBuddyId")));
+        graphql.register("updateAnnouncement", (arguments, user) -> {
+            JsonArray announcements = store.getAsJsonObject("Query").getAsJsonArray("announcements");
+            JsonObject announcement = find(announcements, "id", arguments.get("id"));
+            if (!"archive".equals(text(arguments.get("actionType")))) {
+                announcement.addProperty("viewed", true);
+            } else if (isTrue(announcement.get("archivable"))) {
+                announcements.remove(announcement);
+            } else {
+                throw new GraphQLStore.GraphQLError("This announcement can't be archived");
+            }
+            return success();
+        });
         graphql.register("approveStudyBuddyApply", (arguments, user) -> answer(store, arguments, "approved"));
         graphql.register("disapproveStudyBuddyApply", (arguments, user) -> answer(store, arguments, "disapproved"));
     }

@@ -2,21 +2,29 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.evsavan.ui.notify.Announcement;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KFunction;
 
 public abstract class AnnouncementKt {
     /**
      * Each parameter has a three-bit slot in i. Parameter n starts at bit 1+3n, where 4<<3n means
      * changed and 2<<3n means unchanged. An empty slot makes this method ask the composer instead.
      */
-    public static final void AnnouncementContent(final AnnouncementUiState announcementUiState, final Function1 function1, final Function0 function0, final Function1 function12, Composer composer, final int i) {
+    public static final void AnnouncementContent(final ArchiveState announcementUiState, final Function1 function1, final Function0 function0, final Function1 function12, Composer composer, final int i) {
         int i2;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-2021800049);
@@ -43,29 +51,40 @@ public abstract class AnnouncementKt {
             // flagged as changed (2048).
             boolean changed = startRestartGroup.changedInstance(uiMessage) | (i2 & 7168) == 2048;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue == Composers.EMPTY) {
-                rememberedValue = new DispatchingSuspendLambda(uiMessage, function12, null, (byte) 4);
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (Function2) (scope, continuation) -> {
+                    if (uiMessage != null) {
+                        function12.invoke(String.valueOf(uiMessage.data));
+                    }
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // The message is the key, so each different message restarts the effect.
             Effects.runEffect(startRestartGroup, uiMessage, (Function2) rememberedValue);
             // (i2 >> 3) & 112 moves function0's slot into Container's second-parameter slot.
             // function0 is passed in that position.
-            ContainerKt.Container(announcementUiState.title, function0, null, null, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-1572031198, true, new ComposableContentLambda(function1, announcementUiState, (byte) 6), startRestartGroup, 54),
-                    startRestartGroup, (i2 >> 3) & 112 | 0x180000, 60);
+            ContainerKt.Container(announcementUiState.title, function0,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1572031198, true, (Function2) (composer2, changed2) -> {
+                        AnnouncementRowsKt.AnnouncementRows(announcementUiState, function1, (Composer) composer2, 0);
+                        return Unit.INSTANCE;
+                    }, startRestartGroup, 54),
+                    startRestartGroup, (i2 >> 3) & 112);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableRestartLambda(announcementUiState, function1, function0, function12, i, (byte) 9);
+            endRestartGroup.updateScope((composer2, changed2) -> {
+                AnnouncementContent(announcementUiState, function1, function0, function12, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void AnnouncementScreen(final Function2 function2, final Function1 function1, final Function1 function12, StatefulViewModel statefulViewModel, Composer composer, final int i) {
+    public static final void AnnouncementScreen(final Function2 function2, final Function1 function1, final Function1 function12, AnnouncementViewModel statefulViewModel, Composer composer, final int i) {
         int i2;
-        final StatefulViewModel viewModel;
+        final AnnouncementViewModel viewModel;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1852004261);
         // The three function parameters are always checked again. The view model slot is set to
@@ -75,15 +94,16 @@ public abstract class AnnouncementKt {
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
                 // Without an owner no view model can be created, so composition stops with an
                 // illegal-state error.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ViewModelExtras.defaultCreationExtras(owner);
-                viewModel = (StatefulViewModel) ViewModelCompose.viewModel(Reflection.getOrCreateKotlinClass(StatefulViewModel.class), owner, null, null, extras, startRestartGroup);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (AnnouncementViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AnnouncementViewModel.class), owner, null, null, extras, startRestartGroup, 0, 0);
                 // -7169 is ~7168. It clears the view model's slot, because the value is now
                 // resolved inside this call.
                 i2 &= -7169;
@@ -94,31 +114,52 @@ public abstract class AnnouncementKt {
             }
             startRestartGroup.endDefaults();
             // Reading the state here makes recomposition follow updates from the view model.
-            AnnouncementUiState announcementUiState = (AnnouncementUiState) SnapshotStateKt.collectAsState(viewModel.state, startRestartGroup).getValue();
+            ArchiveState announcementUiState = (ArchiveState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, startRestartGroup, 0, 1).getValue();
             // The action handler is rebuilt when function2 (4), the view model or function1 (32)
             // changes.
             boolean changedInstance = (i2 & 14) == 4 | startRestartGroup.changedInstance(viewModel) | (i2 & 112) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
-                rememberedValue = new ActionHandlerLambda(function2, function1, viewModel, (byte) 27);
+                // A pressed announcement is marked read and hands its main button on to function2; an archive
+                // hands its id to function1.
+                rememberedValue = (Function1) pressed -> {
+                    Announcement announcement = (Announcement) ((Pair) pressed).getFirst();
+                    if (((Pair) pressed).getSecond() == AnnouncementAction.archive) {
+                        function1.invoke(announcement.getId());
+                        return Unit.INSTANCE;
+                    }
+                    if (!announcement.isRead()) {
+                        viewModel.markAnnouncementRead(announcement.getId(), AnnouncementAction.read);
+                    }
+                    if (announcement.getMainButton() != null) {
+                        function2.invoke(announcement, announcement.getMainButton());
+                    }
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 function13 = (Function1) rememberedValue;
             boolean changed = startRestartGroup.changedInstance(viewModel);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new ViewModelFunctionReference(0, viewModel, StatefulViewModel.class, "getSystemAnnouncement", "getSystemAnnouncement()V", 0, (byte) 12);
+                rememberedValue2 = (Function0) () -> {
+                    viewModel.getSystemAnnouncement();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // 8 asks AnnouncementContent to compare the state by identity. (i2 << 3) & 7168 moves
             // function12's slot into the fourth-parameter slot.
-            AnnouncementContent(announcementUiState, function13, (Function0) ((KFunction) rememberedValue2), function12, startRestartGroup, 8 | (i2 << 3) & 7168);
+            AnnouncementContent(announcementUiState, function13, (Function0) rememberedValue2, function12, startRestartGroup, 8 | (i2 << 3) & 7168);
             Unit unit = Unit.INSTANCE;
             boolean changedViewModel = startRestartGroup.changedInstance(viewModel);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changedViewModel || rememberedValue3 == empty) {
-                rememberedValue3 = new ViewModelSuspendLambda(viewModel, null, (byte) 4);
+                rememberedValue3 = (Function2) (scope, continuation) -> {
+                    viewModel.getSystemAnnouncement();
+                    return Unit.INSTANCE;
+                };
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             // The key is the constant Unit, so it never changes between recompositions.
@@ -127,11 +168,14 @@ public abstract class AnnouncementKt {
             startRestartGroup.skipToGroupEnd();
             viewModel = statefulViewModel;
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved view model, so a restart does not look it up
             // again.
-            endRestartGroup.updateBlock = new ViewModelRestartLambda((byte) 9, i, function2, function1, function12, viewModel);
+            endRestartGroup.updateScope((composer2, changed2) -> {
+                AnnouncementScreen(function2, function1, function12, viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -20,10 +20,21 @@ class AnnouncementViewModel(
 
     val uiState = mutableState.asStateFlow()
 
+    /** Loads the announcements; a failure posts its message and keeps the ones shown. */
+    fun getSystemAnnouncement() {
+        mutableState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            repository.getSystemAnnouncement().fold(
+                onSuccess = { announcements -> mutableState.update { it.copy(isLoading = false, announcements = announcements) } },
+                onFailure = { throwable -> mutableState.update { it.copy(isLoading = false, message = UiMessage("${throwable.message}")) } },
+            )
+        }
+    }
+
     fun markAnnouncementRead(announcementId: Int? , announcementAction: AnnouncementAction) {
         // A null id only posts a message and returns, so isLoading is left as it was.
         if (announcementId == null) {
-            mutableState.update { it.copy(message = UiMessage(message = "Announcement ID is null")) }
+            mutableState.update { it.copy(message = UiMessage("Announcement ID is null")) }
             return
         }
         // isLoading is set before launching, so the UI shows loading until the success branch
@@ -39,7 +50,7 @@ class AnnouncementViewModel(
                     mutableState.update { it.copy(isLoading = false) }
                 },
                 onFailure = { throwable ->
-                    mutableState.update { it.copy(message = UiMessage(message = "${throwable.message}")) }
+                    mutableState.update { it.copy(message = UiMessage("${throwable.message}")) }
                 },
             )
         }

@@ -52,8 +52,7 @@ fun MessengerTabContent(tabState: MutableState<TabSelection>, navigator: Navigat
             TabTarget.APPOINTMENT_REQUEST -> AndroidFragment<RequestAppointmentFragment>(
                 arguments = Bundle().apply { putBoolean("show_toolbar", false) }
             )
-            // The announcement screen (AnnouncementKt.AnnouncementScreen) doesn't compile yet.
-            TabTarget.SYSTEM_ANNOUNCEMENT -> Unit
+            TabTarget.SYSTEM_ANNOUNCEMENT -> AndroidFragment<DismissibleFragment>()
         }
     }
 }

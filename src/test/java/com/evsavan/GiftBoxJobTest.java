@@ -11,13 +11,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import app.util.SharedPrefs;
 import com.evsavan.ui.InnerNotificationView;
 import com.evsavan.webview.ATWebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +39,8 @@ import unnamed.StudyBuddyApplyDialog;
  * Job 39: a visible gift box campaign (the user's campaignEntry) brings the gift box tab; tapping
  * it opens the campaign's page in the in-app web view. A link to the AI chat room opens the messenger
  * tab. A study buddy application's notification opens the sheet that approves it (ApproveStudyBuddyApply).
+ * The messenger's system announcement tab lists the user's announcements: a press marks one read
+ * (UpdateAnnouncementStatus) and opens its link, an archive removes an archivable one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftBoxJobTest {
@@ -107,5 +114,31 @@ public class GiftBoxJobTest {
         JsonObject apply = backend.store().getAsJsonArray("studyBuddyApplies").get(0).getAsJsonObject();
         ComposeScreens.await(() -> "approved".equals(apply.get("state").getAsString()));
         ComposeScreens.await(() -> !sheet.isAdded());
+    }
+
+    @Test
+    public void theAnnouncementTabMarksOneReadAndArchivesIt() throws Exception {
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-giftbox-39");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-giftbox-39");
+        JsonArray announcements = backend.store().getAsJsonObject("Query").getAsJsonArray("announcements");
+        JsonObject holiday = announcements.get(0).getAsJsonObject();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        View screen = activity.getWindow().getDecorView();
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "system announcement") != null);
+        click(screen, "system announcement");
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Holiday schedule") != null);
+
+        click(screen, "Holiday schedule");
+        ComposeScreens.await(() -> holiday.get("viewed").getAsBoolean());
+        assertEquals("https://example.com/holidays", shadowOf(activity).getNextStartedActivity().getStringExtra("key_web_url"));
+        click(screen, "Archive");
+        ComposeScreens.await(() -> announcements.size() == 1);
+    }
+
+    private static void click(View screen, String text) {
+        ((Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(screen, text).getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
