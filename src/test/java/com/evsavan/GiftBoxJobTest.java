@@ -14,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import app.util.SharedPrefs;
 import com.evsavan.ui.InnerNotificationView;
 import com.evsavan.webview.ATWebViewActivity;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 import unnamed.AppEventBus;
 import unnamed.ChatRoomEvent;
+import unnamed.DismissibleFragment;
 import unnamed.StudyBuddyApplyDialog;
 
 /**
@@ -127,13 +130,29 @@ public class GiftBoxJobTest {
         View screen = activity.getWindow().getDecorView();
         ComposeScreens.await(() -> ComposeScreens.node(screen, "system announcement") != null);
         click(screen, "system announcement");
-        ComposeScreens.await(() -> ComposeScreens.node(screen, "Holiday schedule") != null);
+        DismissibleFragment[] tab = new DismissibleFragment[1];
+        ComposeScreens.await(() -> (tab[0] = find(activity.getSupportFragmentManager())) != null
+                && tab[0].viewModelLazy.getValue().getUiState().getValue().announcements != null);
+        // The tab's screen is a Compose view of its own, inside the messenger's: its rows are looked up there.
+        View announcementScreen = tab[0].requireView();
+        ComposeScreens.await(() -> ComposeScreens.node(announcementScreen, "Holiday schedule") != null);
 
-        click(screen, "Holiday schedule");
+        click(announcementScreen, "Holiday schedule");
         ComposeScreens.await(() -> holiday.get("viewed").getAsBoolean());
         assertEquals("https://example.com/holidays", shadowOf(activity).getNextStartedActivity().getStringExtra("key_web_url"));
-        click(screen, "Archive");
+        click(announcementScreen, "Archive");
         ComposeScreens.await(() -> announcements.size() == 1);
+    }
+
+    private static DismissibleFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            DismissibleFragment found = fragment instanceof DismissibleFragment ? (DismissibleFragment) fragment
+                    : fragment.isAdded() ? find(fragment.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void click(View screen, String text) {
