@@ -18,5 +18,24 @@ class EmptyStateKey {
             view.settings.loadsImagesAutomatically = true
             view.settings.mixedContentMode = 0
         }
+
+        /**
+         * Exposes the "AndroidProtocol" JavaScript bridge on [webView].
+         */
+        suspend fun attachProtocol(
+            handler: WebViewHost,
+            webView: WebView,
+            source: UserPreferences,
+            callback: AnalyticsManager
+        ) {
+            val context = webView.context
+            val number = source.fetchUserId()
+            val text = source.getAccessToken()
+            val action = DispatchFunction(0.toByte(), webView)
+            webView.addJavascriptInterface(
+                WebBridge(context, handler, number, text, callback, action),
+                "AndroidProtocol"
+            )
+        }
     }
 }

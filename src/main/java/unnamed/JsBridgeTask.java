@@ -112,7 +112,7 @@ public final class JsBridgeTask implements Runnable {
                 AnalyticsManager analytics = this.bridge.config;
                 // The whole payload is the screen name, logged as a screen_view event.
                 String screenName = this.payload;
-                Map m = ParcelListReader.buildParams("screen_name", screenName, analytics);
+                Map m = java.util.Collections.singletonMap("screen_name", screenName);
                 Timber.i(Objects.toString(m));
                 analytics.logEvent(m, "screen_view", false);
                 return;

@@ -54,7 +54,7 @@ public final class WebBridge {
         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Lumora_" + timestamp + "." + extensionFromMimeType);
         // Strip the data URL prefix so only the base64 payload remains
-        String payload = new Regex(StringConcat.concat("^data:", mimeType, ";base64,")).replaceFirst(base64, "");
+        String payload = new Regex("^data:" + mimeType + ";base64,").replaceFirst(base64, "");
         byte[] decoded = Base64.decode(payload, 0);
         FileOutputStream fileOutputStream = new FileOutputStream(file, false);
         try {
@@ -65,7 +65,7 @@ public final class WebBridge {
             try {
                 throw error;
             } catch (Throwable rethrown) {
-                CloseableUtils.closeFinally(fileOutputStream, error);
+                kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
                 throw rethrown;
             }
         }
@@ -91,7 +91,7 @@ public final class WebBridge {
         if (ServiceUrls.isTrustedHost(host)) {
             return true;
         }
-        Logger.forwardTrace(new Object[0]);
+        Logger.trace();
         return false;
     }
 
@@ -143,21 +143,21 @@ public final class WebBridge {
             saveBase64ToFile(base64Data, mimeType);
             result = Unit.INSTANCE;
         } catch (Throwable failure) {
-            result = new RunFailure(failure);
+            result = kotlin.ResultKt.createFailure(failure);
         }
-        Throwable exceptionOrNull = RunResult.exceptionOrNull(result);
+        Throwable exceptionOrNull = ResultChecks.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (crashReporter != null) {
                 crashReporter.log("Failed to convert base64 string to file and store it");
                 FirebaseCrashlytics crashReporter2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter2 == null) {
-                    PlatformExceptionsKt.throwCcNull("FirebaseCrashlytics component is not present.");
+                    ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
                     return;
                 }
                 crashReporter2.recordException(exceptionOrNull);
             } else {
-                PlatformExceptionsKt.throwCcNull("FirebaseCrashlytics component is not present.");
+                ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
             }
         }
     }

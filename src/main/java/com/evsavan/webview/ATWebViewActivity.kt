@@ -399,6 +399,7 @@ class ATWebViewActivity :
             // lifecycle.coroutineScope runs on the main thread, which WebView calls require, and
             // is cancelled on destroy.
             lifecycle.coroutineScope.launch {
+                EmptyStateKey.attachProtocol(this@ATWebViewActivity, binding.webView, userPreferences, analyticsManager)
                 when (webViewType) {
                     WebViewType.REFERRAL -> {
                         binding.webView.loadUrl(memberGetMemberUrl)
