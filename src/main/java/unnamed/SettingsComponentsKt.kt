@@ -332,12 +332,14 @@ fun FormScreen(
     }
 }
 
-/** The icon of a provider's sign-in button: the providers the login manager holds a handler for (Google, LINE, Naver, Facebook). */
+/** The icon of a provider's sign-in button: the providers the login manager holds a handler for (Google, LINE, Naver, Facebook, QQ, WeChat). */
 @DrawableRes
 private fun AuthProvider2.signInIcon(): Int = when (this) {
     AuthProvider2.FACEBOOK -> R.drawable.ic_facebook
     AuthProvider2.GOOGLE -> R.drawable.ic_google
     AuthProvider2.LINE -> R.drawable.ic_line
+    AuthProvider2.QQ -> R.drawable.ic_qq
+    AuthProvider2.WECHAT -> R.drawable.ic_wechat
     else -> R.drawable.ic_naver
 }
 

@@ -38,7 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
+import unnamed.AuthProvider2;
 import unnamed.LoginDialogFragment2;
+import unnamed.LoginFlowFunction;
 
 /**
  * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
