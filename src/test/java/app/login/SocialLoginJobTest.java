@@ -38,9 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
-import unnamed.AuthProvider2;
 import unnamed.LoginDialogFragment2;
-import unnamed.LoginFlowFunction;
 
 /**
  * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
@@ -169,7 +167,9 @@ public class SocialLoginJobTest {
         LoginDialogFragment2 login = new LoginDialogFragment2();
         login.show(splash.get().getSupportFragmentManager(), "login2");
         shadowOf(Looper.getMainLooper()).idle();
-        new LoginFlowFunction(login, (byte) 1).invoke(AuthProvider2.WECHAT, true);
+        View form = login.requireDialog().getWindow().getDecorView();
+        click(checkbox(form));
+        click(ComposeScreens.node(form, "WECHAT"));
         ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
         assertEquals(login.getString(com.evsavan.R.string.wechat_install_not_found),
                 login.getViewModel().getUiState().getValue().getErrorMessage().message);
