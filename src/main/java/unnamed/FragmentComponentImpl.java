@@ -38,7 +38,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
  * FragmentComponentManager builds it through the activity component's fragmentComponentBuilder().
  */
 public final class FragmentComponentImpl implements dagger.hilt.internal.GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        PresenterInjector, BaseBottomSheetFragmentInjector, PhoneVerifyDialogInjector, SearchProductGroupInjector,
+        PresenterInjector, VideoTopicChapterOptionFragmentInjector, BaseBottomSheetFragmentInjector, PhoneVerifyDialogInjector, SearchProductGroupInjector,
         FragmentComponentEntryPoint, ApkUpdateDialogFragmentInjector, VideoPreUploadComponent,
         WebViewDialogFragmentInjector, DispatchHintFragmentInjector, VideoScriptEntryPoint, BatchBookingDialogInjector,
         StoredCardFragmentComponent, OptionSelectionFragment_GeneratedInjector, StudentFilterFragmentInjector,

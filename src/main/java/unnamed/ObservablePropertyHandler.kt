@@ -54,7 +54,7 @@ class ObservablePropertyHandler<T> : ObservableProperty<T> {
                 }
                 // With no selected item, the selection keeps its previous value.
                 if (selected != null) {
-                    (this.target as VideoTopicsViewModel)._selectedLiveData.value = selected
+                    (this.target as VideoTopicsViewModel)._selectedLiveData.value = selected.label
                 }
             }
         }

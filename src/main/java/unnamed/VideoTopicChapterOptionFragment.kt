@@ -135,7 +135,7 @@ class VideoTopicChapterOptionFragment : Fragment(R.layout.fragment_video_topic_c
                 setSearchPlaceHolder(
                     getString(R.string.course_search_you_can_search_for)
                 )
-                bindListeners { keyword -> viewModel.search(keyword) }
+                bindListeners(listener = { keyword -> viewModel.search(keyword) })
             }
             recyclerView.apply {
                 setHasFixedSize(true)

@@ -101,7 +101,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
             "unnamed.FlowHolder",
             "unnamed.TutorListViewModel",
             "unnamed.ScheduleViewModel",
-            "com.evsavan.ui.appointment.viewmodel.FeedbackViewModel"};
+            "com.evsavan.ui.appointment.viewmodel.FeedbackViewModel",
+            "com.evsavan.ui.video.VideoTopicsViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -296,6 +297,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                     return (T) new FeedbackViewModel(new ChatRoomQueryStore(AnalyticsUtilsKtKt.provideApolloClient()),
                             new DateFormatTransformer(Utilities.INSTANCE::formatTime, Utilities.INSTANCE.getDateFormatWithoutMS(), Utilities.INSTANCE.getDateFormatWithoutWeek()),
                             new DateFormatTransformer(Utilities.INSTANCE::formatTime, Utilities.INSTANCE.getDateFormatWithoutMS(), Utilities.INSTANCE.getDateFormatWeekdayShort()));
+                case 48:
+                    return (T) new com.evsavan.ui.video.VideoTopicsViewModel((VideoSectionRepository) c.provider31.get(), (PurchaseManager) c.provider16.get());
                 default:
                     throw new AssertionError(index);
             }

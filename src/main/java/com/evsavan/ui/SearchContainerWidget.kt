@@ -63,7 +63,7 @@ class SearchContainerWidget : LinearLayout {
         return vSearchET
     }
 
-    interface SearchTextListener {
+    fun interface SearchTextListener {
         fun onSearchTextChanged(text: String)
     }
 

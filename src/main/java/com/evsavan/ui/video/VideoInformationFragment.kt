@@ -1,6 +1,7 @@
 package com.evsavan.ui.video
 
 import android.app.Activity
+import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
@@ -11,7 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import com.evsavan.R
 import com.evsavan.databinding.FragmentVideoInformationBinding
+import dagger.hilt.EntryPoints
+import unnamed.ServiceComponent
+import unnamed.ServiceEntryPoint
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
@@ -20,7 +25,7 @@ import app.controlpanel.BaseFragment
 import unnamed.viewBinding
 import com.google.android.material.transition.MaterialSharedAxis
 
-class VideoInformationFragment : BaseFragment() {
+class VideoInformationFragment : BaseFragment(R.layout.fragment_video_information) {
 
     @Inject lateinit var analyticsManager: AnalyticsManager
 
@@ -45,6 +50,11 @@ class VideoInformationFragment : BaseFragment() {
         override fun handleOnBackPressed() {
             parentFragmentManager.popBackStack()
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        analyticsManager = (EntryPoints.get(context.applicationContext, ServiceEntryPoint::class.java) as ServiceComponent).provider6.get() as AnalyticsManager
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

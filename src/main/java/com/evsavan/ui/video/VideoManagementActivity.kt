@@ -52,7 +52,7 @@ class VideoManagementActivity : Hilt_VideoManagementActivity() {
     }
 
     private fun initObservers() {
-        viewModel.topicsLiveDataRef.observe(this, LiveDataObserver(1, ActivityCallback(21, this)))
+        viewModel.topicsLiveData.observe(this, LiveDataObserver(1, ActivityCallback(21, this)))
     }
 
     private fun initVideoInformationFragment() {

@@ -17,14 +17,17 @@ class VideoTopicsViewModel(
     private val sessionInfo: PurchaseManager,
 ) : BaseViewModel2() {
 
-    private val _topicsLiveData = StateLiveData<Any>()
+    internal val _topicsLiveData = StateLiveData<Any>()
     val topicsLiveData: LiveData<Any> = _topicsLiveData
 
-    private val _chaptersLiveData = StateLiveData<Any>()
-    val chaptersLiveData: LiveData<Any> = _chaptersLiveData
+    internal val _chaptersLiveData = StateLiveData<List<String>>()
+    val chaptersLiveData: LiveData<List<String>> = _chaptersLiveData
 
-    internal val _selectedLiveData = StateLiveData<Any>()
-    val selectedLiveData: LiveData<Any> = _selectedLiveData
+    internal val _selectedLiveData = StateLiveData<String>()
+    val selectedLiveData: LiveData<String> = _selectedLiveData
+
+    /** The information page's load state (VideoInfoLoadJob): Resource.Loading, then its Success or Error. */
+    val videoState = StateLiveData<Any>()
 
     private val _filteredLiveData = StateLiveData<List<ChapterItem>>()
     val filteredLiveData: LiveData<List<ChapterItem>> = _filteredLiveData
@@ -111,6 +114,16 @@ class VideoTopicsViewModel(
             false,
             hasOneTeacher,
         )
+    }
+
+    /** The information page's submit: the topic and chapter page comes next (ActivityCallback). */
+    fun submit() {
+        _topicsLiveData.value = ViewMode.TOPIC_AND_CHAPTER
+    }
+
+    /** The chapter page's search: the chapters whose name holds [keyword], in any letter case. */
+    fun search(keyword: String) {
+        _filteredLiveData.value = chapterTopics.filterIsInstance<ChapterItem>().filter { it.name.contains(keyword, ignoreCase = true) }
     }
 
     enum class ViewMode {
