@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -20,11 +21,11 @@ public final class ContentInvoker4 implements Function2 {
   
   public final float elevation;
   
-  public final ComposableContent colors;
+  public final ComposableLambdaImpl colors;
   
   public final int flags;
 
-  public ContentInvoker4(Modifier nav, String title, String subtitle, Function0 onClick, float elevation, ComposableContent colors, int flags) {
+  public ContentInvoker4(Modifier nav, String title, String subtitle, Function0 onClick, float elevation, ComposableLambdaImpl colors, int flags) {
     super();
     this.nav = nav;
     this.title = title;

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -12,6 +14,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -89,6 +93,13 @@ object CoroutineUtils2 {
     fun progressIndicator(modifier: Modifier? = null, strokeWidth: Float = 0f) {
         if (strokeWidth > 0f) CircularProgressIndicator(modifier ?: Modifier, strokeWidth = strokeWidth.dp)
         else CircularProgressIndicator(modifier ?: Modifier)
+    }
+
+    /** An empty box moved by offsetX and offsetY (dp) and clipped to shape, as `DrawContentAction` restarts it. */
+    @JvmStatic
+    @Composable
+    fun ContentBox(modifier: Modifier, offsetX: Float, offsetY: Float, shape: Shape) {
+        Box(modifier.offset(offsetX.dp, offsetY.dp).clip(shape))
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.evsavan.ui.bases.data.FileResourceUIItem
 import java.util.Locale
 
@@ -29,5 +30,10 @@ abstract class UiLayoutUtils : MenuRowItem {
             onSpeechClick, onRemoveFile, onSubscriptionClick, onAppointmentClick, onDiscountClick, onRefundClick,
             onReportClick, onCoursesClick, onShowAppointment, onClearText, onPurchaseClick
         )
+
+        /** A list of items, as `unnamed/ContentLambda13.java` (its other kind) restarts it (StreamCloser.render). */
+        @JvmStatic
+        @Composable
+        fun render(modifier: Modifier, items: List<*>, onClick: (Any?) -> Unit) = StreamCloser.render(modifier, items, onClick)
     }
 }

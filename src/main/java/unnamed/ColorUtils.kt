@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/** A clickable title, as `unnamed/ComposeActionLambda2.java` restarts it. */
+object ColorUtils {
+
+    /**
+     * The title, clicked or long-clicked; a click within timeoutMillis of the last one taken is
+     * dropped, so a double tap runs onClick once.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun render(title: String, modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, timeoutMillis: Long) {
+        val lastClick = remember { longArrayOf(0L) }
+        Text(
+            title,
+            modifier.combinedClickable(onLongClick = onLongClick) {
+                val now = System.currentTimeMillis()
+                if (now - lastClick[0] >= timeoutMillis) {
+                    lastClick[0] = now
+                    onClick()
+                }
+            }
+        )
+    }
+}
