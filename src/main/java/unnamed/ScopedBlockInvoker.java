@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ public final class ScopedBlockInvoker implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long contentColor;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
     public final short changed;
     public final byte defaults;
 
-    public ScopedBlockInvoker(Modifier modifier, long color, long contentColor, ComposableContent content, int changed, int defaults) {
+    public ScopedBlockInvoker(Modifier modifier, long color, long contentColor, ComposableLambdaImpl content, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;
