@@ -46,7 +46,7 @@ public abstract class DuplicateLazyKeyReporter {
                         linkedHashSet.add(itemKey);
                     }
                 }
-                list2 = CollectionsKt.t0(linkedHashSet);
+                list2 = CollectionsKt.toList(linkedHashSet);
             }
             if (!list2.isEmpty()) {
                 // add is atomic: if two threads find duplicates for the same key, only the one
@@ -54,7 +54,7 @@ public abstract class DuplicateLazyKeyReporter {
                 if (reportedKeys.add(key)) {
                     // Counts distinct repeated keys, not repeated items, and shows at most three.
                     // For keys a,b,a,a,b this reads "2 of 5 items".
-                    final var s = "Duplicate lazy list keys in " + key + ": " + list2.size() + " of " + list.size() + " items repeat a key, e.g. " + CollectionsKt.m0(list2, 3);
+                    final var s = "Duplicate lazy list keys in " + key + ": " + list2.size() + " of " + list.size() + " items repeat a key, e.g. " + CollectionsKt.take(list2, 3);
                     Timber.e("");
                     Object a;
                     // A missing or failing crash reporter becomes a failure result that is only
@@ -65,7 +65,7 @@ public abstract class DuplicateLazyKeyReporter {
                         if (a2 == null) {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }
-                        a2.report(new IllegalStateException(s));
+                        a2.recordException(new IllegalStateException(s));
                         a = Unit.INSTANCE;
                     }
                     catch (final Throwable th) {
