@@ -13,5 +13,5 @@ public final class TransformState {
     public float pivotX = 0.0f;
     public float pivotY = 0.0f;
     public float cameraDistance = 8.0f;
-    public long transformOrigin = SafeUtf8Processor.packFloats(0.5f, 0.5f);
+    public long transformOrigin = JsonAndViewUtils.packFloats(0.5f, 0.5f);
 }
