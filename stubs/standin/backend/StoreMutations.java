@@ -4,7 +4,8 @@
  * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, send the interviewer's report on an interview or confirm it did not take place, submit a lesson's feedback questionnaire, mark requests
- * read, answer a student recommendation, write a message template, refer a teacher, contact a
+ * read, answer a student recommendation, write a message template, refer a teacher, invite a teacher to the
+ * team, contact a
  * teacher with a ticket's answers, create a learning ticket (its teachers hear of a new student on their sockets), save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
@@ -290,6 +291,12 @@ final class StoreMutations {
                 referral.add("referrerId", user.get("id"));
                 store.getAsJsonArray("referrals").add(referral);
             }
+            return success();
+        });
+        graphql.register("inviteTeacherToTeam", (arguments, user) -> {
+            JsonObject invitation = arguments.deepCopy();
+            invitation.add("inviterId", user.get("id"));
+            store.getAsJsonArray("teamInvitations").add(invitation);
             return success();
         });
         graphql.register("createLearningTicket", (arguments, user) -> {

@@ -1285,6 +1285,17 @@ class ApiRepository(
         ).data!!.studyBuddyApplyInfo
     }
     /**
+     * Invites [teacherId] to the team with [message] (moved from MergedRepositories); only a success
+     * result gives true, and missing data throws.
+     */
+    suspend fun inviteTeacherToTeam(teacherId: Int, message: String): Boolean {
+        val client = getGraphqlClient()
+        val mutation = InviteTeacherToTeamMutation(teacherId, message)
+        val request = client.mutation(mutation)
+        val data = execute(request, ua9.NetworkOnly).data!!
+        return data.inviteTeacherToTeam?.result == ResultStatus2.success
+    }
+    /**
      * Only a success status on usage gives true, and missing data throws.
      */
     suspend fun markRead(id: Int): Boolean{

@@ -184,6 +184,11 @@ class CourseMapper(
         if (apiRepository.execute(mutation, FetchPolicy.NetworkOnly).data?.sendMessage?.result == ResultStatus2.success) onSent()
     }
 
+    /**
+     * Sends [message] as a team invitation to [teacherId]; true when the server accepts it.
+     */
+    suspend fun verify(teacherId: Int, message: String): Boolean = apiRepository.inviteTeacherToTeam(teacherId, message)
+
     private suspend fun awaitResult(call: (ResultListener) -> Unit) = suspendCancellableCoroutine<Any?> { continuation ->
         call(object : ResultListener {
             override fun onError(error: ApolloException) = continuation.resumeWithException(error)

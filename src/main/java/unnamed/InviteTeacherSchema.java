@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledArgument;
+import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class InviteTeacherSchema {
@@ -12,22 +14,18 @@ public abstract class InviteTeacherSchema {
 
     static {
         CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
-        EmptyFields emptyFields = EmptyFields.INSTANCE;
+        EmptyList emptyFields = EmptyList.INSTANCE;
         // Must be built before INVITE_TEACHER_FIELDS, which embeds it twice.
         RESULT_FIELDS = ModelUtils.listOfEntry("result", resultType, emptyFields, emptyFields, emptyFields);
-        ObjectType objectType = SimpleResponseSchema.OBJECT_TYPE;
+        ObjectType objectType = SimpleResponseSchema.simpleResponseType;
         objectType.getClass();
         // Argument order: message first, then teacherId. Each value is a reference named after its
         // argument.
-        ApiErrorsField3[] arguments = new ApiErrorsField3[2];
-        ArgumentDefinition messageDefinition = ArgumentDefinitions.INVITE_MESSAGE;
+        CompiledArgument[] arguments = new CompiledArgument[2];
         CompiledVariable messageName = new CompiledVariable("message");
-        PresentValue messageValue = new PresentValue(messageName);
-        arguments[0] = new ApiErrorsField3(messageDefinition, messageValue);
-        ArgumentDefinition teacherIdDefinition = ArgumentDefinitions.INVITE_TEACHER_ID;
+        arguments[0] = new CompiledArgument("message", messageName, false);
         CompiledVariable teacherIdName = new CompiledVariable("teacherId");
-        PresentValue teacherIdValue = new PresentValue(teacherIdName);
-        arguments[1] = new ApiErrorsField3(teacherIdDefinition, teacherIdValue);
+        arguments[1] = new CompiledArgument("teacherId", teacherIdName, false);
         INVITE_TEACHER_FIELDS = ModelUtils.listOfEntry("inviteTeacherToTeam", objectType, emptyFields, ModelUtils.asListOfArray(arguments, RESULT_FIELDS), RESULT_FIELDS);
     }
 }

@@ -1,34 +1,38 @@
 package unnamed
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterRegistry
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 public class InviteTeacherToTeamMutation(
   public val teacherId: Int,
   public val message: String,
-) : GraphQLOperation2 {
-  public override fun adapter(): OperationType = ADAPTER
+) : ViewStateMarker<InviteTeacherData> {
+  public override fun adapter(): OperationType<InviteTeacherData> = ADAPTER
 
   /**
    * The variable names declared here must match the keys written in serializeVariables, or the
    * required variables are missing from the request.
    */
-  public override fun query(): String =
+  public override fun document(): String =
       "mutation InviteTeacherToTeam(\$teacherId: Int!, \$message: String!) { inviteTeacherToTeam(teacherId: \$teacherId, message: \$message) { result } }"
 
-  public override fun operation(): OperationDefinition = OPERATION
+  public override fun rootField(): OperationDefinition = OPERATION
 
   public override fun serializeVariables(
     `writer`: JsonWriter2,
     customScalarAdapters: ScalarAdapterRegistry,
-    withDefaults: Boolean,
   ) {
     // Names and values alternate in the writer, so teacherId must be written first and message
     // last.
-    writer.writeString("teacherId")
+    writer.name("teacherId")
     // Writes the teacher id, then the name of the next variable
-    OutlinedCalls.writeValueThenName(teacherId, ScalarAdapters.intAdapter, writer, customScalarAdapters, "message")
-    ScalarAdapters.stringAdapter.write(writer, customScalarAdapters, message)
+    IntAdapter.toJson(writer, customScalarAdapters, teacherId)
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, message)
   }
 
   /**
@@ -56,10 +60,10 @@ public class InviteTeacherToTeamMutation(
 
   public companion object {
     @JvmField
-    public val ADAPTER: OperationType =
-        OperationType(InviteTeacherAdapter.TYPE_CONDITIONS, false)
+    public val ADAPTER: OperationType<InviteTeacherData> =
+        OperationType(InviteTeacherAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<InviteTeacherData>, false)
 
     @JvmField
-    public val OPERATION: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(InviteTeacherSchema.INVITE_TEACHER_FIELDS).build()
+    public val OPERATION: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(InviteTeacherSchema.INVITE_TEACHER_FIELDS as List<com.apollographql.apollo3.api.CompiledSelection>).build()
   }
 }

@@ -2233,13 +2233,7 @@ class MergedRepositories(
         return data.a
     }
 
-    suspend fun inviteTeacherToTeam(teacherId: Int, message: String): Boolean {
-        val client = getGraphqlClient()
-        val mutation = InviteTeacherToTeamMutation(teacherId, message)
-        val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
-        return data.a?.a == ResultStatus2.success
-    }
+    // inviteTeacherToTeam moved to ApiRepository.inviteTeacherToTeam (called through CourseMapper.verify).
 
     suspend fun updateAppointmentNotificationReadTime(
         isUpdateAppointmentRequestsReadTime: Boolean,

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class TeacherClassViewModel(
@@ -61,6 +62,15 @@ class TeacherClassViewModel(
             }
             viewModelScope.launch { SearchResultsLoader(this@TeacherClassViewModel, activitiesFilters, loading)(this) }
         }
+    }
+
+    /**
+     * Sends [message] as a team invitation to [teacherId]; the result, or the error, comes back
+     * as a one-time event in the state.
+     */
+    fun sendInvitation(teacherId: Int, message: String) {
+        stateFlow.update { it.copy(isLoading = true) }
+        viewModelScope.launch { SendDiscountSuspend().handleCaseTwelve(this@TeacherClassViewModel, teacherId, message) }
     }
 
     fun WaitInvitationTeacher.toClassCard(): InvitationTeacherItemUiState? {
