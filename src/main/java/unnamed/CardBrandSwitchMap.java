@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 /**
  * Maps CardBrand ordinals to case numbers 1 to 7. Any brand not listed keeps 0.
  */

@@ -13,7 +13,7 @@ public final class CheckoutFragmentCallback implements Function0 {
     @Override
     public final Object invoke() {
         // getParentFragmentManager throws if the fragment is not attached to a manager.
-        this.fragment.getParentFragmentManager().V();
+        this.fragment.getParentFragmentManager().popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -9,68 +9,68 @@ public abstract class EventTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$MeetingLocation;
 
     static {
-        int[] actions = new int[EventTypes.values().length];
+        int[] actions = new int[BookingAction.values().length];
         // Each entry is guarded by NoSuchFieldError, so a constant missing at run time leaves its
         // slot at 0 instead of failing class initialization.
         try {
-            actions[EventTypes.CANCEL.ordinal()] = 1;
+            actions[BookingAction.CANCEL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.ACCEPT.ordinal()] = 2;
+            actions[BookingAction.ACCEPT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.REJECT.ordinal()] = 3;
+            actions[BookingAction.REJECT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.RESCHEDULE.ordinal()] = 4;
+            actions[BookingAction.RESCHEDULE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.SELECT_SOLUTION.ordinal()] = 5;
+            actions[BookingAction.SELECT_SOLUTION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.AGREE_SOLUTION.ordinal()] = 6;
+            actions[BookingAction.AGREE_SOLUTION.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.LEAVE_REVIEW.ordinal()] = 7;
+            actions[BookingAction.LEAVE_REVIEW.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.REPORT_PROBLEM.ordinal()] = 8;
+            actions[BookingAction.REPORT_PROBLEM.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.COMPLETE.ordinal()] = 9;
+            actions[BookingAction.COMPLETE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.BOOK_NEXT.ordinal()] = 10;
+            actions[BookingAction.BOOK_NEXT.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.WRITE_INTERVIEW_RATING.ordinal()] = 11;
+            actions[BookingAction.WRITE_INTERVIEW_RATING.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.CONFIRM_AGREE.ordinal()] = 12;
+            actions[BookingAction.CONFIRM_AGREE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.INTO_CLASS.ordinal()] = 13;
+            actions[BookingAction.INTO_CLASS.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.MENTORING_PROGRAM.ordinal()] = 14;
+            actions[BookingAction.MENTORING_PROGRAM.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.BEFORE_START_TWELVE_HOURS.ordinal()] = 15;
+            actions[BookingAction.BEFORE_START_TWELVE_HOURS.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.RECREATE_MEETING_ROOM.ordinal()] = 16;
+            actions[BookingAction.RECREATE_MEETING_ROOM.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            actions[EventTypes.NONE.ordinal()] = 17;
+            actions[BookingAction.NONE.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EventTypes = actions;
         // Only at_classroom and zoom get case numbers. Any other MeetingLocation ordinal stays 0.
-        int[] locations = new int[MeetingLocation.values().length];
+        int[] locations = new int[ClassroomType.values().length];
         try {
-            locations[MeetingLocation.at_classroom.ordinal()] = 1;
+            locations[ClassroomType.at_classroom.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            locations[MeetingLocation.zoom.ordinal()] = 2;
+            locations[ClassroomType.zoom.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MeetingLocation = locations;
     }

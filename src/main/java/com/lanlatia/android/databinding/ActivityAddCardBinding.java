@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.lanlatia.android.R;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_add_card. It holds a RelativeLayout root and one ComposeView child.
@@ -59,7 +59,7 @@ public final class ActivityAddCardBinding implements ViewBinding {
     // There is only one lookup, so a failure always reports compose_view.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ComposeHelpers.findChildViewById(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ActivityAddCardBinding implements ViewBinding {
       return new ActivityAddCardBinding((RelativeLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

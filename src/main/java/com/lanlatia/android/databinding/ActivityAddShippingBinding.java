@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.lanlatia.android.R;
 import com.lanlatia.android.view.ShippingAddressWidget;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_add_shipping. It holds the save button, the header title and the
@@ -73,19 +73,19 @@ public final class ActivityAddShippingBinding implements ViewBinding {
     // the first is reported, because the block ends on the first null.
     missingId: {
       id = R.id.btnSaveShipping;
-      AppCompatButton btnSaveShipping = (AppCompatButton) ComposeHelpers.findChildViewById(id, rootView);
+      AppCompatButton btnSaveShipping = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveShipping == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = (TextView) ComposeHelpers.findChildViewById(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.shippingWidget;
-      ShippingAddressWidget shippingWidget = (ShippingAddressWidget) ComposeHelpers.findChildViewById(id, rootView);
+      ShippingAddressWidget shippingWidget = (ShippingAddressWidget) ViewBindings.findChildViewById(rootView, id);
       if (shippingWidget == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityAddShippingBinding implements ViewBinding {
     }
     // id holds the view that failed, rendered by getResourceName in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

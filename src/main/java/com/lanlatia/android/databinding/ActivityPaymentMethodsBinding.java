@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.lanlatia.android.R;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_payment_methods. The root is a LinearLayout holding a single ComposeView.
@@ -60,7 +60,7 @@ public final class ActivityPaymentMethodsBinding implements ViewBinding {
     // compose_view is the only required child, so it is the only ID the error can name.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ComposeHelpers.findChildViewById(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ActivityPaymentMethodsBinding implements ViewBinding {
       return new ActivityPaymentMethodsBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import com.lanlatia.android.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for country_autocomplete_view. The root and tlCountry are the same TextInputLayout, and
@@ -64,7 +64,7 @@ public final class CountryAutocompleteViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actCountry;
-      AutoCompleteTextView actCountry = (AutoCompleteTextView) ComposeHelpers.findChildViewById(id, rootView);
+      AutoCompleteTextView actCountry = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (actCountry == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class CountryAutocompleteViewBinding implements ViewBinding {
     }
     // Reached only when actCountry was not found. id still holds R.id.actCountry.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

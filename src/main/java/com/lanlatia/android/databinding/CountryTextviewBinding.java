@@ -51,7 +51,7 @@ public final class CountryTextviewBinding implements ViewBinding {
     // @NonNull is not enforced at runtime, so null is checked explicitly. The message is just the
     // parameter name.
     if (rootView == null) {
-      ExceptionThrower.throwWithMessage("rootView");
+      ExceptionThrower.throwNullPointer("rootView");
       return null;
     }
 

@@ -15,9 +15,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.lanlatia.android.R;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_add_card. It holds five required children under a RelativeLayout root: label,
@@ -83,31 +83,31 @@ public final class DialogAddCardBinding implements ViewBinding {
     // the block with id set to that view, and later views are skipped.
     missingId: {
       id = R.id.cardLabel;
-      TextView cardLabel = (TextView) ComposeHelpers.findChildViewById(id, rootView);
+      TextView cardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = R.id.closeIcon;
-      ImageView closeIcon = (ImageView) ComposeHelpers.findChildViewById(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ComposeHelpers.findChildViewById(id, rootView);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.frLoading;
-      FrameLayout frLoading = (FrameLayout) ComposeHelpers.findChildViewById(id, rootView);
+      FrameLayout frLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frLoading == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ComposeHelpers.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class DialogAddCardBinding implements ViewBinding {
           frLoading, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

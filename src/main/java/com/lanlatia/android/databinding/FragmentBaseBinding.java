@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.lanlatia.android.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_base. Its root FrameLayout is also exposed as fragmentContent, so both

@@ -14,7 +14,7 @@ import com.lanlatia.android.view.CountryAutoCompleteView;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for widget_shipping: eight text input layouts plus the country picker, all looked up

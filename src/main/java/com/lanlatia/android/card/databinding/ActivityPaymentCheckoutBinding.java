@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.lanlatia.android.card.R;
 import com.lanlatia.android.card.view.widget.CvcTextInputLayout;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_payment_checkout. All four child views and the root are fixed in the
@@ -78,25 +78,25 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
     // naming that view, so later IDs are never looked up.
     missingId: {
       id = R.id.atlCardCvc;
-      CvcTextInputLayout atlCardCvc = (CvcTextInputLayout) ComposeHelpers.findChildViewById(id, rootView);
+      CvcTextInputLayout atlCardCvc = (CvcTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (atlCardCvc == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ComposeHelpers.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.rlPayNow;
-      AppCompatButton rlPayNow = (AppCompatButton) ComposeHelpers.findChildViewById(id, rootView);
+      AppCompatButton rlPayNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (rlPayNow == null) {
         break missingId;
       }
 
       id = R.id.tvTotalPrice;
-      TextView tvTotalPrice = (TextView) ComposeHelpers.findChildViewById(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityPaymentCheckoutBinding implements ViewBinding {
           rlPayNow, tvTotalPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.lanlatia.android.card.R;
 import com.lanlatia.android.card.view.widget.CurrencyWidget;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_select_currency. The two CurrencyWidget fields come from separate IDs,
@@ -78,25 +78,25 @@ public final class ActivitySelectCurrencyBinding implements ViewBinding {
     // null, id still holds that ID and control jumps to the error below.
     missingId: {
       id = R.id.confirm;
-      AppCompatButton confirm = (AppCompatButton) ComposeHelpers.findChildViewById(id, rootView);
+      AppCompatButton confirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.current_currency;
-      CurrencyWidget currentCurrency = (CurrencyWidget) ComposeHelpers.findChildViewById(id, rootView);
+      CurrencyWidget currentCurrency = (CurrencyWidget) ViewBindings.findChildViewById(rootView, id);
       if (currentCurrency == null) {
         break missingId;
       }
 
       id = R.id.rate;
-      TextView rate = (TextView) ComposeHelpers.findChildViewById(id, rootView);
+      TextView rate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
       id = R.id.transfer_currency;
-      CurrencyWidget transferCurrency = (CurrencyWidget) ComposeHelpers.findChildViewById(id, rootView);
+      CurrencyWidget transferCurrency = (CurrencyWidget) ViewBindings.findChildViewById(rootView, id);
       if (transferCurrency == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivitySelectCurrencyBinding implements ViewBinding {
     // getResourceName gives the package:type/entry form of the failing ID, which is used in the
     // exception message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,9 +11,9 @@ import com.lanlatia.android.card.R;
 import com.lanlatia.android.card.view.widget.CvcEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cvc_input_layout. The root and tlInput are the same TextInputLayout, so only teInput
@@ -64,7 +64,7 @@ public final class CvcInputLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.teInput;
-      CvcEditText teInput = (CvcEditText) ComposeHelpers.findChildViewById(id, rootView);
+      CvcEditText teInput = (CvcEditText) ViewBindings.findChildViewById(rootView, id);
       if (teInput == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class CvcInputLayoutBinding implements ViewBinding {
     }
     // This is reachable only when teInput was not found, since it is the sole lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

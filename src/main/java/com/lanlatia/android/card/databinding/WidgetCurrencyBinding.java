@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import com.lanlatia.android.card.R;
 
-import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_currency. The root is a CardView, and card is a separate LinearLayout child
@@ -76,25 +76,25 @@ public final class WidgetCurrencyBinding implements ViewBinding {
     // null ends the block, and id names it in the error.
     missingId: {
       id = R.id.card;
-      LinearLayout card = (LinearLayout) ComposeHelpers.findChildViewById(id, rootView);
+      LinearLayout card = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ComposeHelpers.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_currency;
-      TextView tvCurrency = (TextView) ComposeHelpers.findChildViewById(id, rootView);
+      TextView tvCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ComposeHelpers.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class WidgetCurrencyBinding implements ViewBinding {
       return new WidgetCurrencyBinding((CardView) rootView, card, icon, tvCurrency, tvPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwWithMessage("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -5,11 +5,11 @@ import java.util.Currency;
 
 /**
  * Raw Comparator. Both arguments are cast to Currency, so any other type throws
- * ClassCastException.
+ * ClassCastException. Currencies are ordered by their ISO 4217 code.
  */
 public final class CurrencyComparator implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
-    return CurrencyUtils$currencyLocaleMap$2.compareCurrencies((Currency) first, (Currency) second);
+    return ((Currency) first).getCurrencyCode().compareTo(((Currency) second).getCurrencyCode());
   }
 }

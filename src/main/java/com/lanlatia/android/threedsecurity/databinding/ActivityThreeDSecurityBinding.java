@@ -13,7 +13,7 @@ import com.lanlatia.android.ui.LanlatiaWebView;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_three_d_security, whose only required child is the web view under a

@@ -1,6 +1,7 @@
 package com.lanlatia.android.ui.composables
 
-import unnamed.SelectionState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as SelectionState
 
 /**
  * A data class which contains information about a sheet.
@@ -9,6 +10,7 @@ import unnamed.SelectionState
  * @param sheetState State of the Sheet.
  * @param onDismissRequested Callback invoked when a dismiss is requested.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 data class SheetDetails<ContentType : Any>(
     val contentType: ContentType,
     val sheetState: SelectionState,

@@ -14,7 +14,7 @@ import com.lanlatia.android.ui.R;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_lanlatia: a toolbar and a ViewStub inside a RelativeLayout root.

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ComposeHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for common_text_input_layout. The TextInputLayout root is also exposed as tlInput, and

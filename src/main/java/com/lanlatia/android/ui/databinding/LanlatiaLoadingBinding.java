@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.lanlatia.android.ui.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for lanlatia_loading, a layout that is just a ProgressBar, so rootView and
