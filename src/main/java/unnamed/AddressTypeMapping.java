@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.adyen.checkout.ui.core.internal.ui.AddressFormUIState;
+
 /**
  * Maps ordinals to switch cases. A constant absent at runtime is skipped and its slot stays 0,
  * matching no case.
@@ -8,17 +10,17 @@ public abstract class AddressTypeMapping {
     public static final int[] $SwitchMap$unnamed$AddressType;
 
     static {
-        int[] ordinals = new int[AddressType.values().length];
+        int[] ordinals = new int[AddressFormUIState.values().length];
         try {
-            ordinals[AddressType.FULL_ADDRESS.ordinal()] = 1;
+            ordinals[AddressFormUIState.FULL_ADDRESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[AddressType.LOOKUP.ordinal()] = 2;
+            ordinals[AddressFormUIState.LOOKUP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[AddressType.POSTAL_CODE.ordinal()] = 3;
+            ordinals[AddressFormUIState.POSTAL_CODE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$AddressType = ordinals;

@@ -17,6 +17,6 @@ public final class ContextSink implements MessageSink {
         // A null text throws here, before any navigation is attempted.
         text.getClass();
         Context context = this.context;
-        NavigationHelper2.INSTANCE.openUrlExternal(context, text);
+        NavigationHelper2.INSTANCE.openUrl(context, text);
     }
 }
