@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SharedMarker extends BaseInterface {
+public interface SharedMarker extends kotlin.Function {
 }

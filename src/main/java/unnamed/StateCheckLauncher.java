@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateCheckLauncher implements Function0 {
     public final byte mode;
-    public final MutableSizeState state;
+    public final PagerState state;
     public final CoroutineScope scope;
 
-    public StateCheckLauncher(MutableSizeState state, CoroutineScope scope, byte mode) {
+    public StateCheckLauncher(PagerState state, CoroutineScope scope, byte mode) {
         this.mode = mode;
         this.state = state;
         this.scope = scope;
@@ -21,32 +22,32 @@ public final class StateCheckLauncher implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         CoroutineScope scope = this.scope;
-        MutableSizeState state = this.state;
+        PagerState state = this.state;
 
         boolean launched = false;
         // Modes 0 and 2 scroll backward. Mode 1 and any other value scroll forward.
         switch (mode) {
             case 0:
-                if (state.canScrollBackward()) {
-                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 0), 3);
+                if (state.getCanScrollBackward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, (byte) 0), 3);
                     launched = true;
                 }
                 break;
             case 1:
-                if (state.canScrollForward()) {
-                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 1), 3);
+                if (state.getCanScrollForward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, (byte) 1), 3);
                     launched = true;
                 }
                 break;
             case 2:
-                if (state.canScrollBackward()) {
-                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 0), 3);
+                if (state.getCanScrollBackward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, (byte) 0), 3);
                     launched = true;
                 }
                 break;
             default:
-                if (state.canScrollForward()) {
-                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, null, (byte) 1), 3);
+                if (state.getCanScrollForward()) {
+                    CoroutineLauncher.launch(scope, null, null, new ScrollPageSuspendLambda(state, (byte) 1), 3);
                     launched = true;
                 }
                 break;
