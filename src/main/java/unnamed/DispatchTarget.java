@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The work that DispatchRunnable4 runs.
+ */
+public interface DispatchTarget {
+    void run();
+}

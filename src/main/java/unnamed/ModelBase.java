@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base of the shrunk model markers; ModelMarker adds nothing to it.
+ */
+public abstract class ModelBase {}
