@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the result states (EmptyResult, IndexedEffect, CheckoutAvailable); each subclass adds its own fields.
+ */
+public abstract class ArrayHash {
+}
