@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ComposeBlockFunction implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object empty = Composer.Companion.getEmpty();
         ValueState termsAgreed = this.termsAgreed;
-        ContainerScope scope = (ContainerScope) arg1;
+        LazyItemScope scope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         switch (this.id) {
@@ -45,7 +46,7 @@ public final class ComposeBlockFunction implements Function3 {
                     // Created once, because it captures only termsAgreed and needs no change
                     // check.
                     if (toggle == empty) {
-                        toggle = new StateToggleLambda(termsAgreed, (byte) 19);
+                        toggle = new ViewStateUpdater(termsAgreed, (byte) 8);
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Function1 onToggle = (Function1) toggle;

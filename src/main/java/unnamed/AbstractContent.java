@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base of the content holders such as ContentBase; it adds no members of its own.
+ */
+public abstract class AbstractContent {}
