@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -48,14 +54,14 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The title is 16 sp bold in the primary color. It is emitted before the
                     // badge, so it comes first in the column.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
-                    Modifier badgeModifier = PaddingModifiers.symmetricPadding(JsonUtils.background(Modifier.Companion, ColorTokens.badgeBackground, CornerShapes.rounded(3.0f)), 5.0f, 2.0f);
+                    Modifier badgeModifier = PaddingModifiers.symmetricPadding(Backgrounds.background(Modifier.Companion, ColorTokens.badgeBackground, CornerShapes.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951681, composerImpl, 0), badgeModifier, ColorConverter.fromArgb(4294967295L), TextUnitKt.getSp(10), FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951681, composerImpl, 0), badgeModifier, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
                 } else {
                     // This branch is reached only when shouldExecute returns false. No string
                     // resource is read on this path.
@@ -63,7 +69,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ShapeTransform shapeTransform = (ShapeTransform) obj;
+                ColumnScope shapeTransform = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 shapeTransform.getClass();
@@ -77,7 +83,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ShapeTransform shapeTransform2 = (ShapeTransform) obj;
+                ColumnScope shapeTransform2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 shapeTransform2.getClass();
@@ -91,7 +97,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ShapeTransform shapeTransform3 = (ShapeTransform) obj;
+                ColumnScope shapeTransform3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 shapeTransform3.getClass();
@@ -99,13 +105,13 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The font size comes from a dimension resource instead of a fixed sp value.
                     // Cases 15, 19, 20, 21 and 22 size their text the same way.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955230, composerImpl4, 0), null, ColorTokens.textSecondary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, composerImpl4, 0)), FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 1572864, 0, 262058);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955230, composerImpl4, 0), null, ColorTokens.textSecondary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, composerImpl4, 0)), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 1572864, 0, 262058);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ShapeTransform shapeTransform4 = (ShapeTransform) obj;
+                ColumnScope shapeTransform4 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 shapeTransform4.getClass();
@@ -117,7 +123,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ShapeTransform shapeTransform5 = (ShapeTransform) obj;
+                ColumnScope shapeTransform5 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 shapeTransform5.getClass();
@@ -217,7 +223,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ShapeTransform shapeTransform6 = (ShapeTransform) obj;
+                ColumnScope shapeTransform6 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 shapeTransform6.getClass();
@@ -225,13 +231,13 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // This is the only body in the highlight color. It is semi-bold and uses the
                     // default size.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952948, composerImpl14, 0), null, ColorTokens.textHighlight, 0L, FontWeight.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 1572864, 0, 262074);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131952948, composerImpl14, 0), null, ColorTokens.textHighlight, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 1572864, 0, 262074);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                ShapeTransform shapeTransform7 = (ShapeTransform) obj;
+                ColumnScope shapeTransform7 = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 shapeTransform7.getClass();
@@ -245,7 +251,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                ShapeTransform shapeTransform8 = (ShapeTransform) obj;
+                ColumnScope shapeTransform8 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 shapeTransform8.getClass();
@@ -253,19 +259,19 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // A fraction of 1.0 makes the text take the parent's whole width.
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955109, composerImpl16, 0), fillModifier, ColorTokens.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167270, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955109, composerImpl16, 0), fillModifier, ColorTokens.textPrimary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167270, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
-                Modifier3 modifier3 = (Modifier3) obj;
+                BoxScope modifier3 = (BoxScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 modifier3.getClass();
                 Composer composerImpl17 = (Composer) composer17;
                 if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    // Cases 16 and 17 take a Modifier3 receiver instead of a ShapeTransform, and
+                    // Cases 16 and 17 take a BoxScope receiver instead of a ColumnScope, and
                     // both pad their text by 12 on every side.
                     TextComposables.text(StringResources_androidKt.stringResource(2131955225, composerImpl17, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 48, 0, 262140);
                 } else {
@@ -273,7 +279,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Modifier3 modifier32 = (Modifier3) obj;
+                BoxScope modifier32 = (BoxScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 modifier32.getClass();
@@ -285,7 +291,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ShapeTransform shapeTransform9 = (ShapeTransform) obj;
+                ColumnScope shapeTransform9 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 shapeTransform9.getClass();
@@ -293,79 +299,79 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // This is the only icon body. The literal string is passed directly as the
                     // icon's description and is not looked up as a resource.
-                    LabelComposables.icon(IconPainters.painter(2131232185, 0, composerImpl19), "bottom chat icon", null, 0L, composerImpl19, 56, 12);
+                    IconComposable.icon(PainterResources_androidKt.painterResource(2131232185, composerImpl19, 0), "bottom chat icon", null, ColorTokens.ICON_TINT, composerImpl19, 56);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
-                ShapeTransform shapeTransform10 = (ShapeTransform) obj;
+                ColumnScope shapeTransform10 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 shapeTransform10.getClass();
                 Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955182, composerImpl20, 0), null, ColorTokens.textSecondary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl20, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955182, composerImpl20, 0), null, ColorTokens.textSecondary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl20, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262122);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
-                ShapeTransform shapeTransform11 = (ShapeTransform) obj;
+                ColumnScope shapeTransform11 = (ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 shapeTransform11.getClass();
                 Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    // The color is built from a raw ARGB value instead of taken from ColorPalette,
+                    // The color is built from a raw ARGB value instead of taken from ColorTokens,
                     // as in cases 0 and 23.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955159, composerImpl21, 0), null, ColorConverter.fromArgb(4294967295L), JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl21, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 384, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955159, composerImpl21, 0), null, ColorKt.Color(4294967295L), TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl21, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 384, 0, 262122);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
-                ShapeTransform shapeTransform12 = (ShapeTransform) obj;
+                ColumnScope shapeTransform12 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 shapeTransform12.getClass();
                 Composer composerImpl22 = (Composer) composer22;
                 if (composerImpl22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955181, composerImpl22, 0), null, ColorTokens.textPrimary, JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl22, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131955181, composerImpl22, 0), null, ColorTokens.textPrimary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl22, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262122);
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
-                ShapeTransform shapeTransform13 = (ShapeTransform) obj;
+                ColumnScope shapeTransform13 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 shapeTransform13.getClass();
                 Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     String label = StringResources_androidKt.stringResource(2131955184, composerImpl23, 0);
-                    long fontSize = JsonAndViewUtils.textUnit(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165339, composerImpl23, 0));
-                    // This is the only body that passes ColorFilter2.preset. Its trailing
+                    long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165339, composerImpl23, 0));
+                    // This is the only body that passes TextDecoration.Companion.getUnderline(). Its trailing
                     // integers, 805306368 and 261610, differ from those of every other case.
-                    TextComposables.text(label, null, ColorTokens.textPrimary, fontSize, null, 0L, ColorFilter2.preset, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 805306368, 0, 261610);
+                    TextComposables.text(label, null, ColorTokens.textPrimary, fontSize, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composerImpl23, 805306368, 0, 261610);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
-                ShapeTransform shapeTransform14 = (ShapeTransform) obj;
+                ColumnScope shapeTransform14 = (ColumnScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 shapeTransform14.getClass();
                 Composer composerImpl24 = (Composer) composer24;
                 if (composerImpl24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl24, 0), null, ColorConverter.fromArgb(4294967295L), TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 24960, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl24, 0), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 24960, 0, 262122);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
-                ShapeTransform shapeTransform15 = (ShapeTransform) obj;
+                ColumnScope shapeTransform15 = (ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 shapeTransform15.getClass();
@@ -377,7 +383,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ShapeTransform shapeTransform16 = (ShapeTransform) obj;
+                ColumnScope shapeTransform16 = (ColumnScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 shapeTransform16.getClass();
@@ -389,7 +395,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ShapeTransform shapeTransform17 = (ShapeTransform) obj;
+                ColumnScope shapeTransform17 = (ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 shapeTransform17.getClass();
@@ -402,7 +408,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ShapeTransform shapeTransform18 = (ShapeTransform) obj;
+                ColumnScope shapeTransform18 = (ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 shapeTransform18.getClass();
@@ -414,7 +420,7 @@ public final class ScreenContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ShapeTransform shapeTransform19 = (ShapeTransform) obj;
+                ColumnScope shapeTransform19 = (ColumnScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 shapeTransform19.getClass();
@@ -427,8 +433,8 @@ public final class ScreenContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 // Reached for every id other than 0 to 28, negative ones included. The cast
-                // requires a ShapeTransform receiver, so a caller using any such id must pass one.
-                ShapeTransform shapeTransform20 = (ShapeTransform) obj;
+                // requires a ColumnScope receiver, so a caller using any such id must pass one.
+                ColumnScope shapeTransform20 = (ColumnScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 shapeTransform20.getClass();
