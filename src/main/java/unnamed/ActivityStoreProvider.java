@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -41,7 +41,7 @@ public final class ActivityStoreProvider implements Function0{
             }
 
             default: {
-                final ViewModelProvider$Factory defaultViewModelProviderFactory = _fragment.requireActivity()
+                final ViewModelProvider.Factory defaultViewModelProviderFactory = _fragment.requireActivity()
                         .getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.evsavan.ui.bases.data.CoursePackageUIElement
+
 /**
  * Entries of coursePackageList may be null, as may errorMsg.
  */
 data class CoursePackageListUiState(
-    val coursePackageList: List<CoursePackageListUiInfo?>,
+    val coursePackageList: List<CoursePackageUIElement?>,
     val isLoading: Boolean,
     val errorMsg: UiMessage?
 )

@@ -19,10 +19,10 @@ public final class DismissDialogAction2 implements Function0 {
         byte label = this.variant;
         DismissibleFragment claimBetInfoFragment2 = this.fragment;
         // Both variants do the same thing. They publish an empty "archive" result only when
-        // archiveOnDismiss is set, then dismiss.
+        // actionHandled is set, then dismiss.
         switch (label) {
             case 0:
-                if (claimBetInfoFragment2.archiveOnDismiss) {
+                if (claimBetInfoFragment2.actionHandled) {
                     Bundle bundle = new Bundle();
                     MessagingUtils.setFragmentResult(bundle, claimBetInfoFragment2, "archive");
                 }
@@ -31,7 +31,7 @@ public final class DismissDialogAction2 implements Function0 {
                 claimBetInfoFragment2.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             default:
-                if (claimBetInfoFragment2.archiveOnDismiss) {
+                if (claimBetInfoFragment2.actionHandled) {
                     Bundle bundle2 = new Bundle();
                     MessagingUtils.setFragmentResult(bundle2, claimBetInfoFragment2, "archive");
                 }

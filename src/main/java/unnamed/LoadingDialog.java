@@ -6,13 +6,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class LoadingDialog {
     public final Context context;
-    public final CustomDialog dialog;
+    public final AppCompatDialog dialog;
     public final AppCompatTextView messageView;
     public final LottieAnimationView animationView;
 
@@ -21,7 +22,7 @@ public final class LoadingDialog {
      */
     public LoadingDialog(Context context) {
         this.context = context;
-        this.dialog = new CustomDialog(context, 0);
+        this.dialog = new AppCompatDialog(context, 0);
         this.dialog.setCancelable(true);
         Window window = this.dialog.getWindow();
         if (window != null) {
@@ -56,8 +57,7 @@ public final class LoadingDialog {
         }
         LottieAnimationView animationView = this.animationView;
         if (animationView != null) {
-            animationView.k.add(LottieAnimationView.a.PLAY_OPTION);
-            animationView.e.k();
+            animationView.playAnimation();
         }
         this.dialog.show();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Resumes the waiting continuation with Unit when the owner starts. Both type values behave
  * identically.
  */
-public final class ResumeOnStartObserver implements LifecycleStartObserver {
+public final class ResumeOnStartObserver implements DefaultLifecycleObserver {
     public final byte type;
     public final CancellableContinuationImpl continuation;
 

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.view.View
+import app.ui.binding.TitleRecyclerBinding
 
-class TitleRecyclerBindingFunction : (View) -> FragmentTitleRecyclerBinding {
-    override fun invoke(view: View): FragmentTitleRecyclerBinding {
-        return FragmentTitleRecyclerBinding.bind(view)
+class TitleRecyclerBindingFunction : (View) -> TitleRecyclerBinding {
+    override fun invoke(view: View): TitleRecyclerBinding {
+        return TitleRecyclerBinding.bind(view)
     }
     companion object {
         /**

@@ -8,15 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-object VideoScriptEditorBinder : FunctionReferenceImpl(
-  1,
-  FragmentVideoScriptEditorBinding::class.java,
-  "bind",
-  "bind(Landroid/view/View;)Lcom/evsavan/databinding/FragmentVideoScriptEditorBinding;",
-  0
-), (View) -> FragmentVideoScriptEditorBinding? {
+object VideoScriptEditorBinder : (View) -> FragmentVideoScriptEditorBinding? {
 
   /**
    * The three required children are looked up in order. missingId always names the first one not

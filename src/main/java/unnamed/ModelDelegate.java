@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate a ModelHolder keeps.
+ */
+public interface ModelDelegate {
+}
