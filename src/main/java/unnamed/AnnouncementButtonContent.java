@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.notify.AnnouncementButton;
 
@@ -26,7 +25,7 @@ public final class AnnouncementButtonContent implements Function3 {
         // label or skip the group.
         switch (b) {
             case 0:
-                RowScope shapeTransform = (RowScope) obj;
+                ShapeTransform shapeTransform = (ShapeTransform) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 shapeTransform.getClass();
@@ -39,13 +38,13 @@ public final class AnnouncementButtonContent implements Function3 {
                 // When P returns false the group is skipped, so the label text is not emitted
                 // again.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    TextComposables.text(announcementButton.getText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope otherShapeTransform = (RowScope) obj;
+                ShapeTransform otherShapeTransform = (ShapeTransform) obj;
                 Composer otherComposer = (Composer) obj2;
                 int otherIntValue = (Integer) obj3;
                 otherShapeTransform.getClass();
@@ -54,7 +53,7 @@ public final class AnnouncementButtonContent implements Function3 {
                 }
                 Composer otherComposerImpl = (Composer) otherComposer;
                 if (otherComposerImpl.shouldExecute(z, otherIntValue & 1)) {
-                    TextComposables.text(announcementButton.getText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
+                    TextComposables.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
                 } else {
                     otherComposerImpl.skipToGroupEnd();
                 }

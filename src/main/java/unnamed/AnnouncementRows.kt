@@ -11,15 +11,13 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
  * AnnouncementKt.AnnouncementContent's list: each announcement, bold while unread; a press hands
- * it on with AnnouncementAction.read, as does its main button (labelled by AnnouncementButtonContent),
- * its archive button (when archivable) with archive.
+ * it on with AnnouncementAction.read, its archive button (when archivable) with archive.
  */
 @Composable
 fun AnnouncementRows(state: ArchiveState, onAction: (Any?) -> Unit) {
@@ -28,9 +26,6 @@ fun AnnouncementRows(state: ArchiveState, onAction: (Any?) -> Unit) {
             Column(Modifier.fillMaxWidth().clickable { onAction(announcement to AnnouncementAction.read) }.padding(16.dp)) {
                 Text(announcement.title, fontWeight = if (announcement.isRead) FontWeight.Normal else FontWeight.Bold)
                 Text(announcement.shortTitle)
-                announcement.mainButton?.let { button ->
-                    TextButton({ onAction(announcement to AnnouncementAction.read) }) { AnnouncementButtonContent(button, 0).invoke(this, currentComposer, 0) }
-                }
                 if (announcement.archivable) {
                     TextButton({ onAction(announcement to AnnouncementAction.archive) }) { Text("Archive") }
                 }
