@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -26,7 +27,7 @@ public final class ConditionalFocusAction implements Function1 {
 	public final Object invoke(Object target) {
         switch (this.kind) {
             case 0: {
-                LayerProperties layer = (LayerProperties) target;
+                GraphicsLayerScope layer = (GraphicsLayerScope) target;
                 // Short-circuit evaluation means the function is invoked only when the flag is
                 // false, and clipping is on only if the function then returns true.
                 layer.setClip(!this.clip && ((Boolean) this.trackInteraction.invoke()).booleanValue());
