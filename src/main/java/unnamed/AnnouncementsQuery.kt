@@ -21,7 +21,9 @@ class AnnouncementsQuery : ChatEventListener<AnnouncementList> {
     override fun adapter(): Adapter<AnnouncementList> = ObjectAdapter(ResultFieldAdapter<AnnouncementList, List<Any?>>("announcements",
         { AnnouncementList(ArrayList(it.orEmpty())) }, AnnouncementList::announcements, AnyAdapter.list(), false), false)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType).build()
+    @Suppress("UNCHECKED_CAST")
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType)
+        .selections(AnnouncementSchemas.announcementsSchema as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 }

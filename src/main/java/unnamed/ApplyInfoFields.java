@@ -28,9 +28,9 @@ public abstract class ApplyInfoFields {
         baseFields = CollectionsKt.listOf(appliesInfoFields);
 
         penaltyFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("penaltyInfo",
-                PenaltyInfoTypes.penaltyInfoType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));
-        teacherApplyFields = ParcelListReader.singleField("teacherApplyInfo",
-                new CompiledNotNullType(TeacherApplyInfoHolder.teacherApplyInfoType),
+                PenaltyInfoType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, baseFields));
+        teacherApplyFields = ModelUtils.listOfEntry("teacherApplyInfo",
+                new CompiledNotNullType(TeacherApplyInfoHolder.type),
                 EmptyList.INSTANCE, EmptyList.INSTANCE, penaltyFields);
     }
 }

@@ -11,7 +11,7 @@ data class CacheBatchReaderData(
         // A reference resolves to the entry stored under the current path. Map keys must be
         // Strings or the cast throws.
         return when (field) {
-            is CacheReference -> this@CacheBatchReaderData.read(data[path], path)
+            is com.apollographql.apollo3.cache.normalized.api.CacheKey -> this@CacheBatchReaderData.read(data[path], path)
             is List<*> -> field.mapIndexed { index, subField ->
                 this@CacheBatchReaderData.read(subField, path + (index))
             }

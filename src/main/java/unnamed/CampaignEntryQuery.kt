@@ -2,14 +2,11 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.notNull
 
 /**
  * The gift box tab's campaign: me { campaignEntry { visible campaignKey campaignUrl } }, the
@@ -23,15 +20,7 @@ class CampaignEntryQuery : ChatEventListener<MeWrapper> {
     @Suppress("UNCHECKED_CAST")
     override fun adapter(): Adapter<MeWrapper> = ObjectAdapter(MeWrapperAdapter.INSTANCE as Adapter<MeWrapper>, false)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(listOf(
-        CompiledField.Builder("me", MeType.type).selections(listOf(
-            CompiledField.Builder("campaignEntry", ObjectType.Builder("CampaignEntry").build().notNull()).selections(listOf(
-                CompiledField.Builder("visible", BuiltinTypeHolder.BOOLEAN_TYPE.notNull()).build(),
-                CompiledField.Builder("campaignKey", CompiledStringType).build(),
-                CompiledField.Builder("campaignUrl", CompiledStringType).build()
-            )).build()
-        )).build()
-    )).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(CampaignSchemas.meFields as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 }

@@ -32,11 +32,11 @@ public abstract class CampaignSchemas {
     /**
      * campaignEntry itself is nullable, and its subselection is campaignEntryFields.
      */
-    public static final List campaignEntry = ParcelListReader.field("campaignEntry",
+    public static final List campaignEntry = ModelUtils.listOfEntry("campaignEntry",
             new CompiledNotNullType(CampaignEntryType.TYPE),
             EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntryFields);
 
     public static final List meFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("me",
-            MeType.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntry));
+            MeType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, campaignEntry));
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearOnInactiveLiveData extends ObservableValue {
+public final class ClearOnInactiveLiveData extends androidx.lifecycle.MutableLiveData {
     @Override
     public final void onInactive() {
         super.onInactive();

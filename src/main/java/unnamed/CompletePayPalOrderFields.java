@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
-import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 public abstract class CompletePayPalOrderFields
 {
@@ -14,13 +14,13 @@ public abstract class CompletePayPalOrderFields
     static {
         // The result is a single non-null scalar field named "result", built with three empty
         // lists.
-        CompiledNotNullType resultType = ModelUtils.nonNull(ScalarType.Companion);
+        CompiledNotNullType resultType = ModelUtils.typeMarkerOf(ResultStatus2.Companion);
         EmptyList empty = EmptyList.INSTANCE;
-        resultFields = FieldFactory.singleField("result", resultType, empty, empty, empty);
-        ObjectType mutationType = MutationType.TYPE;
-        ArgumentDefinition argument = ApiParamKeys.PAYMENT_REQUEST_ID;
+        resultFields = ModelUtils.listOfEntry("result", resultType, empty, empty, empty);
+        ObjectType mutationType = SimpleResponseSchema.simpleResponseType;
+        ArgKey argument = ApiParamKeys.PAYMENT_REQUEST_ID;
         // This variable name must match the variable the operation declares for the request.
-        VariableRef variable = new VariableRef("paymentRequestId");
-        completePayPalOrderSpec = ModelUtils.listOfEntry("completePayPalOrder", mutationType, empty, ModelUtils.listWithPair(argument, new VariableValue(variable), resultFields), resultFields);
+        CompiledVariable variable = new CompiledVariable("paymentRequestId");
+        completePayPalOrderSpec = ModelUtils.listOfEntry("completePayPalOrder", mutationType, empty, ModelUtils.listWithPair(argument, new com.apollographql.apollo3.api.Optional.Present(variable), resultFields), resultFields);
     }
 }

@@ -30,7 +30,7 @@ public abstract class ConfirmAppointmentSchema {
         // root field.
         List selections = CollectionsKt.listOf(fieldWithArgumentsArr);
         confirmAppointmentSelections = selections;
-        CompositeType compositeType = AppointmentIndexDefinition.appointmentIndex;
+        com.apollographql.apollo3.api.ObjectType compositeType = AppointmentIndexDefinition.appointmentIndex;
         compositeType.getClass();
         ArgKey argKey = ApiParamKeys.ACCEPTED;
         // Both arguments are bound to named values, accepted and appointmentId. The operation must

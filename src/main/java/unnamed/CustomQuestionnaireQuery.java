@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 public abstract class CustomQuestionnaireQuery {
    public static final List customQuestionnaireFields;
@@ -20,13 +22,13 @@ public abstract class CustomQuestionnaireQuery {
       // __typename is a nullable string with no arguments, conditions or sub-selections.
       CompiledNotNullType typeNameType = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
       EmptyList emptyList = EmptyList.INSTANCE;
-      CompiledField typeNameField = new CompiledField("__typename", typeNameType, emptyList, emptyList, emptyList);
+      CompiledField typeNameField = new CompiledField("__typename", typeNameType, null, emptyList, emptyList, emptyList);
       Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
       possibleTypes.getClass();
       List stateFields = FieldSchemas2.stateFields;
       // stateFields are selected only through an inline fragment on CustomQuestionnaireResponse.
-      customQuestionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.inlineFragment(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
-      ObjectType responseType = QuestionnaireAdapter3.TYPE;
+      customQuestionnaireFields = CollectionsKt.listOf(new CompiledSelection[]{typeNameField, GeneralHelpers.createFieldDescriptor(stateFields, "CustomQuestionnaireResponse", possibleTypes, emptyList, stateFields)});
+      ObjectType responseType = QuestionnaireAdapter3.type;
       responseType.getClass();
       ArgKey responseIdKey = QueryParams.responseIdParam3;
       CompiledVariable responseIdName = new CompiledVariable("responseId");

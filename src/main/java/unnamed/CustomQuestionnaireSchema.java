@@ -24,7 +24,7 @@ public abstract class CustomQuestionnaireSchema {
     static {
         CompiledNotNullType nullableTypeOf = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        fieldsOfType = CollectionsKt.listOf(new SelectionNode[]{new CompiledField("__typename", nullableTypeOf, null, emptyList, emptyList, emptyList), ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetsKt.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
+        fieldsOfType = CollectionsKt.listOf(new com.apollographql.apollo3.api.CompiledSelection[]{new CompiledField("__typename", nullableTypeOf, null, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", SetsKt.setOf("CustomQuestionnaireResponse"), emptyList, FieldSchemas2.stateFields)});
         queryFields = ModelUtils.listOfEntry("getCustomQuestionnairePreviousQuestion", QuestionnaireAdapter3.type, emptyList, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.questionIdParam2.name, new CompiledVariable("questionId"), false), new CompiledArgument(QueryParams.responseIdParam2.name, new CompiledVariable("responseId"), false), new CompiledArgument(QueryParams.selectedOptionsParam2.name, new CompiledVariable("selectedOptions"), false)}, fieldsOfType), fieldsOfType);
     }
 }

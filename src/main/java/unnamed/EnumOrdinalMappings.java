@@ -8,31 +8,31 @@ public abstract class EnumOrdinalMappings {
    public static final int[] $SwitchMap$unnamed$FeedbackField;
 
    static {
-      int[] questionTypes = new int[QuestionType.values().length];
+      int[] questionTypes = new int[DisputeQuestionType.values().length];
       // NoSuchFieldError is swallowed, so a constant missing at runtime leaves its slot at 0
       // instead of failing class initialization.
       try {
-         questionTypes[QuestionType.multi_select.ordinal()] = 1;
+         questionTypes[DisputeQuestionType.multi_select.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         questionTypes[QuestionType.select.ordinal()] = 2;
+         questionTypes[DisputeQuestionType.select.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         questionTypes[QuestionType.text.ordinal()] = 3;
+         questionTypes[DisputeQuestionType.text.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$QuestionType = questionTypes;
-      int[] feedbackFields = new int[FeedbackField.values().length];
+      int[] feedbackFields = new int[AppointmentInterviewQuestionKey.values().length];
       try {
-         feedbackFields[FeedbackField.completed.ordinal()] = 1;
+         feedbackFields[AppointmentInterviewQuestionKey.completed.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         feedbackFields[FeedbackField.rating.ordinal()] = 2;
+         feedbackFields[AppointmentInterviewQuestionKey.rating.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         feedbackFields[FeedbackField.recommend_tags.ordinal()] = 3;
+         feedbackFields[AppointmentInterviewQuestionKey.recommend_tags.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         feedbackFields[FeedbackField.not_recommend_tags.ordinal()] = 4;
+         feedbackFields[AppointmentInterviewQuestionKey.not_recommend_tags.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$FeedbackField = feedbackFields;
    }

@@ -13,61 +13,61 @@ public abstract class EnumOrdinalMappings2 {
     static {
         // Each table is sized from values(), so every runtime ordinal indexes safely. An entry
         // left at 0 matches no case.
-        int[] statusOrdinals = new int[WorkStatus.values().length];
+        int[] statusOrdinals = new int[androidx.work.WorkInfo.State.values().length];
         try {
             // Each entry is guarded on its own. If a constant is absent at runtime,
             // NoSuchFieldError skips only that entry and the others are still filled.
-            statusOrdinals[WorkStatus.ENQUEUED.ordinal()] = 1;
+            statusOrdinals[androidx.work.WorkInfo.State.ENQUEUED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusOrdinals[WorkStatus.RUNNING.ordinal()] = 2;
+            statusOrdinals[androidx.work.WorkInfo.State.RUNNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusOrdinals[WorkStatus.SUCCEEDED.ordinal()] = 3;
+            statusOrdinals[androidx.work.WorkInfo.State.SUCCEEDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            statusOrdinals[WorkStatus.FAILED.ordinal()] = 4;
+            statusOrdinals[androidx.work.WorkInfo.State.FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            statusOrdinals[WorkStatus.BLOCKED.ordinal()] = 5;
+            statusOrdinals[androidx.work.WorkInfo.State.BLOCKED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            statusOrdinals[WorkStatus.CANCELLED.ordinal()] = 6;
+            statusOrdinals[androidx.work.WorkInfo.State.CANCELLED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$WorkStatus = statusOrdinals;
-        // Same pattern for BackoffMode: EXPONENTIAL is 1, LINEAR is 2.
-        int[] backoffOrdinals = new int[BackoffMode.values().length];
+        // Same pattern for androidx.work.BackoffPolicy: EXPONENTIAL is 1, LINEAR is 2.
+        int[] backoffOrdinals = new int[androidx.work.BackoffPolicy.values().length];
         try {
-            backoffOrdinals[BackoffMode.EXPONENTIAL.ordinal()] = 1;
+            backoffOrdinals[androidx.work.BackoffPolicy.EXPONENTIAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            backoffOrdinals[BackoffMode.LINEAR.ordinal()] = 2;
+            backoffOrdinals[androidx.work.BackoffPolicy.LINEAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$BackoffMode = backoffOrdinals;
-        int[] networkOrdinals = new int[NetworkRequirement.values().length];
+        int[] networkOrdinals = new int[androidx.work.NetworkType.values().length];
         try {
-            networkOrdinals[NetworkRequirement.NOT_REQUIRED.ordinal()] = 1;
+            networkOrdinals[androidx.work.NetworkType.NOT_REQUIRED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.CONNECTED.ordinal()] = 2;
+            networkOrdinals[androidx.work.NetworkType.CONNECTED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.UNMETERED.ordinal()] = 3;
+            networkOrdinals[androidx.work.NetworkType.UNMETERED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.NOT_ROAMING.ordinal()] = 4;
+            networkOrdinals[androidx.work.NetworkType.NOT_ROAMING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            networkOrdinals[NetworkRequirement.METERED.ordinal()] = 5;
+            networkOrdinals[androidx.work.NetworkType.METERED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$NetworkRequirement = networkOrdinals;
-        // The QuotaExhaustedPolicy table likewise numbers its two constants 1 and 2.
-        int[] quotaOrdinals = new int[QuotaExhaustedPolicy.values().length];
+        // The androidx.work.OutOfQuotaPolicy table likewise numbers its two constants 1 and 2.
+        int[] quotaOrdinals = new int[androidx.work.OutOfQuotaPolicy.values().length];
         try {
-            quotaOrdinals[QuotaExhaustedPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST.ordinal()] = 1;
+            quotaOrdinals[androidx.work.OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            quotaOrdinals[QuotaExhaustedPolicy.DROP_WORK_REQUEST.ordinal()] = 2;
+            quotaOrdinals[androidx.work.OutOfQuotaPolicy.DROP_WORK_REQUEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$QuotaExhaustedPolicy = quotaOrdinals;
     }

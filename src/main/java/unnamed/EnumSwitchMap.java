@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.evsavan.ui.teacher.FilterType;
 
 public abstract class EnumSwitchMap 
 {
@@ -9,12 +8,12 @@ public abstract class EnumSwitchMap
     static {
         // Maps enum ordinals to switch case numbers. A constant missing at runtime is skipped, and
         // its slot stays 0.
-        final int[] map = new int[FilterType.values().length];
+        final int[] map = new int[ProgressStep.values().length];
         try {
-            map[FilterType.LEVEL.ordinal()] = 1;
+            map[ProgressStep.LEVEL.ordinal()] = 1;
         } catch (NoSuchFieldError ex) {}
         try {
-            map[FilterType.CATEGORY.ordinal()] = 2;
+            map[ProgressStep.CATEGORY.ordinal()] = 2;
         } catch (NoSuchFieldError ex) {}
         $SwitchMap$unnamed$FilterType = map;
     }

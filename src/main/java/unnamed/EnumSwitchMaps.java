@@ -6,12 +6,12 @@ public abstract class EnumSwitchMaps {
   public static final int[] $SwitchMap$unnamed$ContentBlockType;
 
   static {
-    int[] readiness = new int[ReadinessStatus.values().length];
+    int[] readiness = new int[com.evsavan.ui.bases.data.ImageMessageStatus.values().length];
     try {
-      readiness[ReadinessStatus.NotReady.ordinal()] = 1;
+      readiness[com.evsavan.ui.bases.data.ImageMessageStatus.NotReady.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      readiness[ReadinessStatus.Expired.ordinal()] = 2;
+      readiness[com.evsavan.ui.bases.data.ImageMessageStatus.Expired.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     $SwitchMap$unnamed$ReadinessStatus = readiness;
     int[] acceptance = new int[AcceptanceStatus.values().length];
@@ -25,18 +25,18 @@ public abstract class EnumSwitchMaps {
       acceptance[AcceptanceStatus.INVALID.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {}
     $SwitchMap$unnamed$AcceptanceStatus = acceptance;
-    int[] blockTypes = new int[ContentBlockType.values().length];
+    int[] blockTypes = new int[BlockType.values().length];
     try {
-      blockTypes[ContentBlockType.text.ordinal()] = 1;
+      blockTypes[BlockType.text.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {}
     try {
-      blockTypes[ContentBlockType.text_v2.ordinal()] = 2;
+      blockTypes[BlockType.text_v2.ordinal()] = 2;
     } catch (NoSuchFieldError ignored) {}
     try {
-      blockTypes[ContentBlockType.button.ordinal()] = 3;
+      blockTypes[BlockType.button.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {}
     try {
-      blockTypes[ContentBlockType.button_v2.ordinal()] = 4;
+      blockTypes[BlockType.button_v2.ordinal()] = 4;
     } catch (NoSuchFieldError ignored) {}
     $SwitchMap$unnamed$ContentBlockType = blockTypes;
   }

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class EnumSwitchMaps2
 {
     /**
-     * ProductKind cases 1 to 4; a slot left at 0 matches no case label and so falls to the default
+     * ProductType cases 1 to 4; a slot left at 0 matches no case label and so falls to the default
      * branch.
      */
     public static final int[] $SwitchMap$unnamed$ProductKind;
@@ -21,38 +21,38 @@ public abstract class EnumSwitchMaps2
     static {
         // Sized from values() at run time, so every constant present then has a slot, including
         // ones added after these tables were written.
-        int[] productKinds = new int[ProductKind.values().length];
+        int[] productKinds = new int[ProductType.values().length];
         // If a named constant no longer exists, NoSuchFieldError is caught and its slot stays 0,
         // so the switch takes its default branch instead of failing class loading.
         try {
-            productKinds[ProductKind.NormalLessonProduct.ordinal()] = 1;
+            productKinds[ProductType.NormalLessonProduct.ordinal()] = 1;
         }
         catch (final NoSuchFieldError ignored) {}
         try {
-            productKinds[ProductKind.CustomizedCourseProduct.ordinal()] = 2;
+            productKinds[ProductType.CustomizedCourseProduct.ordinal()] = 2;
         }
         catch (final NoSuchFieldError ignored) {}
         try {
-            productKinds[ProductKind.GroupClassProduct.ordinal()] = 3;
+            productKinds[ProductType.GroupClassProduct.ordinal()] = 3;
         }
         catch (final NoSuchFieldError ignored) {}
         try {
-            productKinds[ProductKind.SubscriptionCourseProduct.ordinal()] = 4;
+            productKinds[ProductType.SubscriptionCourseProduct.ordinal()] = 4;
         }
         catch (final NoSuchFieldError ignored) {}
         // Published only once every entry is filled, so readers never see a partly built table.
         $SwitchMap$unnamed$ProductKind = productKinds;
-        int[] noticeTypes = new int[NoticeType.values().length];
+        int[] noticeTypes = new int[ChatroomBannerType.values().length];
         try {
-            noticeTypes[NoticeType.next_appointment.ordinal()] = 1;
+            noticeTypes[ChatroomBannerType.next_appointment.ordinal()] = 1;
         }
         catch (final NoSuchFieldError ignored) {}
         try {
-            noticeTypes[NoticeType.teacher_no_login.ordinal()] = 2;
+            noticeTypes[ChatroomBannerType.teacher_no_login.ordinal()] = 2;
         }
         catch (final NoSuchFieldError ignored) {}
         try {
-            noticeTypes[NoticeType.suspicious_hint.ordinal()] = 3;
+            noticeTypes[ChatroomBannerType.suspicious_hint.ordinal()] = 3;
         }
         catch (final NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$NoticeType = noticeTypes;

@@ -9,14 +9,14 @@ public abstract class EnumSwitchMaps3 {
     public static final int[] $SwitchMap$unnamed$MessageCardType;
 
     static {
-        int[] blockReasons = new int[ConversationBlockReason.values().length];
+        int[] blockReasons = new int[ChatBlockState.values().length];
         // Each entry is guarded on its own, so a constant missing at runtime leaves only its slot
         // at 0 and the rest of the class still initialises.
         try {
-            blockReasons[ConversationBlockReason.USER_DELETED.ordinal()] = 1;
+            blockReasons[ChatBlockState.USER_DELETED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            blockReasons[ConversationBlockReason.BLOCKED_BY_ME.ordinal()] = 2;
+            blockReasons[ChatBlockState.BLOCKED_BY_ME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConversationBlockReason = blockReasons;
         // The array is sized from values(), so the ordinals of all present constants fall inside

@@ -48,7 +48,7 @@ public final class FieldAdapter implements Adapter {
                     i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
-                    ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
+                    ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(InputFieldAdapter.INSTANCE, false));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         options = null;
@@ -95,7 +95,7 @@ public final class FieldAdapter implements Adapter {
         writer.name("i18nDescription");
         nullableAdapter.toJson(writer, customScalarAdapters, currentQuestion3.i18nDescription);
         writer.name("options");
-        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(OptionTypeAdapter.INSTANCE, false));
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(InputFieldAdapter.INSTANCE, false));
         List list = currentQuestion3.options;
         if (list == null) {
             writer.nullValue();

@@ -32,7 +32,7 @@ public abstract class FieldDefinitions3 {
       teacherSchema = CollectionsKt.listOf(teacherFields);
       CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);
       // The teachers list uses teacherSchema as the selection for each element.
-      teachersSchema = ParcelListReader.createField("teachers", GeneralHelpers.wrapWithListI85(new CompiledListType(teacherType), teacherSchema), empty, empty, teacherSchema);
+      teachersSchema = ModelUtils.listOfEntry("teachers", GeneralHelpers.wrapWithNullable(new CompiledListType(teacherType), teacherSchema), empty, empty, teacherSchema);
       ObjectType recordingVideoType = RecordingVideoType.type;
       // confirmedRecordingVideo selects teachers beneath it, and its type is not wrapped as
       // nullable.
@@ -42,6 +42,6 @@ public abstract class FieldDefinitions3 {
       recordingFields = CollectionsKt.listOf(new CompiledField[]{recordingVideo, new CompiledField("announcementPanels", panelsType, null, empty, empty, empty)});
       CompiledNotNullType guestSettingsType = new CompiledNotNullType(GuestGlobalSettingsType.type);
       // The top-level guestGlobalSettings selection, holding the recording fields.
-      guestSettingsSchema = ParcelListReader.createField("guestGlobalSettings", guestSettingsType, empty, empty, recordingFields);
+      guestSettingsSchema = ModelUtils.listOfEntry("guestGlobalSettings", guestSettingsType, empty, empty, recordingFields);
    }
 }

@@ -4,19 +4,19 @@ public abstract class FieldInputTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$FieldInputType;
 
     static {
-        // Maps each FieldInputType ordinal to a case number; unlisted ordinals stay 0 and match no
+        // Maps each DisputeQuestionType ordinal to a case number; unlisted ordinals stay 0 and match no
         // case.
-        int[] ordinalMap = new int[FieldInputType.values().length];
+        int[] ordinalMap = new int[DisputeQuestionType.values().length];
         // Each guard leaves the slot 0 if the constant is missing at runtime, instead of failing
         // class initialization.
         try {
-            ordinalMap[FieldInputType.multi_select.ordinal()] = 1;
+            ordinalMap[DisputeQuestionType.multi_select.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[FieldInputType.select.ordinal()] = 2;
+            ordinalMap[DisputeQuestionType.select.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinalMap[FieldInputType.text.ordinal()] = 3;
+            ordinalMap[DisputeQuestionType.text.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FieldInputType = ordinalMap;
     }

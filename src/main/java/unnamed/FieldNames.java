@@ -3,7 +3,7 @@ package unnamed;
 public abstract class FieldNames {
 
    /**
-    * The four keys are passed to CallRequest.w in this fixed order.
+    * The four keys are passed to Options.of in this fixed order.
     */
-   public static final CallRequest NAMES = CallRequest.w(new String[]{"nm", "ind", "ks", "hd"});
+   public static final com.airbnb.lottie.parser.moshi.JsonReader.Options NAMES = com.airbnb.lottie.parser.moshi.JsonReader.Options.of(new String[]{"nm", "ind", "ks", "hd"});
 }

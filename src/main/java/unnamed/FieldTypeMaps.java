@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two switch tables. AccountDetailType maps PAY_ID to 1 and BSB to 2. PayIdType maps PHONE to 1,
+ * Two switch tables. AccountDetailType maps PAY_ID to 1 and BSB to 2. IdentifierType maps PHONE to 1,
  * EMAIL to 2, ABN to 3 and ORGANIZATION_ID to 4. Unlisted constants stay 0.
  */
 public abstract class FieldTypeMaps {
@@ -18,18 +18,18 @@ public abstract class FieldTypeMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AccountDetailType = ordinals;
         // Each table is sized to its own enum's constant count.
-        int[] payIdOrdinals = new int[PayIdType.values().length];
+        int[] payIdOrdinals = new int[IdentifierType.values().length];
         try {
-            payIdOrdinals[PayIdType.PHONE.ordinal()] = 1;
+            payIdOrdinals[IdentifierType.PHONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            payIdOrdinals[PayIdType.EMAIL.ordinal()] = 2;
+            payIdOrdinals[IdentifierType.EMAIL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            payIdOrdinals[PayIdType.ABN.ordinal()] = 3;
+            payIdOrdinals[IdentifierType.ABN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            payIdOrdinals[PayIdType.ORGANIZATION_ID.ordinal()] = 4;
+            payIdOrdinals[IdentifierType.ORGANIZATION_ID.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PayIdType = payIdOrdinals;
     }

@@ -32,7 +32,7 @@ public abstract class FormSchemas2 {
         // The fifth argument of each field carries its nested field list. Scalar fields pass the
         // empty list there.
         answerFields = CollectionsKt.listOf(new CompiledField[]{
-            new CompiledField("id", new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null, emptyList, emptyList, emptyList),
+            new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList),
             new CompiledField("key", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, emptyList, emptyList, emptyList),
             new CompiledField(
                 "type",
@@ -42,12 +42,12 @@ public abstract class FormSchemas2 {
                 emptyList), new CompiledField("i18nText", CompiledGraphQL.CompiledStringType, null, emptyList, emptyList, emptyList),
             new CompiledField(
                 "selected",
-                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE), null,
+                new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList), new CompiledField(
                 "isSuggestion",
-                new CompiledNotNullType(BooleanTypeHolder.BOOLEAN_TYPE), null,
+                new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
                 emptyList,
                 emptyList,
                 emptyList),
@@ -59,7 +59,7 @@ public abstract class FormSchemas2 {
         choiceFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField(
                 "id",
-                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,
+                new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                 emptyList,
                 emptyList,
                 emptyList),
@@ -88,7 +88,7 @@ public abstract class FormSchemas2 {
         questionFields = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField(
                 "id",
-                new CompiledNotNullType(BuiltinTypeHolder.INT_TYPE), null,
+                new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                 emptyList,
                 emptyList,
                 emptyList),
@@ -120,9 +120,9 @@ public abstract class FormSchemas2 {
         // the selection is questionFields.
         videoSurveyInit = ModelUtils.listOfEntry(
             "userVideoSurveyInit",
-            QuestionnaireAdapter3.INSTANCE,
+            QuestionnaireAdapter3.type,
             emptyList,
-            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new Optional.Present(new CompiledVariable("serviceId"))),
+            ModelUtils.listWithPair(QueryParams.serviceIdParam12, new Optional.Present(new CompiledVariable("serviceId")), questionFields),
             questionFields
         );
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to ProtoBuilder2; the argument goes straight to the superclass.
+ * Adds nothing to com.google.protobuf.GeneratedMessageLite.Builder; the argument goes straight to the superclass.
  */
-public final class ForwardingWrapper extends ProtoBuilder2 {
-    public ForwardingWrapper(k7o obj) {
+public final class ForwardingWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ForwardingWrapper(com.google.protobuf.GeneratedMessageLite obj) {
         super(obj);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to ProtoBuilder2 beyond its ProtoMessageBase constructor.
+ * Adds nothing to com.google.protobuf.GeneratedMessageLite.Builder beyond its com.google.protobuf.GeneratedMessageLite constructor.
  */
-public final class ForwardingWrapper2 extends ProtoBuilder2 {
-    public ForwardingWrapper2(ProtoMessageBase message) {
+public final class ForwardingWrapper2 extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public ForwardingWrapper2(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -4,6 +4,6 @@ package unnamed
  * Guest-wide settings; the recording setting is nullable when absent.
  */
 data class GuestGlobalSettings(
-    val confirmedRecordingVideo: SettingsPayload?,
-    val announcementPanels: ArrayList<*>
+    @JvmField val confirmedRecordingVideo: SettingsPayload?,
+    @JvmField val announcementPanels: ArrayList<*>
 )

@@ -4,5 +4,5 @@ package unnamed
  * A single-field holder, so data-class equality depends only on guestGlobalSettings.
  */
 data class GuestGlobalSettingsData(
-    val guestGlobalSettings: GuestGlobalSettings,
+    @JvmField val guestGlobalSettings: GuestGlobalSettings,
 ) : ScopeMarker

@@ -8,5 +8,5 @@ public abstract class IdFieldDescriptor {
     /**
      * The ID scalar maps to a Kotlin String.
      */
-    public static final ScalarDescriptor ID_DESCRIPTOR = new ScalarDescriptor("ID", "kotlin.String");
+    public static final com.apollographql.apollo3.api.CustomScalarType ID_DESCRIPTOR = new com.apollographql.apollo3.api.CustomScalarType("ID", "kotlin.String");
 }

@@ -29,8 +29,8 @@ public final class MeResponseAdapter implements Adapter {
         data.getClass();
         // Both keys are always written in this order, even when their values are null.
         jsonWriter.name("me");
-        MeAdapter meAdapter = MeAdapter.INSTANCE;
-        AdapterDefaults adapterDefaults = Adapters.kindSix;
+        MeDataAdapter meAdapter = MeDataAdapter.INSTANCE;
+        Adapter adapterDefaults = Adapters.kindSix;
         ObjectAdapter meBufferingAdapter = new ObjectAdapter(meAdapter, false);
         MeData me = data.getMe();
         if (me == null) {
@@ -63,8 +63,8 @@ public final class MeResponseAdapter implements Adapter {
             // repeated key keeps its last value.
             int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
-                MeAdapter meAdapter = MeAdapter.INSTANCE;
-                AdapterDefaults adapterDefaults = Adapters.kindSix;
+                MeDataAdapter meAdapter = MeDataAdapter.INSTANCE;
+                Adapter adapterDefaults = Adapters.kindSix;
                 ObjectAdapter meBufferingAdapter = new ObjectAdapter(meAdapter, false);
                 // skipValue consumes the null so the reader moves past it.
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -79,7 +79,7 @@ public final class MeResponseAdapter implements Adapter {
                     return new ReferableTeachersData(me, teachers);
                 }
                 ReferableTeacherAdapter teacherAdapter = ReferableTeacherAdapter.INSTANCE;
-                AdapterDefaults adapterDefaults = Adapters.kindSix;
+                Adapter adapterDefaults = Adapters.kindSix;
                 ObjectAdapter teacherBufferingAdapter = new ObjectAdapter(teacherAdapter, false);
                 ListJsonAdapter teacherListAdapter = new ListJsonAdapter(teacherBufferingAdapter);
                 if (jsonReader.peek() == JsonReader.Token.NULL) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behavior; the message is handed straight to ProtoBuilder2.
+ * Adds no behavior; the message is handed straight to com.google.protobuf.GeneratedMessageLite.Builder.
  */
-public final class PassThroughWrapper extends ProtoBuilder2 {
-  public PassThroughWrapper(ProtoMessageBase message) {
+public final class PassThroughWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
+  public PassThroughWrapper(com.google.protobuf.GeneratedMessageLite message) {
     super(message);
   }
 }

@@ -33,7 +33,7 @@ public final class QuestionProgressJsonAdapter implements Adapter {
         writer.name("id");
         Adapter intAdapter = Adapters.kindFour;
         // Writes the id value and then the "key" name, so the next write supplies the key value.
-        JsonWriteHelpers.writeValueThenName(source.id, intAdapter, writer, customScalarAdapters, "key");
+        Util.invokeAndCallback(source.id, intAdapter, writer, customScalarAdapters, "key");
         Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, customScalarAdapters, source.key);
         writer.name("state");

@@ -4,8 +4,8 @@ package unnamed
  * Teacher summary in which avatar may be null while slug and name are always present.
  */
 data class ReferableTeacher(
-    val id: Int,
-    val avatar: String?,
-    val slug: String,
-    val name: String,
+    @JvmField val id: Int,
+    @JvmField val avatar: String?,
+    @JvmField val slug: String,
+    @JvmField val name: String,
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 data class ReferableTeachersData(
-    val me: Me?,
+    val me: MeData?,
     val referableTeachers: List<Any?>?,
 ) : ScopeMarker {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Switch indices for {@link RefreshMode} constants.
+ * Switch indices for {@link androidx.paging.LoadType} constants.
  */
 public abstract class RefreshModeOrdinals {
     public static final int[] $SwitchMap$unnamed$RefreshMode;
@@ -9,15 +9,15 @@ public abstract class RefreshModeOrdinals {
     static {
         // Ordinals map to 1-based case labels. Each guard leaves a 0 slot instead of failing class
         // initialisation when a constant cannot be resolved.
-        int[] indices = new int[RefreshMode.values().length];
+        int[] indices = new int[androidx.paging.LoadType.values().length];
         try {
-            indices[RefreshMode.REFRESH.ordinal()] = 1;
+            indices[androidx.paging.LoadType.REFRESH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[RefreshMode.PREPEND.ordinal()] = 2;
+            indices[androidx.paging.LoadType.PREPEND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            indices[RefreshMode.APPEND.ordinal()] = 3;
+            indices[androidx.paging.LoadType.APPEND.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$RefreshMode = indices;
     }

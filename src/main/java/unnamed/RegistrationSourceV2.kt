@@ -4,9 +4,9 @@ package unnamed
  * currentQuestion may be null, so readers must handle its absence.
  */
 data class RegistrationSourceV2(
-    val id: Int,
-    val key: String,
-    val state: String,
-    val progress: QuestionProgress,
-    val currentQuestion: CurrentQuestion3?,
+    @JvmField val id: Int,
+    @JvmField val key: String,
+    @JvmField val state: String,
+    @JvmField val progress: QuestionProgress,
+    @JvmField val currentQuestion: CurrentQuestion3?,
 )

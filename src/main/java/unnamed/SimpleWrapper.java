@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to ProtoBuilder2. It only passes delegate to the superclass.
+ * Adds nothing to com.google.protobuf.GeneratedMessageLite.Builder. It only passes delegate to the superclass.
  */
-public final class SimpleWrapper extends ProtoBuilder2 {
-    public SimpleWrapper(ProtoMessageBase delegate) {
+public final class SimpleWrapper extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public SimpleWrapper(com.google.protobuf.GeneratedMessageLite delegate) {
         super(delegate);
     }
 }

@@ -6,7 +6,7 @@ class SubButton(
     val params: JSONObject?,
     val text: String?,
 
-    val type: ButtonType?
+    val type: AnnouncementButtonType?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

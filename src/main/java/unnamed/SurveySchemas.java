@@ -17,7 +17,7 @@ public abstract class SurveySchemas {
         CompiledNotNullType nullable = new CompiledNotNullType(UserSurveyCheck.userSurveyCheckResponse);
         // userVideoSurveyCheck takes a serviceId argument and selects surveyFields, so
         // surveyFields must be set first.
-        List listOf = ModelUtils.listOf(QueryParams.serviceIdParam11, new Optional.Present(new CompiledVariable("serviceId")));
+        List listOf = ModelUtils.listWithPair(QueryParams.serviceIdParam11, new Optional.Present(new CompiledVariable("serviceId")), surveyFields);
         List list = surveyFields;
         userVideoSurveyFields = ModelUtils.listOfEntry("userVideoSurveyCheck", nullable, emptyList, listOf, list);
     }

@@ -23,7 +23,7 @@ public final class TeacherApplyInfoSerializer implements Adapter {
         TeacherApplyWrapper wrapper = (TeacherApplyWrapper) value;
         writer.name("teacherApplyInfo");
         Adapter infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
-        AdapterSet adapters = AdapterSets.DEFAULT;
+        Adapter adapters = Adapters.kindSix;
         TeacherApplyInfo info = wrapper.getTeacherApplyInfo();
         // The nested info is written inside its own object, right after the field name.
         writer.beginObject();
@@ -38,7 +38,7 @@ public final class TeacherApplyInfoSerializer implements Adapter {
         // does not match, and a repeated match keeps the last value read.
         while (reader.selectName(fieldNames) == 0) {
             TeacherApplyInfoAdapter infoAdapter = TeacherApplyInfoAdapter.INSTANCE;
-            AdapterSet adapters = AdapterSets.DEFAULT;
+            Adapter adapters = Adapters.kindSix;
             fromJson = (TeacherApplyInfo) new ObjectAdapter(infoAdapter, false).fromJson(reader, customScalarAdapters);
         }
         if (fromJson == null) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.ObjectType;
@@ -49,7 +50,7 @@ public final class TeacherPenaltyOperation implements ChatEventListener<TeacherA
 
    static {
       TeacherApplyInfoSerializer serializer = TeacherApplyInfoSerializer.INSTANCE;
-      AdapterBundle adapters = AdapterBundles.DEFAULT;
+      Adapter adapters = Adapters.kindSix;
       ObjectAdapter adapter = new ObjectAdapter(serializer, false);
       requestOptions = adapter;
       ObjectType queryType = QueryParams.queryType;

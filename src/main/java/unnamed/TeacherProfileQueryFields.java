@@ -47,11 +47,11 @@ public abstract class TeacherProfileQueryFields {
         List list2 = EmptyList.INSTANCE;
         // Unlike teachLanguages, both the list and its elements may be null, so it uses the
         // all-nullable LANGUAGE_REF_FIELDS.
-        CompiledField fieldWithArguments5 = new CompiledField("speakLanguages", ListFactory.wrapAsNullable(new CompiledListType(new CompiledNotNullType(LanguageConstants.language)), LANGUAGE_REF_FIELDS), null, list, list, LANGUAGE_REF_FIELDS);
-        CompiledField fieldWithArguments6 = new CompiledField("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(ResumeConstants.resumeType), TEACHER_LANGUAGE_FIELDS), null, EmptyList.INSTANCE, EmptyList.INSTANCE, TEACHER_LANGUAGE_FIELDS);
+        CompiledField fieldWithArguments5 = new CompiledField("speakLanguages", ListFactory.wrapWithListNullable(new CompiledListType(new CompiledNotNullType(LanguageConstants.language)), LANGUAGE_REF_FIELDS), null, list, list, LANGUAGE_REF_FIELDS);
+        CompiledField fieldWithArguments6 = new CompiledField("languageResumes", ListFactory.wrapWithList(new CompiledNotNullType(LanguageResumeType.type), TEACHER_LANGUAGE_FIELDS), null, EmptyList.INSTANCE, EmptyList.INSTANCE, TEACHER_LANGUAGE_FIELDS);
         TEACHER_PROFILE_FIELDS = CollectionsKt.listOf(new CompiledField[]{fieldWithArguments, fieldWithArguments2, fieldWithArguments3, fieldWithArguments4, fieldWithArguments5, fieldWithArguments6});
         // Each of the three query parameters is bound to a variable of the same name, so callers
         // must supply languageId, slug and tagId under those names.
-        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.INSTANCE, list2, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.TeacherProfileQuery_languageId.name, new CompiledVariable("languageId"), false), new CompiledArgument(QueryParams.TeacherProfileQuery_slug.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.TeacherProfileQuery_tagId.name, new CompiledVariable("tagId"), false)}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
+        TEACHER_PROFILE_QUERY = ModelUtils.listOfEntry("teacherProfile", TeacherProfileType.type, list2, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(QueryParams.languageIdParam.name, new CompiledVariable("languageId"), false), new CompiledArgument(QueryParams.slugParam.name, new CompiledVariable("slug"), false), new CompiledArgument(QueryParams.tagIdParam.name, new CompiledVariable("tagId"), false)}, TEACHER_PROFILE_FIELDS), TEACHER_PROFILE_FIELDS);
     }
 }

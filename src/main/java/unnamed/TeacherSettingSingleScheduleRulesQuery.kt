@@ -21,7 +21,9 @@ class TeacherSettingSingleScheduleRulesQuery(val startedAt: OffsetDateTime, val 
 
     override fun adapter(): Adapter<TeacherScheduleRulesData> = ObjectAdapter(DATA_ADAPTER, false)
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType).build()
+    @Suppress("UNCHECKED_CAST")
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType)
+        .selections(TeacherSettingSchemas.scheduleDescriptor as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("startedAt")

@@ -15,7 +15,7 @@ public abstract class UpdateShortVideoSelections {
 
     static {
         // This must be assigned before selections, which reads it twice below.
-        resultSelections = Signature.singletonList("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        resultSelections = ModelUtils.listOfEntry("result", ModelUtils.typeMarkerOf(ResultStatus2.Companion), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         final ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
         Intrinsics.checkNotNullParameter(simpleResponseType, "");
         // Each argument binds a key to a variable of its own name: videoId, serviceId,

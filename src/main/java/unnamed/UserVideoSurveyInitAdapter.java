@@ -24,10 +24,10 @@ public final class UserVideoSurveyInitAdapter implements Adapter {
         customScalarAdapters.getClass();
         wrapper.getClass();
         writer.name("userVideoSurveyInit");
-        SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
+        QuestionProgressJsonAdapter surveyInitAdapter = QuestionProgressJsonAdapter.INSTANCE;
         Adapter scalarAdapter = Adapters.kindSix;
         ObjectAdapter adapter = new ObjectAdapter(surveyInitAdapter, false);
-        UserVideoSurveyInit surveyInit = wrapper.userVideoSurveyInit;
+        RegistrationSourceV2 surveyInit = wrapper.userVideoSurveyInit;
         if (surveyInit == null) {
             writer.nullValue();
         } else {
@@ -39,11 +39,11 @@ public final class UserVideoSurveyInitAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        UserVideoSurveyInit surveyInit = null;
+        RegistrationSourceV2 surveyInit = null;
         // Loops while the next name matches the only known one. Any other result ends the loop,
         // and a repeated name overwrites the earlier value.
         while (reader.selectName(NAMES) == 0) {
-            SurveyInitAdapter surveyInitAdapter = SurveyInitAdapter.INSTANCE;
+            QuestionProgressJsonAdapter surveyInitAdapter = QuestionProgressJsonAdapter.INSTANCE;
             Adapter scalarAdapter = Adapters.kindSix;
             ObjectAdapter adapter = new ObjectAdapter(surveyInitAdapter, false);
             Object value;
@@ -54,7 +54,7 @@ public final class UserVideoSurveyInitAdapter implements Adapter {
             } else {
                 value = adapter.fromJson(reader, customScalarAdapters);
             }
-            surveyInit = (UserVideoSurveyInit) value;
+            surveyInit = (RegistrationSourceV2) value;
         }
         // If the field never appears, the wrapper holds null.
         return new UserVideoSurveyInitWrapper(surveyInit);

@@ -9,14 +9,14 @@ public abstract class VelocityStrategySwitchMapping {
     static {
         // The array is sized from values() so every ordinal is a valid index; unlisted constants
         // stay 0.
-        int[] ordinals = new int[VelocityStrategy.values().length];
+        int[] ordinals = new int[androidx.compose.ui.input.pointer.util.VelocityTracker1D.Strategy.values().length];
         try {
-            ordinals[VelocityStrategy.Impulse.ordinal()] = 1;
+            ordinals[androidx.compose.ui.input.pointer.util.VelocityTracker1D.Strategy.Impulse.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime: leave unmapped
         }
         try {
-            ordinals[VelocityStrategy.Lsq2.ordinal()] = 2;
+            ordinals[androidx.compose.ui.input.pointer.util.VelocityTracker1D.Strategy.Lsq2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime: leave unmapped
         }
