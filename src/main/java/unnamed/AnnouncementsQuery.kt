@@ -21,9 +21,7 @@ class AnnouncementsQuery : ChatEventListener<AnnouncementList> {
     override fun adapter(): Adapter<AnnouncementList> = ObjectAdapter(ResultFieldAdapter<AnnouncementList, List<Any?>>("announcements",
         { AnnouncementList(ArrayList(it.orEmpty())) }, AnnouncementList::announcements, AnyAdapter.list(), false), false)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType)
-        .selections(AnnouncementSchemas.announcementsSchema as List<com.apollographql.apollo3.api.CompiledSelection>).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 }

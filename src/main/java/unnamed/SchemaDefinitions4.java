@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledArgument;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -18,11 +20,11 @@ public abstract class SchemaDefinitions4 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The result field takes no arguments and has the ResultStatus2 type.
         resultFields = ModelUtils.listOfEntry("result", resultType, emptyList, emptyList, emptyList);
-        Argument[] arguments = new Argument[2];
-        arguments[0] = new Argument(ApiParamKeys.SOURCE, new Optional.Present(new CompiledVariable("source")));
-        arguments[1] = new Argument(ApiParamKeys.SUB_ANSWER, new Optional.Present(new CompiledVariable("subAnswer")));
+        CompiledArgument[] arguments = new CompiledArgument[2];
+        arguments[0] = new CompiledArgument(ApiParamKeys.SOURCE.name, new CompiledVariable("source"), false);
+        arguments[1] = new CompiledArgument(ApiParamKeys.SUB_ANSWER.name, new CompiledVariable("subAnswer"), false);
         // createRegistrationSource takes the source and subAnswer arguments and selects
         // resultFields.
-        createRegistrationSourceFields = ModelUtils.listOfEntry("createRegistrationSource", ObjectFactory.INSTANCE, emptyList, ModelUtils.asListOfArray(arguments, resultFields), resultFields);
+        createRegistrationSourceFields = ModelUtils.listOfEntry("createRegistrationSource", SimpleResponseSchema.simpleResponseType, emptyList, ModelUtils.asListOfArray(arguments, resultFields), resultFields);
     }
 }
