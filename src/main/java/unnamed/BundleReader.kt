@@ -10,3 +10,7 @@ object BundleReader {
     fun <T : Parcelable> getParcelableCompat(bundle: Bundle, key: String, clazz: Class<T>): T? =
         BundleCompat.getParcelable(bundle, key, clazz)
 }
+
+/** The same read, called on the bundle (LessonPriceUpdatedDialog's content). */
+fun <T : Parcelable> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T? =
+    BundleReader.getParcelableCompat(this, key, clazz)
