@@ -6,10 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
 import com.evsavan.events.ATEvent
 import com.evsavan.webview.ATWebViewActivity
 import javax.inject.Inject
@@ -74,17 +71,6 @@ class HelpDialogFragment : Hilt_HelpDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle, so events stop arriving once the view is destroyed.
         AppEventBus.observe(viewLifecycleOwner, this::onEvent)
-        // An updated price shows LessonPriceUpdatedDialog; closing it clears the content.
-        childFragmentManager.setFragmentResultListener("LessonPriceContent", viewLifecycleOwner) { _, _ ->
-            viewModel.setErrorMessage(null)
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiStateFlow.collect { state ->
-                val content = state.lessonPriceUpdatedContent ?: return@collect
-                LessonPriceUpdatedDialog().apply { arguments = bundleOf("LessonPriceContent" to content) }
-                    .showIfAbsent(childFragmentManager)
-            }
-        }
     }
 
     private fun onEvent(event: ATEvent) {
