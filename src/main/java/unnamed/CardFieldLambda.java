@@ -25,7 +25,7 @@ public final class CardFieldLambda implements Function2 {
    public final long unpack32;
    public final Object bit12;
    public final Object bit15;
-   public final BaseInterface bytecode;
+   public final kotlin.Function bytecode;
    public final boolean done;
    public final String text;
 
@@ -56,7 +56,7 @@ public final class CardFieldLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      BaseInterface bytecode = this.bytecode;
+      kotlin.Function bytecode = this.bytecode;
       Object bit15 = this.bit15;
       Object bit12 = this.bit12;
       switch(variant) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class DeferredComposition implements Function2 {
     public final byte kind;
     public final Object payload;
-    public final BaseInterface content;
+    public final kotlin.Function content;
     public final boolean flag;
     public final boolean flag2;
     public final Modifier modifier;

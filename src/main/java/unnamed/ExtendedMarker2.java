@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedMarker2 extends BaseInterface {
+public interface ExtendedMarker2 extends kotlin.Function {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; implementers need only satisfy BaseInterface.
+ * Declares no members of its own; implementers need only satisfy kotlin.Function.
  */
-public interface ExtendedMarker3 extends BaseInterface {
+public interface ExtendedMarker3 extends kotlin.Function {
 }

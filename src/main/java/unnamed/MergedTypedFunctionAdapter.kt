@@ -10,7 +10,7 @@ class MergedTypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byt
      * any tag outside 0..12 gives FallbackChangeCallback. A delegate of another type throws
      * ClassCastException.
      */
-    override val functionDelegate: BaseInterface
+    override val functionDelegate: Function<*>
         get() = when (tag) {
             0.toByte() -> (this.delegate as ChangeCallback)
             1.toByte() -> (this.delegate as CardResultHandler)

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  */
 class SuspendLambdaInvoker(
     val kind: Byte,
-    val block: BaseInterface,
+    val block: Function<*>,
     continuation: Continuation<*>?,
 ) : SuspendLambdaBase(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 
