@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -58,7 +60,7 @@ public final class ActionInvoker6 implements Function2 {
                 // p1–p11 are passed by position. A field of the wrong type for this kind throws
                 // ClassCastException.
                 EnumEntriesFactory.render((TextFieldState) p1, (Modifier) p2, enabled, (TextFieldStyle) p3,
-                        (SettingsHolder) p4, (KeyboardOptions) p5, (StateComparator) p6,
+                        (TextStyle) p4, (KeyboardOptions) p5, (StateComparator) p6,
                         (MutableInteractionSource) p7, (ColorTint) p8, (CharInserter) p9,
                         (TextFieldInteraction) p10, (ScrollState) p11, composer, intFlags);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -21,7 +23,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Modifier modifier;
     public final boolean isError;
     public final boolean enabled;
-    public final SettingsHolder textStyle;
+    public final TextStyle textStyle;
     public final ComposableLambdaImpl decoration;
     public final Function2 leading;
     public final Function2 trailing;
@@ -38,7 +40,7 @@ public final class ButtonContentLambda implements Function2 {
     public final FieldColors colors;
 
     public ButtonContentLambda(ScaleRequest value, Function1 onValueChange, Modifier modifier, boolean isError, boolean enabled,
-            SettingsHolder textStyle, ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
+            TextStyle textStyle, ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,
             boolean readOnly, ButtonInteractionSource transformation, KeyboardConfig keyboardOptions,
             KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int compact, MutableInteractionSource interactionSource,
             TimedSourceFactory decorationStyle, FieldColors colors, int changed) {
@@ -70,7 +72,7 @@ public final class ButtonContentLambda implements Function2 {
     }
 
     public ButtonContentLambda(Modifier modifier, boolean isError, FieldColors colors, ScaleRequest value,
-            Function1 onValueChange, boolean enabled, boolean readOnly, SettingsHolder textStyle,
+            Function1 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines,
             int compact, ButtonInteractionSource transformation, MutableInteractionSource interactionSource,
             ComposableLambdaImpl decoration, Function2 leading, Function2 trailing, Function2 supporting,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -37,14 +39,14 @@ public final class ComposableContentLambda implements Function2 {
    public final Modifier errorStyle;
    public final Modifier textStyle;
    public final InputFormatter dispatcher;
-   public final SettingsHolder state;
+   public final TextStyle state;
    public final ViewConfig palette;
 
    /**
     * The parameter order differs from the field declaration order, so callers must follow this
     * constructor's order.
     */
-   public ComposableContentLambda(ComposableLambdaImpl composer, SettingsHolder state, TextFieldState navigator, int minWidth, int maxWidth, boolean enabled, boolean visible, ThresholdOperands modifierState, ScaleRequest theme, InputFormatter dispatcher, Modifier textStyle, Modifier hintStyle, Modifier labelStyle, Modifier errorStyle, SuspendingHandlerList arrangement, SearchViewModel layoutDirection, boolean clipToBounds, boolean animated, ViewConfig palette, CoroutineScope4 insets, Function1 onClick, OffsetMapping shape, UnitConverter focusRequester) {
+   public ComposableContentLambda(ComposableLambdaImpl composer, TextStyle state, TextFieldState navigator, int minWidth, int maxWidth, boolean enabled, boolean visible, ThresholdOperands modifierState, ScaleRequest theme, InputFormatter dispatcher, Modifier textStyle, Modifier hintStyle, Modifier labelStyle, Modifier errorStyle, SuspendingHandlerList arrangement, SearchViewModel layoutDirection, boolean clipToBounds, boolean animated, ViewConfig palette, CoroutineScope4 insets, Function1 onClick, OffsetMapping shape, UnitConverter focusRequester) {
       this.composer = composer;
       this.state = state;
       this.navigator = navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.ScrollState;
@@ -379,7 +381,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 // Reached by caseId 29 or any other value not listed above.
                 Composer composer30 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsContent.render((SettingsHolder) obj4, (ComposableLambdaImpl) obj3, composer30, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
+                SettingsContent.render((TextStyle) obj4, (ComposableLambdaImpl) obj3, composer30, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
         }
         return Unit.INSTANCE;

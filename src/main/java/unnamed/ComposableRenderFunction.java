@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ public final class ComposableRenderFunction implements Function2 {
     public final TextStyleFactory final_fontFamily;
     public final long final_letterSpacing;
     public final long final_lineHeight;
-    public final SettingsHolder final_resolver;
+    public final TextStyle final_resolver;
 
     public final Modifier final_style;
     public final Function1 final_onTextLayout;
@@ -33,7 +35,7 @@ public final class ComposableRenderFunction implements Function2 {
     public final Map final_inlineContent;
     public final int $$default;
 
-    public ComposableRenderFunction(StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing, TextStyleFactory fontFamily, long lineHeight, int textAlign, boolean softWrap, int maxLines, int singleLine, Map inlineContent, Function1 onTextLayout, SettingsHolder layoutParams, int changed, int changed1, int defaults) {
+    public ComposableRenderFunction(StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing, TextStyleFactory fontFamily, long lineHeight, int textAlign, boolean softWrap, int maxLines, int singleLine, Map inlineContent, Function1 onTextLayout, TextStyle layoutParams, int changed, int changed1, int defaults) {
         this.final_text = text;
         this.final_style = modifier;
         this.final_color = color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -213,7 +215,7 @@ public abstract class ComposeButtons {
             TextWeight fontWeight = ContextMenuSpec.fontWeight;
             long lineHeight = ContextMenuSpec.lineHeight;
             long letterSpacing = ContextMenuSpec.letterSpacing;
-            SettingsHolder settingsHolder = new SettingsHolder(j2, fontSize, fontWeight, null, letterSpacing, 0L, textAlign, 0, lineHeight, null, 16613240);
+            TextStyle settingsHolder = new TextStyle(j2, fontSize, fontWeight, null, letterSpacing, 0L, textAlign, 0, lineHeight, null, 16613240);
             PaddingHelper.text(str, new SpacerSize(1.0f, true), settingsHolder, null, 0, false, 1, 0, null, null, composer3, (i2 & 14) | 1572864, 952);
             composer3.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,8 +18,8 @@ public final class ComposeContentLambda2 implements Function2 {
 
     public final Modifier state;
     public final ComposableLambdaImpl painter;
-    public final SettingsHolder colorScheme;
-    public final SettingsHolder typography;
+    public final TextStyle colorScheme;
+    public final TextStyle typography;
     public final Alignment shapes;
     public final ComposableLambdaImpl enabledIndicator;
     public final ComposableLambdaImpl trailingIcon;
@@ -28,7 +30,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposeContentLambda2(Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, SettingsHolder settingsHolder, SettingsHolder settingsHolder2, Alignment alignment, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, float elevation, PaddingValues paddingValues, ProgressState progressState, ComponentStyle componentStyle, int flags, int extraFlags) {
+    public ComposeContentLambda2(Modifier modifier2, ComposableLambdaImpl composableLambdaImpl, TextStyle settingsHolder, TextStyle settingsHolder2, Alignment alignment, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, float elevation, PaddingValues paddingValues, ProgressState progressState, ComponentStyle componentStyle, int flags, int extraFlags) {
         this.state = modifier2;
         this.painter = composableLambdaImpl;
         this.colorScheme = settingsHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda implements Function2 {
     public final String text;
     public final Modifier style;
-    public final SettingsHolder fontFamilyResolver;
+    public final TextStyle fontFamilyResolver;
     public final Function1 onTextChanged;
     public final int maxLines;
     public final boolean singleLine;
@@ -24,7 +26,7 @@ public final class ComposeLambda implements Function2 {
     public final int mask;
     public final short extra;
 
-    public ComposeLambda(String text, Modifier style, SettingsHolder fontFamilyResolver, Function1 onTextChanged, int maxLines, boolean singleLine, int minLines, int flags, b45 shape, h12 colors, int mask, int extra) {
+    public ComposeLambda(String text, Modifier style, TextStyle fontFamilyResolver, Function1 onTextChanged, int maxLines, boolean singleLine, int minLines, int flags, b45 shape, h12 colors, int mask, int extra) {
         this.text = text;
         this.style = style;
         this.fontFamilyResolver = fontFamilyResolver;

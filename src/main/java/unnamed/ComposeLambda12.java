@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -33,7 +35,7 @@ public final class ComposeLambda12 implements Function2 {
         this.flags = i;
     }
 
-    public ComposeLambda12(String str, Modifier modifier2, long j, SettingsHolder settingsHolder, int i) {
+    public ComposeLambda12(String str, Modifier modifier2, long j, TextStyle settingsHolder, int i) {
         this.kind = (byte) 0;
         this.first = str;
         this.second = modifier2;
@@ -51,7 +53,7 @@ public final class ComposeLambda12 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only checked to be a non-null Integer. The stored flags
                 // go on with bit 0 forced on.
-                LabelComposables.label((String) this.first, (Modifier) this.second, this.value, (SettingsHolder) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                LabelComposables.label((String) this.first, (Modifier) this.second, this.value, (TextStyle) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.collections.MapsKt;
@@ -123,7 +125,7 @@ public final class ComposeLambda13 implements Function3 {
                         String title = StringResources_androidKt.stringResource(2131955016, ((Composer)$composer), 0);
 
                         AppTheme value = (AppTheme)((Composer)$composer).consume(LocalThemeProvider.LOCAL_THEME);
-                        SettingsHolder textStyle1 = value.titleStyle;
+                        TextStyle textStyle1 = value.titleStyle;
                         TextKt.basicText(title, FillAtmBitmap.paddingEdges(
          Modifier.Companion, 0.0F, 0.0F, 0.0F,
            8.0F, 7), 0L, 0L, null, null, 0L,

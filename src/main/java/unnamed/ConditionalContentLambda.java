@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -26,7 +28,7 @@ public final class ConditionalContentLambda implements Function2 {
     public final ButtonColors shape;
     public final String text;
     public final Function1 onClick;
-    public final SettingsHolder textStyle;
+    public final TextStyle textStyle;
     public final KeyboardOptions interactionSource;
     public final InputActions focus;
     public final boolean selected;
@@ -43,7 +45,7 @@ public final class ConditionalContentLambda implements Function2 {
     /**
      * Kind 0 constructor. readOnly arrives as an int, and any non-zero value means true.
      */
-    public ConditionalContentLambda(Modifier modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors shapes, String text, Function1 onClick, SettingsHolder textStyle, KeyboardOptions interactionSource, InputActions focus, boolean selected, int count, int readOnly, InputFormatter indication, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, Function2 content, ComposableLambdaImpl supportingText, Shape layout, PaddingValues extras) {
+    public ConditionalContentLambda(Modifier modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors shapes, String text, Function1 onClick, TextStyle textStyle, KeyboardOptions interactionSource, InputActions focus, boolean selected, int count, int readOnly, InputFormatter indication, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, Function2 content, ComposableLambdaImpl supportingText, Shape layout, PaddingValues extras) {
         this.kind = (byte) 0;
         this.modifier = modifier2;
         this.enabled = enabled;
@@ -71,7 +73,7 @@ public final class ConditionalContentLambda implements Function2 {
      * Kind 1 constructor. Here content stores the ScaleRequest, and text only feeds the semantics
      * modifier.
      */
-    public ConditionalContentLambda(Modifier modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors buttonColors, String text, ScaleRequest scaleRequest, Function1 onClick, SettingsHolder settingsHolder, KeyboardOptions keyboardOptions, InputActions focus, boolean selected, int count, int readOnly, InputFormatter inputFormatter, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, Shape layoutModifier2, PaddingValues paddingValues) {
+    public ConditionalContentLambda(Modifier modifier2, boolean enabled, boolean active, ButtonShape2 buttonShape2, ButtonColors buttonColors, String text, ScaleRequest scaleRequest, Function1 onClick, TextStyle settingsHolder, KeyboardOptions keyboardOptions, InputActions focus, boolean selected, int count, int readOnly, InputFormatter inputFormatter, ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, Shape layoutModifier2, PaddingValues paddingValues) {
         this.kind = (byte) 1;
         this.modifier = modifier2;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +14,7 @@ public final class ContentParamsLambda implements Function2 {
     public final OtpInputSpec config;
     public final Modifier style;
     public final Shape layout;
-    public final SettingsHolder palette;
+    public final TextStyle palette;
     public final float width;
     public final float height;
     public final String label;
@@ -22,7 +24,7 @@ public final class ContentParamsLambda implements Function2 {
     public final int index;
     public final short flagsSet;
 
-    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier style, Shape layout, SettingsHolder palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
+    public ContentParamsLambda(boolean enabled, OtpInputSpec config, Modifier style, Shape layout, TextStyle palette, float width, float height, String label, IconDescriptor icon, float padding, CacheWorker modifier, int index, int flags) {
         this.enabled = enabled;
         this.config = config;
         this.style = style;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 public final class DefaultStyles extends Serializer {
     public static final DefaultStyles INSTANCE = new DefaultStyles();
     public static final Modifier startPadding;
     public static final Modifier endPadding;
-    public static final SettingsHolder textStyle;
+    public static final TextStyle textStyle;
 
     static {
         // Only read; the value itself is not used.
@@ -20,6 +22,6 @@ public final class DefaultStyles extends Serializer {
         // Size 14 and line height 20 go through the same conversion.
         long fontSize = JsonAndViewUtils.intToSpWithVersion(14);
         long lineHeight = JsonAndViewUtils.intToSpWithVersion(20);
-        textStyle = new SettingsHolder(0L, fontSize, fontWeight, SettingsObject.DEFAULT, 0L, 0L, 0, 0, lineHeight, null, 16646105);
+        textStyle = new TextStyle(0L, fontSize, fontWeight, SettingsObject.DEFAULT, 0L, 0L, 0, 0, lineHeight, null, 16646105);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import androidx.compose.ui.text.input.OffsetMapping
 
 abstract class HighlightLayout {
@@ -33,7 +35,7 @@ abstract class HighlightLayout {
                 }
                 else -> {
                     val measured = TextMetricsDefaults.measureDefault(
-                        environment.settingsHolder as SettingsHolder,
+                        environment.settingsHolder as TextStyle,
                         environment.unitConverter as UnitConverter,
                         environment.resolver as StyleResolver,
                         environment.settingsWrapper as SettingsWrapper

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LaunchAction implements Function2 {
     public final ComposableContent content;
-    public final SettingsHolder settingsHolder;
+    public final TextStyle settingsHolder;
     public final long firstOffset;
     public final ComposableContent trailingContent;
     public final long secondOffset;
@@ -27,7 +29,7 @@ public final class LaunchAction implements Function2 {
     /**
      * unusedFlags is accepted but never stored. It has no effect on the replayed call.
      */
-    public LaunchAction(final ComposableContent content, final SettingsHolder settingsHolder, final long firstOffset, final ComposableContent trailingContent, final long secondOffset, final long thirdOffset, final SpacedArrangement spacedArrangement, final PaddingValues paddingValues, final FloatHolder floatHolder1, final FloatHolder floatHolder2, final FloatHolder floatHolder3, final FloatHolder floatHolder4, final int unusedFlags) {
+    public LaunchAction(final ComposableContent content, final TextStyle settingsHolder, final long firstOffset, final ComposableContent trailingContent, final long secondOffset, final long thirdOffset, final SpacedArrangement spacedArrangement, final PaddingValues paddingValues, final FloatHolder floatHolder1, final FloatHolder floatHolder2, final FloatHolder floatHolder3, final FloatHolder floatHolder4, final int unusedFlags) {
         this.content = content;
         this.settingsHolder = settingsHolder;
         this.firstOffset = firstOffset;

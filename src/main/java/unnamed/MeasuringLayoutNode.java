@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -15,7 +17,7 @@ public final class MeasuringLayoutNode extends AnimationSpec2 implements Alignme
     public boolean useAlignmentOffset;
     public final StateObserverNode stateHolder;
 
-    public MeasuringLayoutNode(TextFieldLayoutState layoutInputs, NavigationState navigationState, SettingsHolder settingsHolder, boolean useAlignmentOffset, KeyboardConfig keyboardConfig) {
+    public MeasuringLayoutNode(TextFieldLayoutState layoutInputs, NavigationState navigationState, TextStyle settingsHolder, boolean useAlignmentOffset, KeyboardConfig keyboardConfig) {
         this.layoutInputs = layoutInputs;
         this.useAlignmentOffset = useAlignmentOffset;
         StateObserverNode observerNode = new StateObserverNode(layoutInputs.innerState);

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -338,11 +340,11 @@ object MergedAppUtils4 {
     }
 
     @JvmStatic
-    fun applyTextDirection(style: SettingsHolder, state: BooleanStateful?, composer: Composer?): SettingsHolder {
+    fun applyTextDirection(style: TextStyle, state: BooleanStateful?, composer: Composer?): TextStyle {
         val paragraph = style.paragraph
         val layoutDirection = (composer as ComposeContextImpl).consume(LayoutLocals.direction) as UiDirection?
         if (state!!.isActive()) {
-            return SettingsHolder.copyWith(
+            return TextStyle.copyWith(
                 style, 0L, 0L, null, null, 0L,
                 when {
                     layoutDirection != UiDirection.Rtl || paragraph.textDirection != 0 -> paragraph.textDirection

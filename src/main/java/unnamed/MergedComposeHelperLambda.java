@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.ColorKt;
@@ -131,8 +133,8 @@ public final class MergedComposeHelperLambda implements AutoStartQuizContinuatio
                         ComposeHelpers.emitEmptyContent(composerImpl);
                         ComposeHelpers.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         String value = (String) textState.getValue();
-                        SettingsHolder textStyle;
-                        textStyle = new SettingsHolder(0L, TextUnitKt.getSp(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
+                        TextStyle textStyle;
+                        textStyle = new TextStyle(0L, TextUnitKt.getSp(16), null, null, 0L, 0L, 0, 0, 0L, null, 16777213);
                         Modifier inputModifier = ComposeRegistry.testTag(ComposeColors.focusRequester(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new SpacerSize(1.0F, true)), focusRequester), "input_content");
                         long focusedWhite = ColorKt.Color(4294967295L);
                         long unfocusedWhite = ColorKt.Color(4294967295L);

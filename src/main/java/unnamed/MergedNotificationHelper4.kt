@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import kotlinx.coroutines.CoroutineScope
 import android.app.Notification
 import android.app.NotificationChannel
@@ -352,7 +354,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 
 		val STATE_HOLDER: StateHolder = StateHolder()
 
-		val SETTINGS_HOLDER: SettingsHolder = SettingsHolder()
+		val SETTINGS_HOLDER: TextStyle = TextStyle()
 
 		val TOKEN_INFO: MergedNotificationHelper4 = MergedNotificationHelper4(25.toByte())
 

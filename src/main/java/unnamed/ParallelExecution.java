@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -44,7 +46,7 @@ public abstract class ParallelExecution {
      */
     public static void executeWithExecutor(
             AnnotatedString paragraph,
-            SettingsHolder store,
+            TextStyle store,
             TextSource charSequence,
             SettingsWrapper textStyle,
             List placeholders,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,7 +24,7 @@ public final class ParamsLambda implements Function2 {
     public final boolean singleLine;
     public final boolean autoSize;
 
-    public final SettingsHolder paragraphStyle;
+    public final TextStyle paragraphStyle;
     public final short options;
     public final int flags;
     public final int seed;
@@ -32,7 +34,7 @@ public final class ParamsLambda implements Function2 {
     public ParamsLambda(String text, Modifier style, long fontSize,
                         long lineHeight, FontFamilySpec fontFamily, FontWeightSpec fontWeight, long letterSpacing,
                         TextStyleFactory textDecoration, long textIndent, int textAlign,
-                        boolean autoSize, int maxLines, int singleLine, SettingsHolder paragraphStyle,
+                        boolean autoSize, int maxLines, int singleLine, TextStyle paragraphStyle,
                         int flags, int options, int seed) {
         this.text = text;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -26,7 +28,7 @@ implements Function2 {
 
     public final Map extras;
 
-    public final SettingsHolder config;
+    public final TextStyle config;
 
     public final byte shapes;
 
@@ -50,7 +52,7 @@ implements Function2 {
 
     public final int style;
 
-    public PaymentOptionsComposable(Modifier modifier2, AnnotatedString fillRequest, Function1 function1, boolean bl, Map map, SettingsHolder settingsHolder, int n2, boolean bl2, int n4, int n5, MaskConfig maskConfig, SettingsWrapper settingsWrapper, EnabledState enabledState, Function1 function12, ReferenceHolder referenceHolder, int n8, int n9) {
+    public PaymentOptionsComposable(Modifier modifier2, AnnotatedString fillRequest, Function1 function1, boolean bl, Map map, TextStyle settingsHolder, int n2, boolean bl2, int n4, int n5, MaskConfig maskConfig, SettingsWrapper settingsWrapper, EnabledState enabledState, Function1 function12, ReferenceHolder referenceHolder, int n8, int n9) {
         this.count = modifier2;
         this.selected = fillRequest;
         this.onClick = function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -23,10 +25,10 @@ public final class PrimaryButtonContent implements Function3 {
     public final long $labelFontSize;
     public final long $lockTint;
     public final boolean $showLockIcon;
-    public final SettingsHolder $style;
+    public final TextStyle $style;
     public final boolean $useAnimatedLock;
 
-    public PrimaryButtonContent(String str, long j, SettingsHolder settingsHolder, boolean z, boolean z2, long j2, boolean z3) {
+    public PrimaryButtonContent(String str, long j, TextStyle settingsHolder, boolean z, boolean z2, long j2, boolean z3) {
         this.$label = str;
         this.$labelFontSize = j;
         this.$style = settingsHolder;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import kotlin.jvm.functions.Function1
@@ -18,7 +20,7 @@ public class StateUpdateFunction(val owner: TextFieldState, val mode: Byte) :
                 val mod = layout?.let {
                     TextLayout(
                         style = it.a.copy(
-                            textColor = SettingsHolder.copyWith(
+                            textColor = TextStyle.copyWith(
                                 owner.p,
                                 owner.z?.color() ?: Color.m(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.u),
                                 0L,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * The six font sizes are Longs that equals checks with bpl.a and toString formats with bpl.e,
  * never with raw == or string conversion.
@@ -16,7 +18,7 @@ class StripeTypography(
     val largeFontSize: Long,
     val xLargeFontSize: Long,
     val fontFamily: Int?,
-    val h4: SettingsHolder?,
+    val h4: TextStyle?,
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Element carrying plain-text layout settings; creates and updates a [TextNode].
  */
 class TextElement(
   val text: String,
-  val style: SettingsHolder,
+  val style: TextStyle,
   val fontFamily: FontFamilyHandle,
   val fontWeight: FontWeightValue,
   val overflow: Int,

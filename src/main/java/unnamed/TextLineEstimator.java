@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextLineEstimator {
 
     public final LayoutDirection density;
-    public final SettingsHolder textStyle;
+    public final TextStyle textStyle;
     public final DisplayDensity fontFamilyResolver;
     public final Resolver layoutDirection;
     public final SettingsWrapper wrapper;
-    public final SettingsHolder resolvedStyle;
+    public final TextStyle resolvedStyle;
     /**
      * Despite their names, minWidth is the one-line height and widthPerLine the extra height per
      * added line. NaN means not yet measured; once measured, both are reused.
@@ -17,13 +19,13 @@ public final class TextLineEstimator {
     public float minWidth;
     public float widthPerLine;
 
-    public TextLineEstimator(LayoutDirection density, SettingsHolder textStyle, DisplayDensity fontFamilyResolver, Resolver layoutDirection, SettingsWrapper wrapper) {
+    public TextLineEstimator(LayoutDirection density, TextStyle textStyle, DisplayDensity fontFamilyResolver, Resolver layoutDirection, SettingsWrapper wrapper) {
         this.density = density;
         this.textStyle = textStyle;
         this.fontFamilyResolver = fontFamilyResolver;
         this.layoutDirection = layoutDirection;
         this.wrapper = wrapper;
-        SettingsHolder resolved = TeacherSelection.resolve(textStyle, density);
+        TextStyle resolved = TeacherSelection.resolve(textStyle, density);
         this.resolvedStyle = resolved;
         this.minWidth = Float.NaN;
         this.widthPerLine = Float.NaN;
