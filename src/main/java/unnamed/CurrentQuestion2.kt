@@ -6,7 +6,7 @@ data class CurrentQuestion2(
     val type: CustomQuestionnaireQuestionType,
     val i18nTitle: String?,
     val i18nDescription: String?,
-    val options: List<CustomQuestionnaireOption>?,
+    val options: List<QuestionItem>?,
 ) {
     /**
      * Lists all six properties in declaration order, using the data-class format.

@@ -1,7 +1,7 @@
 package unnamed
 
 data class ScheduleRulesData(
-    val scheduleRulesRecord: GetScheduleRulesRecord
+    val scheduleRulesRecord: ScheduleRulesRecord
 ) : ScopeMarker {
 
     /**

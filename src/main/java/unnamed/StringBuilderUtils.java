@@ -185,6 +185,10 @@ public abstract class StringBuilderUtils {
         return (offset + (factor * value)) * multiplier;
     }
 
+    public static int hashCombineStrings(int result, int multiplier, String value) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int hashCombine(int i, int i2, int i3) {
         return (Integer.hashCode(i) + i2) * i3;
     }

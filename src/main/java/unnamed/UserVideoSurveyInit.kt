@@ -8,6 +8,6 @@ data class UserVideoSurveyInit(
     val key: String,
     val i18nTitle: String?,
     val state: StateType,
-    val progress: SurveyProgress,
+    val progress: QuestionProgress,
     val currentQuestion: CurrentQuestion2?
 )

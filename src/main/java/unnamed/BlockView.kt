@@ -1,0 +1,4 @@
+package unnamed
+
+/** One block of a dynamic-blocks chat message. */
+class BlockView

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The model that DefaultModelConstructorRef creates. */
+class DefaultModel

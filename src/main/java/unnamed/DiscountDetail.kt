@@ -1,0 +1,4 @@
+package unnamed
+
+/** The detail fragment of a discount (Discount3). */
+class DiscountDetail

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event that a search reports (SearchResult). */
+abstract class ErrorEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One party class of a user (UserPartyClassInfoList). */
+class PartyClassInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One booked time of a student's recurring booking (StudentRecurringBooked.timeMarks). */
+class RecurringBookedTimeMark

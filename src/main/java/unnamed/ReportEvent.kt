@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event of the report form. */
+abstract class ReportEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One option offered for a search (SearchResult.options). */
+class SearchOptions

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings a SettingsKey stands for. */
+class SettingsData

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status of a free-trial teacher (FreeTrialTeacher.status). */
+class TeacherStatus2

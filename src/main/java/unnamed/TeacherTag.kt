@@ -1,0 +1,4 @@
+package unnamed
+
+/** A tag of a teacher (Introduction.teacherTagIds). */
+class TeacherTag
