@@ -2,7 +2,7 @@ package unnamed
 
 data class TeacherTeamFilterData(
     val teacherTeamAvailableFilters: TeacherTeamAvailableFilters,
-) : UiState {
+) : ResultMarker {
     /**
      * Reports the class as "Data", not TeacherTeamFilterData.
      */
