@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderOutputBuffer;
+
 /**
- * Adds no members to BaseTask.
+ * Adds no members to Media3's DecoderOutputBuffer.
  */
-public abstract class BaseScreen extends BaseTask
+public abstract class BaseScreen extends DecoderOutputBuffer
 {
 }

@@ -4,8 +4,11 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 
 /** A clickable title, as `unnamed/ComposeActionLambda2.java` restarts it. */
 object ColorUtils {
@@ -18,16 +21,9 @@ object ColorUtils {
     @JvmStatic
     @Composable
     fun render(title: String, modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, timeoutMillis: Long) {
-        val lastClick = remember { longArrayOf(0L) }
-        Text(
-            title,
-            modifier.combinedClickable(onLongClick = onLongClick) {
-                val now = System.currentTimeMillis()
-                if (now - lastClick[0] >= timeoutMillis) {
-                    lastClick[0] = now
-                    onClick()
-                }
-            }
-        )
+        val currentOnClick by rememberUpdatedState(onClick)
+        val throttle = remember(timeoutMillis) { ThrottledClickListener(timeoutMillis) { currentOnClick() } }
+        val view = LocalView.current
+        Text(title, modifier.combinedClickable(onLongClick = onLongClick) { throttle.onClick(view) })
     }
 }

@@ -39,7 +39,7 @@ public final class SemanticsLambda implements Function1 {
                 if (str != null) {
                     SemanticsPropertiesKt.setContentDescription(valueWriter, str);
                 }
-                SemanticsPropertiesKt.onClick(valueWriter, null, new ClickActionInvoker(function0, (byte) 9));
+                SemanticsPropertiesKt.onClick(valueWriter, null, new ClickActionLambda(function0, (byte) 9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,13 @@
 package unnamed;
-import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ToggleStateHolder implements ValueMapper {
-    public final ValueState enabledState;
-    public final ValueState hoveredState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
+
+public final class ToggleStateHolder implements ParentDataModifier {
+    public final MutableState enabledState;
+    public final MutableState hoveredState;
 
     /**
      * Enabled starts from z, while hovered always starts false.
@@ -14,7 +18,7 @@ public final class ToggleStateHolder implements ValueMapper {
     }
 
     @Override
-    public final Object transform(UnitConverter unitConverter, Object obj) {
+    public final Object modifyParentData(Density density, Object obj) {
         return this;
     }
 }
