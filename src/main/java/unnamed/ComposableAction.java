@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -18,16 +22,16 @@ public final class ComposableAction implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TimedSourceFactory sourceFactory;
-    public final ColorsSpec colors;
-    public final ElevationSpec elevation;
-    public final BorderStroke2 border;
+    public final Shape sourceFactory;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
+    public final BorderStroke border;
     public final PaddingValues contentPadding;
     public final Function3 content;
     public final int changed;
     public final short defaults;
 
-    public ComposableAction(Function0 function0, Modifier modifier2, boolean z, TimedSourceFactory timedSourceFactory, ColorsSpec colorsSpec, ElevationSpec elevationSpec, BorderStroke2 borderStroke2, PaddingValues contentPadding, Function3 content, int i, int i2, byte b) {
+    public ComposableAction(Function0 function0, Modifier modifier2, boolean z, Shape timedSourceFactory, ButtonColors colorsSpec, ButtonElevation elevationSpec, BorderStroke borderStroke2, PaddingValues contentPadding, Function3 content, int i, int i2, byte b) {
         this.kind = b;
         this.onClick = function0;
         this.modifier = modifier2;
