@@ -45,15 +45,14 @@ public final class ButtonActionHandler implements Function2 {
             case 0:
                 Composer composer22 = (Composer) composer;
                 ((Number) i).intValue();
-                ScanScreensKt.OptionRow(RecomposeScopeImplKt.updateChangedFlags(1), this.$$changed, composer22, this.$text, this.$onClick, this.$isEnabled);
+                ScanScreensKt.OptionRow(this.$text, this.$isEnabled, this.$onClick, composer22, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 composer2 = (Composer) composer;
                 ((Number) i).intValue();
                 boolean isEnabled = this.$isEnabled;
-                // Kind 1 sets bit 0 of the stored flags before updating them. Kind 0 instead
-                // passes a fixed updateChangedFlags(1) and the stored byte as a separate argument.
+                // Both kinds set bit 0 of the stored flags before updating them.
                 ComposeUiHelpers.LabeledTextField(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer2, this.$text, this.$onClick, isEnabled);
                 unit = Unit.INSTANCE;
                 return unit;
