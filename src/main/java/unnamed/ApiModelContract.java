@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members to CoroutineJob.
  */
-public interface ApiModelContract extends CoroutineJob {}
+public interface ApiModelContract extends kotlinx.coroutines.Job {}

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * It declares no members, so subclasses inherit nothing from it.
  */
-public abstract class BaseMarker {
+public interface BaseMarker {
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.unit.dp
 public data class Drawable(
     val id: Int,
     val contentDescription: Int,
-    val colorFilter: BlendColorFilter? = null,
+    val colorFilter: androidx.compose.ui.graphics.BlendModeColorFilter? = null,
     val verticalOffset: Dp = 0.dp
 )

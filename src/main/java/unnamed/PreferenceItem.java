@@ -17,7 +17,7 @@ public final class PreferenceItem {
 
     public PreferenceItem(PrefsHolder prefsHolder, String str, boolean z) {
         this.preferences = prefsHolder;
-        RequireUtils.checkNotEmpty(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         this.key = str;
         this.defaultValue = z;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ReportFieldKeys {
 
-    public static final CallRequest keys = CallRequest.of(
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options keys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of(
             "nm",
             "c",
             "o",

@@ -13,15 +13,15 @@ public final class UriCacheKey {
     public final int index;
     public final long timestamp;
     public final Uri uri;
-    public final ValueList firstValue;
-    public final ValueList secondValue;
+    public final com.google.common.collect.ImmutableList firstValue;
+    public final com.google.common.collect.ImmutableList secondValue;
 
-    public UriCacheKey(int index, long timestamp, Uri uri, SourceList first, SourceList second) {
+    public UriCacheKey(int index, long timestamp, Uri uri, java.util.List first, java.util.List second) {
         this.index = index;
         this.timestamp = timestamp;
         this.uri = uri;
-        this.firstValue = ValueList.copyOf(first);
-        this.secondValue = ValueList.copyOf(second);
+        this.firstValue = com.google.common.collect.ImmutableList.copyOf(first);
+        this.secondValue = com.google.common.collect.ImmutableList.copyOf(second);
     }
 
     @Override

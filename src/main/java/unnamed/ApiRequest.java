@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request type that RequestMarker extends. */
+public interface ApiRequest {
+}

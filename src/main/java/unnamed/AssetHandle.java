@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font handle that AssetLoader.loadFont gives. */
+public interface AssetHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The command base that AbstractCommand extends. */
+public abstract class BaseCommand {
+}

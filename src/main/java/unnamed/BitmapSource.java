@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a BitmapLoadListener is told a bitmap came from. */
+public interface BitmapSource {
+}

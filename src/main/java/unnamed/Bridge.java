@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bridge type that AbstractBridge implements; it declares no members. */
+public interface Bridge {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The codec type that AbstractCodec implements; it declares no members. */
+public interface Codec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The connection that ConnectionFactory.createConnection gives. */
+public interface Connection {
+}

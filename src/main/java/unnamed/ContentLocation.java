@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a StreamOpener opens its stream from. */
+public interface ContentLocation {
+}

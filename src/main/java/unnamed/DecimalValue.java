@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The decimal that NumericOps.toDecimal gives. */
+public interface DecimalValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate that a DelegateHolder holds. */
+public interface Delegate {
+}

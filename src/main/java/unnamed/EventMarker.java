@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker type that SharedEventMarker extends. */
+public interface EventMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that the ValueHolder classes hold. */
+public interface HeldValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bitmap descriptor handle that ServiceHandleInterface.getHandle gives. */
+public interface IBitmapDescriptor {
+}

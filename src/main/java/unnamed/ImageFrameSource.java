@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The frame source type that AbstractImageReaderHolder implements. */
+public interface ImageFrameSource {
+}

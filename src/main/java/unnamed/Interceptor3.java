@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interceptor type that AbstractInterceptor implements and FullAddress holds; it declares no members. */
+public interface Interceptor3 {
+}

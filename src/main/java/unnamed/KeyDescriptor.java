@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key that a ScopedKey pairs with a flag. */
+public interface KeyDescriptor {
+}

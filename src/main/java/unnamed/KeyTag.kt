@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tag that a ScaledKey carries. */
+interface KeyTag

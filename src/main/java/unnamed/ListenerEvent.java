@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event that EventListener10.onEvent receives. */
+public class ListenerEvent {
+}

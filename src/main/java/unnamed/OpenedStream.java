@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stream that StreamOpener.openStream gives. */
+public interface OpenedStream {
+}

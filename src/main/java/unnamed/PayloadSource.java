@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an EncodedPayload came from. */
+public interface PayloadSource {
+}

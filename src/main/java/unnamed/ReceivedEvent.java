@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event that EventReceiver.onEvent receives. */
+public class ReceivedEvent {
+}

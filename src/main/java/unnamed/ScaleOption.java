@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The option that a ConfiguredScale holds beside its scale. */
+public interface ScaleOption {
+}

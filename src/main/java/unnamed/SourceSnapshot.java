@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The current value that a TimedDataSource holds. */
+public interface SourceSnapshot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that ValueSupplier3.provide gives. */
+public interface SuppliedValue {
+}

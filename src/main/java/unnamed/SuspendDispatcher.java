@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispatcher that a NamedConfig holds. */
+public interface SuspendDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base that Placeholder extends. */
+public class Variant {
+}
