@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The delegate that a DelegateHolder holds. */
-public interface Delegate {
-}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of reading a passport key, as SuccessResult2 gives it. */
+interface KeyResult

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a PlayerControl is started with. */
+public interface PlayerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source that a ServiceWrapper wraps. */
+public interface ServiceSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a SessionLock and a SessionConfigBuilder are given. */
+public interface SessionOptions {
+}
