@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class PlaybackAction implements Function2 {
     public final long backgroundColor;
-    public final GateAwaiter border;
+    public final BorderStroke border;
     public final boolean enabled;
-    public final TextSpec text;
+    public final AnnotatedString text;
     public final long textColor;
     public final Function0 onClick;
     public final short changedFlags;
@@ -20,7 +23,7 @@ public final class PlaybackAction implements Function2 {
      * changedFlags is narrowed to short and defaultFlags to byte, so higher bits are dropped. For
      * example, defaultFlags 0x1FF is stored as byte -1.
      */
-    public PlaybackAction(final long backgroundColor, final GateAwaiter border, final boolean enabled, final TextSpec text, final long textColor, final Function0 onClick, final int changedFlags, final int defaultFlags) {
+    public PlaybackAction(final long backgroundColor, final BorderStroke border, final boolean enabled, final AnnotatedString text, final long textColor, final Function0 onClick, final int changedFlags, final int defaultFlags) {
         this.backgroundColor = backgroundColor;
         this.border = border;
         this.enabled = enabled;
