@@ -3,6 +3,10 @@ package unnamed
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.util.ArrayList
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
@@ -27,11 +31,11 @@ public class CustomQuestionnaireNextQuestionQuery(
     writer.name("responseId")
     val intAdapter = Adapters.kindFour
     // Writes the value, then the name of the next variable.
-    SerializationHelpers.writeIntThenName(responseId, intAdapter, writer, customScalarAdapters, "questionId")
+    Util.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
     // After this call the name "selectedOptions" is open, so the array that follows becomes its
     // value.
-    SerializationHelpers.writeIntThenName(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
-    val optionAdapter = InputObjectAdapters.SELECTED_OPTION
+    Util.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
+    val optionAdapter = ValueTypeAdapter.identifiedItemAdapter
     // An empty list still writes [], because the document declares the list non-null.
     writer.beginArray()
     for (option in selectedOptions) {
@@ -43,7 +47,7 @@ public class CustomQuestionnaireNextQuestionQuery(
     writer.endArray()
   }
 
-  override fun adapter(): Adapter = ADAPTER
+  override fun adapter(): ObjectAdapter<Data> = ADAPTER
 
   override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -56,9 +60,12 @@ public class CustomQuestionnaireNextQuestionQuery(
 
   public override fun hashCode(): Int {
     val responseHash = responseId.hashCode() * 31
-    val questionHash = ModelSupport.hashInt(questionId, responseHash, 31)
+    val questionHash = OutlineHelpers.accumulateHash(questionId, responseHash, 31)
     return selectedOptions.hashCode() + questionHash
   }
+
+  /** The next question of the response after the selection, null when the survey has none left. */
+  public data class Data(@JvmField val getCustomQuestionnaireNextQuestion: GetCustomQuestionnaireResponse?) : Query.Data
 
   public override fun toString(): String = buildString {
     append("CustomQuestionnaireNextQuestionQuery")
@@ -79,16 +86,12 @@ public class CustomQuestionnaireNextQuestionQuery(
 
   public companion object {
     @JvmField
-    public val ADAPTER: Adapter = Adapter(CustomQuestionnaireAdapters.NEXT_QUESTION_DATA, false)
+    @Suppress("UNCHECKED_CAST")
+    public val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(CustomQuestionnaireNextQuestionAdapter.INSTANCE as Adapter<Data>, false)
 
     @JvmField
-    public val ROOT_FIELD: CompiledField = CompiledField(
-      "data",
-      QueryParams.queryType,
-      EmptyItems.INSTANCE,
-      EmptyItems.INSTANCE,
-      CustomQuestionnaireNextQuestionSelections.ROOT,
-    )
+    public val ROOT_FIELD: CompiledField = CompiledField.Builder("data", QueryParams.queryType)
+      .selections(CustomQuestionnaireQuery2.operationDefinition as List<CompiledSelection>).build()
 
     /**
      * All three variables are declared non-null (Int!, [..!]!), so serializeVariables always

@@ -3,7 +3,8 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 
 public data class CustomQuestionnairePreviousQuestionQuery(
@@ -29,8 +30,8 @@ public data class CustomQuestionnairePreviousQuestionQuery(
     // field that follows it, ending with selectedOptions just before the array.
     writer.name("responseId")
     val intAdapter = Adapters.kindFour
-    JsonWriteHelper.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
-    JsonWriteHelper.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
+    Util.invokeAndCallback(responseId, intAdapter, writer, customScalarAdapters, "questionId")
+    Util.invokeAndCallback(questionId, intAdapter, writer, customScalarAdapters, "selectedOptions")
     val itemAdapter = ValueTypeAdapter.identifiedItemAdapter
     writer.beginArray()
     // Each option is written as its own object; an empty list writes an empty array.
@@ -55,6 +56,9 @@ public data class CustomQuestionnairePreviousQuestionQuery(
     return result
   }
 
+  /** The previous (or, with no selection, the current) question of the response. */
+  public data class Data(@JvmField val getCustomQuestionnairePreviousQuestion: GetCustomQuestionnairePreviousQuestion?) : Query.Data
+
   public override fun toString(): String =
       "CustomQuestionnairePreviousQuestionQuery(responseId=$responseId, questionId=$questionId, selectedOptions=$selectedOptions)"
 
@@ -65,8 +69,7 @@ public data class CustomQuestionnairePreviousQuestionQuery(
      */
     public val OPERATION: BufferingAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = BufferingAdapter(PreviousQuestionDataAdapter, false)
 
-    public val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments(name = "data", type =
-        QueryParams.queryType, null, arguments = emptyList<ArgumentValue>(), patternArgumentMetadata =
-        emptyList<ArgumentValue>(), subfields = CustomQuestionnaireSchema.queryFields)
+    public val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data",
+        QueryParams.queryType).selections(CustomQuestionnaireSchema.queryFields as List<CompiledSelection>).build()
   }
 }

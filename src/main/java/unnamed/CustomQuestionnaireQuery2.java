@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -23,16 +25,16 @@ public abstract class CustomQuestionnaireQuery2 {
     public static final List operationDefinition;
 
     static {
-        StringScalar stringScalar = CompiledGraphQL.CompiledStringType;
+        ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType typenameType = new CompiledNotNullType(stringScalar);
         EmptyList empty = EmptyList.INSTANCE;
-        FieldSelection typenameField = new FieldSelection("__typename", typenameType, empty, empty, empty);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.
-        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
-        ObjectType queryType = QuestionnaireAdapter3.QUERY_TYPE;
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
+        ObjectType queryType = QuestionnaireAdapter3.type;
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.

@@ -222,6 +222,18 @@ class UserPreferences(@JvmField val context: Context) {
         context.userPreferencesStore.edit { it[PrefKeys.settings] = settings.rawValue }
     }
 
+    /** The video survey's stored value and the service it was last taken for (-1 before any). */
+    suspend fun getSurveySettings(): VideoSurveySettings = preferences.map {
+        VideoSurveySettings(it[PrefKeys.surveyValue] ?: "", it[PrefKeys.surveyServiceId] ?: -1)
+    }.first()
+
+    suspend fun saveSurveySettings(settings: VideoSurveySettings) {
+        context.userPreferencesStore.edit {
+            it[PrefKeys.surveyValue] = settings.value
+            it[PrefKeys.surveyServiceId] = settings.currentServiceId
+        }
+    }
+
     suspend fun clearFilters() {
         context.userPreferencesStore.edit {
             for (name in trackedKeyNames) {
@@ -625,6 +637,8 @@ class UserPreferences(@JvmField val context: Context) {
 
     // The keys of this store; inside this class they stand before the package's PrefKeys
     private object PrefKeys {
+        val surveyValue = stringPreferencesKey("survey_value")
+        val surveyServiceId = intPreferencesKey("survey_service_id")
         val notified = booleanPreferencesKey("notified")
         val note = stringPreferencesKey("note")
         val savedList = stringPreferencesKey("saved_list")

@@ -71,6 +71,15 @@ class VideoSectionRepository(
         return getVideoSectionFiltersSuspend(serviceIds).data as List<ServiceItem2>
     }
 
+    /** The video survey of a service (teach language): its response, progress and first question (UserVideoSurveyInitQuery). */
+    suspend fun getTopicSurvey(serviceId: Int): RegistrationSourceV2 {
+        val response = dispatcherProvider.execute(
+            dispatcherProvider.getGraphqlClient().query(UserVideoSurveyInitQuery(serviceId) as Query<UserVideoSurveyInitWrapper>),
+            FetchPolicy.NetworkOnly
+        )
+        return response.data!!.userVideoSurveyInit!!
+    }
+
     /**
      * The chapters, with their topics, of the topics wall for a service (teach language), level,
      * category and script language (TopicsWallQuery).

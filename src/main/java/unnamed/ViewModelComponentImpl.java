@@ -102,7 +102,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
             "unnamed.TutorListViewModel",
             "unnamed.ScheduleViewModel",
             "com.evsavan.ui.appointment.viewmodel.FeedbackViewModel",
-            "com.evsavan.ui.video.VideoTopicsViewModel"};
+            "com.evsavan.ui.video.VideoTopicsViewModel",
+            "com.evsavan.ui.video.survey.SurveyViewModel"};
 
     public final ServiceComponent singletonComponent;
     public final SavedStateHandle savedStateHandle;
@@ -299,6 +300,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                             new DateFormatTransformer(Utilities.INSTANCE::formatTime, Utilities.INSTANCE.getDateFormatWithoutMS(), Utilities.INSTANCE.getDateFormatWeekdayShort()));
                 case 48:
                     return (T) new com.evsavan.ui.video.VideoTopicsViewModel((VideoSectionRepository) c.provider31.get(), (PurchaseManager) c.provider16.get());
+                case 49:
+                    return (T) new com.evsavan.ui.video.survey.SurveyViewModel((QuestionnaireRepository) c.provider26.get(), (VideoSectionRepository) c.provider31.get(), new ActionEmitter());
                 default:
                     throw new AssertionError(index);
             }

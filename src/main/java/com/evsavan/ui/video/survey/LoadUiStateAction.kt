@@ -2,8 +2,8 @@ package com.evsavan.ui.video.survey
 
 import kotlinx.coroutines.withContext
 import unnamed.Logger
-import unnamed.ErrorState
-import unnamed.SuccessState
+import unnamed.Resource.Error as ErrorState
+import unnamed.Resource.Success as SuccessState
 import unnamed.toQuestion
 import unnamed.toUserSurveyData
 

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.CustomQuestionnaireResponse
-import unnamed.ErrorState
+import unnamed.Resource.Error as ErrorState
 import unnamed.QuestionnaireFetchBlock
-import unnamed.ViewState
+import unnamed.Resource.Success as ViewState
 import unnamed.toStateList
 import unnamed.toUserSurveyData
 
@@ -51,10 +51,10 @@ class SurveyDataLoader(
 
             // loadingLiveData is set last, after the state list and the UI state have been
             // updated.
-            viewModel.loadingLiveData.value = ViewState(userSurveyData)
+            viewModel._loadingLiveData.value = ViewState(userSurveyData)
         }.onFailure { error ->
             Logger.error()
-            viewModel.loadingLiveData.value = ErrorState(null, error.message ?: "")
+            viewModel._loadingLiveData.value = ErrorState(null, error.message ?: "")
         }
     }
 }

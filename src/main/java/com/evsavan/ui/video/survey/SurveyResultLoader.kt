@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.CustomQuestionnaireResponse
 import unnamed.CustomQuestionnaireSelectedOptionInput
-import unnamed.ErrorState
+import unnamed.Resource.Error as ErrorState
 import unnamed.QuestionnaireFetchBlock
 import unnamed.SurveyFinishBlock
-import unnamed.ViewState
+import unnamed.Resource.Success as ViewState
 import unnamed.toStateList
 import unnamed.toUserSurveyData
 
@@ -62,11 +62,11 @@ class SurveyResultLoader(
             // keeping the old one.
             viewModel.stateLiveDataRef.value = currentQuestion?.toStateList()
 
-            viewModel.loadingLiveData.value = ViewState(newUserSurveyData)
+            viewModel._loadingLiveData.value = ViewState(newUserSurveyData)
         }.onFailure { error ->
             Logger.error()
             // A failure with no message is reported with empty text.
-            viewModel.loadingLiveData.value = ErrorState(null, error.message ?: "")
+            viewModel._loadingLiveData.value = ErrorState(null, error.message ?: "")
         }
     }
 }

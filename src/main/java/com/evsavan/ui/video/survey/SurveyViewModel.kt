@@ -20,8 +20,8 @@ class SurveyViewModel @Inject constructor(
     private val navigator: ActionEmitter,
 ) : BaseViewModel2() {
 
-    private val _stateLiveData = MutableLiveData<Any>()
-    val stateLiveData: LiveData<Any> = _stateLiveData
+    internal val stateLiveDataRef = MutableLiveData<Any?>()
+    val stateLiveData: LiveData<Any?> = stateLiveDataRef
 
     private val _progressLiveData = MutableLiveData<Any>()
     val resultLiveData: LiveData<Any> = _progressLiveData
@@ -38,7 +38,7 @@ class SurveyViewModel @Inject constructor(
     internal val _loadingLiveData = MutableLiveData<Any>()
     val loadingLiveData: LiveData<Any> = _loadingLiveData
 
-    private val _errorLiveData = MutableLiveData<Any>()
+    internal val _errorLiveData = MutableLiveData<Any>()
     val errorLiveData: LiveData<Any> = _errorLiveData
 
     internal val _resultLiveData = MutableLiveData<Any?>()

@@ -8,11 +8,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityVideoServiceChooserBinding
-import unnamed.AuthResult
-import unnamed.UserPreferences
+import unnamed.VideoSurveySettings
 import unnamed.SubjectChooserFragment
 
 class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
@@ -29,9 +27,6 @@ class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
     }
 
     private val viewModel: SurveyViewModel by viewModels()
-
-    @Inject
-    lateinit var prefsHelper: UserPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +83,7 @@ class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
             SurveyViewModel.Step.SUBJECT -> {
                 val resourceValue = prefsHelper.getSurveySettings()
                 // Keeps the stored value and replaces only the service id.
-                val selectedService = AuthResult(
+                val selectedService = VideoSurveySettings(
                     value = resourceValue.value,
                     currentServiceId = uiState.currentServiceId,
                 )
