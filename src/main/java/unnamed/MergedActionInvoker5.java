@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import okhttp3.Handshake;
 
 /**
  * Wraps a no-argument action and chooses the return value by kind, so one class can serve
@@ -57,7 +56,16 @@ public final class MergedActionInvoker5 implements Function0 {
             // The action is passed on rather than invoked here, and the caller gets the value of
             // Handshake.a instead of Unit.
             case 9: {
-                return Handshake.a(action);
+                // okhttp's Handshake peer certificates: none when the peer is unverified.
+                try {
+                    return action.invoke();
+                } catch (Exception e) {
+                    // Kotlin code throws the checked SSLPeerUnverifiedException undeclared.
+                    if (e instanceof javax.net.ssl.SSLPeerUnverifiedException) {
+                        return kotlin.collections.CollectionsKt.emptyList();
+                    }
+                    throw e;
+                }
             }
             case 11: {
                 action.invoke();
