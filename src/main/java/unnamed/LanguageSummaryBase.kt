@@ -1,4 +1,7 @@
 package unnamed
 
 /** A row of a teacher's reviews: a language's summary or a comment. */
-abstract class LanguageSummaryBase
+abstract class LanguageSummaryBase {
+    /** A comment's id; a language's summary has none and keeps -1, as LanguageSummary prints it. */
+    open val id: Int = -1
+}

@@ -12,11 +12,11 @@ class FlaggedWriter(
 
     override fun marshal(writer: com.apollographql.apollo.api.internal.ResponseWriter) {
         writer.writeString(
-            field = Notification2.FIELDS[0],
-            value = value.typename
+            field = Notification2.RESPONSE_FIELDS[0],
+            value = value.__typename
         )
         writer.writeBoolean(
-            field = Notification2.FIELDS[1],
+            field = Notification2.RESPONSE_FIELDS[1],
             value = value.isRead
         )
     }

@@ -7,7 +7,7 @@ object ListItemsWriter : Function2<List<ListItem>?, ListItemWriter, Unit> {
     // A null list writes no items, so it looks the same as an empty one.
     if (items != null) {
       for (listItem in items) {
-        listItemWriter.writeObject(ListItemMarshaller(listItem))
+        listItemWriter.writeObject(QuestionInputMarshaller(listItem))
       }
     }
   }
