@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members to BaseSource and serves only as a shared abstract supertype.
+ * Adds no members to the BaseSource interface and serves only as a shared abstract supertype.
  */
-public abstract class BaseWrapper3 extends BaseSource {
+public abstract class BaseWrapper3 implements BaseSource {
 }

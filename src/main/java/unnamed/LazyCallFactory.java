@@ -4,9 +4,9 @@ import okhttp3.Call;
 import okhttp3.Request;
 
 public final class LazyCallFactory implements Call.Factory {
-   public final LazyValue clientProvider;
+   public final dagger.Lazy clientProvider;
 
-   public LazyCallFactory(LazyValue clientProvider) {
+   public LazyCallFactory(dagger.Lazy clientProvider) {
       this.clientProvider = clientProvider;
    }
 

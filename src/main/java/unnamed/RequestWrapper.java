@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * Adds nothing to ProtoBuilder2; the constructor only forwards the base message.
- */
-public final class RequestWrapper extends ProtoBuilder2 {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public RequestWrapper(ProtoMessageBase baseMessage) {
+/**
+ * Adds nothing to GeneratedMessageLite.Builder; the constructor only forwards the base message.
+ */
+public final class RequestWrapper extends GeneratedMessageLite.Builder {
+
+    public RequestWrapper(GeneratedMessageLite baseMessage) {
 
         super(baseMessage);
     }

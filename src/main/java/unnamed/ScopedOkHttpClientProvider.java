@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 /**
  * Creates one OkHttpClient on first get and returns that same instance on every later call.
  */
-public final class ScopedOkHttpClientProvider implements ActionCallback {
+public final class ScopedOkHttpClientProvider implements javax.inject.Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
     public volatile ErrorReporter clientFactory;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DelegateHolder {
+public final class SingleDelegateHolder {
     public final Delegate delegate;
 
-    public DelegateHolder(Delegate delegate) {
+    public SingleDelegateHolder(Delegate delegate) {
         this.delegate = delegate;
     }
 
