@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class GeneratedBuilder2 extends ProtoBuilder2 {
-    public GeneratedBuilder2(ProtoMessageBase protoMessageBase) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedBuilder2 extends GeneratedMessageLite.Builder {
+    public GeneratedBuilder2(GeneratedMessageLite protoMessageBase) {
         super(protoMessageBase);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Adds no behaviour of its own beyond ProtoBuilder2; it only passes the message on.
+ * Adds no behaviour of its own beyond GeneratedMessageLite.Builder; it only passes the message on.
  */
-public final class ScopedWrapper extends ProtoBuilder2 {
-    public ScopedWrapper(ProtoMessageBase protoMessageBase) {
+public final class ScopedWrapper extends GeneratedMessageLite.Builder {
+    public ScopedWrapper(GeneratedMessageLite protoMessageBase) {
         super(protoMessageBase);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class TimedRamp {
     public final long startTime;
     public final long startValue;
@@ -33,7 +35,7 @@ public final class TimedRamp {
         if (maxValue + 1L < easeAmount && elapsed + 1L < minValue) {
             long travel = (long) ((current - elapsed) * ((float) (easeAmount - maxValue) / (minValue - elapsed)));
             long interpolated = travel + maxValue - overshoot - travel / 20L;
-            return ChecksumUtils.clamp(interpolated, maxValue, easeAmount - 1L);
+            return RangesKt.coerceIn(interpolated, maxValue, easeAmount - 1L);
         }
         return maxValue;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of AbstractBaseAdapter and BaseEntry; it declares no members.
+ */
+public abstract class BaseAdapter2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of DefaultInstance2; it declares no members.
+ */
+public abstract class BaseInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of EmptyObjectHolder; it declares no members.
+ */
+public abstract class EmptyObjectBase {
+}

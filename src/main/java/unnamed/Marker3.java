@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The marker type of NoOpMarker; it declares no members.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of EmptyRecord; it declares no members.
+ */
+public abstract class SetDeclaredPropertyRecord {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the shared states EmptyState and SharedDefaultHolder; it declares no members.
+ */
+public abstract class StateBase {
+}

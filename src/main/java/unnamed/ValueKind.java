@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of EmptyObject; it declares no members.
+ */
+public abstract class ValueKind {
+}
