@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public abstract class DirectionSwitchMap {
     public static final int[] $SwitchMap$unnamed$BidiDirection;
 
     static {
-        int[] iArr = new int[BidiDirection.values().length];
+        int[] iArr = new int[ResolvedTextDirection.values().length];
         try {
             // Each catch keeps the table usable if a constant is missing at runtime. Unmapped
             // slots stay 0.
-            iArr[BidiDirection.Ltr.ordinal()] = 1;
+            iArr[ResolvedTextDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            iArr[BidiDirection.Rtl.ordinal()] = 2;
+            iArr[ResolvedTextDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$unnamed$BidiDirection = iArr;

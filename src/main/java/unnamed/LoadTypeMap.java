@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 public abstract class LoadTypeMap {
     /**
-     * Indexed by PageLoadType ordinal, with values 1 to 3 for the listed constants and 0 for any
+     * Indexed by LoadType ordinal, with values 1 to 3 for the listed constants and 0 for any
      * other constant.
      */
     public static final int[] $SwitchMap$unnamed$PageLoadType;
 
     static {
-        int[] ordinals = new int[PageLoadType.values().length];
+        int[] ordinals = new int[LoadType.values().length];
         // Each mapping is guarded separately, so a constant that no longer exists leaves only its
         // own slot at 0.
         try {
-            ordinals[PageLoadType.APPEND.ordinal()] = 1;
+            ordinals[LoadType.APPEND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PageLoadType.PREPEND.ordinal()] = 2;
+            ordinals[LoadType.PREPEND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PageLoadType.REFRESH.ordinal()] = 3;
+            ordinals[LoadType.REFRESH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PageLoadType = ordinals;
     }

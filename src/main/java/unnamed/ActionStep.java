@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The step that an ActionStage creates; it declares no members.
+ */
+public interface ActionStep {
+}

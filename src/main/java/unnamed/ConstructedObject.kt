@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The object that ConstructedObjectFactory builds anew on each call; it holds nothing.
+ */
+class ConstructedObject

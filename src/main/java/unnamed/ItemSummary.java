@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of ListSummary; it declares no members.
+ */
+public abstract class ItemSummary {
+}

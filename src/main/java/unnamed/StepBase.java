@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of ActionStage; it declares no members.
+ */
+public abstract class StepBase {
+}
