@@ -21,7 +21,7 @@ public final class PaddedContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is set before the flags are converted and passed on. The original flags are
         // otherwise forwarded unchanged.
-        ComposeHelpers.FixedSizeSurface(this.colorValue, this.strokeWidth, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.shapeFlags | 1));
-        return Unit.a;
+        MergedComposeHelpers.FixedSizeSurface(this.colorValue, this.strokeWidth, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.shapeFlags | 1));
+        return Unit.INSTANCE;
     }
 }
