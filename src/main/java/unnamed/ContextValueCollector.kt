@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 private class ContextValueCollector(
@@ -8,15 +9,15 @@ private class ContextValueCollector(
     private val type: Byte
 ) : FlowCollector<Any?> {
     /**
-     * Every emitted value must be an OutputDataStore, or the cast throws.
+     * Every emitted value must be a Preferences, or the cast throws.
      */
     override suspend fun emit(value: Any?) {
         // Type 0 reads labels, 1 the session id, any other value the timestamp. A missing entry
         // becomes an empty string or 0L.
-        when (type) {
-            0 -> downstream.emit((value as OutputDataStore).get(keys.labelsKey) as String? ?: "")
-            1 -> downstream.emit((value as OutputDataStore).get(keys.sessionIdKey) as String? ?: "")
-            else -> downstream.emit((value as OutputDataStore).get(keys.timestampKey) as Long? ?: 0L)
+        when (type.toInt()) {
+            0 -> downstream.emit((value as Preferences).get(keys.labelsKey) as String? ?: "")
+            1 -> downstream.emit((value as Preferences).get(keys.sessionIdKey) as String? ?: "")
+            else -> downstream.emit((value as Preferences).get(keys.timestampKey) as Long? ?: 0L)
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class NullableStateHolder {
-    public final MutableStateCell state = StateFlows.a(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 }

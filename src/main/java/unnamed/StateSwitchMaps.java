@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.ui.authentication.uidata.TeacherVerificationState;
+
 /**
  * Lookup tables from enum ordinal to dense switch label. A zero entry means that constant has no
  * case.
@@ -10,14 +12,14 @@ public abstract class StateSwitchMaps {
     public static final int[] $SwitchMap$unnamed$RecruitMode;
 
     static {
-        int[] verificationStates = new int[VerificationState.values().length];
+        int[] verificationStates = new int[TeacherVerificationState.values().length];
         // Each store is guarded, so a constant missing at run time leaves its slot at 0 instead of
         // failing class initialization.
         try {
-            verificationStates[VerificationState.FAILED.ordinal()] = 1;
+            verificationStates[TeacherVerificationState.FAILED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            verificationStates[VerificationState.UNVERIFIED.ordinal()] = 2;
+            verificationStates[TeacherVerificationState.UNVERIFIED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$VerificationState = verificationStates;
         int[] inviteRoles = new int[InviteRole.values().length];
@@ -31,12 +33,12 @@ public abstract class StateSwitchMaps {
             inviteRoles[InviteRole.INVITEE_JOINED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$InviteRole = inviteRoles;
-        int[] recruitModes = new int[RecruitMode.values().length];
+        int[] recruitModes = new int[TeachBannerVariant.values().length];
         try {
-            recruitModes[RecruitMode.RECRUIT.ordinal()] = 1;
+            recruitModes[TeachBannerVariant.RECRUIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            recruitModes[RecruitMode.RESUME.ordinal()] = 2;
+            recruitModes[TeachBannerVariant.RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$RecruitMode = recruitModes;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate that SparseStateHolder keeps; its callers name no members.
+ */
+public interface StateDelegate {
+}

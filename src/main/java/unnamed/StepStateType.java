@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The step states that StepStateSwitchMap maps.
+ */
+public enum StepStateType {
+    Continue,
+    Complete
+}
