@@ -9,17 +9,17 @@ public abstract class PaymentIntentSwitchMap {
     public static final int[] $SwitchMap$com$stripe$android$model$PaymentIntent$b;
 
     static {
-        int[] switchMap = new int[PaymentIntent.b.values().length];
+        int[] switchMap = new int[PaymentIntent.CaptureMethod.values().length];
         // Each entry is guarded, so a constant missing at runtime leaves its slot at 0 instead of
         // failing class setup.
         try {
-            switchMap[PaymentIntent.b.Automatic.ordinal()] = 1;
+            switchMap[PaymentIntent.CaptureMethod.Automatic.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[PaymentIntent.b.AutomaticAsync.ordinal()] = 2;
+            switchMap[PaymentIntent.CaptureMethod.AutomaticAsync.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[PaymentIntent.b.Manual.ordinal()] = 3;
+            switchMap[PaymentIntent.CaptureMethod.Manual.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
 
         $SwitchMap$com$stripe$android$model$PaymentIntent$b = switchMap;

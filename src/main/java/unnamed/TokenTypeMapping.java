@@ -10,13 +10,13 @@ public abstract class TokenTypeMapping {
     public static final int[] $SwitchMap$com$stripe$android$model$Token$a;
 
     static {
-        int[] ordinals = new int[Token.a.values().length];
+        int[] ordinals = new int[Token.Type.values().length];
         try {
-            ordinals[Token.a.Card.ordinal()] = 1;
+            ordinals[Token.Type.Card.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[Token.a.BankAccount.ordinal()] = 2;
+            ordinals[Token.Type.BankAccount.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$stripe$android$model$Token$a = ordinals;
