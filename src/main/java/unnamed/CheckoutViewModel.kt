@@ -27,6 +27,7 @@ class CheckoutViewModel(
     private val clientTokenProvider: WorkerRunner,
     private val currencyPrefs: CurrencyFormatter,
     private val googlePayConfigProvider: GooglePayPresenter,
+    stripePaymentHelper: StripePaymentHelper,
     private val languageProvider: AbTestFlags,
     private val cartRepository: CartRepositoryFlows,
 ) : BaseViewModel2() {
@@ -142,7 +143,7 @@ class CheckoutViewModel(
     var lastPaymentMethod: SavedPaymentMethod? = null
 
     val uiState = MutableStateFlow(CheckoutUiState())
-    val lifecycleObserver = CheckoutLifecycleObserver()
+    val lifecycleObserver = GooglePayLifecycleObserver(stripePaymentHelper, googlePayConfigProvider)
     val orderItems = MutableLiveData<List<OrderItem>>(emptyList())
     val usableVouchers = MutableLiveData<List<Voucher>>(emptyList())
     val orderPrice = MutableLiveData<OrderPrice>()

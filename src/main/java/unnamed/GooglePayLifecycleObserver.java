@@ -4,25 +4,32 @@ import timber.log.Timber;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
 import com.stripe.android.core.model.CountryCode;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher$BillingAddressConfig;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher$Config;
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 
 import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import tech.cherri.tpdirect.api.AppEnv;
+import tech.cherri.tpdirect.api.SdkHolder;
+import tech.cherri.tpdirect.api.TpdGooglePayHandler;
 import tech.cherri.tpdirect.exception.TPDGooglePayException;
 
-public final class GooglePayLifecycleObserver implements LifecycleCallbacks {
+public final class GooglePayLifecycleObserver implements DefaultLifecycleObserver {
     public final StripePaymentHelper helper;
     public final GooglePayPresenter presenter;
-    public PaymentFragment fragment;
+    public Fragment fragment;
 
     public GooglePayLifecycleObserver(StripePaymentHelper stripePaymentHelper, GooglePayPresenter gooPresenter) {
         stripePaymentHelper.getClass();
@@ -34,7 +41,7 @@ public final class GooglePayLifecycleObserver implements LifecycleCallbacks {
     @Override
     public final void onCreate(LifecycleOwner owner) {
         owner.getClass();
-        PaymentFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         if (fragment != null) {
             StripePaymentHelper helper = this.helper;
             helper.getClass();
@@ -42,23 +49,22 @@ public final class GooglePayLifecycleObserver implements LifecycleCallbacks {
                 Object[] args = new Object[0];
                 Timber.e("", args);
             } else {
-                Environment2 environment = Environment2.Production;
+                GooglePayEnvironment environment = GooglePayEnvironment.Production;
                 Locale locale = Locale.TAIWAN;
                 locale.getClass();
-                CountryCodeFactory companion = CountryCode.Companion;
+                CountryCode.Companion companion = CountryCode.Companion;
                 String country = locale.getCountry();
                 country.getClass();
                 companion.getClass();
-                String code = CountryCodeFactory.of(country).a;
-                String companyName = helper.context.getString(2131952986);
+                String code = companion.create(country).getValue();
+                String companyName = helper.getContext().getString(2131952986);
                 companyName.getClass();
-                GooglePayLauncher$BillingAddressConfig.a minimal = GooglePayLauncher$BillingAddressConfig.a.Min;
-                GooglePayLauncher$BillingAddressConfig paymentDataRequestConfig = new GooglePayLauncher$BillingAddressConfig(false, minimal, false);
-                BlankList emptyList = BlankList.INSTANCE;
-                GooglePayLauncher$Config googlePayConfig = new GooglePayLauncher$Config(environment, code, companyName, false, paymentDataRequestConfig, true, true, emptyList);
+                GooglePayLauncher.BillingAddressConfig.Format minimal = GooglePayLauncher.BillingAddressConfig.Format.Min;
+                GooglePayLauncher.BillingAddressConfig paymentDataRequestConfig = new GooglePayLauncher.BillingAddressConfig(false, minimal, false);
+                GooglePayLauncher.Config googlePayConfig = new GooglePayLauncher.Config(environment, code, companyName, false, paymentDataRequestConfig, true, true);
                 GooglePayReadyFunctionAdapter readyCallback = new GooglePayReadyFunctionAdapter(helper);
                 TaggedCallback callback = new TaggedCallback((byte) 0, helper);
-                helper.googlePayLauncher = new com.stripe.android.googlepaylauncher.g(fragment, googlePayConfig, readyCallback, callback);
+                helper.setGooglePayLauncher(new GooglePayLauncher(fragment, googlePayConfig, readyCallback, callback));
             }
             GooglePayPresenter presenter = this.presenter;
             FragmentActivity activity = fragment.requireActivity();
@@ -82,10 +88,10 @@ public final class GooglePayLifecycleObserver implements LifecycleCallbacks {
             guaranteed.holder = app;
             TpdGooglePayHandler handler = new TpdGooglePayHandler();
             handler.configuration = guaranteed;
-            int env = SdkHolder.getServerType().equals(ServerEnvironment.Production) ? 1 : 3;
-            handler.dynamicRange = activity;
+            int env = SdkHolder.getServerType().equals(AppEnv.Production) ? 1 : 3;
+            handler.activity = activity;
             Context appContext = activity.getApplicationContext();
-            handler.sessionType = appContext;
+            handler.context = appContext;
             SdkHolder.initialize(appContext);
             try {
                 JSONObject base = new JSONObject();
@@ -95,12 +101,10 @@ public final class GooglePayLifecycleObserver implements LifecycleCallbacks {
                 version.put("allowedPaymentMethods", methods);
                 String payload = base.toString();
                 IsReadyToPayRequest request = IsReadyToPayRequest.fromJson(payload);
-                RequestResult requestResult = new RequestResult();
-                requestResult.setEnvironment(env);
-                ClientOptions options = new ClientOptions(requestResult);
-                PaymentClient client = new PaymentClient(activity, activity, WalletClients.WALLET_API, options, ClientSettings.DEFAULT);
-                handler.keysetHandle = client;
-                client.isReadyToPay(request).c(new DispatchingCallback((byte) 2, presenter));
+                Wallet.WalletOptions options = new Wallet.WalletOptions.Builder().setEnvironment(env).build();
+                PaymentsClient client = Wallet.getPaymentsClient(activity, options);
+                handler.paymentsClient = client;
+                client.isReadyToPay(request).addOnCompleteListener(new DispatchingCallback((byte) 2, presenter));
             } catch (TPDGooglePayException e) {
                 presenter.onTokenResult(e.getMessage(), false);
             } catch (Exception ignored) {

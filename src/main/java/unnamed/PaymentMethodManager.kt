@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class PaymentMethodManager(
-    private val appConfig: StripePaymentHelper,
-    private val tapPayConfig: GooglePayPresenter,
+    val appConfig: StripePaymentHelper,
+    val tapPayConfig: GooglePayPresenter,
     private val payPalConfig: PayPalConfig,
     private val ttgConfig: TtgConfig,
     private val checkoutClient: EnvironmentConfigLoader,

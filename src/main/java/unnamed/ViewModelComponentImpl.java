@@ -243,8 +243,12 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                     return (T) new BookingCalendarViewModel((AvailabilityMapper) c.provider28.get(), (Analytics) c.provider5.get(), (CartRepositoryFlows) c.provider21.get(), (AbTestFlags) c.provider9.get());
                 case 30:
                     return (T) new PhoneVerifyViewModel((Analytics) c.provider5.get(), (AppointmentStateSource) c.provider44.get(), (CommentRepository) c.provider41.get(), (Repository2) c.provider24.get(), (ApiRepository) c.provider2.get(), (QuestionnaireRepository) c.provider26.get(), (PermitGate) c.provider10.get(), (UserPreferences) c.prefsHelperProvider.get(), (AbTestFlags) c.provider9.get(), new SyncHelper(), (AnalyticsManager) c.provider6.get(), new LauncherHelper((Context) c.clickCallback.context), (CurrencyFormatter) c.provider4.get(), new ActivityComponentImpl(c, null).authComponent(), Dispatchers.getIO());
-                case 31:
-                    return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), new GooglePayPresenter((Context) c.clickCallback.context, (AnalyticsManager) c.provider6.get()), (AbTestFlags) c.provider9.get(), (CartRepositoryFlows) c.provider21.get());
+                case 31: {
+                    // Google Pay runs through the application's payment helpers, which the checkout's
+                    // payment methods use too.
+                    PaymentMethodManager payments = (PaymentMethodManager) c.provider45.get();
+                    return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), payments.getTapPayConfig(), payments.getAppConfig(), (AbTestFlags) c.provider9.get(), (CartRepositoryFlows) c.provider21.get());
+                }
                 case 32:
                     return (T) new PaymentViewModel((CourseRepository) c.provider42.get(), (UserPreferences) c.prefsHelperProvider.get());
                 case 33:

@@ -28,5 +28,9 @@ public class SdkHolder {
 
     public static SdkHolder getInstance(Context context) { return instance; }
 
+    public static void initialize(Context context) { appContext = context.getApplicationContext(); }
+
+    public static AppEnv getServerType() { return instance.environment; }
+
     public void setEnvironment(AppEnv environment) { this.environment = environment; }
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.TransactionInfo;
 
+import org.json.JSONObject;
+
 import tech.cherri.tpdirect.exception.TPDGooglePayException;
 
 /** TapPay's Google Pay handler: without the SDK no request is built, so a Google Pay payment through TapPay ends unpaid. */
@@ -17,6 +19,12 @@ public class TpdGooglePayHandler {
     public Object successListener;
     public TokenFailureCallback failureListener;
     public String token;
+    // The merchant's Google Pay setup (its auth methods, card networks and name).
+    public Object configuration;
+
+    public JSONObject buildCardParameters() throws TPDGooglePayException {
+        throw new TPDGooglePayException("TapPay Google Pay is not available");
+    }
 
     public PaymentDataRequest buildPaymentDataRequest(TransactionInfo transaction) throws TPDGooglePayException {
         throw new TPDGooglePayException("TapPay Google Pay is not available");

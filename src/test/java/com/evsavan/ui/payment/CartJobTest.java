@@ -1,11 +1,14 @@
 package com.evsavan.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import com.evsavan.R;
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.CheckoutFragment;
+import unnamed.CheckoutViewModel;
 
 /**
  * Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server
@@ -63,5 +68,17 @@ public class CartJobTest {
         }
         assertEquals(0, backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").size());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCheckoutScreenSetsUpStripesGooglePay() {
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        CheckoutFragment checkout = new CheckoutFragment();
+        checkout.setArguments(new Bundle());
+        // Without order params the screen leaves at once, after its Google Pay observer has run on its creation.
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, checkout).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        CheckoutViewModel checkoutViewModel = new ViewModelProvider(checkout).get(CheckoutViewModel.class);
+        assertNotNull(checkoutViewModel.getLifecycleObserver().helper.getGooglePayLauncher());
     }
 }

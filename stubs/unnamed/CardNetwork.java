@@ -1,0 +1,11 @@
+// Stand-in for the TapPay (TPDirect) SDK (not served by the registry), not the vendor's code: only what this tree calls, written from its callers.
+package unnamed;
+
+/** The card networks a TapPay Google Pay merchant accepts. */
+public enum CardNetwork {
+    Visa,
+    MasterCard,
+    JCB,
+    AmericanExpress,
+    UnionPay
+}
