@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-
 /**
  * The checkout screen's own state: the codes typed, whether the AT credit is used, the coupon
  * chosen and the coupons and slots the server offers (none of its queries selects them yet, so
@@ -43,14 +39,5 @@ data class PaymentDetail(val type: String, val flutterLink: String, val receiptN
         const val TYPE_MAGLOI = "magloi"
         const val TYPE_MY_CARD = "my_card"
         const val TYPE_FPX = "fpx"
-    }
-}
-
-/** Holds the checkout fragment while it lives, so that the payment steps can reach it. */
-class CheckoutLifecycleObserver : DefaultLifecycleObserver {
-    var fragment: Fragment? = null
-
-    override fun onDestroy(owner: LifecycleOwner) {
-        fragment = null
     }
 }
