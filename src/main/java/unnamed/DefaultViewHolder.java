@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class DefaultViewHolder extends ProtoBuilder2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultViewHolder extends GeneratedMessageLite.Builder {
     /**
-     * Builder over the given message. All behaviour is inherited from ProtoBuilder2.
+     * Builder over the given message. All behaviour is inherited from GeneratedMessageLite.Builder.
      */
-    public DefaultViewHolder(ProtoMessageBase protoMessageBase) {
+    public DefaultViewHolder(GeneratedMessageLite protoMessageBase) {
         super(protoMessageBase);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.stripe.android.model.CardBrand;
+
 /**
- * Single callback that receives a CardBrand2 each time it fires.
+ * Single callback that receives a CardBrand each time it fires.
  */
 public interface EventListener3 {
-    void onEvent(final CardBrand2 cardBrand);
+    void onEvent(final CardBrand cardBrand);
 }

@@ -8,12 +8,12 @@ import android.view.ViewTreeObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PreDrawOnce implements ViewTreeObserver.OnPreDrawListener {
-    public final PreDrawAction preDrawAction;
+    public final Runnable preDrawAction;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final AtomicReference pendingView;
-    public final PreDrawAction postAction;
+    public final Runnable postAction;
 
-    public PreDrawOnce(View targetView, PreDrawAction preDrawAction, PreDrawAction postAction) {
+    public PreDrawOnce(View targetView, Runnable preDrawAction, Runnable postAction) {
         this.pendingView = new AtomicReference(targetView);
         this.preDrawAction = preDrawAction;
         this.postAction = postAction;

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.SecureFlagPolicy
+
 /**
  * mode is always Inherit, so enabled, taken from the flags mask, is the only state that differs
  * between instances.
  */
 class StyleConfig(flags: Int) {
-    val mode: StyleMode = StyleMode.Inherit
+    val mode: SecureFlagPolicy = SecureFlagPolicy.Inherit
 
     // bit 4 of flags turns the config on
     val enabled: Boolean = (flags and 4) != 0
@@ -23,8 +26,8 @@ class StyleConfig(flags: Int) {
         }
         return mode == other.mode && enabled == other.enabled &&
             null == null &&
-            FloatCompare.compare(Float.NaN, Float.NaN) &&
-            FloatCompare.compare(Float.NaN, Float.NaN) &&
+            Dp(Float.NaN) == Dp(Float.NaN) &&
+            Dp(Float.NaN) == Dp(Float.NaN) &&
             null == null
     }
 

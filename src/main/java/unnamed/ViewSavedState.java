@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Adds nothing to ProtoBuilder2; it only passes the message base to it.
+ * Adds nothing to GeneratedMessageLite.Builder; it only passes the message base to it.
  */
-public final class ViewSavedState extends ProtoBuilder2 {
-    public ViewSavedState(ProtoMessageBase protoBase) {
+public final class ViewSavedState extends GeneratedMessageLite.Builder {
+    public ViewSavedState(GeneratedMessageLite protoBase) {
         super(protoBase);
     }
 }

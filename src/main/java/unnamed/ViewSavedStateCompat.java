@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ViewSavedStateCompat extends ProtoBuilder2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ViewSavedStateCompat extends GeneratedMessageLite.Builder {
     /**
-     * Adds nothing to ProtoBuilder2; it only passes the message base to it.
+     * Adds nothing to GeneratedMessageLite.Builder; it only passes the message base to it.
      */
-    public ViewSavedStateCompat(ProtoMessageBase protoBase) {
+    public ViewSavedStateCompat(GeneratedMessageLite protoBase) {
         super(protoBase);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The item base that [DefaultItem] builds on, holding its flags. */
+open class BaseItem(val flags: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The layout a [LayoutUpdater] places its items with. */
+interface ItemLayout

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of a keyed list ([KeyedItem] adds its key). */
+interface ListEntry

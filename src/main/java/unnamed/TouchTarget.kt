@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [TouchState] touch is aimed at. */
+interface TouchTarget
