@@ -9,8 +9,8 @@ public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public LayoutViewHolder(TextPairBinding binding, Context context) {
-        // binding.secondText is the holder's item view, so it is the view RecyclerView lays out.
-        super(binding.secondText);
+        // binding.text (the second TextView) is the holder's item view, so it is the view RecyclerView lays out.
+        super(binding.text);
         this.binding = binding;
         this.context = context;
     }
