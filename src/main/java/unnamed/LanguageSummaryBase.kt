@@ -1,7 +1,9 @@
 package unnamed
 
-/** A row of a teacher's reviews: a language's summary or a comment. */
+/**
+ * A row of a teacher's ratings by language: a language's summary ([LanguageSummary], whose id is
+ * always -1) or one comment ([CommentItem3], under the comment's id).
+ */
 abstract class LanguageSummaryBase {
-    /** A comment's id; a language's summary has none and keeps -1, as LanguageSummary prints it. */
-    open val id: Int = -1
+    open val id: Int get() = -1
 }
