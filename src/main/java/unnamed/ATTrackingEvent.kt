@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Only platform has a default; every other key must be present, eventDimensions included.
  */
-@Serializable
+@Serializable(with = ATTrackingEventSerializer::class)
 public data class ATTrackingEvent(
     public val event: String,
     public val eventDimensions: JsonElement?,

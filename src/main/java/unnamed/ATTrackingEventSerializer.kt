@@ -1,6 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -11,6 +22,7 @@ import kotlinx.serialization.encoding.Encoder
  * Element indices 0 to 8 are shared by the descriptor, childSerializers, the deserialize branches
  * and the mask bits, so reordering one means reordering all of them.
  */
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object ATTrackingEventSerializer : GeneratedSerializer<ATTrackingEvent> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.evsavan.analytics.network.ATTrackingEvent", this, 9).apply {
@@ -33,7 +45,7 @@ object ATTrackingEventSerializer : GeneratedSerializer<ATTrackingEvent> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
-        RawJsonValueSerializer.nullable,
+        JsonElement.serializer().nullable,
         IntSerializer,
         StringSerializer,
         StringSerializer,
@@ -48,7 +60,7 @@ object ATTrackingEventSerializer : GeneratedSerializer<ATTrackingEvent> {
         // Bit n of the mask records that element n was read.
         var mask = 0
         var event: String? = null
-        var eventDimensions: RawJsonValue? = null
+        var eventDimensions: JsonElement? = null
         var userId = 0
         var deviceId: String? = null
         var subdomain: String? = null
@@ -67,7 +79,7 @@ object ATTrackingEventSerializer : GeneratedSerializer<ATTrackingEvent> {
                     mask = mask or 1
                 }
                 1 -> {
-                    eventDimensions = input.o(descriptor, 1, RawJsonValueSerializer, eventDimensions) as RawJsonValue?
+                    eventDimensions = input.decodeNullableSerializableElement(descriptor, 1, JsonElement.serializer(), eventDimensions)
                     mask = mask or 2
                 }
                 2 -> {
@@ -102,9 +114,10 @@ object ATTrackingEventSerializer : GeneratedSerializer<ATTrackingEvent> {
             }
         }
         input.endStructure(descriptor)
-        // The mask is passed along with the values so the constructor can tell which elements were
-        // read. All nine read gives 511; a missing platform gives 255.
-        return ATTrackingEvent(mask, event, eventDimensions, userId, deviceId, subdomain, country, userState, timestamp, platform)
+        // The mask tells which elements were read: all nine give 511, a missing platform 255 (it
+        // then stays "android"); any other of the eight missing is an error.
+        if (mask and 255 != 255) throwMissingFieldException(mask, 255, descriptor)
+        return ATTrackingEvent(event!!, eventDimensions, userId, deviceId!!, subdomain!!, country!!, userState!!, timestamp, platform ?: "android")
     }
 
     override fun serialize(encoder: Encoder, value: ATTrackingEvent) {
@@ -112,15 +125,15 @@ object ATTrackingEventSerializer : GeneratedSerializer<ATTrackingEvent> {
         val optionedPlatform = value.platform
         // Elements are written in index order, 0 through 8.
         output.encodeStringElement(descriptor, 0, value.event)
-        output.s(descriptor, 1, RawJsonValueSerializer, value.eventDimensions)
-        output.B(2, value.userId, descriptor)
+        output.encodeNullableSerializableElement(descriptor, 1, JsonElement.serializer(), value.eventDimensions)
+        output.encodeIntElement(descriptor, 2, value.userId)
         output.encodeStringElement(descriptor, 3, value.deviceId)
         output.encodeStringElement(descriptor, 4, value.subdomain)
         output.encodeStringElement(descriptor, 5, value.country)
         output.encodeStringElement(descriptor, 6, value.userState)
         output.encodeLongElement(descriptor, 7, value.timestamp)
         // The optional platform is only written when defaults are encoded or it is not "android".
-        if (output.e(descriptor) || optionedPlatform != "android") output.encodeStringElement(descriptor, 8, optionedPlatform)
+        if (output.shouldEncodeElementDefault(descriptor, 8) || optionedPlatform != "android") output.encodeStringElement(descriptor, 8, optionedPlatform)
         output.endStructure(descriptor)
     }
 }

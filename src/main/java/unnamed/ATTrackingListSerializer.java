@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
@@ -32,8 +35,8 @@ implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ATTrackingListSerializer.descriptor;
-        StructureDecoder host = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = ATTrackingList.childSerializers;
+        CompositeDecoder host = decoder.beginStructure(descriptor);
+        Lazy[] serializers = ATTrackingList.childSerializers;
         boolean reading = true;
         int seenMask = 0;
         List events = null;
@@ -70,7 +73,7 @@ implements GeneratedSerializer {
         ATTrackingList value = (ATTrackingList)object;
         value.getClass();
         SerialDescriptor serialDescriptor = ATTrackingListSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)ATTrackingList.childSerializers[0].getValue(), value.events);
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -69,7 +69,7 @@ class AtEventSender(
             timestamp = System.currentTimeMillis()
         )
         try {
-            val request = AtEventList(listOf(atEvent))
+            val request = ATTrackingList(listOf(atEvent))
             Timber.d("AT event $eventName")
 
             val retrofit = ApiClient3.createRetrofit(bVar.context, frallyEnabledByFeature)

@@ -2,7 +2,7 @@ package unnamed
 
 class AvailableData(
     val data: ByteArray?
-) : DataState {
+) : DataState<Nothing>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.network.beans.OriginPricePurchaseProduct
 import java.time.OffsetDateTime
 
 class BuyOriginPriceRight(
@@ -10,7 +11,7 @@ class BuyOriginPriceRight(
     val originPrice: Double,
     val expiredAt: OffsetDateTime?,
     val teachService: TeachService,
-    val lessonPrices: ArrayList<OriginPriceLesson>
+    val lessonPrices: ArrayList<OriginPricePurchaseProduct>
 ) {
     /**
      * Prices compare with Double.compareTo, so NaN equals NaN and 0.0 differs from -0.0, unlike
@@ -35,10 +36,10 @@ class BuyOriginPriceRight(
      */
     override fun hashCode(): Int {
         var result = teacherId.hashCode() * 31
-        result = StringBuilderUtils.hashCombineStrings(result, 31, teacherName)
-        result = StringBuilderUtils.hashCombineStrings(result, 31, teacherSlug)
-        result = ObjectUtilsKt.hashCombineDoubles(result, 31, newPrice)
-        result = ObjectUtilsKt.hashCombineDoubles(result, 31, originPrice)
+        result = ModelUtils.combineHash(result, 31, teacherName)
+        result = ModelUtils.combineHash(result, 31, teacherSlug)
+        result = hashDouble(result, 31, newPrice)
+        result = hashDouble(result, 31, originPrice)
         result = ModelUtils.combineTimeHash(expiredAt, result, 31)
         result = (teachService.hashCode() + result) * 31
         return lessonPrices.hashCode() + result

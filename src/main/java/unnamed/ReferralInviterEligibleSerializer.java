@@ -50,6 +50,6 @@ public final class ReferralInviterEligibleSerializer implements Adapter {
         referralInviterState.getClass();
         valueWriter3.name("referralInviterEligible");
         Adapter kind0 = Adapters.kindSix;
-        valueWriter3.value(referralInviterState.eligible);
+        valueWriter3.value(referralInviterState.isInviter);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 public final class SerializerHolder3 {
     @NotNull
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return ATTrackingEventSerializer.INSTANCE;
     }
 }

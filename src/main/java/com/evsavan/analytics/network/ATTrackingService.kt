@@ -2,7 +2,7 @@ package com.evsavan.analytics.network
 
 import okhttp3.ResponseBody
 import retrofit2.Response
-import unnamed.AtEventList
+import unnamed.ATTrackingList
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -14,5 +14,5 @@ interface ATTrackingService {
      */
     @Headers("Content-Type: application/json")
     @POST("gateway/v1/product/events")
-    suspend fun sendAtEvents(@Body events: AtEventList): Response<ResponseBody>
+    suspend fun sendAtEvents(@Body events: ATTrackingList): Response<ResponseBody>
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an adapter type; EmptyMarkerAdapter is the stateless one. */
+public interface AdapterMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PrimitiveType's companion. */
+public final class PrimitiveTypeCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extra part of a RecordData. */
+public final class RecordExtra {
+}
