@@ -1,10 +1,14 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField as RootFieldDefinition
+import com.apollographql.apollo3.api.NullableAdapter as NullableValueAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 /**
  * The four strings are required variables; each OptionalInput is written only when present.
@@ -31,25 +35,25 @@ public data class CreateQuickResponseMessageMutation(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("chatroomId")
-    ScalarAdapters.string.toJson(writer, customScalarAdapters, chatroomId)
+    StringAdapter.toJson(writer, customScalarAdapters, chatroomId)
     writer.name("tmpKey")
-    ScalarAdapters.string.toJson(writer, customScalarAdapters, tmpKey)
+    StringAdapter.toJson(writer, customScalarAdapters, tmpKey)
     writer.name("key")
-    ScalarAdapters.string.toJson(writer, customScalarAdapters, key)
+    StringAdapter.toJson(writer, customScalarAdapters, key)
     writer.name("quickResponseType")
-    ScalarAdapters.string.toJson(writer, customScalarAdapters, quickResponseType)
+    StringAdapter.toJson(writer, customScalarAdapters, quickResponseType)
     // Absent input omits the key entirely, unlike a present null, which writes JSON null.
     if (teacherEditContent is PresentInput<*>) {
       writer.name("teacherEditContent")
-      ScalarAdapters.present(ScalarAdapters.nullableString).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           teacherEditContent as PresentInput<String?>)
     }
 
     if (params is PresentInput<*>) {
       writer.name("params")
       // A null value is written as JSON null; an adapter that is already nullable is rejected.
-      val adapter = customScalarAdapters.adapterFor(JsonScalar.type)
-      if (adapter !is NullableValueAdapter) {
+      val adapter = customScalarAdapters.responseAdapterFor<Any>(CustomTypeKey.JSON)
+      if (adapter !is NullableValueAdapter<*>) {
         val value = (params as PresentInput<*>).value
         if (value == null) {
           writer.nullValue()
@@ -70,7 +74,7 @@ public data class CreateQuickResponseMessageMutation(
     public val ADAPTER: ResponseObjectAdapter<CreateQuickResponseMessageData> = ResponseObjectAdapter(QuickResponseDataAdapter.INSTANCE, false)
 
     @JvmField
-    public val ROOT_FIELD: RootFieldDefinition = RootFieldDefinition("data", GraphQLTypes.mutation,
-        emptyList(), emptyList(), QuickResponseSelections.selections)
+    public val ROOT_FIELD: RootFieldDefinition = RootFieldDefinition.Builder("data", ApiParamKeys.mutationOperation)
+        .selections(QuickResponseSelections.selections).build()
   }
 }

@@ -22,15 +22,14 @@ public final class IdNameValueAdapter implements Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWriter3, "writer");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country4, "value");
-        // id carries handler, name carries countryCode and value carries phoneNumber; fromJson
-        // builds Country4 in that same order.
+        // id, name and value are written in the order fromJson builds Country4 with them.
         valueWriter3.name("id");
         Adapter stringAdapter = Adapters.kindSix;
-        stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.handler);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.getId());
         valueWriter3.name("name");
-        stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.countryCode);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.getName());
         valueWriter3.name("value");
-        stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.phoneNumber);
+        stringAdapter.toJson(valueWriter3, customScalarAdapters, country4.getValue());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TutorProfileJsonAdapter implements Adapter {
       // Every field name is always written, with an explicit JSON null when its list is null.
       writer.name("speakLanguages");
       Adapter unusedStringAdapter = Adapters.kindSix;
-      ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageSerializer.INSTANCE, false));
+      ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageAdapter.INSTANCE, false));
       List localList = filters.speakLanguages;
       if (localList == null) {
          writer.nullValue();
@@ -100,7 +100,7 @@ public final class TutorProfileJsonAdapter implements Adapter {
             }
          } else {
             Adapter unusedStringAdapter = Adapters.kindSix;
-            ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageSerializer.INSTANCE, false));
+            ListJsonAdapter adapter = new ListJsonAdapter(new ObjectAdapter(SpeakLanguageAdapter.INSTANCE, false));
             Object speakValue;
             if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();

@@ -40,6 +40,6 @@ public final class TypenameAdapter3 implements Adapter {
         writer.name("__typename");
         Adapters.kindSix.toJson(writer, customScalarAdapters, language7.getTypename());
         List detailFields = DetailLanguageAdapter.RESPONSE_FIELDS;
-        DetailLanguageAdapter.writeFields(writer, customScalarAdapters, language7.detail);
+        DetailLanguageAdapter.writeFields(writer, customScalarAdapters, language7.getDetailLanguage());
     }
 }

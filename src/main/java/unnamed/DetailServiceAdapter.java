@@ -1,0 +1,60 @@
+package unnamed;
+
+import app.chat.fragments.DetailService;
+import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The DetailService fragment's fields (__typename, id and name, all required), read from and
+ * written into the object that holds them (TypenameAdapter4's service).
+ */
+public final class DetailServiceAdapter {
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "name");
+
+    public static DetailService readDetailService(JsonReader reader, CustomScalarAdapters adapters) throws IOException {
+        String typename = null;
+        Integer id = null;
+        String name = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    typename = Adapters.kindSix.fromJson(reader, adapters);
+                    break;
+                case 1:
+                    id = Adapters.kindFour.fromJson(reader, adapters);
+                    break;
+                case 2:
+                    name = Adapters.kindSix.fromJson(reader, adapters);
+                    break;
+                default:
+                    if (typename == null) {
+                        Assertions.checkFieldNotMissing(null, "__typename");
+                        throw null;
+                    }
+                    if (id == null) {
+                        Assertions.checkFieldNotMissing(null, "id");
+                        throw null;
+                    }
+                    if (name == null) {
+                        Assertions.checkFieldNotMissing(null, "name");
+                        throw null;
+                    }
+                    return new DetailService(typename, id, name);
+            }
+        }
+    }
+
+    public static void writeDetailService(JsonWriter writer, CustomScalarAdapters adapters, DetailService value) throws IOException {
+        writer.name("__typename");
+        Adapters.kindSix.toJson(writer, adapters, value.get__typename());
+        writer.name("id");
+        Adapters.kindFour.toJson(writer, adapters, value.getId());
+        writer.name("name");
+        Adapters.kindSix.toJson(writer, adapters, value.getName());
+    }
+}
