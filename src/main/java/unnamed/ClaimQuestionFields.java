@@ -29,7 +29,7 @@ public abstract class ClaimQuestionFields {
                 new CompiledField("url", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // The same fields list is passed both to the list type and as the nested selection of
         // questions.
-        CompiledListType questionsType = ListFactory.wrapWithList(new CompiledNotNullType(QuestionTypes.TYPE), fields);
+        com.apollographql.apollo3.api.CompiledType questionsType = ListFactory.wrapWithList(new CompiledNotNullType(QuestionTypes.TYPE), fields);
         questionsField = kotlin.collections.CollectionsKt.listOf(new CompiledField("questions", questionsType, null, empty, empty, fields));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledArgument;
+
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import kotlin.collections.EmptyList;
@@ -24,9 +26,9 @@ public abstract class ContactTeacherMutation {
         simpleResponseType.getClass();
         // content and teacherStudentRecommendId are each taken from the operation variable of the
         // same name.
-        ArgumentBinding[] argumentArray = {
-            new ArgumentBinding(ApiParamKeys.CONTENT, new Optional.Present(new CompiledVariable("content"))),
-            new ArgumentBinding(ApiParamKeys.TEACHER_STUDENT_RECOMMEND_ID, new Optional.Present(new CompiledVariable("teacherStudentRecommendId")))};
+        CompiledArgument[] argumentArray = {
+            new CompiledArgument(ApiParamKeys.CONTENT.name, new CompiledVariable("content"), false),
+            new CompiledArgument(ApiParamKeys.TEACHER_STUDENT_RECOMMEND_ID.name, new CompiledVariable("teacherStudentRecommendId"), false)};
         // The root field returns the simple response type and selects RESULT_FIELDS.
         ROOT_FIELDS = ModelUtils.listOfEntry("contactTeacherStudentRecommend", simpleResponseType, emptyList, ModelUtils.asListOfArray(argumentArray, RESULT_FIELDS), RESULT_FIELDS);
     }

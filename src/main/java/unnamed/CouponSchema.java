@@ -35,7 +35,7 @@ public abstract class CouponSchema {
                 new CompiledField("minValue", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("couponCode", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("teacherName", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("teacher", TeacherSpec.teacher, null, EmptyList.INSTANCE, EmptyList.INSTANCE, briefFields),
+                new CompiledField("teacher", TeacherType.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, briefFields),
                 new CompiledField("receivedExpiredAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("expiresAt", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("displayState", DiscountState.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),

@@ -15,7 +15,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     @Override
     public final double applyAsDouble(final double n) {
-        DoubleMapping mapping = (DoubleMapping) this.function;
+        Function1 mapping = this.function;
         switch (this.variant) {
             default: {
                 return ((Number) mapping.invoke((Object) n)).doubleValue();
