@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CustomScalarType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
 
@@ -38,7 +39,7 @@ public abstract class AppointmentSchema {
       EnumType roleType = AppointmentRole.type;
       roleType.getClass();
       CompiledField roleField = new CompiledField("role", roleType, null, empty, empty, empty);
-      ScalarType dateTimeType = DateTimeTypes.DATE_TIME;
+      CustomScalarType dateTimeType = GraphqlScalar.INSTANCE.getType();
       CompiledNotNullType startedAtType = new CompiledNotNullType(dateTimeType);
       CompiledField startedAtField = new CompiledField("startedAt", startedAtType, null, empty, empty, empty);
       CompiledNotNullType endedAtType = new CompiledNotNullType(dateTimeType);
@@ -53,7 +54,7 @@ public abstract class AppointmentSchema {
             new CompiledField("confirmExpiredTime", dateTimeType, null, empty, empty, empty)});
       // Elements of the request list are nullable, and each element is selected with the same
       // appointmentFields list.
-      CompiledListType requestsType = SchemaTypes.listOf(new CompiledNotNullType(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentFields);
+      CompiledListType requestsType = GeneralHelpers.wrapWithList(new CompiledNotNullType(AppointmentRequestSchema.APPOINTMENT_REQUEST), appointmentFields);
       // appointmentFields is passed again as this field's own sub-selection, so the two lists must
       // stay in step.
       appointmentRequestsSchema = kotlin.collections.CollectionsKt.listOf(new CompiledField("appointmentRequests", requestsType, null, empty, empty, appointmentFields));

@@ -25,7 +25,7 @@ public final class CreatedAtAdapter implements Adapter {
         customScalarAdapters.getClass();
         timestampedRecord.getClass();
         writer.name("createdAt");
-        FragmentDataFetcher.writeTimestamp(timestampedRecord.timestamp, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
+        writer.value(timestampedRecord.timestamp.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
     }
 
     @Override

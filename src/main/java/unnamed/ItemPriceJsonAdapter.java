@@ -64,7 +64,7 @@ public final class ItemPriceJsonAdapter implements Adapter {
                     num3 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8: {
-                    TypeAdapterHolder priceRisingAdapter = TypeAdapterHolder.KIND_FIRST;
+                    PriceRisingAdapter priceRisingAdapter = PriceRisingAdapter.INSTANCE;
                     Adapter firstAdapter = Adapters.kindOne;
                     // A fresh ObjectAdapter is built each time this key is seen.
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(priceRisingAdapter, false);
@@ -124,9 +124,9 @@ public final class ItemPriceJsonAdapter implements Adapter {
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LessonPrice3 lessonPrice3 = (LessonPrice3) value;
         valueWriter3.name("count");
-        // No writeString("duration") follows, because writeAndName is passed the next key,
+        // No writeString("duration") follows, because invokeAndCallback is passed the next key,
         // "duration", along with the count value.
-        WriterSupport.writeAndName(lessonPrice3.getCount(), Adapters.kindFour, valueWriter3, customScalarAdapters, "duration");
+        Util.invokeAndCallback(lessonPrice3.getCount(), Adapters.kindFour, valueWriter3, customScalarAdapters, "duration");
         Adapters.fourWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.getDuration());
         valueWriter3.name("lessonType");
         Adapters.sixWrapper.toJson(valueWriter3, customScalarAdapters, lessonPrice3.getLessonType());
@@ -139,10 +139,10 @@ public final class ItemPriceJsonAdapter implements Adapter {
         valueWriter3.name("sellPrice");
         Adapters.kindTwo.toJson(valueWriter3, customScalarAdapters, Double.valueOf(lessonPrice3.getSellPrice()));
         valueWriter3.name("serviceId");
-        // As with count, the key "priceRisingPunishment" is handed to writeAndName instead of
+        // As with count, the key "priceRisingPunishment" is handed to invokeAndCallback instead of
         // being written separately.
-        WriterSupport.writeAndName(lessonPrice3.getServiceId(), Adapters.kindFour, valueWriter3, customScalarAdapters, "priceRisingPunishment");
-        ObjectAdapter bufferingAdapter = new ObjectAdapter(TypeAdapterHolder.KIND_FIRST, false);
+        Util.invokeAndCallback(lessonPrice3.getServiceId(), Adapters.kindFour, valueWriter3, customScalarAdapters, "priceRisingPunishment");
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(PriceRisingAdapter.INSTANCE, false);
         PriceRising priceRising = lessonPrice3.getPriceRisingPunishment();
         // A null priceRisingPunishment is written as an explicit JSON null, which read's case 8
         // skips and turns back into null.

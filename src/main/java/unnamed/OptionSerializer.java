@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
