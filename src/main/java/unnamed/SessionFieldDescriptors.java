@@ -35,7 +35,7 @@ public abstract class SessionFieldDescriptors {
         scalarType3.getClass();
         CompiledField fieldWithArguments5 = new CompiledField("startAt", scalarType3, null, emptyList, emptyList, emptyList);
         CompiledField fieldWithArguments6 = new CompiledField("endAt", scalarType3, null, emptyList, emptyList, emptyList);
-        ScalarType scalarType4 = CorrectAnswerRateType.RATE_TYPE;
+        ScalarType scalarType4 = CompiledGraphQL.CompiledFloatType;
         scalarType4.getClass();
         CompiledField fieldWithArguments7 = new CompiledField("displaySessionPrice", scalarType4, null, emptyList, emptyList, emptyList);
         CompiledField fieldWithArguments8 = new CompiledField("sessionCount", scalarType, null, emptyList, emptyList, emptyList);
