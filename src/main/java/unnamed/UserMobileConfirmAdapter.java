@@ -27,7 +27,7 @@ implements Adapter {
         ResultJsonAdapter4 resultJsonAdapter4 = ResultJsonAdapter4.INSTANCE;
         Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(resultJsonAdapter4, false);
-        MobileConfirmation value = data.userMobileConfirmBySystem;
+        ResultData value = data.userMobileConfirmBySystem;
         // A null value is written as JSON null after the name, so the key is always present in the
         // output.
         if (value == null) {
@@ -41,7 +41,7 @@ implements Adapter {
     public final Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader2.getClass();
         customScalarAdapters.getClass();
-        MobileConfirmation mobileConfirmation = null;
+        ResultData mobileConfirmation = null;
         // Reading stops at the first name that is not userMobileConfirmBySystem. A repeated key
         // overwrites the earlier value.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
@@ -57,7 +57,7 @@ implements Adapter {
             } else {
                 object = bufferingAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
-            mobileConfirmation = (MobileConfirmation) object;
+            mobileConfirmation = (ResultData) object;
         }
         // If the key is absent, the result holds a null field.
         return new UserMobileConfirmData(mobileConfirmation);
