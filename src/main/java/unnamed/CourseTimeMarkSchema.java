@@ -25,7 +25,7 @@ static {
         TIME_RANGE_FIELDS = CollectionsKt.listOf(fields);
         // block is a list of non-null course blocks, each selecting TIME_RANGE_FIELDS, so that
         // list must be assigned first.
-        BLOCK_FIELDS = ParcelListReader.field("block", ListFactory.wrapList(new CompiledListType(new CompiledNotNullType(UserCoursesBlocks.USER_COURSES_BLOCK)), CourseTimeMarkSchema.TIME_RANGE_FIELDS), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);
+        BLOCK_FIELDS = ModelUtils.listOfEntry("block", new CompiledListType(new CompiledNotNullType(UserCoursesBlocks.USER_COURSES_BLOCK)), empty, empty, CourseTimeMarkSchema.TIME_RANGE_FIELDS);
         CompiledNotNullType timeMarkType = new CompiledNotNullType(TimeMarkType.INSTANCE);
         ArgKey courseIdKey = QueryParams.idParam6;
         CompiledVariable argumentName = new CompiledVariable("courseId");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ScalarType;
+
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -23,24 +26,24 @@ public abstract class CustomQuestionnaireQuery2 {
     public static final List operationDefinition;
 
     static {
-        StringScalar stringScalar = CompiledGraphQL.CompiledStringType;
+        ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType typenameType = new CompiledNotNullType(stringScalar);
         EmptyList empty = EmptyList.INSTANCE;
-        FieldSelection typenameField = new FieldSelection("__typename", typenameType, empty, empty, empty);
+        CompiledField typenameField = new CompiledField("__typename", typenameType, null, empty, empty, empty);
         Set possibleTypes = SetsKt.setOf("CustomQuestionnaireResponse");
         possibleTypes.getClass();
         // Selects __typename, plus the state fields only when the object is a
         // CustomQuestionnaireResponse.
-        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, ListFactory.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
-        ObjectType queryType = QuestionnaireAdapter3.QUERY_TYPE;
+        responseSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, GeneralHelpers.createFieldDescriptor(FieldSchemas2.stateFields, "CustomQuestionnaireResponse", possibleTypes, empty, FieldSchemas2.stateFields)});
+        ObjectType queryType = QuestionnaireAdapter3.type;
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.
-        Optional.Present questionIdValue = new Optional.Present(new CompiledVariable("questionId"));
+        CompiledVariable questionIdValue = new CompiledVariable("questionId");
         CompiledArgument questionIdArg = new CompiledArgument(QueryParams.questionIdParam.name, questionIdValue, false);
-        Optional.Present responseIdValue = new Optional.Present(new CompiledVariable("responseId"));
+        CompiledVariable responseIdValue = new CompiledVariable("responseId");
         CompiledArgument responseIdArg = new CompiledArgument(QueryParams.responseIdParam.name, responseIdValue, false);
-        Optional.Present selectedOptionsValue = new Optional.Present(new CompiledVariable("selectedOptions"));
+        CompiledVariable selectedOptionsValue = new CompiledVariable("selectedOptions");
         // responseSelections must already be set here, since it is the root field's selection set.
         operationDefinition = ModelUtils.listOfEntry("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{questionIdArg, responseIdArg, new CompiledArgument(QueryParams.selectedOptionsParam.name, selectedOptionsValue, false)}, responseSelections), responseSelections);
     }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static field selections for a session record. allFields holds eight selections in query order,
@@ -19,14 +20,14 @@ public abstract class SessionFieldSchemas {
     static {
         CompiledField[] elements = new CompiledField[8];
         // This "name" selection is non-null, unlike the plain string "name" at elements[3].
-        FieldWithArgumentsImpl fieldWithArgumentsImpl = linkAndClip.notNull(CompiledGraphQL.CompiledStringType);
+        CompiledNotNullType fieldWithArgumentsImpl = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // nameFields must be built before elements[1] reads it.
         nameFields = ModelUtils.listOfEntry("name", fieldWithArgumentsImpl, emptyList, emptyList, emptyList);
 
         ScalarType intDescriptor = PrimitiveDescriptors.intDescriptor;
-        fieldWithArgumentsImpl = linkAndClip.notNull(intDescriptor);
+        fieldWithArgumentsImpl = new CompiledNotNullType(intDescriptor);
 
         ObjectType dataType = LanguageConstants.language;
         // getClass() throws NullPointerException if this static is still null during class
