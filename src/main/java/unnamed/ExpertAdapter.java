@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.exception.ApolloException;
  * Reads and writes FreeTrialTeacher field by field. Every one of the seventeen fields is required
  * on read.
  */
-public abstract class ExpertAdapter implements Adapter {
+public abstract class ExpertAdapter {
    /**
     * The index of a name in this list is its case number in fromJson. Inserting, removing or
     * reordering a name shifts every case after it. Note that "slug" is 1 while "online" is 3.
@@ -58,16 +59,16 @@ public abstract class ExpertAdapter implements Adapter {
       String __avatar = null;
       String __name = null;
       String __headline = null;
-      List __tagIds = null;
-      List __scheduleAvailableInTwoDays = null;
-      TeacherStatus2 __status = null;
+      ArrayList __tagIds = null;
+      ArrayList __scheduleAvailableInTwoDays = null;
+      Badge __status = null;
       RatingSummary3 __ratingSummary = null;
       String __shortIntroduction = null;
-      List __speakLanguages = null;
-      List __lessonPrices = null;
+      ArrayList __speakLanguages = null;
+      ArrayList __lessonPrices = null;
       String __location = null;
-      List __teachServiceIds = null;
-      List __teachLanguages = null;
+      ArrayList __teachServiceIds = null;
+      ArrayList __teachLanguages = null;
 
       while(true) {
          switch(reader.selectName(fieldNames)) {
@@ -119,7 +120,7 @@ public abstract class ExpertAdapter implements Adapter {
                {
                   // A fresh wrapper is built each time this key appears. toJson writes each
                   // element inside beginObject/endObject to match.
-                  ObjectAdapter scheduleAdapter = new ObjectAdapter(ScheduleItemAdapter.INSTANCE, false);
+                  ObjectAdapter scheduleAdapter = new ObjectAdapter(DateRangeAdapter.INSTANCE, false);
                   reader.beginArray();
                   __scheduleAvailableInTwoDays = new ArrayList<>();
                   try {
@@ -138,7 +139,7 @@ public abstract class ExpertAdapter implements Adapter {
                }
             case 9:
                // status and ratingSummary are single nested objects, not arrays.
-               __status = (TeacherStatus2)(new ObjectAdapter(TeacherStatusAdapter.INSTANCE, false))
+               __status = (Badge)(new ObjectAdapter(BadgeAdapter.INSTANCE, false))
                        .fromJson(reader, customScalarAdapters);
                break;
             case 10:
@@ -208,7 +209,7 @@ public abstract class ExpertAdapter implements Adapter {
                }
             case 16:
                {
-                  ObjectAdapter teachLanguageAdapter = new ObjectAdapter(TeachLanguageAdapter.INSTANCE, false);
+                  ObjectAdapter teachLanguageAdapter = new ObjectAdapter(NameAdapter2.INSTANCE, false);
                   reader.beginArray();
                   __teachLanguages = new ArrayList<>();
                   try {
@@ -326,7 +327,7 @@ public abstract class ExpertAdapter implements Adapter {
       writer.name("id");
       // Writes the id value and then the "slug" name in one call. The next line supplies slug's
       // value.
-      WriterHelpers.writeValueThenName(value.teacherId, Adapters.kindFour, writer, customScalarAdapters, "slug");
+      WriterHelpers.writeValueThenName(value.id, Adapters.kindFour, writer, customScalarAdapters, "slug");
       Adapters.kindSix.toJson(writer, customScalarAdapters, value.slug);
       writer.name("avatar");
       Adapters.kindSix.toJson(writer, customScalarAdapters, value.avatar);
@@ -344,11 +345,11 @@ public abstract class ExpertAdapter implements Adapter {
       // A null list here throws NullPointerException. Objects built by fromJson never hold null
       // lists.
       for (Object tagId : value.tagIds) {
-         Adapters.kindSix.toJson(writer, customScalarAdapters, tagId);
+         Adapters.kindSix.toJson(writer, customScalarAdapters, (String) tagId);
       }
       writer.endArray();
       writer.name("scheduleAvailableInTwoDays");
-      Adapter scheduleAdapter = ScheduleItemAdapter.INSTANCE;
+      Adapter scheduleAdapter = DateRangeAdapter.INSTANCE;
       writer.beginArray();
       for (Object scheduleItem : value.scheduleAvailableInTwoDays) {
          // Nested elements get their braces here. The adapter writes only the inner fields.
@@ -358,8 +359,8 @@ public abstract class ExpertAdapter implements Adapter {
       }
       writer.endArray();
       writer.name("status");
-      Adapter statusAdapter = TeacherStatusAdapter.INSTANCE;
-      TeacherStatus2 status = value.status;
+      Adapter statusAdapter = BadgeAdapter.INSTANCE;
+      Badge status = value.status;
       // Single nested objects are wrapped the same way as list elements.
       writer.beginObject();
       statusAdapter.toJson(writer, customScalarAdapters, status);
@@ -395,11 +396,11 @@ public abstract class ExpertAdapter implements Adapter {
       writer.name("teachServiceIds");
       writer.beginArray();
       for (Object teachServiceId : value.teachServiceIds) {
-         Adapters.kindFour.toJson(writer, customScalarAdapters, teachServiceId);
+         Adapters.kindFour.toJson(writer, customScalarAdapters, (Integer) teachServiceId);
       }
       writer.endArray();
       writer.name("teachLanguages");
-      Adapter teachLanguageAdapter = TeachLanguageAdapter.INSTANCE;
+      Adapter teachLanguageAdapter = NameAdapter2.INSTANCE;
       writer.beginArray();
       for (Object teachLanguage : value.teachLanguages) {
          writer.beginObject();

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Executable
  * Hand-written value type over all seventeen properties. equals, hashCode and toString each list
  * every field, so a new property must be added to all three.
  */
-class FreeTrialTeacher(val id: Int, val slug: String, val avatar: String, val online: Boolean, val isUnexpiredFeatured: Boolean, val name: String, val headline: String, val tagIds: ArrayList<Any>, val scheduleAvailableInTwoDays: ArrayList<Any>, val status: TeacherStatus2, val ratingSummary: RatingSummary, val shortIntroduction: String, val speakLanguages: ArrayList<Any>, val lessonPrices: ArrayList<Any>, val location: String, val teachServiceIds: ArrayList<Any>, val teachLanguages: ArrayList<Any>) : Executable.Data {
+class FreeTrialTeacher(@JvmField val id: Int, @JvmField val slug: String, @JvmField val avatar: String, @JvmField val online: Boolean, @JvmField val isUnexpiredFeatured: Boolean, @JvmField val name: String, @JvmField val headline: String, @JvmField val tagIds: ArrayList<Any>, @JvmField val scheduleAvailableInTwoDays: ArrayList<Any>, @JvmField val status: Badge, @JvmField val ratingSummary: RatingSummary3, @JvmField val shortIntroduction: String, @JvmField val speakLanguages: ArrayList<Any>, @JvmField val lessonPrices: ArrayList<Any>, @JvmField val location: String, @JvmField val teachServiceIds: ArrayList<Any>, @JvmField val teachLanguages: ArrayList<Any>) : Executable.Data {
 
 	override fun equals(other: Any?): Boolean {
 		// Same instance returns true at once, skipping the field-by-field comparison.

@@ -19,8 +19,8 @@ public final class FreeTrialTeachersAdapter implements Adapter {
         // Loops while the next name is "freeTrialTeachers"; a repeated key overwrites, and a
         // missing key leaves the value null.
         while (reader.selectName(NAMES) == 0) {
-            TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
-            BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
+            TeacherListAdapter teacherAdapter = TeacherListAdapter.INSTANCE;
+            Adapter defaultAdapter = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
             Object value;
             // An explicit JSON null is consumed here and never reaches the teacher adapter.
@@ -41,8 +41,8 @@ public final class FreeTrialTeachersAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FreeTrialTeachersData data = (FreeTrialTeachersData) value;
         writer.name("freeTrialTeachers");
-        TeacherAdapter teacherAdapter = TeacherAdapter.INSTANCE;
-        BaseJsonAdapter defaultAdapter = JsonAdapters.DEFAULT;
+        TeacherListAdapter teacherAdapter = TeacherListAdapter.INSTANCE;
+        Adapter defaultAdapter = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(teacherAdapter, false);
         TeacherList teachers = data.teachers;
         // A null value is still written under the name, as a JSON null.

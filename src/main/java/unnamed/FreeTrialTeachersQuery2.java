@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
@@ -23,9 +24,9 @@ public abstract class FreeTrialTeachersQuery2 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // teacherFields must be built before pageFields, which reuses it as the selection set of
         // teachers.
-        List list = ListFactory.listOf(new CompiledSelection[]{new CompiledField("__typename", notNull, null, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.selections, "UserVipInterviewFreeTrailTeacher", SetsKt.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.selections)});
+        List list = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField("__typename", notNull, null, emptyList, emptyList, emptyList), GeneralHelpers.createFieldDescriptor(TeacherProfileSchema.TEACHER_FIELDS, "UserVipInterviewFreeTrailTeacher", SetsKt.setOf("UserVipInterviewFreeTrailTeacher"), emptyList, TeacherProfileSchema.TEACHER_FIELDS)});
         teacherFields = list;
-        pageFields = ListFactory.listOf(new CompiledField[]{new CompiledField("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("teachers", GeneralHelpers.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), null, emptyList, emptyList, list)});
+        pageFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("totalCount", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, emptyList, emptyList, emptyList), new CompiledField("teachers", ListFactory.wrapWithList(new CompiledListType(new CompiledNotNullType(FreeTrialTeacherType.type)), list), null, emptyList, emptyList, list)});
         // The root field takes one argument bound to the variable named page and selects
         // pageFields.
         rootFields = ModelUtils.listOfEntry("freeTrialTeachers", FreeTrialTeachersPageType.type, emptyList, ModelUtils.listWithPair(QueryParams.pageParam2, new Optional.Present(new CompiledVariable("page")), pageFields), pageFields);

@@ -93,7 +93,7 @@ public abstract class TeacherProfileSchema {
                 new CompiledField("tagIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeStr))), null, emptyList, emptyList, emptyList),
                 new CompiledField(
                         "scheduleAvailableInTwoDays",
-                        GeneralHelpers.wrapWithSelections(
+                        ListFactory.wrapWithList(
                                 new CompiledListType(new CompiledNotNullType(ScheduleSlotType.TYPE)),
                                 SCHEDULE_SLOT_FIELDS
                         ), null,
@@ -118,7 +118,7 @@ public abstract class TeacherProfileSchema {
                 new CompiledField("shortIntroduction", new CompiledNotNullType(scalarTypeStr), null, emptyList, emptyList, emptyList),
                 new CompiledField(
                         "speakLanguages",
-                        GeneralHelpers.wrapWithSelections(
+                        ListFactory.wrapWithList(
                                 new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                                 SPEAK_LANGUAGE_FIELDS
                         ), null,
@@ -128,7 +128,7 @@ public abstract class TeacherProfileSchema {
                 ),
                 new CompiledField(
                         "lessonPrices",
-                        GeneralHelpers.wrapWithSelections(
+                        ListFactory.wrapWithList(
                                 new CompiledListType(new CompiledNotNullType(LessonPriceType.TYPE)),
                                 LESSON_PRICE_FIELDS
                         ), null,
@@ -140,7 +140,7 @@ public abstract class TeacherProfileSchema {
                 new CompiledField("teachServiceIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(scalarTypeInt))), null, emptyList, emptyList, emptyList),
                 new CompiledField(
                         "teachLanguages",
-                        GeneralHelpers.wrapWithSelections(
+                        ListFactory.wrapWithList(
                                 new CompiledListType(new CompiledNotNullType(LanguageConstants.language)),
                                 TEACH_LANGUAGE_FIELDS
                         ), null,

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
 
 /**
- * Handles only the "__typename" key itself. Every other field of Teacher7 is written and read by
+ * Handles only the "__typename" key itself. Every other field of TeacherNode is written and read by
  * ExpertAdapter on the same JSON object, straight after it.
  */
 public final class TypenameAdapter5 implements Adapter {
@@ -25,14 +25,14 @@ public final class TypenameAdapter5 implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        Teacher7 teacher = (Teacher7) value;
+        TeacherNode teacher = (TeacherNode) value;
         writer.getClass();
         customScalarAdapters.getClass();
         teacher.getClass();
         writer.name("__typename");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.typename);
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teacher.get__typename());
         List fieldNames = ExpertAdapter.fieldNames;
-        ExpertAdapter.writeExpert(writer, customScalarAdapters, teacher.freeTrialTeacher);
+        ExpertAdapter.toJson(writer, customScalarAdapters, teacher.getFreeTrialTeacher());
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class TypenameAdapter5 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
-        reader.skipValue();
-        RemoteItem teacher = ExpertAdapter.readExpert(reader, customScalarAdapters);
+        reader.rewind();
+        FreeTrialTeacher teacher = ExpertAdapter.fromJson(reader, customScalarAdapters);
         // This check runs after ExpertAdapter has consumed its fields, so a missing "__typename"
         // surfaces only once the rest of the object is read.
         if (typename == null) {
             Assertions.checkFieldNotMissing(null, "__typename");
             throw null;
         }
-        return new Teacher7(typename, teacher);
+        return new TeacherNode(typename, teacher);
     }
 }
