@@ -42,7 +42,7 @@ public final class PartyClassInfosAdapter implements Adapter {
 
     @Override // Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List list = null;
+        ArrayList list = null;
         reader.getClass();
         customScalarAdapters.getClass();
         while (true) {
