@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.NullableAdapter;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
@@ -22,8 +23,8 @@ public final class ScheduleBlockRulesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("scheduleBlockRules");
-        AdapterSet defaults = AdapterDefaults.DEFAULT;
-        OptionalValueAdapter nullable = new OptionalValueAdapter(new ObjectAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
+        Adapter defaults = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter;
+        NullableAdapter nullable = new NullableAdapter(new ObjectAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
         List value2 = value.scheduleBlockRules;
         if (value2 == null) {
             writer.nullValue();
@@ -38,8 +39,8 @@ public final class ScheduleBlockRulesAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (jsonReader2.selectName(fieldNames) == 0) {
-            AdapterSet defaults = AdapterDefaults.DEFAULT;
-            OptionalValueAdapter nullable = new OptionalValueAdapter(new ObjectAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
+            Adapter defaults = com.apollographql.apollo3.api.Adapters.NullableAnyAdapter;
+            NullableAdapter nullable = new NullableAdapter(new ObjectAdapter(ScheduleBlockRuleAdapter.INSTANCE, false));
             Object value;
             // An explicit JSON null is consumed with skipValue, so the reader advances past it and
             // the list becomes null.
