@@ -26,7 +26,7 @@ public final class BlockListAdapter implements Adapter
 
     @Override
     public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
-        final BlockData data = (BlockData)o;
+        final UserCoursesTimeMarks data = (UserCoursesTimeMarks)o;
         writer.name("block");
         final Adapter itemAdapter = DateRangeAdapter.INSTANCE;
         // The block list must not be null. Each item goes inside its own object.
@@ -70,6 +70,6 @@ public final class BlockListAdapter implements Adapter
             Assertions.checkFieldNotMissing(null, "block");
             throw null;
         }
-        return new BlockData(list);
+        return new UserCoursesTimeMarks(list);
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.IntAdapter
@@ -11,18 +13,18 @@ import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 /**
  * Fetches the time blocks of a course, starting from startedAt.
  */
-class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : ChatEventListener<UserCoursesTimeMarksQuery.Data> {
-    override fun adapter(): OperationType<UserCoursesTimeMarksQuery.Data> = Companion.adapter
+class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : ChatEventListener<UserCoursesTimeMarksData> {
+    override fun adapter(): OperationType<UserCoursesTimeMarksData> = Companion.adapter
     override fun document(): String = "query UserCoursesTimeMarks(\$courseId: Int!, \$startedAt: Datetime!) { userCoursesTimeMarks(id: \$courseId, startedAt: \$startedAt) { block { start end } } }"
     override fun name(): String = "UserCoursesTimeMarks"
     override fun rootField(): OperationDefinition = Companion.operationField
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("courseId")
         // Writes courseId and then the name of the next variable
-        NetworkLogUtil.writeIntThenName(courseId, IntAdapter, writer, customScalarAdapters, "startedAt")
+        WriterHelpers.writeValueThenName(courseId, IntAdapter, writer, customScalarAdapters, "startedAt")
         // The value is written in ISO-8601 form with its offset kept, so one instant written from
         // two zones gives two different strings.
-        CommonUtils.writeTimestamp(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
+        writeTimestamp(startedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer)
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -41,8 +43,9 @@ class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime
     override fun toString(): String {
         return "UserCoursesTimeMarksQuery(courseId=$courseId, startedAt=$startedAt)"
     }
+    @Suppress("UNCHECKED_CAST")
     companion object {
-        val adapter: OperationType<UserCoursesTimeMarksQuery.Data> = OperationType(IDKey2.getMagicFullName, false)
-        val operationField: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(CourseTimeMarkSchema.TIME_MARK_FIELDS).build()
+        val adapter: OperationType<UserCoursesTimeMarksData> = OperationType(UserCoursesTimeMarksAdapter.instance as Adapter<UserCoursesTimeMarksData>, false)
+        val operationField: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(CourseTimeMarkSchema.TIME_MARK_FIELDS as List<CompiledSelection>).build()
     }
 }
