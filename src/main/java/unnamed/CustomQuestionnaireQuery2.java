@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ScalarType;
+
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -38,11 +41,11 @@ public abstract class CustomQuestionnaireQuery2 {
         queryType.getClass();
         // Each argument is bound to the operation variable of the same name: questionId,
         // responseId and selectedOptions.
-        Optional.Present questionIdValue = new Optional.Present(new CompiledVariable("questionId"));
+        CompiledVariable questionIdValue = new CompiledVariable("questionId");
         CompiledArgument questionIdArg = new CompiledArgument(QueryParams.questionIdParam.name, questionIdValue, false);
-        Optional.Present responseIdValue = new Optional.Present(new CompiledVariable("responseId"));
+        CompiledVariable responseIdValue = new CompiledVariable("responseId");
         CompiledArgument responseIdArg = new CompiledArgument(QueryParams.responseIdParam.name, responseIdValue, false);
-        Optional.Present selectedOptionsValue = new Optional.Present(new CompiledVariable("selectedOptions"));
+        CompiledVariable selectedOptionsValue = new CompiledVariable("selectedOptions");
         // responseSelections must already be set here, since it is the root field's selection set.
         operationDefinition = ModelUtils.listOfEntry("getCustomQuestionnaireNextQuestion", queryType, empty, ModelUtils.asListOfArray(new CompiledArgument[]{questionIdArg, responseIdArg, new CompiledArgument(QueryParams.selectedOptionsParam.name, selectedOptionsValue, false)}, responseSelections), responseSelections);
     }
