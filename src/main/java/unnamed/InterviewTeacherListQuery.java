@@ -11,6 +11,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 public final class InterviewTeacherListQuery implements ChatEventListener {
     public static final ObjectAdapter ADAPTER;
@@ -51,10 +52,10 @@ public final class InterviewTeacherListQuery implements ChatEventListener {
     }
 
     static {
-        InterviewTeacherListDataAdapter dataAdapter = InterviewTeacherListDataAdapter.INSTANCE;
-        TextAdapter stringAdapter = Adapters.kindSix;
+        Adapter dataAdapter = FreeTrialTeachersAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.kindSix;
         ADAPTER = new ObjectAdapter(dataAdapter, false);
-        ObjectType dataType = QueryParams.ROOT_TYPE;
+        ObjectType dataType = QueryParams.queryType;
         dataType.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
         List list = FreeTrialTeachersFields.FREE_TRIAL_TEACHERS_FIELDS;
@@ -65,7 +66,7 @@ public final class InterviewTeacherListQuery implements ChatEventListener {
     }
 
     @Override // unnamed.GraphQLOperation
-    public final ObjectAdapter getAdapter() {
+    public final ObjectAdapter adapter() {
         return ADAPTER;
     }
 }
