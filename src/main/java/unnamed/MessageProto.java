@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MessageProto extends ProtoMessageBase {
+public final class MessageProto extends com.google.protobuf.GeneratedMessageLite {
     private static final MessageProto DEFAULT_INSTANCE = new MessageProto();
     private int bitField0;
     private StatusMessage status;
@@ -16,7 +16,7 @@ public final class MessageProto extends ProtoMessageBase {
     private String description = "";
 
     static {
-        ProtoMessageBase.registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
     }
 
     public MessageProto() {
@@ -97,7 +97,8 @@ public final class MessageProto extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         switch (i - 1) {
             case 2:
                 return new h8o(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
@@ -108,7 +109,7 @@ public final class MessageProto extends ProtoMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.createParser(MessageProto.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

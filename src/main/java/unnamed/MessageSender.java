@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MessageSender extends ProtoBuilder2 {
-    public MessageSender(ProtoMessageBase baseProtoMessage) {
+public final class MessageSender extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public MessageSender(com.google.protobuf.GeneratedMessageLite baseProtoMessage) {
         super(baseProtoMessage);
     }
 

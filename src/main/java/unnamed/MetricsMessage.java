@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetricsMessage extends ProtoMessageBase {
+public final class MetricsMessage extends com.google.protobuf.GeneratedMessageLite {
     private static final MetricsMessage DEFAULT_INSTANCE;
     private long timestamp_ = 0L;
     private int count_ = 0;
@@ -8,7 +8,7 @@ public final class MetricsMessage extends ProtoMessageBase {
     static {
         MetricsMessage defaultInstance = new MetricsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageBase.registerDefaultInstance(MetricsMessage.class, defaultInstance);
+        registerDefaultInstance(MetricsMessage.class, defaultInstance);
     }
 
     public static DefaultViewHolder newBuilder() {
@@ -28,10 +28,11 @@ public final class MetricsMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new MetricsMessage();
             case 4:
@@ -39,7 +40,7 @@ public final class MetricsMessage extends ProtoMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.parserFor(MetricsMessage.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

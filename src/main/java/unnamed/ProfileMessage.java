@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class ProfileMessage extends
-        ProtoMessageBase {
+        com.google.protobuf.GeneratedMessageLite {
     private static final ProfileMessage DEFAULT_INSTANCE = new ProfileMessage();
     private int bitField0;
     private int kindValue;
@@ -17,8 +17,8 @@ public final class ProfileMessage extends
     private boolean enabled;
     private boolean visible;
 
-    public static ProfileMessageBuilder newBuilder() {
-        return (ProfileMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ForwardingWrapper2 newBuilder() {
+        return (ForwardingWrapper2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setSubtitle(String value) {
@@ -55,20 +55,21 @@ public final class ProfileMessage extends
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
         switch (method - 1) {
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", ""};
                 String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
                 return new ProfileMessage();
             case 4:
-                return new ProfileMessageBuilder(DEFAULT_INSTANCE);
+                return new ForwardingWrapper2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.newParser(ProfileMessage.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -89,7 +90,7 @@ public final class ProfileMessage extends
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(
+        registerDefaultInstance(
                 ProfileMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoEnvelope extends ProtoMessageBase
+public final class ProtoEnvelope extends com.google.protobuf.GeneratedMessageLite
 {
     private static final ProtoEnvelope DEFAULT_INSTANCE;
     private int bitField;
@@ -12,7 +12,7 @@ public final class ProtoEnvelope extends ProtoMessageBase
     private String text = "";
     
     static {
-        ProtoMessageBase.registerDefault(ProtoEnvelope.class, DEFAULT_INSTANCE = new ProtoEnvelope());
+        registerDefaultInstance(ProtoEnvelope.class, DEFAULT_INSTANCE = new ProtoEnvelope());
     }
     
     public ProtoEnvelope() {
@@ -42,11 +42,12 @@ public final class ProtoEnvelope extends ProtoMessageBase
     }
     
     @Override
-    public final Object handleMethod(final int method) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        final int method = invoked.ordinal() + 1;
         final int index = method - 1;
         if (index == 2) {
             final Object[] objects = {"", "", "", "", ""};
-            return new MessageSchemaInfo(ProtoEnvelope.DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(ProtoEnvelope.DEFAULT_INSTANCE, "", objects);
         }
         if (index == 3) {
             return new ProtoEnvelope();
@@ -58,7 +59,7 @@ public final class ProtoEnvelope extends ProtoMessageBase
             return ProtoEnvelope.DEFAULT_INSTANCE;
         }
         if (index == 6) {
-            return ProtoMessageBase.parserFor(ProtoEnvelope.class);
+            return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage2 extends ProtoMessageBase {
+public final class ProtoMessage2 extends com.google.protobuf.GeneratedMessageLite {
    private static final ProtoMessage2 defaultInstance = new ProtoMessage2();
 
    static {
-      ProtoMessageBase.registerDefaultInstance(ProtoMessage2.class, getDefaultInstance());
+      registerDefaultInstance(ProtoMessage2.class, getDefaultInstance());
    }
 
    public ProtoMessage2() {
@@ -17,18 +17,19 @@ public final class ProtoMessage2 extends ProtoMessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
       switch (method - 1) {
          case 2:
-            return new RawMessageInfo(defaultInstance, "\u0000\u0000", (Object[])null);
+            return newMessageInfo(defaultInstance, "\u0000\u0000", (Object[])null);
          case 3:
             return new ProtoMessage2();
          case 4:
-            return new DefaultInstanceHolder(defaultInstance);
+            return new ForwardingWrapper2(defaultInstance);
          case 5:
             return getDefaultInstance();
          case 6:
-            return ProtoMessageBase.createParser(ProtoMessage2.class);
+            return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
          default:
             return null;
       }

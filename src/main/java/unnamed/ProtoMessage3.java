@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoMessage3 extends ProtoMessageBase {
+public final class ProtoMessage3 extends com.google.protobuf.GeneratedMessageLite {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     private String quaternaryValue_;
     private String secondaryValue_;
@@ -21,36 +21,37 @@ public final class ProtoMessage3 extends ProtoMessageBase {
     static {
         ProtoMessage3 defaultInstance = new ProtoMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
+        registerDefaultInstance(ProtoMessage3.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] newMessageInfo = {"", "", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "",
+                return newMessageInfo(DEFAULT_INSTANCE, "",
                         newMessageInfo);
 
             case 3:
                 return new ProtoMessage3();
 
             case 4:
-                return new ProtoMessage3Builder(DEFAULT_INSTANCE);
+                return new ForwardingWrapper2(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return ProtoMessageBase.parserFor(ProtoMessage3.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;
         }
     }
 
-    public static ProtoMessage3Builder newBuilder() {
-        return (ProtoMessage3Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ForwardingWrapper2 newBuilder() {
+        return (ForwardingWrapper2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final String getTertiaryValue() {

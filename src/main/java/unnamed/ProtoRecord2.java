@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoRecord2 extends ProtoMessageBase {
+public final class ProtoRecord2 extends com.google.protobuf.GeneratedMessageLite {
     private static final ProtoRecord2 DEFAULT_INSTANCE;
     private int bitField;
     private NestedMessage nestedMessage;
@@ -12,7 +12,7 @@ public final class ProtoRecord2 extends ProtoMessageBase {
     static {
         ProtoRecord2 protoRecord2 = new ProtoRecord2();
         DEFAULT_INSTANCE = protoRecord2;
-        ProtoMessageBase.registerDefaultInstance(ProtoRecord2.class, protoRecord2);
+        registerDefaultInstance(ProtoRecord2.class, protoRecord2);
     }
 
     public static ForwardingWrapper3 newBuilder() {
@@ -41,10 +41,11 @@ public final class ProtoRecord2 extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoRecord2();
             case 4:
@@ -52,7 +53,7 @@ public final class ProtoRecord2 extends ProtoMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.createParser(ProtoRecord2.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

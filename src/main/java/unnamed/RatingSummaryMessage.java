@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class RatingSummaryMessage extends ProtoMessageBase {
+public final class RatingSummaryMessage extends com.google.protobuf.GeneratedMessageLite {
   private static final RatingSummaryMessage DEFAULT_INSTANCE;
   static {
     RatingSummaryMessage defaultInstance = new RatingSummaryMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageBase.registerDefaultInstance(RatingSummaryMessage.class, defaultInstance);
+    registerDefaultInstance(RatingSummaryMessage.class, defaultInstance);
   }
 
   private int ratingTotal_;
   private int ratingFlags_;
   private int ratingCount_;
 
-  public static RatingSummaryBuilder newBuilder() {
-    return (RatingSummaryBuilder)DEFAULT_INSTANCE.createBuilderInstance();
+  public static ForwardingWrapper2 newBuilder() {
+    return (ForwardingWrapper2)DEFAULT_INSTANCE.createBuilder();
   }
 
   public final void setRatingTotal(int value) {
@@ -29,19 +29,20 @@ public final class RatingSummaryMessage extends ProtoMessageBase {
   }
 
   @Override
-  public final Object dynamicMethod(int i) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int i = invoked.ordinal() + 1;
     switch (i - 1) {
       case 2:
         Object[] arguments = { "", "", "" };
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", arguments);
+        return newMessageInfo(DEFAULT_INSTANCE, "", arguments);
       case 3:
         return new RatingSummaryMessage();
       case 4:
-        return new RatingSummaryBuilder(DEFAULT_INSTANCE);
+        return new ForwardingWrapper2(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return ProtoMessageBase.newDefaultInstance(RatingSummaryMessage.class);
+        return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

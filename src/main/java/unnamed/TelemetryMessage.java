@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TelemetryMessage extends ProtoMessageBase {
+public final class TelemetryMessage extends com.google.protobuf.GeneratedMessageLite {
    private static final TelemetryMessage zze = new TelemetryMessage();
    private long zza;
    private int zzd;
 
    static {
-      ProtoMessageBase.registerDefaultInstance(TelemetryMessage.class, zze);
+      registerDefaultInstance(TelemetryMessage.class, zze);
    }
 
    public final long getTimestampMicros() {
@@ -25,25 +25,26 @@ public final class TelemetryMessage extends ProtoMessageBase {
       this.zzd = value;
    }
 
-   public static TelemetryMessageBuilder newBuilder() {
-      return (TelemetryMessageBuilder) zze.createBuilder();
+   public static ForwardingWrapper2 newBuilder() {
+      return (ForwardingWrapper2) zze.createBuilder();
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
       switch (method - 1) {
          case 2: {
             Object[] objects = new Object[]{"", ""};
-            return new ProtoFieldInfo(zze, "", objects);
+            return newMessageInfo(zze, "", objects);
          }
          case 3:
             return new TelemetryMessage();
          case 4:
-            return new TelemetryMessageBuilder(zze);
+            return new ForwardingWrapper2(zze);
          case 5:
             return zze;
          case 6:
-            return ProtoMessageBase.parserFor(TelemetryMessage.class);
+            return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(zze);
          default:
             return null;
       }

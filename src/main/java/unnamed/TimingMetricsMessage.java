@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimingMetricsMessage extends ProtoMessageBase {
+public final class TimingMetricsMessage extends com.google.protobuf.GeneratedMessageLite {
     private static final TimingMetricsMessage DEFAULT_INSTANCE;
 
     // Field names are resolved reflectively from the message info.
@@ -15,11 +15,11 @@ public final class TimingMetricsMessage extends ProtoMessageBase {
     static {
         TimingMetricsMessage timingMetricsMessage = new TimingMetricsMessage();
         DEFAULT_INSTANCE = timingMetricsMessage;
-        ProtoMessageBase.registerDefaultInstance(TimingMetricsMessage.class, timingMetricsMessage);
+        registerDefaultInstance(TimingMetricsMessage.class, timingMetricsMessage);
     }
 
-    public static TimingMetricsMessage parseFrom(byte[] bArr) {
-        return (TimingMetricsMessage) ProtoMessageBase.parseMessage(DEFAULT_INSTANCE, bArr);
+    public static TimingMetricsMessage parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (TimingMetricsMessage) parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public final int getConnectionType() {
@@ -98,18 +98,19 @@ public final class TimingMetricsMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int methodToInvoke = invoked.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
                 return new TimingMetricsMessage();
             case 4:
-                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+                return new ForwardingWrapper2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessageBase.parserFor(TimingMetricsMessage.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
