@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * the collector again. Any mode other than 0 maps values first.
  */
 class CollectingCoroutine(
-    private val source: CollectionSource,
+    private val source: LazyListState,
     private val onCollect: () -> Unit,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {

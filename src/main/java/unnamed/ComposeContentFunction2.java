@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -25,13 +26,13 @@ public final class ComposeContentFunction2 implements Function3 {
     public final ScrollStateHolder scrollState;
     public final CoroutineScope listState;
     public final ValueState filterState;
-    public final CollectionSource sortState;
+    public final LazyListState sortState;
     public final long timeMillis;
     public final CacheWorker onTapAction;
     public final CacheWorker onRefreshAction;
     public final CacheWorker onLoadAction;
 
-    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope listState, CollectionSource sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
+    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope listState, LazyListState sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
         this.timeMillis = timeMillis;
         this.filterState = filterState;
         this.listState = listState;
@@ -83,7 +84,7 @@ public final class ComposeContentFunction2 implements Function3 {
             boolean filterChanged = composerImpl.changed(filter);
             CoroutineScope list = this.listState;
             boolean listChanged = filterChanged | composerImpl.changedInstance(list);
-            CollectionSource sort = this.sortState;
+            LazyListState sort = this.sortState;
             boolean sortChanged = listChanged | composerImpl.changed(sort);
             IntRange range = this.range;
             boolean rangeChanged = sortChanged | composerImpl.changedInstance(range);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * directly here; every other field is passed unchanged to ListContentLambda.
  */
 public final class ContentLambda4 implements Function3 {
-    public final CollectionSource colors;
+    public final LazyListState colors;
     public final ValueState enabledState;
     public final ArrayList entries;
     public final ValueState expandedState;
@@ -45,7 +46,7 @@ public final class ContentLambda4 implements Function3 {
     public ContentLambda4(
             final TeacherWallScreenUiState host,
             final Function0 onRefresh,
-            final CollectionSource colors,
+            final LazyListState colors,
             final Function1 onSelect,
             final Function1 onChange,
             final Function1 onFocus,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -87,7 +88,7 @@ public final class DispatchFunction4 implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 List list2 = (List) obj;
-                return new CollectionSource(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
             case 12:
                 AlignmentPlaceableBase alignmentPlaceableBase3 = (AlignmentPlaceableBase) obj;
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -27,19 +30,19 @@ public final class DispatchFunction7 implements Function0 {
         Object next;
         switch (this.$r8$classId) {
             case 0:
-                ItemRecord itemRecord = (ItemRecord) this.f$0;
+                LazyListLayoutInfo itemRecord = (LazyListLayoutInfo) this.f$0;
                 int i = this.f$1;
-                Iterator it = itemRecord.items.iterator();
+                Iterator it = itemRecord.getVisibleItemsInfo().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         next = it.next();
-                        if (((ItemEntryImpl) ((ItemEntry) next)).id != i) {
+                        if (((LazyListItemInfo) next).getIndex() != i) {
                             continue;
                         }
                     } else {
                         next = null;
                     }
-                    return (ItemEntry) next;
+                    return (LazyListItemInfo) next;
                 }
             case 1:
                 ExecutionContext executionContext = (ExecutionContext) this.f$0;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -46,12 +47,12 @@ internal suspend fun submitFlagSafely(repo: DelegateTargetFallback, flag: Boolea
  * The loading-completed event is always sent first. The list scrolls to the top only when flag is
  * true.
  */
-internal suspend fun onLoadingCompleted(block: (Any?, Any?) -> Any?, source: CollectionSource, flag: Boolean) {
-   block.invoke(TeacherWallLoadingCompleted, null)
+internal suspend fun onLoadingCompleted(block: (Any?, Any?) -> Any?, source: LazyListState, flag: Boolean) {
+   block.invoke(TeacherWallLoadingCompleted.INSTANCE, null)
    if (!flag) {
       return
    } else {
-      source.scrollToIndex(0)
+      source.scrollToItem(0)
    }
 }
 

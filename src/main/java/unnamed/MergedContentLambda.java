@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -92,9 +93,9 @@ public final class MergedContentLambda implements Function2 {
             }
 
             case 2: {
-                // Kind 2 uses the fields as set by the CollectionSource constructor. Callback goes
+                // Kind 2 uses the fields as set by the LazyListState constructor. Callback goes
                 // third, ahead of onAction.
-                CollectionSource collectionSource = (CollectionSource) firstArg;
+                LazyListState collectionSource = (LazyListState) firstArg;
                 Long longArg = (Long) secondArg;
                 Function1 onActionCallback = (Function1) onAction;
                 ValueProvider valueProvider = (ValueProvider) thirdArg;
@@ -284,7 +285,7 @@ public final class MergedContentLambda implements Function2 {
      * Kind 2. Each constructor assigns by field name, so parameter positions do not match field
      * order.
      */
-    public MergedContentLambda(CollectionSource firstArg, Long secondArg, Function1 callback, Function1 onAction, ValueProvider thirdArg, IntRange range, DatePatternFormatter fourthArg, LongFilter fifthArg, Validator sixthArg, Function0 sourceFunction, DelayedTrigger seventhArg, int mask) {
+    public MergedContentLambda(LazyListState firstArg, Long secondArg, Function1 callback, Function1 onAction, ValueProvider thirdArg, IntRange range, DatePatternFormatter fourthArg, LongFilter fifthArg, Validator sixthArg, Function0 sourceFunction, DelayedTrigger seventhArg, int mask) {
         this.kind = (byte) 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -70,7 +71,7 @@ public final class MergedContentLambda19 implements Function2 {
     }
 
     public MergedContentLambda19(CalendarDate fifth, ZoneInfo third, SlotInfo fourth, FilterState ninth,
-            DatePatternFormatter seventh, StateHolder2 tenth, CollectionSource first, LongFilter eighth, Long sixth,
+            DatePatternFormatter seventh, StateHolder2 tenth, LazyListState first, LongFilter eighth, Long sixth,
             Function0 action, Function1 handler, IntRange second) {
         kind = 0;
         this.first = first;
@@ -104,7 +105,7 @@ public final class MergedContentLambda19 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    CollectionSource listState = (CollectionSource) first;
+                    LazyListState listState = (LazyListState) first;
                     IntRange range = (IntRange) second;
                     ZoneInfo zoneInfo = (ZoneInfo) third;
                     SlotInfo slotInfo = (SlotInfo) fourth;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -199,7 +200,7 @@ class MergedFlowOperator(
             )
 
             else -> (source as Flow<Any?>).collect(
-                FlowDispatcher(collector, transform as CollectionSource, 26)
+                FlowDispatcher(collector, transform as LazyListState, 26)
             )
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.playservices.controllers.ResponseUtils
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
@@ -269,7 +270,7 @@ class MergedMultiCaseLambda(
 
             21 -> {
                 val liveData = primary as SwitchableLiveData<*>
-                val listener = secondary as ChangeListener
+                val listener = secondary as Observer<Any?>
                 // compareAndSet passes at most one value per time pending is set to true; values
                 // arriving while it is false are dropped.
                 if ((liveData.pending as AtomicBoolean).compareAndSet(true, false)) {

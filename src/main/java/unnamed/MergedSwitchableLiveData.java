@@ -34,7 +34,7 @@ public class MergedSwitchableLiveData<T> extends androidx.lifecycle.MutableLiveD
      * A null source throws. Adding the same source again with the same observer does nothing, and
      * with a different observer it throws.
      */
-    public final void addSource(androidx.lifecycle.LiveData source, ChangeListener observer) {
+    public final void addSource(androidx.lifecycle.LiveData source, androidx.lifecycle.Observer observer) {
         if (source != null) {
             SourceObserverWrapper wrapper = new SourceObserverWrapper(source, observer);
             SourceObserverWrapper existing = (SourceObserverWrapper) ((SourceMap) this.storage).putIfAbsent(source, wrapper);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.vector.DrawCache
 import androidx.compose.ui.graphics.vector.PathBuilder
 import dagger.hilt.android.qualifiers.ActivityContext
@@ -380,7 +381,7 @@ override fun invoke(input: Any?): Any? {
         }
 
         21 -> {
-            val source = target as CollectionSource
+            val source = target as LazyListState
             val prefetchScope = source.prefetchScope
             val prefetchEnabled = source.prefetchEnabled
             var distance = -(input as Float)

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.jvm.functions.Function1
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 // The tag tells which callback class the wrapped delegate is.
-class MergedTypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byte) : ChangeListener, FunctionAdapter {
+class MergedTypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byte) : Observer<Any?>, FunctionAdapter {
     /**
      * Maps the tag to the delegate's callback type. Tags 10 and 12 both give SwitchingLambda, and
      * any tag outside 0..12 gives FallbackChangeCallback. A delegate of another type throws
@@ -29,7 +30,7 @@ class MergedTypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byt
         }
 
     /**
-     * Both branches apply the same rule. This adapter equals any ChangeListener that is also a
+     * Both branches apply the same rule. This adapter equals any Observer that is also a
      * FunctionAdapter with an equal functionDelegate, whatever its tag.
      */
     override fun equals(other: Any?): Boolean {
@@ -48,10 +49,10 @@ class MergedTypedFunctionAdapter(val delegate: Function1<Any, Any>, val tag: Byt
             || tag == 11.toByte()
             || tag == 12.toByte()
         ) {
-            if (other !is ChangeListener || other !is FunctionAdapter) return false
+            if (other !is Observer<*> || other !is FunctionAdapter) return false
             else return this.functionDelegate == other.functionDelegate
         } else {
-            if (other !is ChangeListener || other !is FunctionAdapter) return false
+            if (other !is Observer<*> || other !is FunctionAdapter) return false
             else return this.functionDelegate == other.functionDelegate
         }
     }

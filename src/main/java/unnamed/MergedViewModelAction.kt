@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +21,7 @@ internal class MergedViewModelAction : () -> Any? {
         event: CoroutineScope,
         state: MutableState<Any?>,
         deleteImpl: DeclarationClause2,
-        viewAction: CollectionSource
+        viewAction: LazyListState
     ) {
         // Mode 1 depends on subject, handler, callback and extra holding exactly these argument
         // types.
@@ -79,7 +80,7 @@ internal class MergedViewModelAction : () -> Any? {
                     handler as CoroutineScope,
                     null,
                     null,
-                    SuspendLambdaTask2(callback as DeclarationClause2, extra as CollectionSource, inviteTeacherVo, null, 14),
+                    SuspendLambdaTask2(callback as DeclarationClause2, extra as LazyListState, inviteTeacherVo, null, 14),
                     3
                 )
                 return Unit

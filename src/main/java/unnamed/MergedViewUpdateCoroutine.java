@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.ResultKt;
 import timber.log.Timber;
 
@@ -67,7 +68,7 @@ public final class MergedViewUpdateCoroutine extends SuspendLambda implements Fu
             case 3:
                 return new MergedViewUpdateCoroutine((DragState) target, value, continuation, (byte) 3);
             case 4:
-                return new MergedViewUpdateCoroutine((CollectionSource) target, value, continuation, (byte) 4);
+                return new MergedViewUpdateCoroutine((LazyListState) target, value, continuation, (byte) 4);
             case 5:
                 return new MergedViewUpdateCoroutine((ScrollState) target, value, continuation, (byte) 5);
             case 6:
@@ -166,7 +167,7 @@ public final class MergedViewUpdateCoroutine extends SuspendLambda implements Fu
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ((CollectionSource) target).moveTo(value, 0);
+                ((LazyListState) target).requestScrollToItem(value, 0);
                 return unit;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;

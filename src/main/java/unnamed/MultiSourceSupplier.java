@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MultiSourceSupplier implements Function0 {
     public final byte type;
-    public final CollectionSource source;
+    public final LazyListState source;
 
-    public MultiSourceSupplier(CollectionSource source, byte type) {
+    public MultiSourceSupplier(LazyListState source, byte type) {
         this.type = type;
         this.source = source;
     }
@@ -25,42 +28,40 @@ public final class MultiSourceSupplier implements Function0 {
         byte type = this.type;
         boolean z = false;
         Integer num = null;
-        CollectionSource source = this.source;
+        LazyListState source = this.source;
         switch (type) {
             case 0:
-                List<ListEntry> deferredList = source.currentRecord().items;
-                ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(deferredList, 10));
-                for (ListEntry deferred : deferredList) {
-                    // Each entry is cast to IndexedEntry. Any other ListEntry kind throws
-                    // ClassCastException.
-                    arrayList.add(Integer.valueOf(((IndexedEntry) deferred).index));
+                List<LazyListItemInfo> deferredList = source.getLayoutInfo().getVisibleItemsInfo();
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deferredList, 10));
+                for (LazyListItemInfo deferred : deferredList) {
+                    arrayList.add(Integer.valueOf(deferred.getIndex()));
                 }
                 return arrayList;
             case 1:
-                // True only when the count is exactly zero.
-                return source.countState.getIntValue() == 0;
+                // True only while the first item is the first one shown.
+                return source.getFirstVisibleItemIndex() == 0;
             case 2:
-                return source.countState.getIntValue();
+                return source.getFirstVisibleItemIndex();
             case 3:
-                ListEntry deferred2 = (ListEntry) CollectionsKt.W(source.currentRecord().items);
+                LazyListItemInfo deferred2 = CollectionsKt.lastOrNull(source.getLayoutInfo().getVisibleItemsInfo());
                 // With no entry returned, the result is null instead of a payload.
                 if (deferred2 != null) {
-                    return ((IndexedEntry) deferred2).payload;
+                    return deferred2.getKey();
                 }
                 return null;
             case 4:
-                return Integer.valueOf(source.currentRecord().totalCount);
+                return Integer.valueOf(source.getLayoutInfo().getTotalItemsCount());
             case 5:
-                return ((ItemRecord) ((ObservableState) source.recordState).getValue()).metadata;
+                return source.getLayoutInfo().getOrientation();
             case 6:
-                return source.countState.getIntValue();
+                return source.getFirstVisibleItemIndex();
             case 7:
-                ItemRecord listInfo = source.currentRecord();
-                List<ListEntry> loadedList = listInfo.items;
-                int i = listInfo.totalCount;
-                ListEntry deferred3 = (ListEntry) CollectionsKt.W(loadedList);
+                LazyListLayoutInfo listInfo = source.getLayoutInfo();
+                List<LazyListItemInfo> loadedList = listInfo.getVisibleItemsInfo();
+                int i = listInfo.getTotalItemsCount();
+                LazyListItemInfo deferred3 = CollectionsKt.lastOrNull(loadedList);
                 if (deferred3 != null) {
-                    num = Integer.valueOf(((IndexedEntry) deferred3).index);
+                    num = Integer.valueOf(deferred3.getIndex());
                 }
                 // Returns the pair (near end, totalCount). For example, with a total of 50 the
                 // flag is true once the index is 45 or more. With no entry it stays false.
@@ -69,9 +70,9 @@ public final class MultiSourceSupplier implements Function0 {
                 }
                 return TuplesKt.to(Boolean.valueOf(z), Integer.valueOf(i));
             default:
-                ListEntry deferred4 = (ListEntry) CollectionsKt.W(source.currentRecord().items);
+                LazyListItemInfo deferred4 = CollectionsKt.lastOrNull(source.getLayoutInfo().getVisibleItemsInfo());
                 if (deferred4 != null) {
-                    return Integer.valueOf(((IndexedEntry) deferred4).index);
+                    return Integer.valueOf(deferred4.getIndex());
                 }
                 return null;
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.EditText
+import androidx.lifecycle.Observer
 
 import com.lanlatia.android.card.view.cvc.PaymentCheckoutActivity
 import com.lanlatia.android.core.LanlatiaPaymentStatus
@@ -48,7 +49,7 @@ import java.util.concurrent.Executor
 class ObserverAdapter(
     val variant: Byte,
     val target: Any,
-) : ChangeListener {
+) : Observer<Any?> {
     // Each variant forwards the value to a different observer target.
     override fun onChanged(value: Any?) {
         // Variants 25 and above, and negative bytes, all reach the StepUpChallengeFragment branch.

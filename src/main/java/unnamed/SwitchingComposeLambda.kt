@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -43,7 +44,7 @@ class SwitchingComposeLambda(
      * Builds kind 0; canDrag becomes flag and is handed to every remembered ListItemAction.
      */
     constructor(
-        label: CollectionSource,
+        label: LazyListState,
         keys: List<*>,
         onDelete: Function1<*, *>,
         onMove: Function1<*, *>,
@@ -57,7 +58,7 @@ class SwitchingComposeLambda(
     override fun invoke(boxScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val label = first as CollectionSource
+                val label = first as LazyListState
                 val keys = second as List<*>
                 val onDelete = third as Function1<*, *>
                 val onMove = fourth as Function1<*, *>

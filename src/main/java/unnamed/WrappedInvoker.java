@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class WrappedInvoker implements Function2 {
      * Sets kind 1. Arguments are stored so that invoke can pass them to paymentList in this same
      * order.
      */
-    public WrappedInvoker(List list, PaymentListItem paymentListItem, LinkBrand linkBrand, boolean firstFlag, boolean secondFlag, Function0 action, Function1 firstCallback, Function1 secondCallback, Modifier modifier, CollectionSource collectionSource, int changedFlags) {
+    public WrappedInvoker(List list, PaymentListItem paymentListItem, LinkBrand linkBrand, boolean firstFlag, boolean secondFlag, Function0 action, Function1 firstCallback, Function1 secondCallback, Modifier modifier, LazyListState collectionSource, int changedFlags) {
         this.kind = (byte) 1;
         this.items = list;
         this.stateOrItem = paymentListItem;
@@ -101,7 +102,7 @@ public final class WrappedInvoker implements Function2 {
                 LinkBrand linkBrand = (LinkBrand) labelTypeOrBrand;
                 Function1 firstCallback = (Function1) parametersOrFirstCallback;
                 Function1 secondCallback = (Function1) brandFilterOrSecondCallback;
-                CollectionSource collectionSource = (CollectionSource) fundingFilterOrSource;
+                LazyListState collectionSource = (LazyListState) fundingFilterOrSource;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LinkPaymentListWidgets.paymentList(this.items, paymentListItem, linkBrand, this.firstFlag, this.secondFlag, this.action, firstCallback, secondCallback, this.modifier, collectionSource, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
