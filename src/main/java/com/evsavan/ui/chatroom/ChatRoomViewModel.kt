@@ -146,6 +146,14 @@ class ChatRoomViewModel(
 		uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
 	}
 
+	// An audio message (CollectingSuspendLambda kind 0) takes the place of the one with its id, or joins the
+	// list, which scrolls as mode says.
+	fun collectAudioMessage(message: unnamed.AudioMessage2, mode: unnamed.ScrollTarget) {
+		val index = messages.indexOfFirst { it is unnamed.AudioMessage2 && it.messageId == message.messageId }
+		messages = if (index == -1) messages + message else messages.toMutableList().also { it[index] = message }
+		uiStateFlow.update { it.copy(messageData = Pair(messages, mode)) }
+	}
+
 	// Files picked or photographed (ChatRoomResultCallback), by display name, join the selection
 	// that the next send uploads.
 	fun appendFileItems(files: Map<String, Uri>) {
