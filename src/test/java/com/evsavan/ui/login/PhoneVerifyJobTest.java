@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import app.login.LoginDialogFragment;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import standin.backend.StandInBackend;
 import unnamed.PhoneVerificationDialogFragment;
+import unnamed.PhoneVerificationViewModel;
 import unnamed.PhoneVerifyBinding;
 import unnamed.UserPreferences;
 
@@ -148,9 +150,11 @@ public class PhoneVerifyJobTest {
         assertNotSame("the server sent a new code", first, sentCode());
         assertFalse("the countdown starts again", binding.verifyLink.isShown());
 
+        PhoneVerificationViewModel model = new ViewModelProvider(screen.get()).get(PhoneVerificationViewModel.class);
         binding.codeInput.setText(first.get("code").getAsString());
-        assertFalse("the code went to the server", binding.submitButton.isEnabled());
-        await(() -> binding.submitButton.isEnabled());
+        // The button comes back once the server turned the code down, which may be before setText returns.
+        await(() -> model.getErrorMessage().getValue() != null);
+        assertTrue(binding.submitButton.isEnabled());
         assertFalse("the replaced code signs nothing up", screen.get().isFinishing());
         binding.codeInput.setText(sentCode().get("code").getAsString());
         await(() -> screen.get().isFinishing());
