@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class CacheKeys {
-    public static final hrj primaryKey;
-    public static final hrj secondaryKey;
-    public static final hrj tertiaryKey;
-    public static final hrj quaternaryKey;
+    public static final MutableStateFlow primaryKey;
+    public static final MutableStateFlow secondaryKey;
+    public static final MutableStateFlow tertiaryKey;
+    public static final MutableStateFlow quaternaryKey;
 
     static {
         // Four separate holders, each starting at null.
-        primaryKey = StateFlows.create(null);
-        secondaryKey = StateFlows.create(null);
-        tertiaryKey = StateFlows.create(null);
-        quaternaryKey = StateFlows.create(null);
+        primaryKey = StateFlowKt.MutableStateFlow(null);
+        secondaryKey = StateFlowKt.MutableStateFlow(null);
+        tertiaryKey = StateFlowKt.MutableStateFlow(null);
+        quaternaryKey = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PlayerWrapper {
-    public final androidx.media3.exoplayer.a player;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
-    public PlayerWrapper(androidx.media3.exoplayer.a player) {
+public final class PlayerWrapper {
+    public final ExoPlayer player;
+
+    public PlayerWrapper(ExoPlayer player) {
         this.player = player;
     }
 
     public final void enableRepeatAll() {
-        this.player.g.h(2);
+        this.player.setRepeatMode(Player.REPEAT_MODE_ALL);
     }
 }
