@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -66,4 +67,9 @@ object ColorTokens {
     val OUTLINE_VARIANT = OUTLINE_DEFAULT
     val SURFACE_DEFAULT = AppColors.surface
     val SURFACE_CONTAINER = AppColors.surfaceVariant
+
+    /** [widthFraction] of the screen's width, in pixels. */
+    @JvmStatic
+    fun getScreenWidthPx(context: Context, widthFraction: Float): Int =
+        (context.resources.displayMetrics.widthPixels * widthFraction).toInt()
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -58,13 +59,13 @@ public abstract class LineCodec {
         while (it.hasNext()) {
             Pair[] bothWays = new Pair[2];
             Pair pair = (Pair) it.next();
-            Character first = (Character) pair.a;
+            Character first = (Character) pair.getFirst();
             first.getClass();
-            Character second = (Character) pair.b;
+            Character second = (Character) pair.getSecond();
             second.getClass();
             bothWays[0] = TuplesKt.to(first, second);
             bothWays[1] = TuplesKt.to(second, first);
-            MutableListKt.addAllTo(CollectionsKt.listOf(bothWays), arrayList);
+            CollectionsKt.addAll(arrayList, CollectionsKt.listOf(bothWays));
         }
         BIDIRECTIONAL_MAP = kotlin.collections.MapsKt.toMap(arrayList);
     }
@@ -93,7 +94,7 @@ public abstract class LineCodec {
                 position = nextPosition;
             }
             // Joins the characters with no separator, so the result is again 44 characters long.
-            return CollectionsKt.T(chars, "", null, null, null, 62);
+            return CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
         }
         ThrowHelper2.throwIllegalArgument("line 1 must be 44 characters");
         return null;
@@ -107,23 +108,21 @@ public abstract class LineCodec {
         if (s.length() == 44) {
             char[] toCharArray = s.toCharArray();
             ArrayList arrayList = new ArrayList();
-            Iterator digitIterator = AllowedCharsValidator.digitPositions.iterator();
+            Iterator digitIterator = AllowedCharsValidator.allowedCodes.iterator();
             while (digitIterator.hasNext()) {
                 // Each change is recorded with its original character, its replacement and its
                 // index.
                 replaceAt(toCharArray, arrayList, ((Number) digitIterator.next()).intValue(), DIGIT_MAP);
             }
             replaceAt(toCharArray, arrayList, 42, DIGIT_MAP);
-            Iterator letterIterator = AllowedCharsValidator.letterPositions.iterator();
-            // letterPositions is read through RangeIterator and IntIterator casts, so it must
-            // iterate as an int range.
-            while (((RangeIterator) letterIterator).hasMore) {
-                replaceAt(toCharArray, arrayList, ((IntIterator) letterIterator).nextInt(), LETTER_MAP);
+            Iterator letterIterator = AllowedCharsValidator.secondRange.iterator();
+            while (letterIterator.hasNext()) {
+                replaceAt(toCharArray, arrayList, ((Number) letterIterator.next()).intValue(), LETTER_MAP);
             }
             String corrected = new String(toCharArray);
-            // The correction list is sorted with the given comparator before it is returned with
-            // the corrected string.
-            return new CorrectedLine2(CollectionsKt.l0(new ByteSwitchedComparator((byte) 18), arrayList), corrected, false);
+            // The correction list is sorted by position before it is returned with the corrected
+            // string.
+            return new CorrectedLine2(corrected, CollectionsKt.sortedWith(arrayList, Comparator.comparingInt(ConfigReader.Correction::getPosition)), false);
         }
         ThrowHelper2.throwIllegalArgument("line 2 must be 44 characters");
         return null;
@@ -137,7 +136,7 @@ public abstract class LineCodec {
         Character character = (Character) map.get(Character.valueOf(chars[i]));
         if (character != null) {
             char charValue = character.charValue();
-            arrayList.add(new CharCorrection(chars[i], charValue, i));
+            arrayList.add(new ConfigReader.Correction(i, chars[i], charValue));
             chars[i] = charValue;
         }
     }
@@ -146,21 +145,21 @@ public abstract class LineCodec {
         char[] toCharArray = str.toCharArray();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            CharCorrection correction = (CharCorrection) it.next();
-            // Positions are absolute, so lineRange.first is subtracted. If the range started at
+            ConfigReader.Correction correction = (ConfigReader.Correction) it.next();
+            // Positions are absolute, so firstRange.first is subtracted. If the range started at
             // 10, position 13 would write index 3.
-            toCharArray[correction.position - AllowedCharsValidator.lineRange.first] = correction.replacement;
+            toCharArray[correction.getPosition() - AllowedCharsValidator.firstRange.getFirst()] = correction.getReplacement();
         }
         return new String(toCharArray);
     }
 
-    public static final CharCorrection buildCorrection(int i, String str) {
+    public static final ConfigReader.Correction buildCorrection(int i, String str) {
         // This is the reverse of the offset in applyCorrections: index i becomes i plus
-        // lineRange.first.
-        int position = i + AllowedCharsValidator.lineRange.first;
+        // firstRange.first.
+        int position = i + AllowedCharsValidator.firstRange.getFirst();
         char charAt = str.charAt(i);
         // The character at i must have an entry in BIDIRECTIONAL_MAP. There is no fallback
         // replacement.
-        return new CharCorrection(charAt, ((Character) kotlin.collections.MapsKt.getValue(BIDIRECTIONAL_MAP, Character.valueOf(str.charAt(i)))).charValue(), position);
+        return new ConfigReader.Correction(position, charAt, ((Character) kotlin.collections.MapsKt.getValue(BIDIRECTIONAL_MAP, Character.valueOf(str.charAt(i)))).charValue());
     }
 }

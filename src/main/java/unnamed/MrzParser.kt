@@ -7,10 +7,6 @@ package unnamed
  * (shrunk, left out of the build), over the tree's readable MRZ classes.
  */
 object MrzParser {
-    private val DIGITS = mapOf('O' to '0', 'Q' to '0', 'D' to '0', 'U' to '0', 'I' to '1', 'L' to '1', 'Z' to '2', 'S' to '5', 'G' to '6', 'T' to '7', 'B' to '8')
-    private val LETTERS = mapOf('0' to 'O', '1' to 'I', '2' to 'Z', '5' to 'S', '6' to 'G', '7' to 'T', '8' to 'B')
-    private val LOOK_ALIKES = mapOf('0' to 'O', '1' to 'I', '5' to 'S', '8' to 'B', '2' to 'Z', '6' to 'G').let { it + it.entries.associate { (a, b) -> b to a } }
-
     /** The first 44-character line starting with P and the 44-character line after it, parsed; else null. */
     fun read(texts: List<String>): MrzReading? {
         val lines = texts.map { it.replace(" ", "").uppercase() }
@@ -21,25 +17,20 @@ object MrzParser {
     }
 
     fun parse(lines: MrzFrameLines): MrzReading {
-        val chars = lines.line2.toCharArray()
-        val corrections = ArrayList<ConfigReader.Correction>()
-        fun correct(i: Int, map: Map<Char, Char>) {
-            val replacement = map[chars[i]] ?: return
-            corrections.add(ConfigReader.Correction(i, chars[i], replacement))
-            chars[i] = replacement
-        }
         // Digits at the check digits and dates (and 42), letters at the nationality.
-        (AllowedCharsValidator.allowedCodes + 42).forEach { correct(it as Int, DIGITS) }
-        AllowedCharsValidator.secondRange.forEach { correct(it, LETTERS) }
+        val corrected = LineCodec.parseLines(lines.line2)
+        val chars = corrected.line2.toCharArray()
+        val corrections = ArrayList(corrected.corrections)
         var docnumVariantUsed = false
         if (!checkDigitMatches(String(chars, 0, 9), chars[9])) {
             // Every set of look-alike swaps in the document number is tried; the first that passes its check is kept.
-            val positions = (0..8).filter { chars[it] in LOOK_ALIKES }
+            val docnum = String(chars, 0, 9)
+            val positions = AllowedCharsValidator.firstRange.filter { docnum[it] in LineCodec.BIDIRECTIONAL_MAP }
             for (mask in 1 until (1 shl positions.size)) {
-                val swapped = positions.filterIndexed { bit, _ -> (mask shr bit) and 1 == 1 }
-                val docnum = chars.copyOfRange(0, 9).also { d -> swapped.forEach { d[it] = LOOK_ALIKES.getValue(d[it]) } }
-                if (checkDigitMatches(String(docnum), chars[9])) {
-                    swapped.forEach { correct(it, LOOK_ALIKES) }
+                val swaps = positions.filterIndexed { bit, _ -> (mask shr bit) and 1 == 1 }.map { LineCodec.buildCorrection(it, docnum) }
+                if (checkDigitMatches(LineCodec.applyCorrections(docnum, swaps), chars[9])) {
+                    swaps.forEach { chars[it.position] = it.replacement }
+                    corrections.addAll(swaps)
                     docnumVariantUsed = true
                     break
                 }

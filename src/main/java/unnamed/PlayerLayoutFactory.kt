@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.FrameLayout
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 
 class PlayerLayoutFactory(
     private val widthPx: Int?,
@@ -19,13 +20,13 @@ class PlayerLayoutFactory(
             // A null width falls back to 45% of the screen width. The height always comes from the
             // dimension resource.
             layoutParams = FrameLayout.LayoutParams(
-                widthPx ?: getScreenWidthPx(context, widthFraction = 0.45f),
+                widthPx ?: ColorTokens.getScreenWidthPx(context, widthFraction = 0.45f),
                 context.resources.getDimensionPixelSize(heightResId)
             )
             // Only the exact, case-sensitive string "youtube" selects the YouTube controller. Any
             // other provider uses ExoPlayerWrapper.
             val controller = if (provider == "youtube") {
-                YouTubePlayerController().also { it.sourceConfig = VideoSourceConfig(playerState = PlayerState.UNKNOWN) }
+                YouTubePlayerController().also { it.playbackInfo = VideoSourceConfig(playerState = PlayerState.UNKNOWN) }
             } else {
                 ExoPlayerWrapper()
             }
@@ -37,8 +38,8 @@ class PlayerLayoutFactory(
             // onReady receives the controller itself.
             controller.setOnReady { onReady(controller) }
             // Every state change is passed to onError.
-            controller.setOnStateChange { onError(it) }
-            Logger.forest.log("$controller")
+            controller.setOnStateChange { onError("$it") }
+            Logger.log("$controller")
             controller.attachTo(this)
         }
     }

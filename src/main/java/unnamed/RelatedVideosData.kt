@@ -1,6 +1,6 @@
 package unnamed
 
-public data class RelatedVideosData(val relatedVideos: RelatedVideoList) : ScopeMarker {
+public data class RelatedVideosData(val relatedVideos: VideoList) : ScopeMarker {
     /**
      * Prints "Data" rather than the class name.
      */

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.apollographql.apollo3.api.Mutation
+
 public class UpdateShortVideoData(
   public val updateShortVideo: UpdateShortVideo?,
-) : nbe {
+) : Mutation.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateShortVideoData) return false
