@@ -50,7 +50,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
     val binding: FragmentShoppingCartBinding by viewBinding(FragmentShoppingCartBinding::bind)
     private val viewModel: CartCouponViewModel by viewModels()
 
-    private val recyclerAdapter by lazy { CartItemAdapter(viewModel) }
+    private val recyclerAdapter by lazy { CartItemAdapter(viewModel, ::launchTeacherProfile) }
     private val backgroundDrawable by lazy { SheetBackgroundDrawable() }
 
     /**
@@ -60,6 +60,19 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
     private val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             BottomSheetBehavior.from(binding.couponSheet).state = BottomSheetBehavior.STATE_COLLAPSED
+        }
+    }
+
+    /**
+     * A row's teacher tap: the view takes the teacher's avatar as its transition name (empty
+     * without one), and the teacher's profile opens on the row's service when the teacher has a slug.
+     */
+    fun launchTeacherProfile(cartTeacher: CartTeacher?, serviceId: Int, view: View) {
+        view.transitionName = cartTeacher?.avatar ?: ""
+        cartTeacher?.slug?.let { slug ->
+            TypedSupport.startTeacherProfile(
+                requireContext(), slug, null, null, null, null, serviceId, null, null, null, null, null, 8124
+            )
         }
     }
 

@@ -1,19 +1,25 @@
 package unnamed
 
+import android.view.View
+
 /**
  * The cart's rows (ItemActionHolder) bound to the cart's view model: the remove button removes the
- * item, a lesson price option change goes to updateTeacherSelection. The server has no operation
- * for changing an item's language tag or subject, and the screen hands the rows no handler for the
- * teacher, reason, date and coupon links, so those actions do nothing here.
+ * item, a lesson price option change goes to updateTeacherSelection, a tap on the teacher goes to
+ * onTeacherClick. The server has no operation for changing an item's language tag or subject, and
+ * the screen hands the rows no handler for the reason, date and coupon links, so those actions do
+ * nothing here.
  */
-fun CartItemAdapter(viewModel: CartCouponViewModel): ItemActionHolder = ItemActionHolder(
+fun CartItemAdapter(
+    viewModel: CartCouponViewModel,
+    onTeacherClick: (CartTeacher?, Int, View) -> Unit,
+): ItemActionHolder = ItemActionHolder(
     colorResolver = viewModel.priceFormatter,
     onOrderAction = viewModel::removeCartItem,
     onTrialAction = viewModel::updateTeacherSelection,
     onCartAction = viewModel::updateTeacherSelection,
     onPriceAction = { _, _ -> },
     onQuantityAction = { _, _ -> },
-    onPaymentAction = { _, _, _ -> },
+    onPaymentAction = onTeacherClick,
     onCheckoutAction = { },
     onRemoveAction = { },
     onCouponAction = { _, _ -> },

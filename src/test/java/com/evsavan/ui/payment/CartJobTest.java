@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import com.evsavan.R;
+import com.evsavan.ui.teacherprofile.TeacherProfileActivity;
 import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,7 @@ import unnamed.CheckoutViewModel;
 
 /**
  * Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server
- * holds it, and a lesson removed there leaves the server's cart.
+ * holds it, and a lesson removed there leaves the server's cart; a tap on a row's teacher opens that teacher's profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
@@ -68,6 +70,24 @@ public class CartJobTest {
         }
         assertEquals(0, backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").size());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTapOnACartTeacherOpensTheTeachersProfile() throws Exception {
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-cart-27");
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-cart-27");
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.cartItemList);
+        for (int i = 0; i < 1200 && !(list != null && list.getAdapter() instanceof unnamed.ItemActionHolder && list.getChildCount() > 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list = activity.findViewById(R.id.cartItemList);
+        }
+        list.getChildAt(0).findViewById(R.id.btn_teacher_name).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeacherProfileActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("teacher-sato", started.getStringExtra("key_teacher_slug"));
+        assertEquals(2, started.getIntExtra("key_service_id", -1));
     }
 
     @Test
