@@ -2,6 +2,7 @@ package unnamed;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,12 +20,12 @@ public final class FeedbackQuestionnaireCompleteAppointmentMutation implements V
     public final int appointmentId;
 
     static {
-        CompleteAppointmentDataAdapter dataAdapter = CompleteAppointmentDataAdapter.KIND_FIRST;
+        CompleteAppointmentDataAdapter dataAdapter = CompleteAppointmentDataAdapter.INSTANCE;
         Adapter intAdapter = Adapters.kindSix;
         // Built once in the static initialiser and shared by every instance.
         adapter = new ObjectAdapter(dataAdapter, false);
         ObjectType dataType = ApiParamKeys.mutationOperation;
-        EmptyArgumentList emptyList = EmptyArgumentList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list = CompleteAppointmentSelections.root;
         rootField = new CompiledField("data", dataType, null, emptyList, emptyList, list);
     }

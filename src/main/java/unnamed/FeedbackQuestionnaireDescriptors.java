@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ScalarType;
+import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -24,7 +25,7 @@ public abstract class FeedbackQuestionnaireDescriptors {
     static {
         CompiledSelection[] questionnaireSpecs = new CompiledSelection[3];
         CompiledSelection[] feedbackSpecs = new CompiledSelection[6];
-        ScalarType emptyStringScalar = EmptyStringScalar.type;
+        ScalarType emptyStringScalar = CompiledGraphQL.CompiledStringType;
         EmptyList empty = EmptyList.INSTANCE;
         feedbackSpecs[0] = new CompiledField("i18nDescription", emptyStringScalar, null, empty, empty, empty);
         feedbackSpecs[1] = new CompiledField("i18nSection", emptyStringScalar, null, empty, empty, empty);
@@ -37,11 +38,11 @@ public abstract class FeedbackQuestionnaireDescriptors {
         // nested selection.
         feedbackFields = CollectionsKt.listOf(feedbackSpecs);
         questionnaireSpecs[0] = new CompiledField("i18nTitle", emptyStringScalar, null, empty, empty, empty);
-        CompiledListType questionsType = FieldTypes.listWithSelections(new CompiledNotNullType(FeedbackQuestion.type), feedbackFields);
+        CompiledListType questionsType = GeneralHelpers.wrapWithList(new CompiledNotNullType(QuestionnaireFields2.type), feedbackFields);
         questionnaireSpecs[1] = new CompiledField("questions", questionsType, null, empty, empty, feedbackFields);
         questionnaireSpecs[2] = new CompiledField("state", new CompiledNotNullType(StateType.type), null, empty, empty, empty);
         questionnaireFields = CollectionsKt.listOf(questionnaireSpecs);
-        ObjectType dataType = FeedbackQuestionnaireResult.type;
+        ObjectType dataType = BooleanFields.type;
         ArgKey argKey = QueryParams.appointmentIdParam2;
         CompiledVariable argumentName = new CompiledVariable("appointmentId");
         // The query takes one argument, appointmentId, bound under appointmentIdParam2, and

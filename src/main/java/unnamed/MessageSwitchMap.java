@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 /**
  * Switch indices for {@link MethodToInvoke} constants; constants missing at runtime are skipped.
  */

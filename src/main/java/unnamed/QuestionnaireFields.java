@@ -46,7 +46,7 @@ public abstract class QuestionnaireFields {
         List questionFields = CollectionsKt.listOf(arr2);
         questionFieldNames = questionFields;
         arr[0] = new CompiledField("i18nTitle", stringScalar, null, emptyList, emptyList, emptyList);
-        Object obj = QuestionnaireFields2.type;
+        ObjectType obj = QuestionnaireFields2.type;
         // The "questions" field nests the six question fields as its selections.
         arr[1] = new CompiledField("questions", GeneralHelpers.wrapWithList(new CompiledNotNullType(obj), questionFields), null, emptyList, emptyList, questionFields);
         StateType.Companion.getClass();
