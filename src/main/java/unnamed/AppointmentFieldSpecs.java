@@ -37,8 +37,8 @@ public abstract class AppointmentFieldSpecs {
         // null.
         timeSlotFields = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("start", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("end", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
+                new CompiledField("start", DateTimeScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("end", DateTimeScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         userProfileFields = CollectionsKt.listOf(
                 new CompiledField("avatar", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
@@ -48,13 +48,13 @@ public abstract class AppointmentFieldSpecs {
         // The summary "id" is nullable, while the time slot "id" is wrapped as not-null.
         appointmentSummaryFields = CollectionsKt.listOf(
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("appointment", new CompiledNotNullType(AppointmentTypes.APPOINTMENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, timeSlotFields),
+                new CompiledField("appointment", new CompiledNotNullType(AppointmentType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, timeSlotFields),
                 new CompiledField("role", AppointmentRole.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("student", new CompiledNotNullType(SimpleStudentTypes.SIMPLE_STUDENT), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields),
+                new CompiledField("student", new CompiledNotNullType(SimpleStudentType.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, userProfileFields),
                 new CompiledField("teacher", new CompiledNotNullType(SimpleTeacherTypes.SIMPLE_TEACHER), null, EmptyList.INSTANCE, EmptyList.INSTANCE, tutorProfileFields),
                 new CompiledField("state", new CompiledNotNullType(AppointmentDisputeState.type), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("stateTitle", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("stateChangeTime", DateTimeTypes.TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
+                new CompiledField("stateChangeTime", DateTimeScalar.type, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("unread", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE));
         // The summary selection is given twice: once to build the list type and once as the nested
         // selections.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
+
 /**
  * Both type codes make the same call, so the byte does not change behaviour. The snapshot is
  * applied on whatever thread runs this.
  */
 public final class DispatchRunnable5 implements Runnable {
     public final byte type;
-    public final RolloutsUpdater target;
-    public final RolloutsSnapshot argument;
+    public final RolloutsStateSubscriber target;
+    public final RolloutsState argument;
 
-    public DispatchRunnable5(RolloutsUpdater rolloutsUpdater, RolloutsSnapshot rolloutsSnapshot, byte b) {
+    public DispatchRunnable5(RolloutsStateSubscriber rolloutsUpdater, RolloutsState rolloutsSnapshot, byte b) {
         this.type = b;
         this.target = rolloutsUpdater;
         this.argument = rolloutsSnapshot;
@@ -18,14 +21,14 @@ public final class DispatchRunnable5 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         byte b = this.type;
-        RolloutsSnapshot rolloutsSnapshot = this.argument;
-        RolloutsUpdater rolloutsUpdater = this.target;
+        RolloutsState rolloutsSnapshot = this.argument;
+        RolloutsStateSubscriber rolloutsUpdater = this.target;
         switch (b) {
             case 0:
-                rolloutsUpdater.updateRolloutState(rolloutsSnapshot);
+                rolloutsUpdater.onRolloutsStateChanged(rolloutsSnapshot);
                 return;
             default:
-                rolloutsUpdater.updateRolloutState(rolloutsSnapshot);
+                rolloutsUpdater.onRolloutsStateChanged(rolloutsSnapshot);
                 return;
         }
     }

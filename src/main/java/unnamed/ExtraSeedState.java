@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Adds nothing to SeedStateBase beyond being its own type.
+ * Adds nothing to protobuf-lite's message builder beyond being its own type.
  */
-public final class ExtraSeedState extends SeedStateBase {
-   public ExtraSeedState(SeedStateSource source) {
-      super(source);
+public final class ExtraSeedState extends GeneratedMessageLite.Builder {
+   public ExtraSeedState(GeneratedMessageLite message) {
+      super(message);
    }
 }

@@ -129,7 +129,7 @@ public abstract class FieldDefinitions {
                 new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("groupClass",
-                        new CompiledNotNullType(GroupClassScalar.INSTANCE), null,
+                        new CompiledNotNullType(GroupClassScalars.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         CLASS_FIELDS));
         // Selection of COURSE_FIELDS "dispute".
@@ -190,7 +190,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("languageId", PrimitiveDescriptors.intDescriptor, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("languageTag", LanguageTagType.INSTANCE, null,
+                new CompiledField("languageTag", LanguageTagTypeHolder.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, NAME_FIELDS),
                 new CompiledField("canDownloadClassroomRecordings",
                         new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
@@ -201,9 +201,9 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("sessionType", new CompiledNotNullType(AppointmentSessionType.type), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
-                new CompiledField("rating", LessonRatingType.INSTANCE, null,
+                new CompiledField("rating", AppointmentRatingType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, STUDENT_RATING_FIELDS),
-                new CompiledField("lastRating", LessonRatingType.INSTANCE, null,
+                new CompiledField("lastRating", AppointmentRatingType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, TEACHER_COMMENT_FIELDS),
                 new CompiledField("startedAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
@@ -225,10 +225,10 @@ public abstract class FieldDefinitions {
                 new CompiledField("groupClassSession", GroupClassSessionType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         GROUP_CLASS_FIELDS),
-                new CompiledField("dispute", DisputeType.INSTANCE, null,
+                new CompiledField("dispute", AppointmentDisputeType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         SESSION_STATE_FIELDS),
-                new CompiledField("interviewInfo", InterviewInfoType.INSTANCE, null,
+                new CompiledField("interviewInfo", AppointmentInterviewInfoType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         INTERVIEW_FIELDS),
                 new CompiledField("hasReported", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null,
@@ -241,7 +241,7 @@ public abstract class FieldDefinitions {
                         EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE),
                 new CompiledField("classStudents",
                         GeneralHelpers.wrapWithList(
-                                new CompiledListType(new CompiledNotNullType(StudentTypes.SIMPLE_STUDENT)),
+                                new CompiledNotNullType(SimpleStudentType.type),
                                 TEACHER_SUMMARY_FIELDS), null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         TEACHER_SUMMARY_FIELDS));
@@ -257,7 +257,7 @@ public abstract class FieldDefinitions {
                 new CompiledField("getRecentRating", AppointmentIndexDefinition.appointmentIndex, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         COURSE_FIELDS),
-                new CompiledField("me", MeType.INSTANCE, null,
+                new CompiledField("me", MeType.type, null,
                         EmptyList.INSTANCE, EmptyList.INSTANCE,
                         TEACHER_INFO_FIELDS));
     }
@@ -278,17 +278,17 @@ public abstract class FieldDefinitions {
         List p4;
         // Fields wrapped in CompiledNotNullType may be absent. Fields built with TypeFactory.of are not
         // wrapped this way.
-        p = ListUtils.toList(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        p = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("iso6393", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         languageFields = p;
-        p2 = ListUtils.toList(new CompiledField[]{new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountExpiredDate", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountPercentage", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        p2 = CollectionsKt.listOf(new CompiledField[]{new CompiledField("count", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountExpiredDate", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("discountPercentage", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("duration", PrimitiveDescriptors.intDescriptor, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("inDiscount", new CompiledNotNullType(BuiltinTypeHolder.BOOLEAN_TYPE), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("lessonType", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("price", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("sellPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         courseFields = p2;
         // teachService takes languageFields as its sub-selection. lessonPrices wraps courseFields
         // as the element selection of a list.
-        p3 = ListUtils.toList(new CompiledField[]{new CompiledField("teacherId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherSlug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("newPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("expiredAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teachService", new CompiledNotNullType(ServiceDescriptors.SERVICE_DESCRIPTOR), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields), new CompiledField("lessonPrices", GeneralHelpers.wrapWithListType(new CompiledListType(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice)), courseFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, courseFields)});
+        p3 = CollectionsKt.listOf(new CompiledField[]{new CompiledField("teacherId", new CompiledNotNullType(PrimitiveDescriptors.intDescriptor), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherName", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teacherSlug", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("newPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("originPrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("expiredAt", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("teachService", new CompiledNotNullType(ServiceDescriptors.SERVICE_DESCRIPTOR), null, EmptyList.INSTANCE, EmptyList.INSTANCE, languageFields), new CompiledField("lessonPrices", GeneralHelpers.wrapWithList(new CompiledNotNullType(TeacherLessonPriceHolder.teacherLessonPrice), courseFields), null, EmptyList.INSTANCE, EmptyList.INSTANCE, courseFields)});
         lessonFields = p3;
         // This is the top-level selection: a single list field whose elements use the lesson
         // selection.
-        p4 = FieldLists.singleField("buyOriginPriceRights", GeneralHelpers.wrapWithListType(new CompiledListType(new CompiledNotNullType(OriginPriceRightHolder.originPriceRight)), p3), EmptyList.INSTANCE, EmptyList.INSTANCE, p3);
+        p4 = ModelUtils.listOfEntry("buyOriginPriceRights", GeneralHelpers.wrapWithList(new CompiledNotNullType(OriginPriceRightHolder.originPriceRight), p3), EmptyList.INSTANCE, EmptyList.INSTANCE, p3);
         rightsFields = p4;
     }
 }

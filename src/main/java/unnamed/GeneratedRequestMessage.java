@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class GeneratedRequestMessage extends LiteMessage {
+public final class GeneratedRequestMessage extends GeneratedMessageLite {
     private int bitField0;
     private String title = "";
     private String subtitle = "";
@@ -45,11 +47,12 @@ public final class GeneratedRequestMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
+        int method = invoked.ordinal() + 1;
         switch (method - 1) {
             case 2: {
                 Object[] objects = {"", "", "", "", ""};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new GeneratedRequestMessage();
@@ -58,7 +61,7 @@ public final class GeneratedRequestMessage extends LiteMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return LiteMessage.parserFor(GeneratedRequestMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -66,6 +69,6 @@ public final class GeneratedRequestMessage extends LiteMessage {
 
     static {
         DEFAULT_INSTANCE = new GeneratedRequestMessage();
-        LiteMessage.registerDefaultInstance(GeneratedRequestMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(GeneratedRequestMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -17,33 +18,33 @@ public abstract class LanguageConfigs {
    public static final List teacherTeamFilters;
 
    static {
-      ScalarType idType = PrimitiveDescriptors.type;
+      ScalarType idType = PrimitiveDescriptors.intDescriptor;
       CompiledNotNullType requiredId = new CompiledNotNullType(idType);
-      NoEntries empty = NoEntries.INSTANCE;
-      Field idField = new Field("", requiredId, empty, empty, empty);
+      EmptyList empty = EmptyList.INSTANCE;
+      CompiledField idField = new CompiledField("", requiredId, null, empty, empty, empty);
       ScalarType stringType = CompiledGraphQL.CompiledStringType;
-      languageFields = CollectionsKt.listOf(new Field[]{
+      languageFields = CollectionsKt.listOf(new CompiledField[]{
               idField,
-              new Field("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
-              new Field("name", new CompiledNotNullType(stringType), empty, empty, empty),
-              new Field("name2", new CompiledNotNullType(stringType), empty, empty, empty),
-              new Field("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
-      languageFieldsDetailed = CollectionsKt.listOf(new Field[]{
-              new Field("", new CompiledNotNullType(idType), empty, empty, empty),
-              new Field("iso6393", new CompiledNotNullType(stringType), empty, empty, empty),
-              new Field("name", new CompiledNotNullType(stringType), empty, empty, empty),
-              new Field("name2", new CompiledNotNullType(stringType), empty, empty, empty),
-              new Field("urlName", new CompiledNotNullType(stringType), empty, empty, empty)});
+              new CompiledField("iso6393", new CompiledNotNullType(stringType), null, empty, empty, empty),
+              new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
+              new CompiledField("name2", new CompiledNotNullType(stringType), null, empty, empty, empty),
+              new CompiledField("urlName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
+      languageFieldsDetailed = CollectionsKt.listOf(new CompiledField[]{
+              new CompiledField("", new CompiledNotNullType(idType), null, empty, empty, empty),
+              new CompiledField("iso6393", new CompiledNotNullType(stringType), null, empty, empty, empty),
+              new CompiledField("name", new CompiledNotNullType(stringType), null, empty, empty, empty),
+              new CompiledField("name2", new CompiledNotNullType(stringType), null, empty, empty, empty),
+              new CompiledField("urlName", new CompiledNotNullType(stringType), null, empty, empty, empty)});
 
-      ObjectType languageType = LanguageConstants.type;
+      ObjectType languageType = LanguageConstants.language;
       CompiledListType speakLanguagesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(languageType), languageFields);
-      Field speakLanguages = new Field("speakLanguages", speakLanguagesType, empty, empty, languageFields);
+      CompiledField speakLanguages = new CompiledField("speakLanguages", speakLanguagesType, null, empty, empty, languageFields);
       CompiledListType teachLanguagesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(languageType), languageFieldsDetailed);
-      Field teachLanguages = new Field("teachLanguages", teachLanguagesType, empty, empty, languageFieldsDetailed);
+      CompiledField teachLanguages = new CompiledField("teachLanguages", teachLanguagesType, null, empty, empty, languageFieldsDetailed);
       CompiledListType locationsType = new CompiledListType(new CompiledNotNullType(stringType));
 
-      teacherFilters = CollectionsKt.listOf(new Field[]{speakLanguages, teachLanguages, new Field("teacherLocations", locationsType, empty, empty, empty)});
+      teacherFilters = CollectionsKt.listOf(new CompiledField[]{speakLanguages, teachLanguages, new CompiledField("teacherLocations", locationsType, null, empty, empty, empty)});
       CompiledNotNullType teamFiltersType = new CompiledNotNullType(TeamFiltersType.type);
-      teacherTeamFilters = CompiledField.build("teacherTeamAvailableFilters", teamFiltersType, empty, empty, teacherFilters);
+      teacherTeamFilters = ModelUtils.listOfEntry("teacherTeamAvailableFilters", teamFiltersType, empty, empty, teacherFilters);
    }
 }

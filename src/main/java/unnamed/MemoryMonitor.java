@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -13,7 +15,7 @@ public final class MemoryMonitor {
 
     static {
         // Runs once, when the class is first initialised.
-        Logger2.getInstance();
+        AndroidLogger.getInstance();
     }
 
     public MemoryMonitor(Context context) {

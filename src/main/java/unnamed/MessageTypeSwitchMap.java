@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 // Maps MessageType ordinals to the case labels used by switches over MessageType.
 public abstract class MessageTypeSwitchMap {
     /**
@@ -13,135 +15,135 @@ public abstract class MessageTypeSwitchMap {
         // Sized from the runtime enum and filled by looking up ordinals at run time. Reordering
         // the constants keeps every label correct, and a constant with no entry here keeps the
         // array default 0.
-        int[] ordinals = new int[MessageType.values().length];
+        int[] ordinals = new int[MessageType3.values().length];
         // Each lookup has its own try. If one constant is missing at run time, only its slot stays
         // 0 and the remaining entries still load.
         try {
-            ordinals[MessageType.text.ordinal()] = 1;
+            ordinals[MessageType3.text.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.zoom_meeting_info.ordinal()] = 2;
+            ordinals[MessageType3.zoom_meeting_info.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.trial_ask.ordinal()] = 3;
+            ordinals[MessageType3.trial_ask.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.received_customized_course.ordinal()] = 4;
+            ordinals[MessageType3.received_customized_course.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.received_normal_course.ordinal()] = 5;
+            ordinals[MessageType3.received_normal_course.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.course_extension.ordinal()] = 6;
+            ordinals[MessageType3.course_extension.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.teacher_discount.ordinal()] = 7;
+            ordinals[MessageType3.teacher_discount.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.direct_booking_request.ordinal()] = 8;
+            ordinals[MessageType3.direct_booking_request.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.group_class_invite.ordinal()] = 9;
+            ordinals[MessageType3.group_class_invite.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.recommend_teacher_info.ordinal()] = 10;
+            ordinals[MessageType3.recommend_teacher_info.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.recommend_mentor_info.ordinal()] = 11;
+            ordinals[MessageType3.recommend_mentor_info.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.recommend_student_info.ordinal()] = 12;
+            ordinals[MessageType3.recommend_student_info.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.recommend_mentee_info.ordinal()] = 13;
+            ordinals[MessageType3.recommend_mentee_info.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.learning_tip.ordinal()] = 14;
+            ordinals[MessageType3.learning_tip.ordinal()] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.interviewer_info.ordinal()] = 15;
+            ordinals[MessageType3.interviewer_info.ordinal()] = 15;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.interviewee_info.ordinal()] = 16;
+            ordinals[MessageType3.interviewee_info.ordinal()] = 16;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.file.ordinal()] = 17;
+            ordinals[MessageType3.file.ordinal()] = 17;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.image.ordinal()] = 18;
+            ordinals[MessageType3.image.ordinal()] = 18;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.teacher_page_info.ordinal()] = 19;
+            ordinals[MessageType3.teacher_page_info.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.quick_response.ordinal()] = 20;
+            ordinals[MessageType3.quick_response.ordinal()] = 20;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.checkout_reminder.ordinal()] = 21;
+            ordinals[MessageType3.checkout_reminder.ordinal()] = 21;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.teacher_invitation_inviter_info.ordinal()] = 22;
+            ordinals[MessageType3.teacher_invitation_inviter_info.ordinal()] = 22;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.teacher_invitation_invited_info.ordinal()] = 23;
+            ordinals[MessageType3.teacher_invitation_invited_info.ordinal()] = 23;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.student_learning_requirement_response.ordinal()] = 24;
+            ordinals[MessageType3.student_learning_requirement_response.ordinal()] = 24;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.student_learning_requirement_summary.ordinal()] = 25;
+            ordinals[MessageType3.student_learning_requirement_summary.ordinal()] = 25;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.batch_direct_booking_request.ordinal()] = 26;
+            ordinals[MessageType3.batch_direct_booking_request.ordinal()] = 26;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.cards.ordinal()] = 27;
+            ordinals[MessageType3.cards.ordinal()] = 27;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.selections.ordinal()] = 28;
+            ordinals[MessageType3.selections.ordinal()] = 28;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.audio_text.ordinal()] = 29;
+            ordinals[MessageType3.audio_text.ordinal()] = 29;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.teacher_ads_cards.ordinal()] = 30;
+            ordinals[MessageType3.teacher_ads_cards.ordinal()] = 30;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.dynamic_blocks.ordinal()] = 31;
+            ordinals[MessageType3.dynamic_blocks.ordinal()] = 31;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.received_course.ordinal()] = 32;
+            ordinals[MessageType3.received_course.ordinal()] = 32;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MessageType.recording_ready.ordinal()] = 33;
+            ordinals[MessageType3.recording_ready.ordinal()] = 33;
         } catch (NoSuchFieldError e) {}
         // Published only after every slot is filled, so readers never see a partly built table.
         $SwitchMap$unnamed$MessageType = ordinals;
     }
 
-    public static final int[] $SwitchMap$unnamed$MessageTypeLike = new int[MessageTypeLike.values().length];
+    public static final int[] $SwitchMap$unnamed$MessageTypeLike = new int[MethodToInvoke.values().length];
 
     static {
         try {
-            $SwitchMap$unnamed$MessageTypeLike[MessageTypeLike.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            $SwitchMap$unnamed$MessageTypeLike[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$MessageTypeLike[MessageTypeLike.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$unnamed$MessageTypeLike[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$MessageTypeLike[MessageTypeLike.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$unnamed$MessageTypeLike[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$MessageTypeLike[MessageTypeLike.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$unnamed$MessageTypeLike[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$MessageTypeLike[MessageTypeLike.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$unnamed$MessageTypeLike[MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$MessageTypeLike[MessageTypeLike.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$unnamed$MessageTypeLike[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$MessageTypeLike[MessageTypeLike.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$unnamed$MessageTypeLike[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo3.api.EnumType
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.ScalarType
 
@@ -144,4 +145,31 @@ object TeacherCardType {
 object RecurringRequestType {
     @JvmField
     val type = ObjectType("Appointment", emptyList(), emptyList())
+}
+
+object TeamFiltersType {
+    @JvmField
+    val type = ObjectType("TeacherTeamAvailableFilters", emptyList(), emptyList())
+}
+
+// The chat's private message buttons (ProductSchemaFields): their actions and each action's options.
+object ActionTypeHolder {
+    @JvmField
+    val type = ObjectType("ChatPrivateMessageButtonActions", emptyList(), emptyList())
+}
+
+object ProductTypeHolder {
+    // The selection reads the action type as a name; it lists none of its values.
+    @JvmField
+    val type = EnumType("ChatPrivateMessageButtonActionTypeEnum", emptyList())
+}
+
+object CustomizedCourseOptionsHolder {
+    @JvmField
+    val type = ObjectType("ChatPrivateMessageButtonActionsCustomizedCourseProductOptions", emptyList(), emptyList())
+}
+
+object GroupClassOptionsHolder {
+    @JvmField
+    val type = ObjectType("ChatPrivateMessageButtonActionsGroupClassProductOptions", emptyList(), emptyList())
 }
