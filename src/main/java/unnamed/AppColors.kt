@@ -42,4 +42,8 @@ object AppColors {
     val accent = Color(0xFFFB8C00)
     val secondaryButtonColor = accent
     val warning = Color(0xFFE53935)
+    @get:JvmName("getOutlineRole") val Outline = divider
+    val TextDisabled = Disabled
+    val PrimaryContainer = SecondaryContainer
+    val RadioUnselected = muted
 }

@@ -2,8 +2,14 @@
 
 package unnamed
 
-import androidx.compose.ui.graphics.Outline
 import com.evsavan.R
+import unnamed.AppColors.Outline
+import unnamed.AppColors.Primary
+import unnamed.AppColors.PrimaryContainer
+import unnamed.AppColors.RadioUnselected
+import unnamed.AppColors.TextDisabled
+import unnamed.AppColors.TextPrimary
+import unnamed.AppColors.TextSecondary
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -52,13 +58,13 @@ import androidx.compose.ui.unit.sp
  */
 val reasonLabels: LinkedHashMap<String, Int> =
     linkedMapOf(
-        "want_to_chat_first" to StringResourceR.string.exit_reason_want_to_chat_first,
-        "no_suitable_time" to StringResourceR.string.exit_reason_no_suitable_time,
-        "comparing_teachers" to StringResourceR.string.exit_reason_comparing_teachers,
-        "unsure_about_teacher" to StringResourceR.string.exit_reason_unsure_about_teacher,
-        "not_ready_to_pay" to StringResourceR.string.exit_reason_not_ready_to_pay,
-        "no_usable_payment" to StringResourceR.string.exit_reason_no_usable_payment,
-        "other" to StringResourceR.string.exit_reason_other,
+        "want_to_chat_first" to R.string.exit_reason_want_to_chat_first,
+        "no_suitable_time" to R.string.exit_reason_no_suitable_time,
+        "comparing_teachers" to R.string.exit_reason_comparing_teachers,
+        "unsure_about_teacher" to R.string.exit_reason_unsure_about_teacher,
+        "not_ready_to_pay" to R.string.exit_reason_not_ready_to_pay,
+        "no_usable_payment" to R.string.exit_reason_no_usable_payment,
+        "other" to R.string.exit_reason_other,
     )
 
 /**
@@ -126,7 +132,7 @@ fun ColumnScope.ExitReasonSurvey(
                 value = state.otherText,
                 onValueChange = onOtherChanged,
                 modifier = Modifier.fillMaxWidth().heightIn(min = 88.dp),
-                placeholder = { Text(text = stringResource(StringResourceR.string.exit_reason_prompt)) },
+                placeholder = { Text(text = stringResource(R.string.exit_reason_prompt)) },
                 shape = RoundedCornerShape(8.dp),
                 colors =
                     OutlinedTextFieldDefaults.colors(
@@ -165,7 +171,7 @@ fun ColumnScope.ExitReasonSurvey(
                 disabledContentColor = TextDisabled,
             ),
     ) {
-        Text(text = stringResource(StringResourceR.string.just_exit))
+        Text(text = stringResource(R.string.just_exit))
     }
 }
 

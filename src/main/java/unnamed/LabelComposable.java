@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -37,14 +40,14 @@ public final class LabelComposable implements Function2 {
         Composer $composer = (Composer)composer;
         if ($composer.shouldExecute(shouldRender, forceFlag)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
-            VerticalBias centerBias = JsonModelSerializer.CENTER_BIAS;
+            Alignment.Vertical centerBias = Alignment.Companion.getCenterVertically();
             // Children are spaced 6 apart and centered vertically.
             MeasurePolicy layout = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ByteDispatchCallback((byte)24)), centerBias, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            ScrollState locals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier appliedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            $composer.startDefaults();
+            $composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // each property is set only if it changed.
             if ($composer.getInserting()) {
@@ -55,13 +58,13 @@ public final class LabelComposable implements Function2 {
             ComposeHelpers.updateIfChanged($composer, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeHelpers.updateIfChanged($composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeHelpers.updateIfChanged($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeHelpers.applyKeyHash($composer);
+            ComposeHelpers.emitEmptyContent($composer);
             ComposeHelpers.updateIfChanged($composer, appliedModifier, ComposeUiNode.Companion.getSetModifier());
             if (this.showIcon) {
                 // Each branch has its own group key, so flipping showIcon does not mix up the
                 // stored slots. The empty group keeps the structure balanced.
                 $composer.startReplaceGroup(-951714789);
-                LabelComposables.showPainterLabel(IconPainters.painterForRes(2131232226, 0, $composer), null, null, ColorPalette.ICON_COLOR, $composer, 56, 4);
+                IconComposables.Icon(PainterResources_androidKt.painterResource(2131232226, $composer, 0), null, null, ColorTokens.ICON_TINT, $composer, 56, 4);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-951498564);

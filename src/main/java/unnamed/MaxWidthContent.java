@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,7 +35,7 @@ public final class MaxWidthContent implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScopeImpl BoxWithConstraints = (BoxWithConstraintsScopeImpl) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the bits under mask 6 are clear, they are set to 4 or 2 from a check on the scope
@@ -48,13 +50,12 @@ public final class MaxWidthContent implements Function3 {
             // Example: widthDp 600 with unit 1.5 gives 900. If the max width is 720, then 720 is
             // used.
             float f = this.$widthDp * this.$unit;
-            FloatCompare floatCompare = new FloatCompare(f);
-            FloatCompare floatCompare2 = new FloatCompare(BoxWithConstraints.getMaxWidth());
+            float maxWidth = BoxWithConstraintsBridge.maxWidthOf(BoxWithConstraints);
             // Never wider than the available width
-            if (floatCompare.compareTo(floatCompare2) > 0) {
-                floatCompare = floatCompare2;
+            if (Float.compare(f, maxWidth) > 0) {
+                f = maxWidth;
             }
-            Modifier widthModifier = ModifierSizesKt.widthIn(Modifier.Companion, floatCompare.value, 0.0F, 2);
+            Modifier widthModifier = ModifierSizesKt.widthIn(Modifier.Companion, f, 0.0F, 2);
             MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl2.getCurrentCompositionLocalMap();
@@ -69,9 +70,9 @@ public final class MaxWidthContent implements Function3 {
             NodeUpdater.updateLocalsAndKeyHash(composerImpl2, m, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode, composerImpl2);
             ComposeHelpers.emitEmptyContent(composerImpl2);
             ComposeHelpers.updateIfChanged(composerImpl2, r, ComposeUiNode.Companion.getSetModifier());
-            // Content is invoked with the shared DefaultBoxScope and flag value 6.
+            // Content is invoked with the shared BoxScopeInstance and flag value 6.
             Integer integer = 6;
-            this.$content.invoke(DefaultBoxScope.INSTANCE, composerImpl2, integer);
+            this.$content.invoke(BoxScopeInstance.INSTANCE, composerImpl2, integer);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();

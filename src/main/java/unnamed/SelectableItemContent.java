@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -38,20 +44,20 @@ public final class SelectableItemContent implements Function2 {
         boolean dirty = (changed & 3) != 2;
         int forceBit = changed & 1;
         Composer impl = (Composer) composer;
-        if (impl.shouldExecute(forceBit, dirty)) {
+        if (impl.shouldExecute(dirty, forceBit)) {
             // Outer column
             Modifier root = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(root, 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.TOP_BIAS, impl, 0);
-            int columnKeyHash = Long.hashCode(impl.compositionKey);
-            CompositionLocalMap columnLocals = impl.currentCompositionLocals();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            LayoutNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each node follows the same sequence: start, create or reuse, then apply measure
             // policy, locals, key hash and modifier.
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            ValueFactory nodeConstructor = ComposeConstants.nodeConstructor;
+            boolean inserting = impl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
@@ -70,24 +76,26 @@ public final class SelectableItemContent implements Function2 {
 
             // Row holding the label, the optional badge and the optional icon
             Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierSizesKt.constrainHeight(root, 0.0F, this.elevation, 1), 1.0F);
-            VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
-            int rowKeyHash = Long.hashCode(impl.compositionKey);
-            CompositionLocalMap rowLocals = impl.currentCompositionLocals();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
             ComposeHelpers.updateIfChanged(impl, rowPolicy, setMeasurePolicy);
             ComposeHelpers.updateIfChanged(impl, rowLocals, setLocalMap);
-            CompositeKeyUpdater.update(rowKeyHash, impl, setCompositeKeyHash, impl);
+            ComposeHelpers.updateIfChanged(impl, rowKeyHash, setCompositeKeyHash);
+            ComposeHelpers.emitEmptyContent(impl);
+            ComposeHelpers.updateIfChanged(impl, rowMaterialized, setModifier);
             Modifier labelModifier = PaddingModifiers.symmetricPaddingWithDefaults(
-                    ModelUtils.applyWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true), 0.0F, 8.0F, 1);
+                    RowScopeInstance.INSTANCE.weight(root, 1.0F, true), 0.0F, 8.0F, 1);
             long labelColor = ColorTokens.labelColor;
-            long fontSize = UnitPacking.pack(4294967296L, ResourceReader.dimension(impl, 2131165699));
+            long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0));
             TextComposables.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 0, 0, 262120);
             // Each branch opens and closes its own keyed group, the empty one too, so the groups
@@ -98,29 +106,29 @@ public final class SelectableItemContent implements Function2 {
                 long accentColor = ColorTokens.accentColor;
                 Modifier badgeModifier = PaddingModifiers.padding(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
-                TextComposables.text(ResourceReader.string(impl, 2131955086), badgeModifier, accentColor, 0L, null, 0L, null, null,
+                TextComposables.text(StringResources_androidKt.stringResource(2131955086, impl, 0), badgeModifier, accentColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(121505246);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Same pattern for the icon; the empty group keeps the group structure balanced.
             if (showIcon) {
                 // Selected icon
                 impl.startReplaceGroup(121564394);
-                IconComposable.icon(PainterResources.painter(2131231895, 0, impl), "selected icon", null, ColorTokens.accentColor,
+                IconComposables.Icon(PainterResources_androidKt.painterResource(2131231895, impl, 0), "selected icon", null, ColorTokens.accentColor,
                         impl, 56, 4);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(121785982);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // Closes the row node; the divider is then emitted inside the column, which the next
             // end closes.
-            impl.end(true);
+            impl.endNode();
             DividerComposable.divider(null, 0.0F, impl, 0, 3);
-            impl.end(true);
+            impl.endNode();
         } else {
             // With nothing to recompose, the whole group is skipped and nothing is emitted again.
             impl.skipToGroupEnd();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SpacedArrangement implements ArrangementSpec {
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class SpacedArrangement implements Arrangement.Horizontal {
 
     public final float centerSpacing;
     public final float endSpacing;
@@ -14,18 +18,17 @@ public final class SpacedArrangement implements ArrangementSpec {
         this.centerSpacing = (spacing + spacing) / 2.0f;
     }
 
-    @Override
     public final float getSpacing() {
         return this.centerSpacing;
     }
 
     @Override
-    public final void placeChildren(UnitConverter converter, int totalSize, int[] sizes, n6c layoutDirection, int[] outPositions) {
+    public final void arrange(Density converter, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int position;
         if (sizes.length != 0) {
             // Dp spacings are converted to rounded pixels once per layout.
-            int startPx = converter.dpToRoundedPx(this.startSpacing);
-            int endPx = converter.dpToRoundedPx(this.endSpacing);
+            int startPx = Math.round(converter.getDensity() * this.startSpacing);
+            int endPx = Math.round(converter.getDensity() * this.endSpacing);
             int length = sizes.length;
             int arrayIndex = 0;
             int index = 0;
@@ -45,7 +48,7 @@ public final class SpacedArrangement implements ArrangementSpec {
                 } else {
                     position = 0;
                 }
-                if (layoutDirection != n6c.Ltr) {
+                if (layoutDirection != LayoutDirection.Ltr) {
                     // Mirrored: position 0, size 40 in total 200 becomes 160.
                     position = (totalSize - position) - size;
                 }
