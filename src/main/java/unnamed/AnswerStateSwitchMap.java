@@ -5,23 +5,23 @@ public abstract class AnswerStateSwitchMap {
 
 	static {
 		// Slots for states not listed below stay 0.
-		int[] ordinals = new int[AnswerItem.State.values().length];
+		int[] ordinals = new int[QuizViewModel.AnswerStatus.values().length];
 		// A constant missing at run time leaves its slot 0 instead of failing class
 		// initialization.
 		try {
-			ordinals[AnswerItem.State.ANSWERED.ordinal()] = 1;
+			ordinals[QuizViewModel.AnswerStatus.ANSWERED.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			ordinals[AnswerItem.State.CORRECT.ordinal()] = 2;
+			ordinals[QuizViewModel.AnswerStatus.CORRECT.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			ordinals[AnswerItem.State.WRONG.ordinal()] = 3;
+			ordinals[QuizViewModel.AnswerStatus.WRONG.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			ordinals[AnswerItem.State.EMPTY.ordinal()] = 4;
+			ordinals[QuizViewModel.AnswerStatus.EMPTY.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
 		$SwitchMap$unnamed$AnswerItem$State = ordinals;

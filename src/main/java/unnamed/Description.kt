@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds one icon together with the text shown beside it.
  */
-data class Description(val icon: fef, val text: String)
+data class Description(val icon: androidx.compose.ui.graphics.painter.Painter, val text: String)

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Pairs the response's __typename string with its DetailsContent fragment data.
+ * Pairs the response's __typename string with its DetailsFragment fragment data.
  */
 data class Detail(
     val __typename: String,
-    val detailsFragment: DetailsContent
+    val detailsFragment: DetailsFragment
 )

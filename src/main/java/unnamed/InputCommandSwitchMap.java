@@ -7,18 +7,18 @@ public abstract class InputCommandSwitchMap {
     static {
         // Sized by the enum so every ordinal has a slot, and ordinals not listed stay 0.
         // NoSuchFieldError is caught so that a constant absent at run time leaves its slot at 0.
-        int[] is = new int[InputCommand.values().length];
+        int[] is = new int[TextInputCommand.values().length];
         try {
-            is[InputCommand.StartInput.ordinal()] = 1;
+            is[TextInputCommand.StartInput.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[InputCommand.StopInput.ordinal()] = 2;
+            is[TextInputCommand.StopInput.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[InputCommand.ShowKeyboard.ordinal()] = 3;
+            is[TextInputCommand.ShowKeyboard.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[InputCommand.HideKeyboard.ordinal()] = 4;
+            is[TextInputCommand.HideKeyboard.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$InputCommand = is;
     }

@@ -7,12 +7,12 @@ public abstract class InsertPositionSwitchMap {
     public static final int[] $SwitchMap$unnamed$InsertPosition;
 
     static {
-        int[] map = new int[InsertPosition.values().length];
+        int[] map = new int[LoadType.values().length];
         try {
-            map[InsertPosition.PREPEND.ordinal()] = 1;
+            map[LoadType.PREPEND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[InsertPosition.APPEND.ordinal()] = 2;
+            map[LoadType.APPEND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$InsertPosition = map;
     }

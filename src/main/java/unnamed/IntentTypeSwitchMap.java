@@ -5,12 +5,12 @@ public abstract class IntentTypeSwitchMap {
 
     static {
         // Case numbers by ordinal; a constant missing at runtime is skipped, leaving slot 0.
-        int[] iArr = new int[IntentType.values().length];
+        int[] iArr = new int[OutputType.values().length];
         try {
-            iArr[IntentType.INTENT.ordinal()] = 1;
+            iArr[OutputType.INTENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[IntentType.VPA.ordinal()] = 2;
+            iArr[OutputType.VPA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$IntentType = iArr;
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Predicate used to pick menu items.
  */
 public interface ItemMatcher {
-    boolean matches(MenuItemModel menuItemModel);
+    boolean matches(androidx.appcompat.view.menu.MenuItemImpl menuItemModel);
 }

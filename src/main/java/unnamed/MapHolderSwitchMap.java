@@ -5,20 +5,20 @@ package unnamed;
  * NoSuchFieldError, is skipped, and its slot keeps 0.
  */
 public abstract class MapHolderSwitchMap {
-    public static final int[] hasIntArray = new int[MapHolder.values().length];
+    public static final int[] hasIntArray = new int[ActivationState.values().length];
 
     static {
         try {
-            hasIntArray[MapHolder.active.ordinal()] = 1;
+            hasIntArray[ActivationState.active.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            hasIntArray[MapHolder.invisible.ordinal()] = 2;
+            hasIntArray[ActivationState.invisible.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            hasIntArray[MapHolder.deactivated.ordinal()] = 3;
+            hasIntArray[ActivationState.deactivated.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            hasIntArray[MapHolder.reviewed.ordinal()] = 4;
+            hasIntArray[ActivationState.reviewed.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -8,22 +8,22 @@ public abstract class OrientationSwitchMap {
     public static final int[] $SwitchMap$unnamed$m08;
 
     static {
-        int[] arr = new int[Orientation.values().length];
+        int[] arr = new int[ScreenOrientation.values().length];
         // Each lookup is guarded on its own, so a missing constant leaves only its own slot at 0.
         try {
-            arr[Orientation.Portrait.ordinal()] = 1;
+            arr[ScreenOrientation.Portrait.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            arr[Orientation.UpsideDown.ordinal()] = 2;
+            arr[ScreenOrientation.UpsideDown.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            arr[Orientation.LandscapeLeft.ordinal()] = 3;
+            arr[ScreenOrientation.LandscapeLeft.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            arr[Orientation.LandscapeRight.ordinal()] = 4;
+            arr[ScreenOrientation.LandscapeRight.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$unnamed$m08 = arr;

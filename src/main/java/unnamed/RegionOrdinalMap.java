@@ -8,23 +8,23 @@ public abstract class RegionOrdinalMap {
     public static final int[] $SwitchMap$unnamed$Region;
 
     static {
-        int[] ordinals = new int[Region.values().length];
+        int[] ordinals = new int[com.adyen.checkout.ui.core.internal.ui.AddressSpecification.values().length];
         // Each NoSuchFieldError guard lets the table still load if that constant is absent at run
         // time, leaving its slot at 0.
         try {
-            ordinals[Region.BR.ordinal()] = 1;
+            ordinals[com.adyen.checkout.ui.core.internal.ui.AddressSpecification.BR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Region.CA.ordinal()] = 2;
+            ordinals[com.adyen.checkout.ui.core.internal.ui.AddressSpecification.CA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Region.GB.ordinal()] = 3;
+            ordinals[com.adyen.checkout.ui.core.internal.ui.AddressSpecification.GB.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Region.US.ordinal()] = 4;
+            ordinals[com.adyen.checkout.ui.core.internal.ui.AddressSpecification.US.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Region.DEFAULT.ordinal()] = 5;
+            ordinals[com.adyen.checkout.ui.core.internal.ui.AddressSpecification.DEFAULT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Region = ordinals;
     }

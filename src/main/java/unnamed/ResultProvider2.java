@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method source of a fef result.
+ * Single-method source of a Painter result.
  */
 public interface ResultProvider2 {
-    fef getResult();
+    androidx.compose.ui.graphics.painter.Painter getResult();
 }

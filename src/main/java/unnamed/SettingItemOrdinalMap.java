@@ -9,57 +9,57 @@ public abstract class SettingItemOrdinalMap {
 
     static {
         // Sized from values() so that every ordinal is a valid index.
-        int[] iArr = new int[SettingItem.values().length];
+        int[] iArr = new int[SettingsEntry.values().length];
         try {
-            iArr[SettingItem.COUPONS.ordinal()] = 1;
+            iArr[SettingsEntry.COUPONS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.REFERRAL.ordinal()] = 2;
+            iArr[SettingsEntry.REFERRAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.MANAGE_PURCHASE.ordinal()] = 3;
+            iArr[SettingsEntry.MANAGE_PURCHASE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.ACCOUNT_SETTING.ordinal()] = 4;
+            iArr[SettingsEntry.ACCOUNT_SETTING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.MANAGE_SHORT_VIDEO.ordinal()] = 5;
+            iArr[SettingsEntry.MANAGE_SHORT_VIDEO.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.TEACHER_ACTIVE.ordinal()] = 6;
+            iArr[SettingsEntry.TEACHER_ACTIVE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.CURRENCY.ordinal()] = 7;
+            iArr[SettingsEntry.CURRENCY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.NOTIFICATION_SETTING.ordinal()] = 8;
+            iArr[SettingsEntry.NOTIFICATION_SETTING.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.CUSTOMER_SERVICE.ordinal()] = 9;
+            iArr[SettingsEntry.CUSTOMER_SERVICE.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.PRIVACY.ordinal()] = 10;
+            iArr[SettingsEntry.PRIVACY.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.CN_TERM_OF_USE.ordinal()] = 11;
+            iArr[SettingsEntry.CN_TERM_OF_USE.ordinal()] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.CN_PRIVACY.ordinal()] = 12;
+            iArr[SettingsEntry.CN_PRIVACY.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SettingItem.CONSENT_PREFERENCES.ordinal()] = 13;
+            iArr[SettingsEntry.CONSENT_PREFERENCES.ordinal()] = 13;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$SettingItem = iArr;

@@ -8,59 +8,59 @@ public abstract class SocialProviderMapping {
     public static final int[] $SwitchMap$unnamed$SocialProviderType;
 
     static {
-        int[] iArr = new int[SocialProviderType.values().length];
+        int[] iArr = new int[AuthProvider2.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves only its slot
         // at 0 and the rest are still filled.
         try {
-            iArr[SocialProviderType.FACEBOOK.ordinal()] = 1;
+            iArr[AuthProvider2.FACEBOOK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.GOOGLE.ordinal()] = 2;
+            iArr[AuthProvider2.GOOGLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.WECHAT.ordinal()] = 3;
+            iArr[AuthProvider2.WECHAT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.DOUYIN.ordinal()] = 4;
+            iArr[AuthProvider2.DOUYIN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.TIK_TOK.ordinal()] = 5;
+            iArr[AuthProvider2.TIK_TOK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.NVR.ordinal()] = 6;
+            iArr[AuthProvider2.NVR.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.KAKAO.ordinal()] = 7;
+            iArr[AuthProvider2.KAKAO.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.LINE.ordinal()] = 8;
+            iArr[AuthProvider2.LINE.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.QQ.ordinal()] = 9;
+            iArr[AuthProvider2.QQ.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.TWITTER.ordinal()] = 10;
+            iArr[AuthProvider2.TWITTER.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.EMAIL.ordinal()] = 11;
+            iArr[AuthProvider2.EMAIL.ordinal()] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.PHONE.ordinal()] = 12;
+            iArr[AuthProvider2.PHONE.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[SocialProviderType.GUEST.ordinal()] = 13;
+            iArr[AuthProvider2.GUEST.ordinal()] = 13;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$SocialProviderType = iArr;

@@ -7,12 +7,12 @@ public abstract class TransportTypeSwitchMap {
     static {
         // Ordinals not listed keep 0. A constant absent at run time is skipped by catching
         // NoSuchFieldError.
-        int[] is = new int[TransportType.values().length];
+        int[] is = new int[FrameType.values().length];
         try {
-            is[TransportType.Text.ordinal()] = 1;
+            is[FrameType.Text.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TransportType.Binary.ordinal()] = 2;
+            is[FrameType.Binary.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TransportType = is;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueHolder5 {
-    public final td value;
+    public final androidx.compose.ui.platform.AbstractComposeView value;
 
-    public ValueHolder5(final td value) {
+    public ValueHolder5(final androidx.compose.ui.platform.AbstractComposeView value) {
         this.value = value;
     }
 }

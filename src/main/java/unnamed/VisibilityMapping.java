@@ -6,17 +6,17 @@ public abstract class VisibilityMapping {
     static {
         // Maps enum ordinals to fixed labels 1 to 3; unmapped ordinals stay 0. Catching
         // NoSuchFieldError lets the rest initialize if a constant is absent at runtime.
-        int[] mapping = new int[ViewVisibility.values().length];
+        int[] mapping = new int[Visibility2.values().length];
         try {
-            mapping[ViewVisibility.Visible.ordinal()] = 1;
+            mapping[Visibility2.Visible.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ViewVisibility.Invisible.ordinal()] = 2;
+            mapping[Visibility2.Invisible.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ViewVisibility.Gone.ordinal()] = 3;
+            mapping[Visibility2.Gone.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ViewVisibility = mapping;

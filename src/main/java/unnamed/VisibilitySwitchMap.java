@@ -8,15 +8,15 @@ public abstract class VisibilitySwitchMap {
     public static final int[] $SwitchMap$unnamed$VisibilityPhase;
 
     static {
-        int[] map = new int[VisibilityPhase.values().length];
+        int[] map = new int[androidx.compose.animation.EnterExitState.values().length];
         try {
-            map[VisibilityPhase.Visible.ordinal()] = 1;
+            map[androidx.compose.animation.EnterExitState.Visible.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[VisibilityPhase.PreEnter.ordinal()] = 2;
+            map[androidx.compose.animation.EnterExitState.PreEnter.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[VisibilityPhase.PostExit.ordinal()] = 3;
+            map[androidx.compose.animation.EnterExitState.PostExit.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$VisibilityPhase = map;
     }
