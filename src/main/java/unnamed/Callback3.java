@@ -3,7 +3,7 @@ package unnamed;
 public interface Callback3
 {
     /**
-     * Called with one ProviderBase and returns nothing.
+     * Called with one LinkAnnotation and returns nothing.
      */
-    void handle(ProviderBase provider);
+    void handle(androidx.compose.ui.text.LinkAnnotation provider);
 }

@@ -8,18 +8,18 @@ public abstract class TransformTypeMap {
     public static final int[] $SwitchMap$unnamed$EditOperation;
 
     static {
-        int[] ordinals = new int[EditOperation.values().length];
+        int[] ordinals = new int[androidx.compose.foundation.text.input.internal.IndexTransformationType.values().length];
         try {
-            ordinals[EditOperation.Untransformed.ordinal()] = 1;
+            ordinals[androidx.compose.foundation.text.input.internal.IndexTransformationType.Untransformed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[EditOperation.Deletion.ordinal()] = 2;
+            ordinals[androidx.compose.foundation.text.input.internal.IndexTransformationType.Deletion.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[EditOperation.Insertion.ordinal()] = 3;
+            ordinals[androidx.compose.foundation.text.input.internal.IndexTransformationType.Insertion.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[EditOperation.Replacement.ordinal()] = 4;
+            ordinals[androidx.compose.foundation.text.input.internal.IndexTransformationType.Replacement.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EditOperation = ordinals;
     }
