@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
  * Checks that the installation ID from a task ends with headerFid, and yields headerFid when it
  * does.
  */
-public final class FidMatchContinuation implements ValueProvider, EventSink {
+public final class FidMatchContinuation implements ValueProvider, com.google.android.gms.tasks.Continuation {
    public final byte kind;
    public final String headerFid;
 

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatValueProvider implements Function0 {
     public final byte $r8$classId;
-    public final AnimatedFloat source;
+    public final androidx.compose.runtime.State source;
 
-    public FloatValueProvider(AnimatedFloat animatedFloat, byte b) {
+    public FloatValueProvider(androidx.compose.runtime.State animatedFloat, byte b) {
         this.$r8$classId = b;
         this.source = animatedFloat;
     }
@@ -18,7 +18,7 @@ public final class FloatValueProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z = false;
-        AnimatedFloat animatedFloat = this.source;
+        androidx.compose.runtime.State animatedFloat = this.source;
         // With a null source, cases 0 and 2 give 0 and case 1 gives 1. The boolean cases treat
         // null as 0, so they give false.
         switch (this.$r8$classId) {

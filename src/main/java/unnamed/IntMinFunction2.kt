@@ -33,7 +33,7 @@ class IntMinFunction2(
         val MIN =
             IntMinFunction2(
                 2,
-                BaseConfigurable::class.java,
+                Math::class.java,
                 "min",
                 "min(II)I",
                 1,

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback11 implements Function1 {
 	public final byte id;
-	public final SuspendableFlow target;
+	public final kotlinx.coroutines.CompletableDeferred target;
 
-	public ResultCallback11(SuspendableFlow target, byte id) {
+	public ResultCallback11(kotlinx.coroutines.CompletableDeferred target, byte id) {
 		super();
 		this.id = id;
 		this.target = target;
@@ -16,7 +16,7 @@ public final class ResultCallback11 implements Function1 {
 	@Override
 	public final Object invoke(Object arg) {
 		byte kind = this.id;
-		SuspendableFlow flow = this.target;
+		kotlinx.coroutines.CompletableDeferred flow = this.target;
 		Throwable error = (Throwable)arg;
 		Unit result;
 		// Every id completes the flow: id 2 completes it with null, and all other ids, unknown

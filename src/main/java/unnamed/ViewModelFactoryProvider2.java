@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelFactoryProvider2 implements Function0 {
 
     public final byte id;
-    public final wq4 owner;
-    public final q9c ownerLazy;
+    public final androidx.fragment.app.Fragment owner;
+    public final kotlin.Lazy ownerLazy;
 
-    public ViewModelFactoryProvider2(wq4 owner, q9c ownerLazy, byte id) {
+    public ViewModelFactoryProvider2(androidx.fragment.app.Fragment owner, kotlin.Lazy ownerLazy, byte id) {
         super();
         this.id = id;
         this.owner = owner;
@@ -21,20 +21,20 @@ public final class ViewModelFactoryProvider2 implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        HasDefaultCreationExtras extras = null;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory extras = null;
         // Both id branches run the same lookup.
         switch (this.id) {
             case 0: {
                 // The lazy owner is resolved on each invoke rather than held from construction.
                 Object value = this.ownerLazy.getValue();
-                if (value instanceof HasDefaultCreationExtras) {
-                    extras = (HasDefaultCreationExtras) value;
+                if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    extras = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                 }
 
                 if (extras != null) {
                     factory = extras.getDefaultViewModelProviderFactory();
                     // A null factory counts as absent, so the owner's own factory is used, as it
-                    // is when the value lacks HasDefaultCreationExtras.
+                    // is when the value lacks androidx.lifecycle.HasDefaultViewModelProviderFactory.
                     if (factory != null) {
                         return factory;
                     }
@@ -45,8 +45,8 @@ public final class ViewModelFactoryProvider2 implements Function0 {
             }
             default: {
                 Object value = this.ownerLazy.getValue();
-                if (value instanceof HasDefaultCreationExtras) {
-                    extras = (HasDefaultCreationExtras) value;
+                if (value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    extras = (androidx.lifecycle.HasDefaultViewModelProviderFactory) value;
                 }
 
                 if (extras != null) {
