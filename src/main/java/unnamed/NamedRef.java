@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class NamedRef implements ValueWrapper3 {
-    public final ErrorCode2 ad;
+    public final com.navercorp.nid.oauth.NidOAuthErrorCode ad;
     public final String name;
 
-    public NamedRef(ErrorCode2 errorCode2, String name) {
+    public NamedRef(com.navercorp.nid.oauth.NidOAuthErrorCode errorCode2, String name) {
         errorCode2.getClass();
         name.getClass();
         this.ad = errorCode2;
