@@ -5,7 +5,12 @@ import timber.log.Timber;
 import java.time.Duration;
 import java.util.Set;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,9 +35,9 @@ public final class StateSetterFunction implements Function1 {
       case 0:
          input = (Boolean)input;
          if(((Boolean)input).booleanValue()) {
-            state.setValue(SetOperationsKt.plusElement((Set)state.getValue(), 2));
+            state.setValue(SetsKt.plus((Set)state.getValue(), 2));
          } else {
-            state.setValue(SetOperationsKt.minusElement((Set)state.getValue(), 2));
+            state.setValue(SetsKt.minus((Set)state.getValue(), 2));
          }
 
          unit = Unit.INSTANCE;
@@ -40,9 +45,9 @@ public final class StateSetterFunction implements Function1 {
       case 1:
          input = (Boolean)input;
          if(((Boolean)input).booleanValue()) {
-            state.setValue(SetOperationsKt.plusElement((Set)state.getValue(), 5));
+            state.setValue(SetsKt.plus((Set)state.getValue(), 5));
          } else {
-            state.setValue(SetOperationsKt.minusElement((Set)state.getValue(), 5));
+            state.setValue(SetsKt.minus((Set)state.getValue(), 5));
          }
 
          unit = Unit.INSTANCE;
@@ -50,9 +55,9 @@ public final class StateSetterFunction implements Function1 {
       case 2:
          input = (Boolean)input;
          if(((Boolean)input).booleanValue()) {
-            state.setValue(SetOperationsKt.plusElement((Set)state.getValue(), 6));
+            state.setValue(SetsKt.plus((Set)state.getValue(), 6));
          } else {
-            state.setValue(SetOperationsKt.minusElement((Set)state.getValue(), 6));
+            state.setValue(SetsKt.minus((Set)state.getValue(), 6));
          }
 
          unit = Unit.INSTANCE;
@@ -69,7 +74,7 @@ public final class StateSetterFunction implements Function1 {
          unit = Unit.INSTANCE;
          break;
       case 4:
-         input = (ScaleRequest)input;
+         input = (TextFieldValue)input;
          state.setValue(input);
          unit = Unit.INSTANCE;
          break;
@@ -85,7 +90,7 @@ public final class StateSetterFunction implements Function1 {
          break;
       case 6:
          // The state must hold a Function1, which receives the input.
-         input = (ContentScope)input;
+         input = (Offset)input;
          ((Function1)state.getValue()).invoke(input);
          unit = Unit.INSTANCE;
          break;
@@ -96,15 +101,14 @@ public final class StateSetterFunction implements Function1 {
          unit = Unit.INSTANCE;
          break;
       case 8:
-         input = (LayoutCoordinates2)input;
+         input = (LayoutCoordinates)input;
          state.setValue(input);
          unit = Unit.INSTANCE;
          break;
       default:
-         input = (LayoutCoordinates2)input;
+         input = (LayoutCoordinates)input;
          // Stores the root position of this layout's local origin.
-         long position = ((LayoutCoordinates2)input).toRootOffset(0L);
-         state.setValue(new ContentScope(position));
+         state.setValue(LayoutCoordinatesBridge.toRootOffset((LayoutCoordinates)input, 0L));
          unit = Unit.INSTANCE;
          break;
       }
