@@ -60,7 +60,7 @@ data class BindNotifiableTokenMutation(
         val ADAPTER: BufferingAdapter<BindNotifiableTokenMutation.Data> = BufferingAdapter(BindNotifiableTokenDataAdapter.INSTANCE, false)
 
         val DATA_FIELD: FieldWithArguments =
-          FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(BindNotifiableTokenSelections.root).build()
+          FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(DeviceRegistrationSchema.addDeviceArguments as List<com.apollographql.apollo3.api.CompiledSelection>).build()
     }
 
     /**

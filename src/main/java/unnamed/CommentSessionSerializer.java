@@ -33,7 +33,7 @@ public final class CommentSessionSerializer implements Adapter {
             // Fields may arrive in any order, and a repeated field overwrites the earlier value.
             int iSelectName = jsonReader.selectName(FIELD_NAMES);
             if (iSelectName == 0) {
-                num = (Integer) LayoutManagerHelper.kindFour.fromJson(jsonReader, scalarAdapters);
+                num = (Integer) Adapters.kindFour.fromJson(jsonReader, scalarAdapters);
             } else if (iSelectName == 1) {
                 appointmentStateParseEventType = EnumParsers.parseEventType(jsonReader, scalarAdapters);
             } else if (iSelectName == 2) {
@@ -60,7 +60,7 @@ public final class CommentSessionSerializer implements Adapter {
                 }
             } else if (iSelectName == 3) {
                 ProfileSerializer profileSerializer = ProfileSerializer.INSTANCE;
-                Adapter fallbackAdapter = LayoutManagerHelper.defaultKind;
+                Adapter fallbackAdapter = Adapters.kindSix;
                 profileData = (ProfileData) new ObjectAdapter(profileSerializer, false).fromJson(jsonReader, scalarAdapters);
             } else {
                 // Any index outside 0 to 4 stops the loop. All five fields are required, and the
@@ -91,7 +91,7 @@ public final class CommentSessionSerializer implements Adapter {
                     throw null;
                 }
                 // endedAt has no adapter and is read directly as an OffsetDateTime.
-                offsetDateTimeReadOffsetDateTime = DateTimeReaders.readOffsetDateTime(jsonReader);
+                offsetDateTimeReadOffsetDateTime = ModelUtils.readOffsetDateTime(jsonReader);
             }
         }
     }
@@ -103,9 +103,9 @@ public final class CommentSessionSerializer implements Adapter {
         scalarAdapters.getClass();
         commentSession.getClass();
         valueWriter3.name("id");
-        Adapter intAdapter = LayoutManagerHelper.kindFour;
+        Adapter intAdapter = Adapters.kindFour;
         // writes the id and then the name of the next field
-        AdapterWriters.writeThenName(commentSession.getId(), intAdapter, valueWriter3, scalarAdapters, "state");
+        WriterHelpers.writeThenName(commentSession.getId(), intAdapter, valueWriter3, scalarAdapters, "state");
         valueWriter3.value(commentSession.getState().getRawValue());
         valueWriter3.name("sessionType");
         valueWriter3.value(commentSession.getSessionType().getRawValue());

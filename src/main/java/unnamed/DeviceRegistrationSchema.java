@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledVariable;
 import kotlin.collections.EmptyList;
 
@@ -17,8 +18,8 @@ public abstract class DeviceRegistrationSchema {
 
     static {
         ObjectType simpleResponseType = SimpleResponseSchema.simpleResponseType;
-        // The five argument names are category, device, notificationEnabled, source and
-        // deviceToken. The same resultFields list is passed in two places.
-        addDeviceArguments = ModelUtils.listOfEntry("addDevice", simpleResponseType, EmptyList.INSTANCE, ModelUtils.asListOfArray(new EntryOve[]{new EntryOve(AddDeviceArgs.category, new Optional.Present(new CompiledVariable("category"))), new EntryOve(AddDeviceArgs.device, new Optional.Present(new CompiledVariable("device"))), new EntryOve(AddDeviceArgs.notificationEnabled, new Optional.Present(new CompiledVariable("notificationEnabled"))), new EntryOve(AddDeviceArgs.source, new Optional.Present(new CompiledVariable("source"))), new EntryOve(AddDeviceArgs.deviceToken, new Optional.Present(new CompiledVariable("deviceToken")))}, resultFields), resultFields);
+        // The five argument names are category, device, notificationEnabled, source and token
+        // (its variable deviceToken). The same resultFields list is passed in two places.
+        addDeviceArguments = ModelUtils.listOfEntry("addDevice", simpleResponseType, EmptyList.INSTANCE, ModelUtils.asListOfArray(new CompiledArgument[]{new CompiledArgument(ApiParamKeys.CATEGORY.name, new CompiledVariable("category"), false), new CompiledArgument(ApiParamKeys.DEVICE.name, new CompiledVariable("device"), false), new CompiledArgument(ApiParamKeys.NOTIFICATION_ENABLED.name, new CompiledVariable("notificationEnabled"), false), new CompiledArgument(ApiParamKeys.SOURCE.name, new CompiledVariable("source"), false), new CompiledArgument(ApiParamKeys.TOKEN.name, new CompiledVariable("deviceToken"), false)}, resultFields), resultFields);
     }
 }

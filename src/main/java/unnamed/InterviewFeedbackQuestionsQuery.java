@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -26,7 +27,7 @@ public final class InterviewFeedbackQuestionsQuery implements ChatEventListener 
 
    static {
       ConditionsParams dataAdapter = ConditionsParams.INSTANCE;
-      TypeAdapter typeAdapter = Adapters.kindSix;
+      Adapter typeAdapter = Adapters.kindSix;
       ADAPTER = new ObjectAdapter(dataAdapter, false);
       ObjectType queryType = QueryParams.queryType;
       EmptyList noArguments = EmptyList.INSTANCE;

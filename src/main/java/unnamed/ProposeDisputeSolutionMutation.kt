@@ -28,11 +28,11 @@ data class ProposeDisputeSolutionMutation(
         writer.name("appointmentId")
         // This writes appointmentId and then the next name, actionKey, whose value follows on the
         // next line.
-        Util.writeFieldAndNext(appointmentId, BuiltInAdapters.intAdapter, writer, customScalarAdapters, "actionKey")
+        Util.invokeAndCallback(appointmentId, Adapters.kindFour, writer, customScalarAdapters, "actionKey")
         // The enum is sent as its raw value.
         writer.value(actionKey.rawValue)
         writer.name("messageToAt")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, messageToAt)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, messageToAt)
     }
 
     override fun rootField(): FieldWithArguments = OPTIONS
@@ -40,6 +40,6 @@ data class ProposeDisputeSolutionMutation(
     companion object {
         val OPTIONS = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(DisputeSolutionSelections.root).build()
 
-        val ADAPTER = BufferingAdapter(DisputeSolutionSerializer.INSTANCE, false)
+        val ADAPTER = BufferingAdapter(DisputeSolutionSerializer.INSTANCE as com.apollographql.apollo3.api.Adapter<DisputeSolutionResult>, false)
     }
 }

@@ -39,7 +39,7 @@ public final class QuestionnaireAdapter implements Adapter {
                 Object questions;
                 // An explicit JSON null is consumed and yields a null list. Otherwise the value is
                 // read as a list of questions.
-                if (reader.peek() == TokenType.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     questions = null;
                 }
@@ -82,6 +82,6 @@ public final class QuestionnaireAdapter implements Adapter {
         }
         jsonWriter2.name("state");
         // state is dereferenced, so writing a value with a null state throws NullPointerException.
-        jsonWriter2.writeValue(questionnaireState.state.getRawValue());
+        jsonWriter2.value(questionnaireState.state.getRawValue());
     }
 }

@@ -41,9 +41,9 @@ public final class ResultAdapter5 implements Adapter {
             Object next = i.next();
             jsonWriter.beginObject();
             type.toJson(jsonWriter, customScalarAdapters, next);
-            jsonWriter.endArray();
+            jsonWriter.endObject();
         }
-        jsonWriter.endObject();
+        jsonWriter.endArray();
     }
 
     @Override

@@ -1,52 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
 
 /** SearchResultsQuery's data: sitemaps { result [ { serviceId name urlName history } ] }. */
 object SearchResultsDataAdapter {
     val instance: Adapter<SearchResultsQuery.Data> = ResultFieldAdapter(
-        "sitemaps", SearchResultsQuery::Data, SearchResultsQuery.Data::sitemaps,
-        ResultFieldAdapter("result", SearchResultsQuery::Sitemaps, SearchResultsQuery.Sitemaps::result, SearchResultAdapter.obj().list(), false),
+        "sitemaps", SearchResultsQuery::Data, SearchResultsQuery.Data::sitemaps, ResultAdapter5.instance,
     )
-}
-
-/** One search result: the product's id (its service id), name, URL name and whether it was searched before. */
-object SearchResultAdapter : Adapter<SearchResultsQuery.Result> {
-    private val names = listOf("serviceId", "name", "urlName", "history")
-
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultsQuery.Result {
-        var serviceId: Int? = null
-        var name: String? = null
-        var urlName: String? = null
-        var history: Boolean? = null
-        while (true) {
-            when (reader.selectName(names)) {
-                0 -> serviceId = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> urlName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> history = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                else -> break
-            }
-        }
-        return SearchResultsQuery.Result(serviceId!!, name!!, urlName, history!!)
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultsQuery.Result) {
-        writer.name("serviceId").value(value.serviceId)
-        writer.name("name").value(value.name)
-        writer.name("urlName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlName)
-        writer.name("history").value(value.history)
-    }
 }
 
 /** Writes a variable's value through its adapter, then the next variable's name. */
@@ -67,11 +29,11 @@ class SearchTask(
     private val page: Int,
     continuation: Any?,
     kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> List<SearchResultsQuery.Result> {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<SearchResultsQuery.Result> {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<ServiceInfo> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<ServiceInfo> {
         val api = source.api
         val data = api.execute(api.getGraphqlClient().query(SearchResultsQuery(page, PAGE_SIZE, query)), com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly).data
-        return data?.sitemaps?.result.orEmpty()
+        return data?.sitemaps?.items.orEmpty()
     }
 
     private companion object {

@@ -63,9 +63,5 @@ class SearchResultsQuery(
   }
 
   /** The sitemaps page whose name matches (SearchResultsDataAdapter reads it). */
-  data class Data(val sitemaps: Sitemaps?) : ResultMarker
-
-  data class Sitemaps(val result: List<Result>?)
-
-  data class Result(val serviceId: Int, val name: String, val urlName: String?, val history: Boolean)
+  data class Data(val sitemaps: ItemListWrapper?) : ResultMarker
 }

@@ -70,7 +70,7 @@ public final class ServiceInfoSerializer implements Adapter {
         writer.name("urlName");
         Adapters.kindSix.toJson(writer, customScalarAdapters, serviceInfo.urlName);
         writer.name("history");
-        jp stringAdapter = lp.a;
+        Adapter stringAdapter = Adapters.kindOne;
         writer.value(serviceInfo.history);
     }
 }

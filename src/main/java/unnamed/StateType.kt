@@ -16,3 +16,9 @@ enum class StateType(val rawValue: String) {
         val type = EnumType("QuestionnaireStateEnum", entries.filter { it != UNKNOWN__ }.map { it.rawValue })
     }
 }
+
+/** Reads a questionnaire state from its raw value; a value the app doesn't know reads as UNKNOWN__. */
+object StateTypeParser {
+    @JvmStatic
+    fun getEnumValue(rawValue: String): StateType = StateType.entries.firstOrNull { it.rawValue == rawValue } ?: StateType.UNKNOWN__
+}

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
 import unnamed.Adapters as ConstantsHolder3
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.ApolloOptionalAdapter
+import com.apollographql.apollo3.api.Query
 
 /**
  * GraphQL query for one page of comments. page and size may be omitted; slug, userSlug, tagId and
@@ -38,8 +40,8 @@ data class StudentCommentsQuery(
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("page")
         // writes the value, then the name of the next variable
-        SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, page, "size")
-        SerializationHelper.writeValueAndName(ConstantsHolder3.optionalIntAdapter, writer, customScalarAdapters, size, "slug")
+        WriterHelpers.writeValueThenName(page, ApolloOptionalAdapter(ConstantsHolder3.fourWrapper), writer, customScalarAdapters, "size")
+        WriterHelpers.writeValueThenName(size, ApolloOptionalAdapter(ConstantsHolder3.fourWrapper), writer, customScalarAdapters, "slug")
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
         writer.name("userSlug")
         ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, userSlug)
@@ -58,8 +60,17 @@ data class StudentCommentsQuery(
     override fun name(): String = "StudentComments"
 
     companion object {
-        val FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(StudentCommentsSchema.selections).build()
+        val FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(StudentCommentsSchema.studentCommentsQuery as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
         val OPERATION: BufferingAdapter<StudentCommentsQuery.Data> = BufferingAdapter(StudentCommentsDataAdapter, false)
     }
+
+    /** The page of comments (StudentCommentsDataAdapter reads it). */
+    data class Data(val studentComments: StudentComments?) : Query.Data
+
+    data class StudentComments(val pagination: Pagination, val result: List<Result>)
+
+    data class Pagination(val total: Int?)
+
+    data class Result(val id: Int, val createdAt: String?, val comment: String?)
 }

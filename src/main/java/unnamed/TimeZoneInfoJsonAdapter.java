@@ -22,7 +22,7 @@ public final class TimeZoneInfoJsonAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
-        MeData data = (MeData) value;
+        TimeZoneInfoMe data = (TimeZoneInfoMe) value;
 
         writer.getClass();
         scalarAdapters.getClass();
@@ -43,7 +43,7 @@ public final class TimeZoneInfoJsonAdapter implements Adapter {
             timeZoneInfo = (String)Adapters.sixWrapper.fromJson(reader, scalarAdapters);
         }
 
-        return new MeData(timeZoneInfo);
+        return new TimeZoneInfoMe(timeZoneInfo);
     }
 
 }

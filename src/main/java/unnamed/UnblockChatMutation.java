@@ -16,7 +16,7 @@ public final class UnblockChatMutation implements ViewStateMarker {
    public final int chatroomId;
 
    static {
-      OperationKind kind = OperationKind.MUTATION;
+      Adapter kind = UnblockChatSelections.dataAdapter;
       Adapter adapter = Adapters.kindSix;
       OPERATION = new ObjectAdapter(kind, false);
       ObjectType dataType = ApiParamKeys.mutationOperation;
