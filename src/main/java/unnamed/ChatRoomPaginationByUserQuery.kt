@@ -7,32 +7,32 @@ import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
+import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 
 class ChatRoomPaginationByUserQuery(
-    userId: PresentArgument,
+    userId: Optional<Int?>,
 ) : ChatEventListener<ChatRoomPaginationByUserQuery.Data> {
     /**
      * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
      * the caller.
      */
-    val first: Optional<Int?> = AbsentArgument
-    val cursor: Optional<String?> = AbsentArgument
-    val userRoleFilter: ArgumentValue = AbsentArgument
-    val userGroupFilter: ArgumentValue = AbsentArgument
+    val first: Optional<Int?> = Optional.Absent
+    val cursor: Optional<String?> = Optional.Absent
+    val userRoleFilter: Optional<ChatroomUserRoleFilterTypeEnum?> = Optional.Absent
+    val userGroupFilter: Optional<ChatroomUserGroupFilterTypeEnum?> = Optional.Absent
     val userId: Optional<Int?> = userId
-    val userName: Optional<String?> = AbsentArgument
-    val chatroomId: Optional<Int?> = AbsentArgument
+    val userName: Optional<String?> = Optional.Absent
+    val chatroomId: Optional<Int?> = Optional.Absent
 
     companion object {
         val OPERATION: OperationType<ChatRoomPaginationByUserQuery.Data> = OperationType(ChatRoomPaginationByUserDataAdapter, false)
+        @Suppress("UNCHECKED_CAST")
         val ROOT_FIELD =
-            FieldWithArguments(
-                responseName = "data",
-                type = QueryParams.queryType,
-                arguments = emptyList(),
-                conditions = emptyList(),
-                adapter = ChatroomQueryDefs.selections,
-            )
+            FieldWithArguments.Builder("data", QueryParams.queryType)
+                .selections(ChatroomQueryDefs.chatroomPaginationFields as List<com.apollographql.apollo3.api.CompiledSelection>)
+                .build()
     }
 
     override fun adapter(): OperationType<ChatRoomPaginationByUserQuery.Data> = OPERATION
@@ -54,57 +54,47 @@ class ChatRoomPaginationByUserQuery(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        if (first is PresentArgument) {
+        if (first is ArgumentValue) {
             writer.name("first")
-            ConstantsHolder3
-                .present(ConstantsHolder3.fourWrapper)
-                .writePresent(writer, customScalarAdapters, first)
+            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, first)
         }
-        if (cursor is PresentArgument) {
+        if (cursor is ArgumentValue) {
             writer.name("cursor")
-            ConstantsHolder3
-                .present(ConstantsHolder3.sixWrapper)
-                .writePresent(writer, customScalarAdapters, cursor)
+            PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, cursor)
         }
         // A present argument whose value is null is written as an explicit JSON null, which is
         // different from omitting it.
-        if (userRoleFilter is PresentArgument) {
+        if (userRoleFilter is ArgumentValue) {
             writer.name("userRoleFilter")
             val value = userRoleFilter.value
             if (value == null) {
                 writer.nullValue()
             } else {
-                EnumAdapters.userRoleFilterAdapter.toJson(writer, customScalarAdapters, value)
+                EnumAdapters(22.toByte()).toJson(writer, customScalarAdapters, value)
             }
         }
-        if (userGroupFilter is PresentArgument) {
+        if (userGroupFilter is ArgumentValue) {
             writer.name("userGroupFilter")
             val value = userGroupFilter.value
             if (value == null) {
                 writer.nullValue()
             } else {
-                EnumAdapters.userGroupFilterAdapter.toJson(writer, customScalarAdapters, value)
+                EnumAdapters(20.toByte()).toJson(writer, customScalarAdapters, value)
             }
         }
         // userId is always a PresentArgument, so this block always runs. A null value inside it is
         // still sent through the nullable adapter.
-        if (userId is PresentArgument) {
+        if (userId is ArgumentValue) {
             writer.name("userId")
-            ConstantsHolder3
-                .present(ConstantsHolder3.fourWrapper)
-                .writePresent(writer, customScalarAdapters, userId)
+            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, userId)
         }
-        if (userName is PresentArgument) {
+        if (userName is ArgumentValue) {
             writer.name("userName")
-            ConstantsHolder3
-                .present(ConstantsHolder3.sixWrapper)
-                .writePresent(writer, customScalarAdapters, userName)
+            PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, userName)
         }
-        if (chatroomId is PresentArgument) {
+        if (chatroomId is ArgumentValue) {
             writer.name("chatroomId")
-            ConstantsHolder3
-                .present(ConstantsHolder3.fourWrapper)
-                .writePresent(writer, customScalarAdapters, chatroomId)
+            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
         }
     }
 
@@ -150,4 +140,13 @@ class ChatRoomPaginationByUserQuery(
 
     override fun toString(): String =
         "ChatRoomPaginationByUserQuery(first=$first, cursor=$cursor, userRoleFilter=$userRoleFilter, userGroupFilter=$userGroupFilter, userId=$userId, userName=$userName, chatroomId=$chatroomId)"
+
+    /** The user's chatrooms: chatroomPagination { chatroomList { id chatUser { id } } } (ChatRoomPaginationByUserDataAdapter reads it). */
+    data class Data(val chatroomPagination: ChatroomPagination?) : com.apollographql.apollo3.api.Query.Data
+
+    data class ChatroomPagination(val chatroomList: List<ChatroomList>?)
+
+    data class ChatroomList(val id: Int, val chatUser: ChatUser?)
+
+    data class ChatUser(val id: Int)
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ChatroomQueryDefs {
     public static final List idFields;
@@ -22,7 +23,7 @@ public abstract class ChatroomQueryDefs {
         ScalarType intType = PrimitiveDescriptors.intDescriptor;
 
         // Built first because chatUserFields uses it as the sub-selection of chatUser.
-        idFields = ListFactory.singleField(
+        idFields = ModelUtils.listOfEntry(
                 "id",
                 new CompiledNotNullType(intType),
                 EmptyList.INSTANCE,
@@ -30,7 +31,7 @@ public abstract class ChatroomQueryDefs {
                 EmptyList.INSTANCE);
 
         // Selects id and chatUser, with chatUser's own fields taken from idFields.
-        chatUserFields = SelectionLists.of(new CompiledField[]{
+        chatUserFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField(
                         "id",
                         new CompiledNotNullType(intType), null,
@@ -45,11 +46,10 @@ public abstract class ChatroomQueryDefs {
                         idFields)});
 
         // Built after chatUserFields, which it needs both as list item selections and as its own.
-        chatroomListFields = ParcelListReader.buildListField(
+        chatroomListFields = ModelUtils.listOfEntry(
                 "chatroomList",
-                ListFactory.of(
-                        new CompiledListType(
-                                new CompiledNotNullType(ChatroomType.TYPE)),
+                GeneralHelpers.wrapWithList(
+                                new CompiledNotNullType(ChatroomType.TYPE),
                         chatUserFields),
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
@@ -58,20 +58,20 @@ public abstract class ChatroomQueryDefs {
         // Each argument is bound to a variable of the same name, and all seven are passed
         // together.
         CompiledArgument[] arguments = new CompiledArgument[]{
-                new CompiledArgument(QueryParams.chatroomId.name, new CompiledVariable("chatroomId"), false),
-                new CompiledArgument(QueryParams.cursor.name, new CompiledVariable("cursor"), false),
-                new CompiledArgument(QueryParams.first.name, new CompiledVariable("first"), false),
-                new CompiledArgument(QueryParams.userGroupFilter.name, new CompiledVariable("userGroupFilter"), false),
-                new CompiledArgument(QueryParams.userId.name, new CompiledVariable("userId"), false),
-                new CompiledArgument(QueryParams.userName.name, new CompiledVariable("userName"), false),
-                new CompiledArgument(QueryParams.userRoleFilter.name, new CompiledVariable("userRoleFilter"), false)
+                new CompiledArgument(QueryParams.chatroomIdParam4.name, new CompiledVariable("chatroomId"), false),
+                new CompiledArgument(QueryParams.cursorParam.name, new CompiledVariable("cursor"), false),
+                new CompiledArgument(QueryParams.firstParam.name, new CompiledVariable("first"), false),
+                new CompiledArgument(QueryParams.userGroupFilterParam.name, new CompiledVariable("userGroupFilter"), false),
+                new CompiledArgument(QueryParams.userIdParam.name, new CompiledVariable("userId"), false),
+                new CompiledArgument(QueryParams.userNameParam.name, new CompiledVariable("userName"), false),
+                new CompiledArgument(QueryParams.userRoleFilterParam.name, new CompiledVariable("userRoleFilter"), false)
         };
 
         // Assigned last because it depends on chatroomListFields, and so on every field built
         // before it.
         chatroomPaginationFields = ModelUtils.listOfEntry(
                 "chatroomPagination",
-                ChatroomPaginationType.TYPE,
+                new ObjectType.Builder("ChatroomPagination").build(),
                 EmptyList.INSTANCE,
                 ModelUtils.asListOfArray(arguments, chatroomListFields),
                 chatroomListFields);

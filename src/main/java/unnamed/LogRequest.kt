@@ -14,7 +14,7 @@ internal class LogRequest(
     fun toJsonObject(): JSONObject {
         val logRequestJsonObject = JSONObject()
 
-        val commonDataMap = linkedMapOf(
+        val commonDataMap = linkedMapOf<String, Any?>(
             "appName" to "pa_mobile_sdk",
             "sessionId" to commonData.sessionId,
             "deviceId" to commonData.deviceId,
@@ -36,7 +36,7 @@ internal class LogRequest(
 
         val eventsJsonArray = JSONArray(
             events.map { eventData ->
-                val eventDataMap = linkedMapOf(
+                val eventDataMap = linkedMapOf<String, Any?>(
                     "severity" to eventData.severity.toString().lowercase(),
                     "eventName" to eventData.eventName,
                     "dateCreated" to SimpleDateFormat(

@@ -38,8 +38,8 @@ public abstract class ScheduleQueryFields {
         CompiledField typenameLanguage = new CompiledField("__typename", nullableStringLanguage, null, emptyList, emptyList, emptyList);
         Set languageTypes = SetsKt.setOf("Language");
         languageTypes.getClass();
-        List languagePossibleTypes = LanguagePossibleTypes.POSSIBLE_TYPES;
-        languageFields = CollectionsKt.listOf(new CompiledSelection[]{typenameLanguage, ListFactory.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
+        List languagePossibleTypes = LanguageFields.languageFields;
+        languageFields = CollectionsKt.listOf(new CompiledSelection[]{typenameLanguage, GeneralHelpers.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes, emptyList, languagePossibleTypes)});
 
         CompiledNotNullType nullableStringService = new CompiledNotNullType(stringType);
         // This is the same empty instance. Fields without arguments or sub-selections pass empty
@@ -49,7 +49,7 @@ public abstract class ScheduleQueryFields {
         Set serviceTypes = SetsKt.setOf("Service");
         serviceTypes.getClass();
         List fields = FieldDefinitions4.fields;
-        serviceFields = CollectionsKt.listOf(new CompiledSelection[]{typenameService, ListFactory.createFieldDescriptor(fields, "Service", serviceTypes, emptyList2, fields)});
+        serviceFields = CollectionsKt.listOf(new CompiledSelection[]{typenameService, GeneralHelpers.createFieldDescriptor(fields, "Service", serviceTypes, emptyList, fields)});
 
         CompiledNotNullType nullableStringContent = new CompiledNotNullType(stringType);
         CompiledField contentField = new CompiledField("content", nullableStringContent, null, emptyList, emptyList2, emptyList);
@@ -80,15 +80,15 @@ public abstract class ScheduleQueryFields {
         Set languageTypes2 = SetsKt.setOf("Language");
         languageTypes2.getClass();
         // Selection used for each element of completeSpeakLanguages.
-        languageListFields = CollectionsKt.listOf(new CompiledSelection[]{typenameMessageTemplate, new FragmentField("Language", languageTypes2, emptyList, languagePossibleTypes)});
+        languageListFields = CollectionsKt.listOf(new CompiledSelection[]{typenameMessageTemplate, GeneralHelpers.createFieldDescriptor(languagePossibleTypes, "Language", languageTypes2, emptyList, languagePossibleTypes)});
 
         // Elements are the nullable Language type, wrapped as a list.
-        CompiledListType completeSpeakLanguagesType = ListFactory.wrapWithList(new CompiledNotNullType(languageType), languageListFields);
+        CompiledListType completeSpeakLanguagesType = GeneralHelpers.wrapWithList(new CompiledNotNullType(languageType), languageListFields);
         completeSpeakLanguageFields = kotlin.collections.CollectionsKt.listOf(new CompiledField("completeSpeakLanguages", completeSpeakLanguagesType, null, emptyList, emptyList2, languageListFields));
 
-        CompiledNotNullType messageTemplateTypeNullable = new CompiledNotNullType(MessageTemplateType.INSTANCE);
+        CompiledNotNullType messageTemplateTypeNullable = new CompiledNotNullType(new ObjectType.Builder("MessageTemplate").build());
         // The list of nullable MessageTemplate entries is itself wrapped as nullable.
-        CompiledNotNullType messageTemplateListType = ListFactory.wrapWithNullableList(new CompiledListType(messageTemplateTypeNullable), messageTemplateFields);
+        CompiledNotNullType messageTemplateListType = GeneralHelpers.wrapWithNullable(new CompiledListType(messageTemplateTypeNullable), messageTemplateFields);
         CompiledField messageTemplatesField = new CompiledField("messageTemplates", messageTemplateListType, null, emptyList, emptyList2, messageTemplateFields);
 
         ObjectType currentTeacherType = CurrentTeacherKeys.CURRENT_TEACHER_KEY;

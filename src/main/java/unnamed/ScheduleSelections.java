@@ -9,6 +9,12 @@ import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.ScalarType;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static selection trees for the schedule query. They are assigned in order because scheduleFields
@@ -23,48 +29,48 @@ public abstract class ScheduleSelections {
 
     static {
         ScalarType stringType = CompiledGraphQL.CompiledStringType;
-        i85 typenameType = new CompiledNotNullType(stringType);
+        CompiledNotNullType typenameType = new CompiledNotNullType(stringType);
         CompiledField[] scheduleSelections = new CompiledField[2];
         EmptyList empty = EmptyList.INSTANCE;
         CompiledField typename = new CompiledField("__typename", typenameType, null, empty, empty, empty);
-        Set possibleTypes = SetFactory.of("DateTimeRange");
+        Set possibleTypes = SetsKt.setOf("DateTimeRange");
         possibleTypes.getClass();
-        List emptySelections = DefaultLists.EMPTY;
+        List emptySelections = EmptyList.INSTANCE;
         // Each available entry selects __typename plus a fragment limited to the DateTimeRange
         // type.
-        availableFields = ArrayLists.of(new SelectionNode[]{typename,
-                ListFactory.fragment(emptySelections, "DateTimeRange", possibleTypes, empty, emptySelections)});
-        i85 typenameType2 = new i85(stringType);
+        availableFields = CollectionsKt.listOf(new CompiledSelection[]{typename,
+                GeneralHelpers.createFieldDescriptor(emptySelections, "DateTimeRange", possibleTypes, empty, emptySelections)});
+        CompiledNotNullType typenameType2 = new CompiledNotNullType(stringType);
         CompiledField typename2 = new CompiledField("__typename", typenameType2, null, empty, empty, empty);
-        Set possibleTypes2 = SetFactory.of("DateTimeRange");
+        Set possibleTypes2 = SetsKt.setOf("DateTimeRange");
         possibleTypes2.getClass();
         // Booked entries have the same shape as available ones but use FragmentField directly.
-        bookedFields = ArrayLists.of(new SelectionNode[]{typename2,
-                new FragmentField("DateTimeRange", possibleTypes2, empty, emptySelections)});
-        ObjectType rangeType = DateTimeRangeType.TYPE;
-        i85 availableItemType = new CompiledNotNullType(rangeType);
-        i85 availableType = ListFactory.withSelections(new g85(availableItemType), availableFields);
+        bookedFields = CollectionsKt.listOf(new CompiledSelection[]{typename2,
+                GeneralHelpers.createFieldDescriptor(emptySelections, "DateTimeRange", possibleTypes2, empty, emptySelections)});
+        ObjectType rangeType = new ObjectType.Builder("DateTimeRange").build();
+        CompiledNotNullType availableItemType = new CompiledNotNullType(rangeType);
+        CompiledNotNullType availableType = GeneralHelpers.wrapWithNullable(new CompiledListType(availableItemType), availableFields);
         // available and booked are list fields of DateTimeRange, each carrying its own selection
         // list.
         scheduleSelections[0] = new CompiledField("available", availableType, null, empty, empty, availableFields);
-        i85 bookedItemType = new i85(rangeType);
-        i85 bookedType = ListFactory.withSelections(new g85(bookedItemType), bookedFields);
+        CompiledNotNullType bookedItemType = new CompiledNotNullType(rangeType);
+        CompiledNotNullType bookedType = GeneralHelpers.wrapWithNullable(new CompiledListType(bookedItemType), bookedFields);
         scheduleSelections[1] = new CompiledField("booked", bookedType, null, empty, empty, bookedFields);
-        scheduleFields = ArrayLists.of(scheduleSelections);
-        i85 scheduleType = new CompiledNotNullType(RecurringBookingScheduleType.TYPE);
-        d85[] arguments = new d85[2];
-        ArgumentDefinition slugParam = QueryParams.slugParam4;
+        scheduleFields = CollectionsKt.listOf(scheduleSelections);
+        CompiledNotNullType scheduleType = new CompiledNotNullType(new ObjectType.Builder("RecurringBookingSchedule").build());
+        CompiledArgument[] arguments = new CompiledArgument[2];
+        ArgKey slugParam = QueryParams.slugParam4;
         CompiledVariable slugName = new CompiledVariable("slug");
         // The argument value refers to the name slug, not a literal value.
         Optional.Present slugValue = new Optional.Present(slugName);
-        arguments[0] = new d85(slugParam, slugValue);
-        ArgumentDefinition startDateParam = QueryParams.startDateParam;
+        arguments[0] = new CompiledArgument(slugParam.name, slugValue.getValue(), false);
+        ArgKey startDateParam = QueryParams.startDateParam;
         CompiledVariable startDateName = new CompiledVariable("startDate");
         // Likewise startDate is passed by name.
         Optional.Present startDateValue = new Optional.Present(startDateName);
-        arguments[1] = new d85(startDateParam, startDateValue);
+        arguments[1] = new CompiledArgument(startDateParam.name, startDateValue.getValue(), false);
         // The root field takes both arguments and selects the available and booked lists.
-        recurringBookingScheduleFields = FieldBuilders.field("recurringBookingScheduleV2", scheduleType, empty,
-                FieldBuilders.withArguments(arguments, scheduleFields), scheduleFields);
+        recurringBookingScheduleFields = ModelUtils.listOfEntry("recurringBookingScheduleV2", scheduleType, empty,
+                ModelUtils.asListOfArray(arguments, scheduleFields), scheduleFields);
     }
 }

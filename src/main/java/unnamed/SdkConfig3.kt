@@ -2,7 +2,7 @@ package unnamed
 
 class SdkConfig3(
     val appVersion: String?,
-    val environment: tv8
+    val environment: com.lanlatia.android.core.Environment
 ) {
     /**
      * Equality ignores the fixed app name, which is the same for every instance, so hashCode still
