@@ -1,6 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as QueryAdapter
 
@@ -16,7 +22,7 @@ data class ChatroomDownloadUrlQuery(
   override fun document(): String =
       "query ChatroomDownloadUrl(\$objectId: String!, \$chatroomId: Int!) { chatroomDownloadUrl(objectId: \$objectId, chatroomId: \$chatroomId) { url } }"
 
-  override fun rootField(): CompiledQueryField = ROOT_FIELD
+  override fun rootField(): CompiledField = ROOT_FIELD
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -25,9 +31,9 @@ data class ChatroomDownloadUrlQuery(
     // Names written here must match the $objectId and $chatroomId names in document(). Both are
     // always written, whatever withDefaultValues is.
     writer.name("objectId")
-    StandardAdapters.STRING.toJson(writer, scalarAdapters, objectId)
+    Adapters.kindSix.toJson(writer, scalarAdapters, objectId)
     writer.name("chatroomId")
-    StandardAdapters.INT.toJson(writer, scalarAdapters, chatroomId)
+    Adapters.kindFour.toJson(writer, scalarAdapters, chatroomId)
   }
 
   override fun name(): String = "ChatroomDownloadUrl"
@@ -37,12 +43,19 @@ data class ChatroomDownloadUrlQuery(
     val ADAPTER: QueryAdapter<ChatroomDownloadData> = QueryAdapter(ChatroomDownloadUrlDataAdapter.INSTANCE, false)
 
     @JvmField
-    val ROOT_FIELD: CompiledQueryField = CompiledQueryField(
-        "data",
-        RootQueryType.type,
-        emptyList(),
-        emptyList(),
-        ChatroomDownloadUrlSelections.root
-      )
+    val ROOT_FIELD: CompiledField =
+      CompiledField.Builder("data", QueryParams.queryType)
+        .selections(ChatroomDownloadUrlSelections.root)
+        .build()
   }
+}
+
+/** chatroomDownloadUrl(objectId, chatroomId) { url }. */
+object ChatroomDownloadUrlSelections {
+  val root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("chatroomDownloadUrl", ObjectType.Builder("ChatroomDownloadUrl").build())
+      .arguments(listOf("chatroomId", "objectId").map { CompiledArgument(it, CompiledVariable(it)) })
+      .selections(listOf(CompiledField.Builder("url", CompiledStringType).build()))
+      .build()
+  )
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present as PresentValue
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ListAdapter
 import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
@@ -19,7 +22,7 @@ data class ContactTeacherQuestionsQuery(
     override fun document(): String =
         "query ContactTeacherQuestions(\$languageId: String, \$withoutQuestions: [ContactTeacherQuestionKeyEnum!]) { contactTeacherQuestions(languageId: \$languageId, withoutQuestions: \$withoutQuestions) { key type title subtitle hint options { id name } } }"
 
-    override fun rootField(): FieldDefinition = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * Only PresentValue variables are written; an absent one is left out of the variables object
@@ -29,13 +32,13 @@ data class ContactTeacherQuestionsQuery(
         val languageId = this.languageId
         if (languageId is PresentValue) {
             writer.name("languageId")
-            AdapterFactory.present(AdapterFactory.nullableString).toJson(writer, scalarAdapters, languageId)
+            Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalarAdapters, languageId)
         }
         val withoutQuestions = this.withoutQuestions
         if (withoutQuestions is PresentValue) {
             writer.name("withoutQuestions")
             // Each list element is written through ContactTeacherQuestionKeyAdapter.
-            val listAdapter: ValueAdapter = ListValueAdapter(ContactTeacherQuestionKeyAdapter)
+            val listAdapter = ListAdapter(ContactTeacherQuestionKeyAdapter)
             val value = withoutQuestions.value
             // A present null is sent as explicit JSON null, which is not the same as leaving the
             // variable out.
@@ -57,12 +60,10 @@ data class ContactTeacherQuestionsQuery(
         val RESPONSE_ADAPTER: ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = ObjectResponseAdapter(ContactTeacherQuestionsDataAdapter, false)
 
         @JvmField
-        val ROOT_FIELD: FieldDefinition = FieldDefinition(
-            "data",
-            QueryParams.queryType,
-            emptyList(),
-            emptyList(),
-            ContactTeacherQuestionsSelections.root,
-        )
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", QueryParams.queryType).selections(ContactTeacherQuestionsSelections.root).build()
     }
+
+    /** The contact form's questions (ContactTeacherQuestionsDataAdapter reads them). */
+    data class Data(val contactTeacherQuestions: List<ContactTeacherQuestion>?) : com.apollographql.apollo3.api.Query.Data
 }

@@ -17,7 +17,7 @@ class SendFirstMessageToTeacherMutation(
         val ADAPTER: BufferingAdapter<SendFirstMessageToTeacherData> = BufferingAdapter(SendFirstMessageToTeacherAdapter.INSTANCE, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList<Any>()).arguments(emptyList<Any>()).selections(SendFirstMessageToTeacherSelections.selections).build()
+        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(SendFirstMessageToTeacherSelections.selections).build()
     }
 
     override fun adapter(): BufferingAdapter<SendFirstMessageToTeacherData> = ADAPTER
@@ -36,7 +36,7 @@ class SendFirstMessageToTeacherMutation(
         // Variables are written as answers then teacherSlug, matching the names declared in
         // document.
         writer.name("answers")
-        val itemAdapter = ContactTeacherSubmitArgumentInputAdapter.entryAdapter as TypeAdapter3<Any?>
+        val itemAdapter = ValueTypeAdapter.entryAdapter as TypeAdapter3<Any?>
         writer.beginArray()
         // Each answer is written inside its own object by the input adapter. An empty list still
         // writes an empty array.

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * type and languageId are always written; teacherId and medium only when they hold an
@@ -14,21 +16,21 @@ class TrackUserMutation(
   val type: TrackUserTypeEnum,
   val teacherId: Optional<Int?>,
   val languageId: Optional<Int?>,
-  val medium: Absent
+  val medium: Optional<MediumType?>
 ) : ViewStateMarker<TrackUserData> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters) {
     writer.name("type")
-    writer.writeValue(type.rawValue)
+    writer.value(type.rawValue)
 
     // Any other Absent leaves the variable out entirely rather than sending null.
     if (teacherId is ArgumentValue<*>) {
       writer.name("teacherId")
-      ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, teacherId)
+      Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, teacherId as ArgumentValue<Int?>)
     }
     writer.name("languageId")
-    ApiParamKeys.wrapFlow(ApiParamKeys.intService).toJson(writer, customScalarAdapters, languageId)
+    Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, languageId as ArgumentValue<Int?>)
     if (medium is ArgumentValue<*>) {
       writer.name("medium")
       val value = medium.value
@@ -37,7 +39,7 @@ class TrackUserMutation(
         writer.nullValue()
         return
       }
-      MediumTypeAdapter.toJson(writer, customScalarAdapters, value)
+      writer.value((value as MediumType).rawValue)
     }
   }
 
@@ -75,14 +77,8 @@ class TrackUserMutation(
   override fun toString() = "TrackUserMutation(type=$type, teacherId=$teacherId, languageId=$languageId, medium=$medium)"
 
   companion object {
-    val ADAPTER: WrappedAdapter = WrappedAdapter(TrackUserEventAdapter.INSTANCE, false)
+    val ADAPTER: ObjectAdapter<TrackUserData> = ObjectAdapter(TrackUserEventAdapter.INSTANCE, false)
 
-    val ROOT_FIELD: FieldDefinition = FieldDefinition(
-        "data",
-        RootTypes.mutation,
-        emptyList(),
-        emptyList(),
-        TrackUserSelections.root
-    )
+    val ROOT_FIELD: CompiledField = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "trackUser", "type", "teacherId", "languageId", "medium")
   }
 }
