@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Optional.Present as PresentArgument
+import com.apollographql.apollo3.api.Optional.Absent as AbsentArgument
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 
@@ -18,13 +20,13 @@ class ChatRoomPaginationByUserQuery(
      * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
      * the caller.
      */
-    val first: Optional<Int?> = Optional.Absent
-    val cursor: Optional<String?> = Optional.Absent
-    val userRoleFilter: Optional<ChatroomUserRoleFilterTypeEnum?> = Optional.Absent
-    val userGroupFilter: Optional<ChatroomUserGroupFilterTypeEnum?> = Optional.Absent
+    val first: Optional<Int?> = AbsentArgument
+    val cursor: Optional<String?> = AbsentArgument
+    val userRoleFilter: Optional<ChatroomUserRoleFilterTypeEnum?> = AbsentArgument
+    val userGroupFilter: Optional<ChatroomUserGroupFilterTypeEnum?> = AbsentArgument
     val userId: Optional<Int?> = userId
-    val userName: Optional<String?> = Optional.Absent
-    val chatroomId: Optional<Int?> = Optional.Absent
+    val userName: Optional<String?> = AbsentArgument
+    val chatroomId: Optional<Int?> = AbsentArgument
 
     companion object {
         val OPERATION: OperationType<ChatRoomPaginationByUserQuery.Data> = OperationType(ChatRoomPaginationByUserDataAdapter, false)
@@ -54,17 +56,17 @@ class ChatRoomPaginationByUserQuery(
         writer: ValueWriter3,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        if (first is ArgumentValue) {
+        if (first is PresentArgument) {
             writer.name("first")
             PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, first)
         }
-        if (cursor is ArgumentValue) {
+        if (cursor is PresentArgument) {
             writer.name("cursor")
             PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, cursor)
         }
         // A present argument whose value is null is written as an explicit JSON null, which is
         // different from omitting it.
-        if (userRoleFilter is ArgumentValue) {
+        if (userRoleFilter is PresentArgument) {
             writer.name("userRoleFilter")
             val value = userRoleFilter.value
             if (value == null) {
@@ -73,7 +75,7 @@ class ChatRoomPaginationByUserQuery(
                 EnumAdapters(22.toByte()).toJson(writer, customScalarAdapters, value)
             }
         }
-        if (userGroupFilter is ArgumentValue) {
+        if (userGroupFilter is PresentArgument) {
             writer.name("userGroupFilter")
             val value = userGroupFilter.value
             if (value == null) {
@@ -84,15 +86,15 @@ class ChatRoomPaginationByUserQuery(
         }
         // userId is always a PresentArgument, so this block always runs. A null value inside it is
         // still sent through the nullable adapter.
-        if (userId is ArgumentValue) {
+        if (userId is PresentArgument) {
             writer.name("userId")
             PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, userId)
         }
-        if (userName is ArgumentValue) {
+        if (userName is PresentArgument) {
             writer.name("userName")
             PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, userName)
         }
-        if (chatroomId is ArgumentValue) {
+        if (chatroomId is PresentArgument) {
             writer.name("chatroomId")
             PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
         }
