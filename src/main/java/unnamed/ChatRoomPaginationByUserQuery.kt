@@ -7,9 +7,14 @@ import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Optional.Present as PresentArgument
+import com.apollographql.apollo3.api.Optional.Absent as AbsentArgument
+import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
+import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 
 class ChatRoomPaginationByUserQuery(
-    userId: PresentArgument,
+    userId: Optional<Int?>,
 ) : ChatEventListener<ChatRoomPaginationByUserQuery.Data> {
     /**
      * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
@@ -17,22 +22,19 @@ class ChatRoomPaginationByUserQuery(
      */
     val first: Optional<Int?> = AbsentArgument
     val cursor: Optional<String?> = AbsentArgument
-    val userRoleFilter: ArgumentValue = AbsentArgument
-    val userGroupFilter: ArgumentValue = AbsentArgument
+    val userRoleFilter: Optional<ChatroomUserRoleFilterTypeEnum?> = AbsentArgument
+    val userGroupFilter: Optional<ChatroomUserGroupFilterTypeEnum?> = AbsentArgument
     val userId: Optional<Int?> = userId
     val userName: Optional<String?> = AbsentArgument
     val chatroomId: Optional<Int?> = AbsentArgument
 
     companion object {
         val OPERATION: OperationType<ChatRoomPaginationByUserQuery.Data> = OperationType(ChatRoomPaginationByUserDataAdapter, false)
+        @Suppress("UNCHECKED_CAST")
         val ROOT_FIELD =
-            FieldWithArguments(
-                responseName = "data",
-                type = QueryParams.queryType,
-                arguments = emptyList(),
-                conditions = emptyList(),
-                adapter = ChatroomQueryDefs.selections,
-            )
+            FieldWithArguments.Builder("data", QueryParams.queryType)
+                .selections(ChatroomQueryDefs.chatroomPaginationFields as List<com.apollographql.apollo3.api.CompiledSelection>)
+                .build()
     }
 
     override fun adapter(): OperationType<ChatRoomPaginationByUserQuery.Data> = OPERATION
@@ -56,15 +58,11 @@ class ChatRoomPaginationByUserQuery(
     ) {
         if (first is PresentArgument) {
             writer.name("first")
-            ConstantsHolder3
-                .present(ConstantsHolder3.fourWrapper)
-                .writePresent(writer, customScalarAdapters, first)
+            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, first)
         }
         if (cursor is PresentArgument) {
             writer.name("cursor")
-            ConstantsHolder3
-                .present(ConstantsHolder3.sixWrapper)
-                .writePresent(writer, customScalarAdapters, cursor)
+            PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, cursor)
         }
         // A present argument whose value is null is written as an explicit JSON null, which is
         // different from omitting it.
@@ -74,7 +72,7 @@ class ChatRoomPaginationByUserQuery(
             if (value == null) {
                 writer.nullValue()
             } else {
-                EnumAdapters.userRoleFilterAdapter.toJson(writer, customScalarAdapters, value)
+                EnumAdapters(22.toByte()).toJson(writer, customScalarAdapters, value)
             }
         }
         if (userGroupFilter is PresentArgument) {
@@ -83,28 +81,22 @@ class ChatRoomPaginationByUserQuery(
             if (value == null) {
                 writer.nullValue()
             } else {
-                EnumAdapters.userGroupFilterAdapter.toJson(writer, customScalarAdapters, value)
+                EnumAdapters(20.toByte()).toJson(writer, customScalarAdapters, value)
             }
         }
         // userId is always a PresentArgument, so this block always runs. A null value inside it is
         // still sent through the nullable adapter.
         if (userId is PresentArgument) {
             writer.name("userId")
-            ConstantsHolder3
-                .present(ConstantsHolder3.fourWrapper)
-                .writePresent(writer, customScalarAdapters, userId)
+            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, userId)
         }
         if (userName is PresentArgument) {
             writer.name("userName")
-            ConstantsHolder3
-                .present(ConstantsHolder3.sixWrapper)
-                .writePresent(writer, customScalarAdapters, userName)
+            PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, userName)
         }
         if (chatroomId is PresentArgument) {
             writer.name("chatroomId")
-            ConstantsHolder3
-                .present(ConstantsHolder3.fourWrapper)
-                .writePresent(writer, customScalarAdapters, chatroomId)
+            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
         }
     }
 
@@ -150,4 +142,13 @@ class ChatRoomPaginationByUserQuery(
 
     override fun toString(): String =
         "ChatRoomPaginationByUserQuery(first=$first, cursor=$cursor, userRoleFilter=$userRoleFilter, userGroupFilter=$userGroupFilter, userId=$userId, userName=$userName, chatroomId=$chatroomId)"
+
+    /** The user's chatrooms: chatroomPagination { chatroomList { id chatUser { id } } } (ChatRoomPaginationByUserDataAdapter reads it). */
+    data class Data(val chatroomPagination: ChatroomPagination?) : com.apollographql.apollo3.api.Query.Data
+
+    data class ChatroomPagination(val chatroomList: List<ChatroomList>?)
+
+    data class ChatroomList(val id: Int, val chatUser: ChatUser?)
+
+    data class ChatUser(val id: Int)
 }
