@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * A simple tuple of a {@link Status} and a result object.
@@ -17,9 +18,9 @@ public final class StatusResult {
     @Override // java.lang.Object
     public final String toString() {
         // The output names status first, then result, each with its label.
-        ObjectHolder stringHelper = new ObjectHolder(this);
-        stringHelper.appendPair(this.status, "status");
-        stringHelper.appendPair(this.result, "result");
+        Objects.ToStringHelper stringHelper = Objects.toStringHelper(this);
+        stringHelper.add("status", this.status);
+        stringHelper.add("result", this.result);
         return stringHelper.toString();
     }
 }
