@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker interface that adds no members to FunctionDelegate.
+ * Marker interface that adds no members to kotlin.Function.
  */
-public interface BaseMarker2 extends FunctionDelegate {
+public interface BaseMarker2 extends kotlin.Function<Object> {
 }

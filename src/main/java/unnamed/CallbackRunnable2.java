@@ -3,9 +3,9 @@ package unnamed;
 public final class CallbackRunnable2 implements Runnable {
     public final byte kind;
     public final PayloadHandler owner;
-    public final Payload payload;
+    public final HandledPayload payload;
 
-    public CallbackRunnable2(PayloadHandler handler, Payload payloadValue, byte kind) {
+    public CallbackRunnable2(PayloadHandler handler, HandledPayload payloadValue, byte kind) {
         this.kind = kind;
         this.owner = handler;
         this.payload = payloadValue;
@@ -14,7 +14,7 @@ public final class CallbackRunnable2 implements Runnable {
     @Override
     public final void run() {
         byte b = this.kind;
-        Payload payloadValue = this.payload;
+        HandledPayload payloadValue = this.payload;
         PayloadHandler handler = this.owner;
         // kind does not change behaviour. Both branches pass payload to handle on owner.
         switch (b) {

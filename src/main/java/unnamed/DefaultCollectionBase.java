@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultCollectionBase extends Scheduler {
+public abstract class DefaultCollectionBase extends CollectionKindBase {
     public DefaultCollectionBase() {
         super(0);
     }

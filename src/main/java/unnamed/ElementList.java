@@ -13,7 +13,7 @@ public final class ElementList {
     public static String describe(ElementList elements) {
         ArrayList names = new ArrayList();
 
-        for (Element element : (ArrayList<Element>) elements.items) {
+        for (ListElement element : (ArrayList<ListElement>) elements.items) {
             String simpleName = element.getClass().getSimpleName();
             names.add(simpleName);
         }
@@ -26,7 +26,7 @@ public final class ElementList {
      * Subclasses of type also match here, as in filterByType.
      */
     public final boolean containsType(Class type) {
-        for (Element element : (ArrayList<Element>) this.items) {
+        for (ListElement element : (ArrayList<ListElement>) this.items) {
             if (type.isAssignableFrom(element.getClass())) {
                 return true;
             }
@@ -38,8 +38,8 @@ public final class ElementList {
      * Unlike containsType, this needs an exact class match. It returns the first such element, or
      * null.
      */
-    public final Element findByType(Class type) {
-        for (Element element : (ArrayList<Element>) this.items) {
+    public final ListElement findByType(Class type) {
+        for (ListElement element : (ArrayList<ListElement>) this.items) {
             if (element.getClass() == type) {
                 return element;
             }
@@ -49,7 +49,7 @@ public final class ElementList {
 
     public final ArrayList filterByType(Class type) {
         ArrayList filtered = new ArrayList();
-        for (Element element : (ArrayList<Element>) this.items) {
+        for (ListElement element : (ArrayList<ListElement>) this.items) {
             if (type.isAssignableFrom(element.getClass())) {
                 filtered.add(element);
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class EmptyPayload extends BaseOptions {
+public final class EmptyPayload extends OptionsBase {
   public static final EmptyPayload EMPTY = new EmptyPayload();
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Mutable holder. start and end stay null until assigned.
  */
 public final class EndpointPair {
-    public Endpoint start;
-    public Endpoint end;
+    public RangeEndpoint start;
+    public RangeEndpoint end;
 }

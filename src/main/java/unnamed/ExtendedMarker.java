@@ -4,5 +4,5 @@ package unnamed;
  * Adds no members. It exists only as a type that can be checked for.
  */
 public interface ExtendedMarker
-extends DelayedTrigger {
+extends TriggerMarker {
 }

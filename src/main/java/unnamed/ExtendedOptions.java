@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing, so it behaves as BaseOptions but is a distinct final type.
+ * Declares nothing, so it behaves as OptionsBase but is a distinct final type.
  */
-public final class ExtendedOptions extends BaseOptions {
+public final class ExtendedOptions extends OptionsBase {
 }

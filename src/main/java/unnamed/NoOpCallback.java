@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own and adds nothing beyond Callback2.
+ * Declares no members of its own and adds nothing beyond CallbackMarker.
  */
-public final class NoOpCallback implements Callback2 {
+public final class NoOpCallback implements CallbackMarker {
 }

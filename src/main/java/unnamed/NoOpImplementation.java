@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class NoOpImplementation implements Strategy {
+public final class NoOpImplementation implements StrategyMarker {
 }

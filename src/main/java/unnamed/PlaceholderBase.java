@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Abstract subtype of ViewState4 that declares no members of its own.
+ * Abstract subtype of ViewStateBase that declares no members of its own.
  */
-public abstract class PlaceholderBase extends ViewState4 {}
+public abstract class PlaceholderBase extends ViewStateBase {}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
- * Extends wnd with access to the root scope.
+ * Extends MeasureScope with access to the root scope.
  */
-public interface RootScopeProvider extends wnd {
-    ComposeConstants getRootScope();
+public interface RootScopeProvider extends MeasureScope {
+    RootScope getRootScope();
 }

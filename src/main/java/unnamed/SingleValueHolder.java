@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps one ConnectionHolder, stored as given at construction, null included.
+ * Wraps one HeldConnection, stored as given at construction, null included.
  */
 public final class SingleValueHolder {
-    public final ConnectionHolder value;
+    public final HeldConnection value;
 
-    public SingleValueHolder(ConnectionHolder connectionHolder) {
-        this.value = connectionHolder;
+    public SingleValueHolder(HeldConnection connection) {
+        this.value = connection;
     }
 }

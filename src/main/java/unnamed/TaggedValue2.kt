@@ -1,9 +1,9 @@
 package unnamed
 
 class TaggedValue2(
-    val wrapped: ContextMenuUtils,
+    val wrapped: MenuValueBase,
     val tag: Int,
-) : ContextMenuUtils() {
+) : MenuValueBase() {
     /**
      * Equality and hashCode both use wrapped and tag, so they stay consistent.
      */

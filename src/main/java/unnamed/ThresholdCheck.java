@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ThresholdCheck implements Function0 {
     public final byte mode;
-    public final ThresholdOperands operands;
+    public final ScrollerBounds operands;
 
-    public ThresholdCheck(ThresholdOperands thresholdOperands, byte b) {
+    public ThresholdCheck(ScrollerBounds thresholdOperands, byte b) {
         this.mode = b;
         this.operands = thresholdOperands;
     }
@@ -17,10 +17,10 @@ public final class ThresholdCheck implements Function0 {
         // is above zero.
         switch (this.mode) {
             case 0:
-                ThresholdOperands thresholdOperands = this.operands;
+                ScrollerBounds thresholdOperands = this.operands;
                 return Boolean.valueOf(thresholdOperands.current.getValue() < thresholdOperands.target.getValue());
             default:
-                ThresholdOperands thresholdOperands2 = this.operands;
+                ScrollerBounds thresholdOperands2 = this.operands;
                 return Boolean.valueOf(thresholdOperands2.current.getValue() > 0.0f);
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenPoolHolder extends SerialKind {
+public final class TokenPoolHolder extends ByteKindBase {
     /**
      * The static instance is never assigned in this class, so it stays null until a caller sets
      * it.

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TypeAdapterBinding {
     public final Class type;
-    public final ServiceInstance adapter;
+    public final BoundAdapter adapter;
 
-    public TypeAdapterBinding(Class type, ServiceInstance adapter) {
+    public TypeAdapterBinding(Class type, BoundAdapter adapter) {
         this.type = type;
         this.adapter = adapter;
     }

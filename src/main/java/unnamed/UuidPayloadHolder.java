@@ -11,9 +11,9 @@ public final class UuidPayloadHolder {
 
     public final byte[] data;
 
-    public final PayloadEntry[] entries;
+    public final PayloadPart[] entries;
 
-    public UuidPayloadHolder(UUID uuid, byte[] bArr, PayloadEntry[] entryArr) {
+    public UuidPayloadHolder(UUID uuid, byte[] bArr, PayloadPart[] entryArr) {
         this.uuid = uuid;
         this.data = bArr;
         this.entries = entryArr;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZeroBase extends TemporalAccessorBase {
+public final class ZeroBase extends TemporalBase {
     public ZeroBase() {
         // Always passes 0 to the base constructor and takes no arguments.
         super(0);

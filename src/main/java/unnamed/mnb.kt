@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
 class mnb(
     val navigator: BadgeRepository
-) : h1() {
+) : ViewModel() {
 
-    val mutableState = y9e<Any?>()
+    val mutableState = MutableLiveData<Any?>()
     /**
      * state and effects are the same objects as their mutable fields, not copies.
      */
-    val state: y9e<Any?> = mutableState
+    val state: MutableLiveData<Any?> = mutableState
 
-    val mutableEffects = y9e<Any?>()
-    val effects: y9e<Any?> = mutableEffects
+    val mutableEffects = MutableLiveData<Any?>()
+    val effects: MutableLiveData<Any?> = mutableEffects
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared default component builders; it declares no members.
+ */
+public abstract class ComponentBuilderBase {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the context values such as ranges.
+ */
+abstract class ContextValueBase

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A payload that a payload handler is given; it declares no members.
+ */
+public interface HandledPayload {
+}

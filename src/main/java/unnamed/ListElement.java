@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of an element list, matched there by its class; it declares no members.
+ */
+public interface ListElement {
+}

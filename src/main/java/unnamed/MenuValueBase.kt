@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the menu values that tagged values wrap and extend.
+ */
+abstract class MenuValueBase

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The root scope that a root scope provider hands out; it declares no members.
+ */
+public interface RootScope {
+}

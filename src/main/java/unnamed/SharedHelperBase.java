@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared default helpers; it declares no members.
+ */
+public abstract class SharedHelperBase {
+}

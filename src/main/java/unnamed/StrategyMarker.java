@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A strategy type; it declares no members.
+ */
+public interface StrategyMarker {
+}
