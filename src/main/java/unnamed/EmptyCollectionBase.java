@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EmptyCollectionBase extends kotlin.collections.b {
+public class EmptyCollectionBase extends CollectionKindBase {
 
 	public EmptyCollectionBase() {
 		super(0);

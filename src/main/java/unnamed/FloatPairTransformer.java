@@ -11,7 +11,7 @@ public final class FloatPairTransformer {
         this.operation = function2;
     }
 
-    public final float apply(float value, LayoutCoordinates2 a, LayoutCoordinates2 b) {
+    public final float apply(float value, MappedCoordinates a, MappedCoordinates b) {
         switch (this.mode) {
             // Packs value into the low 32 bits and half of a's high-half size into the high bits,
             // then returns the low half of the mapped position.

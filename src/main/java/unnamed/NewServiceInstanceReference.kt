@@ -1,10 +1,10 @@
 package unnamed
 
-class NewServiceInstanceReference : () -> ServiceInstance {
+class NewServiceInstanceReference : () -> ServiceInstanceValue {
     /**
-     * Every call builds a new ServiceInstance; only this reference object is shared.
+     * Every call builds a new ServiceInstanceValue; only this reference object is shared.
      */
-    override fun invoke(): ServiceInstance = ServiceInstance()
+    override fun invoke(): ServiceInstanceValue = ServiceInstanceValue()
   companion object {
     val Instance: NewServiceInstanceReference = NewServiceInstanceReference()
   }
