@@ -342,6 +342,9 @@ final class StoreMutations {
             store.getAsJsonArray("userTracks").add(track);
             return success();
         });
+        // With no selection, the questionnaire response as it stands (its current question).
+        graphql.resolve("getCustomQuestionnairePreviousQuestion", (arguments, user) ->
+                find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId")));
         graphql.resolve("teacherAppointmentDisputeQuestions", (arguments, user) -> {
             JsonArray all = store.getAsJsonObject("Query").getAsJsonArray("teacherAppointmentDisputeQuestions");
             if (arguments.get("questions") == null || !arguments.get("questions").isJsonArray()) {

@@ -1,31 +1,25 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
+/**
+ * One question field of the questionnaire list (the kind of `unnamed/MergedItemContentLambda2.java`
+ * that `QuestionListBuilder` builds): the header, a checkbox, a choice with input or a text input;
+ * itemBuilder gets a field's id when it is selected, contentBuilder its id and typed text.
+ */
 public final class ItemContentLambda2 implements Function4 {
-    public final byte kind;
     public final Function2 contentBuilder;
     public final Function1 itemBuilder;
     public final List items;
 
-    public ItemContentLambda2(List items, Function2 function2, Function1 function1) {
-        kind = 0;
-        this.items = items;
-        this.contentBuilder = function2;
-        this.itemBuilder = function1;
-    }
-
     public ItemContentLambda2(List items, Function1 function1, Function2 function2) {
-        kind = 1;
         this.items = items;
         this.itemBuilder = function1;
         this.contentBuilder = function2;
@@ -33,124 +27,65 @@ public final class ItemContentLambda2 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj3, Object obj4, Object obj5) {
-        int composeModifier;
-        switch (kind) {
-            case 0:
-                LazyItemContext boxState = (LazyItemContext) obj;
-                composeModifier = ((Number) obj3).intValue();
-                Composer composer = (Composer) obj4;
-                int composeFilesProvider = ((Number) obj5).intValue();
-                if ((composeFilesProvider & 6) == 0) {
-                    int shifted = ((ComposerHandleImpl) composer).changed(boxState) ? 4 : 2;
-                    composeFilesProvider |= shifted;
-                }
-                if ((composeFilesProvider & 48) == 0) {
-                    composeFilesProvider |= ((ComposerHandleImpl) composer).changedInt(composeModifier) ? 32 : 16;
-                }
-                int condition = composeFilesProvider;
-                boolean flag = true;
-                if ((condition & 147) == 146) {
-                    flag = false;
-                }
-                int m = condition & 1;
-                ComposerHandleImpl impl = (ComposerHandleImpl) composer;
-                if (impl.shouldExecute(m, flag)) {
-
-                    SurveyAnswer answer = (SurveyAnswer) items.get(composeModifier);
-                    impl.startReplaceGroup(98831671);
-                    boolean skipCheck = impl.changed(contentBuilder);
-                    boolean instCheck = impl.changedInstance(answer);
-                    Object instance = impl.rememberedValue();
-                    Object emptyMarker = Composer.Companion.getEmpty();
-                    if (skipCheck | instCheck || instance == emptyMarker) {
-                        Function2 func = contentBuilder;
-                        instance = new ResumableCoroutineLambda(func, answer, null, (byte) 28);
-                        impl.updateRememberedValue(instance);
-                    }
-                    Function2 endLambda = (Function2) instance;
-                    ArrayHash.launchEffect(impl, answer, endLambda);
-                    boolean columnScope = impl.changed(itemBuilder);
-                    instCheck = impl.changedInstance(answer);
-                    Object second = impl.rememberedValue();
-                    if (columnScope | instCheck || second == emptyMarker) {
-                        Function1 func = itemBuilder;
-                        second = new ItemCallbackLambda(func, answer, (byte) 2);
-                        impl.updateRememberedValue(second);
-                    }
-
-                    Function0 lambdaFunc = (Function0) second;
-                    StreamCloser.answerCard(lambdaFunc, null, false, CornerShapes.rounded(4.0F),
-                            CardColorDefaults.colors(ColorKt.Color(4294967295L), impl, 24582), null,
-                            ComposableLambdaKt.composableLambda(impl, 1858828904, true, new ProfileRowContent(boxState, answer, (byte) 0)),
-                            impl, 12582912, 102);
-                    impl.endGroup(false);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            default:
-                boxState = (LazyItemContext) obj;
-                composeModifier = ((Number) obj3).intValue();
-                composer = (Composer) obj4;
-                composeFilesProvider = ((Number) obj5).intValue();
-                if ((composeFilesProvider & 6) == 0) {
-                    int shifted = ((ComposerHandleImpl) composer).changed(boxState) ? 4 : 2;
-                    composeFilesProvider |= shifted;
-                }
-                if ((composeFilesProvider & 48) == 0) {
-                    composeFilesProvider |= ((ComposerHandleImpl) composer).changedInt(composeModifier) ? 32 : 16;
-                }
-                condition = composeFilesProvider;
-                flag = true;
-                if ((condition & 147) == 146) {
-                    flag = false;
-                }
-                m = condition & 1;
-                impl = (ComposerHandleImpl) composer;
-                if (impl.shouldExecute(m, flag)) {
-                    QuestionField field = (QuestionField) items.get(composeModifier);
-                    impl.startReplaceGroup(-631112946);
-                    if (field instanceof QuestionnaireHeader) {
-                        impl.startReplaceGroup(-851642176);
-                        QuestionnaireHeader onChange = (QuestionnaireHeader) field;
-                        StreamCloser.questionnaireHeader(onChange.title, onChange.description, impl, 0);
-                        impl.endGroup(false);
-                    } else if (field instanceof CheckboxQuestion) {
-                        impl.startReplaceGroup(-851639200);
-                        CheckboxQuestion onChange = (CheckboxQuestion) field;
-                        StreamCloser.checkboxQuestion(onChange.id, onChange.title, onChange.checked, onChange.options, this.itemBuilder, impl, 0);
-                        impl.endGroup(false);
-                    } else if (field instanceof SelectableWithInput) {
-                        impl.startReplaceGroup(-851627800);
-                        SelectableWithInput onChange = (SelectableWithInput) field;
-                        int selected = onChange.getId();
-                        String onChange4 = onChange.title;
-                        String itemContent = onChange.answer;
-                        boolean enabled = onChange.checked;
-                        boolean value = onChange.multiline;
-                        String text = onChange.hint;
-                        int state = onChange.maxLength;
-                        boolean textAlign = onChange.enabled;
-                        Function1 countProvider = this.itemBuilder;
-                        Function2 modifier = this.contentBuilder;
-                        StreamCloser.selectableWithInput(selected, onChange4, itemContent, enabled, value, text, state, textAlign, countProvider, modifier, impl, 0);
-                        impl.endGroup(false);
-                    } else {
-                        if (!(field instanceof InputTextItem)) {
-                            throw ObjectUtilsKt.throwNoWhenBranch(-851642475, impl, false);
-                        }
-                        impl.startReplaceGroup(-851607587);
-                        InputTextItem onChange = (InputTextItem) field;
-                        StreamCloser.inputTextItem(onChange.getId(), onChange.title, onChange.text, onChange.hint, onChange.required, onChange.valid, this.contentBuilder, impl, 0);
-                        impl.endGroup(false);
-                    }
-                    impl.endGroup(false);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
+        LazyItemScope boxState = (LazyItemScope) obj;
+        int composeModifier = ((Number) obj3).intValue();
+        Composer composer = (Composer) obj4;
+        int composeFilesProvider = ((Number) obj5).intValue();
+        if ((composeFilesProvider & 6) == 0) {
+            int shifted = composer.changed(boxState) ? 4 : 2;
+            composeFilesProvider |= shifted;
         }
+        if ((composeFilesProvider & 48) == 0) {
+            composeFilesProvider |= composer.changed(composeModifier) ? 32 : 16;
+        }
+        int condition = composeFilesProvider;
+        boolean flag = true;
+        if ((condition & 147) == 146) {
+            flag = false;
+        }
+        int m = condition & 1;
+        Composer impl = composer;
+        if (impl.shouldExecute(flag, m)) {
+            QuestionField field = (QuestionField) items.get(composeModifier);
+            impl.startReplaceGroup(-631112946);
+            if (field instanceof QuestionnaireHeader) {
+                impl.startReplaceGroup(-851642176);
+                QuestionnaireHeader onChange = (QuestionnaireHeader) field;
+                StreamCloser.questionnaireHeader(onChange.getTitle(), onChange.getDescription(), impl, 0);
+                impl.endReplaceGroup();
+            } else if (field instanceof CheckboxQuestion) {
+                impl.startReplaceGroup(-851639200);
+                CheckboxQuestion onChange = (CheckboxQuestion) field;
+                StreamCloser.checkboxQuestion(onChange.getId(), onChange.getI18nText(), onChange.getSelected(), onChange.isSuggestion(), this.itemBuilder, impl, 0);
+                impl.endReplaceGroup();
+            } else if (field instanceof SelectableWithInput) {
+                impl.startReplaceGroup(-851627800);
+                SelectableWithInput onChange = (SelectableWithInput) field;
+                int selected = onChange.getId();
+                String onChange4 = onChange.getI18nText();
+                String itemContent = onChange.getInputText();
+                boolean enabled = onChange.getSelected();
+                boolean value = onChange.isSuggestion();
+                String text = onChange.getI18nInputHintText();
+                int state = onChange.getMaxInputLength();
+                boolean textAlign = onChange.isNumeric();
+                Function1 countProvider = this.itemBuilder;
+                Function2 modifier = this.contentBuilder;
+                StreamCloser.selectableWithInput(selected, onChange4, itemContent, enabled, value, text, state, textAlign, countProvider, modifier, impl, 0, 0);
+                impl.endReplaceGroup();
+            } else {
+                if (!(field instanceof InputTextItem)) {
+                    throw ObjectUtilsKt.throwNoWhenBranch(-851642475, impl, false);
+                }
+                impl.startReplaceGroup(-851607587);
+                InputTextItem onChange = (InputTextItem) field;
+                StreamCloser.inputTextItem(onChange.getId(), onChange.getI18nText(), onChange.getInputText(), onChange.getI18nInputHintText(), onChange.getMinInputLength(), onChange.getMaxInputLength(), this.contentBuilder, impl, 0);
+                impl.endReplaceGroup();
+            }
+            impl.endReplaceGroup();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Fills a LazyGrid scope from one question list. (List, Function2, Function1) gives mode 0, the
- * control panel. (List, Function1, Function2) gives mode 1, the questionnaire.
+ * Fills a lazy list scope with the questionnaire's question fields (the kind of
+ * `unnamed/MergedQuestionListBuilder.java` that the questionnaire screen builds): onQuestion gets a
+ * field's id when it is selected, onAnswer its id and typed text.
  */
 public final class QuestionListBuilder implements Function1 {
-    public final byte mode;
     public final List questions;
     public final Function1 onQuestion;
     public final Function2 onAnswer;
 
-    public QuestionListBuilder(List questions, Function2 onAnswer, Function1 onQuestion) {
-        this.mode = (byte) 0;
-        this.questions = questions;
-        this.onAnswer = onAnswer;
-        this.onQuestion = onQuestion;
-    }
-
     public QuestionListBuilder(List questions, Function1 onQuestion, Function2 onAnswer) {
-        this.mode = (byte) 1;
         this.questions = questions;
         this.onQuestion = onQuestion;
         this.onAnswer = onAnswer;
@@ -35,55 +28,27 @@ public final class QuestionListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = this.questions;
-        CoroutineScope dsl = (CoroutineScope) obj;
-        switch (this.mode) {
-            case 0:
-                Unit unit = Unit.INSTANCE;
-                dsl.getClass();
-                // Duplicate keys are checked before any item is registered; the label names the
-                // screen for the report.
-                DuplicateLazyKeyReporter.checkDuplicateKeys("ControlPanelScreen.questions", list, new ItemLambda((byte) 15));
+        LazyListScope dsl = (LazyListScope) obj;
+        Unit unit2 = Unit.INSTANCE;
+        dsl.getClass();
 
-                ItemLambda itemLambda = new ItemLambda((byte) 16);
-                int count = list.size();
+        DuplicateLazyKeyReporter.checkDuplicateKeys("QuestionnaireScreen.currentQuestions", list, new SelectorLambda((byte) 9));
 
-                LambdaCallback keyCallback = new LambdaCallback(itemLambda, list, (byte) 11);
-                ListItemGetter itemGetter = new ListItemGetter(list, (byte) 7);
-                // Mode 0 passes onAnswer then onQuestion, while mode 1 passes them the other way
-                // round. Keep each order when editing.
-                ItemContentLambda2 contentBlock = new ItemContentLambda2(list, this.onAnswer, this.onQuestion);
-                ComposableLambdaImpl composable = new ComposableLambdaImpl(802480018, true, contentBlock);
-                // The scope must be a LazyGrid; any other CoroutineScope throws
-                // ClassCastException.
-                LazyGrid lazyGridScope = (LazyGrid) dsl;
-                lazyGridScope.items(count, keyCallback, itemGetter, composable);
+        // The key and the content type are each a selector of the item at the index.
+        SelectorLambda firstSelector = new SelectorLambda((byte) 5);
+        SelectorLambda secondSelector = new SelectorLambda((byte) 6);
 
-                return unit;
-            default:
-                Unit unit2 = Unit.INSTANCE;
-                dsl.getClass();
+        int size = list.size();
 
-                DuplicateLazyKeyReporter.checkDuplicateKeys("QuestionnaireScreen.currentQuestions", list, new SelectorLambda((byte) 9));
+        ListItemLambda firstItemLambda = new ListItemLambda(firstSelector, list, (byte) 2);
+        ListItemLambda secondItemLambda = new ListItemLambda(secondSelector, list, (byte) 3);
 
-                // Mode 1 gives items two selector-built lambdas, where mode 0 gives a key callback
-                // and an item getter.
-                SelectorLambda firstSelector = new SelectorLambda((byte) 5);
-                SelectorLambda secondSelector = new SelectorLambda((byte) 6);
+        ItemContentLambda2 itemContent = new ItemContentLambda2(list, this.onQuestion, this.onAnswer);
 
-                int size = list.size();
+        ComposableLambdaImpl composable2 = new ComposableLambdaImpl(802480018, true, itemContent);
 
-                ListItemLambda firstItemLambda = new ListItemLambda(firstSelector, list, (byte) 2);
-                ListItemLambda secondItemLambda = new ListItemLambda(secondSelector, list, (byte) 3);
+        dsl.items(size, firstItemLambda, secondItemLambda, (Function4) composable2);
 
-                ItemContentLambda2 itemContent = new ItemContentLambda2(list, this.onQuestion, this.onAnswer);
-
-                ComposableLambdaImpl composable2 = new ComposableLambdaImpl(802480018, true, itemContent);
-
-                LazyGrid lazyGridScope2 = (LazyGrid) dsl;
-
-                lazyGridScope2.items(size, firstItemLambda, secondItemLambda, composable2);
-
-                return unit2;
-        }
+        return unit2;
     }
 }

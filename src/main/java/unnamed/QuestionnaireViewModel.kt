@@ -103,6 +103,55 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
         }
     }
 
+    /** Loads the current question of the response [responseId] into [currentQuestions][QuestionnaireScreenUiState.currentQuestions]. */
+    fun loadQuestions(responseId: Int) {
+        viewModelScope.launch {
+            val response = runCatching {
+                withContext(repository.dispatcher, QuestionnaireFetchBlock(repository, responseId, 0, emptyList(), null, 1))
+            }.onFailure { Logger.e(it.message.orEmpty()) }.getOrNull() ?: return@launch
+            questionIndex = response.id
+            val questions = response.currentQuestion?.toQuestionItems().orEmpty()
+            _state.update { it.copy(currentQuestions = questions, currentProgress = response.progress) }
+        }
+    }
+
+    /**
+     * Selects the field [id]: a single-select question keeps only it selected, a multiple-select
+     * one flips it; other question types leave the choices as they are.
+     */
+    fun updateSelectedState(id: Int) {
+        val selected = { fieldId: Int, current: Boolean ->
+            when (questionnaireType) {
+                CustomQuestionnaireQuestionType.single_select -> fieldId == id
+                CustomQuestionnaireQuestionType.multiple_select -> if (fieldId == id) !current else current
+                else -> current
+            }
+        }
+        updateQuestions { field ->
+            when (field) {
+                is CheckboxQuestion -> field.copy(selected = selected(field.id, field.selected))
+                is SelectableWithInput -> field.copy(selected = selected(field.id, field.selected))
+                else -> field
+            }
+        }
+    }
+
+    /** Keeps [text] as the typed answer of the field [id]. */
+    fun updateInputContent(id: Int, text: String) {
+        updateQuestions { field ->
+            when {
+                field is InputTextItem && field.id == id -> field.copy(inputText = text)
+                field is SelectableWithInput && field.id == id -> field.copy(inputText = text)
+                else -> field
+            }
+        }
+    }
+
+    private fun updateQuestions(change: (Any?) -> Any?) {
+        _state.update { it.copy(currentQuestions = it.currentQuestions.map(change)) }
+        updateValidity(_state.value.currentQuestions.filterIsInstance<QuestionField>())
+    }
+
     /**
      * Checked boxes and checked selectable fields are included. Text fields are always included,
      * even when their text is empty.

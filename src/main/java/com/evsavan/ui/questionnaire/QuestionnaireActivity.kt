@@ -40,6 +40,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
             return
         }
 
+        viewModel.loadQuestions(questionnaireId)
         setContent {
             QuestionnaireContent(viewModel, questionnaireId)
         }
@@ -67,6 +68,7 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
         val rating by viewModel.rating.collectAsStateWithLifecycle()
         val suggestion by viewModel.suggestion.collectAsStateWithLifecycle()
         val loadingPopup by viewModel.loadingPopup.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         // The loading popup ignores dismiss requests, so it closes only when
         // loadingPopup.isLoading turns false.
@@ -97,6 +99,9 @@ class QuestionnaireActivity : Hilt_QuestionnaireActivity() {
                     onDismissRequest = {},
                 )
             },
+            questions = uiState.currentQuestions,
+            onSelect = viewModel::updateSelectedState,
+            onInput = viewModel::updateInputContent,
         )
     }
 

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
@@ -26,10 +28,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.evsavan.R
+import unnamed.QuestionListBuilder
 
 /**
  * The tutor rating questionnaire: the tutor's background, avatar and name, a rating of one to five
- * stars, a free-text suggestion and the rate button; [loadingPopup] shows over it while it posts.
+ * stars, the current question's fields ([questions]: a selection goes to [onSelect], typed text to
+ * [onInput]), a free-text suggestion and the rate button; [loadingPopup] shows over it while it posts.
  */
 @Composable
 fun QuestionnaireScreen(
@@ -44,6 +48,9 @@ fun QuestionnaireScreen(
     onSuggestionValueChange: (String) -> Unit,
     onRate: () -> Unit,
     loadingPopup: @Composable () -> Unit,
+    questions: List<Any?> = emptyList(),
+    onSelect: (Int) -> Unit = {},
+    onInput: (Int, String) -> Unit = { _, _ -> },
 ) {
     Scaffold(topBar = topBar) { padding ->
         Column(
@@ -69,6 +76,8 @@ fun QuestionnaireScreen(
                     }
                 }
             }
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(Modifier.weight(1f, fill = false), content = QuestionListBuilder(questions, onSelect, onInput) as LazyListScope.() -> Unit)
             OutlinedTextField(
                 value = suggestion,
                 onValueChange = onSuggestionValueChange,

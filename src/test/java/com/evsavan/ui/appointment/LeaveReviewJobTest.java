@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
@@ -29,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import standin.backend.StandInBackend;
 import unnamed.ComputedState;
+import unnamed.QuestionnaireViewModel;
 
 /**
  * Job 11: after a lesson the teacher opens it, taps the status row's complete button and leaves the summary and
@@ -128,13 +131,19 @@ public class LeaveReviewJobTest {
 
     /** A lesson whose feedback questionnaire is still open: the complete button opens it, and the rating submits it. */
     @Test
+    @Config(qualifiers = "h1000dp") // room below the rating for the question list
     public void theTeacherAnswersTheLessonsFeedbackQuestionnaire() throws Exception {
         backend.store().getAsJsonArray("questionnaireResponses").add(JsonParser.parseString("{\"__typename\": \"CustomQuestionnaireResponse\","
-                + " \"id\": 501, \"appointmentId\": 101, \"key\": \"lesson_feedback\", \"i18nTitle\": null, \"state\": \"open\", \"currentQuestion\": null,"
+                + " \"id\": 501, \"appointmentId\": 101, \"key\": \"lesson_feedback\", \"i18nTitle\": null, \"state\": \"open\","
+                + " \"currentQuestion\": {\"id\": 70, \"key\": \"liked\", \"i18nSection\": null, \"i18nTitle\": \"What went well?\", \"i18nDescription\": null, \"sectionKey\": null, \"type\": \"multiple_select\","
+                + " \"options\": [{\"id\": 71, \"key\": \"clear\", \"i18nText\": \"Clear explanations\", \"inputText\": null, \"i18nInputHintText\": null, \"inputLimitation\": null, \"isSuggestion\": false, \"selected\": false, \"type\": \"select\"}]},"
                 + " \"progress\": {\"hasPreviousQuestion\": false, \"hasNextQuestion\": false, \"currentProgress\": 0.0}}"));
         Intent started = complete();
         assertEquals(QuestionnaireActivity.class.getName(), started.getComponent().getClassName());
         QuestionnaireActivity questionnaire = Robolectric.buildActivity(QuestionnaireActivity.class, started).setup().get();
+        ComposeScreens.await(() -> ComposeScreens.node(questionnaire.getWindow().getDecorView(), "Clear explanations") != null);
+        press(questionnaire, "Clear explanations");
+        assertEquals(71, new ViewModelProvider(questionnaire).get(QuestionnaireViewModel.class).getAnswers().get(0).getId());
         press(questionnaire, "4");
         press(questionnaire, questionnaire.getString(R.string.common_button_submit));
         ComposeScreens.await(() -> "close".equals(backend.store().getAsJsonArray("questionnaireResponses").get(0).getAsJsonObject().get("state").getAsString()));
