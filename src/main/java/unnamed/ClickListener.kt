@@ -6,7 +6,7 @@ import com.evsavan.ui.SearchContainerWidget
 /**
  * Click listener that runs the action selected by [kind] on [target].
  * The app's kinds whose callers are built: 0, the search box's clear button; 2, the leave-review
- * rating item's retry (the others stand in
+ * rating item's retry; 4, the leave-review form's anonymous toggle (the others stand in
  * MergedClickListener).
  */
 class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.OnClickListener {
@@ -25,6 +25,14 @@ class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.
             2 -> {
                 val dialog = target as TeacherRatingItem
                 dialog.onRetry()
+            }
+            4 -> {
+                val anonymousCheckFormField = target as AnonymousCheckFormField
+                val anonymousBox = anonymousCheckFormField.anonymousBox
+                if (anonymousBox != null) {
+                    // Flips the checkbox. Nothing happens while anonymousBox is null.
+                    anonymousBox.isChecked = !anonymousBox.isChecked
+                }
             }
         }
     }

@@ -39,15 +39,6 @@ class MergedClickListener(@JvmField val kind: Byte, @JvmField val target: Any) :
                 dialog.dismissAllowingStateLoss()
             }
 
-            4 -> {
-                val anonymousCheckFormField = target as AnonymousCheckFormField
-                val anonymousBox = anonymousCheckFormField.anonymousBox
-                if (anonymousBox != null) {
-                    // Flips the checkbox. Nothing happens while anonymousBox is null.
-                    anonymousBox.isChecked = !anonymousBox.isChecked
-                }
-            }
-
             5 -> {
                 val contentFragment = target as ContentFragment
 
