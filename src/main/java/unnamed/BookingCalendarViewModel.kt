@@ -382,6 +382,25 @@ class BookingCalendarViewModel(
         Timber.w("")
     }
 
+    /**
+     * Adds the lesson to the cart as coming from [cartEntry] (the input already carries the
+     * teacher's slug, [cartSlug]); success posts successData, a failure errorData, and
+     * isSubmittingData is cleared afterwards.
+     */
+    suspend fun submitBooking(
+        normalLessonProductOption: CartNormalLessonProductOptionsInput,
+        cartEntry: AddToCartEntry,
+        cartSlug: String,
+    ) {
+        runCatching { courseRepository.addToCart(normalLessonProductOption, null, null, cartEntry) }
+            .onSuccess { successData.value = true }
+            .onFailure { t ->
+                Timber.e(t)
+                errorData.value = t.message ?: ""
+            }
+        isSubmittingData.value = false
+    }
+
     /** Reloads the shown week's slots (the screen refreshes on scheduleRefresh). */
     fun onRefreshButtonClicked() {
         refreshData.value = true

@@ -21,6 +21,7 @@ import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,11 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.AbTestConfig;
+import unnamed.AddToCartEntry;
 import unnamed.BatchBookingDialogFragment;
 import unnamed.BookLessonFragment;
 import unnamed.CalendarAdapter;
 import unnamed.CalendarItem;
+import unnamed.CheckoutInfo;
+import unnamed.PurchaseBannerSheet;
 import unnamed.ScheduleFragment;
+import unnamed.TeacherInfoFragment;
 import unnamed.TimeElement;
 import unnamed.TimeViewHolder;
 
@@ -119,6 +125,34 @@ public class BookLessonJobTest {
         assertEquals(11, booked().get("coursableId").getAsInt());
         // The first free cell, shown in the device's zone, is booked at the teacher's first free instant.
         assertEquals(freeFrom.toInstant(), OffsetDateTime.parse(booked().get("startedAt").getAsString()).toInstant());
+    }
+
+    /** The teacher info page's action, for a bought lesson from the chatroom in panel group b, opens the price sheet. */
+    @Test
+    public void theTeacherInfoActionOpensThePriceSheet() throws Exception {
+        AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of(
+                "app_chatroom_course_and_subscription_select_panel", new CheckoutInfo("b", true))));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingActivity.class)
+                    .putExtra("key_view_mode", true).putExtra("key_already_bought", true)
+                    .putExtra("key_teacher_slug", "teacher-slug").putExtra("key_language_id", 3)
+                    .putExtra("key_add_to_cart_entry", AddToCartEntry.CHATROOM_TEACHER_SCHEDULE);
+            BookingActivity activity = Robolectric.buildActivity(BookingActivity.class, intent).setup().get();
+            TeacherInfoFragment info = (TeacherInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("TeacherInfoFragment");
+            info.getBinding().actionView.performClick();
+            ComposeScreens.await(() -> !info.getChildFragmentManager().getFragments().isEmpty());
+            PurchaseBannerSheet sheet = null;
+            for (Fragment fragment : info.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof PurchaseBannerSheet) {
+                    sheet = (PurchaseBannerSheet) fragment;
+                }
+            }
+            assertEquals("teacher-slug", sheet.requireArguments().getString("extra_slug"));
+            assertEquals(3, sheet.requireArguments().getInt("extra_service_id"));
+            assertEquals("extension_teacher_schedule", sheet.requireArguments().getString("extra_entry"));
+        } finally {
+            AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
+        }
     }
 
     private static ScheduleFragment confirmation(BookingActivity activity) {
