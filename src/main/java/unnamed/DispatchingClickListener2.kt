@@ -1,7 +1,12 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.lifecycle.coroutineScope
+import com.evsavan.network.beans.UpdateDataConfig
 import com.evsavan.ui.ticket.LearningTicketActivity
+import kotlinx.coroutines.launch
 
 // One listener class shared by the app's click handlers (the app's modes of the shrinker's merged
 // one, see MergedDispatchingClickListener2); mode selects the action run in onClick.
@@ -41,6 +46,29 @@ class DispatchingClickListener2(
           ticketLanguageSection.adapter?.selectedItems?.clear()
           ticketLanguageSection.adapter?.notifyDataSetChanged()
         }
+      }
+      13 -> {
+        val updateDataConfig = host as UpdateDataConfig?
+        val apkUpdateDialogFragment = payload as ApkUpdateDialogFragment
+        // A null host does nothing. The INTERNATIONAL type runs work in the fragment's lifecycle
+        // scope, so it is cancelled with that lifecycle. Other types open the config's url, or do
+        // nothing when the url is null.
+        if (updateDataConfig?.updateTypeEnum == UpdateTypeEnum.INTERNATIONAL) {
+          val lifecycleScope = apkUpdateDialogFragment.lifecycle.coroutineScope
+          lifecycleScope.launch(
+            block = CoroutineLambda(apkUpdateDialogFragment, null, 16)
+          )
+        } else if (updateDataConfig != null) {
+          val updateUrl = updateDataConfig.url
+          if (updateUrl != null) Intent(
+            Intent.ACTION_VIEW, Uri.parse(
+              updateUrl
+            )
+          ).also {
+            apkUpdateDialogFragment.startActivity(it)
+          }
+        }
+
       }
     }
   }

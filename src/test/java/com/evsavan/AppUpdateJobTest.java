@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.os.Bundle;
 import android.os.Looper;
 import androidx.core.content.pm.PackageInfoCompat;
 import app.settings.SettingsFragment;
 import app.teacher.info.LoadingDialogFragment;
 import app.util.SharedPrefs;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.evsavan.network.beans.UpdateDataConfig;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import org.junit.After;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.GraphQLStore;
 import standin.backend.StandInBackend;
+import unnamed.ApkUpdateDialogFragment;
+import unnamed.UpdateTypeEnum;
 
 /**
  * Job 37: on resume MainActivity checks this build's version with the server (no Play services
@@ -68,6 +72,17 @@ public class AppUpdateJobTest {
                 (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment");
         assertEquals(13, settings.settingEntries.get(0).getType());
         assertEquals(activity.getString(R.string.suggest_update_entrance), settings.settingEntries.get(0).getTitle());
+
+        // The update dialog's button opens the update page that the server's config names.
+        ApkUpdateDialogFragment update = new ApkUpdateDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("keyUpdateDataConfig", new UpdateDataConfig(1L, UpdateTypeEnum.CHINA, "https://127.0.0.1/app.apk"));
+        update.setArguments(arguments);
+        update.show(activity.getSupportFragmentManager(), "ApkUpdateDialogFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+        update.getDialog().findViewById(R.id.confirm).performClick();
+        assertEquals("https://127.0.0.1/app.apk", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
