@@ -10,7 +10,7 @@
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
  * report a chat user, ask to extend a course (a course_extension message in the room with the course's student),
  * extend a course to a new expiry,
- * like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
+ * create a teacher's customized course, like or unlike a short video, answer a short video's quiz question (correct when the chosen options are the
  * question's correctOptionIds), approve or disapprove a study buddy application that still waits, mark an announcement
  * read or archive an archivable one, answer a lesson's
  * dispute as its teacher or student or propose a solution to it),
@@ -664,6 +664,14 @@ final class StoreMutations {
             check.addProperty("__typename", "VersionCheck");
             check.addProperty("validateVersionV2", "success");
             return check;
+        });
+        graphql.register("createCustomizedCourses", (arguments, user) -> {
+            JsonArray courses = store.getAsJsonObject("Query").getAsJsonArray("customizedCourses");
+            JsonObject course = arguments.deepCopy();
+            course.addProperty("__typename", "CustomizedCourse");
+            course.addProperty("id", courses.size() + 1);
+            courses.add(course);
+            return success();
         });
         graphql.register("likeTeacherVideo", (arguments, user) -> {
             JsonObject video = find(store.getAsJsonArray("shortVideos"), "slug", arguments.get("slug"));

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // Shared click listener; [typeTag] selects what is done with [target].
 class ClickDispatcher3(
@@ -53,6 +55,16 @@ class ClickDispatcher3(
                         // Returning leaves onClick, so no payment call is made for an unsupported
                         // method.
                         return
+                    }
+                }
+            }
+            18 -> with(target as OrderFormDialog) {
+                getViewModel().apply {
+                    // isEnabled is set before the coroutine starts, so it changes ahead of
+                    // bookAndCancelClass.
+                    isEnabled.value = true
+                    this.viewModelScope.launch {
+                        bookAndCancelClass()
                     }
                 }
             }

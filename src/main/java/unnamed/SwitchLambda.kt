@@ -8,7 +8,7 @@ class SwitchLambda(private val selector: Any, private val kind: Byte) : (Any) ->
     override fun invoke(values: Any): Any? = when (kind.toInt()) {
         else -> {
             val list = values as List<*>
-            (selector as (Any?, Any?) -> Any?)(list[0], list[1])
+            (selector as SelectorLambda)(list[0], list[1])
         }
     }
 }

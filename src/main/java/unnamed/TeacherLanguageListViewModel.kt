@@ -75,6 +75,26 @@ class TeacherLanguageListViewModel(
         isLoading.postValue(false)
     }
 
+    /**
+     * The order form's submit: the customized course from its fields (spinner indices minus 1, as index 0 selects
+     * nothing), summaryState once it is created; isEnabled (set by the submit) is cleared on every reply.
+     */
+    suspend fun bookAndCancelClass() {
+        val created = runCatching {
+            withContext(repository.dispatcher) {
+                repository.api.createCustomizedCourses(
+                    teacherList.value!![pageIndex.value!! - 1].id,
+                    versionName.value!!.toDouble(),
+                    version.value!!.toInt(),
+                    PAGE_SIZE_OPTIONS[pageCount.value!! - 1],
+                    languageQuery.value!!
+                )
+            }
+        }.getOrDefault(false)
+        isEnabled.postValue(false)
+        if (created) summaryState.postValue(Unit)
+    }
+
     companion object {
 
         @JvmField
