@@ -1263,9 +1263,9 @@ class MergedCoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The tag lookup keeps a second force-update dialog from stacking on one already
                 // shown.
                 if (activity.supportFragmentManager.findFragmentByTag("ForceUpdateDialogFragment")
-                        as ForceUpdateDialogFragment? == null
+                        as ApkUpdateDialogFragment? == null
                 ) {
-                    val fragment = ForceUpdateDialogFragment()
+                    val fragment = ApkUpdateDialogFragment()
                     val bundle = Bundle()
                     // The config may be null here, either from receiver or from the fetch.
                     bundle.putParcelable("keyUpdateDataConfig", config)
