@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, remove a
- * cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, add a
+ * teacher's lesson to the cart or remove a cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, send the interviewer's report on an interview or confirm it did not take place, submit a lesson's feedback questionnaire, mark requests
  * read, answer a student recommendation, write a message template, refer a teacher, invite a teacher to the
@@ -232,6 +232,30 @@ final class StoreMutations {
                 find(store.getAsJsonArray("notifications"), "id", id).addProperty("isRead", true);
             }
             return success();
+        });
+        graphql.register("addItemToCart", (arguments, user) -> {
+            JsonObject options = arguments.getAsJsonObject("normalLessonProductOptions");
+            JsonObject teacher = find(store.getAsJsonArray("teacherProfiles"), "slug", options.get("slug"));
+            JsonObject language = find(teacher.getAsJsonArray("teachLanguages"), "iso6393", options.get("languageCode"));
+            JsonObject cart = store.getAsJsonObject("Query").getAsJsonObject("cart");
+            JsonArray items = cart.getAsJsonArray("orderItems");
+            int id = 0;
+            for (JsonElement item : items) {
+                id = Math.max(id, item.getAsJsonObject().get("id").getAsInt());
+            }
+            JsonObject item = options.deepCopy();
+            item.addProperty("__typename", "OrderItem");
+            item.addProperty("id", id + 1);
+            item.addProperty("type", "NormalLessonProduct");
+            item.add("teacherInfo", teacher);
+            items.add(item);
+            JsonObject added = new JsonObject();
+            added.addProperty("__typename", "AddItemToCart");
+            added.add("subTotal", cart.get("totalAmount"));
+            added.add("teacherUserId", teacher.get("userId"));
+            added.add("teacherId", teacher.get("id"));
+            added.add("serviceUrlName", language.get("urlName"));
+            return added;
         });
         graphql.register("removeItemFromCart", (arguments, user) -> {
             JsonArray items = store.getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");

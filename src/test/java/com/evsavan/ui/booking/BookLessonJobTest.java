@@ -14,6 +14,7 @@ import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
@@ -127,7 +128,7 @@ public class BookLessonJobTest {
         assertEquals(freeFrom.toInstant(), OffsetDateTime.parse(booked().get("startedAt").getAsString()).toInstant());
     }
 
-    /** The teacher info page's action, for a bought lesson from the chatroom in panel group b, opens the price sheet. */
+    /** The teacher info page's action, for a bought lesson from the chatroom in panel group b, opens the price sheet; else it adds the lesson to the cart. */
     @Test
     public void theTeacherInfoActionOpensThePriceSheet() throws Exception {
         AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of(
@@ -150,6 +151,16 @@ public class BookLessonJobTest {
             assertEquals("teacher-slug", sheet.requireArguments().getString("extra_slug"));
             assertEquals(3, sheet.requireArguments().getInt("extra_service_id"));
             assertEquals("extension_teacher_schedule", sheet.requireArguments().getString("extra_entry"));
+
+            // For a teacher not yet bought the action puts one trial lesson in the server's cart.
+            intent.putExtra("key_already_bought", false).putExtra("key_teacher_slug", "teacher-lin").putExtra("key_iso_6393", "eng");
+            TeacherInfoFragment trial = (TeacherInfoFragment) Robolectric.buildActivity(BookingActivity.class, intent).setup().get()
+                    .getSupportFragmentManager().findFragmentByTag("TeacherInfoFragment");
+            trial.getBinding().actionView.performClick();
+            JsonArray cart = backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");
+            ComposeScreens.await(() -> cart.size() == 2);
+            assertEquals("trial", cart.get(1).getAsJsonObject().get("lessonType").getAsString());
+            assertEquals("teacher-lin", cart.get(1).getAsJsonObject().get("slug").getAsString());
         } finally {
             AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
         }
