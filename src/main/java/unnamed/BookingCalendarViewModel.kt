@@ -299,7 +299,7 @@ class BookingCalendarViewModel(
     var lastTeacherSlug = ""
     var lastCourseId = -1
     val courses = ArrayList<CourseInfo>()
-    var languages: List<TeachLanguage7> = emptyList()
+    var languages: List<CompleteSpeakLanguage2> = emptyList()
     val isValidCourseExpired: Boolean get() = isExpired(this)
     val isLoadingCourses = y9e<Boolean>()
     val isLoadingSlots = y9e<Boolean>()
@@ -326,7 +326,7 @@ class BookingCalendarViewModel(
     }
 
     suspend fun fetchLanguages() {
-        languages = withContext(repository.dispatcher) { repository.repository.fetchLanguages() as List<TeachLanguage7> }
+        languages = withContext(repository.dispatcher) { repository.repository.fetchLanguages() as List<CompleteSpeakLanguage2> }
     }
 
     /**

@@ -58,7 +58,7 @@ class FilterViewModel(
 
     var step = 1
 
-    var cachedResults: List<TeachLanguage7> = emptyList()
+    var cachedResults: List<CompleteSpeakLanguage2> = emptyList()
 
     @JvmField
     internal var searchFilter: TeacherWallRequestData = TeacherWallRequestData("english")
@@ -211,12 +211,12 @@ class FilterViewModel(
             parseAgeRange(range)
         }
 
-    suspend fun loadResults(): List<TeachLanguage7> {
+    suspend fun loadResults(): List<CompleteSpeakLanguage2> {
         // An empty result is never cached, so it is fetched again on the next call.
         if (cachedResults.isNotEmpty()) {
             return cachedResults
         }
-        cachedResults = withContext(dispatchers.dispatcher) { dispatchers.repository.fetchLanguages() as List<TeachLanguage7> }
+        cachedResults = withContext(dispatchers.dispatcher) { dispatchers.repository.fetchLanguages() as List<CompleteSpeakLanguage2> }
         return cachedResults
     }
 
