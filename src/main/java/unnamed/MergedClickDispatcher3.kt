@@ -225,16 +225,7 @@ class MergedClickDispatcher3(
             17 -> with(target as TicketDialogFragment) {
                 dismissAllowingStateLoss()
             }
-            18 -> with(target as OrderFormDialog) {
-                getViewModel().apply {
-                    // isEnabled is set before the coroutine starts, so it changes ahead of
-                    // bookAndCancelClass.
-                    isEnabled.value = true
-                    this.viewModelScope.launch {
-                        bookAndCancelClass()
-                    }
-                }
-            }
+            // Kind 18 (OrderFormDialog submit) stands in the built ClickDispatcher3.
             19 -> with(target as DeviceAuthDialog) {
                 X()
             }

@@ -353,29 +353,7 @@ class MergedDispatchingClickListener2(
           }
         }
       }
-      13 -> {
-        val updateDataConfig = host as UpdateDataConfig?
-        val apkUpdateDialogFragment = payload as ApkUpdateDialogFragment
-        // A null host does nothing. The INTERNATIONAL type runs work in the fragment's lifecycle
-        // scope, so it is cancelled with that lifecycle. Other types open the config's url, or do
-        // nothing when the url is null.
-        if (updateDataConfig?.updateTypeEnum == UpdateTypeEnum.INTERNATIONAL) {
-          val lifecycleScope = apkUpdateDialogFragment.lifecycle.coroutineScope
-          lifecycleScope.launch(
-            block = CoroutineLambda(apkUpdateDialogFragment, null, 16)
-          )
-        } else if (updateDataConfig != null) {
-          val updateUrl = updateDataConfig.url
-          if (updateUrl != null) Intent(
-            Intent.ACTION_VIEW, Uri.parse(
-              updateUrl
-            )
-          ).also {
-            apkUpdateDialogFragment.startActivity(it)
-          }
-        }
-
-      }
+      // Kind 13 (ApkUpdateDialogFragment update button) stands in the built DispatchingClickListener2.
       14 -> {
         val paymentDelegate = host as PaymentDelegate
         val paymentTerminalUi2 = payload as PaymentTerminalUi2
