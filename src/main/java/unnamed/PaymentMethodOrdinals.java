@@ -1,87 +1,87 @@
 package unnamed;
 
-// Switch indices for PaymentMethod2 constants, looked up by ordinal
+// Switch indices for PaymentMethod3 constants, looked up by ordinal
 public abstract class PaymentMethodOrdinals {
     /**
-     * Indexed by PaymentMethod2 ordinal. Listed constants map to 1 through 23, and every other
+     * Indexed by PaymentMethod3 ordinal. Listed constants map to 1 through 23, and every other
      * constant stays 0.
      */
     public static final int[] paymentMethodOrdinals;
 
     static {
         // Sized from values(), so every constant, listed or not, has a slot.
-        int[] ordinals = new int[PaymentMethod2.values().length];
+        int[] ordinals = new int[PaymentMethod3.values().length];
         // Each assignment is guarded separately. A constant that no longer exists in
-        // PaymentMethod2 raises NoSuchFieldError, leaves its slot at 0, and does not stop the
+        // PaymentMethod3 raises NoSuchFieldError, leaves its slot at 0, and does not stop the
         // remaining assignments or class initialization.
         try {
-            ordinals[PaymentMethod2.TAPPAY_CREDIT.ordinal()] = 1;
+            ordinals[PaymentMethod3.TAPPAY_CREDIT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.STRIPE_CREDIT.ordinal()] = 2;
+            ordinals[PaymentMethod3.STRIPE_CREDIT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.ADYEN_CREDIT.ordinal()] = 3;
+            ordinals[PaymentMethod3.ADYEN_CREDIT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.LANLATIA_CREDIT.ordinal()] = 4;
+            ordinals[PaymentMethod3.LANLATIA_CREDIT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.ADYEN_GOOGLE_PAY.ordinal()] = 5;
+            ordinals[PaymentMethod3.ADYEN_GOOGLE_PAY.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.ADYEN_ALIPAY.ordinal()] = 6;
+            ordinals[PaymentMethod3.ADYEN_ALIPAY.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.ADYEN_APP_ALIPAY.ordinal()] = 7;
+            ordinals[PaymentMethod3.ADYEN_APP_ALIPAY.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.ADYEN_WECHAT.ordinal()] = 8;
+            ordinals[PaymentMethod3.ADYEN_WECHAT.ordinal()] = 8;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.LANLATIA_GOOGLE_PAY.ordinal()] = 9;
+            ordinals[PaymentMethod3.LANLATIA_GOOGLE_PAY.ordinal()] = 9;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.LANLATIA_ALIPAY.ordinal()] = 10;
+            ordinals[PaymentMethod3.LANLATIA_ALIPAY.ordinal()] = 10;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.LANLATIA_WECHAT.ordinal()] = 11;
+            ordinals[PaymentMethod3.LANLATIA_WECHAT.ordinal()] = 11;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.LANLATIA_FPS.ordinal()] = 12;
+            ordinals[PaymentMethod3.LANLATIA_FPS.ordinal()] = 12;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.TTG_WECHAT_PAY.ordinal()] = 13;
+            ordinals[PaymentMethod3.TTG_WECHAT_PAY.ordinal()] = 13;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.PAYPAL.ordinal()] = 14;
+            ordinals[PaymentMethod3.PAYPAL.ordinal()] = 14;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.STRIPE_APP_ALIPAY.ordinal()] = 15;
+            ordinals[PaymentMethod3.STRIPE_APP_ALIPAY.ordinal()] = 15;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.TAPPAY_GOOGLE_PAY.ordinal()] = 16;
+            ordinals[PaymentMethod3.TAPPAY_GOOGLE_PAY.ordinal()] = 16;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.STRIPE_GOOGLE_PAY.ordinal()] = 17;
+            ordinals[PaymentMethod3.STRIPE_GOOGLE_PAY.ordinal()] = 17;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.LINEPAY.ordinal()] = 18;
+            ordinals[PaymentMethod3.LINEPAY.ordinal()] = 18;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.TCTP_KAKAO.ordinal()] = 19;
+            ordinals[PaymentMethod3.TCTP_KAKAO.ordinal()] = 19;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.PAY2GO_CVS.ordinal()] = 20;
+            ordinals[PaymentMethod3.PAY2GO_CVS.ordinal()] = 20;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.PAY2GO_INST_3.ordinal()] = 21;
+            ordinals[PaymentMethod3.PAY2GO_INST_3.ordinal()] = 21;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.PAY2GO_INST_6.ordinal()] = 22;
+            ordinals[PaymentMethod3.PAY2GO_INST_6.ordinal()] = 22;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ordinals[PaymentMethod2.TCTP_ALIPAYHK.ordinal()] = 23;
+            ordinals[PaymentMethod3.TCTP_ALIPAYHK.ordinal()] = 23;
         } catch (NoSuchFieldError ignored) {}
         // The array is published only after all assignments have run.
         paymentMethodOrdinals = ordinals;

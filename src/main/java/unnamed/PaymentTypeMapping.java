@@ -5,20 +5,20 @@ public abstract class PaymentTypeMapping {
 
     static {
         // Indexed by ordinal. Types not listed below stay 0.
-        int[] switchMap = new int[PaymentMethodType.values().length];
+        int[] switchMap = new int[PaymentMethod3.values().length];
         // A constant missing at run time throws NoSuchFieldError, which is caught, so its entry
         // stays 0.
         try {
-            switchMap[PaymentMethodType.TAPPAY_CREDIT.ordinal()] = 1;
+            switchMap[PaymentMethod3.TAPPAY_CREDIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[PaymentMethodType.STRIPE_CREDIT.ordinal()] = 2;
+            switchMap[PaymentMethod3.STRIPE_CREDIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[PaymentMethodType.ADYEN_CREDIT.ordinal()] = 3;
+            switchMap[PaymentMethod3.ADYEN_CREDIT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            switchMap[PaymentMethodType.LANLATIA_CREDIT.ordinal()] = 4;
+            switchMap[PaymentMethod3.LANLATIA_CREDIT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PaymentMethodType = switchMap;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The variant picks which single string resource getItems returns. Values other than 0 and 1 use
  * the default branch.
@@ -41,19 +43,19 @@ public final class PlaceholderItemsProvider {
                 // Null check on the resolved string.
                 string.getClass();
                 articleListItemStateArr[0] = new ArticleListItemState(string);
-                return l35.e(articleListItemStateArr);
+                return CollectionsKt.listOf(articleListItemStateArr);
             case 1:
                 ArticleListItemState[] articleListItemStateArr2 = new ArticleListItemState[1];
                 String string2 = context.getString(2131951920);
                 string2.getClass();
                 articleListItemStateArr2[0] = new ArticleListItemState(string2);
-                return l35.e(articleListItemStateArr2);
+                return CollectionsKt.listOf(articleListItemStateArr2);
             default:
                 ArticleListItemState[] articleListItemStateArr3 = new ArticleListItemState[1];
                 String string3 = context.getString(2131951881);
                 string3.getClass();
                 articleListItemStateArr3[0] = new ArticleListItemState(string3);
-                return l35.e(articleListItemStateArr3);
+                return CollectionsKt.listOf(articleListItemStateArr3);
         }
     }
 
