@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.Quirk;
+
 import java.util.ArrayList;
 
 public final class ElementList {
@@ -13,7 +15,7 @@ public final class ElementList {
     public static String describe(ElementList elements) {
         ArrayList names = new ArrayList();
 
-        for (ListElement element : (ArrayList<ListElement>) elements.items) {
+        for (Quirk element : (ArrayList<Quirk>) elements.items) {
             String simpleName = element.getClass().getSimpleName();
             names.add(simpleName);
         }
@@ -26,7 +28,7 @@ public final class ElementList {
      * Subclasses of type also match here, as in filterByType.
      */
     public final boolean containsType(Class type) {
-        for (ListElement element : (ArrayList<ListElement>) this.items) {
+        for (Quirk element : (ArrayList<Quirk>) this.items) {
             if (type.isAssignableFrom(element.getClass())) {
                 return true;
             }
@@ -38,8 +40,8 @@ public final class ElementList {
      * Unlike containsType, this needs an exact class match. It returns the first such element, or
      * null.
      */
-    public final ListElement findByType(Class type) {
-        for (ListElement element : (ArrayList<ListElement>) this.items) {
+    public final Quirk findByType(Class type) {
+        for (Quirk element : (ArrayList<Quirk>) this.items) {
             if (element.getClass() == type) {
                 return element;
             }
@@ -49,7 +51,7 @@ public final class ElementList {
 
     public final ArrayList filterByType(Class type) {
         ArrayList filtered = new ArrayList();
-        for (ListElement element : (ArrayList<ListElement>) this.items) {
+        for (Quirk element : (ArrayList<Quirk>) this.items) {
             if (type.isAssignableFrom(element.getClass())) {
                 filtered.add(element);
             }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The root scope that a root scope provider hands out; it declares no members.
- */
-public interface RootScope {
-}
