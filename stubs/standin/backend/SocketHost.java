@@ -87,6 +87,9 @@ final class SocketHost {
     void notify(JsonElement userId, String key) {
         JsonObject data = new JsonObject();
         data.addProperty("notification_key", key);
+        data.add("params", JsonNull.INSTANCE);
+        data.add("message", JsonNull.INSTANCE);
+        data.add("image", JsonNull.INSTANCE);
         JsonObject event = new JsonObject();
         event.add("event", JsonNull.INSTANCE);
         event.addProperty("type", "notification");

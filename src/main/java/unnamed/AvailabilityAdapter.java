@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
@@ -39,7 +40,7 @@ public final class AvailabilityAdapter implements Adapter {
                 if (v != 1) {
                     break;
                 }
-                BookedSlotAdapter bookedAdapter = BookedSlotAdapter.INSTANCE;
+                TypedObjectAdapter2 bookedAdapter = TypedObjectAdapter2.INSTANCE;
                 Adapter adapter = Adapters.kindSix;
                 ObjectAdapter bufferingAdapter = new ObjectAdapter(bookedAdapter, true);
                 jsonReader2.beginArray();
@@ -58,7 +59,7 @@ public final class AvailabilityAdapter implements Adapter {
                 }
                 booked = bookedItems;
             } else {
-                AvailableSlotAdapter availableAdapter = AvailableSlotAdapter.INSTANCE;
+                TypenameObjectAdapter2 availableAdapter = TypenameObjectAdapter2.INSTANCE;
                 Adapter adapter2 = Adapters.kindSix;
                 ObjectAdapter bufferingAdapter2 = new ObjectAdapter(availableAdapter, true);
                 jsonReader2.beginArray();
@@ -100,22 +101,22 @@ public final class AvailabilityAdapter implements Adapter {
         bookingSlots.getClass();
         // Writes "available" before "booked", always as arrays, even when empty.
         valueWriter3.name("available");
-        Adapter availableAdapter = AvailableSlotAdapter.INSTANCE;
+        Adapter availableAdapter = TypenameObjectAdapter2.INSTANCE;
         Adapter adapter = Adapters.kindSix;
         Iterable availableTimes = bookingSlots.available;
         valueWriter3.beginArray();
         for (Object item : availableTimes) {
-            // For a writer that is not a BufferedJsonWriter, each item is built in a fresh
-            // BufferedJsonWriter and its value is copied with writeAny. A BufferedJsonWriter gets
+            // For a writer that is not a MapJsonWriter, each item is built in a fresh
+            // MapJsonWriter and its value is copied with writeAny. A MapJsonWriter gets
             // the item written directly.
-            if (!(valueWriter3 instanceof BufferedJsonWriter)) {
-                BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+            if (!(valueWriter3 instanceof MapJsonWriter)) {
+                MapJsonWriter bufferedWriter = new MapJsonWriter();
                 bufferedWriter.beginObject();
-                availableAdapter.write(bufferedWriter, customScalarAdapters, item);
+                availableAdapter.toJson(bufferedWriter, customScalarAdapters, item);
                 bufferedWriter.endObject();
-                Object value = bufferedWriter.value();
+                Object value = bufferedWriter.root();
                 value.getClass();
-                EnumEntriesHelper.writeAny(valueWriter3, value);
+                com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(valueWriter3, customScalarAdapters, value);
             } else {
                 valueWriter3.beginObject();
                 availableAdapter.toJson(valueWriter3, customScalarAdapters, item);
@@ -124,18 +125,18 @@ public final class AvailabilityAdapter implements Adapter {
         }
         valueWriter3.endArray();
         valueWriter3.name("booked");
-        Adapter bookedAdapter = BookedSlotAdapter.INSTANCE;
+        Adapter bookedAdapter = TypedObjectAdapter2.INSTANCE;
         Iterable bookedTimes = bookingSlots.booked;
         valueWriter3.beginArray();
         for (Object item2 : bookedTimes) {
-            if (!(valueWriter3 instanceof BufferedJsonWriter)) {
-                BufferedJsonWriter bufferedWriter2 = new BufferedJsonWriter();
+            if (!(valueWriter3 instanceof MapJsonWriter)) {
+                MapJsonWriter bufferedWriter2 = new MapJsonWriter();
                 bufferedWriter2.beginObject();
-                bookedAdapter.write(bufferedWriter2, customScalarAdapters, item2);
+                bookedAdapter.toJson(bufferedWriter2, customScalarAdapters, item2);
                 bufferedWriter2.endObject();
-                Object value2 = bufferedWriter2.value();
+                Object value2 = bufferedWriter2.root();
                 value2.getClass();
-                EnumEntriesHelper.writeAny(valueWriter3, value2);
+                com.apollographql.apollo3.api.Adapters.AnyAdapter.toJson(valueWriter3, customScalarAdapters, value2);
             } else {
                 valueWriter3.beginObject();
                 bookedAdapter.toJson(valueWriter3, customScalarAdapters, item2);

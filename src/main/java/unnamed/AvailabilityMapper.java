@@ -59,8 +59,8 @@ public final class AvailabilityMapper {
         // Each output list keeps the order of its source.
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(available, 10));
         for (Available availableSlot : (Iterable<Available>) available) {
-            BookingDateRange dateRange = availableSlot.courseBookingDateRange;
-            arrayList4.add(new TimeRange(dateRange.startAt, dateRange.endAt));
+            DateRange dateRange = availableSlot.courseBookingDateRange;
+            arrayList4.add(new TimeRange(dateRange.start, dateRange.end));
         }
         if (courseSchedule != null) {
             booked = courseSchedule.booked;
@@ -72,8 +72,8 @@ public final class AvailabilityMapper {
         }
         ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(booked, 10));
         for (Booked bookedSlot : (Iterable<Booked>) booked) {
-            BookingDateRange dateRange = bookedSlot.courseBookingDateRange;
-            arrayList5.add(new TimeRange(dateRange.startAt, dateRange.endAt));
+            DateRange dateRange = bookedSlot.courseBookingDateRange;
+            arrayList5.add(new TimeRange(dateRange.start, dateRange.end));
         }
         // weeklyBookedTime is null-checked on its own, independent of courseSchedule.
         Iterable list3 = weeklyScheduleData.weeklyBookedTime;
@@ -97,14 +97,14 @@ public final class AvailabilityMapper {
         Iterable list3 = recurringBookingScheduleData.getRecurringBookingScheduleV2().available;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (Available availableRange : (Iterable<Available>) list3) {
-            BookingDateRange dateRange = availableRange.courseBookingDateRange;
-            arrayList.add(new TimeRange(dateRange.startAt, dateRange.endAt));
+            DateRange dateRange = availableRange.courseBookingDateRange;
+            arrayList.add(new TimeRange(dateRange.start, dateRange.end));
         }
         Iterable list4 = recurringBookingScheduleData.getRecurringBookingScheduleV2().booked;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
         for (Booked bookedRange : (Iterable<Booked>) list4) {
-            BookingDateRange dateRange = bookedRange.courseBookingDateRange;
-            arrayList2.add(new TimeRange(dateRange.startAt, dateRange.endAt));
+            DateRange dateRange = bookedRange.courseBookingDateRange;
+            arrayList2.add(new TimeRange(dateRange.start, dateRange.end));
         }
         return new CourseScheduleData(arrayList, arrayList2, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }

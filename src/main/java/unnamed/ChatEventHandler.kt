@@ -406,12 +406,12 @@ public class ChatEventHandler(
                 }
                 // Unlike the event-name branches, a decode failure here is not caught locally and
                 // propagates out of call.
-                val notification = json.decodeFromJsonElement(NotificationData.serializer(), eventData)
-                val payload = notification.payload
-                val avatarUrl = notification.avatarUrl
-                val content = notification.content
-                // A missing kind becomes "" and falls to the logging branch.
-                val kind = notification.kind ?: ""
+                val notification = json.decodeFromJsonElement(SocketNotificationTypeData.serializer(), eventData)
+                val payload = notification.params
+                val avatarUrl = notification.image
+                val content = notification.message
+                // A null kind becomes "" and falls to the logging branch.
+                val kind = notification.notificationKey ?: ""
                 when (kind) {
                   "confirmation_of_lesson_refund" -> {
                     handler.showNotification(

@@ -15,13 +15,13 @@ import java.io.IOException;
 public abstract class DateRangeAdapter2 implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"start", "end"});
 
-    public static DateRange read3(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DateRange read3(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         OffsetDateTime startTime = null;
         OffsetDateTime endTime = null;
         while (true) {
-            int index = jsonReader.v(FIELD_NAMES);
+            int index = jsonReader.selectName(FIELD_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (startTime != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds nothing to Descriptor; it only gives it a concrete final type.
+ * Adds nothing to AbstractDescriptor; it only gives it a concrete final type.
  */
-public final class DefaultDescriptor extends Descriptor {}
+public final class DefaultDescriptor extends AbstractDescriptor {}

@@ -20,7 +20,7 @@ class MergedResumableLoader {
         viewModel: ChatRoomViewModel,
         user: ChatUser,
         socketId: String,
-        api: CheckoutConfig,
+        api: AddToCartEntry,
     ) {
         // Any exception from the option lookup, addToCart or emit is caught here, so the selection
         // reset below runs on success and on failure alike.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
@@ -27,7 +28,7 @@ public final class RecurringBookingScheduleAdapter implements Adapter {
         // AvailabilityAdapter.
         writer.name("recurringBookingScheduleV2");
         Adapter adapter = AvailabilityAdapter.INSTANCE;
-        RecurringBookingSchedule scheduleV2 = schedule.recurringBookingScheduleV2;
+        RecurringBookingSchedule scheduleV2 = schedule.getRecurringBookingScheduleV2();
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, scheduleV2);
         writer.endObject();
@@ -40,7 +41,7 @@ public final class RecurringBookingScheduleAdapter implements Adapter {
         // selectName returns 0 only for the one known field. A repeated field overwrites the
         // earlier value, and any other name ends the loop.
         while(reader.selectName(requiredFields) == 0) {
-            recurringScheduleV2 = (RecurringBookingSchedule) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).readString(reader, customScalarAdapters);
+            recurringScheduleV2 = (RecurringBookingSchedule) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
 
         // A field that is absent or null counts as missing. If missingField returns, throw null

@@ -5,8 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
 import java.time.OffsetDateTime
 
 /**
@@ -20,7 +18,9 @@ class RecurringBookingScheduleQuery(val slug: String, val startDate: OffsetDateT
     override fun document(): String =
         "query RecurringBookingSchedule(\$slug: String!, \$startDate: Datetime) { recurringBookingScheduleV2(slug: \$slug, startDate: \$startDate) { __typename available { __typename ...CourseBookingDateRange } booked { __typename ...CourseBookingDateRange } } }  fragment CourseBookingDateRange on DateTimeRange { __typename start end }"
 
-    override fun adapter(): Adapter<RecurringBookingScheduleData> = ObjectAdapter(DATA_ADAPTER, false)
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<RecurringBookingScheduleData> =
+        ObjectAdapter(RecurringBookingScheduleAdapter.INSTANCE as Adapter<RecurringBookingScheduleData>, false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType).build()
 
@@ -29,20 +29,5 @@ class RecurringBookingScheduleQuery(val slug: String, val startDate: OffsetDateT
         Adapters.kindSix.toJson(writer, customScalarAdapters, slug)
         writer.name("startDate")
         if (startDate == null) writer.nullValue() else ValueTypeAdapter.dateTimeAdapter.toJson(writer, customScalarAdapters, startDate)
-    }
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        private val ScheduleAdapter = FieldsAdapter(
-            listOf("available" to ScheduleQuery.AvailableAdapter.obj().list(), "booked" to ScheduleQuery.BookedAdapter.obj().list()),
-            { RecurringBookingSchedule(it[0] as List<Available>, it[1] as List<Booked>) },
-            { listOf(it.available, it.booked) },
-        )
-
-        private val DATA_ADAPTER = FieldsAdapter(
-            listOf("recurringBookingScheduleV2" to ScheduleAdapter.obj()),
-            { RecurringBookingScheduleData(it[0] as RecurringBookingSchedule) },
-            { listOf(it.recurringBookingScheduleV2) },
-        )
     }
 }

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -35,23 +34,11 @@ class ScheduleQuery(val slug: String, val startedAt: OffsetDateTime) : ChatEvent
     companion object {
         private val dateTime = ValueTypeAdapter.dateTimeAdapter
 
-        // An available or booked item: __typename and the CourseBookingDateRange fragment's start
-        // and end, read from the same object.
-        internal val AvailableAdapter = FieldsAdapter(
-            listOf("__typename" to StringAdapter, "start" to dateTime, "end" to dateTime),
-            { Available(it[0] as String, BookingDateRange(it[1] as OffsetDateTime, it[2] as OffsetDateTime)) },
-            { listOf(it.__typename, it.courseBookingDateRange.startAt, it.courseBookingDateRange.endAt) },
-        )
-
-        internal val BookedAdapter = FieldsAdapter(
-            listOf("__typename" to StringAdapter, "start" to dateTime, "end" to dateTime),
-            { Booked(it[0] as String, BookingDateRange(it[1] as OffsetDateTime, it[2] as OffsetDateTime)) },
-            { listOf(it.__typename, it.courseBookingDateRange.startAt, it.courseBookingDateRange.endAt) },
-        )
-
+        // An available or booked item (__typename and the CourseBookingDateRange fragment's start and
+        // end, read from the same object) rewinds its reader, so it is buffered.
         @Suppress("UNCHECKED_CAST")
         private val CourseScheduleAdapter = FieldsAdapter(
-            listOf("available" to AvailableAdapter.obj().list(), "booked" to BookedAdapter.obj().list()),
+            listOf("available" to TypenameObjectAdapter2.INSTANCE.obj(true).list(), "booked" to TypedObjectAdapter2.INSTANCE.obj(true).list()),
             { CourseSchedule(ArrayList(it[0] as List<Available>), ArrayList(it[1] as List<Booked>)) },
             { listOf(it.available, it.booked) },
         )

@@ -1,20 +1,26 @@
 package unnamed
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonElement
+
 /**
+ * Serialized by SocketNotificationTypeDataSerializer, which its companion hands out.
  * seen is a bit mask of the fields the deserializer actually read.
  */
-@SerialModel
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 public class SocketNotificationTypeData(
     seen: Int,
     public val notificationKey: String?,
-    public val params: NotificationParams?,
+    public val params: JsonElement?,
     public val message: String?,
     public val image: String?
 ) {
     init {
         // All four fields are required when deserializing.
         if (15 != (seen and 0xf)) {
-            SerialChecks.missingFields(seen, 15, SocketNotificationTypeDataSerializer.INSTANCE.descriptor)
+            throwMissingFieldException(seen, 15, SocketNotificationTypeDataSerializer.INSTANCE.descriptor)
             // Thrown after reporting, so construction never completes with a field missing.
             throw NullPointerException()
         }
@@ -61,13 +67,9 @@ public class SocketNotificationTypeData(
     }
 
     public override fun toString(): String {
-        return ToStringHelper.appendAll(
-            StringBuilder("SocketNotificationTypeData(notificationKey=").append(this.notificationKey).append(", params=")
-                .append(this.params).append(", message="),
-            this.message,
-            ", image=",
-            this.image,
-            ")"
-        )
+        val builder = StringBuilder("SocketNotificationTypeData(notificationKey=").append(this.notificationKey).append(", params=")
+            .append(this.params).append(", message=")
+        DateTimeWriter.appendListFields(builder, this.message, ", image=", this.image, ")")
+        return builder.toString()
     }
 }

@@ -117,7 +117,7 @@ class TaskSuspendLambda3 {
                 input,
                 null,
                 null,
-                CheckoutConfig.SUBSCRIPTION_PANEL,
+                AddToCartEntry.SUBSCRIPTION_PANEL,
                 TeacherSource.LESSON_PACKAGE
             )
             // Both paths clear isLoading so the spinner never stays after the call.

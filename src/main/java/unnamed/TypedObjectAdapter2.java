@@ -38,7 +38,7 @@ public final class TypedObjectAdapter2 implements Adapter {
 
       // Rewinds so the date-range adapter reads the whole object from its start.
       reader.rewind();
-      CourseBookingDateRange dateRange = DateRangeAdapter2.read3(reader, customScalarAdapters);
+      DateRange dateRange = DateRangeAdapter2.read3(reader, customScalarAdapters);
       if (typename == null) {
          Assertions.checkFieldNotMissing(null, "__typename");
          // This throw runs only if missingField returns.

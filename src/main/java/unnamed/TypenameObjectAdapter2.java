@@ -44,7 +44,7 @@ public final class TypenameObjectAdapter2 implements Adapter {
         // Rewinding lets the date-range adapter read the same object from its start, including the
         // fields already skipped.
         reader.rewind();
-        CourseBookingDateRange courseBookingDateRange = DateRangeAdapter2.read3(reader, customScalarAdapters);
+        DateRange courseBookingDateRange = DateRangeAdapter2.read3(reader, customScalarAdapters);
         if (typename != null) {
             return new Available(typename, courseBookingDateRange);
         }

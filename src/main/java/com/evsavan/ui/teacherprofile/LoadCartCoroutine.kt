@@ -3,7 +3,7 @@ package com.evsavan.ui.teacherprofile
 import kotlinx.coroutines.flow.update
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import unnamed.CartNormalLessonProductOptionsInput
-import unnamed.CheckoutConfig
+import unnamed.AddToCartEntry
 import unnamed.TeacherSource
 import com.evsavan.graphql.type.TrackUserTypeEnum
 import unnamed.UiMessage
@@ -11,7 +11,7 @@ import unnamed.UiMessage
 internal suspend fun TeacherProfileViewModel.loadCartCoroutine(
     intent: CartNormalLessonProductOptionsInput,
     courseTable: CartGroupClassProductOptionsInput,
-    pageType: CheckoutConfig,
+    pageType: AddToCartEntry,
     cameraZoomArgs: TeacherSource
 ) {
     // 加入成功後一律送出通知事件
