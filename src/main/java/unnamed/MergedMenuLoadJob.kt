@@ -900,7 +900,7 @@ class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
  * nothing in the app, and the page's item mapper (toAvailabilitySummary) stands only in MergedAppUtils.
  */
 private suspend fun MenuLoadJob.loadPage(): Any? {
-    return val viewModel = secondArg as LoadingStateViewModel
+    val viewModel = secondArg as LoadingStateViewModel
         runCatching {
             val repository = viewModel.repository
             val result = withContext(repository.dispatcher) { fetchPair(repository, viewModel.pageIndex) }
@@ -925,5 +925,5 @@ private suspend fun MenuLoadJob.loadPage(): Any? {
         }
         // Runs after success and failure, so the loading flag is always cleared.
         viewModel.mutableState.update { (it as LoadingState).copy(isLoading = false) }
-        Unit
+        return Unit
 }
