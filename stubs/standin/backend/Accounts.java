@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own server (see StandInBackend): the account endpoints
  * (sign in, sign up, guest sign-up, sign out, forgotten password, the SMS code a phone sign-up is checked
  * with, and the one a signed-in user's number is confirmed by, a provider's sign-in), checked against the store's users. No SMS is sent: the code waits in the
- * store's "mobileVerifications", where a test reads it as the phone would.
+ * store's "mobileVerifications", where a test reads it as the phone would. Also the cart exit survey's
+ * eligibility and its shown, answer and dismiss events.
  */
 package standin.backend;
 
@@ -17,6 +18,28 @@ final class Accounts {
 
     static void register(StandInBackend backend) {
         JsonObject store = backend.store();
+        // The cart exit survey: a user is offered it until an answer or a dismissal is sent; each event
+        // (shown, submit, dismiss) is kept in the store's "cartExitSurveyEvents" with its body.
+        backend.endpoint("GET /v1/user/cart_exit_survey", (body, user, path) -> {
+            boolean answered = false;
+            for (JsonElement event : surveyEvents(store)) {
+                JsonObject kept = event.getAsJsonObject();
+                answered |= !"shown".equals(text(kept, "event")) && kept.get("user").equals(userId(user));
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("eligible", user != null && !answered);
+            return new StandInBackend.Reply(200, reply);
+        });
+        backend.endpoint("POST /v1/user/cart_exit_survey/(shown|submit|dismiss)", (body, user, path) -> {
+            if (user == null) {
+                return StandInBackend.error(401, "unauthorized", "Sign in first");
+            }
+            JsonObject event = body.deepCopy();
+            event.addProperty("event", path.group(1));
+            event.add("user", userId(user));
+            surveyEvents(store).add(event);
+            return new StandInBackend.Reply(200, null);
+        });
         backend.endpoint("POST /v1/user/sign_in", (body, user, path) -> {
             JsonObject account = find(store, body);
             if (account == null || !account.get("password").getAsString().equals(text(body, "password"))) {
@@ -151,6 +174,17 @@ final class Accounts {
             }
         }
         return null;
+    }
+
+    private static JsonArray surveyEvents(JsonObject store) {
+        if (!store.has("cartExitSurveyEvents")) {
+            store.add("cartExitSurveyEvents", new JsonArray());
+        }
+        return store.getAsJsonArray("cartExitSurveyEvents");
+    }
+
+    private static JsonElement userId(JsonObject user) {
+        return user == null ? com.google.gson.JsonNull.INSTANCE : user.get("id");
     }
 
     private static String text(JsonObject object, String key) {

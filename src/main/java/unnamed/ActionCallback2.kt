@@ -9,7 +9,10 @@ import com.evsavan.webview.ATWebViewActivity
 import java.io.File
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Objects
 import kotlin.jvm.internal.FunctionReferenceImpl
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Bound function reference that dispatches on [kind] to the matching screen action
@@ -52,6 +55,43 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
      */
     override fun invoke(): Any? {
         return when (this.kind.toInt()) {
+            22 -> {
+                val cartCouponViewModel = this.receiver as CartCouponViewModel
+                val uiState = cartCouponViewModel.uiState
+                val cartExitSurvey = uiState.value.cartExitSurvey
+                // Submission needs a survey that is not yet submitted, can be submitted and has a
+                // selected option. Otherwise nothing is logged or sent.
+                if (cartExitSurvey != null && !cartExitSurvey.submitted && cartExitSurvey.canSubmit) {
+                    val selectedOption = cartExitSurvey.selectedOption
+                    if (selectedOption != null) {
+                        val trimmed = cartExitSurvey.otherReason.trim().toString()
+                        // The free-text reason is sent only when "other" is selected and the text
+                        // is non-blank after trimming. For example, "  late " becomes "late", and
+                        // "   " becomes null.
+                        val otherReason = if (!cartExitSurvey.otherSelected || trimmed.length <= 0) null else trimmed
+                        val analytics = cartCouponViewModel.analyticsTracker
+                        val properties = cartCouponViewModel.extraParams + ("selected_option" to selectedOption)
+                        Logger.d(Objects.toString(properties))
+                        analytics.logEvent(properties, "cart_exit_survey_submitted", false)
+                        val surveySubmitter = cartCouponViewModel.navigator
+                        val request = CartExitSurveySubmitRequest(selectedOption, otherReason)
+                        surveySubmitter.cancelAndLaunch(
+                            "submit",
+                            SubmitCartExitSurvey(surveySubmitter, request, null, 25.toByte())
+                        )
+                        var value = uiState.value
+                        // Rereads the state and retries if another writer changed it in between,
+                        // so that update is not overwritten.
+                        while (!uiState.compareAndSet(value, value.copy(cartExitSurvey = cartExitSurvey.copy(submitted = true)))) {
+                            value = uiState.value
+                        }
+                        cartCouponViewModel.viewModelScope.launch {
+                            ExitSurveyCoroutine(cartCouponViewModel, 3.toByte()).invoke(this)
+                        }
+                    }
+                }
+                Unit
+            }
             23 -> {
                 val chatRoomActivity = this.receiver as ChatRoomActivity
                 val intent = Intent(chatRoomActivity, ATWebViewActivity::class.java)

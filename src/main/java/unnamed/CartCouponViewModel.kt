@@ -46,7 +46,8 @@ class CartCouponViewModel(
     private var collectJob: Job? = null
     private var popupOpenedAutomatically: Boolean = false
     var isSubmitting: Boolean = false
-    private var pendingCode: String? = null
+    // The cart exit survey's experiment group (ExitSurveyCoroutine's last mode); "b" offers it.
+    var pendingCode: String? = null
     val isInitialized = MutableLiveData(false)
     var hasTrackedView: Boolean = false
     var isFirstTimeUser: Boolean? = null
@@ -186,6 +187,7 @@ class CartCouponViewModel(
     val dialogEvent = SingleEventLiveData<ActionCallback3>()
     val loginMessageEvent = SingleEventLiveData<ActionCallback3>()
     val checkoutPromptEvent = SingleEventLiveData<ActionCallback3>()
+    val exitSurveyEvent = SingleEventLiveData<ActionCallback3>()
     val summaryClickableEvent = SingleEventLiveData<Boolean>()
 
     /** The first-time user's checkout prompt: shown once, it opens checkout (checkoutPromptEvent). */
@@ -197,6 +199,8 @@ class CartCouponViewModel(
         raise(checkoutEvent) { it.navigateToCheckout }
         raise(messageEvent) { it.errorMessage }
         raise(dialogEvent) { it.onCouponReceived }
+        raise(exitSurveyEvent) { it.showCartExitSurvey }
+        viewModelScope.launch { ExitSurveyCoroutine(this@CartCouponViewModel, 5).invoke(this) }
         viewModelScope.launch {
             // The price summary opens only while the cart can be checked out.
             uiState.map { canCheckout(it) }.distinctUntilChanged().collect { summaryClickableEvent.value = it }
@@ -666,7 +670,7 @@ class CartCouponViewModel(
             return mapOf("lesson_type" to lessonType)
         }
 
-        private fun ShoppingCartUiState.containsCourseItem(): Boolean {
+        fun ShoppingCartUiState.containsCourseItem(): Boolean {
             // A failed load reports no course items, even if items from an earlier success remain
             // in the state.
             if (loadFailed) return false

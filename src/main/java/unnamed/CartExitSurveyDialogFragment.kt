@@ -13,7 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
-    private val viewModel by viewModels<CartCouponViewModel>()
+    // The cart's own view model, whose survey state the back press set.
+    private val viewModel by viewModels<CartCouponViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,16 +33,17 @@ class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
         if (!isStateSaved && activity?.isChangingConfigurations != true) {
             viewModel.uiState.value.cartExitSurvey?.let { cartExitSurvey ->
                 if (!cartExitSurvey.submitted) {
-                    val analytics = viewModel.analytics
-                    val analyticsProperties = viewModel.analyticsProperties
-                    DebugLog.debug("$analyticsProperties")
+                    val analytics = viewModel.analyticsTracker
+                    val analyticsProperties = viewModel.extraParams
+                    Logger.d("$analyticsProperties")
                     analytics.logEvent(analyticsProperties, "cart_exit_survey_dismissed", false)
-                    val cartExitSurveyRepository = viewModel.cartExitSurveyRepository
-                    // dismissSurvey is handed over as the callback, so it runs after the answer
-                    // submission rather than alongside it.
-                    cartExitSurveyRepository.submitAnswer("dismiss") {
-                        cartExitSurveyRepository.dismissSurvey()
+                    val cartExitSurveyRepository = viewModel.navigator
+                    // The dismiss post is queued behind the repository's earlier posts, so it runs
+                    // after the answer submission rather than alongside it.
+                    val dismissSurvey: suspend () -> Any? = {
+                        cartExitSurveyRepository.authService().postCartExitSurveyDismiss()
                     }
+                    cartExitSurveyRepository.cancelAndLaunch("dismiss", dismissSurvey as (Any?) -> Any?)
                 }
                 // Runs whenever a survey exists, whether or not it was shown.
                 viewModel.dismissError()

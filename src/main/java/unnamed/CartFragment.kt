@@ -48,7 +48,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
     var checkoutPopup: CartPopup? = null
 
     val binding: FragmentShoppingCartBinding by viewBinding(FragmentShoppingCartBinding::bind)
-    private val viewModel: CartCouponViewModel by viewModels()
+    val viewModel: CartCouponViewModel by viewModels()
 
     private val recyclerAdapter by lazy { CartItemAdapter(viewModel, ::launchTeacherProfile) }
     private val backgroundDrawable by lazy { SheetBackgroundDrawable() }
@@ -62,6 +62,9 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
             BottomSheetBehavior.from(binding.couponSheet).state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
+
+    /** Leaving the cart: offers the exit survey once, else lets the press leave the screen. */
+    private val exitSurveyCallback = BackCallback(this, true, 5)
 
     /**
      * A row's teacher tap: the view takes the teacher's avatar as its transition name (empty
@@ -88,6 +91,8 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
 
         // Registered against the fragment, so the dispatcher drops the callback when the fragment
         // is destroyed.
+        // The coupon sheet's callback is added last, so an open sheet closes before the survey.
+        requireActivity().onBackPressedDispatcher.addCallback(this, exitSurveyCallback)
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
         viewModel.loadCart(false)
@@ -157,6 +162,14 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
                 sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
+
+        couponBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                backPressedCallback.isEnabled = newState == BottomSheetBehavior.STATE_EXPANDED
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+        })
 
         binding.couponEntryButton.setOnClickListener {
             couponBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -295,6 +308,16 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
         )
         viewModel.loginMessageEvent.observe(viewLifecycleOwner, MutableConsumer { viewModel.loadCart() })
         viewModel.checkoutPromptEvent.observe(viewLifecycleOwner, MutableConsumer { proceedToCheckout() })
+        viewModel.exitSurveyEvent.observe(
+            viewLifecycleOwner, MutableConsumer {
+                val tag = "CartExitSurveyDialogFragment"
+                val existingFragment = childFragmentManager.findFragmentByTag(tag)
+                // Only show if not already showing
+                if (existingFragment == null || existingFragment.isRemoving) {
+                    CartExitSurveyDialogFragment().show(childFragmentManager, tag)
+                }
+            },
+        )
     }
 
     private fun onCouponListUpdated(items: List<CartCouponItem>) {

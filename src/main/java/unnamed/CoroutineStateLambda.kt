@@ -111,11 +111,6 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> CoroutineStateLambda(receiver as StateValueFlow?, continuation, d1 as CardMultilineWidget?, 4.toByte())
             5 -> CoroutineStateLambda(receiver as StateValueFlow?, continuation, d1 as CardNumberEditText?, 5.toByte())
             6 -> CoroutineStateLambda(d1 as ValueLoader?, continuation, 6.toByte())
-            7 -> {
-                val l = CoroutineStateLambda(d1 as CartSurveyRepository?, continuation, 7.toByte())
-                l.receiver = value
-                l
-            }
             8 -> CoroutineStateLambda(receiver as RecordRepository?, d1 as Int?, continuation, 8.toByte())
             9 -> {
                 val l = CoroutineStateLambda(d1 as ScopedProducer?, continuation, 9.toByte())
@@ -471,53 +466,6 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 state.value = loaded
                 return Unit
-            }
-            7 -> {
-                val repository = captured as CartSurveyRepository
-                // On resume the result check happens inside the try below, so a failed eligibility
-                // call becomes a failure Result instead of throwing.
-                if (!started) {
-                    ResultChecks.throwOnFailure(result)
-                }
-                val outcome: Result<Boolean> = try {
-                    val raw: Any?
-                    if (started) {
-                        ResultChecks.throwOnFailure(result)
-                        raw = result
-                    } else {
-                        // The service is fetched before started is set, so an exception here is
-                        // also caught below.
-                        val service: AuthRestfulAPIService = repository.apiService()
-                        receiver = null
-                        started = true
-                        raw = service.getCartExitSurveyEligibility(this)
-                        if (raw === suspended) {
-                            return suspended
-                        }
-                    }
-                    val response = raw as Response<*>
-                    var eligible = true
-                    // A non-success HTTP code is logged and counts as not eligible.
-                    if (!response.isSuccessful) {
-                        response.code()
-                        Logger.warn(arrayOfNulls<Any>(0))
-                        eligible = false
-                    } else {
-                        val body = response.body() as CartExitSurveyEligibility?
-                        if (body == null || !body.eligible) {
-                            eligible = false
-                        }
-                    }
-                    Result.success(eligible)
-                } catch (e: Throwable) {
-                    Result.failure(e)
-                }
-                // Any exception, including one delivered on resume, is logged and reported as
-                // false. This state completes with a Boolean, not Unit.
-                if (outcome.exceptionOrNull() != null) {
-                    Logger.error(arrayOfNulls<Any>(0))
-                }
-                return outcome.getOrDefault(false)
             }
             8 -> {
                 if (started) {

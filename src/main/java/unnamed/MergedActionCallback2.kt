@@ -214,44 +214,6 @@ class MergedActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
                 (this.receiver as CardBrandChoiceForm).dismissCardPill()
                 Unit
             }
-            22 -> {
-                val cartCouponViewModel = this.receiver as CartCouponViewModel
-                val uiState = cartCouponViewModel.uiState
-                val cartExitSurvey = uiState.value.cartExitSurvey
-                // Submission needs a survey that is not yet submitted, can be submitted and has a
-                // selected option. Otherwise nothing is logged or sent.
-                if (cartExitSurvey != null && !cartExitSurvey.submitted && cartExitSurvey.canSubmit) {
-                    val selectedOption = cartExitSurvey.selectedOption
-                    if (selectedOption != null) {
-                        val trimmed = cartExitSurvey.otherReason.trim().toString()
-                        // The free-text reason is sent only when "other" is selected and the text
-                        // is non-blank after trimming. For example, "  late " becomes "late", and
-                        // "   " becomes null.
-                        val otherReason = if (!cartExitSurvey.otherSelected || trimmed.length <= 0) null else trimmed
-                        val analytics = cartCouponViewModel.analyticsTracker
-                        val properties = cartCouponViewModel.popupMap + ("selected_option" to selectedOption)
-                        Objects.toString(properties)
-                        Logs.tree.log()
-                        analytics.logEvent(properties, "cart_exit_survey_submitted", false)
-                        val surveySubmitter = cartCouponViewModel.surveySubmitter
-                        val request = CartExitSurveySubmitRequest(selectedOption, otherReason)
-                        surveySubmitter.runExclusive(
-                            "submit",
-                            SubmitCartExitSurvey(surveySubmitter, request, null, 25.toByte())
-                        )
-                        var value = uiState.value
-                        // Rereads the state and retries if another writer changed it in between,
-                        // so that update is not overwritten.
-                        while (!uiState.compareAndSet(value, value.copy(cartExitSurvey = cartExitSurvey.copy(submitted = true)))) {
-                            value = uiState.value
-                        }
-                        cartCouponViewModel.viewModelScope.launch(
-                            block = ExitSurveyCoroutine(cartCouponViewModel, null, 3.toByte())
-                        )
-                    }
-                }
-                Unit
-            }
             28 -> {
                 val chatUserActivity = this.receiver as ChatUserActivity
                 val intent = Intent()

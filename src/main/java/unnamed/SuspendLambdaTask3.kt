@@ -48,7 +48,8 @@ class SuspendLambdaTask3(
     /**
      * Builds a fresh instance with the same kind and captured values, so every run starts with
      * started false. A target or argument of the wrong type for the kind fails here with
-     * ClassCastException. Any kind outside 0..28 is treated as 29.
+     * ClassCastException. Any kind outside 0..28 is treated as 29; kinds 24 and 25,
+     * the cart exit survey's posts, stand in SubmitCartExitSurvey.
      */
     override fun create(y: Continuation<*>): Continuation<Unit> {
         val argument = argument
@@ -80,8 +81,6 @@ class SuspendLambdaTask3(
             21 -> SuspendLambdaTask3(target as AuthServiceHolder, argument as GuestSignUpCredential, y, 21)
             22 -> SuspendLambdaTask3(target as AuthServiceHolder, argument as PhoneSignUpCredential, y, 22)
             23 -> SuspendLambdaTask3(target as RetryManager, argument as LoggerHolder2, y, 23)
-            24 -> SuspendLambdaTask3(target as AuthRepository, argument as CartExitSurveyShownRequest, y, 24)
-            25 -> SuspendLambdaTask3(target as AuthRepository, argument as CartExitSurveySubmitRequest, y, 25)
             26 -> SuspendLambdaTask3(target as Function2<*, *, *>, argument as IndexedValue2, y, 26)
             27 -> SuspendLambdaTask3(target as com.stripe.android.paymentsheet.state.i, argument as State, y, 27)
             28 -> SuspendLambdaTask3(target as LinkPaymentMethodsProvider, argument as String, y, 28)
@@ -272,26 +271,6 @@ class SuspendLambdaTask3(
 
                 (state as StateValue).setValue(null)
                 return Unit
-            }
-            24 -> {
-                if (!started) {
-                    // The service is fetched at start only. After resumption, the posted call's
-                    // value is returned as is.
-                    val service = (target as AuthRepository).authService()
-                    val request = argument as CartExitSurveyShownRequest
-                    started = true
-                    return service.postCartExitSurveyShown(request, this)
-                }
-                return result
-            }
-            25 -> {
-                if (!started) {
-                    val service = (target as AuthRepository).authService()
-                    val request = argument as CartExitSurveySubmitRequest
-                    started = true
-                    return service.postCartExitSurveySubmit(request, this)
-                }
-                return result
             }
             26 -> {
                 if (!started) {

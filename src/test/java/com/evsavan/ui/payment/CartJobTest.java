@@ -8,7 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.DialogFragment;
+import com.evsavan.ComposeScreens;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
@@ -23,12 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.AbTestConfig;
+import unnamed.CartFragment;
 import unnamed.CheckoutFragment;
+import unnamed.CheckoutInfo;
 import unnamed.CheckoutViewModel;
 
 /**
  * Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server
  * holds it, and a lesson removed there leaves the server's cart; a tap on a row's teacher opens that teacher's profile.
+ * Leaving the cart offers the exit survey to its experiment group, and the chosen reason reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
@@ -88,6 +100,43 @@ public class CartJobTest {
         assertEquals(TeacherProfileActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("teacher-sato", started.getStringExtra("key_teacher_slug"));
         assertEquals(2, started.getIntExtra("key_service_id", -1));
+    }
+
+    @Test
+    public void leavingTheCartOffersTheExitSurveyAndSendsTheAnswer() throws Exception {
+        AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of("mkt_cart_exit_survey", new CheckoutInfo("b", true))));
+        try {
+            SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-cart-27");
+            backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-cart-27");
+            PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+            CartFragment[] cart = new CartFragment[1];
+            // The cart is loaded and the server has found the user eligible for the survey of group "b".
+            ComposeScreens.await(() -> (cart[0] = (CartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)) != null
+                    && cart[0].getView() != null && ((RecyclerView) activity.findViewById(R.id.cartItemList)).getChildCount() > 0
+                    && "b".equals(cart[0].getViewModel().getPendingCode()));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            DialogFragment[] survey = new DialogFragment[1];
+            ComposeScreens.await(() -> (survey[0] = (DialogFragment) cart[0].getChildFragmentManager().findFragmentByTag("CartExitSurveyDialogFragment")) != null
+                    && survey[0].getDialog() != null && ComposeScreens.node(survey[0].getDialog().getWindow().getDecorView(), "Just exit") != null);
+            // Its shown event reaches the server.
+            ComposeScreens.await(() -> backend.store().has("cartExitSurveyEvents") && backend.store().getAsJsonArray("cartExitSurveyEvents").size() == 1);
+            assertEquals("shown", backend.store().getAsJsonArray("cartExitSurveyEvents").get(0).getAsJsonObject().get("event").getAsString());
+
+            View sheet = survey[0].getDialog().getWindow().getDecorView();
+            click(ComposeScreens.node(sheet, "Exit reason not ready to pay"));
+            click(ComposeScreens.node(sheet, "Just exit"));
+            ComposeScreens.await(() -> backend.store().getAsJsonArray("cartExitSurveyEvents").size() == 2);
+            JsonObject answer = backend.store().getAsJsonArray("cartExitSurveyEvents").get(1).getAsJsonObject();
+            assertEquals("submit", answer.get("event").getAsString());
+            assertEquals("not_ready_to_pay", answer.get("selectedOption").getAsString());
+        } finally {
+            AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
+        }
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
