@@ -89,6 +89,20 @@ final class StoreMutations {
             appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
             return appointment;
         });
+        graphql.register("rescheduleGroupAppointment", (arguments, user) -> {
+            for (JsonElement item : store.getAsJsonArray("appointments")) {
+                JsonObject appointment = item.getAsJsonObject();
+                JsonElement session = appointment.get("groupClassSession");
+                if (session.isJsonObject() && session.getAsJsonObject().get("id").equals(arguments.get("groupClassSessionId"))) {
+                    OffsetDateTime start = OffsetDateTime.parse(arguments.get("startAt").getAsString());
+                    java.time.Duration length = java.time.Duration.between(time(appointment, "startedAt"), time(appointment, "endedAt"));
+                    appointment.addProperty("startedAt", start.toString());
+                    appointment.addProperty("endedAt", start.plus(length).toString());
+                    return success();
+                }
+            }
+            throw new GraphQLStore.GraphQLError("No such group class session");
+        });
         graphql.register("completeAppointment", (arguments, user) -> {
             JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
             if (!"waiting_for_teacher_completion".equals(appointment.get("computedStateV2").getAsString())) {
@@ -288,6 +302,42 @@ final class StoreMutations {
                 }
             }
             throw new GraphQLStore.GraphQLError("No recommend " + id);
+        });
+        graphql.register("skipTeacherStudentRecommend", (arguments, user) -> {
+            JsonElement id = arguments.get("teacherStudentRecommendId");
+            for (String list : new String[] {"learningTicketRecommends", "trainingTicketRecommends"}) {
+                for (JsonElement recommend : store.getAsJsonArray(list)) {
+                    if (recommend.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                        store.getAsJsonArray(list).remove(recommend);
+                        return success();
+                    }
+                }
+            }
+            throw new GraphQLStore.GraphQLError("No recommend " + id);
+        });
+        graphql.register("createChatbotMessage", (arguments, user) -> {
+            JsonArray messages = store.getAsJsonObject("Query").getAsJsonArray("chatbotMessages");
+            String now = OffsetDateTime.now().withNano(0).toString();
+            JsonObject message = new JsonObject();
+            message.addProperty("__typename", "ChatbotMessage");
+            message.addProperty("id", messages.size() + 1);
+            message.add("name", arguments.get("name"));
+            message.add("content", arguments.get("content"));
+            message.addProperty("count", 0);
+            message.addProperty("createdAt", now);
+            message.addProperty("updatedAt", now);
+            message.addProperty("default", false);
+            message.addProperty("enabled", true);
+            message.addProperty("forceEnabled", false);
+            messages.add(message);
+            return success();
+        });
+        graphql.register("followTeacher", (arguments, user) -> {
+            JsonObject query = store.getAsJsonObject("Query");
+            JsonObject teacher = find(query.getAsJsonObject("teacherWall").getAsJsonArray("teachers"), "slug", arguments.get("slug")).deepCopy();
+            teacher.addProperty("__typename", "Teacher");
+            query.getAsJsonArray("teachersFollowing").add(teacher);
+            return success();
         });
         graphql.register("createMessageTemplate", (arguments, user) -> {
             JsonArray templates = store.getAsJsonArray("messageTemplates");

@@ -19,7 +19,7 @@ import standin.backend.StandInBackend;
 
 /**
  * Job 21: the teacher's dispatch screen shows the pending student recommendation; a reply sent from it reaches the server, and the screen then
- * shows that nothing is left.
+ * shows that nothing is left; a skipped recommendation is dropped on the server without a reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDispatchJobTest {
@@ -54,5 +54,20 @@ public class TeacherDispatchJobTest {
         assertEquals(1, replies.size());
         assertEquals(301, replies.get(0).getAsJsonObject().get("teacherStudentRecommendId").getAsInt());
         assertEquals(reply, replies.get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void aSkippedRecommendationIsDroppedWithoutAReply() throws Exception {
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-dispatch-skip");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-dispatch-skip");
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "is_teacher", true);
+        TeacherDispatchActivity dispatch = Robolectric.buildActivity(TeacherDispatchActivity.class).setup().get();
+        View empty = dispatch.findViewById(R.id.empty_view);
+        ComposeScreens.await(() -> empty.getVisibility() == View.GONE);
+
+        dispatch.findViewById(R.id.skip).performClick();
+        JsonArray recommends = backend.store().getAsJsonArray("learningTicketRecommends");
+        ComposeScreens.await(() -> recommends.isEmpty() && empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, backend.store().getAsJsonArray("recommendReplies").size());
     }
 }
