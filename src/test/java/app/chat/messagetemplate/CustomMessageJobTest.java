@@ -1,0 +1,66 @@
+package app.chat.messagetemplate;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentManager;
+import app.util.SharedPrefs;
+import app.util.Utilities;
+import com.evsavan.ComposeScreens;
+import com.evsavan.MainActivity;
+import com.evsavan.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.backend.StandInBackend;
+
+/**
+ * Custom messages: from the settings' custom-message entry the teacher adds a message template with a title and a
+ * body; it is saved on the server and the editor closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomMessageJobTest {
+    private StandInBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StandInBackend.start();
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-custom-message");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-custom-message");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void anAddedCustomMessageIsSavedOnTheServer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Utilities.INSTANCE.showTemplateEditor(true, fragments); // what the settings list's entry type 12 calls
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageTemplateListFragment list = (MessageTemplateListFragment) fragments.findFragmentByTag(MessageTemplateListFragment.class.getName());
+        list.showAddTemplateDialog(); // what the list's add row (PanelClickListener) calls
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageTemplateEditFragment editor = (MessageTemplateEditFragment) fragments.findFragmentByTag(MessageTemplateEditFragment.class.getName());
+
+        ((EditText) editor.requireView().findViewById(R.id.vMessageTitle)).setText("Welcome");
+        ((EditText) editor.requireView().findViewById(R.id.vMessageBody)).setText("Hello ${student_name}, welcome to the class!");
+        editor.requireView().findViewById(R.id.vCompleted).performClick();
+
+        JsonArray saved = backend.store().getAsJsonObject("Query").getAsJsonArray("chatbotMessages");
+        ComposeScreens.await(() -> !saved.isEmpty() && !editor.isAdded());
+        JsonObject message = saved.get(0).getAsJsonObject();
+        assertEquals("Welcome", message.get("name").getAsString());
+        assertEquals("Hello ${student_name}, welcome to the class!", message.get("content").getAsString());
+    }
+}
