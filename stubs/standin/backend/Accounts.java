@@ -80,6 +80,14 @@ final class Accounts {
             // rebuilt: here it grants nothing, as a refused token.
             return StandInBackend.error(401, "invalid_token", "Facebook sign-in was refused");
         });
+        backend.endpoint("POST /v1/user/auth/kakao", (body, user, path) -> {
+            if (text(body, "accessToken").isEmpty()) {
+                return StandInBackend.error(422, "invalid_params", "Access token can't be blank");
+            }
+            // Checking the access token with Kakao is Kakao's part, a sign-in service that is not rebuilt:
+            // here it grants nothing, as a refused token.
+            return StandInBackend.error(401, "invalid_token", "Kakao sign-in was refused");
+        });
         backend.endpoint("POST /v1/user/auth/guest", (body, user, path) -> {
             JsonObject account = new JsonObject();
             account.addProperty("name", "Guest");

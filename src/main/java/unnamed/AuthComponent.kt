@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.evsavan.network.beans.restful.FacebookAuthCredential2
+import com.evsavan.network.beans.restful.KakaoAuthCredential
 import com.evsavan.network.beans.restful.LineAuthCredential
 import com.evsavan.network.beans.restful.NVRAuthCredential
 import com.evsavan.network.beans.restful.RestfulBean
@@ -142,6 +143,9 @@ class AuthComponent {
 
   /** A Facebook sign-in's access token goes to the server, as a LINE one does. */
   suspend fun addFacebookAuth(credential: FacebookAuthCredential2) = addAuth(credential)
+
+  /** A Kakao sign-in's access token goes to the server, as a LINE one does. */
+  suspend fun addKakaoAuth(credential: KakaoAuthCredential) = addAuth(credential)
 
   /** A WeChat sign-in's code goes to the server, as a LINE token does; a refusal is returned, not thrown. */
   suspend fun fetchWeChatLoginResponse(code: String) = runCatching { addAuth(WeChatAuthCredential(code)) }

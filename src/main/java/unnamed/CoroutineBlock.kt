@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
+import com.evsavan.network.beans.restful.KakaoAuthCredential
+import com.evsavan.ui.login.LoginResult
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
 import com.evsavan.ui.ticket.LearningTicketActivity
 import kotlin.coroutines.Continuation
@@ -15,6 +17,13 @@ class CoroutineBlock(
     val receiver: Any?, completion: Continuation<*>?, val blockId: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
+    /** The second value a block works with (26: the Kakao sign-in's handler). */
+    var argument: Any? = null
+
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, blockId: Byte) : this(receiver, completion, blockId) {
+        this.argument = argument
+    }
+
 
     /**
      * Each id casts the receiver to the type its body expects, so a wrong receiver fails here with
@@ -24,6 +33,7 @@ class CoroutineBlock(
         return when (blockId.toInt()) {
             2 -> CoroutineBlock(receiver as InputDialogFragment, completion as Continuation<Any?>?, 2)
             8 -> CoroutineBlock(receiver as TeacherWallSearchFragment, completion as Continuation<Any?>?, 8)
+            26 -> CoroutineBlock(receiver as String, argument as KakaoLoginHandler, completion, 26)
             else -> CoroutineBlock(receiver, completion as Continuation<Any?>?, blockId)
         }
     }
@@ -113,6 +123,19 @@ class CoroutineBlock(
 
                 // The loading flag is set in the state before the product groups are loaded.
                 viewModel.viewModelScope.launch { viewModel.searchProductGroups(fromLearningTicket, urlName) }
+                return Unit
+            }
+
+            26 -> {
+                // The Kakao access token goes to the server, as a LINE one does; only failures reach the listener.
+                val handler = argument as KakaoLoginHandler
+                handler.sdkContext.launch {
+                    try {
+                        handler.loginCallback.addKakaoAuth(KakaoAuthCredential(receiver as String))
+                    } catch (e: Exception) {
+                        handler.callback?.onLoginResult(LoginResult(error = e))
+                    }
+                }
                 return Unit
             }
 

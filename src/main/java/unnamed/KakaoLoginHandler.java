@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.kakao.sdk.common.model.ApplicationContextInfo;
 import com.kakao.sdk.common.model.ApprovalType;
@@ -17,6 +18,8 @@ import com.kakao.sdk.common.model.ServerHosts;
 import com.kakao.sdk.user.AppLifecycleObserver;
 
 import java.lang.reflect.Method;
+
+import kotlin.Lazy;
 
 /**
  * Login handler for the KAKAO provider. It signs in through KakaoTalk when the device has a
@@ -53,8 +56,8 @@ public final class KakaoLoginHandler extends AuthHandler2 {
     @Override
     public final void login(FragmentActivity activity, ActivityResultLauncher launcher) {
         activity.getClass();
-        LazyValue sdkInstance = KakaoLoginHelper.CHANNEL_FLOW;
-        ContextMenuUtils.getInstance().getClass();
+        Lazy sdkInstance = KakaoLoginHelper.CHANNEL_FLOW;
+        ((KakaoLoginHelper) sdkInstance.getValue()).getClass();
         KakaoSdkHolder sdkHolder = (KakaoSdkHolder) KakaoSdkHolder.instance.getValue();
         sdkHolder.getClass();
         IntentResolver resolver = sdkHolder.resolver;
@@ -63,9 +66,9 @@ public final class KakaoLoginHandler extends AuthHandler2 {
         // The KakaoTalk path is taken only when some activity handles this action with the DEFAULT
         // category. Otherwise it falls back to the launcher helper.
         if (resolver.resolveActivity(activity, talkIntent) != null) {
-            KakaoLoginHelper.loginWithCapri(ContextMenuUtils.getInstance(), activity, null, null, null, new LoginCallbackHandler(activity, this, (byte) 2), 30);
+            KakaoLoginHelper.loginWithKakaoTalk((KakaoLoginHelper) sdkInstance.getValue(), activity, null, null, null, new LoginCallbackHandler(activity, this, (byte) 2), 30);
         } else {
-            KakaoLoginHelper.launchLoginFromActivity(ContextMenuUtils.getInstance(), activity, this.launcherHelper);
+            KakaoLoginHelper.loginFromActivity((KakaoLoginHelper) sdkInstance.getValue(), activity, this.launcherHelper);
         }
     }
 
@@ -97,10 +100,10 @@ public final class KakaoLoginHandler extends AuthHandler2 {
             Object invoke = method.invoke(AppLifecycleObserver.class, new Object[0]);
             invoke.getClass();
             LifecycleEventObserver observer = (LifecycleEventObserver) invoke;
-            androidx.lifecycle.b0.h.f.a(observer);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
         } catch (Exception e) {
-            LazyValue sdkInstance = LogBuffer.SHARED_DATE_FORMAT;
-            ModelSerializer.logSerializable("Failed to register AppLifecycleObserver " + e);
+            Lazy sdkInstance = SdkLog.instance;
+            SdkLog.e("Failed to register AppLifecycleObserver " + e);
         }
         // Assigned last, after the SDK is configured. release() clears it again.
         this.callback = kakaoLoginAdapter;

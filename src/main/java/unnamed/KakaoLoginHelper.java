@@ -16,8 +16,9 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
@@ -28,13 +29,13 @@ import retrofit2.Retrofit;
  * TokenManager.
  */
 public final class KakaoLoginHelper {
-    public static final LazyAdapter CHANNEL_FLOW = LazyInitializer.lazy(LazyFactories.CHANNEL_FLOW);
+    public static final Lazy CHANNEL_FLOW = LazyKt.lazy(KakaoLoginHelper::new);
     public final TokenManager sessionRepository;
     public final UserApi userApi;
     public final UserApi userApiSecondary;
 
     public KakaoLoginHelper() {
-        LazyAdapter apiFactory = KakaoApiFactory.lazyInstance;
+        Lazy apiFactory = KakaoApiFactory.lazyInstance;
         Object create = ((Retrofit) ApiLazyHolder.primaryRetrofit.getValue()).create(UserApi.class);
         // getClass() here only forces a NullPointerException on a null value.
         create.getClass();
@@ -59,11 +60,11 @@ public final class KakaoLoginHelper {
         ArrayList arrayList4 = (i & 16) != 0 ? null : arrayList2;
         kakaoLoginHelper.getClass();
         context.getClass();
-        LazyAdapter lazyAdapter = KakaoSdkHolder.instance;
+        Lazy lazyAdapter = KakaoSdkHolder.instance;
         // The verifier goes to the callback, and only its SHA-256 hash is put in the bundle.
-        String codeVerifier = Logger3.generateVerifier();
+        String codeVerifier = KakaoSdkHolder.generateVerifier();
         KakaoSdkHolder sdkHolder = (KakaoSdkHolder) KakaoSdkHolder.instance.getValue();
-        LoginCallback callback = new LoginCallback(function2, codeVerifier, (byte) 1);
+        KakaoTokenCallback callback = new KakaoTokenCallback(function2, codeVerifier, (byte) 1);
         ApplicationInfo applicationInfo = sdkHolder.applicationInfo;
         IntentResolver intentResolver = sdkHolder.intentResolver;
         Intent intent = new Intent("com.kakao.talk.intent.action.CAPRI_LOGGED_IN_ACTIVITY")
@@ -78,10 +79,10 @@ public final class KakaoLoginHelper {
                 String header = sdkHolder.clientContext.headerValue();
                 Bundle bundle = new Bundle();
                 if (arrayList3 != null) {
-                    bundle.putString("channel_public_id", CollectionsKt.T(arrayList3, ",", null, null, null, 62));
+                    bundle.putString("channel_public_id", String.join(",", arrayList3));
                 }
                 if (arrayList4 != null) {
-                    bundle.putString("service_terms", CollectionsKt.T(arrayList4, ",", null, null, null, 62));
+                    bundle.putString("service_terms", String.join(",", arrayList4));
                 }
                 String approvalType = sdkHolder.approvalType.value();
                 if (approvalType != null) {
@@ -104,8 +105,8 @@ public final class KakaoLoginHelper {
                         KakaoSdkHolder.createResultReceiver(callback)));
                 return;
             } catch (Throwable th) {
-                LazyAdapter log = SdkLog.instance;
-                ErrorReporter.report(th);
+                Lazy log = SdkLog.instance;
+                SdkLog.e(th);
                 callback.invoke(null, th);
                 return;
             }
@@ -115,14 +116,14 @@ public final class KakaoLoginHelper {
 
     public static void login(Context context, List list, String str, String str2, ArrayList arrayList, ArrayList arrayList2, Function2 function2) {
         context.getClass();
-        LazyAdapter lazyAdapter = KakaoSdkHolder.instance;
+        Lazy lazyAdapter = KakaoSdkHolder.instance;
         // A fresh verifier is made for each call and shared with the callback, as in
         // loginWithKakaoTalk.
-        String codeVerifier = Logger3.generateVerifier();
-        KakaoSdkHolder.login((KakaoSdkHolder) KakaoSdkHolder.instance.getValue(), context, list, null, str2, null, arrayList, arrayList2, str, codeVerifier, new LoginCallback(function2, codeVerifier, (byte) 0), 532);
+        String codeVerifier = KakaoSdkHolder.generateVerifier();
+        KakaoSdkHolder.login((KakaoSdkHolder) KakaoSdkHolder.instance.getValue(), context, list, null, str2, null, arrayList, arrayList2, str, codeVerifier, new KakaoTokenCallback(function2, codeVerifier, (byte) 0), 532);
     }
 
-    public static void loginFromActivity(KakaoLoginHelper kakaoLoginHelper, FragmentActivity activity, LoginResultHandler handler) {
+    public static void loginFromActivity(KakaoLoginHelper kakaoLoginHelper, FragmentActivity activity, Function2 handler) {
         kakaoLoginHelper.getClass();
         // All optional arguments are passed as null here.
         login(activity, null, null, null, null, null, handler);

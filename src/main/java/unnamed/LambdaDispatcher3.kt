@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
 import com.kakao.sdk.auth.model.OAuthToken
 
 /**
@@ -13,7 +12,7 @@ class LambdaDispatcher3(@JvmField val kind: Byte, @JvmField val target: Any?) : 
     override fun invoke(arg0: Any?, arg1: Any?): Any? {
         when (kind.toInt()) {
             13 -> {
-                val kakaoRegistrationHelper = target as KakaoLoginHelper
+                val kakaoRegistrationHelper = target as KakaoLoginHandler
                 // An error takes precedence over a token, even when both are present. When both
                 // are null, nothing happens.
                 val accessToken = arg0 as OAuthToken?
@@ -27,51 +26,14 @@ class LambdaDispatcher3(@JvmField val kind: Byte, @JvmField val target: Any?) : 
                     val token = accessToken.b()
                     // Only the string from accessToken.b() is passed on. The work continues in the
                     // helper's scope, so this callback returns before that work finishes.
-                    CoroutineLaunchers.launch(
-                        kakaoRegistrationHelper.scope, null, null,
+                    CoroutineLauncher.launch(
+                        kakaoRegistrationHelper.sdkContext, null, null,
                         CoroutineBlock(token, kakaoRegistrationHelper, null, 26.toByte()), 3
                     )
                 }
 
                 return Unit
             }
-
-            22 -> {
-                val publicSubfield = target as TextLabel
-                val composer = arg0 as Composer
-                val bitfield = arg1 as Int
-                val parent = (bitfield and 3) != 2
-                val index = bitfield and 1
-                val composerImpl = composer as Composer
-
-                if (composerImpl.shouldExecute(parent, index)) {
-                    Texts.text(
-                        UiResources.string(composerImpl, publicSubfield.textRes),
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        null,
-                        composerImpl,
-                        0,
-                        0,
-                        262142
-                    )
-                    return Unit
-                }
-                composerImpl.skipToGroupEnd()
-                return Unit
-            }
-
         }
         return Unit
     }

@@ -264,7 +264,7 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                             (CurrencyFormatter) c.provider4.get(), new AuthServiceHolder((Context) c.clickCallback.context, (UserPreferences) c.prefsHelperProvider.get()), (PurchaseManager) c.provider16.get(),
                             (CouponPopupRepository) c.provider35.get(), (AuthRepository) c.provider36.get(), (AbTestFlags) c.provider9.get(), (ChatEventTracker) c.provider7.get());
                 case 36: {
-                    // The social sign-in handlers: Google (kind 0), LINE (kind 1), Naver, Facebook, QQ and WeChat, on one scope per
+                    // The social sign-in handlers: Google (kind 0), LINE (kind 1), Naver, Facebook, QQ, WeChat and Kakao, on one scope per
                     // login manager (Google's release cancels it).
                     AuthComponent auth = new ActivityComponentImpl(c, null).authComponent();
                     CoroutineScope scope = CoroutineScopeKt.MainScope();
@@ -274,7 +274,8 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                                     new SocialLoginHandler((Context) c.clickCallback.context, scope, auth),
                                     new FacebookLoginProvider((Context) c.clickCallback.context, scope, auth),
                                     new TencentLoginListener((Context) c.clickCallback.context, scope, auth),
-                                    new WeChatLoginHandler((Context) c.clickCallback.context, scope, auth))),
+                                    new WeChatLoginHandler((Context) c.clickCallback.context, scope, auth),
+                                    new KakaoLoginHandler((Context) c.clickCallback.context, scope, auth))),
                             (AbTestFlags) c.provider9.get(), savedStateHandle, (Analytics) c.provider5.get());
                 }
                 case 37:

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ResultReceiver;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -44,7 +46,8 @@ import unnamed.LoginDialogFragment2;
  * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
  * rebuilt) comes back cancelled; Twitter's web sign-in calls back into the splash with a code, which the
  * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog's Facebook button
- * (once the terms are agreed) hands Facebook's access token to the server, which refuses it; WeChat's sign-in, with no
+ * (once the terms are agreed) hands Facebook's access token to the server, which refuses it, as it refuses the token that
+ * Kakao's sign-in page answers with; WeChat's sign-in, with no
  * WeChat app installed, says so. None keeps a token.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +160,25 @@ public class SocialLoginJobTest {
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
         shadowOf(splash.get()).receiveResult(facebook.intent, Activity.RESULT_OK,
                 new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.Companion.createTokenResult(request, token)));
+        ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
+        assertEquals("HTTP 401 Unauthorized", login.getViewModel().getUiState().getValue().getErrorMessage().message);
+        assertEquals("", storedToken());
+    }
+
+    @Test
+    public void theKakaoTokenGoesToTheServer() throws Exception {
+        LoginDialogFragment2 login = new LoginDialogFragment2();
+        login.show(splash.get().getSupportFragmentManager(), "login2");
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = login.requireDialog().getWindow().getDecorView();
+        click(checkbox(form));
+        click(ComposeScreens.node(form, "KAKAO"));
+        // With no KakaoTalk app, the sign-in opens Kakao's page (a sign-in service, not rebuilt), which answers with a token.
+        Intent page = shadowOf(splash.get()).getNextStartedActivity();
+        Bundle answer = new Bundle();
+        answer.putString("access_token", "kakao-token");
+        ((ResultReceiver) page.getParcelableExtra("key.result_receiver")).send(Activity.RESULT_OK, answer);
+        shadowOf(Looper.getMainLooper()).idle();
         ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
         assertEquals("HTTP 401 Unauthorized", login.getViewModel().getUiState().getValue().getErrorMessage().message);
         assertEquals("", storedToken());

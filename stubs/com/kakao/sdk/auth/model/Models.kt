@@ -19,6 +19,7 @@ data class OAuthToken(
     val refreshToken: String,
     val scopes: List<String>? = null
 ) {
+    fun b(): String = accessToken
     fun c(): String = refreshToken
 
     companion object {

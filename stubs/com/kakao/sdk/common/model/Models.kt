@@ -40,6 +40,7 @@ class ServerHosts(val kauth: String = "kauth.kakao.com", val kapi: String = "kap
 
 class ApprovalType(var type: String? = null) {
     fun a(): String? = type
+    fun value(): String? = type
 }
 
 enum class ClientErrorCause { Cancelled, NotSupported, TokenNotFound }
