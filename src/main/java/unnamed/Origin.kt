@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a ranked key comes from (PairKey): equal origins have equal ids. */
+data class Origin(val id: String)
