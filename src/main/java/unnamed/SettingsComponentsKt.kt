@@ -332,7 +332,7 @@ fun FormScreen(
     }
 }
 
-/** The icon of a provider's sign-in button: the providers the login manager holds a handler for (Google, LINE, Naver, Facebook, QQ, WeChat). */
+/** The icon of a provider's sign-in button: the providers the login manager holds a handler for (Google, LINE, Naver, Facebook, QQ, WeChat, Kakao). */
 @DrawableRes
 private fun AuthProvider2.signInIcon(): Int = when (this) {
     AuthProvider2.FACEBOOK -> R.drawable.ic_facebook
@@ -340,6 +340,7 @@ private fun AuthProvider2.signInIcon(): Int = when (this) {
     AuthProvider2.LINE -> R.drawable.ic_line
     AuthProvider2.QQ -> R.drawable.ic_qq
     AuthProvider2.WECHAT -> R.drawable.ic_wechat
+    AuthProvider2.KAKAO -> R.drawable.ic_kakao
     else -> R.drawable.ic_naver
 }
 

@@ -1,11 +1,11 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.Serializable
 
 /**
  * accessToken is required; inviteType and inviteCode default to null.
  */
-@SerializedWith
+@Serializable
 data class KakaoAuthCredential(
     val accessToken: String,
     val inviteType: String? = null,
