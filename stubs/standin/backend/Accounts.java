@@ -88,6 +88,13 @@ final class Accounts {
             // here it grants nothing, as a refused token.
             return StandInBackend.error(401, "invalid_token", "Kakao sign-in was refused");
         });
+        // A LINE, Naver or QQ token is checked with that provider, a sign-in service that is not rebuilt: here
+        // it grants nothing, as a refused token.
+        for (String[] provider : new String[][] {{"line_v2", "access_token"}, {"naver", "access_token"}, {"qq", "token"}}) {
+            backend.endpoint("POST /v1/user/auth/" + provider[0], (body, user, path) -> text(body, provider[1]).isEmpty()
+                    ? StandInBackend.error(422, "invalid_params", "Token can't be blank")
+                    : StandInBackend.error(401, "invalid_token", "Sign-in was refused"));
+        }
         backend.endpoint("POST /v1/user/auth/guest", (body, user, path) -> {
             JsonObject account = new JsonObject();
             account.addProperty("name", "Guest");

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
 /**
  * Every field defaults to null, so any subset can be supplied.
  */
-@SerializedWith
+@Serializable
 data class PhoneCodeAuthCredential(
-     val mobileNumber: String? = null,
-     val mobileCountryCode: String? = null,
-     val recaptchaToken: String? = null,
-     val inviteType: String? = null,
-     val inviteCode: String? = null,
+     @SerialName("mobile_number") val mobileNumber: String? = null,
+     @SerialName("mobile_country_code") val mobileCountryCode: String? = null,
+     @SerialName("recaptcha_token") val recaptchaToken: String? = null,
+     @SerialName("invite_type") val inviteType: String? = null,
+     @SerialName("invite_code") val inviteCode: String? = null,
      ){
     companion object;
 }

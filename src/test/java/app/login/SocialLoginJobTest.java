@@ -38,17 +38,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.json.JSONObject;
 import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
+import com.linecorp.linesdk.LineIdToken;
+import com.linecorp.linesdk.auth.LineLoginResult;
+import unnamed.AuthHandler;
 import unnamed.LoginDialogFragment2;
+import unnamed.MyNaverKit;
+import unnamed.ResponseCode;
+import unnamed.TencentLoginListener;
 
 /**
  * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
  * rebuilt) comes back cancelled; Twitter's web sign-in calls back into the splash with a code, which the
  * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog's Facebook button
  * (once the terms are agreed) hands Facebook's access token to the server, which refuses it, as it refuses the token that
- * Kakao's sign-in page answers with; WeChat's sign-in, with no
- * WeChat app installed, says so. None keeps a token.
+ * Kakao's sign-in page answers with, and those that LINE's and Naver's sign-in screens and the QQ app hand back;
+ * WeChat's sign-in, with no WeChat app installed, says so. None keeps a token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginJobTest {
@@ -195,5 +202,59 @@ public class SocialLoginJobTest {
         ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
         assertEquals(login.getString(com.evsavan.R.string.wechat_install_not_found),
                 login.getViewModel().getUiState().getValue().getErrorMessage().message);
+    }
+
+    /** The login form, its terms agreed, and the provider's button clicked. */
+    private static LoginDialogFragment2 agreeAndClick(ActivityController<WelcomeActivity> splash, String provider) {
+        LoginDialogFragment2 login = new LoginDialogFragment2();
+        login.show(splash.get().getSupportFragmentManager(), "login2");
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = login.requireDialog().getWindow().getDecorView();
+        click(checkbox(form));
+        click(ComposeScreens.node(form, provider));
+        return login;
+    }
+
+    /** The server refused the token it was sent (a blank one it would call invalid), and no token is kept. */
+    private static void assertRefused(LoginDialogFragment2 login) throws InterruptedException {
+        ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
+        assertEquals("HTTP 401 Unauthorized", login.getViewModel().getUiState().getValue().getErrorMessage().message);
+        assertEquals("", storedToken());
+    }
+
+    @Test
+    public void theLineTokenGoesToTheServer() throws Exception {
+        LoginDialogFragment2 login = agreeAndClick(splash, "LINE");
+        // LINE's sign-in screen (a sign-in service, not rebuilt) answers with an ID token.
+        ShadowActivity.IntentForResult line = shadowOf(splash.get()).getNextStartedActivityForResult();
+        LineLoginResult result = LineLoginResult.b("");
+        result.a = ResponseCode.SUCCESS;
+        result.d = new LineIdToken("line-token");
+        shadowOf(splash.get()).receiveResult(line.intent, Activity.RESULT_OK, new Intent().putExtra("authentication_result", result));
+        assertRefused(login);
+    }
+
+    @Test
+    public void theNaverTokenGoesToTheServer() throws Exception {
+        // Naver's SDK (a sign-in service, not rebuilt), set up with its client, keeps the token its sign-in screen gets.
+        MyNaverKit.context = RuntimeEnvironment.getApplication();
+        MyNaverKit.INSTANCE.getClientInfo().getValue().getPreferences().getStore().edit().putString("CLIENT_ID", "nvr-client")
+                .putString("CLIENT_SECRET", "nvr-secret").putString("CLIENT_NAME", "Lessons").putString("ACCESS_TOKEN", "nvr-token").commit();
+        LoginDialogFragment2 login = agreeAndClick(splash, "NVR");
+        ShadowActivity.IntentForResult naver = shadowOf(splash.get()).getNextStartedActivityForResult();
+        shadowOf(splash.get()).receiveResult(naver.intent, Activity.RESULT_OK, new Intent());
+        assertRefused(login);
+    }
+
+    @Test
+    public void theQqTokenGoesToTheServer() throws Exception {
+        LoginDialogFragment2 login = agreeAndClick(splash, "QQ");
+        // The QQ app (a sign-in service, not rebuilt) answers the sign-in with its token.
+        for (AuthHandler handler : login.getViewModel().getLoginManager().handlers) {
+            if (handler instanceof TencentLoginListener) {
+                ((TencentLoginListener) handler).onComplete(new JSONObject().put("accessToken", "qq-token").put("expiresIn", "7776000").put("openId", "qq-open"));
+            }
+        }
+        assertRefused(login);
     }
 }

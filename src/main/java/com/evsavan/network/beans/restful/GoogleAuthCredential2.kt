@@ -1,14 +1,15 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * clientId and credential are required; the invite fields default to null.
  */
-@SerializedWith
+@Serializable
 data class GoogleAuthCredential2(
-    val clientId: String,
+    @SerialName("client_id") val clientId: String,
     val credential: String,
-    val inviteType: String? = null,
-    val inviteCode: String? = null,
+    @SerialName("invite_type") val inviteType: String? = null,
+    @SerialName("invite_code") val inviteCode: String? = null,
 ) : RestfulBean()

@@ -1,13 +1,14 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is optional, so GuestSignUpCredential() with no arguments is valid.
  */
-@SerializedWith
+@Serializable
 data class GuestSignUpCredential(
     val code: String? = null,
-    val inviteType: String? = null,
-    val inviteCode: String? = null
+    @SerialName("invite_type") val inviteType: String? = null,
+    @SerialName("invite_code") val inviteCode: String? = null
 ) : RestfulBean()

@@ -1,14 +1,18 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.EncodeDefault
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * linePendingSupported defaults to true; callers must pass false explicitly to disable it.
  */
-@SerializedWith
+@OptIn(ExperimentalSerializationApi::class)
+@Serializable
 data class LineAuthCredential(
-    val token: String,
-    val inviteType: String? = null,
-    val inviteCode: String? = null,
-    val linePendingSupported: Boolean = true,
+    @SerialName("access_token") val token: String,
+    @SerialName("invite_type") val inviteType: String? = null,
+    @SerialName("invite_code") val inviteCode: String? = null,
+    @EncodeDefault @SerialName("line_pending_supported") val linePendingSupported: Boolean = true,
 ) : RestfulBean()

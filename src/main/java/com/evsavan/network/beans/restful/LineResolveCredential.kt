@@ -1,13 +1,14 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Only pendingToken is required; oldIdToken and create stay null unless set.
  */
-@SerializedWith
+@Serializable
 data class LineResolveCredential(
-    val pendingToken: String,
-    val oldIdToken: String? = null,
+    @SerialName("pending_token") val pendingToken: String,
+    @SerialName("old_id_token") val oldIdToken: String? = null,
     val create: Boolean? = null,
 ) : RestfulBean()

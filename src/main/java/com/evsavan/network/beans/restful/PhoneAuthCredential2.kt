@@ -1,19 +1,20 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable and defaults to null, including type.
  */
-@SerializedWith
+@Serializable
 data class PhoneAuthCredential2(
     val type: String? = null,
-    val mobileNumber: String? = null,
-    val mobileCountryCode: String? = null,
+    @SerialName("mobile_number") val mobileNumber: String? = null,
+    @SerialName("mobile_country_code") val mobileCountryCode: String? = null,
     val password: String? = null,
-    val recaptchaToken: String? = null,
-    val inviteType: String? = null,
-    val inviteCode: String? = null
+    @SerialName("recaptcha_token") val recaptchaToken: String? = null,
+    @SerialName("invite_type") val inviteType: String? = null,
+    @SerialName("invite_code") val inviteCode: String? = null
 ) : RestfulBean() {
 
     /**

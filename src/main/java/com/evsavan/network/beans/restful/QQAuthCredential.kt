@@ -1,11 +1,11 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.Serializable
 
 /**
  * token is required; inviteType and inviteCode default to null.
  */
-@SerializedWith
+@Serializable
 data class QQAuthCredential(
     val token: String,
     val inviteType: String? = null,

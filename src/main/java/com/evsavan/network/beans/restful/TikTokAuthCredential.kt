@@ -1,11 +1,11 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.Serializable
 
 /**
  * codeVerifier is required but follows defaulted fields, so pass it by name.
  */
-@SerializedWith
+@Serializable
 data class TikTokAuthCredential(
     val code: String,
     val inviteType: String? = null,

@@ -1,13 +1,14 @@
 package com.evsavan.network.beans.restful
 
-import unnamed.SerializedWith
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * code is required; inviteType and inviteCode default to null.
  */
-@SerializedWith
+@Serializable
 data class WeChatAuthCredential(
     val code: String,
-    val inviteType: String? = null,
-    val inviteCode: String? = null
+    @SerialName("invite_type") val inviteType: String? = null,
+    @SerialName("invite_code") val inviteCode: String? = null
 ) : RestfulBean()
