@@ -1,7 +1,7 @@
 package unnamed
 
 data class Action3(
-    val type: ActionType,
+    val type: ChatButtonActionType,
     val addToCartParams: AddToCartParams?,
     val createQuickResponseParams: CreateQuickResponseParams?,
 ) {

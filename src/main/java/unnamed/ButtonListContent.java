@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -9,7 +13,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -50,10 +53,10 @@ public final class ButtonListContent implements Function3 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composerRef;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    StreamCloser.card(modifier, HugeSpacing.roundedShape(16.0F), CardStyles.colors(ColorTokens.cardColor, 0L, 0L, composerImpl, 24576, 14),
-                            CardStyles.elevation(0.0F), null,
-                            ComposableLambdaKt.composableLambda(composerImpl, 1646485784, true, new ButtonListContent(this.state, this.callbacks, (byte) 1)),
-                            composerImpl, changed & 0xe | 0x30000, 16);
+                    CardKt.Card(modifier, CornerShapes.rounded(16.0F), MaterialDefaults.buttonColors(ColorTokens.cardColor, composerImpl, 0),
+                            null, null,
+                            (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1646485784, true, new ButtonListContent(this.state, this.callbacks, (byte) 1)),
+                            composerImpl, changed & 0xe | 0x30000, 24);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -61,7 +64,7 @@ public final class ButtonListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                CardContentScope scope = (CardContentScope) content;
+                ColumnScope scope = (ColumnScope) content;
                 Composer composerRef = (Composer) composer;
                 int changed = (Integer) m;
                 scope.getClass();
@@ -71,7 +74,7 @@ public final class ButtonListContent implements Function3 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composerRef;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    Modifier message = PaddingModifiers.padding(Modifier3.Companion, 12.0F);
+                    Modifier message = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                     MeasurePolicy ListSelection = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap phone_button = composerImpl.getCurrentCompositionLocalMap();
@@ -92,31 +95,31 @@ public final class ButtonListContent implements Function3 {
                     // Each Z call below is matched by a q(false); keep these pairs balanced when
                     // changing a branch.
                     composerImpl.startReplaceGroup(-1295853381);
-                    Iterator blocks = ((ArrayList) this.state.blocks).iterator();
+                    Iterator blocks = this.state.getBlocks().iterator();
 
                     while (blocks.hasNext()) {
-                        MessageBlock block = (MessageBlock) blocks.next();
+                        BlockData block = (BlockData) blocks.next();
                         // text and text_v2 draw 14 sp text, and button and button_v2 draw an
                         // action button. Any other type draws nothing.
-                        switch ((BlockType) block.type) {
+                        switch (block.getBlockType()) {
                             case text:
                             case text_v2:
                                 composerImpl.startReplaceGroup(2053335635);
-                                TextComposables.text(block.text, null, ColorTokens.textColor, JsonAndViewUtils.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextComposables.text(block.getTextParams() == null ? "" : block.getTextParams().getText(), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, null, composerImpl, 24576, 0, 262122);
                                 composerImpl.endReplaceGroup();
                                 break;
                             case button:
                             case button_v2:
                                 composerImpl.startReplaceGroup(2053792420);
-                                ButtonParams buttonParams = block.button;
+                                ButtonParams buttonParams = block.getButtonParams();
                                 // A button block without button params draws nothing.
                                 if (buttonParams == null) {
                                     composerImpl.startReplaceGroup(2053792419);
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(2053792420);
-                                    String label = buttonParams.content;
+                                    String label = buttonParams.getContent();
                                     // The click runner is rebuilt only when callbacks or
                                     // buttonParams changed, or when nothing is stored yet
                                     // (Composer.Companion.getEmpty()). Otherwise the stored runner is reused.
@@ -127,7 +130,7 @@ public final class ButtonListContent implements Function3 {
                                         composerImpl.updateRememberedValue(onClick);
                                     }
 
-                                    ComposeUiUtils.actionButton(0, composerImpl, null, label, (Function0) onClick);
+                                    ScanScreensKt.ActionButton(label, (Function0) onClick, true, null, composerImpl, 0, 12);
                                     composerImpl.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.evsavan.ui.chatroom.ChatRoomActivity
 import kotlin.reflect.KClass
+import kotlinx.coroutines.launch
 
 /**
- * A zero-argument function that runs one of the app's actions chosen by caseId: the payment
- * sheet's saved-card prompt (17) and payment method item (18), and the image loader's fetcher
+ * A zero-argument function that runs one of the app's actions chosen by caseId: a chat room
+ * dynamic block's button (9), the payment sheet's saved-card prompt (17) and payment method item (18), and the image loader's fetcher
  * entry (22). The shrinker's other kinds stand in MergedChatRoomActionRunner.
  */
 class ChatRoomActionRunner(
@@ -14,6 +17,7 @@ class ChatRoomActionRunner(
 ) : () -> Any? {
 
     companion object {
+        private const val ACTION_SELECT_OPTION = 9
         private const val ACTION_DISPATCH_PAYMENT_PROMPT = 17
         private const val ACTION_DISPATCH_PAYMENT_METHOD = 18
     }
@@ -21,6 +25,12 @@ class ChatRoomActionRunner(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (caseId.toInt()) {
+            ACTION_SELECT_OPTION -> {
+                val viewModel = (context as ChatRoomActivity).viewModel
+                val option = (data as ButtonParams).action
+                viewModel.viewModelScope.launch { viewModel.selectOption(option) }
+                Unit
+            }
             // These branches unwrap data and hand it to the callback held in context.
             ACTION_DISPATCH_PAYMENT_PROMPT -> {
                 val state = context as (SavedPaymentMethod) -> Unit

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -204,6 +205,8 @@ private fun ChatRoomMessageRow(message: Any?, chatUserId: Int?, callbacks: ChatR
                 }
             }
         }
+        // A dynamic-blocks message: its text and buttons in a card (ButtonListContent kind 0).
+        is DynamicBlocksMessage -> ButtonListContent(message, callbacks, 0.toByte()).invoke(Modifier.fillMaxWidth(), currentComposer, 0)
         else -> {}
     }
 }

@@ -7,7 +7,7 @@ class DynamicBlocksMessage(
     val isSelf: Boolean,
     val avatar: String,
     val messageCreatedAt: OffsetDateTime?,
-    val blocks: ArrayList<BlockView?>,
+    val blocks: ArrayList<BlockData?>,
 ) : ItemCountLimit() {
 
     /**

@@ -5,6 +5,6 @@ package unnamed
  * socket's SocketDynamicButtonAction): its type and the quick response it creates.
  */
 data class DynamicButtonAction(
-    val actionType: ActionType,
+    val actionType: ChatButtonActionType,
     val actionParams: CreateQuickResponseParams2
 )

@@ -21,7 +21,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 
 /**
- * A zero-argument function that runs one of 29 actions chosen by caseId. context and data are
+ * A zero-argument function that runs one of 28 actions chosen by caseId. context and data are
  * untyped, and each branch casts them to the types it expects. A mismatched pair therefore throws
  * ClassCastException when invoked, not when built. UI branches return Unit, and the other branches
  * return what they build or what their callback returns.
@@ -51,7 +51,6 @@ class MergedChatRoomActionRunner(
         private const val ACTION_LOCATE_QUOTED_MESSAGE = 6
         private const val ACTION_OPEN_URL = 7
         private const val ACTION_RETRY_MESSAGE = 8
-        private const val ACTION_SELECT_OPTION = 9
         private const val ACTION_DISPATCH_ATTACHMENTS = 10
         private const val ACTION_PERFORM_MESSAGE_ACTION = 11
         private const val ACTION_PREVIEW_ATTACHMENTS = 12
@@ -187,13 +186,6 @@ class MergedChatRoomActionRunner(
                 val messageId = failed.messageId
                 val viewModel = (chat as ChatRoomActivity).viewModel
                 viewModel.viewModelScope.launch { viewModel.retryMessage(messageId) }
-                Unit
-            }
-            ACTION_SELECT_OPTION -> {
-                val chat = context as ChatRoomHost
-                val option = (data as OptionMessage).option
-                val viewModel = (chat as ChatRoomActivity).viewModel
-                viewModel.viewModelScope.launch { viewModel.selectOption(option) }
                 Unit
             }
             ACTION_DISPATCH_ATTACHMENTS -> {

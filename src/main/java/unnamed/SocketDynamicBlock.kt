@@ -40,7 +40,7 @@ data class SocketDynamicBlock(
                     params.action?.let { action ->
                         ButtonParams(
                             action = DynamicButtonAction(
-                                actionType = ActionType.valueOf(action.actionType),
+                                actionType = ChatButtonActionType.valueOf(action.actionType),
                                 actionParams = CreateQuickResponseParams2(
                                     key = action.actionParams.key ?: "",
                                     tmpKey = action.actionParams.tempKey ?: "",

@@ -132,7 +132,7 @@ class SocketHandler(
                 val selectionList = groups.map { group ->
                     val title = group.label
                     val buttons = group.actions.map { details ->
-                        val action = ActionType.valueOf(details.type)
+                        val action = ChatButtonActionType.valueOf(details.type)
                         val payload = details.params
                         // The option id is carried as its string form, for example the number 7
                         // becomes "7".

@@ -177,6 +177,16 @@ class ChatRoomViewModel(
 		uiStateFlow.update { it.copy(messageData = Pair(messages, NoScroll)) }
 	}
 
+	// A dynamic block's button (ChatRoomActionRunner kind 9) creates its quick response message; the
+	// list reloads to show it.
+	suspend fun selectOption(option: unnamed.DynamicButtonAction) {
+		val params = option.actionParams
+		ApiRepository(applicationContext, UserPreferences(applicationContext)).getGraphqlClient().mutation(unnamed.CreateQuickResponseMessageMutation(
+			params.chatroomId, params.tmpKey, params.key, params.quickResponseType,
+			Optional.presentIfNotNull(params.teacherEditContent), Optional.presentIfNotNull(params.params))).execute()
+		loadMessages(null, null)
+	}
+
 	// The text the screen sends (SendChatMessageSuspend), with its list position as the temporary
 	// key; the list reloads once it is sent, and a failure is thrown to the caller.
 	suspend fun sendText(content: String, tmpKey: Int) = suspendCancellableCoroutine<Unit> { continuation ->

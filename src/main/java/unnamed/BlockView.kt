@@ -1,4 +1,0 @@
-package unnamed
-
-/** One block of a dynamic-blocks chat message. */
-class BlockView
