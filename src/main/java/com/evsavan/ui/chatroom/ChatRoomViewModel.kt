@@ -181,10 +181,11 @@ class ChatRoomViewModel(
 	// list reloads to show it.
 	suspend fun selectOption(option: unnamed.DynamicButtonAction) {
 		val params = option.actionParams
-		ApiRepository(applicationContext, UserPreferences(applicationContext)).getGraphqlClient().mutation(unnamed.CreateQuickResponseMessageMutation(
-			params.chatroomId, params.tmpKey, params.key, params.quickResponseType,
-			Optional.presentIfNotNull(params.teacherEditContent), Optional.presentIfNotNull(params.params))).execute()
-		loadMessages(null, null)
+		runCatching {
+			ApiRepository(applicationContext, UserPreferences(applicationContext)).getGraphqlClient().mutation(unnamed.CreateQuickResponseMessageMutation(
+				params.chatroomId, params.tmpKey, params.key, params.quickResponseType,
+				Optional.presentIfNotNull(params.teacherEditContent), Optional.presentIfNotNull(params.params))).execute()
+		}.onSuccess { loadMessages(null, null) }.onFailure { Timber.w(it) }
 	}
 
 	// The text the screen sends (SendChatMessageSuspend), with its list position as the temporary

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The supertype of DefaultNode's shared instance; DefaultNode calls none of its members. */
+public abstract class Node {
+}
