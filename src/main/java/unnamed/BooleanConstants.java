@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.ScrollConfig;
 
 public abstract class BooleanConstants {
     /**
