@@ -65,7 +65,7 @@ object TextComposables {
             if (given(17) && style != null) style else composer.consume(LocalTextStyle)
         )
         @Suppress("UNCHECKED_CAST")
-        (content as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
 
     private val annotatedContent: @Composable (Array<Any?>) -> Unit = { a ->
@@ -102,6 +102,6 @@ object TextComposables {
             if (given(18) && style != null) style else composer.consume(LocalTextStyle)
         )
         @Suppress("UNCHECKED_CAST")
-        (annotatedContent as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
+        (annotatedContent as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
 }
