@@ -1515,17 +1515,10 @@ class ApiRepository(
         return data.createTrainingTicket?.result == ResultStatus2.success
     }
 
-    suspend fun fetchPageRevisions(id: String): PriceDistribution {
+    suspend fun fetchPageRevisions(id: String): PriceDistribution =
         // A missing distribution yields PriceDistribution.DEFAULT instead of throwing.
-        val info = execute(getGraphqlClient().query(TeacherPriceDistributionQuery(id)), ua9.NetworkOnly).data?.info
-            ?: return PriceDistribution.DEFAULT
-        val domain = info["domain"] as Map<*, *>
-        return PriceDistribution(
-            ValueRange((domain["min"] as Number).toInt(), (domain["max"] as Number).toInt()),
-            (info["defaultRange"] as List<*>).map { (it as Number).toInt() },
-            (info["histogram"] as List<*>).map { it.toString() }
-        )
-    }
+        execute(getGraphqlClient().query(TeacherPriceDistributionQuery(id)), ua9.NetworkOnly).data?.priceDistribution
+            ?: PriceDistribution.DEFAULT
 
     /** The learning ticket questions (all when keys is empty) for the answers so far, with their options. */
     suspend fun fetchTicketQuestions(

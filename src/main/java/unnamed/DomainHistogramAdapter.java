@@ -1,61 +1,64 @@
 package unnamed;
 
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.ArraysKt;
 import com.apollographql.apollo3.exception.ApolloException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.exception.ApolloException;
 
 /**
- * Reads and writes DomainHistogram; all three fields are required when reading, and any missing
+ * Reads and writes a PriceDistribution; all three fields are required when reading, and any missing
  * one fails the read.
  */
-public final class DomainHistogramAdapter implements JsonAdapter {
+public final class DomainHistogramAdapter implements Adapter {
   public static final DomainHistogramAdapter INSTANCE = new DomainHistogramAdapter();
 
   public static final List FIELD_NAMES =
       ArraysKt.asList(new String[] {"domain", "defaultRange", "histogram"});
 
   @Override
-  public final void write(
-      JsonOutputWriter writer,
+  public final void toJson(
+      JsonWriter writer,
       CustomScalarAdapters customScalarAdapters,
-      Object value) {
-    DomainHistogram histogramValue = (DomainHistogram) value;
+      Object value) throws IOException {
+    PriceDistribution histogramValue = (PriceDistribution) value;
     writer.name("domain");
     // The nested adapter writes only the inner fields, so this code writes the enclosing object
     // braces around them.
     writer.beginObject();
-    DomainRangeAdapter.INSTANCE.write(writer, customScalarAdapters, histogramValue.domain);
+    DomainRangeAdapter.INSTANCE.toJson(writer, customScalarAdapters, histogramValue.getDomain());
     writer.endObject();
     writer.name("defaultRange");
-    PrimitiveAdapter intAdapter = Adapters.intAdapter;
+    Adapter intAdapter = Adapters.kindFour;
     writer.beginArray();
-    for (Object item : histogramValue.defaultRange) {
-      intAdapter.write(writer, customScalarAdapters, item);
+    for (Object item : histogramValue.getDefaultRange()) {
+      intAdapter.toJson(writer, customScalarAdapters, item);
     }
     writer.endArray();
     writer.name("histogram");
-    JsonAdapter bucketAdapter = HistogramBucketAdapter.INSTANCE;
+    Adapter bucketAdapter = HistogramBucketAdapter.INSTANCE;
     writer.beginArray();
-    for (Object bucket : histogramValue.histogram) {
+    for (Object bucket : histogramValue.getHistogram()) {
       // Each bucket gets its own object braces here because the bucket adapter writes only the
       // inner fields.
       writer.beginObject();
-      bucketAdapter.write(writer, customScalarAdapters, bucket);
+      bucketAdapter.toJson(writer, customScalarAdapters, bucket);
       writer.endObject();
     }
     writer.endArray();
   }
 
   @Override
-  public final Object read(
-      JsonInputReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(
+      JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     DomainRange domain = null;
     ArrayList defaultRange = null;
     ArrayList histogram = null;
@@ -65,15 +68,15 @@ public final class DomainHistogramAdapter implements JsonAdapter {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0: {
           domain = (DomainRange) new ObjectAdapter(DomainRangeAdapter.INSTANCE, false)
-              .read(reader, customScalarAdapters);
+              .fromJson(reader, customScalarAdapters);
           break;
         }
         case 1: {
-          PrimitiveAdapter intAdapter = Adapters.intAdapter;
+          Adapter intAdapter = Adapters.kindFour;
           defaultRange = JsonArrays.beginList(reader);
           try {
             while (reader.hasNext()) {
-              defaultRange.add(intAdapter.read(reader, customScalarAdapters));
+              defaultRange.add(intAdapter.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
           } catch (ApolloException e) {
@@ -92,7 +95,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
           histogram = new ArrayList<>();
           try {
             while (reader.hasNext()) {
-              histogram.add(bucketAdapter.read(reader, customScalarAdapters));
+              histogram.add(bucketAdapter.fromJson(reader, customScalarAdapters));
             }
             reader.endArray();
           } catch (ApolloException e) {
@@ -120,7 +123,7 @@ public final class DomainHistogramAdapter implements JsonAdapter {
             Assertions.checkFieldNotMissing(null, "histogram");
             throw null;
           }
-          return new DomainHistogram(domain, defaultRange, histogram);
+          return new PriceDistribution(domain, defaultRange, histogram);
         }
       }
     }

@@ -1,15 +1,15 @@
 package unnamed
 
 data class PriceDistribution(
-    val domain: ValueRange,
+    val domain: DomainRange,
     val defaultRange: List<Int>,
-    val histogram: List<String>,
+    val histogram: List<Histogram>,
 ) {
     companion object {
         @JvmField
         val DEFAULT =
             PriceDistribution(
-                domain = ValueRange(6, 30),
+                domain = DomainRange(6, 30),
                 defaultRange = listOf(6, 18),
                 histogram = emptyList(),
             )

@@ -1,16 +1,15 @@
 package unnamed
 
-import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterRegistry
-import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
 
 data class TeacherPriceDistributionQuery(
   val languageId: String
-) : ChatEventListener<TeacherPriceDistributionQuery.Data> {
-  override fun adapter(): ObjectResponseAdapter<Data> = responseAdapter
+) : ChatEventListener<TeacherPriceDistribution> {
+  override fun adapter(): ObjectResponseAdapter<TeacherPriceDistribution> = responseAdapter
 
   /**
    * The $ is escaped so Kotlin sends "$languageId" literally as a GraphQL variable rather than
@@ -29,15 +28,13 @@ data class TeacherPriceDistributionQuery(
 
   override fun name(): String = "TeacherPriceDistribution"
 
-  /** teacherPriceDistribution as its JSON: domain { min max }, defaultRange, histogram. */
-  data class Data(val info: Map<String, Any?>?) : ResultMarker
-
   companion object {
-    val responseAdapter: ObjectResponseAdapter<Data> =
-        ObjectResponseAdapter(ResultFieldAdapter("teacherPriceDistribution", ::Data, Data::info, AnyAdapter, false), false)
+    @Suppress("UNCHECKED_CAST")
+    val responseAdapter: ObjectResponseAdapter<TeacherPriceDistribution> =
+        ObjectResponseAdapter(TeacherPriceDistributionAdapter.INSTANCE as Adapter<TeacherPriceDistribution>, false)
 
     val queryField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(
-        listOf(CompiledField.Builder("teacherPriceDistribution", CustomScalarType("JSON", "kotlin.Any")).build())
+        listOf(CompiledField.Builder("teacherPriceDistribution", TeacherPriceDistributionConstants.teacherPriceDistribution).build())
     ).build()
   }
 }

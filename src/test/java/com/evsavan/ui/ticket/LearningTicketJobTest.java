@@ -29,6 +29,7 @@ import com.evsavan.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -39,7 +40,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.DomainRange;
 import unnamed.GuestInputNameDialogFragment;
+import unnamed.Histogram;
+import unnamed.InterviewTicketViewModel;
+import unnamed.PriceDistribution;
 import unnamed.UserPreferences;
 
 /**
@@ -130,6 +135,19 @@ public class LearningTicketJobTest {
                 && sent.contains("Evenings only"));
         assertEquals("android", ticket.get("urlGroup").getAsString());
         assertTrue("school type is asked for children's education only", !sent.contains("school_type"));
+    }
+
+    @Test
+    public void thePriceSliderTakesTheLanguagesPriceDistribution() throws Exception {
+        LearningTicketActivity form = openWithEnglish();
+        InterviewTicketViewModel ticket = new ViewModelProvider(form).get(InterviewTicketViewModel.class);
+        // As the slider's question asks for English's (id 1) distribution when none is cached.
+        ticket.loadPriceRangeConfig("1");
+        await(() -> ticket.getPriceRangeConfig().getValue() != null);
+        PriceDistribution distribution = ticket.getSessionState();
+        assertEquals(new DomainRange(5, 40), distribution.getDomain());
+        assertEquals(List.of(10, 25), distribution.getDefaultRange());
+        assertEquals(new Histogram(20, 4, null), distribution.getHistogram().get(1));
     }
 
     @Test
