@@ -112,6 +112,8 @@ open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_bookin
      */
     private inner class TabListener : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {
+            // The refreshes and the submit read the booking type the selected tab stands for.
+            viewModel.bookingType = if (tab.position == 1) BookingType.RECURRING_BOOKING else BookingType.DAILY_BOOKING
             when (tab.position) {
                 0 -> {
                     val logEventData = mapOf(

@@ -18,8 +18,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +37,7 @@ import unnamed.AbTestConfig;
 import unnamed.AddToCartEntry;
 import unnamed.BatchBookingDialogFragment;
 import unnamed.BookLessonFragment;
+import unnamed.BookingType;
 import unnamed.CalendarAdapter;
 import unnamed.CalendarItem;
 import unnamed.CheckoutInfo;
@@ -129,6 +132,34 @@ public class BookLessonJobTest {
     }
 
     /** The teacher info page's action, for a bought lesson from the chatroom in panel group b, opens the price sheet; else it adds the lesson to the cart. */
+    @Test
+    public void theRecurringTabListsTheTeachersWeeklyFreeTimes() throws Exception {
+        // The weekly free time the server gives for recurring bookings: 14:00 (+08:00) three days from now.
+        OffsetDateTime weekly = freeFrom.plusDays(1).withHour(14);
+        JsonObject free = backend.store().getAsJsonObject("Query").getAsJsonObject("recurringBookingScheduleV2")
+                .getAsJsonArray("available").get(0).getAsJsonObject();
+        free.addProperty("start", weekly.toString());
+        free.addProperty("end", weekly.plusHours(2).toString());
+        AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of("app_recurring_booking", new CheckoutInfo("b", true))));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ControlPanelFragment home = (ControlPanelFragment) main.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment");
+            home.requireView().findViewById(R.id.booking).performClick();
+            BookingActivity activity = Robolectric.buildActivity(BookingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            BookLessonFragment booking = (BookLessonFragment) activity.getSupportFragmentManager().findFragmentByTag("BookLessonFragment");
+            CalendarAdapter adapter = (CalendarAdapter) booking.getBinding().slotList.getAdapter();
+            ComposeScreens.await(() -> firstFreeTime(adapter) >= 0);
+
+            booking.getBinding().tabLayout.getTabAt(1).select();
+            LocalDateTime shown = weekly.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
+            ComposeScreens.await(() -> firstFreeTime(adapter) >= 0 && shown.equals(
+                    ((TimeElement) adapter.getCurrentList().get(firstFreeTime(adapter))).getScheduleTimeUIItem().startTime));
+            assertEquals(BookingType.RECURRING_BOOKING, booking.getViewModel().bookingType);
+        } finally {
+            AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
+        }
+    }
+
     @Test
     public void theTeacherInfoActionOpensThePriceSheet() throws Exception {
         AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of(
