@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.ResultReceiver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -55,7 +56,8 @@ import unnamed.TencentLoginListener;
  * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog's Facebook button
  * (once the terms are agreed) hands Facebook's access token to the server, which refuses it, as it refuses the token that
  * Kakao's sign-in page answers with, and those that LINE's and Naver's sign-in screens and the QQ app hand back;
- * WeChat's sign-in, with no WeChat app installed, says so. None keeps a token.
+ * WeChat's sign-in, with no WeChat app installed, says so. None keeps a token; the guest sign-up that a signed-out
+ * user is offered does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginJobTest {
@@ -256,5 +258,25 @@ public class SocialLoginJobTest {
             }
         }
         assertRefused(login);
+    }
+
+    @Test
+    public void theGuestSignUpGoesToTheServer() throws Exception {
+        // After a sign-out, Utilities.showLoginDialog opens the dialog with guest sign-up allowed.
+        LoginDialogFragment login = new LoginDialogFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("is_allow_guest_login", true);
+        login.setArguments(args);
+        login.show(splash.get().getSupportFragmentManager(), "guest");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView guest = login.requireDialog().findViewById(com.evsavan.R.id.guest_signup_text);
+        assertEquals(View.VISIBLE, guest.getVisibility());
+        assertFalse("the guest button has a word", guest.getText().toString().isEmpty());
+        guest.performClick();
+        for (int i = 0; i < 1200 && storedToken().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse("the server's guest account signs in", storedToken().isEmpty());
     }
 }
