@@ -3,7 +3,7 @@
  * (sign in, sign up, guest sign-up, sign out, forgotten password, the SMS code a phone sign-up is checked
  * with, and the one a signed-in user's number is confirmed by, a provider's sign-in), checked against the store's users. No SMS is sent: the code waits in the
  * store's "mobileVerifications", where a test reads it as the phone would. Also the cart exit survey's
- * eligibility and its shown, answer and dismiss events.
+ * eligibility and its shown, answer and dismiss events, and the report that the cart's coupon popup was shown.
  */
 package standin.backend;
 
@@ -38,6 +38,17 @@ final class Accounts {
             event.addProperty("event", path.group(1));
             event.add("user", userId(user));
             surveyEvents(store).add(event);
+            return new StandInBackend.Reply(200, null);
+        });
+        // A shown coupon popup is not offered again: the cart's popup is no longer visible.
+        backend.endpoint("POST /v1/user/cart_coupon_popup/shown", (body, user, path) -> {
+            if (user == null) {
+                return StandInBackend.error(401, "unauthorized", "Sign in first");
+            }
+            JsonElement popup = store.getAsJsonObject("Query").getAsJsonObject("cart").get("cartCouponPopup");
+            if (popup.isJsonObject()) {
+                popup.getAsJsonObject().addProperty("isVisible", false);
+            }
             return new StandInBackend.Reply(200, null);
         });
         backend.endpoint("POST /v1/user/sign_in", (body, user, path) -> {

@@ -188,6 +188,7 @@ class CartCouponViewModel(
     val loginMessageEvent = SingleEventLiveData<ActionCallback3>()
     val checkoutPromptEvent = SingleEventLiveData<ActionCallback3>()
     val exitSurveyEvent = SingleEventLiveData<ActionCallback3>()
+    val couponPopupEvent = SingleEventLiveData<ActionCallback3>()
     val summaryClickableEvent = SingleEventLiveData<Boolean>()
 
     /** The first-time user's checkout prompt: shown once, it opens checkout (checkoutPromptEvent). */
@@ -200,6 +201,7 @@ class CartCouponViewModel(
         raise(messageEvent) { it.errorMessage }
         raise(dialogEvent) { it.onCouponReceived }
         raise(exitSurveyEvent) { it.showCartExitSurvey }
+        raise(couponPopupEvent) { it.showCartCouponPopup }
         viewModelScope.launch { ExitSurveyCoroutine(this@CartCouponViewModel, 5).invoke(this) }
         viewModelScope.launch {
             // The price summary opens only while the cart can be checked out.
@@ -461,6 +463,19 @@ class CartCouponViewModel(
                 isUpdate = false,
             )
             isOpen = true
+            setLoading(false, false)
+            uiState.update { it.copy(showCartCouponPopup = ActionCallback3(it.cartCouponPopup)) }
+        }
+    }
+
+    /**
+     * The coupon popup has been shown: the report stays pending (retried on the next start) until
+     * the server has it.
+     */
+    fun reportCouponPopupShown() {
+        viewModelScope.launch {
+            couponRepository.repository.setCartCouponPopupPending(true)
+            couponRepository.checkAndRun()
         }
     }
 
@@ -602,9 +617,15 @@ class CartCouponViewModel(
                         cartSectionItems = items,
                         coupons = coupons,
                         isStudyBuddy = items.any { it.isStudyBuddyOrInviter },
+                        cartCouponPopup = couponData.couponMessage,
                     )
                 }
                 isInitialized.value = true
+                // The server's coupon popup opens by itself once per cart screen.
+                val popup = couponData.couponMessage
+                if (popup != null && popup.isVisible && !popupOpenedAutomatically) {
+                    openCouponPopup(popup, true)
+                }
                 // Forced reloads select again the coupon reported in cartCouponInfo, without
                 // emitting onCouponReceived.
                 if (isForceUpdate) {

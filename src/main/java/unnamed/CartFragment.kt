@@ -318,6 +318,17 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
                 }
             },
         )
+        viewModel.couponPopupEvent.observe(
+            viewLifecycleOwner, MutableConsumer {
+                val dialogTag = "CartCouponPopupDialogFragment"
+                // If a dialog with this tag is already attached, nothing more happens, so popups
+                // never stack.
+                if (childFragmentManager.findFragmentByTag(dialogTag) == null) {
+                    NonDismissibleDialogFragment().show(childFragmentManager, dialogTag)
+                    viewModel.reportCouponPopupShown()
+                }
+            },
+        )
     }
 
     private fun onCouponListUpdated(items: List<CartCouponItem>) {

@@ -49,8 +49,8 @@ class CartUiObserver(
 
     /**
      * Each branch casts value to the type its own type expects, so a value of the wrong type
-     * throws ClassCastException. The result is Unit on every path, including the early return in
-     * SHOW_COUPON_POPUP.
+     * throws ClassCastException. The result is Unit on every path. SHOW_COUPON_POPUP's step stands
+     * in the built CartFragment (its couponPopupEvent observer).
      */
     override fun invoke(value: Any?): Any? {
         when (type) {
@@ -276,18 +276,6 @@ class CartUiObserver(
                         it
                     )
                 }
-            }
-            SHOW_COUPON_POPUP -> {
-                val uiModel = value as CartCouponPopup
-                val dialogTag = "CartCouponPopupDialogFragment"
-                // If a dialog with this tag is already attached, nothing more happens, so popups
-                // never stack.
-                val dialog = if (fragment.childFragmentManager.findFragmentByTag(dialogTag) != null) {
-                    return Unit
-                } else {
-                    NonDismissibleDialogFragment()
-                }
-                dialog.show(fragment.childFragmentManager, dialogTag)
             }
             CART_CHAT_STATE -> {
                 val chatState = value as CartChatState

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.fragment.compose.content
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +14,8 @@ import androidx.fragment.app.viewModels
 class NonDismissibleDialogFragment : DialogFragment() {
 
     var binding: CurrencyFormatter? = null
-    private val viewModel: CartCouponViewModel by viewModels()
+    // The cart's view model: the popup is shown by CartFragment in its child fragment manager.
+    val viewModel: CartCouponViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +42,8 @@ class NonDismissibleDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return aql.l(this, mb5(1739218733, true, ComposeLambdaDispatcher2(21, this)))
+        val body = composableLambdaInstance(1739218733, true, ComposeLambdaDispatcher2(21, this))
+        return content { body(currentComposer, 0) }
     }
 
 }

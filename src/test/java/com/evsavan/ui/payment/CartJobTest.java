@@ -23,6 +23,9 @@ import app.util.SharedPrefs;
 import com.evsavan.R;
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import dagger.hilt.EntryPoints;
+import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,11 +39,18 @@ import unnamed.CartFragment;
 import unnamed.CheckoutFragment;
 import unnamed.CheckoutInfo;
 import unnamed.CheckoutViewModel;
+import unnamed.CurrentUserInfo;
+import unnamed.LearnerStage;
+import unnamed.PurchaseManager;
+import unnamed.ServiceComponent;
+import unnamed.ServiceEntryPoint;
+import unnamed.UserProfile;
 
 /**
  * Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server
  * holds it, and a lesson removed there leaves the server's cart; a tap on a row's teacher opens that teacher's profile.
  * Leaving the cart offers the exit survey to its experiment group, and the chosen reason reaches the server.
+ * The server's coupon popup opens by itself for a user whose phone is confirmed, and its being shown reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
@@ -132,6 +142,38 @@ public class CartJobTest {
         } finally {
             AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
         }
+    }
+
+    @Test
+    public void theServersCouponPopupOpensInTheCartAndIsReportedShown() throws Exception {
+        JsonObject cart = backend.store().getAsJsonObject("Query").getAsJsonObject("cart");
+        cart.add("discounts", JsonParser.parseString("[{\"__typename\":\"Discount\",\"id\":7,\"slug\":\"popup-7\",\"title\":\"Popup\",\"amount\":100.0,"
+                + "\"minValue\":0.0,\"couponCode\":\"POP7\",\"teacherName\":\"Teacher Sato\",\"teacher\":null,\"expiresAt\":null,\"productType\":null,"
+                + "\"available\":true,\"unavailableReasons\":[],\"maxDiscountValue\":null}]"));
+        cart.addProperty("selectedDiscount", 7);
+        cart.add("cartCouponPopup", JsonParser.parseString("{\"__typename\":\"CartCouponPopup\",\"isVisible\":true,\"barHasCountdown\":false,\"isTrial\":false,"
+                + "\"teacherName\":\"Teacher Sato\",\"teacherAvatarUrl\":\"\",\"discountValue\":100.0,\"originalPrice\":900.0,\"expiresAt\":null}"));
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-cart-27");
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-cart-27");
+        // The signed-in user's phone is confirmed.
+        PurchaseManager account = (PurchaseManager) ((ServiceComponent) EntryPoints.get(app, ServiceEntryPoint.class)).self.provider16.get();
+        account.getStateFlow().setValue(new CurrentUserInfo(new UserProfile(1, "Teacher Lin", "", true, false, false, 0.0, 0, "TW", new ArrayList<>(),
+                false, "Asia/Taipei", "GMT+08:00", 1, true, true, false, "LIN001", new ArrayList<>(), "TWD", false, false, "teacher@example.com",
+                0, 28800, "912345678", "886", false, LearnerStage.Unknown), null));
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        CartFragment[] cart27 = new CartFragment[1];
+        DialogFragment[] popup = new DialogFragment[1];
+        String teacherLine = app.getString(R.string.teacher_specific_course, "Teacher Sato");
+        ComposeScreens.await(() -> (cart27[0] = (CartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)) != null
+                && (popup[0] = (DialogFragment) cart27[0].getChildFragmentManager().findFragmentByTag("CartCouponPopupDialogFragment")) != null
+                && popup[0].getDialog() != null && ComposeScreens.node(popup[0].getDialog().getWindow().getDecorView(), teacherLine) != null);
+        // The popup's coupon is the cart's selected one, and the server no longer offers the popup once it was shown.
+        ComposeScreens.await(() -> cart27[0].getViewModel().getSelectedCoupon() != null
+                && !cart.getAsJsonObject("cartCouponPopup").get("isVisible").getAsBoolean());
+        assertEquals(7, cart27[0].getViewModel().getSelectedCoupon().getId());
+        click(ComposeScreens.node(popup[0].getDialog().getWindow().getDecorView(), app.getString(R.string.got_it)));
+        ComposeScreens.await(() -> cart27[0].getChildFragmentManager().findFragmentByTag("CartCouponPopupDialogFragment") == null);
     }
 
     private static void click(SemanticsNode node) {
