@@ -24,18 +24,11 @@ public final class MergedItemContentLambda2 implements Function4 {
         this.itemBuilder = function1;
     }
 
-    public MergedItemContentLambda2(List items, Function1 function1, Function2 function2) {
-        kind = 1;
-        this.items = items;
-        this.itemBuilder = function1;
-        this.contentBuilder = function2;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj3, Object obj4, Object obj5) {
         int composeModifier;
         switch (kind) {
-            case 0:
+            default:
                 LazyItemContext boxState = (LazyItemContext) obj;
                 composeModifier = ((Number) obj3).intValue();
                 Composer composer = (Composer) obj4;
@@ -83,68 +76,6 @@ public final class MergedItemContentLambda2 implements Function4 {
                             CardColorDefaults.colors(ColorKt.Color(4294967295L), impl, 24582), null,
                             ComposableLambdaKt.composableLambda(impl, 1858828904, true, new ProfileRowContent(boxState, answer, (byte) 0)),
                             impl, 12582912, 102);
-                    impl.endGroup(false);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            default:
-                boxState = (LazyItemContext) obj;
-                composeModifier = ((Number) obj3).intValue();
-                composer = (Composer) obj4;
-                composeFilesProvider = ((Number) obj5).intValue();
-                if ((composeFilesProvider & 6) == 0) {
-                    int shifted = ((ComposerHandleImpl) composer).changed(boxState) ? 4 : 2;
-                    composeFilesProvider |= shifted;
-                }
-                if ((composeFilesProvider & 48) == 0) {
-                    composeFilesProvider |= ((ComposerHandleImpl) composer).changedInt(composeModifier) ? 32 : 16;
-                }
-                condition = composeFilesProvider;
-                flag = true;
-                if ((condition & 147) == 146) {
-                    flag = false;
-                }
-                m = condition & 1;
-                impl = (ComposerHandleImpl) composer;
-                if (impl.shouldExecute(m, flag)) {
-                    QuestionField field = (QuestionField) items.get(composeModifier);
-                    impl.startReplaceGroup(-631112946);
-                    if (field instanceof QuestionnaireHeader) {
-                        impl.startReplaceGroup(-851642176);
-                        QuestionnaireHeader onChange = (QuestionnaireHeader) field;
-                        StreamCloser.questionnaireHeader(onChange.title, onChange.description, impl, 0);
-                        impl.endGroup(false);
-                    } else if (field instanceof CheckboxQuestion) {
-                        impl.startReplaceGroup(-851639200);
-                        CheckboxQuestion onChange = (CheckboxQuestion) field;
-                        StreamCloser.checkboxQuestion(onChange.id, onChange.title, onChange.checked, onChange.options, this.itemBuilder, impl, 0);
-                        impl.endGroup(false);
-                    } else if (field instanceof SelectableWithInput) {
-                        impl.startReplaceGroup(-851627800);
-                        SelectableWithInput onChange = (SelectableWithInput) field;
-                        int selected = onChange.getId();
-                        String onChange4 = onChange.title;
-                        String itemContent = onChange.answer;
-                        boolean enabled = onChange.checked;
-                        boolean value = onChange.multiline;
-                        String text = onChange.hint;
-                        int state = onChange.maxLength;
-                        boolean textAlign = onChange.enabled;
-                        Function1 countProvider = this.itemBuilder;
-                        Function2 modifier = this.contentBuilder;
-                        StreamCloser.selectableWithInput(selected, onChange4, itemContent, enabled, value, text, state, textAlign, countProvider, modifier, impl, 0);
-                        impl.endGroup(false);
-                    } else {
-                        if (!(field instanceof InputTextItem)) {
-                            throw ObjectUtilsKt.throwNoWhenBranch(-851642475, impl, false);
-                        }
-                        impl.startReplaceGroup(-851607587);
-                        InputTextItem onChange = (InputTextItem) field;
-                        StreamCloser.inputTextItem(onChange.getId(), onChange.title, onChange.text, onChange.hint, onChange.required, onChange.valid, this.contentBuilder, impl, 0);
-                        impl.endGroup(false);
-                    }
                     impl.endGroup(false);
                 } else {
                     impl.skipToGroupEnd();

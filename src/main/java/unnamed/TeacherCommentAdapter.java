@@ -6,23 +6,24 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
  * Maps LastRating to JSON. Both fields may be null and both may be absent when reading.
  */
-public final class TeacherCommentAdapter implements GraphQLAdapter {
+public final class TeacherCommentAdapter implements Adapter {
     public static final TeacherCommentAdapter INSTANCE = new TeacherCommentAdapter();
     public static final List FIELD_NAMES = ArraysKt.asList(new String[]{"teacherComment", "teacherCommentAt"});
 
     @Override
-    public final void toJson(JsonValueWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         LastRating lastRating = (LastRating) obj;
         valueWriter.name("teacherComment");
-        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.teacherComment);
+        Adapters.sixWrapper.toJson(valueWriter, customScalarAdapters, lastRating.getTeacherComment());
         valueWriter.name("teacherCommentAt");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime offsetDateTime = lastRating.teacherCommentAt;
+        OffsetDateTime offsetDateTime = lastRating.getTeacherCommentAt();
         // A missing date is written as an explicit JSON null instead of omitting the field.
         if (offsetDateTime != null) {
             ValueTypeAdapter.writeDateTime(valueWriter, customScalarAdapters, offsetDateTime);
@@ -32,7 +33,7 @@ public final class TeacherCommentAdapter implements GraphQLAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonValueReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         OffsetDateTime offsetDateTime = null;
         while (true) {
