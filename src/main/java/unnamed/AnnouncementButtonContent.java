@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import com.evsavan.ui.notify.AnnouncementButton;
 
@@ -25,7 +26,7 @@ public final class AnnouncementButtonContent implements Function3 {
         // label or skip the group.
         switch (b) {
             case 0:
-                ShapeTransform shapeTransform = (ShapeTransform) obj;
+                ColumnScope shapeTransform = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 shapeTransform.getClass();
@@ -38,13 +39,13 @@ public final class AnnouncementButtonContent implements Function3 {
                 // When P returns false the group is skipped, so the label text is not emitted
                 // again.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    TextComposables.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(announcementButton.getText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ShapeTransform otherShapeTransform = (ShapeTransform) obj;
+                ColumnScope otherShapeTransform = (ColumnScope) obj;
                 Composer otherComposer = (Composer) obj2;
                 int otherIntValue = (Integer) obj3;
                 otherShapeTransform.getClass();
@@ -53,7 +54,7 @@ public final class AnnouncementButtonContent implements Function3 {
                 }
                 Composer otherComposerImpl = (Composer) otherComposer;
                 if (otherComposerImpl.shouldExecute(z, otherIntValue & 1)) {
-                    TextComposables.text(announcementButton.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
+                    TextComposables.text(announcementButton.getText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
                 } else {
                     otherComposerImpl.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireResultAdapter implemen
         data.getClass();
         valueWriter3.name("getTeacherAppointmentFeedbackQuestionnaireResult");
         final QuestionnaireResultAdapter resultAdapter = QuestionnaireResultAdapter.INSTANCE;
-        final DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
+        final Adapter defaultAdapter = Adapters.kindSix;
         final ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
         final TeacherAppointmentFeedbackQuestionnaireResult result = data.result;
         // A null result is written as an explicit JSON null, not omitted.
@@ -52,7 +52,7 @@ public final class TeacherAppointmentFeedbackQuestionnaireResultAdapter implemen
         // value. A missing field gives a null result.
         while (jsonReader2.selectName(TeacherAppointmentFeedbackQuestionnaireResultAdapter.FIELD_NAMES) == 0) {
             final QuestionnaireResultAdapter resultAdapter = QuestionnaireResultAdapter.INSTANCE;
-            final DefaultAdapter defaultAdapter = AdapterDefaults.DEFAULT;
+            final Adapter defaultAdapter = Adapters.kindSix;
             final ObjectAdapter bufferingAdapter = new ObjectAdapter(resultAdapter, false);
             Object value;
             // An explicit null is skipped without calling the nested adapter.

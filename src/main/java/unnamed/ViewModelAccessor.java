@@ -1,21 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelAccessor implements Function0 {
     public final byte $id;
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelAccessor(LazyValue lazy, byte b) {
+    public ViewModelAccessor(Lazy lazy, byte b) {
         this.$id = b;
         this.$owner$delegate = lazy;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ExtrasProvider extrasProvider = null;
+        HasDefaultViewModelProviderFactory extrasProvider = null;
         // Even ids return the owner's ViewModelStore. Every other id returns the owner's default
-        // creation extras, or the empty defaults when the owner is not an ExtrasProvider.
+        // creation extras, or the empty defaults when the owner is not a HasDefaultViewModelProviderFactory.
         switch (this.$id) {
             case 0:
             case 2:
@@ -32,16 +36,16 @@ public final class ViewModelAccessor implements Function0 {
             case 24:
             case 26:
             case 28:
-                return ((StoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
             default:
                 {
                     // The lazy owner is resolved only here, at invoke time, not when the accessor
                     // is built.
-                    StoreOwner owner = (StoreOwner) this.$owner$delegate.getValue();
-                    if (owner instanceof ExtrasProvider) {
-                        extrasProvider = (ExtrasProvider) owner;
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasProvider = (HasDefaultViewModelProviderFactory) owner;
                     }
-                    return extrasProvider != null ? extrasProvider.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                    return extrasProvider != null ? extrasProvider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }
