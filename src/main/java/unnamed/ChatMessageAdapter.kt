@@ -35,40 +35,40 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
                 }
                 // Nullable object fields check for a NULL token first, and skipValue consumes it
                 // so the reader advances.
-                1 -> studentReply = if (reader.peek() == JsonReaderToken.NULL) {
+                1 -> studentReply = if (reader.peek() == JsonReader2.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    ValueTypeAdapter.teacherLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentReply?
+                    EnumAdapters.teacherLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentReply?
                 }
                 2 -> studentMessage = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
-                3 -> teacherReply = if (reader.peek() == JsonReaderToken.NULL) {
+                3 -> teacherReply = if (reader.peek() == JsonReader2.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    ValueTypeAdapter.studentLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentCancelReason?
+                    EnumAdapters.studentLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentCancelReason?
                 }
                 4 -> teacherMessage = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
-                5 -> teacherAction = if (reader.peek() == JsonReaderToken.NULL) {
+                5 -> teacherAction = if (reader.peek() == JsonReader2.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    ValueTypeAdapter.ratingKind.fromJson(reader, customScalarAdapters) as TeacherDisputeAction?
+                    EnumAdapters.ratingKind.fromJson(reader, customScalarAdapters) as TeacherDisputeAction?
                 }
                 6 -> teacherActionI18n = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
-                7 -> autoAcceptTriggerAt = if (reader.peek() == JsonReaderToken.NULL) {
+                7 -> autoAcceptTriggerAt = if (reader.peek() == JsonReader2.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
-                    ValueTypeAdapter2.dateTimeAdapter.fromJson(reader, customScalarAdapters) as OffsetDateTime?
+                    ValueTypeAdapter.dateTimeAdapter.fromJson(reader, customScalarAdapters) as OffsetDateTime?
                 }
                 else -> break@loop
             }
         }
-        // state is the only required field. If missingField returns, a NullPointerException is
+        // state is the only required field. If checkFieldNotMissing returns, a NullPointerException is
         // thrown instead.
         if (state == null) {
-            JsonErrors.missingField(reader, "state")
+            com.apollographql.apollo3.api.checkFieldNotMissing(null, "state")
             throw NullPointerException()
         }
         return Dispute(state, studentReply, studentMessage, teacherReply, teacherMessage, teacherAction, teacherActionI18n, autoAcceptTriggerAt)
@@ -85,7 +85,7 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
         if (studentReply == null) {
             writer.nullValue()
         } else {
-            ValueTypeAdapter.teacherLeaveReasonKind.toJson(writer, customScalarAdapters, studentReply)
+            EnumAdapters.teacherLeaveReasonKind.toJson(writer, customScalarAdapters, studentReply)
         }
         writer.name("studentMessage")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.studentMessage)
@@ -94,7 +94,7 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
         if (teacherReply == null) {
             writer.nullValue()
         } else {
-            ValueTypeAdapter.studentLeaveReasonKind.toJson(writer, customScalarAdapters, teacherReply)
+            EnumAdapters.studentLeaveReasonKind.toJson(writer, customScalarAdapters, teacherReply)
         }
         writer.name("teacherMessage")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherMessage)
@@ -103,7 +103,7 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
         if (teacherAction == null) {
             writer.nullValue()
         } else {
-            ValueTypeAdapter.ratingKind.toJson(writer, customScalarAdapters, teacherAction)
+            EnumAdapters.ratingKind.toJson(writer, customScalarAdapters, teacherAction)
         }
         writer.name("teacherActionI18n")
         ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherActionI18n)
@@ -115,6 +115,6 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
             // last field.
             return
         }
-        ValueTypeAdapter2.dateTimeAdapter.toJson(writer, customScalarAdapters, autoAcceptTriggerAt)
+        ValueTypeAdapter.dateTimeAdapter.toJson(writer, customScalarAdapters, autoAcceptTriggerAt)
     }
 }

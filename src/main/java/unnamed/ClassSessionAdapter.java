@@ -37,16 +37,16 @@ public final class ClassSessionAdapter implements Adapter {
         Adapter intAdapter = Adapters.kindFour;
         // writeValueThenName writes the id and then the next key, "name". That is why no
         // writeName("name") comes before the next line.
-        WriterUtils.writeValueThenName(recentRating.id, intAdapter, writer, customScalarAdapters, "name");
-        Adapters.kindSix.toJson(writer, customScalarAdapters, recentRating.name);
+        Util.invokeAndCallback(recentRating.getId(), intAdapter, writer, customScalarAdapters, "name");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, recentRating.getName());
         writer.name("isNeedConfirm");
-        writer.value(recentRating.isNeedConfirm);
+        writer.value(recentRating.isNeedConfirm());
         writer.name("cancelReason");
         NullableAdapter nullableStringAdapter = Adapters.sixWrapper;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.cancelReason);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.getCancelReason());
         writer.name("confirmExpiredTime");
         ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
-        OffsetDateTime confirmExpiredTime = recentRating.confirmExpiredTime;
+        OffsetDateTime confirmExpiredTime = recentRating.getConfirmExpiredTime();
         // confirmExpiredTime is optional. ratingDeadlineAt, startedAt and endedAt below are
         // written without a null check, and read() rejects them when they are missing.
         if (confirmExpiredTime == null) {
@@ -56,14 +56,14 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("ratingDeadlineAt");
-        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.ratingDeadlineAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.getRatingDeadlineAt());
         writer.name("languageId");
-        Adapters.fourWrapper.toJson(writer, customScalarAdapters, recentRating.languageId);
+        Adapters.fourWrapper.toJson(writer, customScalarAdapters, recentRating.getLanguageId());
         writer.name("languageTag");
         // Each nested object field gets a new ObjectAdapter around its singleton adapter, built
         // on every call. read() builds the same pairs.
         ObjectAdapter languageTagAdapter = new ObjectAdapter(NameSerializer.INSTANCE, false);
-        LanguageTag languageTag = recentRating.languageTag;
+        LanguageTag languageTag = recentRating.getLanguageTag();
         if (languageTag == null) {
             writer.nullValue();
         } else {
@@ -71,10 +71,10 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("canDownloadClassroomRecordings");
-        writer.value(recentRating.canDownloadClassroomRecordings);
+        writer.value(recentRating.getCanDownloadClassroomRecordings());
         writer.name("language");
         ObjectAdapter languageAdapter = new ObjectAdapter(LanguageAdapter.INSTANCE, false);
-        Language language = recentRating.language;
+        Language language = recentRating.getLanguage();
         if (language == null) {
             writer.nullValue();
         } else {
@@ -82,14 +82,14 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("password");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.password);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.getPassword());
         writer.name("sessionType");
         // sessionType, state and sourceType are dereferenced for getRawValue, so a null in any of
         // them throws NullPointerException instead of writing null.
-        writer.value(recentRating.sessionType.getRawValue());
+        writer.value(recentRating.getSessionType().getRawValue());
         writer.name("rating");
         ObjectAdapter ratingAdapter = new ObjectAdapter(SessionFeedbackSerializer.INSTANCE, false);
-        Rating rating = recentRating.rating;
+        Rating rating = recentRating.getRating();
         if (rating == null) {
             writer.nullValue();
         } else {
@@ -97,8 +97,8 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("lastRating");
-        ObjectAdapter lastRatingAdapter = new ObjectAdapter(LastRatingAdapter.INSTANCE, false);
-        LastRating lastRating = recentRating.lastRating;
+        ObjectAdapter lastRatingAdapter = new ObjectAdapter(TeacherCommentAdapter.INSTANCE, false);
+        LastRating lastRating = recentRating.getLastRating();
         if (lastRating == null) {
             writer.nullValue();
         } else {
@@ -106,12 +106,12 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("startedAt");
-        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.startedAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.getStartedAt());
         writer.name("endedAt");
-        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.endedAt);
+        ValueTypeAdapter.writeDateTime(writer, customScalarAdapters, recentRating.getEndedAt());
         writer.name("type");
-        ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
-        LessonLevel type = recentRating.type;
+        EnumAdapters typeAdapter = EnumAdapters.courseStatusKind;
+        LessonLevel type = recentRating.getType();
         if (type == null) {
             writer.nullValue();
         } else {
@@ -119,8 +119,8 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("role");
-        ValueTypeAdapter roleAdapter = ValueTypeAdapter.pushKind;
-        AppointmentRole role = recentRating.role;
+        EnumAdapters roleAdapter = EnumAdapters.pushKind;
+        AppointmentRole role = recentRating.getRole();
         if (role == null) {
             writer.nullValue();
         } else {
@@ -128,12 +128,12 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("roomUrl");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.roomUrl);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, recentRating.getRoomUrl());
         writer.name("state");
-        writer.value(recentRating.state.getRawValue());
+        writer.value(recentRating.getState().getRawValue());
         writer.name("computedStateV2");
-        ValueTypeAdapter computedStateAdapter = ValueTypeAdapter.appointmentStatusKind;
-        ComputedState computedState = recentRating.computedStateV2;
+        EnumAdapters computedStateAdapter = EnumAdapters.appointmentStatusKind;
+        ComputedState computedState = recentRating.getComputedStateV2();
         if (computedState == null) {
             writer.nullValue();
         } else {
@@ -142,7 +142,7 @@ public final class ClassSessionAdapter implements Adapter {
 
         writer.name("teacher");
         Adapter teacherAdapter = UserJsonAdapter2.INSTANCE;
-        Teacher teacher = recentRating.teacher;
+        Teacher teacher = recentRating.getTeacher();
         // teacher is required and is written inside its own object braces with no null check,
         // unlike the optional nested objects.
         writer.beginObject();
@@ -150,7 +150,7 @@ public final class ClassSessionAdapter implements Adapter {
         writer.endObject();
         writer.name("groupClassSession");
         ObjectAdapter groupClassSessionAdapter = new ObjectAdapter(GroupClassSessionAdapter.INSTANCE, false);
-        GroupClassSession2 groupClassSession = recentRating.groupClassSession;
+        GroupClassSession2 groupClassSession = recentRating.getGroupClassSession();
         if (groupClassSession == null) {
             writer.nullValue();
         } else {
@@ -159,7 +159,7 @@ public final class ClassSessionAdapter implements Adapter {
 
         writer.name("dispute");
         ObjectAdapter disputeAdapter = new ObjectAdapter(ChatMessageAdapter.INSTANCE, false);
-        Dispute dispute = recentRating.dispute;
+        Dispute dispute = recentRating.getDispute();
         if (dispute == null) {
             writer.nullValue();
         } else {
@@ -168,7 +168,7 @@ public final class ClassSessionAdapter implements Adapter {
 
         writer.name("interviewInfo");
         ObjectAdapter interviewInfoAdapter = new ObjectAdapter(InterviewInfoAdapter.INSTANCE, false);
-        InterviewInfo interviewInfo = recentRating.interviewInfo;
+        InterviewInfo interviewInfo = recentRating.getInterviewInfo();
         if (interviewInfo == null) {
             writer.nullValue();
         } else {
@@ -176,19 +176,19 @@ public final class ClassSessionAdapter implements Adapter {
         }
 
         writer.name("hasReported");
-        writer.value(recentRating.hasReported);
+        writer.value(recentRating.getHasReported());
         writer.name("canShowNewClassroomAnnouncement");
         // canShowNewClassroomAnnouncement and languageId are optional in read(), so these adapters
         // may be handed null.
-        Adapters.oneWrapper.toJson(writer, customScalarAdapters, recentRating.canShowNewClassroomAnnouncement);
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, recentRating.getCanShowNewClassroomAnnouncement());
         writer.name("coursableId");
         // This writes coursableId and then the "sourceType" key, so the writeString that follows
         // is that key's value.
-        WriterUtils.writeValueThenName(recentRating.coursableId, intAdapter, writer, customScalarAdapters, "sourceType");
-        writer.value(recentRating.sourceType.getRawValue());
+        Util.invokeAndCallback(recentRating.getCoursableId(), intAdapter, writer, customScalarAdapters, "sourceType");
+        writer.value(recentRating.getSourceType().getRawValue());
         writer.name("classStudents");
         Adapter studentAdapter = UserJsonAdapter.INSTANCE;
-        Iterable students = recentRating.classStudents;
+        Iterable students = recentRating.getClassStudents();
         // Each student is wrapped in its own object braces. An empty list writes an empty array.
         writer.beginArray();
         for (Object student : students) {
@@ -350,7 +350,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 }
                 case 13: { // "lastRating"
-                    LastRatingAdapter lastRatingAdapter = LastRatingAdapter.INSTANCE;
+                    TeacherCommentAdapter lastRatingAdapter = TeacherCommentAdapter.INSTANCE;
                     Adapter stringAdapter = Adapters.kindSix;
                     ObjectAdapter adapter = new ObjectAdapter(lastRatingAdapter, false);
                     Object read;
@@ -371,7 +371,7 @@ public final class ClassSessionAdapter implements Adapter {
                     endedAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 16: { // "type"
-                    ValueTypeAdapter typeAdapter = ValueTypeAdapter.courseStatusKind;
+                    EnumAdapters typeAdapter = EnumAdapters.courseStatusKind;
                     Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -385,7 +385,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 }
                 case 17: { // "role"
-                    ValueTypeAdapter roleAdapter = ValueTypeAdapter.pushKind;
+                    EnumAdapters roleAdapter = EnumAdapters.pushKind;
                     Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -407,7 +407,7 @@ public final class ClassSessionAdapter implements Adapter {
                     eventType = EnumParsers.parseEventType(reader, customScalarAdapters);
                     break;
                 case 20: { // "computedStateV2"
-                    ValueTypeAdapter computedStateAdapter = ValueTypeAdapter.appointmentStatusKind;
+                    EnumAdapters computedStateAdapter = EnumAdapters.appointmentStatusKind;
                     Adapter stringAdapter = Adapters.kindSix;
                     Object read;
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -484,7 +484,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 case 28: { // "sourceType"
                     String rawSourceType = reader.nextString();
-                    sourceType = ProductTypeParser.fromString(rawSourceType);
+                    sourceType = ProductTypeCompanion.parse(rawSourceType);
                     break;
                 }
                 case 29: { // "classStudents"
