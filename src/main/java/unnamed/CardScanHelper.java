@@ -280,7 +280,7 @@ public final class CardScanHelper implements ContentRenderer {
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (contextChanged || rememberedValue6 == empty) {
                         // Options are rebuilt only when the context changes.
-                        rememberedValue6 = ActivityOptionsCompat.create(context4, 2130772052, 2130772053);
+                        rememberedValue6 = ActivityOptionsCompat.create(context4, com.evsavan.R.anim.lambda_thunk_remembered_value6, com.evsavan.R.anim.lambda_thunk_remembered_value6_2);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     ActivityOptionsCompat activityOptionsCompat = (ActivityOptionsCompat) rememberedValue6;

@@ -55,7 +55,7 @@ class ChallengeEventHandler(val activity: ChallengeActivity, val variant: Byte) 
                 if (data != null) {
                     val supportFragmentManager = activity.supportFragmentManager
                     val transaction = BuilderHelper.beginTransaction(supportFragmentManager, supportFragmentManager)
-                    transaction.g(2130772045, 2130772046, 2130772045, 2130772046)
+                    transaction.g(com.evsavan.R.anim.challenge_event_handler, com.evsavan.R.anim.challenge_event_handler_2, com.evsavan.R.anim.challenge_event_handler, com.evsavan.R.anim.challenge_event_handler_2)
                     transaction.f(
                         activity.e.value.fragmentContainer.id,
                         transaction.d(BundleUtils.toBundle("arg_cres" to data), ChallengeFragment::class.java),

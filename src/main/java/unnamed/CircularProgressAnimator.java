@@ -33,7 +33,7 @@ public final class CircularProgressAnimator extends BaseBroadcastHelper {
     public CircularProgressAnimator(Context context, LinearIndicatorSpec circularAnimatorSpec) {
         super(2);
         this.spec = circularAnimatorSpec;
-        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, 2130772015), AnimationUtils.loadInterpolator(context, 2130772016), AnimationUtils.loadInterpolator(context, 2130772017), AnimationUtils.loadInterpolator(context, 2130772018)};
+        this.interpolators = new Interpolator[]{AnimationUtils.loadInterpolator(context, com.evsavan.R.anim.circular_progress_animator), AnimationUtils.loadInterpolator(context, com.evsavan.R.anim.circular_progress_animator_2), AnimationUtils.loadInterpolator(context, com.evsavan.R.anim.circular_progress_animator_3), AnimationUtils.loadInterpolator(context, com.evsavan.R.anim.circular_progress_animator_4)};
     }
 
     @Override

@@ -51,7 +51,7 @@ class HashTagActionCallback(val fragment: MultipleVideoFragment, val id: Byte) :
                videoFragment.arguments = bundle
                fragment.parentFragmentManager.commit {
                   setReorderingAllowed(true)
-                  setCustomAnimations(R.anim.slide_up, 2130771997, 2130771996, R.anim.slide_down)
+                  setCustomAnimations(R.anim.slide_up, R.anim.hash_tag_action_callback, R.anim.hash_tag_action_callback_2, R.anim.slide_down)
                   add(R.id.exploreContainer, videoFragment, "HASHTAG_MultipleVideoFragment")
                   // Back navigation pops this transaction and removes the added fragment.
                   addToBackStack(null)

@@ -285,7 +285,7 @@ public object MergedAppUtils6 {
         // It returns null at the root or when a parent is not a View.
         var leafView: View? = leafView;
         while (leafView != null) {
-            val owner = leafView.getTag(unnamed.R.id.view_tree_view_model_store_owner) as? ViewTreeStoreOwner;
+            val owner = leafView.getTag(com.evsavan.R.id.view_tree_view_model_store_owner) as? ViewTreeStoreOwner;
             if (owner != null) {
                 return owner;
             }

@@ -79,7 +79,7 @@ class MergedDeferredAction5(
                 // custom animation resources resolved against context.
                 nfcLauncher.launch(
                     NfcScanningContract.Args(cardBrandChoice.a),
-                    ActivityOptionsHelper.makeCustomAnimation(context, 2130772052, 2130772053)
+                    ActivityOptionsHelper.makeCustomAnimation(context, com.evsavan.R.anim.lambda_thunk_remembered_value6, com.evsavan.R.anim.lambda_thunk_remembered_value6_2)
                 )
                 Unit
             }

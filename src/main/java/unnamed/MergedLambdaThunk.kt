@@ -60,8 +60,8 @@ class MergedLambdaThunk(
                             ),
                             ActivityAnimations.custom(
                                 collector.a,
-                                2130772052,
-                                2130772053
+                                com.evsavan.R.anim.lambda_thunk_remembered_value6,
+                                com.evsavan.R.anim.lambda_thunk_remembered_value6_2
                             )
                         )
                     }

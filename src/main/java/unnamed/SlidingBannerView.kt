@@ -23,10 +23,10 @@ class SlidingBannerView @JvmOverloads constructor(
      * Each listener gets this view and a mode flag: 0 for the show animation, 1 for the hide
      * animation.
      */
-    val showAnimation: Animation = AnimationUtils.loadAnimation(context, 2130772047).apply {
+    val showAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.sliding_banner_view_show_animation).apply {
         setAnimationListener(VisibilityAnimationListener(this@SlidingBannerView, 0))
     }
-    val hideAnimation: Animation = AnimationUtils.loadAnimation(context, 2130772048).apply {
+    val hideAnimation: Animation = AnimationUtils.loadAnimation(context, R.anim.sliding_banner_view_hide_animation).apply {
         setAnimationListener(VisibilityAnimationListener(this@SlidingBannerView, 1))
     }
 
