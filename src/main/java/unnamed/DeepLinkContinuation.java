@@ -2,7 +2,7 @@ package unnamed;
 
 import com.appsflyer.deeplink.DeepLink;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.appsflyer.share.deeplink.DeepLink;
+import com.appsflyer.deeplink.DeepLink;
 
 /**
  * Holds the suspension state of DeepLinkViewModel.handleDeepLinkResult. deepLink and url are kept

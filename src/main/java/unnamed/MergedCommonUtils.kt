@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import android.os.Parcel
 import com.solretix.a.PSSSignatureSpi.SHA512_224withRSA
-import com.solretix.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.KotlinNothingValueException

@@ -1,6 +1,6 @@
 package com.solretix.a;
 
-import com.solretix.dependencies.internal.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSAlgorithm;
 
 import java.util.Collections;
 import java.util.Set;

@@ -1,0 +1,24 @@
+// Stand-in for Adyen Checkout v5's `com.adyen.checkout.components.core.action` (the registry serves only drop-in and ui-core 5.20.0 of v5, and 4.8.0 modules), not the vendor's code: the types that this tree's left-out files name, written from their callers (types only: those files stay out of the build).
+package com.adyen.checkout.components.core.action
+
+open class AwaitAction
+
+open class QrCodeAction
+
+open class RedirectAction
+
+open class SdkAction<T>
+
+open class SdkData
+
+open class Threeds2Action
+
+open class Threeds2ChallengeAction
+
+open class Threeds2FingerprintAction
+
+open class TwintSdkData
+
+open class VoucherAction
+
+open class WeChatPaySdkData

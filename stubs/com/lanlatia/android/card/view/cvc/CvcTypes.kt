@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's `com.lanlatia.android.card.view.cvc`, not the vendor's code: the types that this tree's left-out files name, written from their callers (types only: those files stay out of the build).
+package com.lanlatia.android.card.view.cvc
+
+open class PaymentCheckoutActivity

@@ -1,0 +1,14 @@
+// Stand-in for the Stripe Android SDK's `com.stripe.android.checkout`, a package the served 20.47.3 does not have, not the vendor's code: the types that this tree's left-out files name, written from their callers (types only: those files stay out of the build).
+package com.stripe.android.checkout
+
+open class CheckoutCollectedDetails
+
+open class CheckoutElementsController {
+    open class Address {
+        open class State
+    }
+}
+
+open class CheckoutElementsControllerState
+
+open class CheckoutMandateState
