@@ -1,0 +1,4 @@
+// Stand-in for an AWS WAF mobile SDK internal model class, not the vendor's code: a type that the tree's left-out files name under this build's obfuscated name (type only: those files stay out of the build).
+package com.amazonaws.waf.mobilesdk.publicmodel;
+
+public class getApplicationIntegrationURLObject {}
