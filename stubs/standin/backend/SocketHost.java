@@ -67,6 +67,7 @@ final class SocketHost {
         sent.add("senderAvatar", sender.get("avatar"));
         sent.add("message_type", message.get("messageType"));
         sent.add("content", message.get("content"));
+        sent.add("message_type_params", message.get("messageTypeParams"));
         sent.add("created_at", message.get("createdAt"));
         sent.addProperty("isRead", false);
         sent.add("is_recycled", message.get("isRecycled"));

@@ -133,6 +133,24 @@ public final class StandInBackend {
         return graphql;
     }
 
+    /**
+     * Posts a message of the server's own making (e.g. dynamic_blocks, params as the socket carries them) into a chat
+     * room from one of its members: stored as a sent text is, and delivered to the members' sockets.
+     */
+    public void post(int chatroomId, int userId, String type, String content, JsonObject params) {
+        synchronized (store) {
+            JsonObject chatroom = null;
+            JsonObject user = null;
+            for (JsonElement room : store.getAsJsonArray("chatrooms")) {
+                chatroom = room.getAsJsonObject().get("id").getAsInt() == chatroomId ? room.getAsJsonObject() : chatroom;
+            }
+            for (JsonElement member : store.getAsJsonArray("users")) {
+                user = member.getAsJsonObject().get("id").getAsInt() == userId ? member.getAsJsonObject() : user;
+            }
+            StoreMutations.post(chatroom, user, type, content, params, socket);
+        }
+    }
+
     /** Whether a socket client has joined the user's room (the app joins its user's on connect). */
     public boolean joined(int userId) {
         return socket.joined(userId);

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the GraphQL mutations that the
- * jobs call (update the user, bind a device for pushes, send and read chat messages, read notifications, add a
+ * jobs call (update the user, bind a device for pushes, send and read chat messages, create a quick response message, read notifications, add a
  * teacher's lesson to the cart or remove a cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, send the interviewer's report on an interview or confirm it did not take place, submit a lesson's feedback questionnaire, mark requests
@@ -54,19 +54,18 @@ final class StoreMutations {
             return success();
         });
         graphql.register("sendMessage", (arguments, user) -> {
-            JsonObject chatroom = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("id"));
-            JsonArray messages = chatroom.getAsJsonArray("messages");
-            JsonObject message = new JsonObject();
-            message.addProperty("__typename", "ChatPrivateMessage");
-            message.addProperty("id", messages.size() + 1);
-            message.add("content", arguments.get("content"));
-            message.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
-            message.addProperty("messageType", "text");
-            message.addProperty("userId", user.get("id").getAsInt());
-            message.addProperty("isSystem", false);
-            message.addProperty("isRecycled", false);
-            messages.add(message);
-            socket.deliver(chatroom, message, user);
+            post(find(store.getAsJsonArray("chatrooms"), "id", arguments.get("id")), user, "text", arguments.get("content").getAsString(), null, socket);
+            return success();
+        });
+        // A quick response (a dynamic block's button): the member's message of the key's text in the store, or the
+        // text the teacher edited.
+        graphql.register("createQuickResponseMessage", (arguments, user) -> {
+            JsonElement edited = arguments.get("teacherEditContent");
+            String content = edited != null && !edited.isJsonNull() && !edited.getAsString().isEmpty() ? edited.getAsString()
+                    : find(store.getAsJsonArray("quickResponses"), "key", arguments.get("key")).get("content").getAsString();
+            JsonObject params = new JsonObject();
+            params.addProperty("content", content);
+            post(find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId")), user, "quick_response", content, params, socket);
             return success();
         });
         graphql.register("readChatroomMessage", (arguments, user) -> {
@@ -859,6 +858,26 @@ final class StoreMutations {
 
     private static boolean isTrue(JsonElement value) {
         return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    /**
+     * Stores a member's message of a type, with its params as the socket carries them (null for none), in a chat room
+     * and delivers it to the members' sockets.
+     */
+    static void post(JsonObject chatroom, JsonObject user, String type, String content, JsonObject params, SocketHost socket) {
+        JsonArray messages = chatroom.getAsJsonArray("messages");
+        JsonObject message = new JsonObject();
+        message.addProperty("__typename", "ChatPrivateMessage");
+        message.addProperty("id", messages.size() + 1);
+        message.addProperty("content", content);
+        message.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
+        message.addProperty("messageType", type);
+        message.addProperty("userId", user.get("id").getAsInt());
+        message.addProperty("isSystem", false);
+        message.addProperty("isRecycled", false);
+        message.add("messageTypeParams", params);
+        messages.add(message);
+        socket.deliver(chatroom, message, user);
     }
 
     private static JsonObject success() {

@@ -45,6 +45,9 @@ import unnamed.AnalyticsManager
 import unnamed.AudioMessage2
 import unnamed.ChatEventTracker
 import unnamed.ChatMessage
+import unnamed.MessageType3
+import unnamed.ReceivedMessageDto
+import unnamed.SocketListener
 import unnamed.ChatRoomCallbacks
 import unnamed.ComposeLambda6
 import unnamed.ChatRoomResultCallback
@@ -72,7 +75,8 @@ import org.json.JSONObject
 
 class ChatRoomActivity :
     Hilt_ChatRoomActivity(),
-    ChatRoomCallbacks {
+    ChatRoomCallbacks,
+    SocketListener {
 
     var chatRoomDetailsCallback: ((Uri) -> Unit)? = null
     lateinit var viewModelFactory: AbTestFlags
@@ -269,6 +273,7 @@ class ChatRoomActivity :
         tracker.logEvent(null, "page_chat_room", false)
         val vm = viewModel
         vm.loadMessages(null, null)
+        socketManager.addListener(this)
         val screenTracker = analyticsManager
         val params = mapOf("screen_name" to "ChatRoom")
         Timber.d(params.toString())
@@ -277,10 +282,16 @@ class ChatRoomActivity :
 
     override fun onStop() {
         super.onStop()
+        socketManager.removeListener(this)
         // Stopping playback here also resets the isPlaying flags, so no message shows as playing
         // after the activity returns.
         stopMediaAndAudio()
         viewModel.onChatRoomStopped()
+    }
+
+    // A message the socket brings to this room (SocketHandler.onReceive) joins its list.
+    override fun onMessageReceived(message: ChatMessage, chatId: Int, data: String, type: MessageType3, senderName: String?, received: ReceivedMessageDto, isRead: Boolean, senderAvatar: String?, notice: String) {
+        if (chatId == viewModel.activeChatroomId) viewModel.receiveMessage(message, senderAvatar)
     }
 
     // a notification belongs to this page when it carries the open chat room id

@@ -188,6 +188,21 @@ class ChatRoomViewModel(
 		}.onSuccess { loadMessages(null, null) }.onFailure { Timber.w(it) }
 	}
 
+	// The dynamic-blocks messages the socket brought, by id: the room shows each as its blocks, also
+	// once the list reloads, as the server's list carries no blocks.
+	private val blockMessages = mutableMapOf<Int, unnamed.DynamicBlocksMessage>()
+
+	// A message the socket brings to this room (ChatRoomActivity.onMessageReceived): one with
+	// dynamic blocks joins the list as its texts and buttons (ButtonListContent).
+	fun receiveMessage(message: unnamed.ChatMessage, avatar: String?) {
+		val params = message.dynamicBlocksParams ?: return
+		val blocks = ArrayList<unnamed.BlockData?>(params.blocks.flatMap { (it as unnamed.ButtonData).groupMoments.blocks })
+		val item = unnamed.DynamicBlocksMessage(message.id, message.userId == currentUser.value?.id, avatar ?: "", message.createdAt, blocks)
+		blockMessages[message.id] = item
+		messages = messages + item
+		uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
+	}
+
 	// The text the screen sends (SendChatMessageSuspend), with its list position as the temporary
 	// key; the list reloads once it is sent, and a failure is thrown to the caller.
 	suspend fun sendText(content: String, tmpKey: Int) = suspendCancellableCoroutine<Unit> { continuation ->
@@ -428,7 +443,7 @@ class ChatRoomViewModel(
 					} ?: Log.w(TAG, "processMessages: me is null")
 				}
 				messageList.value = newData
-				messages = newData
+				messages = newData.map { blockMessages[it.id] ?: it }
 				uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
 				isMessageListEmpty.value = (messageList.value as? ArrayList<*>)?.isEmpty() ?: false
 			}
