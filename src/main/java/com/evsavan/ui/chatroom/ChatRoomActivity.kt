@@ -280,9 +280,13 @@ class ChatRoomActivity :
         screenTracker.logEvent(params, "screen_view", false)
     }
 
+    override fun onPause() {
+        super.onPause()
+        socketManager.removeListener(this)
+    }
+
     override fun onStop() {
         super.onStop()
-        socketManager.removeListener(this)
         // Stopping playback here also resets the isPlaying flags, so no message shows as playing
         // after the activity returns.
         stopMediaAndAudio()
