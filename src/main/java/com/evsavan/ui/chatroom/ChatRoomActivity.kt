@@ -45,6 +45,9 @@ import unnamed.AnalyticsManager
 import unnamed.AudioMessage2
 import unnamed.ChatEventTracker
 import unnamed.ChatMessage
+import unnamed.MessageType3
+import unnamed.ReceivedMessageDto
+import unnamed.SocketListener
 import unnamed.ChatRoomCallbacks
 import unnamed.ComposeLambda6
 import unnamed.ChatRoomResultCallback
@@ -72,7 +75,8 @@ import org.json.JSONObject
 
 class ChatRoomActivity :
     Hilt_ChatRoomActivity(),
-    ChatRoomCallbacks {
+    ChatRoomCallbacks,
+    SocketListener {
 
     var chatRoomDetailsCallback: ((Uri) -> Unit)? = null
     lateinit var viewModelFactory: AbTestFlags
@@ -269,10 +273,16 @@ class ChatRoomActivity :
         tracker.logEvent(null, "page_chat_room", false)
         val vm = viewModel
         vm.loadMessages(null, null)
+        socketManager.addListener(this)
         val screenTracker = analyticsManager
         val params = mapOf("screen_name" to "ChatRoom")
         Timber.d(params.toString())
         screenTracker.logEvent(params, "screen_view", false)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        socketManager.removeListener(this)
     }
 
     override fun onStop() {
@@ -281,6 +291,11 @@ class ChatRoomActivity :
         // after the activity returns.
         stopMediaAndAudio()
         viewModel.onChatRoomStopped()
+    }
+
+    // A message the socket brings to this room (SocketHandler.onReceive) joins its list.
+    override fun onMessageReceived(message: ChatMessage, chatId: Int, data: String, type: MessageType3, senderName: String?, received: ReceivedMessageDto, isRead: Boolean, senderAvatar: String?, notice: String) {
+        if (chatId == viewModel.activeChatroomId) viewModel.receiveMessage(message, senderAvatar)
     }
 
     // a notification belongs to this page when it carries the open chat room id
