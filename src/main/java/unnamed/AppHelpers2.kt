@@ -86,7 +86,7 @@ abstract class AppHelpers2 {
                 impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
-                val textColor = ColorPalette.ON_SURFACE
+                val textColor = ColorTokens.ON_SURFACE
                 TextComposables.text(
                     title, null, textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     (dirty and 0xe) or 0x180000, 0, 262058
@@ -293,7 +293,7 @@ abstract class AppHelpers2 {
                 impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val fontSize = ComposeResources.dimension(impl, 2131165625).sp
                 val weight = TextWeights.LABEL
-                val textColor = ColorPalette.ON_SURFACE
+                val textColor = ColorTokens.ON_SURFACE
                 TextComposables.text(
                     label, null, textColor, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                     (dirty and 0xe) or 0x180000, 0, 262058
@@ -304,7 +304,7 @@ abstract class AppHelpers2 {
                     ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
                 )
                 val shape = DpFactory.rounded(4.0f)
-                val border = ValidationResult.border(ColorPalette.OUTLINE, 1.0f)
+                val border = ValidationResult.border(ColorTokens.OUTLINE, 1.0f)
                 val colors = FieldDefaults.colors(0L, textColor, 0L, impl, 13)
                 var click = impl.rememberedValue()
                 // The click lambda is remembered the first time only and then reused.

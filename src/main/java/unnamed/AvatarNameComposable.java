@@ -143,7 +143,7 @@ public final class AvatarNameComposable implements Function2 {
             ComposeHelpers.updateIfChanged(impl, textLocals, setLocals);
             CommonUtils.notifyAndReset(textKeyHash, impl, setKeyHash, impl);
             ComposeHelpers.updateIfChanged(impl, textMaterialized, setModifier);
-            long color = ColorPalette.DEFAULT_TEXT;
+            long color = ColorTokens.DEFAULT_TEXT;
             boolean regular = this.regularWeight;
             // regularWeight true sets both lines to Regular; false makes both Bold.
             FontWeight titleWeight = regular ? FontWeight.Regular : FontWeight.Bold;

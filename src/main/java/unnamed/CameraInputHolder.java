@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 public abstract class CameraInputHolder {
     public InputConfiguration inputConfiguration;
-    public CancellableCallback callback;
+    public androidx.camera.core.impl.SessionConfig.CloseableErrorListener callback;
     public SurfaceHolder2 surfaceHolder;
     public final LinkedHashSet surfaces = new LinkedHashSet();
     public final RequestHolder requests = new RequestHolder((byte) 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,7 +33,7 @@ public final class ComposableContent2 implements Function3 {
     public final boolean enabled;
     public final String hint;
     public final boolean readOnly;
-    public final DelayedTrigger state;
+    public final FocusManager state;
     public final Function0 onClick;
     public final Function0 onLongClick;
 
@@ -48,7 +50,7 @@ public final class ComposableContent2 implements Function3 {
             boolean z,
             String hintStr,
             boolean z2,
-            DelayedTrigger delayedTrigger,
+            FocusManager delayedTrigger,
             Function0 function0,
             Function0 function02,
             byte b) {
@@ -177,7 +179,7 @@ public final class ComposableContent2 implements Function3 {
                         // Mask 1 leaves the first argument at its default and sets the second to
                         // 16.
                         Modifier rowModifier = ModifierPadding.symmetricPaddingWithDefaults(modifier, 0.0F, 16.0F, 1);
-                        DelayedTrigger trigger = this.state;
+                        FocusManager trigger = this.state;
                         boolean triggerChanged = composerImpl.changedInstance(trigger);
                         Function0 clickAction = this.onClick;
                         // The click callback is rebuilt only when the trigger instance or onClick

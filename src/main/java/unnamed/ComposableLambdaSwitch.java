@@ -662,7 +662,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     Modifier m = SizeModifiers.fillMaxWidth(fillWidth, 1.0f);
-                    ProgressComposables.circularProgress(0.0f, 0, 6, ColorPalette.SECONDARY, ColorTokens.OUTLINE, composerImpl, m);
+                    ProgressComposables.circularProgress(0.0f, 0, 6, ColorTokens.SECONDARY, ColorTokens.OUTLINE, composerImpl, m);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -39,7 +41,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    public ComposableLambdaWrapper3(Modifier modifier2, FormFieldState fieldState, boolean enabled, MutableInteractionSource dragDirection, FieldInteractionState interactionState, boolean showCloseButton, ActionHolder3 actionHolder3, DelayedTrigger delayedTrigger, Function1 onBack) {
+    public ComposableLambdaWrapper3(Modifier modifier2, FormFieldState fieldState, boolean enabled, MutableInteractionSource dragDirection, FieldInteractionState interactionState, boolean showCloseButton, ActionHolder3 actionHolder3, FocusManager delayedTrigger, Function1 onBack) {
         this.mode = (byte) 0;
         this.state = modifier2;
         this.selection = fieldState;
@@ -62,7 +64,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 MutableInteractionSource dragDirection = (MutableInteractionSource) this.modifier;
                 FieldInteractionState interactionState = (FieldInteractionState) this.shape;
                 ActionHolder3 actionHolder3 = (ActionHolder3) this.onClick;
-                DelayedTrigger delayedTrigger = (DelayedTrigger) this.onDismiss;
+                FocusManager delayedTrigger = (FocusManager) this.onDismiss;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;

@@ -89,7 +89,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(bitmask, condition)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232158, 0, impl), null, null, ColorPalette.Primary, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232158, 0, impl), null, null, ColorTokens.Primary, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -156,7 +156,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     if (impl.shouldExecute(bitmask, condition)) {
                         String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
                         long textSize = TextUnitKt.getSp(14);
-                        TextComposables.text(label, null, ColorPalette.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
+                        TextComposables.text(label, null, ColorTokens.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -158,7 +158,7 @@ public abstract class ComposeComponents2 {
                 paddedModifier,
                 false,
                 shape2,
-                ButtonColorDefaults.buttonColors(ColorKt.Color(4294967295L), ColorPalette.l, 0L, 0L, composerImpl, 0, 12),
+                ButtonColorDefaults.buttonColors(ColorKt.Color(4294967295L), ColorTokens.l, 0L, 0L, composerImpl, 0, 12),
                 null,
                 null,
                 contentPadding,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerColors;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 public final class ComposeContentFunction2 implements Function3 {
-    public final DelayedTrigger navigator;
+    public final DatePickerColors navigator;
     public final LongFilter gestureState;
     public final IntRange range;
     public final DataStateHolder dataState;
@@ -32,7 +34,7 @@ public final class ComposeContentFunction2 implements Function3 {
     public final CacheWorker onRefreshAction;
     public final CacheWorker onLoadAction;
 
-    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope listState, LazyListState sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DelayedTrigger navigator) {
+    public ComposeContentFunction2(long timeMillis, ValueState filterState, CoroutineScope listState, LazyListState sortState, IntRange range, PageStateHolder pageState, LongFilter gestureState, ScrollStateHolder scrollState, DataStateHolder dataState, CacheWorker onTapAction, CacheWorker onRefreshAction, CacheWorker onLoadAction, DatePickerColors navigator) {
         this.timeMillis = timeMillis;
         this.filterState = filterState;
         this.listState = listState;
@@ -106,7 +108,7 @@ public final class ComposeContentFunction2 implements Function3 {
             Function0 onRefresh = (Function0)refreshCallback;
             CacheWorker loadAction = this.onLoadAction;
             boolean loadChanged = composerImpl.changed(loadAction);
-            DelayedTrigger navigator = this.navigator;
+            DatePickerColors navigator = this.navigator;
             boolean loadOrNavigatorChanged = loadChanged | composerImpl.changedInstance(navigator);
             Object loadCallback = composerImpl.rememberedValue();
             if(loadOrNavigatorChanged || loadCallback == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -390,7 +391,7 @@ public final class ComposeContentRenderer implements Function3 {
             // Color and base style are read from composition locals, so they follow whatever the
             // enclosing theme provides.
             long color = ((ThemeColors) impl.consume(colorsKey)).contentColor();
-            ColorPalette style = ColorPalette.copyWithDefaults(((AppTheme) impl.consume(LocalThemeProvider.localTheme)).body, 0L, 0L, FontWeight.emphasized, null, 0L, 0, 0L, null, null, 16777211);
+            TextStyle style = TextStyle.copyWithDefaults(((AppTheme) impl.consume(LocalThemeProvider.localTheme)).body, 0L, 0L, FontWeight.emphasized, null, 0L, 0, 0L, null, null, 16777211);
             TextKt.render(text, null, color, 0L, null, null, 0L, new ColorProvider(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
             return Unit.INSTANCE;
          }

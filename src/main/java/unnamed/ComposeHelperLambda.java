@@ -112,7 +112,7 @@ public final class ComposeHelperLambda implements Function3
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         ColorDefaults defaults = SpacingDefaults.DEFAULTS;
-                        long container = ColorPalette.ITEM_BACKGROUND;
+                        long container = ColorTokens.ITEM_BACKGROUND;
                         ColorModel model = ColorModels.DEFAULT;
                         long leading = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
                         long trailing = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
@@ -283,7 +283,7 @@ public final class ComposeHelperLambda implements Function3
                         // resource id and an icon painter id.
                         String labelText = StringResources_androidKt.stringResource(((Number) labelRes.getValue()).intValue(), composerImpl, 0);
                         Modifier labelModifier = PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        long mutedColor = ColorPalette.ON_SURFACE_MUTED;
+                        long mutedColor = ColorTokens.ON_SURFACE_MUTED;
                         TextComposables.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
                                 262136);
                         IconComposable.icon(PainterResources.painterResource(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
@@ -317,7 +317,7 @@ public final class ComposeHelperLambda implements Function3
                         // The description shows only while expanded, in its own replace group.
                         if (expanded) {
                             composerImpl.startReplaceGroup(-562788975);
-                            TextComposables.text(description, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorPalette.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
+                            TextComposables.text(description, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorTokens.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerImpl, 48, 0, 262136);
                             composerImpl.endReplaceGroup();
                         } else {

@@ -155,7 +155,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Painter 2131231834 is reused by cases 11, 17, 19 and 20. Cases 11 and 17 differ
                 // only in tint and description.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer12), "return icon", null, ColorPalette.TINT_PRIMARY, composer12, 56, 4);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer12), "return icon", null, ColorTokens.TINT_PRIMARY, composer12, 56, 4);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) (Composer) obj;

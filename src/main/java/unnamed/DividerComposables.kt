@@ -558,7 +558,7 @@ abstract class DividerComposables {
                     val icon = PainterResources.painterResource(2131231888, 0, composerImpl)
                     val description = "check icon ".plus(label)
                     val iconModifier = PaddingModifiers.paddingSides(SizeModifiers.size(root, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11)
-                    val tint = ColorPalette.accentColor
+                    val tint = ColorTokens.accentColor
                     IconUi.Icon(icon, description, iconModifier, tint, composerImpl, 392, 0)
                     TextUi.Text(
                         ResourceReaders.string(composerImpl, 2131955177), null, tint, 0L, null, 0L, null, null, 0L, 0,
@@ -753,7 +753,7 @@ abstract class DividerComposables {
             val dirty: Int = changed or (if (composerImpl.changed(title)) 4 else 2)
             // With a single parameter, mask 3 and value 2 mean the title is unchanged.
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val color = ColorPalette.textColor
+                val color = ColorTokens.textColor
                 val fontSize = 20.sp
                 val weight = FontWeights.titleWeight
                 TextUi.Text(

@@ -130,7 +130,7 @@ public final class DrawablePainter extends Painter implements LifecycleObserver 
     public final void onDraw(DrawScope drawScope) {
         int sdkInt;
         try {
-            ActionEmitter canvasScope = drawScope.getDrawContext().getCanvas();
+            androidx.compose.ui.graphics.Canvas canvasScope = drawScope.getDrawContext().getCanvas();
             ((Number) ((MutableState) this.alpha).getValue()).intValue();
             try {
                 canvasScope.save();

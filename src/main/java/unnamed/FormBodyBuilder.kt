@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.load.Encoder
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -17,7 +18,7 @@ class FormBodyBuilder(@JvmField val serializable: ArrayList<Any?>) : Serializabl
      * Returns the instance registered for [type] or one of its supertypes, or null if there is none.
      */
     @Synchronized
-    fun findByType(type: Class<*>): ServiceInstance? {
+    fun findByType(type: Class<*>): Encoder<*>? {
         val size = serializable.size
         // Entries are searched in list order, so the first matching type wins.
         for (i in 0 until size) {

@@ -327,7 +327,7 @@ public final class IconButtonContent implements Function2 {
                                 p1e.a,
                                 20.0F
                         ),
-                        ColorPalette.TOKEN_PRIMARY,
+                        ColorTokens.TOKEN_PRIMARY,
                         composerImpl,
                         392,
                         0

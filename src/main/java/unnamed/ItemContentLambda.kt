@@ -178,7 +178,7 @@ class ItemContentLambda(
                     null,
                     false,
                     shape,
-                    ButtonStyleDefaults.textColors(0L, ColorPalette.highlight, 0L, composerImpl, 13),
+                    ButtonStyleDefaults.textColors(0L, ColorTokens.highlight, 0L, composerImpl, 13),
                     null,
                     composableLambda(composerImpl, 1634349406, true, ButtonContentLambda(3.toByte(), item)),
                     composerImpl,

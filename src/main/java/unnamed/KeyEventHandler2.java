@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
 
 public final class KeyEventHandler2 implements Function1 {
-    public final DelayedTrigger $keyHandler;
+    public final FocusManager $keyHandler;
     public final KeyListenerHolder $keyListener;
     public final boolean $reverseFocus;
 
-    public KeyEventHandler2(DelayedTrigger delayedTrigger, KeyListenerHolder keyListenerHolder, boolean z) {
+    public KeyEventHandler2(FocusManager delayedTrigger, KeyListenerHolder keyListenerHolder, boolean z) {
         this.$keyHandler = delayedTrigger;
         this.$keyListener = keyListenerHolder;
         this.$reverseFocus = z;
@@ -20,7 +22,7 @@ public final class KeyEventHandler2 implements Function1 {
         KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
         boolean isNextKey = EnumEntriesFactory.isNextFocusKey(keyEvent);
         KeyListenerHolder keyListenerHolder = this.$keyListener;
-        DelayedTrigger delayedTrigger = this.$keyHandler;
+        FocusManager delayedTrigger = this.$keyHandler;
         if (isNextKey) {
             FocusController focusController = (FocusController) delayedTrigger;
             focusController.moveFocus(1, true);

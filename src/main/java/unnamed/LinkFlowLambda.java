@@ -76,7 +76,7 @@ public final class LinkFlowLambda implements Function4 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    long j = ColorPalette.TINT;
+                    long j = ColorTokens.TINT;
                     SettingsComponentsKt.ClickableCard(icons, function0, new BlendColorFilter(j, 5), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerColors;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
@@ -104,7 +106,7 @@ public final class MergedContentLambda implements Function2 {
                 LongFilter longFilter = (LongFilter) fifthArg;
                 Validator validator = (Validator) sixthArg;
                 Function0 sourceAction = (Function0) sourceFunction;
-                DelayedTrigger delayedTrigger = (DelayedTrigger) seventhArg;
+                DatePickerColors delayedTrigger = (DatePickerColors) seventhArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -285,7 +287,7 @@ public final class MergedContentLambda implements Function2 {
      * Kind 2. Each constructor assigns by field name, so parameter positions do not match field
      * order.
      */
-    public MergedContentLambda(LazyListState firstArg, Long secondArg, Function1 callback, Function1 onAction, ValueProvider thirdArg, IntRange range, DatePatternFormatter fourthArg, LongFilter fifthArg, Validator sixthArg, Function0 sourceFunction, DelayedTrigger seventhArg, int mask) {
+    public MergedContentLambda(LazyListState firstArg, Long secondArg, Function1 callback, Function1 onAction, ValueProvider thirdArg, IntRange range, DatePatternFormatter fourthArg, LongFilter fifthArg, Validator sixthArg, Function0 sourceFunction, DatePickerColors seventhArg, int mask) {
         this.kind = (byte) 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -53,7 +53,7 @@ class MergedCoroutineBlock(
             23 -> MergedCoroutineBlock(receiver as EditingToggler, completion as Continuation<Any?>?, 23)
             24 -> MergedCoroutineBlock(receiver as ScheduleCoursesActivity, completion as Continuation<Any?>?, 24)
             25 -> MergedCoroutineBlock(receiver as ComposeFragment, completion as Continuation<Any?>?, 25)
-            26 -> MergedCoroutineBlock(receiver as CapabilityCheck, completion as Continuation<Any?>?, 26)
+            26 -> MergedCoroutineBlock(receiver as androidx.camera.core.impl.SessionConfig, completion as Continuation<Any?>?, 26)
             // Id 27 accepts any receiver, including null, because its body only hands it back.
             27 -> MergedCoroutineBlock(receiver, completion as Continuation<Any?>?, 27)
             28 -> MergedCoroutineBlock(receiver as PhoneVerifyViewModel, completion as Continuation<Any?>?, 28)
@@ -341,8 +341,8 @@ class MergedCoroutineBlock(
             }
             26 -> {
                 // A null receiver or a null listener skips the error callback.
-                val check = receiver as CapabilityCheck?
-                check?.errorListener?.onError(check, SessionErrorType.SESSION_ERROR_SURFACE_NEEDS_RESET)
+                val check = receiver as androidx.camera.core.impl.SessionConfig?
+                check?.errorListener?.onError(check, androidx.camera.core.impl.SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET)
                 return Unit
             }
             27 -> {

@@ -207,7 +207,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         primary: Function1<Any?, Any?>,
-        model: DelayedTrigger,
+        model: FilterViewModel,
         secondary: Function1<Any?, Any?>,
         stateHolder: ValueState,
         auxiliary: ValueState,
@@ -452,7 +452,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val i = 4
                 val onSelectionChange = primary as Function1<Any?, Any?>
-                val uiState = model as DelayedTrigger
+                val uiState = model as FilterViewModel
                 val onResultClick = secondary as Function1<Any?, Any?>
                 val optionsState: State<Any?> = stateHolder as ValueState
                 val selectedState = auxiliary as ValueState

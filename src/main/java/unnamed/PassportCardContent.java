@@ -238,9 +238,9 @@ public final class PassportCardContent implements Function3 {
             Modifier borderedModifier = d39.n(roundModifier, borderValues.a, borderValues.b, roundShape);
             Modifier bgModifier = UiLayoutUtils.withBackground(borderedModifier, roundShape);
             
-            // The toggle background is ColorPalette.A when isSelected is true and ColorPalette.z
+            // The toggle background is ColorTokens.A when isSelected is true and ColorTokens.z
             // otherwise.
-            Modifier togglePadding = JsonUtils.o(bgModifier, isSelected ? ColorPalette.A : ColorPalette.z, aql.t);
+            Modifier togglePadding = JsonUtils.o(bgModifier, isSelected ? ColorTokens.A : ColorTokens.z, aql.t);
             Modifier toggleModifier = boxScope.a(togglePadding, Alignment.Companion.getBottomEnd());
             
             ygg.c(composer, toggleModifier);
@@ -256,10 +256,10 @@ public final class PassportCardContent implements Function3 {
             float buttonBorderWidth = this.isLoading ? Float.NaN : 1.0f;
             // This one color is reused for the button text and icon, the title, and the loading
             // indicators further down.
-            long textColor = ColorPalette.A;
+            long textColor = ColorTokens.A;
             Modifier finalBgModifier = d39.m(clickableModifier, buttonBorderWidth, textColor, ButtonContentPadding.a(4.0f));
-            // While loading, the button background switches to ColorPalette.f.
-            Modifier mainButtonModifier = JsonUtils.o(finalBgModifier, this.isLoading ? ColorPalette.f : lsn.o(4294967295L), ButtonContentPadding.a(4.0f));
+            // While loading, the button background switches to ColorTokens.f.
+            Modifier mainButtonModifier = JsonUtils.o(finalBgModifier, this.isLoading ? ColorTokens.f : lsn.o(4294967295L), ButtonContentPadding.a(4.0f));
             
             Modifier paddingModifier = PaddingModifiers.symmetricPadding(mainButtonModifier, 6.0f, 2.0f);
             
@@ -365,7 +365,7 @@ public final class PassportCardContent implements Function3 {
             // unchanged.
             float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             SpacerSize spacerSize = new SpacerSize(weight, true);
-            long labelColor = ColorPalette.l;
+            long labelColor = ColorTokens.l;
             bs9 semiBold = bs9.j;
             TextComposable.b(
                 this.description,
@@ -434,7 +434,7 @@ public final class PassportCardContent implements Function3 {
                 // which label is shown.
                 Modifier showActionModifier = ClickableModifier.d(companion, false, null, null, this.onActionClick, 15);
                 int actionLabel = this.isActionEnabled ? 2131955224 : 2131955223;
-                long actionColor = ColorPalette.A;
+                long actionColor = ColorTokens.A;
                 long actionSize = JsonAndViewUtils.o(12);
                 bs9 medium = bs9.i;
                 TextComposable.b(
@@ -471,7 +471,7 @@ public final class PassportCardContent implements Function3 {
             // is false.
             if (this.showRating) {
                 composer.startReplaceGroup(1047896343);
-                long ratingColor = ColorPalette.l;
+                long ratingColor = ColorTokens.l;
                 double ratingValue = this.rating;
                 TextComposable.b(
                     (String) format.invoke(ratingValue),
@@ -535,9 +535,9 @@ public final class PassportCardContent implements Function3 {
             }
             details.append(amountText);
             
-            // The styled number uses ColorPalette.a when the rating is shown and the description's
+            // The styled number uses ColorTokens.a when the rating is shown and the description's
             // label color otherwise.
-            long numberColor = this.showRating ? ColorPalette.a : labelColor;
+            long numberColor = this.showRating ? ColorTokens.a : labelColor;
             SettingsInner numberStyle = new SettingsInner(numberColor, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             
             int startIndex = StringsKt.indexOf(amountText, formattedAmount, 0, false);
@@ -551,7 +551,7 @@ public final class PassportCardContent implements Function3 {
             tu0 annotatedString = new tu0(annotatedText, annotationsList);
             composer.endReplaceGroup();
             
-            long amountTextColor = ColorPalette.m;
+            long amountTextColor = ColorTokens.m;
             TextComposable.c(
                 annotatedString,
                 null,
@@ -818,7 +818,7 @@ public final class PassportCardContent implements Function3 {
                         }
                         float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                         SpacerSize spacerSize2 = new SpacerSize(weight2, true);
-                        long localColor = ColorPalette.l;
+                        long localColor = ColorTokens.l;
                         String author = this.details.studentName;
                         long authorSize = JsonAndViewUtils.o(12);
                         TextComposable.b(

@@ -299,7 +299,7 @@ public final class PaymentRowContent implements Function3 {
 
             // The subtitle colour is reused for the rating text and the price text.
             Modifier subtitleModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifierCompanion, 0.0f, 4.0f, 1);
-            long subtitleColor = ColorPalette.ON_SURFACE_VARIANT;
+            long subtitleColor = ColorTokens.ON_SURFACE_VARIANT;
             long subtitleSize = TextUnitKt.getSp(12);
             TextComposables.text(
                     string2,
@@ -542,7 +542,7 @@ public final class PaymentRowContent implements Function3 {
                 builder.append(priceText);
 
                 // The final price inside the text is styled bold, muted when a discount is shown.
-                long priceColor = showDiscount ? ColorPalette.MUTED : labelColor;
+                long priceColor = showDiscount ? ColorTokens.MUTED : labelColor;
                 // One span over the final price: bold, in MUTED colour with a discount, else the
                 // label colour.
                 TextSpanStyle priceStyle = new TextSpanStyle(priceColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);

@@ -255,8 +255,8 @@ public final class PaymentSheetComponent2 {
         int emptyFlags = UnionSetProvider.EMPTY_FLAGS;
         // Capacity 9 matches the nine providers added below. The second list is empty, so the
         // union is built from these nine alone.
-        List withCapacity = ModifierChain.withCapacity(9);
-        List withCapacity2 = ModifierChain.withCapacity(0);
+        List withCapacity = dagger.internal.DaggerCollections.presizedList(9);
+        List withCapacity2 = dagger.internal.DaggerCollections.presizedList(0);
         withCapacity.add(lazyProvider8);
         withCapacity.add(supplierProvider2);
         withCapacity.add(dependencyProvider4);

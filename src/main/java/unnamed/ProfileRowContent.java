@@ -208,7 +208,7 @@ public final class ProfileRowContent implements Function3 {
                     AnnotatedStringBuilder ratingBuilder = new AnnotatedStringBuilder();
                     // The rating is styled with the background colour. The style opened here must
                     // be popped before the unstyled parts are appended.
-                    int spanId = ratingBuilder.pushStyle(new SettingsInner(ColorPalette.BACKGROUND, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    int spanId = ratingBuilder.pushStyle(new SettingsInner(ColorTokens.BACKGROUND, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
                         ratingBuilder.appendText((String) function1.invoke(models.avgRating));
                         Unit unit = Unit.INSTANCE;

@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.facebook.ppml.receiver.IReceiverService;
 
-public final class ReceiverServiceProxy implements ServiceInstance {
+public final class ReceiverServiceProxy implements IReceiverService {
 
     public IBinder remote;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScopedAction implements Function0 {
     public final Function0 action;
-    public final DelayedTrigger owner;
+    public final FocusManager owner;
     public final byte kind;
 
-    public ScopedAction(DelayedTrigger owner, Function0 action, byte kind) {
+    public ScopedAction(FocusManager owner, Function0 action, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.action = action;
@@ -23,53 +25,53 @@ public final class ScopedAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                DelayedTrigger owner = this.owner;
+                FocusManager owner = this.owner;
                 // The trigger runs before the action, so the action sees the owner already
                 // triggered. If trigger throws, the action never runs.
-                DelayedTrigger.trigger(owner);
+                owner.clearFocus(false);
                 this.action.invoke();
                 // Whatever the wrapped action returns is discarded; callers always get Unit.
                 return Unit.INSTANCE;
             }
             case 1: {
-                DelayedTrigger owner = this.owner;
-                DelayedTrigger.trigger(owner);
+                FocusManager owner = this.owner;
+                owner.clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 2: {
-                DelayedTrigger owner = this.owner;
-                DelayedTrigger.trigger(owner);
+                FocusManager owner = this.owner;
+                owner.clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
-                DelayedTrigger owner = this.owner;
-                DelayedTrigger.trigger(owner);
+                FocusManager owner = this.owner;
+                owner.clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
-                DelayedTrigger owner = this.owner;
-                DelayedTrigger.trigger(owner);
+                FocusManager owner = this.owner;
+                owner.clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 5: {
-                DelayedTrigger owner = this.owner;
-                DelayedTrigger.trigger(owner);
+                FocusManager owner = this.owner;
+                owner.clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {
-                DelayedTrigger owner = this.owner;
-                DelayedTrigger.trigger(owner);
+                FocusManager owner = this.owner;
+                owner.clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                DelayedTrigger owner = this.owner;
-                DelayedTrigger.trigger(owner);
+                FocusManager owner = this.owner;
+                owner.clearFocus(false);
                 this.action.invoke();
                 return Unit.INSTANCE;
             }

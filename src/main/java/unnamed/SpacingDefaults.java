@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class SpacingDefaults {
@@ -16,7 +17,7 @@ public abstract class SpacingDefaults {
      * The result is cached on the palette. Later calls return the cached colors even if the
      * palette tokens change.
      */
-    public static ComponentColors resolveStyle(ColorPalette palette) {
+    public static ComponentColors resolveStyle(ColorScheme palette) {
         ComponentColors cached = palette.cachedStyle;
         if (cached != null) {
             return cached;

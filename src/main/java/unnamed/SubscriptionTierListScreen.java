@@ -744,7 +744,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                     CompositionLocalKey colorsLocal = ThemeLocals.LOCAL_COLORS;
                     Composer composer = (Composer) composerBase;
                     Modifier backgroundModifier = BackgroundModifiers.background(sized,
-                            ColorMath.withAlpha(((ColorPalette) composer.consume(colorsLocal)).background(), 0.9F, 14),
+                            ColorMath.withAlpha(((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)).background(), 0.9F, 14),
                             CommonSingletons.RECTANGLE_SHAPE);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

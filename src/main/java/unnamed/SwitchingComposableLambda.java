@@ -66,11 +66,11 @@ public final class SwitchingComposableLambda implements Function3 {
                ComposeHelpers.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeHelpers.emitEmptyContent(composerImpl);
                ComposeHelpers.updateIfChanged(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-               Text.render(viewModel.title, null, ColorPalette.COLOR, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+               Text.render(viewModel.title, null, ColorTokens.COLOR, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                VerticalAlignment bottom = JsonModelSerializer.BOTTOM_BIAS;
                ShapeSpec buttonAlignment = new ShapeSpec(bottom);
                PaddingSpec unusedPadding = FieldDefaults.LargePadding;
-               ButtonPadding buttonColors = FieldDefaults.secondaryButtonPadding(0L, ColorPalette.TRANSPARENT, 0L, composerImpl, 13);
+               ButtonPadding buttonColors = FieldDefaults.secondaryButtonPadding(0L, ColorTokens.TRANSPARENT, 0L, composerImpl, 13);
                // The click lambda is remembered. It is rebuilt only on first composition or when
                // onEvent or viewModel changes identity.
                boolean inputsChanged = composerImpl.changedInstance(onEvent) | composerImpl.changedInstance(viewModel);

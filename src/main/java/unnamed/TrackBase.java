@@ -3,13 +3,13 @@ package unnamed;
 public abstract class TrackBase {
     public final int type;
     public final int trackIndex;
-    public final CheckoutSession trackGroup;
+    public final androidx.media3.common.TrackGroup trackGroup;
     public final androidx.media3.common.b format;
 
     /**
      * trackIndex must be a valid index into trackGroup.d, otherwise the constructor throws.
      */
-    public TrackBase(int trackType, CheckoutSession trackGroup, int trackIndex) {
+    public TrackBase(int trackType, androidx.media3.common.TrackGroup trackGroup, int trackIndex) {
         this.type = trackType;
         this.trackGroup = trackGroup;
         this.trackIndex = trackIndex;

@@ -17,7 +17,7 @@ public final class TrackSelectionCandidate extends TrackBase implements Comparab
     public final int languageScore;
     public final boolean isSelectable;
 
-    public TrackSelectionCandidate(int renderTime, CheckoutSession trackGroups,
+    public TrackSelectionCandidate(int renderTime, androidx.media3.common.TrackGroup trackGroups,
                                    int indexInTrackGroup, SessionConfig2 config, int formatSupport,
                                    String preferredSelectedRole, String preferredTrackRole) {
         super(renderTime, trackGroups, indexInTrackGroup);

@@ -32,7 +32,7 @@ public final class VideoTrackSupport extends TrackBase {
     public final boolean isDolbyVision;
 
     public VideoTrackSupport(
-            int rendererIndex, CheckoutSession trackGroupArray, int trackIndex, SessionConfig2 parameters, int formatSupport, String preferredLanguage, int extraFlags, boolean checkLimits) {
+            int rendererIndex, androidx.media3.common.TrackGroup trackGroupArray, int trackIndex, SessionConfig2 parameters, int formatSupport, String preferredLanguage, int extraFlags, boolean checkLimits) {
         super(rendererIndex, trackGroupArray, trackIndex);
         this.parameters = parameters;
         boolean dolbySupport = parameters.mixedDecoderSupport;

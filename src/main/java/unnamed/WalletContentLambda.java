@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
@@ -77,7 +79,7 @@ public final class WalletContentLambda implements Function4 {
                 composerImpl.startReplaceGroup(1218289488);
             }
             composerImpl.endReplaceGroup();
-            DelayedTrigger delayedTrigger = (DelayedTrigger) composerImpl.consume(FlingLocals.localDelayedTrigger);
+            FocusManager delayedTrigger = (FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Boolean processing = state.isProcessing;
             boolean changed = composerImpl.changed(state) | composerImpl.changedInstance(delayedTrigger);
             Object effect = composerImpl.rememberedValue();

@@ -7,7 +7,7 @@ import java.util.List;
 public final class npa extends vg2 {
     public int h;
 
-    public npa(int type, CheckoutSession checkoutSession, int[] tracks) {
+    public npa(int type, androidx.media3.common.TrackGroup checkoutSession, int[] tracks) {
         super(type, checkoutSession, tracks);
     }
 

@@ -52,7 +52,7 @@ import unnamed.BooleanLambda;
 import unnamed.ByteDispatchCallback;
 import unnamed.CallbackContent;
 import unnamed.ClickLambda;
-import unnamed.ColorPalette;
+import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
@@ -185,7 +185,7 @@ public abstract class SettingsComposables {
             Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composerImpl, 0) + 0.0f, 1), 0.0f, composerImpl, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
-            TextComposables.text(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorPalette.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorTokens.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 48, 0, 262120);
             composerImpl.endNode();
         } else {

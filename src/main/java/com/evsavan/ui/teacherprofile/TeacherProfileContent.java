@@ -39,7 +39,7 @@ import unnamed.ButtonColors;
 import unnamed.ClickLambda;
 import unnamed.ClickableModifier;
 import unnamed.ColorFilter2;
-import unnamed.ColorPalette;
+import unnamed.ColorTokens;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
@@ -247,7 +247,7 @@ public abstract class TeacherProfileContent {
                     PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F, 40.0F);
             PaddingValues secondaryPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
             Shape secondaryShape = CornerShapes.rounded(4.0F);
-            BorderStroke2 border = Borders.border(ColorPalette.BORDER, 1.0F);
+            BorderStroke2 border = Borders.border(ColorTokens.BORDER, 1.0F);
             ButtonColors secondaryColors = FieldDefaults.outlinedButtonColors(0L, textColor, 0L, composerImpl, 13);
             // 0x380000 covers onSecondaryClick's slot (bits 19 to 21), and 1048576 is its
             // "changed" pattern. A new click lambda is built and stored only then, or on first
@@ -592,7 +592,7 @@ public abstract class TeacherProfileContent {
                 composerImpl.endReplaceGroup();
             }
             // Offers use the highlight colour; interviews and cards use the accent colour.
-            long buttonColor = isOffer ? ColorPalette.HIGHLIGHT : ColorTokens.ACCENT;
+            long buttonColor = isOffer ? ColorTokens.HIGHLIGHT : ColorTokens.ACCENT;
             AnnotatedString priceText;
             // An interview shows no price: the bar receives an empty annotated text with no
             // styles.
