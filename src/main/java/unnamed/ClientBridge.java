@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientBridge extends TimerState {
+public final class ClientBridge extends TimerSourceState {
     public ClientBridge(TimerSource location, TimerOptions options) {
         super(location, options);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NullConfigBase extends TimerState {
+public abstract class NullConfigBase extends TimerSourceState {
     protected NullConfigBase() {
         super(null, null);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
- * Adds nothing to DeferredTask; it only gives that behavior a separate type.
+ * Adds nothing to AbstractFuture; it only gives that behavior a separate type.
  */
-public final class PlaceholderAdapter extends DeferredTask {
+public final class PlaceholderAdapter extends AbstractFuture<Object> {
 }

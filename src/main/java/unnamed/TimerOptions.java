@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of a TimerSourceState. */
+public interface TimerOptions {
+}

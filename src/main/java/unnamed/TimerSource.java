@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of a TimerSourceState. */
+public interface TimerSource {
+}
