@@ -339,6 +339,11 @@ final class StoreMutations {
             query.getAsJsonArray("teachersFollowing").add(teacher);
             return success();
         });
+        graphql.register("unfollowTeacher", (arguments, user) -> {
+            JsonArray following = store.getAsJsonObject("Query").getAsJsonArray("teachersFollowing");
+            following.remove(find(following, "slug", arguments.get("slug")));
+            return success();
+        });
         graphql.register("createMessageTemplate", (arguments, user) -> {
             JsonArray templates = store.getAsJsonArray("messageTemplates");
             JsonObject teacher = store.getAsJsonObject("Query").getAsJsonObject("teacher");
@@ -447,6 +452,28 @@ final class StoreMutations {
             proposal.addProperty("createdAt", OffsetDateTime.now().withNano(0).toString());
             store.getAsJsonArray("disputes").add(proposal);
             return proposal;
+        });
+        // The wall's teachers in the order of the first sort key (the default keeps the store's order), a page of count at a time.
+        graphql.resolve("teacherWall", (arguments, user) -> {
+            JsonObject wall = store.getAsJsonObject("Query").getAsJsonObject("teacherWall").deepCopy();
+            java.util.List<JsonObject> teachers = new java.util.ArrayList<>();
+            wall.getAsJsonArray("teachers").forEach(teacher -> teachers.add(teacher.getAsJsonObject()));
+            JsonElement priorities = arguments.get("priorities");
+            String sort = priorities != null && priorities.isJsonArray() && !priorities.getAsJsonArray().isEmpty()
+                    ? priorities.getAsJsonArray().get(0).getAsString() : "default";
+            java.util.function.ToDoubleFunction<JsonObject> key = sort.equals("low_lesson_price")
+                    ? teacher -> teacher.getAsJsonArray("lessonPrices").asList().stream().mapToDouble(price -> price.getAsJsonObject().get("sellPrice").getAsDouble()).min().orElse(0)
+                    : sort.equals("more_ratings") ? teacher -> -teacher.getAsJsonObject("ratingSummary").get("ratingCount").getAsDouble()
+                    : sort.equals("outstanding") ? teacher -> -teacher.getAsJsonObject("ratingSummary").get("ratingAvg").getAsDouble()
+                    : sort.equals("more_appointments_completed") ? teacher -> -teacher.get("serviceCompletedAppointmentsCount").getAsDouble()
+                    : sort.equals("new_tutors") ? teacher -> -teacher.get("id").getAsDouble() : teacher -> 0;
+            teachers.sort(java.util.Comparator.comparingDouble(key));
+            int count = text(arguments.get("count")) == null ? teachers.size() : arguments.get("count").getAsInt();
+            int page = text(arguments.get("page")) == null ? 1 : arguments.get("page").getAsInt();
+            JsonArray shown = new JsonArray();
+            teachers.stream().skip((long) (page - 1) * count).limit(count).forEach(shown::add);
+            wall.add("teachers", shown);
+            return wall;
         });
         graphql.resolve("chatroomPagination", (arguments, user) -> {
             JsonArray rooms = new JsonArray();

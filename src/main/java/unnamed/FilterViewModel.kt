@@ -251,8 +251,10 @@ class FilterViewModel(
             )
         }}
 
+    /** Loads the wall again from its first page under the current filter. */
     fun refresh() {
         viewModelScope.launch {
+            SearchCoroutine(this@FilterViewModel, true).invoke(this)
         }
     }
 

@@ -33,8 +33,9 @@ internal fun TeacherWallScreen(
     Column {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             sortOptions.forEach { option ->
-                TextButton(onClick = { onPriorityChange(option) }) {
-                    Text(option.rawValue, fontWeight = if (option == sortOption) FontWeight.Bold else null)
+                // A new sort loads the wall again; the bold key is the one the last load used.
+                TextButton(onClick = { onPriorityChange(option); viewModel.refresh() }) {
+                    Text(option.rawValue, fontWeight = if (option == state.sortType) FontWeight.Bold else null)
                 }
             }
         }

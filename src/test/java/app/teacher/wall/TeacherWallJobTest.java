@@ -1,6 +1,7 @@
 package app.teacher.wall;
 
 import static com.evsavan.ComposeScreens.await;
+import static com.evsavan.ComposeScreens.node;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +41,8 @@ import unnamed.TeacherItem2;
 
 /**
  * Job 25: the home tab's suggested-teachers header opens the teacher wall, which lists the
- * teachers the server's wall holds; its search bar searches the languages, and a search the server
- * finds nothing for shows the empty row.
+ * teachers the server's wall holds, and a sort key loads it again in that order; its search bar
+ * searches the languages, and a search the server finds nothing for shows the empty row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherWallJobTest {
@@ -69,13 +74,36 @@ public class TeacherWallJobTest {
         Fragment wall = activity.getSupportFragmentManager().findFragmentByTag("TeacherWallFragment");
         FilterViewModel model = new ViewModelProvider(wall).get(FilterViewModel.class);
         await(() -> !model.getUiState().getValue().getItems().getFirst().isEmpty());
+        assertEquals(Arrays.asList("Ms Chen", "Mr Wang"), names(model));
+    }
+
+    @Test
+    public void aSortKeyLoadsTheWallAgainInItsOrder() throws Exception {
+        backend.store().getAsJsonObject("Query").getAsJsonObject("teacherWall").getAsJsonArray("teachers").get(1)
+                .getAsJsonObject().getAsJsonArray("lessonPrices").get(0).getAsJsonObject().addProperty("sellPrice", 15.0);
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-wall-25");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment"))
+                .onControlPanelAction(ControlPanelViewModel.ControlPanelUIEnums.SUGGESTED_HEADER);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment wall = activity.getSupportFragmentManager().findFragmentByTag("TeacherWallFragment");
+        FilterViewModel model = new ViewModelProvider(wall).get(FilterViewModel.class);
+        await(() -> names(model).equals(Arrays.asList("Ms Chen", "Mr Wang")));
+
+        SemanticsNode lowPrice = node(wall.requireView(), "low_lesson_price");
+        ((Function0<Boolean>) ((AccessibilityAction<?>) lowPrice.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        await(() -> names(model).equals(Arrays.asList("Mr Wang", "Ms Chen")));
+    }
+
+    private static List<String> names(FilterViewModel model) {
         List<String> names = new ArrayList<>();
         for (Object item : model.getUiState().getValue().getItems().getFirst()) {
             if (item instanceof TeacherItem2) {
                 names.add(((TeacherItem2) item).name);
             }
         }
-        assertEquals(Arrays.asList("Ms Chen", "Mr Wang"), names);
+        return names;
     }
 
     @Test
