@@ -19,19 +19,19 @@ public final class ChatUserAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        ChatUserData chatUserData = (ChatUserData) obj;
+        CreateChatroom chatUserData = (CreateChatroom) obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         chatUserData.getClass();
         valueWriter.name("id");
         Adapter adapter = Adapters.kindFour;
-        Integer num = chatUserData.id;
+        Integer num = chatUserData.getId();
         // No separate writeString("chatUser") follows. The name is handed to this call, and the
         // value is written below.
         Util.invokeAndCallback(num, adapter, valueWriter, customScalarAdapters, "chatUser");
         // A new ObjectAdapter is built on every write.
-        ObjectAdapter bufferingAdapter = new ObjectAdapter(ChatUserKind.INSTANCE, false);
-        ChatUser chatUser = chatUserData.chatUser;
+        ObjectAdapter bufferingAdapter = new ObjectAdapter(IdPayloadSerializer.INSTANCE, false);
+        ChatUserId chatUser = chatUserData.getChatUser();
         // A null chatUser is still written, as a JSON null, rather than left out.
         if (chatUser == null) {
             valueWriter.nullValue();
@@ -45,7 +45,7 @@ public final class ChatUserAdapter implements Adapter {
         reader.getClass();
         customScalarAdapters.getClass();
         Integer num = null;
-        ChatUser chatUser = null;
+        ChatUserId chatUser = null;
         while (true) {
             // 0 reads id and 1 reads chatUser. Any other index ends the object, and a repeated
             // name keeps its last value.
@@ -54,7 +54,7 @@ public final class ChatUserAdapter implements Adapter {
                 if (selectName != 1) {
                     break;
                 }
-                ChatUserKind kind = ChatUserKind.INSTANCE;
+                IdPayloadSerializer kind = IdPayloadSerializer.INSTANCE;
                 Adapter adapter = Adapters.kindSix;
                 ObjectAdapter bufferingAdapter = new ObjectAdapter(kind, false);
                 Object value;
@@ -66,14 +66,14 @@ public final class ChatUserAdapter implements Adapter {
                 } else {
                     value = bufferingAdapter.fromJson(reader, customScalarAdapters);
                 }
-                chatUser = (ChatUser) value;
+                chatUser = (ChatUserId) value;
             } else {
                 num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
         // Only id is required. chatUser may be absent or null.
         if (num != null) {
-            return new ChatUserData(num.intValue(), chatUser);
+            return new CreateChatroom(num.intValue(), chatUser);
         }
         Assertions.checkFieldNotMissing(null, "id");
         // If missingField returns instead of throwing, throw null raises a NullPointerException.

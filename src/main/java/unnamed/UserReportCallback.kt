@@ -38,90 +38,9 @@ class UserReportCallback(val activity: UserReportActivity, val type: Byte) : Fun
             }
 
             else -> {
-                // Only the List type is checked by this cast; each element's type is checked when
-                // it is read.
-                val optionEntityList = p0 as List<ReportQuestion>
-                // Fill the localized texts into the known questions
-                val questionList = ArrayList(optionEntityList.map { optionEntity ->
-                    when (optionEntity.key) {
-                        "user_report_option" -> {
-                            optionEntity.copy(
-                                title = activity.getString(2131955331),
-                                titleHint = activity.getString(2131955330),
-                                hintText = activity.getString(2131955327),
-                                extraOptions = listOf(
-                                    ExtraOption(activity.getString(2131955328))
-                                )
-                            )
-                        }
-
-                        "user_report_detail" -> {
-                            optionEntity.copy(
-                                title = activity.getString(2131955326),
-                                titleHint = activity.getString(2131955322),
-                                hintText = activity.getString(2131955320)
-                            )
-                        }
-
-                        "user_report_detail_success" -> {
-                            optionEntity.copy(
-                                title = activity.getString(2131955325),
-                                titleHint = activity.getString(2131955324)
-                            )
-                        }
-
-                        else -> {
-                            // Questions with other keys are kept unchanged, without localized
-                            // texts.
-                            optionEntity
-                        }
-                    }
-                })
-                // questions holds the localized copies, not the incoming list.
-                activity.questions = questionList
-
-                val reportFormBuildList = ArrayList<Any>()
-                for (optionEntity in questionList) {
-                    val reportId = optionEntity.key
-                    val questionType = optionEntity.questionType
-                    val isReportOptions =
-                        reportId == "user_report_option" && activity.reportText.value as Boolean
-                    // Preselected answers for the report option question
-                    val initList = ArrayList<AnswerOption>()
-                    // "not_real_user" is preselected only for the report option question when
-                    // reportText is true; with no match or null options nothing is preselected.
-                    if (isReportOptions) {
-                        optionEntity.options?.find { option ->
-                            option.answerId == "not_real_user"
-                        }?.let { initList.add(it) }
-                    }
-                    when (questionType) {
-                        QuestionType.CHOICE -> {
-                            // Only CHOICE fields receive the preselected answers.
-                            reportFormBuildList.add(FormField(optionEntity, activity, initList))
-                        }
-
-                        QuestionType.TEXT -> {
-                            reportFormBuildList.add(TextFormField(optionEntity, activity, 1.toByte()))
-                        }
-
-                        QuestionType.MESSAGE -> {
-                            reportFormBuildList.add(MessageFormField(optionEntity, ArrayList()))
-                        }
-
-                        else -> {
-                            ErrorUtils.reportError(questionType, "initDataList: error question type ")
-                            // One unknown question type aborts the whole build: formItems is not
-                            // set, nothing is rendered and null is returned instead of Unit.
-                            return null
-                        }
-                    }
-                }
-
-                // Set and rendered only after every question has been mapped.
-                activity.formItems = reportFormBuildList
-                activity.renderForm()
-                (activity.binding.submitButton as SingleClickButton).visibility = View.VISIBLE
+                // Kind 2 (the report questions as form rows) stands in the built
+                // UserReportActivity.setItems.
+                activity.setItems(p0 as List<unnamed.FilterableList>)
             }
         }
         return Unit

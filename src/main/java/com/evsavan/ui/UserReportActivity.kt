@@ -5,6 +5,11 @@ import androidx.lifecycle.viewModelScope
 import android.os.Bundle
 import androidx.activity.viewModels
 import unnamed.CoroutineLauncher
+import unnamed.DataFormOptionsField
+import unnamed.DisputeQuestionType as QuestionType
+import unnamed.ErrorUtils
+import unnamed.FilterableList as ReportQuestion
+import unnamed.SelectionListItem
 import unnamed.TextInputField as FormField
 import unnamed.Logger
 import unnamed.ObserveHelper
@@ -72,6 +77,81 @@ class UserReportActivity : Hilt_UserReportActivity() {
         }
 
         super.showError(code, errorText)
+    }
+
+    /** The report's questions get their texts here and become the form's rows (UserReportCallback's kind 2 stood here). */
+    override fun setItems(questions: List<ReportQuestion>) {
+        val optionEntityList = questions
+        // Fill the localized texts into the known questions
+        val questionList = ArrayList(optionEntityList.map { optionEntity ->
+            when (optionEntity.key) {
+                "user_report_option" -> {
+                    optionEntity.copy(
+                        title = getString(2131955331),
+                        subtitle = getString(2131955330),
+                        hint = getString(2131955327)
+                    )
+                }
+
+                "user_report_detail" -> {
+                    optionEntity.copy(
+                        title = getString(2131955326),
+                        subtitle = getString(2131955322),
+                        hint = getString(2131955320)
+                    )
+                }
+
+                "user_report_detail_success" -> {
+                    optionEntity.copy(
+                        title = getString(2131955325),
+                        subtitle = getString(2131955324)
+                    )
+                }
+
+                else -> {
+                    // Questions with other keys are kept unchanged, without localized
+                    // texts.
+                    optionEntity
+                }
+            }
+        })
+
+        val reportFormBuildList = ArrayList<SelectionListItem>()
+        for (optionEntity in questionList) {
+            val reportId = optionEntity.key
+            val questionType = optionEntity.questionType
+            // The chat room's report action (ActionCallback2 kind 24) sets the flag.
+            val isReportOptions =
+                reportId == "user_report_option" && intent.getBooleanExtra("key_user_suspicious_direct_selection", false)
+            // Preselected answers for the report option question
+            val initList = ArrayList<Any>()
+            // "not_real_user" is preselected only for the report option question when
+            // the flag is set; with no match or null options nothing is preselected.
+            if (isReportOptions) {
+                optionEntity.options?.find { option ->
+                    option.answerId == "not_real_user"
+                }?.let { initList.add(it) }
+            }
+            when (questionType) {
+                QuestionType.select -> {
+                    // Only choice fields receive the preselected answers; the flag is the options' singleChoice.
+                    reportFormBuildList.add(DataFormOptionsField(true, optionEntity, this, initList))
+                }
+
+                QuestionType.text -> {
+                    reportFormBuildList.add(FormField(optionEntity, this))
+                }
+
+                else -> {
+                    ErrorUtils.reportError(questionType, "initDataList: error question type ")
+                }
+            }
+        }
+
+        // Set and rendered only after every question has been mapped.
+        items = reportFormBuildList
+        currentIndex = INITIAL_INDEX
+        showCurrentItem()
     }
 
     companion object {

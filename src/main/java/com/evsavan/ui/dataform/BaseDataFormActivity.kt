@@ -300,7 +300,7 @@ abstract class BaseDataFormActivity : InnerNotifyActivity(), DataFormItemListene
     open fun updateNavigationIcon() = binding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_back)
 
     /** The questions a form's view model loaded, shown as rows: choices as options, text as a field. */
-    fun setItems(questions: List<FilterableList>) {
+    open fun setItems(questions: List<FilterableList>) {
         items = questions.mapTo(ArrayList()) {
             when (it.questionType) {
                 // The field's flag is its adapter's singleChoice, as LearningTicketActivity passes it.
