@@ -47,6 +47,8 @@ public class UserReportJobTest {
         UserReportActivity activity = Robolectric.buildActivity(UserReportActivity.class, intent).setup().get();
         ViewGroup content = activity.findViewById(R.id.content);
         ComposeScreens.await(() -> content.getChildAt(0) instanceof RecyclerView && ((RecyclerView) content.getChildAt(0)).getChildCount() == 2);
+        // The report's own texts stand over its questions (UserReportActivity.setItems).
+        assertEquals(activity.getString(2131955331), ((android.widget.TextView) activity.findViewById(R.id.title)).getText().toString());
 
         ((RecyclerView) content.getChildAt(0)).getChildAt(0).performClick(); // a single choice moves the form on
         shadowOf(Looper.getMainLooper()).idle();
