@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
- * Declares no members, so it behaves exactly like DeferredTask.
+ * Declares no members, so it behaves exactly like AbstractFuture.
  */
-public final class DefaultPlaceholder extends DeferredTask {
+public final class DefaultPlaceholder extends AbstractFuture<Object> {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TimerStateVariant extends TimerState {
+public final class TimerStateVariant extends TimerSourceState {
 
-    public TimerStateVariant(TimerStateHolder timerStateHolder, TimerListener timerListener) {
+    public TimerStateVariant(TimerSource timerStateHolder, TimerOptions timerListener) {
         super(timerStateHolder, timerListener);
     }
 }
