@@ -2,7 +2,6 @@ package unnamed;
 
 import com.appsflyer.deeplink.DeepLink;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.appsflyer.deeplink.DeepLink;
 
 /**
  * Holds the suspension state of DeepLinkViewModel.handleDeepLinkResult. deepLink and url are kept

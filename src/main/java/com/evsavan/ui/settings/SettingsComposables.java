@@ -52,7 +52,6 @@ import unnamed.BooleanLambda;
 import unnamed.ByteDispatchCallback;
 import unnamed.CallbackContent;
 import unnamed.ClickLambda;
-import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;

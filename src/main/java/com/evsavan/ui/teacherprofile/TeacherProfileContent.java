@@ -40,7 +40,6 @@ import unnamed.ClickLambda;
 import unnamed.ClickableModifier;
 import unnamed.ColorFilter2;
 import unnamed.ColorTokens;
-import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import kotlin.jvm.functions.Function3;
