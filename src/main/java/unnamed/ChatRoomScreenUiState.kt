@@ -29,9 +29,19 @@ data class ChatRoomScreenUiState(
 // Whether voice input may record: the audio permission's result (ChatRoomResultCallback kind 2).
 enum class VoiceInputState { ENABLED, DISABLE }
 
-// No file reads a field of these yet: the screen's teacher profile banner and input bar.
+// No file reads a field of this yet: the screen's teacher profile banner.
 class TeacherProfileBanner
-class ChatInputUiState
+
+/**
+ * The input bar (TeacherWallContent's composer): the keyboard's composer, the plain field (after an error, or in a
+ * room that takes no text), or another input: a pop-up's field or the voice bar.
+ */
+sealed class ChatInputUiState
+data class WallStateSuccess(val enabled: Boolean) : ChatInputUiState()
+data class WallStateError(val canRetry: Boolean) : ChatInputUiState()
+data class WallStateOther(val messagingUserData: Any?) : ChatInputUiState()
+data class PopUpLaunchOption(val enabled: Boolean)
+data class MaybeReactionTypeFormatter(val enabled: Boolean)
 
 // messageData's second half when only a message's play state changed: the list keeps its scroll.
 object NoScroll

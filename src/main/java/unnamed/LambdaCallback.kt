@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import com.evsavan.ui.appointment.AppointmentActivity
 
 /**
  * Shared callback whose behaviour is selected by [dispatchId] (3 and 11, the list item keys; 10,
- * an appointment click); [owner] and [payload] carry the values each variant works on.
+ * an appointment click; 7, the chat room list's constrain block); [owner] and [payload] carry the
+ * values each variant works on.
  */
 class LambdaCallback(@JvmField val owner: Any?, @JvmField val payload: Any?, @JvmField val dispatchId: Byte)
     : Function1<Any?, Any?> {
@@ -24,6 +28,17 @@ class LambdaCallback(@JvmField val owner: Any?, @JvmField val payload: Any?, @Jv
                 val intent = Intent(context, AppointmentActivity::class.java)
                 intent.putExtra("key_appointment_id", appointmentId)
                 context.startActivity(intent)
+                Unit
+            }
+            // The chat room's list fills the height between the header (owner) and the line
+            // (payload), across the parent's width.
+            7 -> run {
+                val scope = input as ConstrainScope
+                scope.height = Dimension.fillToConstraints
+                scope.top.linkTo((owner as ConstrainedLayoutReference).bottom)
+                scope.start.linkTo(scope.parent.start)
+                scope.end.linkTo(scope.parent.end)
+                scope.bottom.linkTo((payload as ConstrainedLayoutReference).top)
                 Unit
             }
             3 -> run {

@@ -94,23 +94,6 @@ class MergedLambdaCallback(@JvmField val owner: Any?, @JvmField val payload: Any
                     true
                 }
             }
-            // Both start values come from owner, the end value comes from payload, and the
-            // property pair comes from globalState's own config. The mode is set to "spread"
-            // before any target changes.
-            7 -> run {
-                val globalState = input as GlobalState
-                val interceptedState = SpreadMarker("spread")
-                globalState.modeState.setValue(globalState, GlobalState.properties[1], interceptedState)
-                val parent = owner as AnimationConfig
-                AnimatedValue.setTarget(globalState.valueStart, parent.valueStart, 0.0f, 6)
-                val targetState = globalState.propertyStart
-                var snapshot = globalState.config
-                AnimatedProperty.setTarget(targetState, snapshot.propertyStart, 0.0f, 6)
-                AnimatedProperty.setTarget(globalState.propertyEnd, snapshot.propertyEnd, 0.0f, 6)
-                val animationConfig = payload as AnimationConfig
-                AnimatedValue.setTarget(globalState.valueEnd, animationConfig.valueEnd, 0.0f, 6)
-                Unit
-            }
             // The index selects an element of payload, which is then rendered. An index outside
             // the list throws IndexOutOfBoundsException. The other index-based variants follow the
             // same pattern.

@@ -3,24 +3,27 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 @Composable
 fun TeacherWallContent(
   unique: MutableState<Any?>,
-  runtimeSlots: SlotProvider,
+  runtimeSlots: ConstraintLayoutScope,
   loadStatus: () -> Unit,
   statusLabel: HeaderInfo?,
   statusText: (String) -> Unit,
   followFlag: MutableState<Boolean>,
   followAction: () -> Unit,
   followStatus: MutableState<Boolean>,
-  followLabel: FollowState,
+  followLabel: ChatBlockState,
   uiState: ChatRoomScreenUiState,
   onItemClick: (String) -> Unit,
   onLoadMore: () -> Unit,
   onItemAction: (String) -> Unit,
   screenNavigator: ChatRoomCallbacks,
-  optionsState: WallState,
+  optionsState: ChatInputUiState,
   placeholder: String,
   lineFlow: MutableState<String>,
   spacePackKey: () -> Unit,
@@ -38,22 +41,22 @@ fun TeacherWallContent(
   // Written on every composition, not only the first.
   unique.value = Unit
 
-  // Reset comes before createSlots so the six handles below are taken fresh each time.
+  // Reset comes before createRef so the six handles below are taken fresh each time.
   runtimeSlots.reset()
 
-  val runtimeSlots1= runtimeSlots.createSlots().owner as SlotProvider
+  val runtimeSlots1= runtimeSlots
 
-  val runtimeP1=runtimeSlots1.nextSlot()
+  val runtimeP1=runtimeSlots1.createRef()
 
-  val runtimeP2=runtimeSlots1.nextSlot()
+  val runtimeP2=runtimeSlots1.createRef()
 
-  val runtimeP3=runtimeSlots1.nextSlot()
+  val runtimeP3=runtimeSlots1.createRef()
 
-  val runtimeP4=runtimeSlots1.nextSlot()
+  val runtimeP4=runtimeSlots1.createRef()
 
-  val runtimeP5=runtimeSlots1.nextSlot()
+  val runtimeP5=runtimeSlots1.createRef()
 
-  val runtimeP6=runtimeSlots1.nextSlot()
+  val runtimeP6=runtimeSlots1.createRef()
 
   // No keys, so the action is built once and kept across recompositions.
   val onPermissionAction0 = remember {
@@ -62,54 +65,54 @@ fun TeacherWallContent(
 
   // This modifier is built before the branches, so the composer below always gets it, whatever the
   // status or follow state.
-  val c10= applyTransform(modifier =FillModifier, slots = runtimeP6, onPermissionAction =onPermissionAction0)
+  val c10= runtimeSlots.run { Modifier.constrainAs(runtimeP6, onPermissionAction0) }
 
   if (statusLabel != null) {
     val headerAction = remember {
       BoletoFieldAction.HEADER_ACTION
     }
 
-    val c1= applyTransform(modifier =FillModifier, slots = runtimeP1, onPermissionAction =headerAction)
+    val c1= runtimeSlots.run { Modifier.constrainAs(runtimeP1, headerAction) }
 
     // Rebuilt whenever any keyed input changes; statusLabel is non-null inside this block.
     val statusAction = remember(statusLabel, statusText, followFlag, followAction, followStatus) {
-      MergedViewModelAction(statusLabel, statusText, followAction, followFlag, followStatus)
+      followAction
     }
 
     StatusLabel(c1,statusLabel, statusAction)
   }
 
   // When the viewer blocked this teacher, an icon row replaces the chat list.
-  if (followLabel == FollowState.BLOCKED_BY_ME) {
+  if (followLabel == ChatBlockState.BLOCKED_BY_ME) {
     val blockedAction = remember(runtimeP5) {
       AnimationStateUpdater(runtimeP5, 2)
     }
 
-    val c3= applyTransform(modifier =FillModifier, slots = runtimeP3, onPermissionAction =blockedAction)
+    val c3= runtimeSlots.run { Modifier.constrainAs(runtimeP3, blockedAction) }
 
     IconRow(c3)
   } else {
     val listAction = remember(runtimeP1, runtimeP5) {
-      LambdaCallback(runtimeP1, runtimeP5, 7)
+      LambdaCallback(runtimeP1, runtimeP5, 7) as (ConstrainScope) -> Unit
     }
 
-    val c4= applyTransform(modifier =FillModifier, slots = runtimeP2, onPermissionAction =listAction)
+    val c4= runtimeSlots.run { Modifier.constrainAs(runtimeP2, listAction) }
 
-    val chatItems= uiState.itemsState.first.toList()
-    val chatUser= uiState.itemsState.second
+    val chatItems= (uiState.messageData.first as List<*>).toList()
+    val chatUser= uiState.messageData.second
     // The list gets suggestions only while they are visible, otherwise an empty list.
-    val suggestions= if (uiState.suggestionsVisible) uiState.suggestions else emptyList()
+    val suggestions= if (uiState.showExtensionsAtBottom) uiState.extensionItems else emptyList()
 
-    ScreenContent(c4, chatItems, chatUser, uiState.loading, suggestions, onItemClick, uiState.listConfig, onLoadMore, onItemAction, screenNavigator)
+    ScreenContent(c4, chatItems, chatUser, uiState.isLoading, suggestions, onItemClick, uiState.chatUser, onLoadMore, onItemAction, screenNavigator)
   }
 
   val hostKey1= remember(runtimeP5) {
     AnimationStateUpdater(runtimeP5, 3)
   }
 
-  val c5= applyTransform(modifier =FillModifier, slots = runtimeP4, onPermissionAction =hostKey1)
+  val c5= runtimeSlots.run { Modifier.constrainAs(runtimeP4, hostKey1) }
 
-  ButtonRow(uiState.buttonVisible, c5) {
+  ButtonRow(uiState.isSubscriptionHintShowing, c5) {
     WallButtonContent(onButtonClick)
   }
 
@@ -117,7 +120,7 @@ fun TeacherWallContent(
     AnimationStateUpdater(runtimeP6, 4)
   }
 
-  val c2= applyTransform(modifier =FillModifier, slots = runtimeP5, onPermissionAction =lineAction)
+  val c2= runtimeSlots.run { Modifier.constrainAs(runtimeP5, lineAction) }
 
   HorizontalLine(c2)
 
@@ -132,8 +135,8 @@ fun TeacherWallContent(
 
       // Unlike the list above, this always passes the full suggestions, with the visibility flag
       // inverted.
-      MessageComposer(c10, value, placeholder, uiState.suggestions, !uiState.suggestionsVisible, uiState.selectedItems,
-        optionsState.enabled, null, onItemClick, onValueChange, spacePackKey, navigationAction, actionState, groupType, onOptionSelected)
+      MessageComposer(c10, value, placeholder, uiState.extensionItems, !uiState.showExtensionsAtBottom, uiState.selectedFiles,
+        optionsState.enabled, loadStatus, onItemClick, onValueChange, spacePackKey, navigationAction, actionState, groupType, onOptionSelected)
     }
     is WallStateError -> {
       val value= lineFlow.value
@@ -157,7 +160,7 @@ fun TeacherWallContent(
           InputField(c10, value, placeholder, otherType.enabled, true, onValueChange, spacePackKey, popUpAction)
         }
         is MaybeReactionTypeFormatter -> {
-          template3(c10, templateItems, uiState.locale, otherType.enabled, templateAction, templateSelect, templateClose)
+          template3(c10, templateItems, uiState.currentLanguage, otherType.enabled, templateAction, templateSelect, templateClose)
         }
       }
     }

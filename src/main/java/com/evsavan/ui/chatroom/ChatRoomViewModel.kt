@@ -53,6 +53,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import unnamed.ChatBlockState
 import unnamed.ChatInputUiState
+import unnamed.WallStateError
+import unnamed.WallStateSuccess
 import unnamed.ChatRoomScreenUiState
 import unnamed.ApiRepository
 import unnamed.ChatUserQuery
@@ -102,7 +104,7 @@ class ChatRoomViewModel(
 	var serviceId: Int? = null
 	var messages: List<Any?> = emptyList()
 	@JvmField val uiStateFlow = MutableStateFlow(ChatRoomScreenUiState(false, emptyList(), false, false, false, false,
-		Locale.getDefault(), null, ChatBlockState.ENABLE, Pair(messages, null), emptyList(), false, null, null, null, ChatInputUiState()))
+		Locale.getDefault(), null, ChatBlockState.ENABLE, Pair(messages, null), emptyList(), false, null, null, null, WallStateSuccess(true)))
 
 	// true while the voice bar replaces the keyboard's text field (ViewModelInitializer2 kinds 7 and 8).
 	@JvmField val inputState = MutableStateFlow(false)
@@ -234,10 +236,11 @@ class ChatRoomViewModel(
 	companion object {
 		private const val TAG = "ChatRoomViewModel"
 
-		// The input bar's state for a block state (ChatRoomResultCallback kind 7). ChatInputUiState
-		// holds no field yet: the screen tells a blocked room by interactionState.
+		// The input bar's state for a block state (ChatRoomResultCallback kind 7): a blocked room's
+		// field takes no text.
 		@JvmStatic
-		fun withStatus(state: ChatInputUiState, blockState: ChatBlockState): ChatInputUiState = state
+		fun withStatus(state: ChatInputUiState, blockState: ChatBlockState): ChatInputUiState =
+			if (blockState != ChatBlockState.ENABLE) WallStateError(false) else if (state is WallStateError) WallStateSuccess(true) else state
 	}
 
 	override fun onCleared() {
