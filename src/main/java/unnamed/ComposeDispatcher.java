@@ -115,7 +115,7 @@ public final class ComposeDispatcher implements Function2 {
                         closeCallback = new ActivityFunction((byte) 7, activity);
                         composerImpl20.updateRememberedValue(closeCallback);
                     }
-                    CurrencyScreen.content(list4, selected20, booleanValue, onSelect, (Function0) closeCallback, composerImpl20, 0);
+                    CurrencyPicker.displayListDialog(list4, selected20, booleanValue, onSelect, (Function0) closeCallback, composerImpl20, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }

@@ -1,9 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,9 +26,26 @@ import java.net.URLEncoder
 
 /**
  * The app's members of the shrinker's merged statics (see MergedCurrencyPicker): the currency
- * list row and the locale name of the teacher events.
+ * screen (ComposeDispatcher kind 20), its list row and the locale name of the teacher events.
  */
 object CurrencyPicker {
+
+    @JvmStatic
+    @Composable
+    fun displayListDialog(
+        list: ArrayList<*>?,
+        source: String,
+        executionSucessfully: Boolean,
+        onSelect: (Any?) -> Unit,
+        onDismiss: () -> Unit
+    ) {
+        Scaffold(
+            topBar = { DialogTopBar(onDismiss) },
+            containerColor = Color(0xFFFFFFFF),
+        ) {
+            DoubleAdViewHolder(executionSucessfully, source, onSelect, list)
+        }
+    }
 
     @Composable
     fun displayToggleDialog(title: String, isChecked: Boolean, onToggle: (String) -> Unit) {
@@ -45,6 +72,34 @@ object CurrencyPicker {
             return "${locale.language}_${locale.country}"
         }
         return value
+    }
+}
+
+/** The currency screen's close button. */
+@Composable
+private fun DialogTopBar(onDismiss: () -> Unit) {
+    IconButton(onDismiss) { Icon(Icons.Filled.Close, null) }
+}
+
+/**
+ * One row a currency code, the selected one marked, a divider under every row but the last; while
+ * a chosen currency loads, a progress indicator over the list.
+ */
+@Composable
+private fun DoubleAdViewHolder(loading: Boolean, selected: String, onSelect: (Any?) -> Unit, list: ArrayList<*>?) {
+    val currencies = list.orEmpty().map { it as String }
+    Box(Modifier.fillMaxSize()) {
+        LazyColumn {
+            items(currencies.size) { index ->
+                CurrencyPicker.displayToggleDialog(currencies[index], currencies[index] == selected, onSelect)
+                if (index < currencies.size - 1) {
+                    HorizontalDivider()
+                }
+            }
+        }
+        if (loading) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
     }
 }
 

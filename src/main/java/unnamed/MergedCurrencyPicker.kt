@@ -431,22 +431,6 @@ object MergedCurrencyPicker {
     }
 
     @Composable
-    fun displayListDialog(
-        list: ArrayList<*>?,
-        source: String,
-        executionSucessfully: Boolean,
-        onSelect: (Any?) -> Unit,
-        onDismiss: () -> Unit
-    ) {
-        BookingCTABar(
-            topBar = { DialogTopBar(onDismiss) },
-            containerColor = Color(0xFFFFFFFF),
-        ) {
-            DoubleAdViewHolder(executionSucessfully, source, onSelect, list)
-        }
-    }
-
-    @Composable
     fun displayToggleDialog(title: String, isChecked: Boolean, onToggle: (String) -> Unit) {
         MetadataDispatcher(
             onClick = { onToggle(title) },

@@ -6,7 +6,7 @@ import unnamed.ComposeDispatcher
 
 /**
  * The currency screen that ChangeCurrencyActivity sets as its content: kind 20 of ComposeDispatcher
- * (the picker dialog's state and the select and close callbacks around CurrencyScreen).
+ * (the picker dialog's state and the select and close callbacks around CurrencyPicker.displayListDialog).
  */
 @Composable
 fun ChangeCurrencyComposable(currencyList: ArrayList<String>, initialCurrencyCode: String, activity: ChangeCurrencyActivity) {
