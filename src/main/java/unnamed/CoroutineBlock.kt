@@ -33,6 +33,8 @@ class CoroutineBlock(
         return when (blockId.toInt()) {
             2 -> CoroutineBlock(receiver as InputDialogFragment, completion as Continuation<Any?>?, 2)
             8 -> CoroutineBlock(receiver as TeacherWallSearchFragment, completion as Continuation<Any?>?, 8)
+            11 -> CoroutineBlock(receiver as PhoneVerificationDialogFragment, completion as Continuation<Any?>?, 11)
+            13 -> CoroutineBlock(receiver as ProfileEntranceFragment, completion as Continuation<Any?>?, 13)
             26 -> CoroutineBlock(receiver as String, argument as KakaoLoginHandler, completion, 26)
             else -> CoroutineBlock(receiver, completion as Continuation<Any?>?, blockId)
         }
@@ -123,6 +125,21 @@ class CoroutineBlock(
 
                 // The loading flag is set in the state before the product groups are loaded.
                 viewModel.viewModelScope.launch { viewModel.searchProductGroups(fromLearningTicket, urlName) }
+                return Unit
+            }
+
+            11 -> {
+                (receiver as PhoneVerificationDialogFragment).viewModel.refresh()
+                return Unit
+            }
+
+            13 -> {
+                val fragment = receiver as ProfileEntranceFragment
+                fragment.viewModel.loadTemplates(
+                    fragment.targetService,
+                    fragment.messageType
+                        ?: throw UninitializedPropertyAccessException("lateinit property messageType has not been initialized")
+                )
                 return Unit
             }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,39 +23,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.findFragment
-import com.evsavan.ui.ticketlanguage.LanguageTemplateData
+import kotlinx.coroutines.CoroutineScope
 
 /** The scroll state of the language template list (ContentScaffold hands it to the content). */
 typealias LanguageFieldListState = LazyListState
 
 /**
  * ProfileEntranceFragment's screen: the templates of its view model, in ContentScaffold. A
- * template opens TicketLanguageFragment; its result reloads the list (the fragment's messageSink).
+ * template opens TicketLanguageFragment (TaggedLambda kind 15); its result reloads the list (the
+ * fragment's messageSink).
  */
 @Composable
 fun FirstScreen() {
     val fragment = LocalView.current.findFragment<ProfileEntranceFragment>()
     val state by fragment.viewModel.state.collectAsState()
     // The templates load once, for the service and type the arguments gave.
-    LaunchedEffect(Unit) {
-        fragment.messageType?.let { fragment.viewModel.loadTemplates(fragment.targetService, it) }
-    }
+    LaunchedEffect(Unit, block = CoroutineBlock(fragment, null, 13) as suspend CoroutineScope.() -> Unit)
     ContentScaffold(
         state,
-        { template -> openTemplate(fragment, template as LanguageTemplateData) },
+        TaggedLambda(15, fragment) as (Any?) -> Unit,
         rememberLazyListState(),
         { fragment.dismissAllowingStateLoss() },
     )
-}
-
-private fun openTemplate(fragment: ProfileEntranceFragment, data: LanguageTemplateData) {
-    val languageFragment = TicketLanguageFragment()
-    languageFragment.arguments = Bundle().apply { putParcelable("languageTemplateData", data) }
-    // Registered before the dialog shows, so its result cannot be missed.
-    fragment.parentFragmentManager.setFragmentResultListener(
-        "result_key_edit_language", fragment.viewLifecycleOwner, fragment.messageSink
-    )
-    languageFragment.showIfAbsent(fragment.parentFragmentManager)
 }
 
 /** The language name as title, with a close button that runs [onClose]. */

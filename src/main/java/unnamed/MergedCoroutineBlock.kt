@@ -38,9 +38,7 @@ class MergedCoroutineBlock(
             7 -> MergedCoroutineBlock(receiver as ResultFragment, completion as Continuation<Any?>?, 7)
             9 -> MergedCoroutineBlock(receiver as ViewModelHolder, completion as Continuation<Any?>?, 9)
             10 -> MergedCoroutineBlock(receiver as PhoneNumberHintDialog, completion as Continuation<Any?>?, 10)
-            11 -> MergedCoroutineBlock(receiver as PhoneVerificationDialogFragment, completion as Continuation<Any?>?, 11)
             12 -> MergedCoroutineBlock(receiver as ViewModelFragment, completion as Continuation<Any?>?, 12)
-            13 -> MergedCoroutineBlock(receiver as ProfileEntranceFragment, completion as Continuation<Any?>?, 13)
             14 -> MergedCoroutineBlock(receiver as ListSheetDialog, completion as Continuation<Any?>?, 14)
             15 -> MergedCoroutineBlock(receiver as ProfileHolder, completion as Continuation<Any?>?, 15)
             16 -> MergedCoroutineBlock(receiver as WelcomeCouponHandler, completion as Continuation<Any?>?, 16)
@@ -194,23 +192,9 @@ class MergedCoroutineBlock(
                 return Unit
             }
 
-            11 -> {
-                (receiver as PhoneVerificationDialogFragment).obtainViewModel().refresh()
-                return Unit
-            }
-
+            // Ids 11 and 13 (the phone verification and profile entrance loads) stand in CoroutineBlock.
             12 -> {
                 ((receiver as ViewModelFragment).viewModel.value as LoadingStateViewModel).start()
-                return Unit
-            }
-
-            13 -> {
-                val fragment = receiver as ProfileEntranceFragment
-                (fragment.viewModel.value as SheetPresenter).loadMessages(
-                    fragment.messageIndex,
-                    fragment.messageTypeEnum
-                        ?: throw UninitializedPropertyAccessException("lateinit property messageTypeEnum has not been initialized")
-                )
                 return Unit
             }
 

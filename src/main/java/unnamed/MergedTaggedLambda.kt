@@ -268,22 +268,7 @@ override fun invoke(input: Any?): Any? {
             return Unit
         }
 
-        15 -> {
-            val fragment = target as ProfileEntranceFragment
-            val data = input as LanguageTemplateData
-            val languageFragment = TicketLanguageFragment()
-            val bundle = Bundle()
-            bundle.putParcelable("languageTemplateData", data)
-            languageFragment.arguments = bundle
-            // The listener is registered before the dialog is shown, so its result cannot be
-            // missed. It is tied to the view lifecycle and is dropped when the view is destroyed.
-            fragment.parentFragmentManager.setFragmentResultListener("result_key_edit_language",
-                fragment.viewLifecycleOwner, fragment.messageSink)
-            val parentFragmentManager: FragmentManager = fragment.parentFragmentManager
-            languageFragment.present(parentFragmentManager)
-            return Unit
-        }
-
+        // Kind 15 (ProfileEntranceFragment's template click) stands in TaggedLambda.
         16 -> {
             return (target as PagedGridModel).pageForIndex(input as Int)
         }

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.evsavan.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -44,7 +45,7 @@ fun PhoneVerificationContent(fragment: PhoneVerificationDialogFragment) {
     var sending by remember { mutableStateOf(false) }
 
     // The country codes load once the content shows.
-    LaunchedEffect(Unit) { fragment.viewModel.refresh() }
+    LaunchedEffect(Unit, block = CoroutineBlock(fragment, null, 11) as suspend CoroutineScope.() -> Unit)
     // Once loaded, the default locale's country is preselected.
     LaunchedEffect(uiState.countryCodeList) { PhoneVerifyCallback2(fragment, 0).invoke() }
 
