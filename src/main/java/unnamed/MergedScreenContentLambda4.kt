@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,9 +22,7 @@ import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import com.evsavan.FullScreenPlayerActivity
 import com.evsavan.model.vo.LearningDetailItem
-import com.evsavan.network.beans.CoursePackageState
 import com.evsavan.ui.adjustprice.LessonPriceWarning
-import com.evsavan.ui.bases.data.CoursePackageUIElement
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
 import com.stripe.android.core.ApiConfiguration.State
@@ -45,115 +42,6 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
    * Only the lock is kept; the second argument is not stored. Kind 27 makes invoke clear the lock.
    */
   constructor(lock: wbe, ignored: vbe?) : this(27.toByte(), lock)
-
-  private fun coursePackageCard(p1: Any?, p2: Any?, p3: Any?): Any {
-    val element = payload as CoursePackageUIElement
-    val composerParam = p2 as Composer
-    val changed = p3 as Int
-    // The body is skipped only when bit 4 is set and bit 0 is clear. Changed 16 gives
-    // shouldCompose false, while 17 or 0 give true. The low bit is passed to P separately.
-    val shouldCompose = (changed and 0x11) != 16
-    val skipFlag = changed and 1
-    val composer = composerParam as Composer
-    if (composer.shouldExecute(shouldCompose, skipFlag)) {
-      val base = Modifier
-      val outerModifier = PaddingModifiers.symmetricPadding(base.fillMaxWidth(1.0f), 15.0f, 15.0f)
-      val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-      val columnKeyHash = composer.compositeKeyHashCode.hashCode()
-      val columnLocals = composer.currentCompositionLocalMap
-      val columnModifier = composer.materialize(outerModifier)
-      composer.startReusableNode()
-      val inserting = composer.inserting
-      val factory = ComposeUiNode.Constructor
-      if (inserting) {
-        composer.createNode(factory)
-      } else {
-        composer.useNode()
-      }
-      val setPolicy = ComposeUiNode.SetMeasurePolicy
-      composer.updateIfChanged(columnPolicy, setPolicy)
-      val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-      composer.updateIfChanged(columnLocals, setLocals)
-      val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-      composer.updateIfChanged(columnKeyHash, setKeyHash)
-      NodeUpdater.update(composer)
-      val setModifier = ComposeUiNode.SetModifier
-      composer.updateIfChanged(columnModifier, setModifier)
-      val titleRowModifier = base.fillMaxWidth(1.0f)
-      val verticalAlignment = Alignment.Top
-      val rowStart = Arrangement.Start
-      val titleRowPolicy = RowLayout.measurePolicy(rowStart, verticalAlignment, composer, 48)
-      val titleRowKeyHash = composer.compositeKeyHashCode.hashCode()
-      val titleRowLocals = composer.currentCompositionLocalMap
-      val titleRowMaterialized = composer.materialize(titleRowModifier)
-      composer.startReusableNode()
-      if (composer.inserting) {
-        composer.createNode(factory)
-      } else {
-        composer.useNode()
-      }
-      composer.updateIfChanged(titleRowPolicy, setPolicy)
-      composer.updateIfChanged(titleRowLocals, setLocals)
-      composer.updateIfChanged(titleRowKeyHash, setKeyHash)
-      composer.updateIfChanged(titleRowMaterialized, setModifier)
-      val title = element.b
-      val stateLabelRes = element.d
-      val titleSize = 16.sp
-      val bold = bs9.j
-      if (!(1.0f > 0.0)) {
-        acb.a("invalid weight; must be greater than zero")
-      }
-      TextComposables.text(title, l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 0L, titleSize, bold, 0L, null, null, 0L, 2,
-        false, 2, 0, null, null, composer, 1597440, 24960, 241580)
-      ygg.c(composer, z9j.q(base, 10.0f))
-      val stateLabel: String
-      // -1 marks an element with no state label. The badge is still laid out, with empty text.
-      if (stateLabelRes == -1) {
-        composer.startReplaceGroup(-646987568)
-        composer.endReplaceGroup()
-        stateLabel = ""
-      } else {
-        stateLabel = q20.e(composer, -1406343543, stateLabelRes, composer, false)
-      }
-      val badgeSize = 14.sp
-      val white = Color(4294967295L)
-      // Only CoursePackageState.Active uses x35.A for the badge background; every other state uses
-      // x35.D.
-      TextComposables.text(stateLabel, PaddingModifiers.symmetricPadding(base.background(if (element.c == CoursePackageState.Active) x35.A else x35.D, RoundedCornerShape(4.0f.dp)), 15.0f, 5.0f), white,
-        badgeSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120)
-      // This closes the title row. The two q(true) calls at the end close the detail row and then
-      // the outer column, matching the three d0 calls in this method.
-      composer.endNode()
-      ygg.c(composer, z9j.e(base, 8.0f))
-      val detailRowPolicy = RowLayout.measurePolicy(rowStart, Alignment.CenterVertically, composer, 48)
-      val detailRowKeyHash = composer.compositeKeyHashCode.hashCode()
-      val detailRowLocals = composer.currentCompositionLocalMap
-      val detailRowMaterialized = composer.materialize(base)
-      composer.startReusableNode()
-      if (composer.inserting) {
-        composer.createNode(factory)
-      } else {
-        composer.useNode()
-      }
-      composer.updateIfChanged(detailRowPolicy, setPolicy)
-      composer.updateIfChanged(detailRowLocals, setLocals)
-      composer.updateIfChanged(detailRowKeyHash, setKeyHash)
-      composer.updateIfChanged(detailRowMaterialized, setModifier)
-      val detail = StringResources.stringOf(2131952772, arrayOf<Any?>(element.f, element.e), composer)
-      if (!(1.0f > 0.0)) {
-        acb.a("invalid weight; must be greater than zero")
-      }
-      val detailWeight = l9c(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-      val detailSize = 14.sp
-      TextComposables.text(detail, detailWeight, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
-      IconComposables.Icon(PainterResources.painterResource(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
-      composer.endNode()
-      composer.endNode()
-    } else {
-      composer.skipToGroupEnd()
-    }
-    return Unit
-  }
 
   private fun packageProgressCard(p1: Any?, p2: Any?, p3: Any?): Any {
     val progress = payload as wvg
@@ -1174,7 +1062,6 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
         }
         Unit
       }
-      16 -> coursePackageCard(p1, p2, p3)
       17 -> packageProgressCard(p1, p2, p3)
       18 -> {
         val sheetState = payload as com.stripe.android.customersheet.d

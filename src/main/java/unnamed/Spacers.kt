@@ -12,8 +12,7 @@ object Spacers {
 
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0)
     }
 
     @JvmStatic
