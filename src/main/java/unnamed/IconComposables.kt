@@ -24,7 +24,6 @@ object IconComposables {
             painter, contentDescription, if (given(2)) modifier ?: Modifier else Modifier,
             if (given(3)) color else composer.consume(LocalContentColor)
         )
-        @Suppress("UNCHECKED_CAST")
-        (content as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
 }
