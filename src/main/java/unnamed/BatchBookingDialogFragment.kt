@@ -14,7 +14,11 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import com.evsavan.R
 import com.evsavan.network.beans.BatchBookingResult
+import java.time.ZoneId
+import java.util.Date
+import java.util.concurrent.TimeUnit
 
 class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
 
@@ -97,6 +101,22 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
       requireArguments()
         .getBoolean("isRecurringBooking")
   }
+
+  /** A failed slot's label from its start as sent (the first commit's SwitchLambda5 kind 2). */
+  fun slotTimeLabel(dateString: String): String =
+    // An unparseable date yields an empty string. The end time is start plus
+    // sessionDurationMinutes: 45 minutes from 10:00 gives "10:00" and "10:45".
+    NavigationHelper2.parseUtcDate(dateString, NavigationHelper2.dateFormatWithoutMS)?.let { date ->
+      val startTime = date.toInstant().atZone(ZoneId.systemDefault())
+      val endTime = Date(
+        date.time + TimeUnit.MINUTES.toMillis(sessionDurationMinutes.toLong())
+      ).toInstant().atZone(ZoneId.systemDefault())
+      "${startTime.format(BookingCalendarViewModel.dateFormatter)} ${getString(
+        R.string.sessionDetailsStartEndTime,
+        StringBuilderUtils.formatDateTime("HH:mm", startTime),
+        StringBuilderUtils.formatDateTime("HH:mm", endTime)
+      )}"
+    } ?: ""
 
   override fun onCreateDialog(bundle: Bundle?): Dialog {
     super.onCreateDialog(bundle)

@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evsavan.R
-import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -23,13 +22,12 @@ import java.util.Locale
 /**
  * The batch booking's result dialog (BatchBookingDialogFragment): booked when no slot failed, with
  * the time the teacher has to confirm by; else each failed slot (its local start to start plus
- * the lesson length, as the left-out SwitchLambda5 kind 2 labels it) with the server's message. The button closes it.
+ * the lesson length, BatchBookingDialogFragment.slotTimeLabel) with the server's message. The button closes it.
  */
 @Composable
 fun BatchBookingResultContent(fragment: BatchBookingDialogFragment) {
     val result = fragment.bookingResult ?: return
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault())
-    val hourFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -47,10 +45,7 @@ fun BatchBookingResultContent(fragment: BatchBookingDialogFragment) {
             result.failures.forEach { failure ->
                 // A one-off slot's start (as sent) shows as its local start to start plus the lesson
                 // length; a recurring booking's failure carries its weekly time label, shown as is.
-                val time = runCatching {
-                    val start = OffsetDateTime.parse(failure.startedAt).atZoneSameInstant(ZoneId.systemDefault())
-                    "${start.format(formatter)} - ${start.plusMinutes(fragment.sessionDurationMinutes.toLong()).format(hourFormatter)}"
-                }.getOrDefault(failure.startedAt)
+                val time = fragment.slotTimeLabel(failure.startedAt).ifEmpty { failure.startedAt }
                 Text(time, style = MaterialTheme.typography.bodyMedium)
                 Text(failure.message, style = MaterialTheme.typography.bodySmall, color = Color.Red)
             }

@@ -49,6 +49,8 @@ class MergedActionFunction4 : FunctionReferenceImpl, () -> Any? {
     }
 
     override fun invoke(): Any? {
+        // Ids 8, 9, 10, 11 and 14 (the passport screen's fragment actions and country confirm) stand in
+        // ActionFunction4.
         // An id outside 0..28 falls through to the last branch and casts the receiver to
         // QuestionnaireViewModel.
         when (actionId) {
@@ -121,79 +123,6 @@ class MergedActionFunction4 : FunctionReferenceImpl, () -> Any? {
                     vm.reset()
                 }
             }
-            8.toByte() -> {
-                val passportNfcFragment = receiver as PassportNfcFragment
-                // runCatching also catches startActivity failures such as a missing activity for
-                // the intent.
-                var result = kotlin.runCatching {
-                    passportNfcFragment.startActivity(Intent(Settings.Panel.ACTION_NFC))
-                }
-                // Falls back to the full NFC settings screen when the panel cannot be shown.
-                if (result.exceptionOrNull() != null) {
-                    result = kotlin.runCatching {
-                        Logger.tree.error()
-                        passportNfcFragment.startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
-                    }
-                }
-                // When both settings screens fail, the error is only logged and nothing is thrown
-                // to the caller.
-                if (result.exceptionOrNull() != null) {
-                    Logger.tree.error()
-                }
-            }
-            9.toByte() -> {
-                val fragment = receiver as PassportNfcFragment
-                // When a rationale is due, the permission is requested again. Otherwise this app's
-                // details page in system settings is opened, where the user can grant it.
-                if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    fragment.cameraAccessLauncher.launch(Manifest.permission.CAMERA, null)
-                } else {
-                    val result = kotlin.runCatching {
-                        fragment.startActivity(
-                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                                .setData(Uri.fromParts("package", fragment.requireContext().packageName, null))
-                        )
-                    }
-                    if (result.exceptionOrNull() != null) {
-                        Logger.tree.error()
-                    }
-                }
-            }
-            10.toByte() -> {
-                val fragment = receiver as PassportNfcFragment
-                // The view model is closed before the fragment reports the "rejected" result.
-                fragment.viewModel.close(PassportScanViewModel.CloseReason.CLOSED)
-                fragment.finishWithResult("rejected", null)
-            }
-            11.toByte() -> {
-                val vmCountry = receiver as PassportScanViewModel
-                val state = vmCountry.stateFlow.value as? CountrySelectionState
-                if (state != null) {
-                    // If no country matches selectedAlpha3, nothing is stored, logged or changed.
-                    val country = state.countries.firstOrNull { it.alpha3 == state.selectedAlpha3 }
-                    if (country != null) {
-                        vmCountry.selectedCountry = country
-                        val analytics = vmCountry.analytics
-                        val properties = mapOf(
-                            "platform" to "android",
-                            "country_alpha3" to country.alpha3,
-                            "route" to if (country.skipNfc) "authme" else "nfc",
-                            "is_default" to country.isDefault,
-                        )
-                        properties.toString()
-                        Logger.tree.debug()
-                        analytics.logEvent(properties, "nfc_passport_country_selected", false)
-                        // Countries marked skipNfc end the NFC flow by setting closing and jumping
-                        // to SkippedToAuthMe. Others reset, matching the "nfc" route logged above.
-                        if (country.skipNfc) {
-                            vmCountry.closing = true
-                            vmCountry.stateFlow.value = SkippedToAuthMe(country.alpha3)
-                        } else {
-                            vmCountry.reset()
-                        }
-                    }
-                }
-            }
             12.toByte() -> (receiver as PassportScanViewModel).goBackToCountryPick()
             13.toByte() -> {
                 val vm = receiver as PassportScanViewModel
@@ -204,20 +133,6 @@ class MergedActionFunction4 : FunctionReferenceImpl, () -> Any? {
                 if (cs is DocPhotoState && cs.fallbackAvailable) {
                     vm.logOcrExited("photo_fallback")
                     flow.value = ManualMrzState(false)
-                }
-            }
-            14.toByte() -> {
-                val fragment = receiver as PassportNfcFragment
-                // The camera is used only once permission is granted. Otherwise the permission
-                // request is launched and no photo is taken now.
-                if (PermissionHelper.checkSelfPermission(
-                        fragment.requireContext(),
-                        Manifest.permission.CAMERA,
-                    ) == PackageManager.PERMISSION_GRANTED
-                ) {
-                    fragment.takePhoto()
-                } else {
-                    fragment.cameraPermissionLauncher.launch(Manifest.permission.CAMERA, null)
                 }
             }
             15.toByte() -> {
@@ -319,7 +234,6 @@ class MergedActionFunction4 : FunctionReferenceImpl, () -> Any? {
 
         // Ids without their own entry share the openNfcSettings metadata.
         private fun ownerOf(actionId: Byte): Class<*> = when (actionId) {
-            9.toByte(), 10.toByte(), 14.toByte() -> PassportNfcFragment::class.java
             22.toByte() -> PaymentSheetViewModelBase::class.java
             23.toByte() -> LoginDialogFragment2::class.java
             28.toByte() -> QuestionnaireActivity::class.java
@@ -331,9 +245,6 @@ class MergedActionFunction4 : FunctionReferenceImpl, () -> Any? {
          * no arguments and no return value.
          */
         private fun nameOf(actionId: Byte): String = when (actionId) {
-            9.toByte() -> "openCameraAccess"
-            10.toByte() -> "closeFlow"
-            14.toByte() -> "capturePhoto"
             22.toByte() -> "handleBackPressed"
             23.toByte() -> "onSignUpLaterClicked"
             28.toByte() -> "finish"
@@ -341,9 +252,6 @@ class MergedActionFunction4 : FunctionReferenceImpl, () -> Any? {
         }
 
         private fun signatureOf(actionId: Byte): String = when (actionId) {
-            9.toByte() -> "openCameraAccess()V"
-            10.toByte() -> "closeFlow()V"
-            14.toByte() -> "capturePhoto()V"
             22.toByte() -> "handleBackPressed()V"
             23.toByte() -> "onSignUpLaterClicked()V"
             28.toByte() -> "finish()V"

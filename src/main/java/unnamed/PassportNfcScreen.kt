@@ -22,6 +22,10 @@ sealed interface PassportNfcAction {
     object Finish : PassportNfcAction
     object Retry : PassportNfcAction
     object Close : PassportNfcAction
+    // The fragment's own actions (ActionFunction4 kinds 8, 9 and 14; Close is kind 10 there).
+    object OpenNfcSettings : PassportNfcAction
+    object OpenCameraAccess : PassportNfcAction
+    object CapturePhoto : PassportNfcAction
 }
 
 /**
@@ -52,6 +56,9 @@ fun PassportNfcScreen(
             onFinish = { onAction(PassportNfcAction.Finish, null) },
             onRetry = { onAction(PassportNfcAction.Retry, null) },
             onClose = { onAction(PassportNfcAction.Close, PassportScanViewModel.ExitReason.CLOSED) },
+            onOpenNfcSettings = { onAction(PassportNfcAction.OpenNfcSettings, null) },
+            onOpenCameraAccess = { onAction(PassportNfcAction.OpenCameraAccess, null) },
+            onCapturePhoto = { onAction(PassportNfcAction.CapturePhoto, null) },
         )
         if (submitting) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))

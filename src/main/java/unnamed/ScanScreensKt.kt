@@ -408,6 +408,9 @@ fun ScanScreen(
     onFinish: () -> Unit,
     onRetry: () -> Unit,
     onClose: () -> Unit,
+    onOpenNfcSettings: () -> Unit,
+    onOpenCameraAccess: () -> Unit,
+    onCapturePhoto: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The camera step returns early and skips the white Surface. The caller's modifier is applied
@@ -432,6 +435,9 @@ fun ScanScreen(
             onFinish,
             onSkipNfc,
             onRetryNfc,
+            onOpenNfcSettings,
+            onOpenCameraAccess,
+            onCapturePhoto,
         )
     }
 }
@@ -610,6 +616,9 @@ fun ScanStepContent(
     onFinish: () -> Unit,
     onSkipNfc: () -> Unit,
     onRetryNfc: () -> Unit,
+    onOpenNfcSettings: () -> Unit,
+    onOpenCameraAccess: () -> Unit,
+    onCapturePhoto: () -> Unit,
 ) {
     when (state) {
         LoadingCountriesUi -> ScanStatusScreen(onClose, { PreviewStatusIcon() }, stringResource(2131955358))
@@ -627,9 +636,15 @@ fun ScanStepContent(
             primaryAction = stringResource(2131955391) to onRetryNfc,
             secondaryAction = stringResource(2131955349) to onSkipNfc,
         )
-        NfcNoHardware, NfcUnavailable -> ScanStatusScreen(
+        NfcNoHardware -> ScanStatusScreen(
             onClose, { PreviewWarningIcon() }, stringResource(2131955368), stringResource(2131955367),
             primaryAction = stringResource(2131955381) to onSkipNfc,
+        )
+        // NFC that is only switched off is turned on in the system's NFC settings.
+        NfcUnavailable -> ScanStatusScreen(
+            onClose, { PreviewWarningIcon() }, stringResource(2131955368), stringResource(2131955367),
+            primaryAction = stringResource(2131955391) to onOpenNfcSettings,
+            secondaryAction = stringResource(2131955381) to onSkipNfc,
         )
         is PassportVerified -> ScanStatusScreen(
             onClose, { PreviewCheckIcon() }, stringResource(2131955361), stringResource(2131955359),
@@ -642,7 +657,7 @@ fun ScanStepContent(
         RejectedUi -> ScanStatusScreen(onClose, { PreviewErrorIcon() }, stringResource(2131955371))
         CameraDeniedUi, is PhotoCaptureUi -> ScanStatusScreen(
             onClose, { PreviewPhotoFrame() }, stringResource(2131955380), stringResource(2131955379),
-            primaryAction = stringResource(2131955349) to onRetry,
+            primaryAction = stringResource(2131955349) to if (state is PhotoCaptureUi) onCapturePhoto else onOpenCameraAccess,
         )
         is DebugResultUi -> ScanStatusScreen(
             onClose, { PreviewStatusIcon() }, stringResource(2131955362),

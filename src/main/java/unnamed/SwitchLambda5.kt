@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit
 // One Function1 shared by many call sites: caseIndex picks the body, captured is the value it closes over.
 class SwitchLambda5(val caseIndex: Byte, val captured: Any?) : (Any?) -> Any? {
     /**
+     * Kind 2 (the batch booking's failed-slot label) stands in BatchBookingDialogFragment.slotTimeLabel.
      * A caseIndex outside 0..28 falls to the tag lookup. Each case casts captured and p1 and
      * throws ClassCastException on wrong types.
      */
@@ -44,21 +45,6 @@ class SwitchLambda5(val caseIndex: Byte, val captured: Any?) : (Any?) -> Any? {
         val holder = p1 as RawValueHolder
                 holder.rawValue = (inputView.binding.editText as AdyenTextInputEditText).rawValue
                 Unit }
-            2 -> { val fragment = captured as BatchBookingDialogFragment
-        val dateString = p1 as String
-                // An unparseable date yields an empty string. The end time is start plus
-                // sessionDurationMinutes: 45 minutes from 10:00 gives "10:00" and "10:45".
-                NavigationHelper2.parseUtcDate(dateString, NavigationHelper2.dateFormatWithoutMS)?.let { date ->
-                    val startTime = date.toInstant().atZone(ZoneId.systemDefault())
-                    val endTime = Date(
-                        date.time + TimeUnit.MINUTES.toMillis(fragment.sessionDurationMinutes.toLong())
-                    ).toInstant().atZone(ZoneId.systemDefault())
-                    "${startTime.format(DateFormats.dateFormatter())} ${fragment.getString(
-                        R.string.sessionDetailsStartEndTime,
-                        StringBuilderUtils.formatDateTime("HH:mm", startTime),
-                        StringBuilderUtils.formatDateTime("HH:mm", endTime)
-                    )}"
-                } ?: "" }
             3 -> { val expected = captured as PlanInfo
         val plan = p1 as PlanInfo
                 // A match needs both the same id and the same period.

@@ -60,6 +60,8 @@ import unnamed.NfcNoHardware
 import unnamed.OverlayController
 import unnamed.PassportVerified
 import unnamed.PassportMrzKey
+import unnamed.ActionFunction4
+import unnamed.PassportNfcAction
 import unnamed.PassportNfcScreen
 import unnamed.PreviewCallback
 import unnamed.PhotoCaptureUi
@@ -256,7 +258,17 @@ class PassportNfcFragment : DialogFragment() {
                     // The camera starts once the scan step has composed its preview.
                     LaunchedEffect(Unit) { startCameraIfPermitted() }
                 },
-                onAction = { action, reason -> viewModel.dispatch(action, reason) },
+                onAction = { action, reason ->
+                    // The fragment's own actions run as its ActionFunction4 kinds (a close hands back
+                    // "rejected"); the rest go to the view model.
+                    when (action) {
+                        PassportNfcAction.OpenNfcSettings -> ActionFunction4(8, this).invoke()
+                        PassportNfcAction.OpenCameraAccess -> ActionFunction4(9, this).invoke()
+                        PassportNfcAction.CapturePhoto -> ActionFunction4(14, this).invoke()
+                        PassportNfcAction.Close -> ActionFunction4(10, this).invoke()
+                        else -> viewModel.dispatch(action, reason)
+                    }
+                },
             )
         }
     }

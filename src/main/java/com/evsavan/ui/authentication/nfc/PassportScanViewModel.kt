@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import android.os.Build
 import android.os.SystemClock
+import unnamed.ActionFunction4
 import unnamed.AnalyticsManager
 import unnamed.BaseViewModel2
 import unnamed.BindingRef
@@ -83,7 +84,7 @@ class PassportScanViewModel(
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel2() {
 
-    private var selectedCountry: NfcCountryOption? = null
+    var selectedCountry: NfcCountryOption? = null
     var countries: List<NfcCountryOption>? = null
 
     private var mrzInput: PassportMrzKey? = null
@@ -688,7 +689,7 @@ class PassportScanViewModel(
                 if (current is CountryPick)
                     stateFlow.value = current.copy(selectedAlpha3 = action.option.alpha3)
             }
-            PassportNfcAction.ConfirmCountry -> confirmCountry()
+            PassportNfcAction.ConfirmCountry -> ActionFunction4(11, this).invoke()
             PassportNfcAction.BackToCountryPick -> goBackToCountryPick()
             PassportNfcAction.EnterManually -> {
                 // The camera's fallback link leaves the MRZ scan for a photo of the passport.
@@ -724,30 +725,9 @@ class PassportScanViewModel(
                 onExit(reason ?: ExitReason.CLOSED)
                 stateFlow.value = ClosedUi
             }
-        }
-    }
-
-    /**
-     * The picked country goes on to the NFC scan, or, where its passports are not read over NFC,
-     * straight to AuthMe.
-     */
-    private fun confirmCountry() {
-        val state = stateFlow.value as? CountryPick ?: return
-        val country = state.options.firstOrNull { it.alpha3 == state.selectedAlpha3 } ?: return
-        selectedCountry = country
-        val map = mapOf(
-            "platform" to "android",
-            "country_alpha3" to country.alpha3,
-            "route" to if (country.skipNfc) "authme" else "nfc",
-            "is_default" to country.isDefault
-        )
-        Timber.d(map.toString())
-        analytics.logEvent(map, "nfc_passport_country_selected", false)
-        if (country.skipNfc) {
-            closing = true
-            stateFlow.value = SkippedToAuthMe(country.alpha3)
-        } else {
-            reset()
+            // The fragment runs these (ActionFunction4).
+            PassportNfcAction.OpenNfcSettings, PassportNfcAction.OpenCameraAccess,
+            PassportNfcAction.CapturePhoto -> Unit
         }
     }
 
