@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.compose.content as composeView
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -111,7 +112,7 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
     bundle: Bundle?
   ): View {
     // The result screen (the compiled ScreenContent kind 13 through ComposeViewFactory) as source.
-    return composeView(this) { BatchBookingResultContent(this) }
+    return composeView { BatchBookingResultContent(this) }
   }
 
   override fun generatedComponent(): Any {

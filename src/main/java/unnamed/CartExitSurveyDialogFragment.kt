@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
+import androidx.fragment.compose.content as composeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -21,7 +22,7 @@ class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView(this) {
+        return composeView {
             CartExitSurvey(viewModel)
         }
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content as composeView
 
 class ComposeFragment : BaseDialogFragment3() {
 
@@ -18,6 +19,6 @@ class ComposeFragment : BaseDialogFragment3() {
         val launcher = ServiceTemplateDialogLauncher(this, 0)
 
         // The whole UI is a Compose view built here, which is why setupViews has nothing to do.
-        return composeView(this) { launcher.invoke(currentComposer, 0) }
+        return composeView { launcher.invoke(currentComposer, 0) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.compose.content as composeView
 import app.controlpanel.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ class ComposeHostFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    return composeView(this) {
+    return composeView {
       HostScreen(this)
     }
   }

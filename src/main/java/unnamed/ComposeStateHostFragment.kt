@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.compose.content as composeView
 import app.controlpanel.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,6 +19,6 @@ class ComposeStateHostFragment : BaseFragment() {
     ): View {
         val content = DispatchingLambda(24, this)
         // Each call to onCreateView builds a new compose view around the same content lambda.
-        return composeView(this) { content.invoke(currentComposer, 0) }
+        return composeView { content.invoke(currentComposer, 0) }
     }
 }

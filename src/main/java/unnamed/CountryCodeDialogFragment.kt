@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.compose.content as composeView
 import com.evsavan.ui.login.data.CountryCodeItemUIState
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,7 +44,7 @@ class CountryCodeDialogFragment : DialogFragment() {
             CountryCodeItemUIState::class.java
         ) ?: emptyList<CountryCodeItemUIState>()
 
-        return composeView(this) {
+        return composeView {
             ContentLambda(list, this, 20).invoke(currentComposer, 0)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.compose.content as composeView
 import app.controlpanel.BaseFragment
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.coroutineScope
@@ -38,7 +39,7 @@ class CrashlyticsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? =
-        composeView(this) { ComposeLambda2(12.toByte(), this@CrashlyticsFragment).invoke(currentComposer, 0) }
+        composeView { ComposeLambda2(12.toByte(), this@CrashlyticsFragment).invoke(currentComposer, 0) }
 
     override fun onResume() {
         super.onResume()

@@ -10,6 +10,7 @@ import android.view.WindowManager
 
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content as composeView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultListener {
@@ -68,6 +69,6 @@ class EditableBottomSheetDialog : BaseBottomSheetFragment(), FragmentResultListe
         savedInstanceState: Bundle?,
     ): View {
         val content = SheetContentLambda(21, this)
-        return composeView(this) { content.invoke(currentComposer, 0) }
+        return composeView { content.invoke(currentComposer, 0) }
     }
 }

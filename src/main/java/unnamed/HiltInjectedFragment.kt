@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.compose.content as composeView
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import androidx.fragment.compose.content as composeView
 import app.controlpanel.BaseFragment
 import android.app.Activity
 import androidx.viewbinding.ViewBindings
@@ -453,7 +454,7 @@ class HomeFragment2 :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView(this) {
+        return composeView {
             ApplyToTeachContent(this@HomeFragment2, 1).invoke(currentComposer, 0)
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.createViewModelLazy
 
+import androidx.fragment.compose.content as composeView
 import com.evsavan.ui.adjustprice.LessonPriceUpdatedContent
 
 class LessonPriceUpdatedDialog : BaseDialogFragment3() {
@@ -42,7 +43,7 @@ class LessonPriceUpdatedDialog : BaseDialogFragment3() {
             )
             if (content != null) {
                 val contentLambda = PriceUpdatedContentLambda(this, content, 6)
-                return composeView(this) { contentLambda.invoke(currentComposer, 0) }
+                return composeView { contentLambda.invoke(currentComposer, 0) }
             }
         }
 

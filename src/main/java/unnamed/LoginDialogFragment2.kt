@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 
+import androidx.fragment.compose.content as composeView
 import com.evsavan.network.beans.restful.PhoneUser
 import com.evsavan.ui.login.SafeFacebookLoginContract
 import com.facebook.CallbackManager
@@ -112,7 +113,7 @@ class LoginDialogFragment2 : Hilt_LoginDialogFragment2(), CountryPickerProvider 
         // arguments or a missing key leave it non-cancelable.
         setCancelable(arguments?.getBoolean("is_allow_cancel") ?: false)
         dialog?.window?.setSoftInputMode(16)
-        return composeView(this) { LoginDialogContent(this) }
+        return composeView { LoginDialogContent(this) }
     }
 
     /**

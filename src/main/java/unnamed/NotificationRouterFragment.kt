@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.compose.content as composeView
 import app.controlpanel.BaseFragment
 import app.util.Utilities
 import android.content.Intent
@@ -111,7 +112,7 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView(this) {
+    ): View = composeView {
         NotificationContent(
             onNavigateTeacherDispatch = { type -> openTeacherDispatch(type) },
             onNavigateToAppointment = { notification -> openAppointmentFromNotification(notification) }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.fragment.compose.content as composeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -47,7 +48,7 @@ class PurchaseBannerSheet : Hilt_PurchaseBannerSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return composeView(this) {
+        return composeView {
             PurchaseBannerScreen(this@PurchaseBannerSheet)
         }
     }

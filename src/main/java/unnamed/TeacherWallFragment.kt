@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.compose.content as composeView
 import app.controlpanel.BaseFragment
 import app.util.Utilities
 import android.app.Activity
@@ -197,7 +198,7 @@ class TeacherWallFragment : Hilt_TeacherWallFragment(), AdsActionHandler {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return composeView(this) {
+        return composeView {
             TeacherWallScreen(
                 viewModel = wallViewModel,
                 sortOptions = sortOptions,

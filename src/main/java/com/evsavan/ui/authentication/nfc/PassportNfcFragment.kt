@@ -84,7 +84,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.Dispatchers
 import unnamed.ViewLayoutListener
-import unnamed.composeView
+import androidx.fragment.compose.content as composeView
 import com.google.mlkit.vision.text.TextRecognizer
 import androidx.camera.core.Camera
 
@@ -243,7 +243,7 @@ class PassportNfcFragment : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView(this) {
+    ): View = composeView {
         AppBar(mode = AppBar.Mode.Dark) {
             PassportNfcScreen(
                 state = viewModel.state.collectAsStateWithLifecycle().value,
