@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.SwitchColors;
@@ -31,7 +32,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One composable lambda class serving two layouts. Each constructor fixes variant and fills the
+ * A composable lambda class chosen by variant (3, a settings switch row; the chat message buttons of
+ * variant 0 stand in MergedComposeHelperLambda). The constructor fixes variant and fills the
  * same generic fields with different types, so a field's meaning depends on variant.
  */
 public final class ComposeHelperLambda implements Function3
@@ -50,7 +52,7 @@ public final class ComposeHelperLambda implements Function3
      * Variant 3, handled by the default branch: a titled switch row. enabled is the switch state,
      * and expanded shows the description and flips the icon's label.
      */
-    public ComposeHelperLambda(boolean $isExpanded, String $title, String $eyeLabel, boolean $eyePressed, Function1 $onEyeClicked, Function1 $onRowClick, ValueHolder2 $title2, ValueHolder2 $titleIcon) {
+    public ComposeHelperLambda(boolean $isExpanded, String $title, String $eyeLabel, boolean $eyePressed, Function1 $onEyeClicked, Function1 $onRowClick, State $title2, State $titleIcon) {
         this.variant = 3;
         this.expanded = $isExpanded;
         this.config = $title;
@@ -60,21 +62,6 @@ public final class ComposeHelperLambda implements Function3
         this.extra = $onRowClick;
         this.slot = $title2;
         this.label = $titleIcon;
-    }
-
-    /**
-     * Variant 0: two action buttons; the first is shown only while expanded is true.
-     */
-    public ComposeHelperLambda(boolean expanded, boolean enabled, Function1 onChange, ActionTarget config, ValueState state, AnnotatedString slot, Context label, ValueState extra) {
-        this.variant = 0;
-        this.expanded = expanded;
-        this.enabled = enabled;
-        this.onChange = onChange;
-        this.config = config;
-        this.state = state;
-        this.slot = slot;
-        this.label = label;
-        this.extra = extra;
     }
 
     @Override
@@ -91,101 +78,17 @@ public final class ComposeHelperLambda implements Function3
         Object onChange = this.onChange;
         Object state = this.state;
         Object config = this.config;
-        // variant is final and only ever set to 0 or 3, so only 3 reaches default.
+        // variant is final and only ever set to 3 (variant 0, a chat message's action buttons, stands in
+        // MergedComposeHelperLambda), so every call reaches default.
         switch (variant) {
-            case 0:
-                {
-                    Function1 function = (Function1) onChange;
-                    ActionTarget target = (ActionTarget) config;
-                    ValueState firstState = (ValueState) state;
-                    AnnotatedString request = (AnnotatedString) slot;
-                    Context context = (Context) label;
-                    ValueState secondState = (ValueState) extra;
-                    ColumnScope scope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changedFlags = (Integer) obj3;
-                    // Throws NullPointerException on a null scope before any composing starts.
-                    scope.getClass();
-                    // False only when bit 4 is set and bit 0 is clear: 16 gives false, while 17
-                    // and 0 give true.
-                    boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                        ColorDefaults defaults = SpacingDefaults.DEFAULTS;
-                        long container = ColorTokens.ITEM_BACKGROUND;
-                        ColorModel model = ColorModels.DEFAULT;
-                        long leading = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long trailing = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long disabledContainer = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        long disabledContent = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
-                        ButtonColors baseColors = SpacingDefaults.resolveStyle(((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).colorScheme);
-                        // The disabled icon colors always come from the theme; nothing here
-                        // overrides them.
-                        long disabledLeading = baseColors.disabledLeadingIconColor;
-                        long disabledTrailing = baseColors.disabledTrailingIconColor;
-                        // 16L marks an unspecified color, which falls back to the theme colors
-                        long content;
-                        if (container != 16L) {
-                            content = container;
-                        } else {
-                            // Only when container is unspecified do container and content both
-                            // come from the theme.
-                            container = baseColors.containerColor;
-                            content = baseColors.contentColor;
-                        }
-                        long leadingColor = leading != 16L ? leading : baseColors.leadingIconColor;
-                        long trailingColor = trailing != 16L ? trailing : baseColors.trailingIconColor;
-                        long disabledContainerColor = disabledContainer != 16L ? disabledContainer : baseColors.disabledContainerColor;
-                        long disabledContentColor = disabledContent == 16L ? baseColors.disabledContentColor : disabledContent;
-                        ButtonColors colors = new ButtonColors(container, content, leadingColor, trailingColor, disabledContainerColor, disabledContentColor, disabledLeading, disabledTrailing);
-                        // Both branches open a replace group with its own key, even when empty, so
-                        // the composer can tell which branch ran before.
-                        if (expanded) {
-                            composerImpl.startReplaceGroup(658533610);
-                            ComposableLambda firstLabel = EnumEntriesHelper.KIND_FIRST;
-                            boolean isEnabled = this.enabled;
-                            // Uses | rather than || so every changed() call runs on each pass;
-                            // skipping one would shift the slots that later calls compare against.
-                            boolean actionChanged = composerImpl.changed(isEnabled) | composerImpl.changed(function) | composerImpl.changedInstance(target) | composerImpl.changed(firstState);
-                            Object firstAction = composerImpl.rememberedValue();
-                            // The action is rebuilt only when a checked input changed or nothing
-                            // is remembered yet; otherwise the remembered instance is reused.
-                            if (actionChanged || firstAction == empty) {
-                                firstAction = new MergedRoleFilterAction(isEnabled, function, target, secondState, firstState);
-                                composerImpl.updateRememberedValue(firstAction);
-                            }
-                            // The first button's remembered action lives inside the expanded
-                            // group, so its slot exists only while expanded is true.
-                            UiLayoutUtils.AnimatedSheet(firstLabel, (Function0) firstAction, null, EnumEntriesHelper.KIND_SECOND, false, colors, null, composerImpl, 3078, 436);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(659484039);
-                            composerImpl.endReplaceGroup();
-                        }
-                        // The second button is shown whether or not expanded is set and shares the
-                        // same colors.
-                        ComposableLambda secondLabel = EnumEntriesHelper.KIND_THIRD;
-                        // Also | so both comparisons always run.
-                        boolean requestChanged = composerImpl.changed(request) | composerImpl.changedInstance(context);
-                        Object secondAction = composerImpl.rememberedValue();
-                        if (requestChanged || secondAction == empty) {
-                            secondAction = new ContextAction(request, context, secondState, (byte) 9);
-                            composerImpl.updateRememberedValue(secondAction);
-                        }
-                        UiLayoutUtils.AnimatedSheet(secondLabel, (Function0) secondAction, null, EnumEntriesHelper.TOKEN_SMALL_PADDED, false, colors, null, composerImpl, 3078, 436);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     String description = (String) config;
                     String title = (String) state;
                     Function1 onToggle = (Function1) onChange;
                     Function1 onRowClick = (Function1) extra;
-                    ValueHolder2 labelRes = (ValueHolder2) slot;
-                    ValueHolder2 iconRes = (ValueHolder2) label;
+                    State labelRes = (State) slot;
+                    State iconRes = (State) label;
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;

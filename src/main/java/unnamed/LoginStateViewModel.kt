@@ -31,7 +31,7 @@ class LoginStateViewModel(
     }
 
     /**
-     * Does nothing when there is no request. A null rememberedAccount is sent as false. The task
+     * Does nothing when there is no request. A null enableRecommendable is sent as false. The task
      * runs in CoroutineUtils2.appScope(), not in the view model scope used by resetLoginState.
      */
     fun submitLogin() {
@@ -43,13 +43,13 @@ class LoginStateViewModel(
                 null,
                 SubmitFormTask(
                     this,
-                    request.rememberedAccount ?: false,
-                    request.passwordSet,
-                    request.termsAccepted,
-                    request.smsCodeSent,
-                    request.twoFactorEnabled,
-                    request.emailVerificationRequired,
-                    request.phoneVerificationRequired,
+                    request.enableRecommendable ?: false,
+                    request.enableNewStudent,
+                    request.enableConfirmAppointment,
+                    request.enableInstantSession,
+                    request.enableTeacherTrainingTicket,
+                    request.enableDownloadVideo,
+                    request.enableGroupDownloadVideo,
                     null
                 ),
                 3
@@ -69,7 +69,7 @@ class LoginStateViewModel(
                 value,
                 value.copy(
                     request = value.request?.copy(
-                        emailVerificationRequired = required
+                        enableDownloadVideo = required
                     )
                 )
             )
@@ -84,7 +84,7 @@ class LoginStateViewModel(
                 value,
                 value.copy(
                     request = value.request?.copy(
-                        phoneVerificationRequired = required
+                        enableGroupDownloadVideo = required
                     )
                 )
             )
@@ -99,7 +99,7 @@ class LoginStateViewModel(
                 value,
                 value.copy(
                     request = value.request?.copy(
-                        smsCodeSent = sent
+                        enableInstantSession = sent
                     )
                 )
             )
@@ -114,7 +114,7 @@ class LoginStateViewModel(
                 value,
                 value.copy(
                     request = value.request?.copy(
-                        termsAccepted = accepted
+                        enableConfirmAppointment = accepted
                     )
                 )
             )
@@ -129,7 +129,7 @@ class LoginStateViewModel(
                 value,
                 value.copy(
                     request = value.request?.copy(
-                        passwordSet = set
+                        enableNewStudent = set
                     )
                 )
             )
@@ -144,7 +144,7 @@ class LoginStateViewModel(
                 value,
                 value.copy(
                     request = value.request?.copy(
-                        rememberedAccount = remember
+                        enableRecommendable = remember
                     )
                 )
             )
@@ -159,7 +159,7 @@ class LoginStateViewModel(
                 value,
                 value.copy(
                     request = value.request?.copy(
-                        twoFactorEnabled = enabled
+                        enableTeacherTrainingTicket = enabled
                     )
                 )
             )

@@ -73,6 +73,21 @@ public final class MergedComposeHelperLambda implements AutoStartQuizContinuatio
         this.label = $imageUrlToCheck;
     }
 
+    /**
+     * Variant 0: two action buttons; the first is shown only while expanded is true.
+     */
+    public MergedComposeHelperLambda(boolean expanded, boolean enabled, Function1 onChange, ActionTarget config, ValueState state, AnnotatedString slot, Context label, ValueState extra) {
+        this.variant = 0;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.config = config;
+        this.state = state;
+        this.slot = slot;
+        this.label = label;
+        this.extra = extra;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
@@ -89,6 +104,91 @@ public final class MergedComposeHelperLambda implements AutoStartQuizContinuatio
         Object config = this.config;
         // variant is final and only ever set to 0 through 3, so only 3 reaches default.
         switch (variant) {
+            case 0:
+                {
+                    Function1 function = (Function1) onChange;
+                    ActionTarget target = (ActionTarget) config;
+                    ValueState firstState = (ValueState) state;
+                    AnnotatedString request = (AnnotatedString) slot;
+                    Context context = (Context) label;
+                    ValueState secondState = (ValueState) extra;
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changedFlags = (Integer) obj3;
+                    // Throws NullPointerException on a null scope before any composing starts.
+                    scope.getClass();
+                    // False only when bit 4 is set and bit 0 is clear: 16 gives false, while 17
+                    // and 0 give true.
+                    boolean shouldRun = (changedFlags & 0x11) != 16;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+                        ColorDefaults defaults = SpacingDefaults.DEFAULTS;
+                        long container = ColorTokens.ITEM_BACKGROUND;
+                        ColorModel model = ColorModels.DEFAULT;
+                        long leading = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long trailing = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContainer = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        long disabledContent = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, model);
+                        ButtonColors baseColors = SpacingDefaults.resolveStyle(((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).colorScheme);
+                        // The disabled icon colors always come from the theme; nothing here
+                        // overrides them.
+                        long disabledLeading = baseColors.disabledLeadingIconColor;
+                        long disabledTrailing = baseColors.disabledTrailingIconColor;
+                        // 16L marks an unspecified color, which falls back to the theme colors
+                        long content;
+                        if (container != 16L) {
+                            content = container;
+                        } else {
+                            // Only when container is unspecified do container and content both
+                            // come from the theme.
+                            container = baseColors.containerColor;
+                            content = baseColors.contentColor;
+                        }
+                        long leadingColor = leading != 16L ? leading : baseColors.leadingIconColor;
+                        long trailingColor = trailing != 16L ? trailing : baseColors.trailingIconColor;
+                        long disabledContainerColor = disabledContainer != 16L ? disabledContainer : baseColors.disabledContainerColor;
+                        long disabledContentColor = disabledContent == 16L ? baseColors.disabledContentColor : disabledContent;
+                        ButtonColors colors = new ButtonColors(container, content, leadingColor, trailingColor, disabledContainerColor, disabledContentColor, disabledLeading, disabledTrailing);
+                        // Both branches open a replace group with its own key, even when empty, so
+                        // the composer can tell which branch ran before.
+                        if (expanded) {
+                            composerImpl.startReplaceGroup(658533610);
+                            ComposableLambda firstLabel = EnumEntriesHelper.KIND_FIRST;
+                            boolean isEnabled = this.enabled;
+                            // Uses | rather than || so every changed() call runs on each pass;
+                            // skipping one would shift the slots that later calls compare against.
+                            boolean actionChanged = composerImpl.changed(isEnabled) | composerImpl.changed(function) | composerImpl.changedInstance(target) | composerImpl.changed(firstState);
+                            Object firstAction = composerImpl.rememberedValue();
+                            // The action is rebuilt only when a checked input changed or nothing
+                            // is remembered yet; otherwise the remembered instance is reused.
+                            if (actionChanged || firstAction == empty) {
+                                firstAction = new MergedRoleFilterAction(isEnabled, function, target, secondState, firstState);
+                                composerImpl.updateRememberedValue(firstAction);
+                            }
+                            // The first button's remembered action lives inside the expanded
+                            // group, so its slot exists only while expanded is true.
+                            UiLayoutUtils.AnimatedSheet(firstLabel, (Function0) firstAction, null, EnumEntriesHelper.KIND_SECOND, false, colors, null, composerImpl, 3078, 436);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            composerImpl.startReplaceGroup(659484039);
+                            composerImpl.endReplaceGroup();
+                        }
+                        // The second button is shown whether or not expanded is set and shares the
+                        // same colors.
+                        ComposableLambda secondLabel = EnumEntriesHelper.KIND_THIRD;
+                        // Also | so both comparisons always run.
+                        boolean requestChanged = composerImpl.changed(request) | composerImpl.changedInstance(context);
+                        Object secondAction = composerImpl.rememberedValue();
+                        if (requestChanged || secondAction == empty) {
+                            secondAction = new ContextAction(request, context, secondState, (byte) 9);
+                            composerImpl.updateRememberedValue(secondAction);
+                        }
+                        UiLayoutUtils.AnimatedSheet(secondLabel, (Function0) secondAction, null, EnumEntriesHelper.TOKEN_SMALL_PADDED, false, colors, null, composerImpl, 3078, 436);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 1:
                 {
                     ValueState textState = (ValueState) state;

@@ -2,9 +2,10 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFloatType
+import com.apollographql.apollo3.api.CompiledIntType
 import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,21 +15,24 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
 /**
- * The settings page's load (LoginStateViewModel through CoroutineTask2 kind 10): the teacher's seven advanced-settings
- * switches, the fields UpdateTeacherAdvancedSettings sets and returns (SummaryStatsAdapter's names), and the user's
+ * The settings page's load (LoginStateViewModel through CoroutineTask2 kind 10): the teacher's income, lesson counts and
+ * seven advanced-settings switches as SummaryStatsAdapter reads them (LessonStats), and the user's
  * permissions, as Me holds them. No operation holds the page's visibility preference: it is left absent (shown).
  */
 class TeacherAdvancedSettingsQuery : ChatEventListener<TeacherAdvancedSettingsData> {
     override fun name(): String = "TeacherAdvancedSettings"
 
     override fun document(): String =
-        "query TeacherAdvancedSettings { teacher { " + SWITCHES.joinToString(" ") + " } me { permissions } }"
+        "query TeacherAdvancedSettings { teacher { " + SummaryStatsAdapter.NAMES.joinToString(" ") + " } me { permissions } }"
 
     override fun adapter(): Adapter<TeacherAdvancedSettingsData> = ObjectAdapter(TeacherAdvancedSettingsAdapter, false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(listOf(
         CompiledField.Builder("teacher", ObjectType.Builder("Teacher").build()).selections(
-            SWITCHES.map { CompiledField.Builder(it, BuiltinTypeHolder.BOOLEAN_TYPE).build() }
+            SummaryStatsAdapter.NAMES.mapIndexed { i, name ->
+                val type = if (i == 0) CompiledFloatType else if (i < 4) CompiledIntType else BuiltinTypeHolder.BOOLEAN_TYPE
+                CompiledField.Builder(name as String, type).build()
+            }
         ).build(),
         CompiledField.Builder("me", MeType.type).selections(listOf(
             CompiledField.Builder("permissions", CompiledStringType.notNull().list().notNull()).build()
@@ -37,13 +41,6 @@ class TeacherAdvancedSettingsQuery : ChatEventListener<TeacherAdvancedSettingsDa
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    companion object {
-        /** In FormStateUpdater.Request's order, which submitLogin sends back in the same order. */
-        val SWITCHES = listOf(
-            "enableRecommendable", "enableNewStudent", "enableConfirmAppointment", "enableInstantSession",
-            "enableTeacherTrainingTicket", "enableDownloadVideo", "enableGroupDownloadVideo"
-        )
-    }
 }
 
 /** The query's data: the loaded settings (profile null when the user is no teacher, features null when signed out). */
@@ -54,23 +51,14 @@ object TeacherAdvancedSettingsAdapter : Adapter<TeacherAdvancedSettingsData> {
     private val meNames = listOf("permissions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeacherAdvancedSettingsData {
-        var profile: FormStateUpdater.Request? = null
+        var profile: LessonStats? = null
         var permissions: List<String>? = null
         while (true) {
             when (reader.selectName(names)) {
                 0 -> if (reader.peek() == JsonReader.Token.NULL) reader.skipValue() else {
-                    val switches = arrayOfNulls<Boolean>(TeacherAdvancedSettingsQuery.SWITCHES.size)
                     reader.beginObject()
-                    while (true) {
-                        val index = reader.selectName(TeacherAdvancedSettingsQuery.SWITCHES)
-                        if (index == -1) break
-                        switches[index] = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    }
+                    profile = SummaryStatsAdapter.INSTANCE.fromJson(reader, customScalarAdapters) as LessonStats
                     reader.endObject()
-                    profile = FormStateUpdater.Request(
-                        switches[0], switches[1] == true, switches[2] == true, switches[3] == true,
-                        switches[4] == true, switches[5] == true, switches[6] == true
-                    )
                 }
                 1 -> if (reader.peek() == JsonReader.Token.NULL) reader.skipValue() else {
                     reader.beginObject()
@@ -95,13 +83,7 @@ object TeacherAdvancedSettingsAdapter : Adapter<TeacherAdvancedSettingsData> {
         writer.name("teacher")
         if (profile == null) writer.nullValue() else {
             writer.beginObject()
-            val switches = listOf(
-                profile.rememberedAccount, profile.passwordSet, profile.termsAccepted, profile.smsCodeSent,
-                profile.twoFactorEnabled, profile.emailVerificationRequired, profile.phoneVerificationRequired
-            )
-            TeacherAdvancedSettingsQuery.SWITCHES.forEachIndexed { i, name ->
-                NullableBooleanAdapter.toJson(writer.name(name), customScalarAdapters, switches[i])
-            }
+            SummaryStatsAdapter.INSTANCE.toJson(writer, customScalarAdapters, profile)
             writer.endObject()
         }
         val flags = value.settings.features?.flags

@@ -43,21 +43,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import unnamed.AppHelpers;
-import unnamed.ArrayHash;
 import unnamed.BooleanLambda;
 import unnamed.ByteDispatchCallback;
 import unnamed.CallbackContent;
-import unnamed.ClickLambda;
 import unnamed.ColumnLayout;
 import unnamed.CommonUtils;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelperLambda;
-import unnamed.ComputedState;
-import unnamed.ComputedStates;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 import unnamed.FormStateUpdater;
 import unnamed.JsonAndViewUtils;
@@ -76,11 +76,9 @@ import unnamed.SettingsContentBody;
 import unnamed.SettingsScreenLambda;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.Spacers;
-import unnamed.TextStyleFactory;
 import unnamed.ThrowHelper2;
 import unnamed.ActionCallback3;
 import unnamed.ValidationResult;
-import unnamed.ValueState;
 import unnamed.ViewModelAction2;
 
 /**
@@ -157,7 +155,7 @@ public abstract class SettingsComposables {
             String formatString = StringResources_androidKt.stringResource(R.string.revenue_amount_usd, new Object[]{"USD$" + String.valueOf(d == null ? (Object) Integer.valueOf(0) : d)}, composerImpl, 0);
             Modifier fillMaxWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            TextComposables.text(formatString, ColumnScopeInstance.INSTANCE.align(fillMaxWidth2, horizontalAlignment), ColorTokens.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, new TextStyleFactory(3), 0L, 0, false, 0, 0,
+            TextComposables.text(formatString, ColumnScopeInstance.INSTANCE.align(fillMaxWidth2, horizontalAlignment), ColorTokens.TEXT_PRIMARY, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs, composerImpl, 0)), null, 0L, null, 3, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 261096);
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
@@ -221,7 +219,7 @@ public abstract class SettingsComposables {
                 rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ValueState valueState = (ValueState) rememberedValue;
+            MutableState valueState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == modelSerializer2) {
                 rememberedValue2 = new ClickLambda((byte) 1);
@@ -301,7 +299,7 @@ public abstract class SettingsComposables {
             composerImpl.endDefaults();
             // Collecting with the lifecycle ties updates of this state to the composition's
             // lifecycle owner.
-            FormStateUpdater formStateUpdater = (FormStateUpdater) FlowExtKt.collectAsStateWithLifecycle(loginStateViewModel.state, (LifecycleOwner) null, null, null, composerImpl, 0, 14).getValue();
+            FormStateUpdater formStateUpdater = (FormStateUpdater) FlowExtKt.collectAsStateWithLifecycle(loginStateViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 14).getValue();
             boolean changedInstance = composerImpl.changedInstance(loginStateViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
             Object modelSerializer2 = Composer.Companion.getEmpty();
@@ -383,7 +381,7 @@ public abstract class SettingsComposables {
                 rememberedValue10 = new SettingsRefreshLambda(loginStateViewModel, null);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
-            ArrayHash.runEffect(composerImpl, unit, (Function2) rememberedValue10);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue10, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -499,7 +497,7 @@ public abstract class SettingsComposables {
             // function0 goes to the scaffold's top slot, and everything else goes to the body
             // lambda. Both are composableLambda calls with fixed keys that keep their groups
             // stable across recompositions.
-            PositionFactory.scaffold(null, ComposableLambdaKt.composableLambda(composerImpl, 556403953, true, new CallbackContent(function0, (byte) 21)), null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -1105047748, true, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18)), composerImpl, 806879280, 445);
+            PositionFactory.scaffold(null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, 556403953, true, new CallbackContent(function0, (byte) 21)), null, null, null, 0, ColorKt.Color(4294967295L), 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1105047748, true, new SettingsContentBody(pageType, formStateUpdater, z2, function1, function12, function13, function14, function15, function16, z3, function17, function18)), composerImpl, 806879280, 445);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -526,16 +524,16 @@ public abstract class SettingsComposables {
                 // Both computed states are remembered without a key, so the z they capture is the
                 // value at first composition. Later values of z reach the card only through
                 // ComposeHelperLambda.
-                rememberedValue = ComputedStates.computedStateOf(new BooleanLambda((byte) 1, z));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new BooleanLambda((byte) 1, z));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComputedState firstState = (ComputedState) rememberedValue;
+            State firstState = (State) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == modelSerializer22) {
-                rememberedValue2 = ComputedStates.computedStateOf(new BooleanLambda((byte) 2, z));
+                rememberedValue2 = SnapshotStateKt.derivedStateOf(new BooleanLambda((byte) 2, z));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComputedState secondState = (ComputedState) rememberedValue2;
+            State secondState = (State) rememberedValue2;
             Modifier fillMaxWidth = PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             CardColors buttonColors = MaterialDefaults.buttonColors(ColorKt.Color(4294967295L), composerImpl, 6);
             // The replaceable group must be closed by the end(false) right after the color is
@@ -551,7 +549,7 @@ public abstract class SettingsComposables {
                 rememberedValue3 = ValidationResult.createBorder(borderColor, 1.0f);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            CardKt.Card(fillMaxWidth, null, buttonColors, null, (BorderStroke) rememberedValue3, ComposableLambdaKt.composableLambda(composerImpl, 2114312255, true, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState)), composerImpl, 196614, 10);
+            CardKt.Card(fillMaxWidth, null, buttonColors, null, (BorderStroke) rememberedValue3, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 2114312255, true, new ComposeHelperLambda(z, str2, str, z2, function12, function1, firstState, secondState)), composerImpl, 196614, 10);
         } else {
             composerImpl.skipToGroupEnd();
         }

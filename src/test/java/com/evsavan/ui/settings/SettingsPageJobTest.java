@@ -71,8 +71,11 @@ public class SettingsPageJobTest {
 
         this.<Function0<Boolean>>action(switchAfter(activity, instant)).invoke();
         ComposeScreens.await(() -> state(switchAfter(activity, instant)) == ToggleableState.On);
-        SemanticsNode back = find(root(activity), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
-        this.<Function0<Boolean>>action(back).invoke(); // the back arrow comes first on the page
+        String backLabel = app.getString(R.string.back);
+        SemanticsNode back = find(root(activity), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && find(node, icon -> icon.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && ((List<String>) icon.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(backLabel)) != null);
+        this.<Function0<Boolean>>action(back).invoke(); // the top bar's back button
 
         JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
         ComposeScreens.await(() -> teacher.get("enableInstantSession").getAsBoolean());
