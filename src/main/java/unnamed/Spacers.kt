@@ -14,8 +14,7 @@ object Spacers {
 
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0)
     }
 
     /** A spacer of the given height (the modifier alone when the height is left at its default, defaults bit 2). */
