@@ -8,6 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.evsavan.ui.settings.SettingsComposables
@@ -55,7 +56,6 @@ class SettingsContentBody(
     }
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+        (content as ComposableLambda).invoke(padding, composer, changed)
     }
 }

@@ -45,11 +45,10 @@ public final class NullableGatedCallbackLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // message must hold Unit or null, since any other type fails the cast with
-        // ClassCastException. The callback receives argument, never the state's value.
+        // The callback receives argument, never the state's value.
         ActionCallback3 state = this.stateValue;
         // Only fire the callback once the state holds a value
-        if ((state != null ? (Unit) state.message : null) == null) {
+        if ((state != null ? state.message : null) == null) {
             return Unit.INSTANCE;
         }
         this.onCallback.invoke(argument);
