@@ -1,36 +1,21 @@
 package com.evsavan.ui.settings
 
-import androidx.annotation.StringRes
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.evsavan.R
+import unnamed.ActionHandler2
+import unnamed.LoginCallbackLambda
 import unnamed.LoginStateViewModel
 
 /**
- * SettingsPageFragment's page: the teacher's switches as LoginStateViewModel loads them. Each
- * switch sets its field; leaving the page sends them all (submitLogin), as TeacherSettingsFragment
- * saves its switches when it closes.
+ * SettingsPageFragment's page: SettingsComposables.SettingsContent, wired as SettingsComposables.SettingsScreen wires
+ * it (the state, LoginCallbackLambda kinds 0-7, the load on entry, messages as ActionHandler2 kind 3's error notice),
+ * with the top bar's back sending the switches (submitLogin) before onClose, as TeacherSettingsFragment saves its
+ * switches when it closes.
  */
 @Composable
 fun SettingsPageComposable(
@@ -40,49 +25,9 @@ fun SettingsPageComposable(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     LaunchedEffect(Unit) { viewModel.resetLoginState() }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = {
-                viewModel.submitLogin()
-                onClose()
-            }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-            Text(
-                stringResource(
-                    if (pageType == SettingsPageFragment.PageType.TEACHER_INCOME) R.string.settings_current_month_income
-                    else R.string.settings_teacher_active
-                )
-            )
-        }
-        if (state.isLoading) {
-            CircularProgressIndicator(Modifier.padding(16.dp))
-        }
-        // A failed load offers a retry.
-        if (state.secondaryAction != null) {
-            TextButton(onClick = { viewModel.resetLoginState() }) { Text(stringResource(R.string.retry)) }
-        }
-        val request = state.request ?: return@Column
-        SettingSwitch(R.string.settings_recommendation_system, request.rememberedAccount ?: false, viewModel::setRememberedAccount)
-        SettingSwitch(R.string.settings_recruit_students, request.passwordSet, viewModel::setPasswordSet)
-        SettingSwitch(R.string.settings_manually_confirm_requests, request.termsAccepted, viewModel::setTermsAccepted)
-        SettingSwitch(R.string.settings_instant_tutoring, request.smsCodeSent, viewModel::setSmsCodeSent)
-        // Only a mentor may take training tickets.
-        if (state.isMentor) {
-            SettingSwitch(R.string.dispatch_training_ticket, request.twoFactorEnabled, viewModel::setTwoFactorEnabled)
-        }
-        SettingSwitch(R.string.settings_download_video, request.emailVerificationRequired, viewModel::setEmailVerificationRequired)
-        SettingSwitch(R.string.settings_group_download_video, request.phoneVerificationRequired, viewModel::setPhoneVerificationRequired)
-    }
-}
-
-@Composable
-private fun SettingSwitch(@StringRes label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(label), Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onChange)
-    }
+    val context = LocalContext.current
+    val c = remember(viewModel) { (0..7).map { LoginCallbackLambda(viewModel, it.toByte()) } }
+    val message = remember(context) { ActionHandler2(context, 3) }
+    SettingsComposables.SettingsContent(state, pageType, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7],
+        { viewModel.submitLogin(); onClose() }, message, message, currentComposer, 8, 0)
 }
