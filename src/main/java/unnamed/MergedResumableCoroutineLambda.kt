@@ -174,51 +174,6 @@ class MergedResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, 
                 captured0.u(_this.stateOptions)
                 Unit
             })()
-            9 -> return ({
-                CoroutineResults.throwOnFailure(result)
-                val uiState = (receiver as PriceViewModel).uiState.value as PriceUiState
-                val captured0 = captured as LessonPriceUpdatedContent
-                val formState = uiState.formState
-                while (true) {
-                    val value = formState.value
-                    val uiState2 = value as PriceFormState
-                    val lessonPriceTiers = captured0.lessonPriceWarnings
-                    val list = ArrayList<Any?>()
-                    for (element in lessonPriceTiers) {
-                        val it = element as LessonPriceWarning
-                        if (it.isApplicable) {
-                            list.add(element)
-                        }
-                    }
-                    var maxBy: Any? = null
-                    val iterator = list.iterator()
-                    if (iterator.hasNext()) {
-                        maxBy = iterator.next()
-                        var maxValue = (maxBy as LessonPriceWarning).price
-                        while (iterator.hasNext()) {
-                            val e = iterator.next()
-                            val v = (e as LessonPriceWarning).price
-                            // The comparison is strict, so with equal prices the first applicable
-                            // warning wins. With no applicable warnings, maxBy stays null and a
-                            // default PriceWarningState is used.
-                            if (java.lang.Double.compare(maxValue, v) < 0) {
-                                maxBy = e
-                                maxValue = v
-                            }
-                        }
-                    }
-                    val warning = maxBy as LessonPriceWarning?
-                    val priceWarningState =
-                        if (warning == null) null else PriceWarningState(warning.price, warning.tier, warning.count, captured0.currency)
-                    val priceWarning = priceWarningState ?: PriceWarningState()
-                    val newData = PriceFormState.copyWithDefaults(uiState2, null, lessonPriceTiers, priceWarning, false, null, null, null, 121)
-                    // The update is a compare-and-set loop: if another writer changed formState
-                    // meanwhile, the warning is rebuilt from the fresh value and the set is
-                    // retried, so no concurrent update is lost.
-                    if (formState.compareAndSet(value, newData)) break
-                }
-                Unit
-            })()
             10 -> return ({
                 CoroutineResults.throwOnFailure(result)
                 // The captured callback runs only when content is non-null.

@@ -1,21 +1,11 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.evsavan.R
 import com.evsavan.ui.adjustprice.LessonPriceUpdatedContent
 
 /** The view model's owner: kind 6 is the fragment itself, kind 7 asks the given owner producer. */
@@ -46,23 +36,18 @@ class PriceDialogFactoryLambda(val fragment: Fragment, val owner: Lazy<ViewModel
 }
 
 /**
- * The dialog's content: the updated service and its prices. Its button hands the parent the
- * "LessonPriceContent" result, then dismisses the dialog.
+ * The content's confirm (kind 6): hands the parent the "LessonPriceContent" result, then dismisses the
+ * dialog.
  */
-class PriceUpdatedContentLambda(
-    val dialog: LessonPriceUpdatedDialog,
-    val content: LessonPriceUpdatedContent,
-    val kind: Int,
-) {
-    @Composable
-    operator fun invoke(composer: Composer, changed: Int) {
-        Column(Modifier.padding(16.dp)) {
-            Text(content.submitServiceName)
-            Text("${content.submitShortLessonPrice} / ${content.submitLongLessonPrice}")
-            TextButton(onClick = {
-                dialog.parentFragmentManager.setFragmentResult("LessonPriceContent", Bundle())
-                dialog.dismissAllowingStateLoss()
-            }) { Text(stringResource(R.string.got_it)) }
-        }
+class ContentActionLambda(val dialog: LessonPriceUpdatedDialog, val content: LessonPriceUpdatedContent, val kind: Byte) :
+    () -> Unit {
+    override fun invoke() {
+        dialog.parentFragmentManager.setFragmentResult("LessonPriceContent", Bundle())
+        dialog.dismissAllowingStateLoss()
     }
+}
+
+/** The content's value callback (kind 9): shows the given text as an error on the dialog's window. */
+class SheetValueLambda(val kind: Byte, val dialog: LessonPriceUpdatedDialog) : (Any?) -> Unit {
+    override fun invoke(text: Any?) = DialogUtils.showMessage(dialog.dialog?.window, text as String)
 }

@@ -6,13 +6,15 @@ import android.media.MediaPlayer
 import android.speech.tts.TextToSpeech
 import android.speech.tts.Voice
 import android.widget.Toast
+import com.evsavan.ui.adjustprice.LessonPriceUpdatedContent
+import com.evsavan.ui.adjustprice.LessonPriceWarning
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /**
  * Two-argument coroutine lambdas the app's screens launch; [resumeCase] selects the body that runs:
- * 10 the video recording agreement's confirm, 22 the chat room's speech setup, 25 (and any other)
+ * 9 the price-updated dialog's price warning, 10 the video recording agreement's confirm, 22 the chat room's speech setup, 25 (and any other)
  * a long toast. The survey answer event (28) stays in MergedResumableCoroutineLambda.
  */
 class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -50,6 +52,51 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
     @Suppress("UNCHECKED_CAST")
     override fun doResume(result: Any?): Any? {
         when (resumeCase.toInt()) {
+            9 -> return ({
+                ResultChecks.throwOnFailure(result)
+                val uiState = (receiver as LessonPriceUpdatedDialog).viewModelLazy.value as LessonPriceUpdatedViewModel
+                val captured0 = captured as LessonPriceUpdatedContent
+                val formState = uiState.formState
+                while (true) {
+                    val value = formState.value
+                    val uiState2 = value as PriceFormState
+                    val lessonPriceTiers = captured0.lessonPriceWarnings
+                    val list = ArrayList<Any?>()
+                    for (element in lessonPriceTiers) {
+                        val it = element as LessonPriceWarning
+                        if (it.isWarningEnabled) {
+                            list.add(element)
+                        }
+                    }
+                    var maxBy: Any? = null
+                    val iterator = list.iterator()
+                    if (iterator.hasNext()) {
+                        maxBy = iterator.next()
+                        var maxValue = (maxBy as LessonPriceWarning).displayRatioChange
+                        while (iterator.hasNext()) {
+                            val e = iterator.next()
+                            val v = (e as LessonPriceWarning).displayRatioChange
+                            // The comparison is strict, so with equal prices the first applicable
+                            // warning wins. With no applicable warnings, maxBy stays null and a
+                            // default PriceWarningState is used.
+                            if (java.lang.Double.compare(maxValue, v) < 0) {
+                                maxBy = e
+                                maxValue = v
+                            }
+                        }
+                    }
+                    val warning = maxBy as LessonPriceWarning?
+                    val priceWarningState =
+                        if (warning == null) null else PriceWarningState(warning.displayRatioChange, warning.days, warning.historyPrice)
+                    val priceWarning = priceWarningState ?: PriceWarningState()
+                    val newData = uiState2.copy(lessonPriceWarnings = lessonPriceTiers, priceWarning = priceWarning)
+                    // The update is a compare-and-set loop: if another writer changed formState
+                    // meanwhile, the warning is rebuilt from the fresh value and the set is
+                    // retried, so no concurrent update is lost.
+                    if (formState.compareAndSet(value, newData)) break
+                }
+                Unit
+            })()
             10 -> return ({
                 ResultChecks.throwOnFailure(result)
                 // The captured callback runs only when a confirm result is set (the effect is keyed on it).

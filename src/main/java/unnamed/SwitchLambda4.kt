@@ -25,7 +25,8 @@ import kotlin.math.min
 /**
  * One Function2 serves many call sites. `kind` selects the branch, and `first`/`second` are the
  * values that branch captured. Each branch casts them to its own types, so pairing a kind with
- * values of other types throws ClassCastException.
+ * values of other types throws ClassCastException. Kind 6 (the price-updated dialog's content) stands in
+ * LessonPriceUpdatedDialog.kt as PriceUpdatedContentLambda.
  */
 class SwitchLambda4(public val first: Any?, public val second: Any?, public val kind: Byte) : Function2<Any?, Any?, Any?> {
 
@@ -328,69 +329,6 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           }
           TabViews.tab(12582912, 76, selectedColor, unselectedColor, SharedComposables.secondTabContent, composer,
               null, onSecond as Function0<Unit>, secondSelected, false)
-        } else {
-          composer.skipToGroupEnd()
-        }
-        return Unit
-      }
-      6 -> {
-        val sheet = this.first as PriceChangeSheet
-        val content = this.second as LessonPriceUpdatedContent
-        val flags = p2 as Int
-        val changed = (flags and 3) != 2
-        val lowBit = flags and 1
-        val composer = p1 as Composer
-        if (composer.shouldExecute(lowBit, changed)) {
-          val value = FlowStates.collect((sheet.viewModel.value as PriceChangeViewModel).state, composer).value
-              as PriceChangeState
-          val closeChanged = composer.changedInstance(sheet)
-          var onClose = composer.rememberedValue()
-          if (closeChanged || onClose === emptyMarker) {
-            onClose = SheetActionLambda(sheet, 0.toByte())
-            composer.updateRememberedValue(onClose)
-          }
-          val contentChanged = composer.changedInstance(sheet) or composer.changedInstance(content)
-          var onConfirm = composer.rememberedValue()
-          if (contentChanged || onConfirm === emptyMarker) {
-            onConfirm = ContentActionLambda(sheet, content, 6.toByte())
-            composer.updateRememberedValue(onConfirm)
-          }
-          val firstChanged = composer.changedInstance(sheet)
-          var onFirstAction = composer.rememberedValue()
-          if (firstChanged || onFirstAction === emptyMarker) {
-            onFirstAction = SheetActionLambda(sheet, 1.toByte())
-            composer.updateRememberedValue(onFirstAction)
-          }
-          val secondChanged = composer.changedInstance(sheet)
-          var onSecondAction = composer.rememberedValue()
-          if (secondChanged || onSecondAction === emptyMarker) {
-            onSecondAction = SheetActionLambda(sheet, 2.toByte())
-            composer.updateRememberedValue(onSecondAction)
-          }
-          val valueChanged = composer.changedInstance(sheet)
-          var onValue = composer.rememberedValue()
-          if (valueChanged || onValue === emptyMarker) {
-            onValue = SheetValueLambda(9.toByte(), sheet)
-            composer.updateRememberedValue(onValue)
-          }
-          var onEmpty = composer.rememberedValue()
-          if (onEmpty === emptyMarker) {
-            onEmpty = StatelessLambda(12.toByte())
-            composer.updateRememberedValue(onEmpty)
-          }
-          PriceChangeViews.content(value, onClose as Function0<Unit>, onConfirm as Function0<Unit>,
-              onFirstAction as Function0<Unit>, onSecondAction as Function0<Unit>, onValue as Function1<Any?, Unit>,
-              onEmpty as Function0<Unit>, composer, 1572872)
-          // The effect key is the constant Unit. The lambda stored in the slot is rebuilt when the
-          // sheet or content instance changes.
-          val effectKey = Unit
-          val effectChanged = composer.changedInstance(sheet) or composer.changedInstance(content)
-          var effect = composer.rememberedValue()
-          if (effectChanged || effect === emptyMarker) {
-            effect = LaunchedEffectLambda(sheet, content, null, 9.toByte())
-            composer.updateRememberedValue(effect)
-          }
-          EffectLaunchers.launched(composer, effectKey, effect as Function2<Any?, Any?, Any?>)
         } else {
           composer.skipToGroupEnd()
         }
