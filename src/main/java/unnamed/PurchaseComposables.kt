@@ -1,6 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.font.FontWeight
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -103,65 +117,6 @@ fun showToggleSection(options: List<Int?>, selected: Int, onSelect: (Int?) -> Un
     }
 }
 
-/** 購買頁面：收集 [viewModel] 的事件，並以 Scaffold 排列方案、說明文字與購買按鈕。 */
-@Composable
-fun showFormScreen(
-    viewModel: PurchaseViewModel,
-    buttonEnabledInitially: Boolean,
-    products: ArrayList<OriginPricePurchaseProduct>,
-    firstArg: String,
-    secondArg: String,
-    thirdArg: String,
-    fourthArg: String,
-    fifthArg: String,
-    onProductClick: (OriginPricePurchaseProduct) -> Unit,
-    onPurchaseClick: (OriginPricePurchaseProduct?) -> Unit,
-    onClose: () -> Unit,
-    onValue: (Any?) -> Unit,
-    onEvent: () -> Unit
-) {
-    // Collection restarts only if the flow instance changes, and it stops when this leaves
-    // composition.
-    LaunchedEffect(viewModel.eventFlow) {
-        viewModel.eventFlow.collect { onEvent() }
-    }
-    LaunchedEffect(viewModel.valueFlow) {
-        viewModel.valueFlow.collect { onValue(it) }
-    }
-
-    // A plain local, not remembered, so it is read again from viewModel on every recomposition.
-    var initialFlag = viewModel.initialFlag
-    var buttonEnabled by remember { mutableStateOf(buttonEnabledInitially) }
-    var selectedProduct by remember { mutableStateOf<OriginPricePurchaseProduct?>(null) }
-
-    Scaffold(
-        topBar = {
-            IconButton(onClick = onClose) {
-                Icon(Icons.Filled.Close, contentDescription = null)
-            }
-        },
-        bottomBar = {
-            showActionButton(
-                modifier = Modifier,
-                enabled = buttonEnabled,
-                onClick = { onPurchaseClick(selectedProduct) }
-            )
-        },
-        containerColor = Color(0xFFFFFFFF)
-    ) { padding ->
-        Column(modifier = Modifier.padding(padding)) {
-            // The first selection enables the button even if it is null. After that, the button is
-            // enabled only when a product is selected.
-            showPriceGroups(products, selectedProduct, onProductClick) { product ->
-                selectedProduct = product
-                buttonEnabled = initialFlag || product != null
-                initialFlag = false
-            }
-            showInfoBanner(firstArg, secondArg, thirdArg, fourthArg, fifthArg)
-        }
-    }
-}
-
 /** 依時長（50、25 分鐘）分組顯示方案；尚未選取時，預設選取 50 分鐘的第一個方案。 */
 @Composable
 fun showPriceGroups(
@@ -225,4 +180,152 @@ fun showPriceGroups(
             }
         }
     }
+}
+
+/**
+ * The original-price purchase notice sheet's content (kind 0 of the left-out VerificationContentLambda): a
+ * title, then the notice's details or, once [showPurchaseOptions] is set, its products to pick from; a
+ * spinner over them while [isLoading].
+ */
+class PurchaseNoticeContentLambda(
+    val name: String,
+    val isLoading: Ref.BooleanRef,
+    val showPurchaseOptions: MutableState<*>,
+    val products: ArrayList<*>,
+    val onProductClick: Function1<*, *>,
+    val firstDetail: String,
+    val secondDetail: String,
+    val thirdDetail: String,
+    val fourthDetail: String,
+    val selectedProduct: MutableState<*>,
+) {
+  @Suppress("UNCHECKED_CAST")
+  @Composable
+  operator fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    // This is the value rememberedValue gives when the slot holds nothing yet. It is compared
+    // by identity below.
+    val empty = Composer.Empty
+    val modifier = Modifier
+    val showPurchaseOptions = showPurchaseOptions as MutableState<Boolean>
+    val products = products as ArrayList<OriginPricePurchaseProduct>
+    val onProductClick = onProductClick as Function1<OriginPricePurchaseProduct, Unit>
+    val selectedProduct = selectedProduct as MutableState<OriginPricePurchaseProduct?>
+    val contentPadding = p1 as PaddingValues
+    val composer = p2 as Composer
+    var changed = p3 as Int
+    // When both low bits are clear, the caller gave no change state for
+    // contentPadding, so the composer is asked. 4 marks it changed and 2 unchanged.
+    if (changed and 6 == 0) {
+        changed = changed or (if (!composer.changed(contentPadding)) 2 else 4)
+    }
+    // Masked with 0x13, the flags equal 18 only when p1 is marked unchanged (2) and
+    // bit 16 is set. shouldExecute decides from this and the low bit whether the body
+    // runs.
+    if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+        val boxModifier = PaddingModifiers.padding(modifier.fillMaxSize(), contentPadding)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val boxKeyHash = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
+        val materializedBox = composer.materialize(boxModifier)
+        // This is the outer Box node, created when inserting and reused otherwise. Its
+        // policy, locals, key hash and modifier are set before any child is emitted.
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = ComposeUiNode.Constructor
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        composer.updateIfChanged(boxPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        composer.updateIfChanged(boxLocals, setLocalMap)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        composer.updateIfChanged(boxKeyHash, setKeyHash)
+        NodeUpdater.finishKeyHash(composer)
+        val setModifier = ComposeUiNode.SetModifier
+        composer.updateIfChanged(materializedBox, setModifier)
+        val title: String
+        // Only the purchase-options title is formatted with name. The other title uses
+        // a plain string.
+        if (showPurchaseOptions.value) {
+            composer.startReplaceGroup(1052861382)
+            title = StringResources.stringOf(2131952103, arrayOf<Any?>(name), composer)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1052865447)
+        title = StringResources.string(composer, 2131952108)
+        composer.endReplaceGroup()
+        }
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
+        val materializedColumn = composer.materialize(modifier)
+        // This Column node sits inside the Box and is closed by the first end(true)
+        // below.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        composer.updateIfChanged(columnPolicy, setMeasurePolicy)
+        composer.updateIfChanged(columnLocals, setLocalMap)
+        composer.updateIfChanged(columnKeyHash, setKeyHash)
+        NodeUpdater.finishKeyHash(composer)
+        composer.updateIfChanged(materializedColumn, setModifier)
+        val titleModifier = PaddingModifiers.paddingSymmetric(modifier.fillMaxWidth(1.0f), 30.0f, 20.0f)
+        val titleSize = ComposeResources.dimension(composer, 2131165624).sp
+        TextComposables.text(
+            title, titleModifier, Palette.TITLE_COLOR, titleSize, FontWeight.Bold, 0L, null, null,
+            0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056
+        )
+        // Each mode opens a replace group with its own key, so switching modes
+        // replaces the content instead of reusing the other branch's slots.
+        if (showPurchaseOptions.value) {
+            composer.startReplaceGroup(-1514852802)
+            val selected = selectedProduct.value
+            // The callback has no keys, so every recomposition reuses the first
+            // instance built around selectedProduct.
+            var onSelect = composer.rememberedValue()
+            if (onSelect === empty) {
+                onSelect = { product: OriginPricePurchaseProduct? -> selectedProduct.value = product }
+                composer.updateRememberedValue(onSelect)
+            }
+            showPriceGroups(
+                products, selected, onProductClick,
+                onSelect as Function1<OriginPricePurchaseProduct?, Unit>
+            )
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1514551947)
+            showInfoBanner(
+                firstDetail, name, secondDetail, thirdDetail, fourthDetail
+            )
+            composer.endReplaceGroup()
+        }
+        // Closes the Column. The progress indicator below is its sibling inside the
+        // Box and is aligned to the centre.
+        composer.endNode()
+        // isLoading is a plain Ref read during composition, so a change to it alone
+        // does not schedule recomposition.
+        if (isLoading.element) {
+            composer.startReplaceGroup(-1719918129)
+            val center = Alignment.Center
+            CircularProgressIndicator(BoxScopeInstance.run { modifier.align(center) })
+            composer.endReplaceGroup()
+        } else {
+            // This empty group keeps the group structure the same whether or not the
+            // indicator shows.
+            composer.startReplaceGroup(-1719818185)
+            composer.endReplaceGroup()
+        }
+        // Closes the Box node.
+        composer.endNode()
+    } else {
+        // When skipping is allowed, the output from the previous composition is kept.
+        composer.skipToGroupEnd()
+    }
+  }
 }
