@@ -168,6 +168,7 @@ public final class FragmentComponentImpl implements dagger.hilt.internal.Generat
 
     @Override
     public void inject(PurchaseBannerSheet sheet) {
+        sheet.analyticsManager = (AnalyticsManager) singletonComponent.provider6.get();
     }
 
     @Override

@@ -113,26 +113,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             Unit
         }
         10 -> (receiver as BottomSheetFragment).dismissAllowingStateLoss()
-        11 -> (receiver as PurchaseBannerSheet).run {
-            val analytics = analyticsManager
-            val eventProperties = mapOf("event_label" to "fixed_schedule", "action" to "click")
-            timber.log.Timber.d(eventProperties.toString())
-            analytics.logEvent(eventProperties, "course_and_subscription_select_panel", false)
-            // A missing entry becomes an empty string. Service id and tag id are null when there
-            // are no arguments, and -1 when a key is absent.
-            val entry = arguments?.getString("extra_entry") ?: ""
-            val source = sourcePage()
-            val serviceId = arguments?.getInt("extra_service_id", -1)
-            val serviceTagId = arguments?.getInt("extra_service_tag_id", -1)
-            val url = WebUrlBuilder.build(36, serviceId, serviceTagId, entry, source)
-            val intent = Intent(requireContext(), ATWebViewActivity::class.java)
-            intent.putExtra("key_web_url", url)
-            startActivity(intent)
-            // Runs after the web page is started. dismissAllowingStateLoss also works once
-            // instance state has been saved.
-            dismissAllowingStateLoss()
-            Unit
-        }
         12 -> {
             (receiver as StatefulViewModel2).reload()
             Unit
@@ -351,7 +331,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             5 -> SessionDropInService::class.java
             6 -> CartFragment::class.java
             10 -> BottomSheetFragment::class.java
-            11 -> PurchaseBannerSheet::class.java
             14 -> FilterFragment::class.java
             16 -> TeacherWallFragment::class.java
             17 -> TimeZoneSelectFragment::class.java
@@ -367,7 +346,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             5 -> "onOrderRequest"
             6 -> "openPartyClassExpireInfo"
             10 -> "dismissAllowingStateLoss"
-            11 -> "openSubscription"
             14 -> "openFilter"
             16 -> "openLearningTicketEntry"
             17 -> "disableAutoCheckAndClose"
@@ -383,7 +361,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             5 -> "onOrderRequest()Z"
             6 -> "openPartyClassExpireInfo()V"
             10 -> "dismissAllowingStateLoss()V"
-            11 -> "openSubscription()V"
             14 -> "openFilter()V"
             16 -> "openLearningTicketEntry()V"
             17 -> "disableAutoCheckAndClose()V"

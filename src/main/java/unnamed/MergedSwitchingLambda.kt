@@ -247,13 +247,6 @@ class MergedSwitchingLambda(val caseId: Byte, val receiver: Any?) : (Any?) -> An
                 (fragment.adapter.value as ChipAdapter).setItems(subjects)
                 Unit
             }
-            16 -> {
-                val fragment = receiver as PurchaseBannerSheet
-                val message = p as String
-                val window = fragment.dialog?.window
-                WindowMessages.showNotice(window, message)
-                Unit
-            }
             17 -> {
                 (receiver as FilterResultFragment).refreshList()
                 Unit

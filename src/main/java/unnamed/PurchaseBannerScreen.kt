@@ -8,6 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -18,21 +19,21 @@ import androidx.compose.ui.unit.dp
 import com.evsavan.R
 
 /**
- * PurchaseBannerSheet's content: paying opens the cart's web checkout and closes the sheet
- * (DialogDismissAction2 kind 1); cancel only closes it (kind 0). A spinner shows while the sheet's
- * view model loads.
+ * PurchaseBannerSheet's content: paying opens the subscription checkout (the sheet's openSubscription);
+ * cancel only closes the sheet (DialogDismissAction2 kind 0). A spinner shows while the sheet's view
+ * model loads, and its message shows on the sheet's window (showNotice).
  */
 @Composable
 fun PurchaseBannerScreen(sheet: PurchaseBannerSheet) {
     val viewModel: StateViewModel2 = viewModel(sheet)
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val onPay = remember(sheet) { DialogDismissAction2(sheet, 1) }
     val onClose = remember(sheet) { DialogDismissAction2(sheet, 0) }
+    LaunchedEffect(state.message) { state.message?.let { sheet.showNotice(it.content) } }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         if (state.isLoading) {
             CircularProgressIndicator()
         }
-        Button(onClick = onPay, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pay_now)) }
+        Button(onClick = sheet::openSubscription, Modifier.fillMaxWidth()) { Text(stringResource(R.string.pay_now)) }
         TextButton(onClick = onClose, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
     }
 }

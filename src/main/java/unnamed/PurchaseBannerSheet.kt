@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.evsavan.webview.ATWebViewActivity
 
 class PurchaseBannerSheet : Hilt_PurchaseBannerSheet() {
     /**
@@ -51,6 +53,40 @@ class PurchaseBannerSheet : Hilt_PurchaseBannerSheet() {
             PurchaseBannerScreen(this@PurchaseBannerSheet)
         }
     }
+
+    /**
+     * The pay action (kind 11 of the shrinker's MergedReferenceInvoker, this method's reference): logs the
+     * panel's click, opens the subscription checkout in the web view, then closes the sheet.
+     */
+    fun openSubscription() {
+        val analytics = analyticsManager
+        val eventProperties = mapOf("event_label" to "fixed_schedule", "action" to "click")
+        timber.log.Timber.d(eventProperties.toString())
+        analytics.logEvent(eventProperties, "course_and_subscription_select_panel", false)
+        // A missing entry becomes an empty string. Service id and tag id are null when there
+        // are no arguments, and -1 when a key is absent.
+        val entry = arguments?.getString("extra_entry") ?: ""
+        val source = sourcePage()
+        val serviceId = arguments?.getInt("extra_service_id", -1)
+        val serviceTagId = arguments?.getInt("extra_service_tag_id", -1)
+        val url = WebUrlBuilder.build(36, serviceId, serviceTagId, entry, source)
+        val intent = Intent(requireContext(), ATWebViewActivity::class.java)
+        intent.putExtra("key_web_url", url)
+        startActivity(intent)
+        // Runs after the web page is started. dismissAllowingStateLoss also works once
+        // instance state has been saved.
+        dismissAllowingStateLoss()
+    }
+
+    /** The view model's message on the sheet's window (kind 16 of the shrinker's MergedSwitchingLambda). */
+    fun showNotice(p: Any?) {
+        val message = p as String
+        val window = dialog?.window
+        DialogUtils.showMessage(window, message, MessageType.INFO)
+    }
+
+    /** The page the checkout is opened from: the teacher's (the sheet's slug). */
+    fun sourcePage(): String = slug
 
     enum class PlacementType(
         val value: String,

@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.controlpanel.ControlPanelFragment;
+import app.controlpanel.ServerUrls;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
+import com.evsavan.webview.ATWebViewActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,6 +29,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -195,6 +200,27 @@ public class BookLessonJobTest {
         } finally {
             AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
         }
+    }
+
+    @Test
+    public void thePriceSheetsPayOpensTheSubscriptionCheckout() throws Exception {
+        BookingActivity activity = Robolectric.buildActivity(BookingActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BookingActivity.class).putExtra("key_view_mode", true).putExtra("key_teacher_slug", "teacher-slug")).setup().get();
+        PurchaseBannerSheet sheet = new PurchaseBannerSheet();
+        Bundle arguments = new Bundle();
+        arguments.putString("extra_slug", "teacher-slug");
+        arguments.putInt("extra_service_id", 3);
+        arguments.putString("extra_entry", "bottom_purchase_bar");
+        sheet.setArguments(arguments);
+        sheet.show(activity.getSupportFragmentManager(), null);
+        ComposeScreens.await(() -> sheet.getView() != null && ComposeScreens.node(sheet.getView(), "Pay now") != null);
+        ((Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(sheet.getView(), "Pay now").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        Intent checkout = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ATWebViewActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(ServerUrls.INSTANCE.getWebUrl() + "/subscription/checkout?service_id=3&entry=bottom_purchase_bar&source=teacher-slug",
+                checkout.getStringExtra("key_web_url"));
+        ComposeScreens.await(() -> !sheet.isAdded());
     }
 
     private static ScheduleFragment confirmation(BookingActivity activity) {
