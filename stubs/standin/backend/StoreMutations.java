@@ -888,8 +888,8 @@ final class StoreMutations {
     }
 
     /**
-     * Stores a member's message of a type, with its params as the socket carries them (null for none), in a chat room
-     * and delivers it to the members' sockets.
+     * Stores a member's message of a type, with its params as the socket carries them (null for none; dynamic blocks
+     * also as the chat room's query selects them), in a chat room and delivers it to the members' sockets.
      */
     static void post(JsonObject chatroom, JsonObject user, String type, String content, JsonObject params, SocketHost socket) {
         JsonArray messages = chatroom.getAsJsonArray("messages");
@@ -903,8 +903,57 @@ final class StoreMutations {
         message.addProperty("isSystem", false);
         message.addProperty("isRecycled", false);
         message.add("messageTypeParams", params);
+        if (type.equals("dynamic_blocks")) {
+            message.add("dynamicBlocksParams", dynamicBlocks(params));
+        }
         messages.add(message);
         socket.deliver(chatroom, message, user);
+    }
+
+    /**
+     * The socket's dynamic blocks as the query selects them: a cohesion block's blocks under cohesionParams, a text's
+     * content as its textParams, a button's content and action (its quick response's params as a JSON string) as its
+     * buttonParams.
+     */
+    private static JsonObject dynamicBlocks(JsonObject socketParams) {
+        JsonArray blocks = new JsonArray();
+        for (JsonElement socketBlock : socketParams.getAsJsonArray("blocks")) {
+            JsonObject block = new JsonObject();
+            if (socketBlock.getAsJsonObject().get("blockType").getAsString().equals("cohesion")) {
+                JsonArray inner = new JsonArray();
+                for (JsonElement item : socketBlock.getAsJsonObject().getAsJsonObject("blockParams").getAsJsonArray("blocks")) {
+                    String blockType = item.getAsJsonObject().get("blockType").getAsString();
+                    JsonObject blockParams = item.getAsJsonObject().getAsJsonObject("blockParams");
+                    JsonObject child = new JsonObject();
+                    child.addProperty("blockType", blockType);
+                    if (blockType.startsWith("text")) {
+                        child.add("textParams", blockParams);
+                    } else if (blockParams.has("action")) {
+                        JsonObject quick = blockParams.getAsJsonObject("action").getAsJsonObject("action_params").deepCopy();
+                        quick.add("chatroomId", quick.remove("chatRoomId"));
+                        quick.add("tmpKey", quick.remove("tempKey"));
+                        if (quick.has("params")) {
+                            quick.addProperty("params", quick.get("params").toString());
+                        }
+                        JsonObject action = new JsonObject();
+                        action.add("actionType", blockParams.getAsJsonObject("action").get("action_type"));
+                        action.add("createQuickResponseParams", quick);
+                        JsonObject button = new JsonObject();
+                        button.add("action", action);
+                        button.add("content", blockParams.get("content"));
+                        child.add("buttonParams", button);
+                    }
+                    inner.add(child);
+                }
+                JsonObject cohesion = new JsonObject();
+                cohesion.add("blocks", inner);
+                block.add("cohesionParams", cohesion);
+            }
+            blocks.add(block);
+        }
+        JsonObject result = new JsonObject();
+        result.add("blocks", blocks);
+        return result;
     }
 
     private static JsonObject success() {

@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import org.json.JSONObject
 
 /**
  * One chat room's page of messages (before beforeMessageId when given), with the chat user, me,
@@ -147,7 +148,8 @@ data class ChatroomMessagesQuery(
     @JvmField val groupClassInviteParams: GroupClassInviteParams?,
     @JvmField val teacherDiscountParams: TeacherDiscountParams?,
     @JvmField val teacherPageInfoParams: TeacherPageInfoParams?,
-    @JvmField val imageParams: ImageParams?
+    @JvmField val imageParams: ImageParams?,
+    @JvmField val dynamicBlocksParams: unnamed.DynamicBlocksParams? = null
   ) {
     fun marshaller(): ResponseFieldMarshaller = ChatMessageMarshaller(this)
 
@@ -172,9 +174,48 @@ data class ChatroomMessagesQuery(
           ResponseField.forObject("groupClassInviteParams", "groupClassInviteParams", null, true, null),
           ResponseField.forObject("teacherDiscountParams", "teacherDiscountParams", null, true, null),
           ResponseField.forObject("teacherPageInfoParams", "teacherPageInfoParams", null, true, null),
-          ResponseField.forObject("imageParams", "imageParams", null, true, null)
+          ResponseField.forObject("imageParams", "imageParams", null, true, null),
+          ResponseField.forObject("dynamicBlocksParams", "dynamicBlocksParams", null, true, null)
       )
     }
+  }
+
+  /**
+   * A dynamic-blocks message's params: each cohesion block's text and button blocks, read into the
+   * room's block classes as the socket's are (SocketDynamicBlock.toDynamicBlock).
+   */
+  object DynamicBlocksParams {
+    @JvmField
+    val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forList("blocks", "blocks", null, false, null),
+        ResponseField.forObject("cohesionParams", "cohesionParams", null, true, null),
+        ResponseField.forString("blockType", "blockType", null, false, null),
+        ResponseField.forObject("textParams", "textParams", null, true, null),
+        ResponseField.forObject("buttonParams", "buttonParams", null, true, null),
+        ResponseField.forString("content", "content", null, true, null),
+        ResponseField.forObject("action", "action", null, false, null),
+        ResponseField.forEnum("actionType", "actionType", null, false, null),
+        ResponseField.forObject("createQuickResponseParams", "createQuickResponseParams", null, false, null),
+        ResponseField.forString("chatroomId", "chatroomId", null, false, null),
+        ResponseField.forString("key", "key", null, false, null),
+        ResponseField.forCustomType("params", "params", null, true, CustomType.STRINGJSON, null),
+        ResponseField.forString("quickResponseType", "quickResponseType", null, false, null),
+        ResponseField.forString("teacherEditContent", "teacherEditContent", null, true, null),
+        ResponseField.forString("tmpKey", "tmpKey", null, false, null)
+    )
+
+    operator fun invoke(reader: ResponseReader) = unnamed.DynamicBlocksParams(ArrayList(reader.readList(FIELDS[0]) { item ->
+      item.readObject { listOfNotNull(it.readObject(FIELDS[1]) { cohesion -> unnamed.ButtonData(unnamed.GroupMoments(cohesion.readList(FIELDS[0]) { entry -> entry.readObject { block(it) } }!!.map { it!! })) }) }
+    }!!.flatMap { it!! }))
+
+    private fun block(reader: ResponseReader) = unnamed.BlockData(
+        unnamed.BlockType.valueOf(reader.readString(FIELDS[2])!!),
+        reader.readObject(FIELDS[3]) { unnamed.TextParams(it.readString(FIELDS[5])!!) },
+        reader.readObject(FIELDS[4]) { button -> unnamed.ButtonParams(button.readObject(FIELDS[6]) { action -> unnamed.DynamicButtonAction(
+            unnamed.ChatButtonActionType.valueOf(action.readString(FIELDS[7])!!), action.readObject(FIELDS[8]) {
+              unnamed.CreateQuickResponseParams2(it.readString(FIELDS[9])!!, it.readString(FIELDS[10])!!,
+                  it.readCustomType<Any>(FIELDS[11] as ResponseField.CustomTypeField)?.let { params -> JSONObject(params.toString()) },
+                  it.readString(FIELDS[12])!!, it.readString(FIELDS[13]), it.readString(FIELDS[14])!!) }!!) }!!, button.readString(FIELDS[5]) ?: "") })
   }
 
   data class RecommendTeacherInfoParams(
@@ -806,6 +847,7 @@ data class ChatroomMessagesQuery(
         |      teacherDiscountParams { __typename id name minValue useExpiredAt receivedExpiredAt userId state }
         |      teacherPageInfoParams { __typename introduction link name introductionVideoId serviceId videoUrl }
         |      imageParams { __typename filename originalHeight originalWidth list { __typename large { __typename ...ChatPrivateMessageParamsThumbnail } medium { __typename ...ChatPrivateMessageParamsThumbnail } small { __typename ...ChatPrivateMessageParamsThumbnail } } }
+        |      dynamicBlocksParams { blocks { cohesionParams { blocks { blockType textParams { content } buttonParams { action { actionType createQuickResponseParams { chatroomId key params quickResponseType teacherEditContent tmpKey } } content } } } } }
         |    }
         |  }
         |  me { __typename id inviteCode timeZoneInfo }

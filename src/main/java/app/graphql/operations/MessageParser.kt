@@ -30,7 +30,8 @@ object MessageParser : (ResponseReader) -> ChatroomMessagesQuery.ChatMessage {
             groupClassInviteParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[15]) { ChatroomMessagesQuery.GroupClassInviteParams(it) },
             teacherDiscountParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[16], ModelReaderLambda),
             teacherPageInfoParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[17], ChatroomDetailsMapper),
-            imageParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[18], ProfileReader6.instance)
+            imageParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[18], ProfileReader6.instance),
+            dynamicBlocksParams = readObject(ChatroomMessagesQuery.ChatMessage.FIELDS[19]) { ChatroomMessagesQuery.DynamicBlocksParams(it) }
         )
     }
 }

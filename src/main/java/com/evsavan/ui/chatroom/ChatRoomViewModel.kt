@@ -67,6 +67,7 @@ import unnamed.QuickResponses
 import java.io.File
 import java.util.Locale
 import java.util.UUID
+import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
 
 class ChatRoomViewModel(
@@ -190,20 +191,17 @@ class ChatRoomViewModel(
 		}.onSuccess { loadMessages(null, null) }.onFailure { Timber.w(it) }
 	}
 
-	// The dynamic-blocks messages the socket brought, by id: the room shows each as its blocks, also
-	// once the list reloads, as the server's list carries no blocks.
-	private val blockMessages = mutableMapOf<Int, unnamed.DynamicBlocksMessage>()
-
 	// A message the socket brings to this room (ChatRoomActivity.onMessageReceived): one with
 	// dynamic blocks joins the list as its texts and buttons (ButtonListContent).
 	fun receiveMessage(message: unnamed.ChatMessage, avatar: String?) {
-		val params = message.dynamicBlocksParams ?: return
-		val blocks = ArrayList<unnamed.BlockData?>(params.blocks.flatMap { (it as unnamed.ButtonData).groupMoments.blocks })
-		val item = unnamed.DynamicBlocksMessage(message.id, message.userId == currentUser.value?.id, avatar ?: "", message.createdAt, blocks)
-		blockMessages[message.id] = item
-		messages = messages + item
+		messages = messages + blocksMessage(message.id, message.userId, avatar, message.createdAt, message.dynamicBlocksParams ?: return)
 		uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
 	}
+
+	// A message with dynamic blocks, from the socket or the loaded list, as its texts and buttons.
+	private fun blocksMessage(id: Int, userId: Int, avatar: String?, createdAt: OffsetDateTime?, params: unnamed.DynamicBlocksParams) =
+		unnamed.DynamicBlocksMessage(id, userId == currentUser.value?.id, avatar ?: "", createdAt,
+			ArrayList<unnamed.BlockData?>(params.blocks.flatMap { (it as unnamed.ButtonData).groupMoments.blocks }))
 
 	// The text the screen sends (SendChatMessageSuspend), with its list position as the temporary
 	// key; the list reloads once it is sent, and a failure is thrown to the caller.
@@ -446,7 +444,8 @@ class ChatRoomViewModel(
 					} ?: Log.w(TAG, "processMessages: me is null")
 				}
 				messageList.value = newData
-				messages = newData.map { blockMessages[it.id] ?: it }
+				messages = newData.map { message -> message.dynamicBlocksParams?.let { blocksMessage(message.id, message.userId,
+					teacherProfile.value?.avatar, (message.createdAt as? String)?.let(OffsetDateTime::parse), it) } ?: message }
 				uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
 				isMessageListEmpty.value = (messageList.value as? ArrayList<*>)?.isEmpty() ?: false
 			}
