@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import java.util.List;
@@ -76,7 +77,7 @@ public final class ItemListContent implements Function4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final BoxScope boxScope = (BoxScope)o;
+        final LazyItemScope boxScope = (LazyItemScope)o;
         final int intValue = ((Number)o2).intValue();
         final Composer composer = (Composer)o3;
         int n = ((Number)o4).intValue();
@@ -92,13 +93,13 @@ public final class ItemListContent implements Function4 {
             final Object empty = Composer.Companion.getEmpty();
             if (listItem instanceof AdsItem) {
                 ((Composer)composer).startReplaceableGroup(-1418207061);
-                ComposeComponents.ScrollableDotPager(((AdsItem)listItem).adsList, this.compact, this.onAction, this.onEvent, (Composer)composer, 0);
-                ((Composer)composer).endReplaceableGroup(false);
+                ComposeComponents.ScrollableDotPager(((AdsItem)listItem).getAdsList(), this.compact, this.onAction, this.onEvent, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup();
             }
             else if (listItem instanceof CourseControlItem) {
                 ((Composer)composer).startReplaceableGroup(-1418183337);
                 final CourseControlItem courseControlItem = (CourseControlItem)listItem;
-                final PageRange courseSection = courseControlItem.courseSection;
+                final PageRange courseSection = courseControlItem.getCourseSection();
                 final Function1 onLink = this.onLink;
                 final Composer composerImpl = (Composer)composer;
                 final boolean changed = composerImpl.changed((Object)onLink);
@@ -109,7 +110,7 @@ public final class ItemListContent implements Function4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposeComponents.ActionButtons(courseSection, this.onTertiary, (Function0)rememberedValue, this.onDismiss, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             else if (listItem instanceof JsonItemPlaceholder) {
                 ((Composer)composer).startReplaceableGroup(-1418169743);
@@ -125,12 +126,12 @@ public final class ItemListContent implements Function4 {
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 ComposeComponents.AppointmentList(items2, (Function1)rememberedValue2, composerImpl2, 0);
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceableGroup();
             }
-            else if (listItem instanceof ToggleItem) {
+            else if (listItem instanceof MoreAppointmentsItem) {
                 ((Composer)composer).startReplaceableGroup(-1418150654);
-                ComposeComponents.TextActionButton(((ToggleItem)listItem).enabled, this.onTextAction, (Composer)composer, 0);
-                ((Composer)composer).endReplaceableGroup(false);
+                ComposeComponents.TextActionButton(((MoreAppointmentsItem)listItem).getHasBadge(), this.onTextAction, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup();
             }
             else if (listItem instanceof SuggestedTeacherItem || listItem instanceof FollowingTeacherList) {
                 ((Composer)composer).startReplaceableGroup(-1012676183);
@@ -138,11 +139,11 @@ public final class ItemListContent implements Function4 {
                 final List teacherItems;
                 if (suggested) {
                     this.onEvent.invoke(SuggestedTeachersEvent.SHOWN, null);
-                    teacherItems = ((SuggestedTeacherItem)listItem).teacherItems;
+                    teacherItems = ((SuggestedTeacherItem)listItem).getTeacherItems();
                 }
                 else if (listItem instanceof FollowingTeacherList) {
                     this.onEvent.invoke(FollowingTeachersEvent.SHOWN, null);
-                    teacherItems = ((FollowingTeacherList)listItem).teacherItems;
+                    teacherItems = ((FollowingTeacherList)listItem).getTeacherItems();
                 }
                 else {
                     teacherItems = (List)EmptyList.INSTANCE;
@@ -164,19 +165,19 @@ public final class ItemListContent implements Function4 {
                 }
                 final Function1 onClick = (Function1)rememberedValue8;
                 ComposeComponents.ChoiceSection(suggested, teacherItems, itemAction, onClick, this.contentContext, this.renderer, this.onSelect, this.onEvent, composerImpl3, 0);
-                composerImpl3.endReplaceableGroup(false);
+                composerImpl3.endReplaceableGroup();
             }
             else if (listItem instanceof PartyClassSectionItem) {
                 ((Composer)composer).startReplaceableGroup(-1418074117);
-                ComposeComponents.LazyItemList(((PartyClassSectionItem)listItem).partyClassItems, this.onRetry, this.onChange, (Composer)composer, 0);
-                ((Composer)composer).endReplaceableGroup(false);
+                ComposeComponents.LazyItemList((java.util.ArrayList)((PartyClassSectionItem)listItem).getPartyClassItems(), this.onRetry, this.onChange, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup();
             }
-            else if (listItem instanceof RecommendedItem) {
+            else if (listItem instanceof BadgeListItem) {
                 ((Composer)composer).startReplaceableGroup(-1010243520);
                 final Map map = kotlin.collections.MapsKt.mapOf(TuplesKt.to("event_label", "showed_recommends"), TuplesKt.to("from", "dashboard"));
                 this.onEvent.invoke(RecommendationsEvent.SHOWN, map);
-                ComposeComponents.RecommendedSection(((RecommendedItem)listItem).recommendations, this.onSelect, this.sectionContext, (Composer)composer, 0);
-                ((Composer)composer).endReplaceableGroup(false);
+                ComposeComponents.SectionWithList(((BadgeListItem)listItem).getCourses(), this.onSelect, this.sectionContext, (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup();
             }
             else if (listItem instanceof SectionHeaderItem) {
                 ((Composer)composer).startReplaceableGroup(-1418035365);
@@ -192,12 +193,12 @@ public final class ItemListContent implements Function4 {
                     composerImpl4.updateRememberedValue(rememberedValue4);
                 }
                 ComposeComponents.SectionHeader(titleRes, (Function0)rememberedValue4, composerImpl4, 0);
-                composerImpl4.endReplaceableGroup(false);
+                composerImpl4.endReplaceableGroup();
             }
             else if (listItem instanceof ApplyToTeachBannerItem) {
                 ((Composer)composer).startReplaceableGroup(-1418029679);
                 ComposeComponents.StatusBanner((ApplyToTeachBannerItem)listItem, this.onBannerAction, this.onBannerDismiss, (Composer)composer, 0);
-                ((Composer)composer).endReplaceableGroup(false);
+                ((Composer)composer).endReplaceableGroup();
             }
             else if (listItem instanceof CompletionItem) {
                 ((Composer)composer).startReplaceableGroup(-1418019732);
@@ -212,22 +213,22 @@ public final class ItemListContent implements Function4 {
                     composerImpl5.updateRememberedValue(rememberedValue5);
                 }
                 ComposeComponents.CompletionCard(titleRes, completionItems, this.onComplete, this.onCompleteCancel, (Function1)rememberedValue5, composerImpl5, 0);
-                composerImpl5.endReplaceableGroup(false);
+                composerImpl5.endReplaceableGroup();
             }
             else if (listItem instanceof SettingsItem) {
                 ((Composer)composer).startReplaceableGroup(-1417989646);
                 ComposeComponents.SettingsCategoryList(((SettingsItem)listItem).categories, this.onToggle, (Composer)composer, 0);
-                ((Composer)composer).endReplaceableGroup(false);
+                ((Composer)composer).endReplaceableGroup();
             }
-            else if (listItem instanceof ChoiceToggleItem) {
+            else if (listItem instanceof FlagItem) {
                 ((Composer)composer).startReplaceableGroup(-1417981071);
-                ComposeComponents.ToggleButton(this.onToggleClick, ((ChoiceToggleItem)listItem).enabled, (Composer)composer, 0);
-                ((Composer)composer).endReplaceableGroup(false);
+                ComposeComponents.ToggleButton(this.onToggleClick, ((FlagItem)listItem).getHasUnread(), (Composer)composer, 0);
+                ((Composer)composer).endReplaceableGroup();
             }
             else if (listItem instanceof QnAItem) {
                 ((Composer)composer).startReplaceableGroup(-1417973177);
                 final QnAItem qnAItem = (QnAItem)listItem;
-                final List qnaList = qnAItem.qnaList;
+                final List qnaList = qnAItem.getQnaList();
                 final Composer composerImpl6 = (Composer)composer;
                 final boolean changed11 = composerImpl6.changed((Object)this.onItemClick);
                 final boolean changed12 = composerImpl6.changedInstance((Object)listItem);
@@ -237,7 +238,7 @@ public final class ItemListContent implements Function4 {
                     composerImpl6.updateRememberedValue(rememberedValue6);
                 }
                 ComposeComponents.PriceListSection(qnaList, this.onPriceSelect, (Function0)rememberedValue6, this.onEvent, composerImpl6, 0);
-                composerImpl6.endReplaceableGroup(false);
+                composerImpl6.endReplaceableGroup();
             }
             else if (listItem instanceof ParticipantItem) {
                 ((Composer)composer).startReplaceableGroup(-1007136948);
@@ -254,13 +255,13 @@ public final class ItemListContent implements Function4 {
                     composerImpl7.updateRememberedValue(rememberedValue7);
                 }
                 ComposeComponents.ParticipantDetailSection(languages, teachLanguage, speakLanguage, this.onPrimaryAction, (Function0)rememberedValue7, this.actionContext, composerImpl7, 0);
-                composerImpl7.endReplaceableGroup(false);
+                composerImpl7.endReplaceableGroup();
             }
             else {
                 ((Composer)composer).startReplaceableGroup(-1417929204);
-                ((Composer)composer).endReplaceableGroup(false);
+                ((Composer)composer).endReplaceableGroup();
             }
-            ((Composer)composer).endReplaceableGroup(false);
+            ((Composer)composer).endReplaceableGroup();
         }
         else {
             ((Composer)composer).skipToGroupEnd();
