@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -18,9 +19,9 @@ public final class DialogContent2 implements Function3 {
 
     public final byte variant;
     public final Function2 content;
-    public final ValueState state;
+    public final MutableState state;
 
-    public DialogContent2(Function2 function2, ValueState valueState, byte variant) {
+    public DialogContent2(Function2 function2, MutableState valueState, byte variant) {
         this.variant = variant;
         this.content = function2;
         this.state = valueState;
@@ -29,11 +30,11 @@ public final class DialogContent2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Object emptyStateKey = Composer.Companion.getEmpty();
-        ValueState state = this.state;
+        MutableState state = this.state;
         Function2 content = this.content;
         switch (this.variant) {
             case 0: {
-                BoxScope boxScope = (BoxScope) scopeArg;
+                LazyItemScope boxScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 boxScope.getClass();
@@ -55,14 +56,14 @@ public final class DialogContent2 implements Function3 {
                         onConfirm = new DialogConfirmCallback(content, state, (byte) 0);
                         composerImpl.updateRememberedValue(onConfirm);
                     }
-                    ViewModelScopes.confirmDialogBody(stringResource, stringResource2, color, false, null, false, null, (Function0) onConfirm, null, composerImpl, 0, 376);
+                    ViewModelScopes.confirmDialogBody(stringResource, stringResource2, color, (Function0) onConfirm, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                BoxScope boxScope = (BoxScope) scopeArg;
+                LazyItemScope boxScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 boxScope.getClass();
@@ -80,7 +81,7 @@ public final class DialogContent2 implements Function3 {
                         onConfirm = new DialogConfirmCallback(content, state, (byte) 1);
                         composerImpl.updateRememberedValue(onConfirm);
                     }
-                    ViewModelScopes.confirmDialogBody(stringResource3, stringResource4, color, false, null, false, null, (Function0) onConfirm, null, composerImpl, 0, 376);
+                    ViewModelScopes.confirmDialogBody(stringResource3, stringResource4, color, (Function0) onConfirm, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -661,38 +661,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
 
-            11 -> {
-                val settingsState = first as SettingsUiState
-                val onConfirm = second as () -> Unit
-                val dialogState = third as MutableState<*>
-                val composer = p2 as Composer
-                val changedFlags = p3 as Int
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val title = StringResources.string(composer, 2131955316)
-                    // The message text depends on isVerified, and both resources are read through
-                    // the composer.
-                    val message = StringResources.string(composer, if (settingsState.isVerified) 2131952683 else 2131952685)
-                    val highlight = Palette.highlight
-                    val isLoading = settingsState.isLoading
-                    val confirmLabel = StringResources.string(composer, 2131953449)
-                    val showExtra = settingsState.showExtra
-                    val extraText = settingsState.extraText
-                    var onDismiss = composer.rememberedValue()
-                    // Remembered without keys, so the dismiss handler keeps the dialogState
-                    // captured on first composition.
-                    if (onDismiss === empty) {
-                        onDismiss = DismissLambda(dialogState, 18)
-                        composer.updateRememberedValue(onDismiss)
-                    }
-                    CommonUi.confirmDialog(
-                        title, message, highlight, isLoading, confirmLabel, showExtra, extraText,
-                        onDismiss as () -> Unit, onConfirm, composer, 12582912, 0
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            // Kind 11 (the chat user page's block confirmation) stands in BlockConfirmContent.
 
             12 -> {
                 val onValueChange = first as Function2<Any?, Any?, Any?>

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -9,9 +9,9 @@ import com.evsavan.R;
 import kotlin.Unit;
 
 /**
- * Composable lambda with six variants. Each draws one labelled row from chatUserUiState: 0 lesson
- * title, 1 student name, 2 plan name, 3 lesson price, 4 quantity, and any other variant the refund
- * amount. The six branches differ only in the string resource and the field shown, so a change to
+ * Composable lambda with six variants. Each draws one labelled row from chatUserUiState: 0 the last
+ * lesson's date, 1 the languages taught, 2 the languages learnt, 3 the scheduled lessons, 4 the
+ * completed lessons, and any other variant the unscheduled lessons. The six branches differ only in the string resource and the field shown, so a change to
  * one row usually belongs in all six.
  */
 public final class RefundDialogContent implements Function3 {
@@ -30,88 +30,85 @@ public final class RefundDialogContent implements Function3 {
         ChatUserUiState chatUserUiState = this.chatUserUiState;
         switch (variant) {
             case 0:
-                BoxScope boxScope = (BoxScope) obj;
+                LazyItemScope boxScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                // Throws if the BoxScope is null. The scope is otherwise unused.
+                // Throws if the LazyItemScope is null. The scope is otherwise unused.
                 boxScope.getClass();
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear (masked value 16). Only then may shouldExecute return false and let the
                 // row be skipped.
                 if (((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String label = StringResources_androidKt.stringResource(R.string.refundForLesson, (Composer) composer, 0);
-                    String value = chatUserUiState.lessonTitle;
-                    // The trailing 0 and 504 are the same in every branch. 504 is binary
-                    // 111111000, bits 3 through 8.
-                    ViewModelScopes.labeledRow(label, value, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer, 0, 504);
+                    String label = StringResources_androidKt.stringResource(R.string.chat_user_title_last_lesson, (Composer) composer, 0);
+                    String value = chatUserUiState.getFormattedDate();
+                    ViewModelScopes.labeledRow(label, value, ColorTokens.secondary, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
                 ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                BoxScope boxScope2 = (BoxScope) obj;
+                LazyItemScope boxScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boxScope2.getClass();
                 if (((Composer) composer2).shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    String label2 = StringResources_androidKt.stringResource(R.string.refundForStudent, (Composer) composer2, 0);
-                    String value2 = chatUserUiState.studentName;
-                    ViewModelScopes.labeledRow(label2, value2, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer2, 0, 504);
+                    String label2 = StringResources_androidKt.stringResource(R.string.chat_user_title_teach, (Composer) composer2, 0);
+                    String value2 = chatUserUiState.getTeachLanguagesText();
+                    ViewModelScopes.labeledRow(label2, value2, ColorTokens.secondary, (Composer) composer2, 0);
                     return Unit.INSTANCE;
                 }
                 ((Composer) composer2).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
-                BoxScope boxScope3 = (BoxScope) obj;
+                LazyItemScope boxScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 boxScope3.getClass();
                 if (((Composer) composer3).shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    String label3 = StringResources_androidKt.stringResource(R.string.refundForPlanName, (Composer) composer3, 0);
-                    String value3 = chatUserUiState.planName;
-                    ViewModelScopes.labeledRow(label3, value3, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer3, 0, 504);
+                    String label3 = StringResources_androidKt.stringResource(R.string.chat_user_title_learn, (Composer) composer3, 0);
+                    String value3 = chatUserUiState.getLearnLanguagesText();
+                    ViewModelScopes.labeledRow(label3, value3, ColorTokens.secondary, (Composer) composer3, 0);
                     return Unit.INSTANCE;
                 }
                 ((Composer) composer3).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
-                BoxScope boxScope4 = (BoxScope) obj;
+                LazyItemScope boxScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 boxScope4.getClass();
                 if (((Composer) composer4).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    String label4 = StringResources_androidKt.stringResource(R.string.costOfOneLesson, (Composer) composer4, 0);
-                    // String.valueOf applies no locale, grouping or currency formatting to the
-                    // price.
-                    String value4 = String.valueOf(chatUserUiState.lessonPrice);
-                    ViewModelScopes.labeledRow(label4, value4, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer4, 0, 504);
+                    String label4 = StringResources_androidKt.stringResource(R.string.chat_user_title_scheduled, (Composer) composer4, 0);
+                    // String.valueOf applies no locale or grouping formatting to the count.
+                    String value4 = String.valueOf(chatUserUiState.getIncomingLessons());
+                    ViewModelScopes.labeledRow(label4, value4, ColorTokens.secondary, (Composer) composer4, 0);
                     return Unit.INSTANCE;
                 }
                 ((Composer) composer4).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
-                BoxScope boxScope5 = (BoxScope) obj;
+                LazyItemScope boxScope5 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 boxScope5.getClass();
                 if (((Composer) composer5).shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    String label5 = StringResources_androidKt.stringResource(R.string.numberQty, (Composer) composer5, 0);
-                    String value5 = String.valueOf(chatUserUiState.quantity);
-                    ViewModelScopes.labeledRow(label5, value5, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer5, 0, 504);
+                    String label5 = StringResources_androidKt.stringResource(R.string.chat_user_title_completed, (Composer) composer5, 0);
+                    String value5 = String.valueOf(chatUserUiState.getCompletedLessons());
+                    ViewModelScopes.labeledRow(label5, value5, ColorTokens.secondary, (Composer) composer5, 0);
                     return Unit.INSTANCE;
                 }
                 ((Composer) composer5).skipToGroupEnd();
                 return Unit.INSTANCE;
             // Every variant above 4 shows the refund amount.
             default:
-                BoxScope boxScope6 = (BoxScope) obj;
+                LazyItemScope boxScope6 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 boxScope6.getClass();
                 if (((Composer) composer6).shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    String label6 = StringResources_androidKt.stringResource(R.string.costOfRefund, (Composer) composer6, 0);
-                    String value6 = String.valueOf(chatUserUiState.refundAmount);
-                    ViewModelScopes.labeledRow(label6, value6, ColorTokens.secondary, false, null, false, null, null, null, (Composer) composer6, 0, 504);
+                    String label6 = StringResources_androidKt.stringResource(R.string.chat_user_title_unscheduled, (Composer) composer6, 0);
+                    String value6 = String.valueOf(chatUserUiState.getUnscheduledLessons());
+                    ViewModelScopes.labeledRow(label6, value6, ColorTokens.secondary, (Composer) composer6, 0);
                     return Unit.INSTANCE;
                 }
                 ((Composer) composer6).skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -28,18 +33,18 @@ public final class SheetContentInvoker implements Function3 {
     public final Function0 onCancel;
     public final Function1 onStateChange;
     public final ChatUserUiState state;
-    public final ValueState p5;
-    public final ValueState p4;
-    public final ValueState p3;
-    public final ValueState p2;
-    public final ValueState p1;
+    public final MutableState p5;
+    public final MutableState p4;
+    public final MutableState p3;
+    public final MutableState p2;
+    public final MutableState p1;
 
     public SheetContentInvoker(ChatUserUiState state, Function1 onSelect, Function1 onDismiss,
                                Function0 onOpen, boolean dismissible, Function1 onConfirm,
                                Function0 onCancel, boolean expanded, Function2 onContent,
                                Function1 onBack, boolean animated, Function1 onStateChange,
-                               ValueState p1, ValueState p2, ValueState p3, ValueState p4,
-                               ValueState p5) {
+                               MutableState p1, MutableState p2, MutableState p3, MutableState p4,
+                               MutableState p5) {
         this.state = state;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -61,7 +66,7 @@ public final class SheetContentInvoker implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeModifier composeModifier = (ComposeModifier) obj;
+        PaddingValues composeModifier = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         composeModifier.getClass();
@@ -75,7 +80,7 @@ public final class SheetContentInvoker implements Function3 {
         if (((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Composer composerImpl = (Composer) composer;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UiMessage errorMsg = this.state.errorMsg;
+            UiMessage errorMsg = this.state.getErrorMsg();
             boolean errorChanged = composerImpl.changedInstance(errorMsg);
             Function1 function1 = this.onSelect;
             boolean z = errorChanged | composerImpl.changed(function1);
@@ -87,13 +92,13 @@ public final class SheetContentInvoker implements Function3 {
                 effect = new CoroutineAction2(errorMsg, function1, null, (byte) 12);
                 composerImpl.updateRememberedValue(effect);
             }
-            ArrayHash.runEffect(composerImpl, errorMsg, (Function2) effect);
+            EffectsKt.LaunchedEffect(errorMsg, (Function2) effect, composerImpl, 0);
             // Without a chatUser only the effect runs, and no list is composed.
-            if (this.state.chatUser == null) {
+            if (this.state.getChatUser() == null) {
                 return Unit.INSTANCE;
             }
-            Modifier modifier = DrawScopeHost.apply(Modifier.Companion, composeModifier).then(ModifierSizesKt.fillMaxSize);
-            // The p1–p5 ValueState fields are not in this check, so a change to them alone does
+            Modifier modifier = SizeModifiers.fillMaxSize(WindowInsetsPaddingKt.consumeWindowInsets(Modifier.Companion, composeModifier), 1.0f);
+            // The p1–p5 MutableState fields are not in this check, so a change to them alone does
             // not rebuild the content.
             boolean z2 = composerImpl.changedInstance(this.state) | composerImpl.changedInstance(context) | composerImpl.changed(this.onDismiss) | composerImpl.changed(this.onOpen) | composerImpl.changed(this.dismissible) | composerImpl.changed(this.onConfirm) | composerImpl.changed(this.onCancel) | composerImpl.changed(this.expanded) | composerImpl.changed(this.onContent) | composerImpl.changed(this.onBack) | composerImpl.changed(this.animated) | composerImpl.changed(this.onStateChange);
             Object content = composerImpl.rememberedValue();
@@ -105,7 +110,7 @@ public final class SheetContentInvoker implements Function3 {
             }
             // Shifting moves the modifier's change bits into lazyColumn's slot for its third
             // argument. For example, 4 becomes 256.
-            ComposeHelpers2.lazyColumn(modifier, null, composeModifier, false, null, null, null, false, null, null, (Function1) content, composerImpl, (intValue << 6) & 896, 0, 1018);
+            LazyDslKt.LazyColumn(modifier, null, composeModifier, false, null, null, null, false, null, (Function1) content, composerImpl, (intValue << 6) & 896, 506);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

@@ -31,8 +31,8 @@ import unnamed.ChatBlockState;
 import unnamed.FeedStateViewModel;
 
 /**
- * Job 18: on the chat user page the teacher blocks the room's user and renames them, then unblocks them; the server keeps
- * each. Opened from the chat room's header, the page hands the block back and the room takes no more input; a room
+ * Job 18: on the chat user page the teacher blocks the room's user (confirming it) and renames them, then unblocks them;
+ * the server keeps each. Opened from the chat room's header, the page hands the block back and the room takes no more input; a room
  * the server holds as blocked by the teacher opens blocked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,7 @@ public class ChatUserJobTest {
                 && ComposeScreens.node(root, activity.getString(R.string.chat_user_block)) != null);
 
         click(ComposeScreens.node(root, activity.getString(R.string.chat_user_block)));
+        click(ComposeScreens.node(root, activity.getString(R.string.lambda_content_confirm_label)));
         JsonObject room = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject();
         ComposeScreens.await(() -> viewModel.getUiState().getValue().isBlocked());
         assertEquals(1, room.get("blockBy").getAsInt());
@@ -77,6 +78,7 @@ public class ChatUserJobTest {
         assertTrue(viewModel.getUiState().getValue().isBlocked());
 
         click(ComposeScreens.node(root, activity.getString(R.string.chat_user_unblock)));
+        click(ComposeScreens.node(root, activity.getString(R.string.lambda_content_confirm_label)));
         ComposeScreens.await(() -> !viewModel.getUiState().getValue().isBlocked());
         assertTrue(room.get("blockBy").isJsonNull());
     }
@@ -96,6 +98,7 @@ public class ChatUserJobTest {
         View root = page.getWindow().getDecorView();
         ComposeScreens.await(() -> ComposeScreens.node(root, page.getString(R.string.chat_user_block)) != null);
         click(ComposeScreens.node(root, page.getString(R.string.chat_user_block)));
+        click(ComposeScreens.node(root, page.getString(R.string.lambda_content_confirm_label)));
         ComposeScreens.await(() -> page.getViewModel().getUiState().getValue().isBlocked());
         page.finish();
 
