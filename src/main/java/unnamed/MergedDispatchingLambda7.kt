@@ -108,17 +108,6 @@ class MergedDispatchingLambda7(val kind: Byte, val target: Any) : Function1<Any?
                 listener?.onResult(result)
                 Unit
             }
-            6 -> {
-                target as TimeZoneSelectFragment
-                val zone: ATTimeZone? = CollectionsKt.O(p1 as Int?, target.timeZones) as ATTimeZone?
-                if (zone == null) {
-                    target.dismissAllowingStateLoss()
-                } else {
-                    var viewLifecycleOwner: LifecycleOwner = target.getViewLifecycleOwner()
-                    CoroutineLauncher.launch(viewLifecycleOwner.lifecycle.coroutineScope, null, null, ApplyTimeZoneTask(target, zone, null), 3)
-                }
-                Unit
-            }
             7 -> {
                 target as ViewEvent
                 val holder: AutofillValueHolder = p1 as AutofillValueHolder

@@ -165,10 +165,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             LearningTicketEntranceDialogFragment().showIfNotShown(childFragmentManager)
             Unit
         }
-        17 -> (receiver as TimeZoneSelectFragment).run {
-            CoroutineLauncher.launch(lifecycle.coroutineScope, null, null, LifecycleBlock(this, null, 18), 3)
-            Unit
-        }
         18 -> (receiver as com.stripe.android.paymentsheet.paymentdatacollection.ach.f).run {
             val args = a_4
             val secretSource = m
@@ -354,7 +350,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             11 -> PurchaseBannerSheet::class.java
             14 -> FilterFragment::class.java
             16 -> TeacherWallFragment::class.java
-            17 -> TimeZoneSelectFragment::class.java
             18 -> com.stripe.android.paymentsheet.paymentdatacollection.ach.f::class.java
             19 -> com.stripe.android.paymentsheet.paymentdatacollection.ach.f::class.java
             else -> BackStackHandler::class.java
@@ -370,7 +365,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             11 -> "openSubscription"
             14 -> "openFilter"
             16 -> "openLearningTicketEntry"
-            17 -> "disableAutoCheckAndClose"
             18 -> "handlePrimaryButtonClick"
             19 -> "validate"
             else -> "pop"
@@ -386,7 +380,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             11 -> "openSubscription()V"
             14 -> "openFilter()V"
             16 -> "openLearningTicketEntry()V"
-            17 -> "disableAutoCheckAndClose()V"
             18 -> "handlePrimaryButtonClick()V"
             19 -> "validate()V"
             else -> "pop()V"

@@ -29,7 +29,7 @@ import com.stripe.android.model.ConsumerPaymentDetails
  */
 class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * This is set by the constructor and never changed. invoke has branches for 0 to 9; any other
+     * This is set by the constructor and never changed. invoke has branches for 0 to 9 (5 moved out); any other
      * value, including the 10 set for payment details, runs the wallet menu-sheet branch.
      */
     @JvmField
@@ -179,26 +179,6 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         this.model = model
         this.stateHolder = stateHolder
         this.auxiliary = auxiliary
-        this.tail = tail
-    }
-
-    /**
-     * Kind 5 is a step screen; tail holds the selected step index.
-     */
-    constructor(
-        primary: String,
-        secondary: String,
-        model: String,
-        auxiliary: List<*>,
-        stateHolder: ValueState,
-        tail: IntValueProperty,
-    ) {
-        switchId = 5
-        this.primary = primary
-        this.secondary = secondary
-        this.model = model
-        this.auxiliary = auxiliary
-        this.stateHolder = stateHolder
         this.tail = tail
     }
 
@@ -855,87 +835,6 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         listModifier, null, padding, false, null, null, null, false, null, null,
                         listContent as Function1<Any?, Any?>, composerImpl, (changed shl 6) and 0x380, 0, 1018,
                     )
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return Unit
-            }
-            5 -> {
-                val title = primary as String
-                val subtitle = secondary as String
-                val description = model as String
-                val steps = auxiliary as List<*>
-                val displayState: State<Any?> = stateHolder as ValueState
-                val selectedIndex = tail as IntValueProperty
-                val padding = scope as PaddingValues
-                val composer = composerArg as Composer
-                var changed = flags as Int
-                if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as Composer).changed(padding)) 4 else 2
-                }
-                val shouldRun = (changed and 0x13) != 18
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
-                    val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(
-                        PaddingModifiers.padding(Modifier.fillMaxSize(), padding),
-                        ComposeResources.dimension(composerImpl, 2131165608), 0.0f, 2,
-                    )
-                    val columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Start, composerImpl, 0)
-                    val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materialize(columnModifier)
-                    composerImpl.startReusableNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory)
-                    } else {
-                        composerImpl.useNode()
-                    }
-                    composerImpl.updateIfChanged(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    composerImpl.updateIfChanged(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.finishUpdate(composerImpl)
-                    composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                    val companion = Modifier
-                    val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(
-                        PaddingModifiers.paddingWithDefaults(companion, 0.0f, 40.0f, 0.0f, 0.0f, 13),
-                        0.0f, 16.0f, 1,
-                    )
-                    val textColor = Palette.primaryText
-                    TextComposables.text(
-                        title, titleModifier, textColor, 20.sp, FontWeights.heading, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composerImpl, 1597488, 0, 262056,
-                    )
-                    TextComposables.text(
-                        subtitle, null, textColor, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composerImpl, 24576, 0, 262122,
-                    )
-                    TextComposables.text(
-                        description, PaddingModifiers.paddingWithDefaults(companion, 0.0f, 40.0f, 0.0f, 0.0f, 13),
-                        textColor, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composerImpl, 24624, 0, 262120,
-                    )
-                    // The step selector shows only for STEP_LIST; other steps render just the
-                    // three texts.
-                    if (displayState.getValue() as StepScreen.Step == StepScreen.Step.STEP_LIST) {
-                        composerImpl.startReplaceGroup(616288943)
-                        val selectorModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13)
-                        // An index outside steps yields null and so an empty label. With three
-                        // steps and index 5, the selector shows "".
-                        val selectedStep = steps.getOrNull((selectedIndex as SnapshotIntState).intValue()) as String?
-                        val selectedText = selectedStep ?: ""
-                        var indexSetter = composerImpl.rememberedValue()
-                        if (indexSetter === empty) {
-                            // Built once; it writes the chosen index into selectedIndex.
-                            indexSetter = IndexSetter(selectedIndex, 4.toByte())
-                            composerImpl.updateRememberedValue(indexSetter)
-                        }
-                        StepList.stepSelector(selectedText, steps, indexSetter as Function1<Any?, Any?>, selectorModifier, composerImpl, 3456)
-                        composerImpl.endReplaceGroup()
-                    } else {
-                        composerImpl.startReplaceGroup(616588248)
-                        composerImpl.endReplaceGroup()
-                    }
-                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.fragment.compose.content
+import androidx.lifecycle.coroutineScope
+import app.util.SharedPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.evsavan.network.beans.ATTimeZone
 import dagger.hilt.EntryPoints
 
@@ -48,6 +52,14 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
         }
     }
 
+    /**
+     * The confirmed decline: time zone detection goes off and the dialog closes, on the fragment's
+     * lifecycle scope.
+     */
+    fun disableAutoCheckAndClose() {
+        CoroutineLauncher.launch(lifecycle.coroutineScope, null, null, LifecycleBlock(this, null, 18), 3)
+    }
+
     enum class Step {
         STEP_LIST, STEP_IGNORE_DOUBLE_CONFIRM
     }
@@ -55,4 +67,17 @@ class TimeZoneSelectFragment : BaseDialogFragment3() {
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
+}
+
+/**
+ * disableAutoCheckAndClose's block (kind 18, its only kind; it stood nowhere): switches off the
+ * offset-difference detection that TimeZoneMismatchCheck reads, then dismisses the dialog.
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun LifecycleBlock(fragment: TimeZoneSelectFragment, completion: Continuation<*>?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = {
+        SharedPrefs.putBoolean2(fragment.requireContext(), "time_zone_offset_differ_detection", false)
+        fragment.dismissAllowingStateLoss()
+    }
+    return block as Function2<Any?, Any?, Any?>
 }
