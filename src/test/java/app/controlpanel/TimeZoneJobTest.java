@@ -83,4 +83,23 @@ public class TimeZoneJobTest {
 
         ComposeScreens.await(() -> "Asia/Tokyo".equals(teacher.get("timeZone").getAsString()));
     }
+
+    /** Declining, then confirming the decline, switches the zone detection off and closes the dialog. */
+    @Test
+    public void theConfirmedDeclineTurnsDetectionOff() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TimeZoneSelectFragment dialog = new TimeZoneSelectFragment();
+        dialog.show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog, activity.getString(R.string.timezone_selection_secondary_action));
+        click(dialog, activity.getString(R.string.timezone_reject_pimary_action));
+        ComposeScreens.await(() -> !dialog.isAdded());
+        assertEquals(false, SharedPrefs.Companion.getBoolean(activity, "time_zone_offset_differ_detection", true));
+    }
+
+    private static void click(TimeZoneSelectFragment dialog, String text) {
+        SemanticsNode node = ComposeScreens.node(dialog.requireView(), text);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
