@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dagger.hilt.EntryPoints
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -20,7 +23,17 @@ class CustomizedCourseSheet : BottomSheetDialogFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: LoadingViewModel by viewModels()
+    val viewModel: LoadingViewModel by viewModels()
+
+    private val component: ServiceComponent
+        get() = EntryPoints.get(requireActivity().application, ServiceEntryPoint::class.java) as ServiceComponent
+
+    /** The teacher's currency for the course prices, from the app's component. */
+    val currencyManager: CurrencyFormatter by lazy { component.self.provider4.get() as CurrencyFormatter }
+
+    /** viewModels() makes the LoadingViewModel over the component's CourseRepository (no default constructor). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory { initializer { LoadingViewModel(component.provider42.get() as CourseRepository) } }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The sheet cannot be dragged, so it opens fully expanded and skips the collapsed state.

@@ -1,51 +1,66 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.findFragment
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.evsavan.R
 
 /**
- * CustomizedCourseSheet's content: the teacher's customized courses as the sheet's LoadingViewModel
- * loads them; the create button opens the course form in the sheet's child fragment manager
- * (whose result the sheet hands on), and cancel runs [close].
+ * CustomizedCourseSheet's content (the name stood nowhere): the sheet's body,
+ * customizedCourseSheetContent. Its close is the body's own dismiss (DismissOrShowAction kind 0).
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun InitCustomizedCourseSheetView(close: () -> Unit) {
-    val sheet = LocalView.current.findFragment<CustomizedCourseSheet>()
-    val viewModel: LoadingViewModel = viewModel(sheet)
-    val state by viewModel.state.collectAsStateWithLifecycle()
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        if (state.isLoading) {
-            CircularProgressIndicator()
+    customizedCourseSheetContent(LocalView.current.findFragment<CustomizedCourseSheet>(), currentComposer, 0)
+}
+
+/**
+ * The sheet's body: its LoadingViewModel's state and the teacher's currency into OptimizablePool's
+ * screen, whose cancel dismisses the sheet, whose create opens the course form (DismissOrShowAction
+ * kinds 0 and 1) and whose load error shows on the sheet's window (ActionDispatcher4 kind 17).
+ */
+@Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal fun customizedCourseSheetContent(fragment: CustomizedCourseSheet, composer: Composer, mask: Int) {
+    val composerEmpty = Composer.Empty
+    var rebuilding = mask and 3 != 2
+    if (composer.shouldExecute(rebuilding, mask and 1)) {
+        val uiState = StateCollectors.collectAsState(fragment.viewModel.state, composer).value as CustomizedCourseScreenUiState
+
+        val currencyManager = fragment.currencyManager
+
+        rebuilding = composer.changedInstance(fragment)
+        var onOutsideClick = composer.rememberedValue()
+        if (rebuilding || onOutsideClick === composerEmpty) {
+            onOutsideClick = DismissOrShowAction(fragment, 0)
+            composer.updateRememberedValue(onOutsideClick)
         }
-        LazyColumn(Modifier.heightIn(max = 360.dp)) {
-            items(state.customizedCourses) { course ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(course.name.orEmpty())
-                    Text("${course.sessionCount ?: 0} x ${stringResource(R.string.teacher_duration_minutes, (course.sessionDuration ?: 0).toString())}  ${course.displaySessionPrice ?: 0.0}")
-                }
-            }
+
+        rebuilding = composer.changedInstance(fragment)
+        var onBackPressed = composer.rememberedValue()
+        if (rebuilding || onBackPressed === composerEmpty) {
+            onBackPressed = DismissOrShowAction(fragment, 1)
+            composer.updateRememberedValue(onBackPressed)
         }
-        Button(onClick = { OrderFormDialog().showIfAbsent(sheet.childFragmentManager) }, Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.customized_course_create))
+
+        rebuilding = composer.changedInstance(fragment)
+        var onChipClick = composer.rememberedValue()
+        if (rebuilding || onChipClick === composerEmpty) {
+            onChipClick = ActionDispatcher4(17, fragment)
+            composer.updateRememberedValue(onChipClick)
         }
-        TextButton(onClick = close, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
+
+        OptimizablePool.render(
+            uiState,
+            currencyManager,
+            onOutsideClick as Function0<Unit>,
+            onBackPressed as Function0<Unit>,
+            onChipClick as Function1<Any?, Unit>,
+            composer,
+            72,
+        )
+    } else {
+        composer.skipToGroupEnd()
     }
 }

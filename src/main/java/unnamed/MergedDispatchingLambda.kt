@@ -390,58 +390,6 @@ class MergedDispatchingLambda(
                 Unit
             }
 
-            16 -> {
-                val fragment = captured as CustomizedCourseSheet
-                val composer = arg0 as Composer
-                val mask = arg1 as Int
-                rebuilding = mask and 3 != 2
-                if (composer.shouldExecute(rebuilding, mask and 1)) {
-                    val uiState = StateCollectors.collectAsState(fragment.viewState.value.uiState, composer).value
-
-                    // If currencyManager is null, this throws the same exception a lateinit read
-                    // would. That happens before any callback is remembered, so no slots are
-                    // written on this run.
-                    val currencyManager = fragment.currencyManager
-                        ?: throw UninitializedPropertyAccessException(
-                            "lateinit property currencyManager has not been initialized",
-                        )
-
-                    rebuilding = composer.changedInstance(fragment)
-                    var onOutsideClick = composer.rememberedValue()
-                    if (rebuilding || onOutsideClick === composerEmpty) {
-                        onOutsideClick = UriDispatcher(fragment, 0)
-                        composer.updateRememberedValue(onOutsideClick)
-                    }
-
-                    rebuilding = composer.changedInstance(fragment)
-                    var onBackPressed = composer.rememberedValue()
-                    if (rebuilding || onBackPressed === composerEmpty) {
-                        onBackPressed = UriDispatcher(fragment, 1)
-                        composer.updateRememberedValue(onBackPressed)
-                    }
-
-                    rebuilding = composer.changedInstance(fragment)
-                    var onChipClick = composer.rememberedValue()
-                    if (rebuilding || onChipClick === composerEmpty) {
-                        onChipClick = ActionDispatcher4(17, fragment)
-                        composer.updateRememberedValue(onChipClick)
-                    }
-
-                    OptimizablePool.render(
-                        uiState,
-                        currencyManager,
-                        onOutsideClick as Function0<Unit>,
-                        onBackPressed as Function0<Unit>,
-                        onChipClick as Function1<Any?, Unit>,
-                        composer,
-                        72,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-
             17 -> {
                 val field = captured as NumericFieldController
                 val cardBrand = arg0 as CardBrand2
