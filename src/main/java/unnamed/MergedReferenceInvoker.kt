@@ -145,10 +145,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             LearningTicketEntranceDialogFragment().showIfNotShown(childFragmentManager)
             Unit
         }
-        17 -> (receiver as TimeZoneSelectFragment).run {
-            CoroutineLauncher.launch(lifecycle.coroutineScope, null, null, LifecycleBlock(this, null, 18), 3)
-            Unit
-        }
         18 -> (receiver as com.stripe.android.paymentsheet.paymentdatacollection.ach.f).run {
             val args = a_4
             val secretSource = m
@@ -333,7 +329,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             10 -> BottomSheetFragment::class.java
             14 -> FilterFragment::class.java
             16 -> TeacherWallFragment::class.java
-            17 -> TimeZoneSelectFragment::class.java
             18 -> com.stripe.android.paymentsheet.paymentdatacollection.ach.f::class.java
             19 -> com.stripe.android.paymentsheet.paymentdatacollection.ach.f::class.java
             else -> BackStackHandler::class.java
@@ -348,7 +343,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             10 -> "dismissAllowingStateLoss"
             14 -> "openFilter"
             16 -> "openLearningTicketEntry"
-            17 -> "disableAutoCheckAndClose"
             18 -> "handlePrimaryButtonClick"
             19 -> "validate"
             else -> "pop"
@@ -363,7 +357,6 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             10 -> "dismissAllowingStateLoss()V"
             14 -> "openFilter()V"
             16 -> "openLearningTicketEntry()V"
-            17 -> "disableAutoCheckAndClose()V"
             18 -> "handlePrimaryButtonClick()V"
             19 -> "validate()V"
             else -> "pop()V"
