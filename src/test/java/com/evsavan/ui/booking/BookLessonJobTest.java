@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.fragment.app.Fragment;
@@ -188,6 +187,18 @@ public class BookLessonJobTest {
             assertEquals(3, sheet.requireArguments().getInt("extra_service_id"));
             assertEquals("extension_teacher_schedule", sheet.requireArguments().getString("extra_entry"));
 
+            // Its pay button opens the subscription checkout in the web view and closes the sheet.
+            PurchaseBannerSheet shown = sheet;
+            String pay = activity.getString(R.string.pay_now);
+            ComposeScreens.await(() -> shown.getView() != null && ComposeScreens.node(shown.getView(), pay) != null);
+            ((Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(shown.getView(), pay).getConfig()
+                    .get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+            Intent checkout = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ATWebViewActivity.class.getName(), checkout.getComponent().getClassName());
+            assertEquals(ServerUrls.INSTANCE.getWebUrl() + "/subscription/checkout?service_id=3&entry=extension_teacher_schedule&source=teacher-slug",
+                    checkout.getStringExtra("key_web_url"));
+            ComposeScreens.await(() -> !shown.isAdded());
+
             // For a teacher not yet bought the action puts one trial lesson in the server's cart.
             intent.putExtra("key_already_bought", false).putExtra("key_teacher_slug", "teacher-lin").putExtra("key_iso_6393", "eng");
             TeacherInfoFragment trial = (TeacherInfoFragment) Robolectric.buildActivity(BookingActivity.class, intent).setup().get()
@@ -200,27 +211,6 @@ public class BookLessonJobTest {
         } finally {
             AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
         }
-    }
-
-    @Test
-    public void thePriceSheetsPayOpensTheSubscriptionCheckout() throws Exception {
-        BookingActivity activity = Robolectric.buildActivity(BookingActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                BookingActivity.class).putExtra("key_view_mode", true).putExtra("key_teacher_slug", "teacher-slug")).setup().get();
-        PurchaseBannerSheet sheet = new PurchaseBannerSheet();
-        Bundle arguments = new Bundle();
-        arguments.putString("extra_slug", "teacher-slug");
-        arguments.putInt("extra_service_id", 3);
-        arguments.putString("extra_entry", "bottom_purchase_bar");
-        sheet.setArguments(arguments);
-        sheet.show(activity.getSupportFragmentManager(), null);
-        ComposeScreens.await(() -> sheet.getView() != null && ComposeScreens.node(sheet.getView(), "Pay now") != null);
-        ((Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(sheet.getView(), "Pay now").getConfig()
-                .get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        Intent checkout = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ATWebViewActivity.class.getName(), checkout.getComponent().getClassName());
-        assertEquals(ServerUrls.INSTANCE.getWebUrl() + "/subscription/checkout?service_id=3&entry=bottom_purchase_bar&source=teacher-slug",
-                checkout.getStringExtra("key_web_url"));
-        ComposeScreens.await(() -> !sheet.isAdded());
     }
 
     private static ScheduleFragment confirmation(BookingActivity activity) {
