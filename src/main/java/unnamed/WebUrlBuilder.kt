@@ -7,7 +7,8 @@ import app.controlpanel.ServerUrls
 object WebUrlBuilder {
     /**
      * Page 36 (the one the app asks for): the subscription checkout of a service, with the placement that
-     * opened it and its source page; a null or -1 id is left out.
+     * opened it and its source page; a null or -1 id is left out. The first commit gives only the page number: the
+     * path is chosen here after the nearest address it does give (`/subscription/checkout/<id>/preview`).
      */
     fun build(page: Int, serviceId: Int?, serviceTagId: Int?, entry: String, source: String): String {
         val builder = Uri.parse("${ServerUrls.webUrl}/subscription/checkout").buildUpon()
