@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import com.evsavan.ui.messengerfilter.MessengerFilterComposables
 
 /**
  * Composable lambda shared by several call sites; [caseId] selects which body runs.
@@ -48,6 +49,21 @@ class ComposeLambda9 : Function2<Composer, Int, Unit>
                 val modifier  = fourth as Modifier
 
                 PaymentMethodUi.paymentMethodItem(method, formatter, onClick, modifier, p1, updateChangedFlags(73))
+            }
+            28 -> {
+                val dialogState                   = first as MessageListUiState
+                val onBackClick                   = second as Function1<Any?, Unit>
+                val onFilteredDataDeducedForMonth = third as Function0<Unit>
+                val onDeductedForMessageLimit     = fourth as Function0<Unit>
+
+                MessengerFilterComposables.MessengerFilterContent(
+                        dialogState,
+                        onBackClick,
+                        onFilteredDataDeducedForMonth,
+                        onDeductedForMessageLimit,
+                        p1,
+                        updateChangedFlags(9)
+                    )
             }
         }
     }

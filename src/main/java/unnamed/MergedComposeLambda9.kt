@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
-import com.evsavan.ui.messengerfilter.MessengerFilterViews
 import com.stripe.android.link.model.LinkAccount
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import kotlin.jvm.functions.Function0
@@ -919,21 +918,6 @@ class MergedComposeLambda9 : Function2<Any?, Any?, Any?>
                     composer.skipToGroupEnd()
                 }
             }
-            28 -> {
-                val dialogState                   = first as MessageListUiState
-                val onBackClick                   = second as Function1<Any?, Unit>
-                val onFilteredDataDeducedForMonth = third as Function0<Unit>
-                val onDeductedForMessageLimit     = fourth as Function0<Unit>
-
-                MessengerFilterViews.MessengerFilter(
-                        dialogState,
-                        onBackClick,
-                        onFilteredDataDeducedForMonth,
-                        onDeductedForMessageLimit,
-                        p1 as Composer,
-                        updateChangedFlags(9)
-                    )
-            }
             else -> {
                 // This branch is reached by every caseId without its own case, including the fixed
                 // 29 set by the dispute constructor.
@@ -951,8 +935,8 @@ class MergedComposeLambda9 : Function2<Any?, Any?, Any?>
 
 
     /**
-     * caseId picks the branch in invoke. Values 0 through 28 each have their own case; every other
-     * byte, including negative ones, falls through to the else branch, which reads
+     * caseId picks the branch in invoke. Values 0 through 27 each have their own case; every other
+     * byte (28 too: its case stands in ComposeLambda9), including negative ones, falls through to the else branch, which reads
      * TeacherDisputeAction from first.
      */
     @JvmField val caseId: Byte

@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chatroom.filter.StudentListFragment
 import app.controlpanel.MainViewModel
 import com.evsavan.ui.messengerfilter.MessengerFilterComposables.MessengerFilterScreen
+import androidx.compose.runtime.currentComposer
 import app.notify.NotificationFragment
 import app.notify.RequestAppointmentFragment
 
@@ -45,7 +46,7 @@ fun MessengerTabContent(tabState: MutableState<TabSelection>, navigator: Navigat
             TabTarget.CHAT_ROOM_LIST -> MessengerFilterScreen(isTeacher, { event, params ->
                 @Suppress("UNCHECKED_CAST")
                 analytics.trackEvent(event as NamedValue4, params as Map<String, Any?>?)
-            }, null, null)
+            }, null, null, currentComposer, 0)
             TabTarget.NOTIFICATION_LIST -> AndroidFragment<NotificationFragment>()
             // StudentListFragment writes into its own arguments, so they must be a bundle of its own.
             TabTarget.STUDENT_LIST -> AndroidFragment<StudentListFragment>(arguments = Bundle())
