@@ -87,7 +87,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         refreshAppointment()
     }
 
-    private fun refreshAppointment() {
+    fun refreshAppointment() {
         viewModel.refreshAppointment(appointmentId)
     }
 
