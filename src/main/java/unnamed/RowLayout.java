@@ -18,9 +18,4 @@ public final class RowLayout {
             Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
-
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
-            Composer composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
-    }
 }

@@ -14,7 +14,4 @@ object Spacers {
     fun spacer(composer: Composer, modifier: Modifier) {
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0)
     }
-
-    @JvmStatic
-    fun space(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 }

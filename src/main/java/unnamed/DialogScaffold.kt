@@ -1,4 +1,4 @@
-package com.lanlatia.android.ui.composables
+package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
