@@ -22,6 +22,4 @@ object Spacers {
     fun verticalSpacer(modifier: Modifier, height: Float, composer: Composer, changed: Int, defaults: Int) =
         spacer(composer, if (defaults and 2 != 0) modifier else modifier.height(height.dp))
 
-    @JvmStatic
-    fun space(composer: Composer, modifier: Modifier) = spacer(composer, modifier)
 }
