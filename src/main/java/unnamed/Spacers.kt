@@ -21,5 +21,4 @@ object Spacers {
     @JvmStatic
     fun verticalSpacer(modifier: Modifier, height: Float, composer: Composer, changed: Int, defaults: Int) =
         spacer(composer, if (defaults and 2 != 0) modifier else modifier.height(height.dp))
-
 }
