@@ -23,7 +23,6 @@ object DividerComposable {
             if (given(0)) modifier ?: Modifier else Modifier,
             if (given(1)) thickness.dp else DividerDefaults.Thickness
         )
-        @Suppress("UNCHECKED_CAST")
-        (content as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
 }
