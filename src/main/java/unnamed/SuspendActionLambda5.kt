@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 /**
- * The ticket language screen's effect (mode 16, TicketLanguageContent's first composition): hands
+ * The ticket language screen's effect (mode 16, FragmentContentLambda kind 25's first composition): hands
  * the collected state's text to the view model's onTextChanged, so the counter and the save check
  * start from the loaded template. input is the fragment and target the collected state.
  */

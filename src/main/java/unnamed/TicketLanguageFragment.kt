@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.compose.content
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -93,8 +94,7 @@ public class TicketLanguageFragment : Hilt_TicketLanguageFragment() {
                 window.setSoftInputMode(16)
             }
         }
-        return content {
-            TicketLanguageContent(this@TicketLanguageFragment)
-        }
+        val body = FragmentContentLambda(25.toByte(), this)
+        return content { body.invoke(currentComposer, 0) }
     }
 }

@@ -62,13 +62,13 @@ class TicketLanguageViewModel(
     }
 
     /**
-     * The editor's save (TicketLanguageContent): the text is stored as this template (created, or
+     * The editor's save (TitleInputHandler kind 0): the text is stored as this template (created, or
      * updated when it has an id) through the upsert request. isEditable marks the request running;
      * success sets isSaved, failure errorMessage.
      */
     fun saveTemplate(text: String) {
         val type = MessageTemplateTypeEnum.safeValueOf((messageTypeEnum ?: LanguageTemplateType.UNKNOWN__).rawValue)
-        _uiState.update { it.copy(showError = false, isEditable = true) }
+        _uiState.update { it.copy(showError = false, isEditable = true, errorMessage = null) }
         UpsertDispatchMessageTemplate(type, text, templateId, languageId, serviceId, object : ResultListener {
             override fun onSuccess(result: Any?) {
                 title = text

@@ -26,60 +26,24 @@ class TitleInputHandler(private val fragment: TicketLanguageFragment, private va
                     // is flagged and the view model action is launched.
                     if (title.length < 20) {
                         // Rereads value and rebuilds the copy from that read on every pass,
-                        // looping until uiState.g returns true.
-                        var current: Any?
+                        // looping until compareAndSet succeeds.
+                        var current: TicketLanguageUiState
                         do {
                             current = uiState.value
                         } while (
-                            !uiState.g(
-                                current,
-                                TicketTitleUiState.copyWith(
-                                    current as TicketTitleUiState,
-                                    false,
-                                    false,
-                                    false,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    PlainUiText(placeholder),
-                                    1023,
-                                ),
-                            )
+                            !uiState.compareAndSet(current, current.copy(notice = placeholder))
                         )
                     } else {
                         // Same retry loop, but it sets the second flag and leaves the hint out.
-                        var current: Any?
+                        var current: TicketLanguageUiState
                         do {
                             current = uiState.value
                         } while (
-                            !uiState.g(
-                                current,
-                                TicketTitleUiState.copyWith(
-                                    current as TicketTitleUiState,
-                                    false,
-                                    true,
-                                    false,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    null,
-                                    2035,
-                                ),
-                            )
+                            !uiState.compareAndSet(current, current.copy(showError = false, isEditable = true))
                         )
                         // The title reaches the view model action only once it has at least 20
                         // characters.
-                        xpi.v(
-                            me2.R(viewModel),
-                            null,
-                            null,
-                            ViewModelActionLambda(viewModel, title, null, 9.toByte()),
-                            3,
-                        )
+                        viewModel.saveTemplate(title)
                     }
                 }
                 1.toByte() -> {
@@ -87,8 +51,8 @@ class TitleInputHandler(private val fragment: TicketLanguageFragment, private va
                     // toInt drops any fraction.
                     val pair = obj as Pair<*, *>
                     fragment.showLanguageSelector(
-                        locationInWindowX = (pair.first as Number).toInt(),
-                        locationInWindowY = (pair.second as Number).toInt(),
+                        (pair.first as Number).toInt(),
+                        (pair.second as Number).toInt(),
                     )
                 }
                 2.toByte() -> {
@@ -100,8 +64,8 @@ class TitleInputHandler(private val fragment: TicketLanguageFragment, private va
                 3.toByte() -> {
                     val pair = obj as Pair<*, *>
                     fragment.showLanguageSelector(
-                        locationInWindowX = (pair.first as Number).toInt(),
-                        locationInWindowY = (pair.second as Number).toInt(),
+                        (pair.first as Number).toInt(),
+                        (pair.second as Number).toInt(),
                     )
                 }
                 else -> {
