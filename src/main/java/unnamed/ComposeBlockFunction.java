@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +16,9 @@ public final class ComposeBlockFunction implements Function3 {
     public final byte id;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final ValueState termsAgreed;
+    public final MutableState termsAgreed;
 
-    public ComposeBlockFunction(Function0 function0, Function0 function02, ValueState valueState, byte b) {
+    public ComposeBlockFunction(Function0 function0, Function0 function02, MutableState valueState, byte b) {
         this.id = b;
         this.primaryAction = function0;
         this.secondaryAction = function02;
@@ -27,7 +28,7 @@ public final class ComposeBlockFunction implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object empty = Composer.Companion.getEmpty();
-        ValueState termsAgreed = this.termsAgreed;
+        MutableState termsAgreed = this.termsAgreed;
         LazyItemScope scope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.ZonedDateTime;
 
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeferredAction implements Function0 {
     public final byte variant;
-    public final ValueState state;
+    public final MutableState state;
     public final Function1 callback;
 
-    public DeferredAction(Function1 function1, ValueState valueState, byte b) {
+    public DeferredAction(Function1 function1, MutableState valueState, byte b) {
         this.variant = b;
         this.callback = function1;
         this.state = valueState;
@@ -23,7 +24,7 @@ public final class DeferredAction implements Function0 {
     /**
      * This constructor always builds variant 2, the date case.
      */
-    public DeferredAction(ValueState valueState, Function1 function1) {
+    public DeferredAction(MutableState valueState, Function1 function1) {
         this.variant = 2;
         this.state = valueState;
         this.callback = function1;

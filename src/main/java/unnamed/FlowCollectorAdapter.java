@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class FlowCollectorAdapter implements FlowCollector {
     public final byte $id;
     public final Function1 callback;
-    public final ValueState state;
+    public final MutableState state;
 
-    public FlowCollectorAdapter(Function1 function1, ValueState valueState, byte b) {
+    public FlowCollectorAdapter(Function1 function1, MutableState valueState, byte b) {
         this.$id = b;
         this.callback = function1;
         this.state = valueState;

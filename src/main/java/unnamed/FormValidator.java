@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.text.TextUtils;
 import android.util.Patterns;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class FormValidator implements Function0 {
     public final byte mode;
-    public final ValueState valueFlow;
-    public final ValueState passwordFlow;
-    public final ValueState agreedFlow;
+    public final MutableState valueFlow;
+    public final MutableState passwordFlow;
+    public final MutableState agreedFlow;
 
-    public FormValidator(ValueState valueState, ValueState valueState2, ValueState valueState3, byte b) {
+    public FormValidator(MutableState valueState, MutableState valueState2, MutableState valueState3, byte b) {
         this.mode = b;
         this.valueFlow = valueState;
         this.passwordFlow = valueState2;
@@ -21,9 +22,9 @@ public final class FormValidator implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte mode = this.mode;
-        ValueHolder2 agreed = this.agreedFlow;
-        ValueHolder2 password = this.passwordFlow;
-        ValueHolder2 value = this.valueFlow;
+        MutableState agreed = this.agreedFlow;
+        MutableState password = this.passwordFlow;
+        MutableState value = this.valueFlow;
         switch (mode) {
             case 0:
                 NavigationHelper2 utils = NavigationHelper2.INSTANCE;

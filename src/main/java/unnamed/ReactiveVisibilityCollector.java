@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReactiveVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
-    public final ValueState isVisible;
+    public final MutableState isVisible;
     public final Function0 onVisible;
 
-    public ReactiveVisibilityCollector(Function0 function0, ValueState valueState, Continuation continuation, byte variant) {
+    public ReactiveVisibilityCollector(Function0 function0, MutableState valueState, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.onVisible = function0;
@@ -52,7 +53,7 @@ public final class ReactiveVisibilityCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         Function0 function0 = this.onVisible;
-        ValueState valueState = this.isVisible;
+        MutableState valueState = this.isVisible;
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetStateAction implements Function0 {
    public final byte kind;
-   public final ValueState state;
+   public final MutableState state;
 
-   public SetStateAction(ValueState state, byte kind) {
+   public SetStateAction(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -20,7 +21,7 @@ public final class SetStateAction implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      ValueState state = this.state;
+      MutableState state = this.state;
       switch (kind) {
          case 0:
             state.setValue(Boolean.TRUE);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateResetAction implements Function0 {
     public final byte kind;
     public final Function0 action;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateResetAction(Function0 function0, ValueState valueState, byte kind) {
+    public StateResetAction(Function0 function0, MutableState valueState, byte kind) {
         this.kind = kind;
         this.action = function0;
         this.state = valueState;
@@ -17,7 +18,7 @@ public final class StateResetAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ValueState valueState = this.state;
+        MutableState valueState = this.state;
         Function0 function0 = this.action;
         switch (kind) {
             case 0:

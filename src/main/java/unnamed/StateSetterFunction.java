@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import timber.log.Timber;
 
 import java.time.Duration;
@@ -19,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterFunction implements Function1 {
    public final byte kind;
-   public final ValueState state;
+   public final MutableState state;
 
-   public StateSetterFunction(ValueState state, byte kind) {
+   public StateSetterFunction(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StringSetterFunction implements Function1 {
     public final byte kind;
-    public final ValueState valueHolder;
+    public final MutableState valueHolder;
 
-    public StringSetterFunction(ValueState valueState, byte kind) {
+    public StringSetterFunction(MutableState valueState, byte kind) {
         this.kind = kind;
         this.valueHolder = valueState;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ViewStateUpdater implements Function1
 {
     public final byte kind;
-    public final ValueState state;
+    public final MutableState state;
 
-    public ViewStateUpdater(final ValueState state, final byte kind) {
+    public ViewStateUpdater(final MutableState state, final byte kind) {
         this.kind = kind;
         this.state = state;
     }
