@@ -313,55 +313,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                 ((Integer) obj2).getClass();
                 ListenerHolder.renderError((ErrorModel) obj4, (Modifier) obj3, composer25, RecomposeScopeImplKt.updateChangedFlags(i4 | 1));
                 break;
-            case 25:
-                Composer composer26 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                String str3 = (String) obj3;
-                SendTeacherInvitationActivity sendTeacherInvitationActivity = (SendTeacherInvitationActivity) obj4;
-                // Case 25: the view model is read through the lazy delegate each time it is
-                // needed. intArg and the string go straight to ComposeLoginContent.
-                LazyViewModel viewModelLazy = sendTeacherInvitationActivity.viewModelDelegate;
-                int stableFlag = SendTeacherInvitationActivity.stable;
-                boolean z6 = (intValue4 & 3) != 2;
-                int i8 = intValue4 & 1;
-                Composer composerImpl4 = (Composer) composer26;
-                if (composerImpl4.shouldExecute(i8, z6)) {
-                    LoginComposeState loginComposeState = (LoginComposeState) FlowExtKt.collectAsStateWithLifecycle(((TeacherClassViewModel) viewModelLazy.getValue()).state, (LifecycleOwner) null, null, null, composerImpl4, 0, 14).getValue();
-                    int pageSize = ((TeacherClassViewModel) viewModelLazy.getValue()).pageSize;
-                    // Each of the three callbacks is rebuilt only when its key changed or the slot
-                    // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so
-                    // the callbacks keep their identity across recompositions.
-                    boolean changed = composerImpl4.changed(sendTeacherInvitationActivity);
-                    Object rememberedValue = composerImpl4.rememberedValue();
-                    Object modelSerializer2 = Composer.Companion.getEmpty();
-                    if (changed || rememberedValue == modelSerializer2) {
-                        rememberedValue = new ReferenceInvoker((byte) 2, sendTeacherInvitationActivity);
-                        composerImpl4.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 function0 = (Function0) ((KFunction) rememberedValue);
-                    TeacherClassViewModel value = (TeacherClassViewModel) viewModelLazy.getValue();
-                    // This callback is keyed on the view model instance, not the activity. It
-                    // binds the view model's sendInvitation(int, String).
-                    boolean changed2 = composerImpl4.changed(value);
-                    Object rememberedValue2 = composerImpl4.rememberedValue();
-                    if (changed2 || rememberedValue2 == modelSerializer2) {
-                        rememberedValue2 = new BoundReferenceDispatcher(2, value, TeacherClassViewModel.class, "sendInvitation", "sendInvitation(ILjava/lang/String;)V", 0, (byte) 25);
-                        composerImpl4.updateRememberedValue(rememberedValue2);
-                    }
-                    Function2 function2 = (Function2) ((KFunction) rememberedValue2);
-                    boolean changed3 = composerImpl4.changed(sendTeacherInvitationActivity);
-                    Object rememberedValue3 = composerImpl4.rememberedValue();
-                    if (changed3 || rememberedValue3 == modelSerializer2) {
-                        rememberedValue3 = new ReferenceInvoker((byte) 3, sendTeacherInvitationActivity);
-                        composerImpl4.updateRememberedValue(rememberedValue3);
-                    }
-                    Function0 function02 = (Function0) ((KFunction) rememberedValue3);
-                    // Passes 8 as flags, not anything derived from obj2.
-                    StringAppender.ComposeLoginContent(loginComposeState, i4, str3, pageSize, function0, function2, function02, composerImpl4, 8);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return unit;
+            // case 25, the teacher invitation screen, stands in StringAppender.TeacherInvitationScreen.
             case 26:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();

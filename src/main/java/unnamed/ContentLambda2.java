@@ -19,17 +19,24 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
- * Renders one of four composable bodies, chosen by kind, from the captured values in first,
- * second, third and index. Each constructor fills these fields in a different order, so the casts
- * in invoke must match the constructor that set kind.
+ * The app's member of the shrinker's ContentLambda2: kind 1, the teacher invitation screen's
+ * content (StringAppender.ComposeLoginContent builds it): the heading with the teacher's name, the
+ * count line, the message field over the screen's text state and its note, with a progress
+ * indicator while the state loads. The shrinker's other kinds stand in MergedContentLambda2.
  */
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -37,46 +44,10 @@ public final class ContentLambda2 implements Function3 {
     public final Object first, second, third;
 
     /**
-     * kind 2: first holds a ValueState that must hold a Boolean, second a list and third a
-     * callback.
+     * first holds the name for the heading string, and third the MutableState that holds the
+     * field's String.
      */
-    public ContentLambda2(int index, ValueState valueState, List list, Function1 function1) {
-        this.kind = 2;
-        this.index = index;
-        this.first = valueState;
-        this.second = list;
-        this.third = function1;
-    }
-
-    /**
-     * kind 0: the first list goes to second and list2 to first. Case 0 reads second as painters,
-     * first as titles and third as subtitles, so index must be valid in all three.
-     */
-    public ContentLambda2(List list, int index, List list2, List list3) {
-        this.kind = 0;
-        this.second = list;
-        this.index = index;
-        this.first = list2;
-        this.third = list3;
-    }
-
-    /**
-     * kind 3: second holds icon ids. Both index and index + 1 must be valid positions, or the
-     * second image throws IndexOutOfBoundsException.
-     */
-    public ContentLambda2(Pair pair, Function1 function1, List list, int index) {
-        this.kind = 3;
-        this.first = pair;
-        this.third = function1;
-        this.second = list;
-        this.index = index;
-    }
-
-    /**
-     * kind 1: first holds the name for the heading string, and third holds a ValueState that must
-     * hold a String for the text field.
-     */
-    public ContentLambda2(LoginComposeState loginComposeState, String str, int index, ValueState valueState) {
+    public ContentLambda2(LoginComposeState loginComposeState, String str, int index, MutableState valueState) {
         this.kind = 1;
         this.second = loginComposeState;
         this.first = str;
@@ -84,326 +55,118 @@ public final class ContentLambda2 implements Function3 {
         this.third = valueState;
     }
 
-    @Override // unnamed.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte kind = this.kind;
-        ColumnArrangement arrangement = Arrangements.column;
-        BoxScopeObject boxScopeObject = BoxScopeObject.INSTANCE;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        BoxScopeInstance boxScopeObject = BoxScopeInstance.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
-        NodeConstructor constructor = NodeConstructors.Constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         int index = this.index;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
-        // kind selects which of the four composable bodies this lambda renders
-        switch (kind) {
-            case 0:
-                {
-                    List painters = (List) second;
-                    List titles = (List) first;
-                    List subtitles = (List) third;
-                    BoxScope boxScope = (BoxScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    // getClass forces a NullPointerException if a null scope is passed.
-                    boxScope.getClass();
-                    // Skipping is allowed only when (changed & 0x11) is exactly 16. Any other
-                    // combination runs the body again.
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        FillModifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
-                        ComposeUiNode.Companion.getClass();
-                        // Every startReusableNode must be balanced by one endNode. This body opens
-                        // two nodes, the box and the column, and closes both at the end.
-                        composerImpl.startReusableNode();
-                        // A node is created only on first insertion. On recomposition the existing
-                        // node is reused and its properties are reset below.
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater1.setImpl(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
-                        Integer boxedHash = hashCode;
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
-                        // The composite key hash is applied right after it is set and before the
-                        // modifier, matching the order used by every node in this class.
-                        Updater1.applyCompositeKeyHash(composerImpl);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater1.setImpl(composerImpl, materialize, setModifier);
-                        Modifier align = boxScopeObject.align(SizeModifiers.size(modifier, 100.0f), Alignment.Companion.getBottomEnd());
-                        // index selects the same row from painters, titles and subtitles.
-                        ImageKt.Image((Painter) painters.get(index), null, align, null, null, 0.0f, null, composerImpl, 56, 120);
-                        Modifier paddingAllRtl = PaddingModifiers.padding(modifier, 16.0f);
-                        MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, paddingAllRtl);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Updater1.setImpl(composerImpl, rememberPair, setMeasurePolicy);
-                        Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
-                        CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-                        Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        String title = (String) titles.get(index);
-                        long fontSize = TextUnitKt.getSp(18);
-                        long onSurface = ColorTokens.OnSurface;
-                        TextComposables.text(title, null, onSurface, fontSize, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 1597440, 24960, 241578);
-                        SpacerSize spacerSize = new SpacerSize(1.0f, true);
-                        TextComposables.text((String) subtitles.get(index), spacerSize, onSurface, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 258040);
-                        // The first endNode closes the column and the second closes the box.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    LoginComposeState loginComposeState = (LoginComposeState) second;
-                    String name = (String) first;
-                    ValueState valueState = (ValueState) third;
-                    ComposeModifier composeModifier = (ComposeModifier) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    composeModifier.getClass();
-                    // When the caller has not already set bits 6, the modifier is compared here,
-                    // which sets bit 4 if it changed or bit 2 if it did not.
-                    if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(composeModifier) ? 4 : 2;
-                    }
-                    // With the modifier bits included, skipping requires (changed & 0x13) to be
-                    // exactly 18.
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        FillModifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-                        Modifier modifierWith = AtomicHelper.modifierWith(fillSize, composeModifier);
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierWith);
-                        ComposeUiNode.Companion.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater1.setImpl(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
-                        Integer boxedHash = hashCode;
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
-                        Updater1.applyCompositeKeyHash(composerImpl);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater1.setImpl(composerImpl, materialize, setModifier);
-                        MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
-                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Updater1.setImpl(composerImpl, rememberPair, setMeasurePolicy);
-                        Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
-                        CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-                        Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
-                        // name is the only format argument of the heading string.
-                        String title = ComposeResources.stringResource(2131954300, new Object[]{name}, composerImpl);
-                        long onSurface = ColorTokens.OnSurface;
-                        TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
-                        Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
-                        // index is passed as the format argument here, not used as a list
-                        // position.
-                        TextComposables.text(ComposeResources.stringResource(2131955127, new Object[]{index}, composerImpl), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-                        Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
-                        TextStyle textStyle = TextStyle.copy((TextStyle) composerImpl.consume(TextComposable.LocalTextStyle), onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, null, 0L, 0, 0L, null, null, 16777212);
-                        // The text field shows the current String in valueState. A non-String
-                        // value throws ClassCastException.
-                        String str = (String) valueState.getValue();
-                        long tertiary;
-                        TextFieldColors textFieldColors = TextFieldColors.copy(ComponentHelper.rememberTextFieldColors(composerImpl, 6), tertiary = ColorTokens.Tertiary, null, tertiary, -2305);
-                        // The updater is built once, while the slot still holds the empty marker,
-                        // and then reused. It keeps the valueState of the first composition at
-                        // this position.
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        if (rememberedValue == empty) {
-                            rememberedValue = new ViewStateUpdater(valueState, (byte) 16);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, false, false, textStyle, null, VisualTransformation.Companion.getNone(), null, null, null, false, null, null, null, false, 0, 0, null, null, textFieldColors, composerImpl, 12582960, 0, 4194136);
-                        Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
-                        TextComposables.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-                        // This closes the column only. The indicator below is emitted inside the
-                        // outer box, centered over the form.
-                        composerImpl.endNode();
-                        // The two branches use different group keys, so switching loading on or
-                        // off replaces the group instead of reusing its contents.
-                        if (loginComposeState.isLoading) {
-                            composerImpl.startReplaceGroup(-491286224);
-                            CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(-491178592);
-                            composerImpl.endReplaceGroup();
-                        }
-                        // This closes the outer box opened for this body.
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    ValueState valueState = (ValueState) first;
-                    List list = (List) second;
-                    Function1 function = (Function1) third;
-                    ContentScope contentScope = (ContentScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    contentScope.getClass();
-                    // Bit 8 decides whether the scope is compared with changed or with
-                    // changedInstance. The result sets bit 4 if the scope changed, otherwise bit
-                    // 2.
-                    if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(contentScope) : ((Composer) composer).changedInstance(contentScope)) ? 4 : 2;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        // index is a format argument of the label string.
-                        String label = ComposeResources.stringResource(2131952337, new Object[]{index}, composerImpl);
-                        long white = ColorKt.Color(4294967295L);
-                        long white2 = ColorKt.Color(4294967295L);
-                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
-                        Modifier fillWidthFraction = SizeModifiers.fillMaxWidth(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
-                        // The callback is remembered once, so the label receives the same instance
-                        // on every recomposition.
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        if (rememberedValue == empty) {
-                            rememberedValue = new ActionDispatcher5((byte) 29);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        PositionFactory.AnimatedLabel(label, (Function1) rememberedValue, fillWidthFraction, false, true, null, null, null, null, RememberUtils.rememberComposableLambda(448708817, new ValueLambda(valueState, (byte) 11), composerImpl), null, null, null, false, 0, 0, null, buttonColors, composerImpl, 805330992, 0, 4193768);
-                        // Unboxing throws if valueState holds null or anything other than a
-                        // Boolean.
-                        boolean expanded = (Boolean) valueState.getValue();
-                        Object rememberedValue2 = composerImpl.rememberedValue();
-                        // The toggle action is remembered with the first valueState seen at this
-                        // slot.
-                        if (rememberedValue2 == empty) {
-                            rememberedValue2 = new StateSetterAction(valueState, (byte) 23);
-                            composerImpl.updateRememberedValue(rememberedValue2);
-                        }
-                        // Only the scope bits (changed & 0xe) are forwarded, combined with fixed
-                        // flags 0x188.
-                        DensityProvider.Switch(contentScope, expanded, (Function0) rememberedValue2, null, null, false, null, 0L, 0.0f, RememberUtils.rememberComposableLambda(-479998378, new ItemsContentLambda(list, function, valueState, (byte) 0), composerImpl), composerImpl, 0x188 | changed & 0xe, 1020);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    Pair pair = (Pair) first;
-                    Function1 function = (Function1) third;
-                    List icons = (List) second;
-                    BoxScope boxScope = (BoxScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int changed = (Integer) obj3;
-                    boxScope.getClass();
-                    // As in case 0, skipping is allowed only when (changed & 0x11) is exactly 16.
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int skipBit = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        Modifier baseModifier = Modifier.Companion;
-                        Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(baseModifier, 0.0f, 45.0f, 1), 8.0f, 0.0f, 2);
-                        HorizontalAlignment horizontal = JsonModelSerializer.CENTER_BIAS;
-                        // The row's children are spaced 8 apart and centered on the cross axis.
-                        MeasurePolicy remember = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ByteDispatchCallback((byte) 24)), horizontal, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        ComposeUiNode.Companion.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater1.setImpl(composerImpl, remember, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Updater1.setImpl(composerImpl, currentCompositionLocalScope, setLocals);
-                        Integer boxedHash = hashCode;
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater1.setImpl(composerImpl, boxedHash, setCompositeKeyHash);
-                        Updater1.applyCompositeKeyHash(composerImpl);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater1.setImpl(composerImpl, materialize, setModifier);
-                        // An inner box holds the two overlapping icons. It is closed before the
-                        // label, so the label sits beside the icons in the row.
-                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(constructor);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        Updater1.setImpl(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-                        Updater1.setImpl(composerImpl, currentCompositionLocalScope2, setLocals);
-                        CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-                        Updater1.setImpl(composerImpl, materialize2, setModifier);
-                        Modifier iconSize = SizeModifiers.size(baseModifier, 22.0f);
-                        BackgroundStyle style = DpFactory.Default;
-                        Modifier iconModifier = UiLayoutUtils.withBackground(iconSize, style);
-                        ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-                        // The second icon starts 17 in from the first. With both 22 wide, they
-                        // overlap by 5.
-                        Modifier iconModifier2 = UiLayoutUtils.withBackground(SizeModifiers.size(PaddingModifiers.paddingWithDefaults(baseModifier, 17.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f), style);
-                        // the second, overlapping icon is the next entry of the list
-                        index++;
-                        ImageKt.Image(IconPainters.painter(((Number) icons.get(index)).intValue(), 0, composerImpl), null, iconModifier2, null, null, 0.0f, null, composerImpl, 56, 120);
-                        composerImpl.endNode();
-                        // The label is built from the captured pair and callback, not from the
-                        // icon list.
-                        String label = ScreenComposables.budgetLabel(pair, function, composerImpl);
-                        long fontSize = TextUnitKt.getSp(12);
-                        TextComposables.text(label, null, ColorTokens.OnSurface, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+        LoginComposeState loginComposeState = (LoginComposeState) second;
+        String name = (String) first;
+        MutableState valueState = (MutableState) third;
+        PaddingValues composeModifier = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        composeModifier.getClass();
+        // When the caller has not already set bits 6, the modifier is compared here,
+        // which sets bit 4 if it changed or bit 2 if it did not.
+        if ((changed & 6) == 0) {
+            changed |= ((Composer) composer).changed(composeModifier) ? 4 : 2;
         }
+        // With the modifier bits included, skipping requires (changed & 0x13) to be
+        // exactly 18.
+        boolean shouldRun = (changed & 0x13) != 18;
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+            Modifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifierWith = PaddingKt.padding(fillSize, composeModifier);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierWith);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeHelpers.updateIfChanged(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalScope, setLocals);
+            Integer boxedHash = hashCode;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeHelpers.updateIfChanged(composerImpl, boxedHash, setCompositeKeyHash);
+            ComposeHelpers.emitEmptyContent(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeHelpers.updateIfChanged(composerImpl, materialize, setModifier);
+            MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.updateIfChanged(composerImpl, rememberPair, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalScope2, setLocals);
+            CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeHelpers.updateIfChanged(composerImpl, materialize2, setModifier);
+            Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
+            // name is the only format argument of the heading string.
+            String title = StringResources_androidKt.stringResource(2131954300, new Object[]{name}, composerImpl, 0);
+            long onSurface = ColorTokens.OnSurface;
+            TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
+            Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+            // index is passed as the format argument here, not used as a list
+            // position.
+            TextComposables.text(StringResources_androidKt.stringResource(2131955127, new Object[]{index}, composerImpl, 0), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+            // The text field shows the current String in valueState. A non-String
+            // value throws ClassCastException.
+            String str = (String) valueState.getValue();
+            // The updater is built once, while the slot still holds the empty marker,
+            // and then reused. It keeps the valueState of the first composition at
+            // this position.
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = (Function1) text -> {
+                    valueState.setValue(text);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            // The field's text takes the heading's colour and the count line's size; its cursor and
+            // focused indicator take the tertiary colour.
+            ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, onSurface, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0), ColorTokens.Tertiary, composerImpl, 0);
+            Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+            TextComposables.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            // This closes the column only. The indicator below is emitted inside the
+            // outer box, centered over the form.
+            composerImpl.endNode();
+            // The two branches use different group keys, so switching loading on or
+            // off replaces the group instead of reusing its contents.
+            if (loginComposeState.isLoading) {
+                composerImpl.startReplaceGroup(-491286224);
+                CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-491178592);
+                composerImpl.endReplaceGroup();
+            }
+            // This closes the outer box opened for this body.
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

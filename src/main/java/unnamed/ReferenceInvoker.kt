@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Zero-argument function references of the teacher invitation screen (kinds 2 and 3, built by
- * [ComposableLambdaWrapper2]): both close the activity. The owner, name and signature
+ * [StringAppender.TeacherInvitationScreen]): both close the activity. The owner, name and signature
  * handed to the superclass are those of finish.
  */
 class ReferenceInvoker : FunctionReferenceImpl, Function0<Any?> {

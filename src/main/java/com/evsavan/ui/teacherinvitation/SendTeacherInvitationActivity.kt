@@ -9,7 +9,7 @@ import unnamed.TeacherClassViewModel
 @AndroidEntryPoint
 class SendTeacherInvitationActivity : Hilt_SendTeacherInvitationActivity() {
 
-    private val viewModel by viewModels<TeacherClassViewModel>()
+    val viewModel by viewModels<TeacherClassViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

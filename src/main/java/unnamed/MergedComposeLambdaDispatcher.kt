@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Shared body for several composable lambdas; [caseIndex] selects which one runs.
  */
-class ComposeLambdaDispatcher(
+class MergedComposeLambdaDispatcher(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val caseIndex: Byte
@@ -192,58 +192,7 @@ class ComposeLambdaDispatcher(
                 }
             }
 
-            6.toByte() -> {
-
-                val message = first as UiMessage?
-                val state = second as MutableState<*>
-                val composer = p1 as Composer
-                val flags = p2 as Int
-                val shouldRun = (flags and 3) != 2
-                val changedBit = flags and 1
-                val composerImpl = composer as Composer
-
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-
-                    var text = ""
-
-                    // The true branch reads a string resource inside its own group. The false
-                    // branch still opens and closes a group with a different key, so both branches
-                    // occupy the same group slot.
-                    if (state.value as Boolean) {
-
-                        text = ResourceHelpers.groupedString(composerImpl, 94566990, 2131954299, composerImpl, false)
-
-                    } else {
-
-                        composerImpl.startReplaceGroup(94680326)
-                        composerImpl.endReplaceGroup()
-
-                        // Text stays at its initial value when the message is null or its text is
-                        // null.
-                        var messageText: String? = null
-
-                        if (message != null) {
-
-                            messageText = message.text as String?
-                        }
-
-                        if (messageText != null) {
-
-                            text = messageText
-                        }
-                    }
-
-                    TextComponents.text(
-                        text,
-                        null, 0L, 0L, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, composerImpl, 0, 0, 262142
-                    )
-
-                } else {
-
-                    composerImpl.skipToGroupEnd()
-                }
-            }
+            // case 6, the teacher invitation screen's dialog text, stands in ComposeLambdaDispatcher.
 
             7.toByte() -> {
 
