@@ -60,8 +60,7 @@ object Buttons {
         defaults: Int
     ) {
         val args = arrayOf(kind, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, label, defaults)
-        @Suppress("UNCHECKED_CAST")
-        (content as (Array<Any?>, Composer, Int) -> Unit)(args, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
     }
 
     @JvmStatic
