@@ -16,6 +16,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -30,7 +32,7 @@ object Buttons {
         val onClick = a[1] as () -> Unit
         val modifier = (if (given(1)) a[2] as Modifier? else null) ?: Modifier
         val enabled = !given(2) || a[3] as Boolean
-        val label = a[9] as @Composable RowScope.() -> Unit
+        val label: @Composable RowScope.() -> Unit = { (a[9] as ComposableLambda).invoke(this, currentComposer, 0) }
         val border = if (given(6)) a[7] as BorderStroke? else null
         when (a[0] as Int) {
             OUTLINED -> OutlinedButton(
@@ -60,7 +62,7 @@ object Buttons {
         defaults: Int
     ) {
         val args = arrayOf(kind, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, label, defaults)
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0)
+        (content as ComposableLambda).invoke(args, composer, 0)
     }
 
     @JvmStatic

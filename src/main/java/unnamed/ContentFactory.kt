@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.evsavan.R
 
@@ -26,7 +27,6 @@ class ContentFactory(private val action: Function0<*>, private val kind: Byte) :
         val sendLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.send)) }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? =
-        (content as Function2<Composer, Int, Any?>).invoke(composer as Composer, changed as Int)
+        (content as ComposableLambda).invoke(composer as Composer, changed as Int)
 }
