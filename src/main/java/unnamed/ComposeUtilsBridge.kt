@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -12,15 +13,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evsavan.R
 
 /**
- * InputDialogFragment's template editor. The file ComposeUtils.kt, a library merge of the same
- * name, stays out of the build.
+ * Bridge for the Java composables: material3's AlertDialog (a mangled JVM name) with the slots the
+ * settings dialog fills and its container colour packed as a Long, and InputDialogFragment's
+ * template editor. The file ComposeUtils.kt, a library merge of the same name, stays out of the
+ * build.
  */
 object ComposeUtils {
+    @JvmStatic
+    @Composable
+    fun renderTile(
+        onDismissRequest: () -> Unit,
+        confirmButton: @Composable () -> Unit,
+        dismissButton: (@Composable () -> Unit)?,
+        text: (@Composable () -> Unit)?,
+        containerColor: Long,
+    ) {
+        AlertDialog(onDismissRequest, confirmButton, dismissButton = dismissButton, text = text, containerColor = Color(containerColor.toULong()))
+    }
+
     /**
      * InputDialogFragment's message-template editor (built by ActionRunnerLambda kind 26): the
      * dialog's title, the template's title and body fields, the length hint while the body is
