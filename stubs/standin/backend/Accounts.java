@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own server (see StandInBackend): the account endpoints
  * (sign in, sign up, guest sign-up, sign out, forgotten password, the SMS code a phone sign-up is checked
- * with, and the one a signed-in user's number is confirmed by, a provider's sign-in), checked against the store's users. No SMS is sent: the code waits in the
+ * with, and the one a signed-in user's number is confirmed by, a provider's sign-in, a login link's match and exchange),
+ * checked against the store's users. No SMS is sent: the code waits in the
  * store's "mobileVerifications", where a test reads it as the phone would. Also the cart exit survey's
  * eligibility and its shown, answer and dismiss events, and the report that the cart's coupon popup was shown.
  */
@@ -107,7 +108,8 @@ final class Accounts {
             return StandInBackend.error(401, "oauth_cancelled", "Twitter sign-in was cancelled");
         });
         backend.endpoint("POST /v1/user/auth/facebook", (body, user, path) -> {
-            if (text(body, "token").isEmpty()) {
+            // The login dialog's credential sends the token as access_token, the newer login screen's as token.
+            if (text(body, "access_token").isEmpty() && text(body, "token").isEmpty()) {
                 return StandInBackend.error(422, "invalid_params", "Token can't be blank");
             }
             // Checking the access token with Facebook is Facebook's part, a sign-in service that is not
@@ -122,13 +124,56 @@ final class Accounts {
             // here it grants nothing, as a refused token.
             return StandInBackend.error(401, "invalid_token", "Kakao sign-in was refused");
         });
-        // A LINE, Naver or QQ token is checked with that provider, a sign-in service that is not rebuilt: here
-        // it grants nothing, as a refused token.
-        for (String[] provider : new String[][] {{"line_v2", "access_token"}, {"naver", "access_token"}, {"qq", "token"}}) {
+        // A Google, LINE, Naver, QQ, DouYin, TikTok or WeChat token (or code) is checked with that provider, a sign-in
+        // service that is not rebuilt: here it grants nothing, as a refused token.
+        for (String[] provider : new String[][] {{"line_v2", "access_token"}, {"naver", "access_token"}, {"qq", "token"},
+                {"google", "code"}, {"google_one_tap", "credential"}, {"line_resolve", "pending_token"}, {"douyin", "code"},
+                {"tiktok_v2", "code"}, {"wechat", "code"}}) {
             backend.endpoint("POST /v1/user/auth/" + provider[0], (body, user, path) -> text(body, provider[1]).isEmpty()
                     ? StandInBackend.error(422, "invalid_params", "Token can't be blank")
                     : StandInBackend.error(401, "invalid_token", "Sign-in was refused"));
         }
+        // A login link (upn) opened on a device waits in the store's "appLogins" ({upn, type, userId, deviceModel,
+        // osVersion, expiredAt}); the app on that device matches it by its model and OS version, then exchanges the
+        // upn once, before it expires, for a token of the link's user.
+        backend.endpoint("POST /v1/user/app_login/match", (body, user, path) -> {
+            JsonObject reply = new JsonObject();
+            for (JsonElement element : appLogins(store)) {
+                JsonObject link = element.getAsJsonObject();
+                if (!link.has("usedAt") && text(link, "deviceModel").equals(text(body, "device_model"))
+                        && text(link, "osVersion").equals(text(body, "os_version"))) {
+                    reply.add("upn", link.get("upn"));
+                }
+            }
+            return new StandInBackend.Reply(200, reply);
+        });
+        backend.endpoint("POST /v1/user/app_login/exchange", (body, user, path) -> {
+            for (JsonElement element : appLogins(store)) {
+                JsonObject link = element.getAsJsonObject();
+                if (!text(link, "upn").equals(text(body, "upn"))) {
+                    continue;
+                }
+                if (link.has("usedAt")) {
+                    return StandInBackend.error(422, "already_used", "This login link has already been used");
+                }
+                if (java.time.OffsetDateTime.parse(text(link, "expiredAt")).isBefore(java.time.OffsetDateTime.now())) {
+                    return StandInBackend.error(422, "expired", "This login link has expired");
+                }
+                if (!text(link, "type").equals(text(body, "type"))) {
+                    return StandInBackend.error(422, "type_mismatch", "This login link is not for this app");
+                }
+                link.addProperty("usedAt", java.time.OffsetDateTime.now().withNano(0).toString());
+                JsonObject account = null;
+                for (JsonElement candidate : store.getAsJsonArray("users")) {
+                    account = candidate.getAsJsonObject().get("id").equals(link.get("userId")) ? candidate.getAsJsonObject() : account;
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("token", StandInBackend.signIn(account));
+                reply.add("user_id", account.get("id"));
+                return new StandInBackend.Reply(200, reply);
+            }
+            return StandInBackend.error(404, "not_found", "No login link " + text(body, "upn"));
+        });
         backend.endpoint("POST /v1/user/auth/guest", (body, user, path) -> {
             JsonObject account = new JsonObject();
             account.addProperty("name", "Guest");
@@ -200,6 +245,13 @@ final class Accounts {
             }
         }
         return null;
+    }
+
+    private static JsonArray appLogins(JsonObject store) {
+        if (!store.has("appLogins")) {
+            store.add("appLogins", new JsonArray());
+        }
+        return store.getAsJsonArray("appLogins");
     }
 
     private static JsonArray surveyEvents(JsonObject store) {
