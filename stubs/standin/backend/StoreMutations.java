@@ -38,6 +38,7 @@ final class StoreMutations {
 
     static void register(JsonObject store, GraphQLStore graphql, SocketHost socket) {
         registerSettings(store, graphql);
+        registerLessons(store, graphql);
         graphql.register("updateUser", (arguments, user) -> {
             for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
                 if (!argument.getValue().isJsonNull()) {
@@ -688,6 +689,113 @@ final class StoreMutations {
         });
         graphql.register("approveStudyBuddyApply", (arguments, user) -> answer(store, arguments, "approved"));
         graphql.register("disapproveStudyBuddyApply", (arguments, user) -> answer(store, arguments, "disapproved"));
+    }
+
+    /**
+     * Cancelling a lesson (by its teacher or its student, with a reason) or a weekly booking, accepting a student's
+     * dispute, a weekly booking, a new meeting room for a lesson or a Zoom meeting for a chat room (the meeting
+     * pages are on the server's web address), and a lesson's tip.
+     */
+    static void registerLessons(JsonObject store, GraphQLStore graphql) {
+        graphql.register("cancelAppointment", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            boolean byTeacher = appointment.getAsJsonObject("teacher").get("id").equals(user.get("id"));
+            appointment.addProperty("state", byTeacher ? "destroy_by_teacher" : "destroy_by_student");
+            appointment.addProperty("computedState", "cancel");
+            appointment.addProperty("computedStateV2", "cancel");
+            appointment.addProperty("isNeedConfirm", false);
+            appointment.add("cancelReason", arguments.get("reason"));
+            appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
+            return success();
+        });
+        graphql.register("acceptStudentDispute", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            JsonObject dispute = appointment.has("dispute") && appointment.get("dispute").isJsonObject()
+                    ? appointment.getAsJsonObject("dispute") : new JsonObject();
+            dispute.addProperty("__typename", "AppointmentDispute");
+            dispute.addProperty("state", "solved");
+            appointment.add("dispute", dispute);
+            appointment.addProperty("computedState", "dispute_solved");
+            appointment.addProperty("computedStateV2", "dispute_solved");
+            appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
+            return success();
+        });
+        graphql.register("recreateMeetingRoom", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            appointment.addProperty("meetingId", java.util.UUID.randomUUID().toString());
+            appointment.addProperty("roomUrl", System.getProperty("evsavan.webUrl") + "/meetings/" + appointment.get("meetingId").getAsString());
+            return success();
+        });
+        graphql.register("createZoomMeeting", (arguments, user) -> {
+            JsonObject chatroom = find(store.getAsJsonArray("chatrooms"), "id", arguments.get("chatroomId"));
+            chatroom.addProperty("zoomMeetingUrl", System.getProperty("evsavan.webUrl") + "/meetings/" + java.util.UUID.randomUUID());
+            JsonObject meeting = new JsonObject();
+            meeting.addProperty("__typename", "ZoomMeeting");
+            meeting.add("url", chatroom.get("zoomMeetingUrl"));
+            return meeting;
+        });
+        // A weekly lesson of the teacher's language on a day (0 Sunday) at a UTC time, from the start date on: a request
+        // (recurringBookingRequests) that the teacher confirms before its first lesson, whose time is booked.
+        graphql.register("createRecurringBooking", (arguments, user) -> {
+            JsonObject teacher = find(store.getAsJsonArray("teacherProfiles"), "id", arguments.get("teacherId"));
+            JsonObject language = find(teacher.getAsJsonArray("teachLanguages"), "id", arguments.get("languageId"));
+            JsonObject schedule = arguments.getAsJsonObject("schedule");
+            OffsetDateTime from = text(arguments.get("startDate")) == null ? OffsetDateTime.now() : OffsetDateTime.parse(text(arguments.get("startDate")));
+            OffsetDateTime start = from.withOffsetSameInstant(java.time.ZoneOffset.UTC).with(java.time.LocalTime.parse(text(schedule.get("startTime"))));
+            while (start.isBefore(from) || start.getDayOfWeek().getValue() % 7 != schedule.get("dayOfWeek").getAsInt()) {
+                start = start.plusDays(1);
+            }
+            JsonObject range = new JsonObject();
+            range.addProperty("__typename", "DateTimeRange");
+            range.addProperty("start", start.toString());
+            range.addProperty("end", start.plusMinutes(arguments.get("duration").getAsInt()).toString());
+            store.getAsJsonObject("Query").getAsJsonObject("recurringBookingScheduleV2").getAsJsonArray("booked").add(range);
+            JsonArray bookings = store.getAsJsonArray("recurringBookings");
+            JsonObject booking = arguments.deepCopy();
+            booking.addProperty("__typename", "RecurringBooking");
+            booking.addProperty("id", bookings.size() + 1);
+            booking.add("studentId", user.get("id"));
+            booking.addProperty("unread", true);
+            booking.addProperty("state", "initialization");
+            booking.addProperty("role", "student");
+            booking.add("startedAt", range.get("start"));
+            booking.add("endedAt", range.get("end"));
+            booking.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
+            booking.add("productName", language.get("name"));
+            booking.add("avatar", teacher.get("avatar"));
+            booking.add("confirmExpiredTime", range.get("start"));
+            bookings.add(booking);
+            return booking;
+        });
+        // The app's CancelRecurringBooking: the booking ends, and its time is free again.
+        graphql.register("deleteRecurringBooking", (arguments, user) -> {
+            JsonObject booking = find(store.getAsJsonArray("recurringBookings"), "id", arguments.get("recurringBookingId"));
+            booking.addProperty("state", booking.get("studentId").equals(user.get("id")) ? "destroy_by_student" : "destroy_by_teacher");
+            booking.add("cancelReason", arguments.get("reason"));
+            booking.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
+            JsonArray booked = store.getAsJsonObject("Query").getAsJsonObject("recurringBookingScheduleV2").getAsJsonArray("booked");
+            booked.remove(find(booked, "start", booking.get("startedAt")));
+            return success();
+        });
+        // A tip is paid through a billing service, which is not rebuilt: the tip is kept unpaid and its checkout
+        // answers unpaid (cancelled).
+        graphql.register("checkoutTips", (arguments, user) -> {
+            JsonArray tips = store.getAsJsonArray("tips");
+            JsonObject tip = arguments.deepCopy();
+            tip.addProperty("id", tips.size() + 1);
+            tip.add("userId", user.get("id"));
+            tip.addProperty("state", "unpaid");
+            tips.add(tip);
+            JsonObject params = new JsonObject();
+            params.addProperty("id", tip.get("id").getAsString());
+            params.add("amount", arguments.get("clientUsdTotal"));
+            params.addProperty("currency", "USD");
+            params.addProperty("result_code", "Cancelled");
+            JsonObject checkout = new JsonObject();
+            checkout.addProperty("__typename", "CheckoutTips");
+            checkout.add("checkoutParams", params);
+            return checkout;
+        });
     }
 
     /** A study buddy application still waiting takes the answer; one answered or closed refuses it. */
