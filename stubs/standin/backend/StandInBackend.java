@@ -66,7 +66,8 @@ public final class StandInBackend {
     /**
      * The upload storage beside the server (what S3FileService PUTs files to): a video's new thumbnail
      * (createTeacherVideoThumbnail) gets a presigned address here, and the file PUT to it becomes the
-     * video's thumbnail; each upload is kept in the store with its type and size.
+     * video's thumbnail; a chat room's file (chatroomUploadUrl) gets one too, and is kept with its room. Each
+     * upload is kept in the store with its type and size.
      */
     private void registerUploads() {
         graphql.register("createTeacherVideoThumbnail", (arguments, user) -> {
@@ -82,6 +83,17 @@ public final class StandInBackend {
                 }
             }
             throw new GraphQLStore.GraphQLError("No video " + arguments.get("videoId"));
+        });
+        graphql.resolve("chatroomUploadUrl", (arguments, user) -> {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("fileId", store.getAsJsonArray("uploads").size() + 1);
+            upload.add("chatroomId", arguments.get("chatroomId"));
+            upload.add("filename", arguments.get("filename"));
+            store.getAsJsonArray("uploads").add(upload);
+            JsonObject presigned = new JsonObject();
+            presigned.addProperty("__typename", "ChatroomUploadUrl");
+            presigned.addProperty("url", url() + "/uploads/" + upload.get("fileId"));
+            return presigned;
         });
         endpoint("PUT /uploads/(\\d+)", (body, user, path) -> {
             int fileId = Integer.parseInt(path.group(1));

@@ -39,6 +39,7 @@ final class StoreMutations {
     static void register(JsonObject store, GraphQLStore graphql, SocketHost socket) {
         registerSettings(store, graphql);
         registerLessons(store, graphql);
+        registerOffers(store, graphql, socket);
         graphql.register("updateUser", (arguments, user) -> {
             for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
                 if (!argument.getValue().isJsonNull()) {
@@ -796,6 +797,119 @@ final class StoreMutations {
             checkout.add("checkoutParams", params);
             return checkout;
         });
+    }
+
+    /**
+     * A teacher's offers to students, each a message in the chat room with the student: a discount (a coupon of the
+     * store's "teacherCoupons", to be received by the student before it expires), the teacher's customized course, or
+     * a course (a normal lesson of a service or a customized course).
+     */
+    static void registerOffers(JsonObject store, GraphQLStore graphql, SocketHost socket) {
+        graphql.register("sendDiscount", (arguments, user) -> {
+            JsonObject coupon = find(store.getAsJsonArray("teacherCoupons"), "key", arguments.get("couponKey"));
+            JsonArray discounts = store.getAsJsonArray("discounts");
+            OffsetDateTime now = OffsetDateTime.now().withNano(0);
+            JsonObject discount = new JsonObject();
+            discount.addProperty("__typename", "ChatPrivateMessageParamsTeacherDiscount");
+            discount.addProperty("id", discounts.size() + 1);
+            discount.add("slug", coupon.get("key"));
+            discount.add("userId", arguments.get("userId"));
+            discount.add("name", coupon.get("name"));
+            discount.add("amount", coupon.get("amount"));
+            discount.add("minValue", coupon.get("minValue"));
+            discount.addProperty("state", "unreceived");
+            discount.addProperty("receivedExpiredAt", now.plusDays(coupon.get("receivableDays").getAsInt()).toString());
+            discount.addProperty("useExpiredAt", now.plusDays(coupon.get("usableDays").getAsInt()).toString());
+            discounts.add(discount);
+            offer(roomWith(store, user, arguments.get("userId")), user, "teacher_discount", coupon.get("name"), "teacherDiscountParams", discount, socket);
+            return success();
+        });
+        graphql.register("sendCustomizedCourse", (arguments, user) -> {
+            JsonObject params = new JsonObject();
+            params.add("receivedCustomizedCourse", customizedCourse(store, arguments.get("customizedCourseId")));
+            for (JsonElement student : arguments.getAsJsonArray("studentUserIds")) {
+                offer(roomWith(store, user, student), user, "received_customized_course", params.getAsJsonObject("receivedCustomizedCourse").get("name"),
+                        "receivedCustomizedCourseParams", params, socket);
+            }
+            return success();
+        });
+        graphql.register("sendCourse", (arguments, user) -> {
+            JsonObject teacher = find(store.getAsJsonArray("teacherProfiles"), "userId", user.get("id"));
+            JsonObject course = new JsonObject();
+            course.add("sessionType", arguments.get("sessionType"));
+            course.add("sourceType", arguments.get("sourceType"));
+            course.add("teacherId", user.get("id"));
+            course.addProperty("state", "active");
+            course.addProperty("lessonType", "private");
+            course.add("groupClass", null);
+            course.add("receivedSubscriptionCourse", null);
+            course.add("receivedCustomizedCourse", text(arguments.get("customizedCourseId")) == null ? null
+                    : customizedCourse(store, arguments.get("customizedCourseId")));
+            course.add("receivedNormalCourse", null);
+            if (text(arguments.get("serviceId")) != null) {
+                JsonObject language = find(teacher.getAsJsonArray("teachLanguages"), "id", arguments.get("serviceId"));
+                JsonObject normal = new JsonObject();
+                normal.add("sessionCount", arguments.get("sessionCount"));
+                normal.add("sessionDuration", arguments.get("sessionDuration"));
+                normal.add("sessionPrice", arguments.get("sessionPrice"));
+                normal.add("language", language);
+                normal.add("languageCode", language.get("iso6393"));
+                normal.add("languageTagId", arguments.get("languageTagId"));
+                normal.add("expiredAt", null);
+                normal.add("slug", teacher.get("slug"));
+                course.add("receivedNormalCourse", normal);
+            }
+            course.add("name", course.get("receivedCustomizedCourse").isJsonObject()
+                    ? course.getAsJsonObject("receivedCustomizedCourse").get("name") : course.getAsJsonObject("receivedNormalCourse").getAsJsonObject("language").get("name"));
+            for (JsonElement student : arguments.getAsJsonArray("studentUserIds")) {
+                offer(roomWith(store, user, student), user, "received_course", course.get("name"), "receivedCourseParams", course, socket);
+            }
+            return success();
+        });
+    }
+
+    /** A customized course of the store as a chat message offers it, with its language. */
+    private static JsonObject customizedCourse(JsonObject store, JsonElement id) {
+        JsonObject course = find(store.getAsJsonObject("Query").getAsJsonArray("customizedCourses"), "id", id);
+        JsonObject language = find(store.getAsJsonObject("Query").getAsJsonObject("teacher").getAsJsonArray("teachLanguages"), "id", course.get("languageId"));
+        JsonObject offered = course.deepCopy();
+        offered.addProperty("__typename", "ChatPrivateMessageParamsCustomizedCourse");
+        offered.add("language", language);
+        offered.add("languageName", language.get("name"));
+        offered.add("expiredAt", null);
+        return offered;
+    }
+
+    /** The chat room that the user shares with another member. */
+    private static JsonObject roomWith(JsonObject store, JsonObject user, JsonElement memberId) {
+        for (JsonElement item : store.getAsJsonArray("chatrooms")) {
+            JsonArray members = item.getAsJsonObject().getAsJsonArray("memberIds");
+            if (members.contains(user.get("id")) && members.contains(new JsonPrimitive(memberId.getAsInt()))) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new GraphQLStore.GraphQLError("No chat room with user " + memberId);
+    }
+
+    /**
+     * Posts an offer in a chat room: its params are kept on the message under the field the room's query reads, and
+     * sent to the sockets with their keys in snake_case, as the socket carries them.
+     */
+    private static void offer(JsonObject chatroom, JsonObject user, String type, JsonElement content, String field, JsonObject params, SocketHost socket) {
+        post(chatroom, user, type, content.getAsString(), snakeCase(params).getAsJsonObject(), socket);
+        JsonArray messages = chatroom.getAsJsonArray("messages");
+        messages.get(messages.size() - 1).getAsJsonObject().add(field, params);
+    }
+
+    private static JsonElement snakeCase(JsonElement value) {
+        if (value == null || !value.isJsonObject()) {
+            return value;
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+            out.add(entry.getKey().startsWith("__") ? entry.getKey() : entry.getKey().replaceAll("([A-Z])", "_$1").toLowerCase(), snakeCase(entry.getValue()));
+        }
+        return out;
     }
 
     /** A study buddy application still waiting takes the answer; one answered or closed refuses it. */
