@@ -40,6 +40,7 @@ final class StoreMutations {
         registerSettings(store, graphql);
         registerLessons(store, graphql);
         registerOffers(store, graphql, socket);
+        registerSearch(store, graphql);
         graphql.register("updateUser", (arguments, user) -> {
             for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
                 if (!argument.getValue().isJsonNull()) {
@@ -864,6 +865,25 @@ final class StoreMutations {
             for (JsonElement student : arguments.getAsJsonArray("studentUserIds")) {
                 offer(roomWith(store, user, student), user, "received_course", course.get("name"), "receivedCourseParams", course, socket);
             }
+            return success();
+        });
+    }
+
+    /** The search's sitemaps (a page of those whose name holds the searched text) and the record of the one chosen. */
+    static void registerSearch(JsonObject store, GraphQLStore graphql) {
+        graphql.resolve("sitemaps", (arguments, user) -> {
+            JsonArray found = new JsonArray();
+            for (JsonElement sitemap : store.getAsJsonArray("sitemaps")) {
+                if (sitemap.getAsJsonObject().get("name").getAsString().toLowerCase().contains(text(arguments.get("name")).toLowerCase())) {
+                    found.add(sitemap);
+                }
+            }
+            return page(arguments, found, "Sitemaps");
+        });
+        graphql.register("sitemapRecord", (arguments, user) -> {
+            JsonObject record = arguments.deepCopy();
+            record.add("userId", user.get("id"));
+            store.getAsJsonArray("sitemapRecords").add(record);
             return success();
         });
     }
