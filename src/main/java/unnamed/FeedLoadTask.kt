@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * FeedStateViewModel's background task; kind 22 (the only one its callers build) loads the chat
  * user of the room (ChatUserQuery) once the screen has handed the room id in, into the state's
- * chatUser; a failure shows as the state's error message.
+ * chatUser, and the room's block into isBlocked; a failure shows as the state's error message.
  */
 class FeedLoadTask(
     private val viewModel: FeedStateViewModel,
@@ -22,9 +22,13 @@ class FeedLoadTask(
         runCatching {
             viewModel.appScope.apiRepository.getGraphqlClient()
                 .query(ChatUserQuery(chatroomId, Optional.Absent)).doNotStore(true).execute()
-                .data?.chatUser?.chatUserFragment
-        }.onSuccess { user ->
-            viewModel.mutableState.update { it.copy(chatUser = user) }
+                .data
+        }.onSuccess { data ->
+            val user = data?.chatUser?.chatUserFragment
+            // The room's blockBy (the query's chatroomMessages) is who blocked it: the teacher
+            // when it is anyone but the chat user.
+            val blockBy = data?.chatroomMessages?.blockBy
+            viewModel.mutableState.update { it.copy(chatUser = user, isBlocked = blockBy != null && blockBy != user?.id) }
         }.onFailure { e ->
             viewModel.mutableState.update { it.copy(errorMsg = UiMessage(e.message.toString())) }
         }

@@ -121,6 +121,18 @@ public class ChatUserJobTest {
         assertTrue(ComposeScreens.node(roomRoot, blocked) != null);
     }
 
+    @Test
+    public void aUserTheTeacherBlockedOpensBlockedFromTheStudentList() throws Exception {
+        backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().addProperty("blockBy", 1);
+        // The extras the student list's row puts (StudentListFragment): no block state among them.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatUserActivity.class).putExtra("key_chat_room_id", 1)
+                .putExtra("key_chat_user_name", "Student Chen").putExtra("key_chat_user_avatar", "").putExtra("key_chat_entry", true);
+        ChatUserActivity page = Robolectric.buildActivity(ChatUserActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        ComposeScreens.await(() -> ComposeScreens.node(root, page.getString(R.string.chat_user_unblock)) != null);
+        assertTrue(page.getViewModel().getUiState().getValue().isBlocked());
+    }
+
     /** The first node under this one that takes text. */
     private static SemanticsNode textField(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
