@@ -78,6 +78,13 @@ class ApiRepository(
     suspend fun fetchRecurrenceScheduleRules(): TeacherRecurrenceRules =
         execute(getGraphqlClient().query(TeacherSettingRecurrenceScheduleRulesQuery()), ua9.NetworkOnly).data!!
 
+    suspend fun fetchServiceInstances(): Any {
+        val dataProvider = getGraphqlClient()
+        val queryCall = dataProvider.query(ScheduleBlockRulesQuery())
+        val response = execute(queryCall, ua9.NetworkOnly)
+        return response.data!!
+    }
+
     /** The teacher profile page's teacher, by slug, with the tag and language it is opened for. */
     suspend fun getTeacherProfile(slug: String, tagId: String?, languageId: Int?): TeacherProfile4 =
         execute(getGraphqlClient().query(TeacherProfilePageQuery(slug, tagId, languageId)), ua9.NetworkOnly).data!!.teacherProfile!!

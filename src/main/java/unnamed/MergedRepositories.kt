@@ -2646,13 +2646,6 @@ class MergedRepositories(
         return response.data
     }
 
-    suspend fun fetchServiceInstances(): Any {
-        val dataProvider = getGraphqlClient()
-        val queryCall = dataProvider.query(ScheduleBlockRulesQuery())
-        val response = execute(queryCall, ua9.NetworkOnly)
-        return response.data!!
-    }
-
     suspend fun completeAppointment(rating: Int, sn: String, appointmentId: String): Int {
         val response = execute(getGraphqlClient().mutation(
             CompleteAppointmentMutation(

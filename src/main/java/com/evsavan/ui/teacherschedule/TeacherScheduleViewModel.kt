@@ -11,6 +11,7 @@ import com.evsavan.ui.bases.data.DataItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel2
+import unnamed.ScheduleBlockRules
 import unnamed.ScheduleRepository
 import unnamed.ScheduleRuleType
 import unnamed.SelectionState4 as SelectionState
@@ -19,6 +20,7 @@ import unnamed.TeacherSettingRecurrenceScheduleRule
 import unnamed.TimeRange
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.Month
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -66,12 +68,14 @@ class TeacherScheduleViewModel(
     val submitEnabled: MediatorLiveState<Boolean>
 
     init {
-        val sources = arrayOf<LiveData<*>>(isLoading, isSubmitting)
+        val sources = arrayOf<LiveData<*>>(isLoading, isSubmitting, slots)
         val mediator = MediatorLiveState<Boolean>()
-        // A change to either isLoading or isSubmitting recomputes submitEnabled from both: submit
-        // is enabled while neither runs.
+        // A change to isLoading, isSubmitting or the slots recomputes submitEnabled from them: submit
+        // is enabled while neither runs and the selection differs from the saved one (an unsaved change).
         for (source in sources) {
-            mediator.addSource(source) { mediator.value = isLoading.value != true && isSubmitting.value != true }
+            mediator.addSource(source) {
+                mediator.value = isLoading.value != true && isSubmitting.value != true && getSelectedSlotIndices() != selectedIndices
+            }
         }
         submitEnabled = mediator
     }
@@ -266,12 +270,20 @@ class TeacherScheduleViewModel(
         isLoading.value = true
         viewModelScope.launch {
             runCatching {
-                applyAvailability(withContext(repository.dispatcher) { fetch() }, emptyList(), start, end)
+                val (available, blocked) = withContext(repository.dispatcher) { fetch() to blockedRanges(start) }
+                applyAvailability(available, blocked, start, end)
             }.exceptionOrNull()?.let { messageEvent.value = it.message.toString() }
             slots.value = buildSlotList()
             isLoading.value = false
         }
     }
+
+    /** The teacher's blocked hours (ScheduleBlockRules: a weekday, 0 for Sunday, and its times of day) in the week from start. */
+    private suspend fun blockedRanges(start: ZonedDateTime): List<TimeRange> =
+        (repository.api.fetchServiceInstances() as ScheduleBlockRules).scheduleBlockRules.orEmpty().map { rule ->
+            val day = start.plusDays(rule.weekDay.toLong())
+            TimeRange(day.with(LocalTime.parse(rule.startTime)).toOffsetDateTime(), day.with(LocalTime.parse(rule.endTime)).toOffsetDateTime())
+        }
 
     fun setTabMode(mode: TeacherScheduleMainFragment.ScheduleTabMode) {
         isSingleRule.value = mode == TeacherScheduleMainFragment.ScheduleTabMode.SINGLE_SCHEDULE

@@ -1,7 +1,9 @@
 package com.evsavan.ui.teacherschedule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -34,7 +36,8 @@ import unnamed.SelectionState4;
  * Job 15: the "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
  * slot saved with the submit button reaches the server as a new single schedule rule; tapped again and saved,
  * the rule is deleted. A rule saved on the server shows as a taken slot when the schedule opens, a weekly rule in
- * the recurrence tab.
+ * the recurrence tab; the store's blocked hours (Sunday 00:00-06:00) show as blocked. Leaving asks first only after a
+ * change. The slot tapped is Monday 00:00 (slot 1: slots go by half hour, then by weekday from Sunday).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherScheduleJobTest {
@@ -86,17 +89,21 @@ public class TeacherScheduleJobTest {
         return single;
     }
 
-    private JsonArray tapFirstSlotAndSave(ScheduleTabFragment single, int expectedRules) throws InterruptedException {
-        return tapFirstSlotAndSave(single, expectedRules, "scheduleRules");
+    private JsonArray tapSlotAndSave(ScheduleTabFragment single, int expectedRules) throws InterruptedException {
+        return tapSlotAndSave(single, expectedRules, "scheduleRules");
     }
 
-    /** Taps the first slot, submits, and waits until the server's rules of the named collection reach the given count. */
-    private JsonArray tapFirstSlotAndSave(ScheduleTabFragment single, int expectedRules, String collection) throws InterruptedException {
+    private static void tapSlot(ScheduleTabFragment single) {
         RecyclerView slots = single.binding.rvSlots;
         slots.measure(0, 0);
         slots.layout(0, 0, 1000, 4000);
-        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        slots.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps Monday 00:00, submits, and waits until the server's rules of the named collection reach the given count. */
+    private JsonArray tapSlotAndSave(ScheduleTabFragment single, int expectedRules, String collection) throws InterruptedException {
+        tapSlot(single);
         single.binding.btnSubmit.performClick();
 
         JsonArray rules = backend.store().getAsJsonArray(collection);
@@ -109,7 +116,7 @@ public class TeacherScheduleJobTest {
 
     @Test
     public void aTappedSlotIsSavedAsASingleRule() throws Exception {
-        JsonArray rules = tapFirstSlotAndSave(openSingleTab(), 1);
+        JsonArray rules = tapSlotAndSave(openSingleTab(), 1);
         assertEquals(1, rules.size());
         assertEquals("SingleRule", rules.get(0).getAsJsonObject().get("type").getAsString());
     }
@@ -117,44 +124,58 @@ public class TeacherScheduleJobTest {
     @Test
     public void aRuleSavedOnTheServerShowsAsATakenSlot() throws Exception {
         LocalDate today = LocalDate.now();
-        ZonedDateTime sunday = today.minusDays(today.getDayOfWeek().getValue() % 7).atStartOfDay(ZoneId.systemDefault());
+        ZonedDateTime monday = today.minusDays(today.getDayOfWeek().getValue() % 7).plusDays(1).atStartOfDay(ZoneId.systemDefault());
         DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
         JsonObject rule = new JsonObject();
         rule.addProperty("type", "SingleRule");
-        rule.addProperty("startTime", sunday.format(iso));
-        rule.addProperty("endTime", sunday.plusMinutes(30).format(iso));
-        rule.addProperty("startedAt", sunday.format(iso));
-        rule.addProperty("endedAt", sunday.plusMinutes(30).format(iso));
+        rule.addProperty("startTime", monday.format(iso));
+        rule.addProperty("endTime", monday.plusMinutes(30).format(iso));
+        rule.addProperty("startedAt", monday.format(iso));
+        rule.addProperty("endedAt", monday.plusMinutes(30).format(iso));
         backend.store().getAsJsonArray("scheduleRules").add(rule);
 
         ScheduleTabFragment single = openSingleTab();
-        assertEquals(SelectionState4.SELECTED, single.getViewModel().getSlots().getValue().get(0).getState());
-        assertEquals(SelectionState4.AVAILABLE, single.getViewModel().getSlots().getValue().get(1).getState());
-        assertEquals(0, tapFirstSlotAndSave(single, 0).size());
+        assertEquals(SelectionState4.BLOCKED, single.getViewModel().getSlots().getValue().get(0).getState());
+        assertEquals(SelectionState4.SELECTED, single.getViewModel().getSlots().getValue().get(1).getState());
+        assertEquals(SelectionState4.AVAILABLE, single.getViewModel().getSlots().getValue().get(8).getState());
+        assertEquals(0, tapSlotAndSave(single, 0).size());
     }
 
     @Test
     public void aWeeklyRuleSavedOnTheServerShowsInTheRecurrenceTab() throws Exception {
-        ZonedDateTime sunday = TeacherScheduleViewModel.Companion.getReferenceDate().atStartOfDay(ZoneId.systemDefault());
+        ZonedDateTime monday = TeacherScheduleViewModel.Companion.getReferenceDate().plusDays(1).atStartOfDay(ZoneId.systemDefault());
         DateTimeFormatter iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
         JsonObject rule = new JsonObject();
         rule.addProperty("type", "RecurrenceRule");
-        rule.addProperty("startTime", sunday.format(iso));
-        rule.addProperty("endTime", sunday.plusMinutes(30).format(iso));
-        rule.addProperty("startedAt", sunday.format(iso));
-        rule.addProperty("endedAt", sunday.plusMinutes(30).format(iso));
+        rule.addProperty("startTime", monday.format(iso));
+        rule.addProperty("endTime", monday.plusMinutes(30).format(iso));
+        rule.addProperty("startedAt", monday.format(iso));
+        rule.addProperty("endedAt", monday.plusMinutes(30).format(iso));
         backend.store().getAsJsonArray("recurrenceScheduleRules").add(rule);
 
         ScheduleTabFragment weekly = openTab("ScheduleTabFragment");
-        assertEquals(SelectionState4.SELECTED, weekly.getViewModel().getSlots().getValue().get(0).getState());
-        assertEquals(SelectionState4.AVAILABLE, weekly.getViewModel().getSlots().getValue().get(1).getState());
-        assertEquals(0, tapFirstSlotAndSave(weekly, 0, "recurrenceScheduleRules").size());
+        assertEquals(SelectionState4.BLOCKED, weekly.getViewModel().getSlots().getValue().get(0).getState());
+        assertEquals(SelectionState4.SELECTED, weekly.getViewModel().getSlots().getValue().get(1).getState());
+        assertEquals(SelectionState4.AVAILABLE, weekly.getViewModel().getSlots().getValue().get(8).getState());
+        assertEquals(0, tapSlotAndSave(weekly, 0, "recurrenceScheduleRules").size());
     }
 
     @Test
     public void aSavedSlotTappedAgainIsDeleted() throws Exception {
         ScheduleTabFragment single = openSingleTab();
-        assertEquals(1, tapFirstSlotAndSave(single, 1).size());
-        assertEquals(0, tapFirstSlotAndSave(single, 0).size());
+        assertEquals(1, tapSlotAndSave(single, 1).size());
+        assertEquals(0, tapSlotAndSave(single, 0).size());
+    }
+
+    @Test
+    public void leavingAsksFirstOnlyAfterAChange() throws Exception {
+        ScheduleTabFragment single = openSingleTab();
+        TeacherScheduleMainFragment schedule = (TeacherScheduleMainFragment) single.requireParentFragment();
+        assertFalse(schedule.isCurrentTabButtonEnabled());
+        tapSlot(single);
+        assertTrue(schedule.isCurrentTabButtonEnabled());
+        schedule.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(schedule.getChildFragmentManager().findFragmentByTag("LeaveConfirmDialogFragment"));
     }
 }
