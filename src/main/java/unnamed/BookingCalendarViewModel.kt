@@ -279,7 +279,8 @@ class BookingCalendarViewModel(
     val isRefundable = y9e<Boolean?>()
     val showRefundPolicy = y9e<Unit>()
     val openRefund = y9e<Boolean>()
-    val bookingError = y9e<Boolean>()
+    // The booking screen's warning: whether the last tap hit a limit (canAddCourse's bookingErrorData).
+    val bookingError = bookingErrorLive.map { it != BookingError.NONE }
     val openLiveRoom = y9e<Boolean>()
     val bookingCompleted = y9e<UiEvent>()
     val showLoading = y9e<UiEvent>()

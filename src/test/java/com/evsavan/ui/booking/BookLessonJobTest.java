@@ -2,10 +2,15 @@ package com.evsavan.ui.booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.fragment.app.Fragment;
@@ -100,24 +105,38 @@ public class BookLessonJobTest {
         return null;
     }
 
-    @Test
-    public void aTappedFreeTimeIsBookedAfterTheConfirmation() throws Exception {
+    /** The booking screen as the control panel's booking shortcut opens it, once its free times are shown. */
+    private static BookingActivity openBooking() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ControlPanelFragment home = (ControlPanelFragment) main.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment");
         home.requireView().findViewById(R.id.booking).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(BookingActivity.class.getName(), started.getComponent().getClassName());
-
         BookingActivity activity = Robolectric.buildActivity(BookingActivity.class, started).setup().get();
-        BookLessonFragment booking = (BookLessonFragment) activity.getSupportFragmentManager().findFragmentByTag("BookLessonFragment");
+        CalendarAdapter adapter = (CalendarAdapter) booking(activity).getBinding().slotList.getAdapter();
+        ComposeScreens.await(() -> firstFreeTime(adapter) >= 0);
+        return activity;
+    }
+
+    private static BookLessonFragment booking(BookingActivity activity) {
+        return (BookLessonFragment) activity.getSupportFragmentManager().findFragmentByTag("BookLessonFragment");
+    }
+
+    /** Taps the first free time's cell, as the grid binds it. */
+    private static void tapFirstFreeTime(BookLessonFragment booking) {
         RecyclerView grid = booking.getBinding().slotList;
         CalendarAdapter adapter = (CalendarAdapter) grid.getAdapter();
-        ComposeScreens.await(() -> firstFreeTime(adapter) >= 0);
-
         int free = firstFreeTime(adapter);
         RecyclerView.ViewHolder cell = adapter.createViewHolder(grid, adapter.getItemViewType(free));
         adapter.bindViewHolder(cell, free);
         ((TimeViewHolder) cell).getBinding().getCard().performClick();
+    }
+
+    @Test
+    public void aTappedFreeTimeIsBookedAfterTheConfirmation() throws Exception {
+        BookingActivity activity = openBooking();
+        BookLessonFragment booking = booking(activity);
+        tapFirstFreeTime(booking);
         assertFalse(booking.getViewModel().selectedLessons.getValue().isEmpty());
 
         booking.getBinding().doneButton.performClick();
@@ -133,6 +152,17 @@ public class BookLessonJobTest {
         assertEquals(11, booked().get("coursableId").getAsInt());
         // The first free cell, shown in the device's zone, is booked at the teacher's first free instant.
         assertEquals(freeFrom.toInstant(), OffsetDateTime.parse(booked().get("startedAt").getAsString()).toInstant());
+    }
+
+    /** With no lessons left in the course a tapped free time stays unselected, and the screen says so. */
+    @Test
+    public void aTapWithNoLessonsLeftIsRefusedWithAWarning() throws Exception {
+        backend.store().getAsJsonObject("Query").getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("remainingSessionCount", 0);
+        BookingActivity activity = openBooking();
+        tapFirstFreeTime(booking(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(booking(activity).getViewModel().selectedLessons.getValue().isEmpty());
+        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.booking_error)));
     }
 
     /** The teacher info page's action, for a bought lesson from the chatroom in panel group b, opens the price sheet; else it adds the lesson to the cart. */
@@ -211,6 +241,18 @@ public class BookLessonJobTest {
         } finally {
             AbTestConfig.Companion.setInstance(new AbTestConfig(Map.of()));
         }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static ScheduleFragment confirmation(BookingActivity activity) {
