@@ -94,7 +94,7 @@ data class UpdateMessageTemplateMutation(val id: Int, val content: String) : Mut
             val updateMessageTemplateV2 = responseReader.readObject(Data.RESPONSE_FIELDS[0]) { reader ->
                 UpdateMessageTemplateV2(
                     reader.readString(UpdateMessageTemplateV2.RESPONSE_FIELDS[0])!!,
-                    ResultEnum.valueOf(reader.readString(UpdateMessageTemplateV2.RESPONSE_FIELDS[1])!!)
+                    ResultEnum.safeValueOf(reader.readString(UpdateMessageTemplateV2.RESPONSE_FIELDS[1])!!)
                 )
             }
             return Data(updateMessageTemplateV2)

@@ -125,6 +125,25 @@ public class ServiceTemplateJobTest {
         assertEquals("Chinese", saved.getAsJsonObject("language").get("name").getAsString());
     }
 
+    /** Saving a template the server already holds updates it and closes the editor as saved. */
+    @Test
+    public void aTeacherUpdatesASavedTemplate() throws Exception {
+        JsonObject create = new JsonObject();
+        create.addProperty("query", "mutation { createMessageTemplate(messageTemplateType: learning_ticket_reply, "
+                + "content: \"Hello, I teach Chinese to beginners.\", languageId: 2, serviceId: 1) { result } }");
+        backend.graphql().execute(create, backend.store().getAsJsonArray("users").get(0).getAsJsonObject());
+        LanguageEditFragment editor = openEditor();
+        String text = "Hello, I teach Chinese for travel and business.";
+        ((EditText) editor.requireView().findViewById(R.id.vLanguageEdit)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.requireView().findViewById(R.id.vCompleted).performClick();
+
+        assertNotNull("the editor closes as saved", await(() -> editor.isAdded() ? null : editor));
+        JsonArray templates = backend.store().getAsJsonArray("messageTemplates");
+        assertEquals(1, templates.size());
+        assertEquals(text, templates.get(0).getAsJsonObject().get("content").getAsString());
+    }
+
     @Test
     public void aTemplateUnderTwentyCharactersIsNotSent() throws Exception {
         LanguageEditFragment editor = openEditor();
