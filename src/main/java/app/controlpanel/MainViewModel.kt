@@ -21,6 +21,7 @@ import com.evsavan.network.apis.graphql.MainViewBadgesAPI
 import com.evsavan.network.apis.graphql.MainViewInfoAPI
 import com.evsavan.network.beans.ATTimeZone
 import com.evsavan.network.beans.MainViewBadgeData
+import com.evsavan.network.beans.TimeZonesAPIData
 import com.evsavan.ui.authentication.uidata.TeacherVerificationState
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
@@ -309,10 +310,10 @@ class MainViewModel : ViewModel() {
         openTeacherWall.value = UiEvent(NavigationHelper2.getUpdateDataConfig(context, UserPreferences(context)))
     }
 
-    /** The server's time zone list, where TimeZoneHelper reads it, as the login stores it. */
+    /** The server's time zone list, where TimeZoneHelper reads it, as the login stores it; then the account's zone is checked. */
     fun prefetchData() {
         TimeZonesAPI(TimeZonesCallback(object : ResultListener {
-            override fun onSuccess(result: Any?) = Unit
+            override fun onSuccess(result: Any?) = TimeZoneMismatchCheck(this@MainViewModel)((result as TimeZonesAPIData).timeZoneInfo)
             override fun onError(error: ApolloException) {
                 Log.w("MainViewModel", "prefetchData: ${error.message}")
             }

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.util.Log
+import app.controlpanel.TimeZoneMismatchCheck
 import app.ui.booking.model.MeUI
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
@@ -30,6 +31,7 @@ class MeCallback(private val settingsFragment: SettingsFragment) : ResultListene
                 checkOutCount = currentUser.checkOutCount,
                 isGuestUser = currentUser.isGuestUser,
             )
+        TimeZoneMismatchCheck(settingsFragment.getViewModel())(currentUser?.timeZoneInfo)
     }
 
     override fun onError(error: ApolloException) {

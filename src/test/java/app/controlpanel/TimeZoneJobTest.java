@@ -25,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import app.settings.SettingsFragment;
+import com.evsavan.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import standin.backend.StandInBackend;
 import unnamed.TimeZoneSelectFragment;
 
@@ -82,6 +87,51 @@ public class TimeZoneJobTest {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
 
         ComposeScreens.await(() -> "Asia/Tokyo".equals(teacher.get("timeZone").getAsString()));
+    }
+
+    /** From the app's start: the account's zone (MainViewModel.prefetchData's TimeZonesQuery) differs, and the device's zone is offered. */
+    @Test
+    public void theStartOffersTheDevicesZone() throws Exception {
+        teacher.addProperty("timeZoneInfo", "Europe/Lisbon");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeScreens.await(() -> offered(activity) != null);
+        ArrayList<ATTimeZone> zones = offered(activity).requireArguments().getParcelableArrayList("timeZoneDataList");
+        assertEquals("Asia/Tokyo", zones.get(0).getValue());
+    }
+
+    /** The settings' time zone row (type 4): switching the detection on asks for the account again (MeQuery) and checks its zone. */
+    @Test
+    public void theSettingsSwitchChecksTheZoneAgain() throws Exception {
+        teacher.addProperty("timeZoneInfo", "Europe/Lisbon");
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "time_zone_offset_differ_detection", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_account);
+        SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment");
+        ComposeScreens.await(() -> switchRow(settings) != null);
+        assertEquals(null, offered(activity));
+        switchRow(settings).performClick();
+        ComposeScreens.await(() -> offered(activity) != null);
+        assertEquals(true, SharedPrefs.Companion.getBoolean(activity, "time_zone_offset_differ_detection", false));
+    }
+
+    private static TimeZoneSelectFragment offered(MainActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimeZoneSelectFragment) return (TimeZoneSelectFragment) f;
+        }
+        return null;
+    }
+
+    private static SwitchCompat switchRow(SettingsFragment settings) {
+        RecyclerView list = settings.getView() == null ? null : settings.getView().findViewById(R.id.recycler);
+        if (list == null) return null;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            SwitchCompat toggle = list.getChildAt(i).findViewById(R.id.vSwitcher);
+            if (toggle != null) return toggle;
+        }
+        return null;
     }
 
     /** Declining, then confirming the decline, switches the zone detection off and closes the dialog. */
