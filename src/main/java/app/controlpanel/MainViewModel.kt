@@ -101,7 +101,8 @@ class MainViewModel : ViewModel() {
     // One-shot events for MainActivity, each taken once by its EventObserver.
     val loading = MutableLiveData<UiEvent>()
     val pushButton = MutableLiveData<UiEvent>()
-    val hasLearningTicket = MutableLiveData<UiEvent>()
+    /** The first-run navigation (MainViewDataCallback: no ticket yet), as the event that opens the learning ticket. */
+    val hasLearningTicket: LiveData<UiEvent> = _navigationEvent.map { UiEvent(it) }
     val webview = MutableLiveData<UiEvent>()
     val openTeacherWall = MutableLiveData<UiEvent>()
     val messengerMissionFinished = MutableLiveData<UiEvent>()

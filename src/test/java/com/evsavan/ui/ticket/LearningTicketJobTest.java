@@ -46,6 +46,9 @@ import unnamed.Histogram;
 import unnamed.InterviewTicketViewModel;
 import unnamed.PriceDistribution;
 import unnamed.UserPreferences;
+import com.evsavan.ATNotificationData;
+import com.evsavan.NotificationAdditionalInfo;
+import com.evsavan.NotificationChannelData;
 
 /**
  * Job 26: the learning ticket, as MainActivity opens it, takes its language from the teacher-wall
@@ -191,5 +194,27 @@ public class LearningTicketJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment wall = fragments.findFragmentByTag("TeacherWallFragment");
         assertEquals(form.getFilterData(), wall.requireArguments().getParcelable("teacher_wall_bundle_filter_data"));
+    }
+    /** A new student's first start (no ticket yet) opens the ticket; the "recall_open_learning_ticket" notification opens it again. */
+    @Test
+    public void theFirstStartAndTheRecallNotificationOpenTheTicket() throws Exception {
+        backend.store().getAsJsonObject("Query").getAsJsonObject("teacher").remove("authState"); // not an onboarded teacher
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        await(() -> opensTicket(main));
+        NotificationAdditionalInfo info = new NotificationAdditionalInfo(null, null, null, null, null, null, null, null,
+                "recall_open_learning_ticket", 0, 0, null, null, 0, null, 0, false, null, null, null, null, null, null);
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("notification_key_intent", true)
+                .putExtra("notification_bundle", new ATNotificationData("learning_ticket", "", "", info,
+                        new NotificationChannelData(null, null, null, 0), false)));
+        assertTrue(opensTicket(main));
+    }
+
+    private static boolean opensTicket(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (LearningTicketActivity.class.getName().equals(next.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 }
