@@ -701,7 +701,7 @@ final class StoreMutations {
     static void registerLessons(JsonObject store, GraphQLStore graphql) {
         graphql.register("cancelAppointment", (arguments, user) -> {
             JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
-            boolean byTeacher = appointment.getAsJsonObject("teacher").get("id").equals(user.get("id"));
+            boolean byTeacher = user.has("permissions") && user.getAsJsonArray("permissions").contains(new JsonPrimitive("teacher"));
             appointment.addProperty("state", byTeacher ? "destroy_by_teacher" : "destroy_by_student");
             appointment.addProperty("computedState", "cancel");
             appointment.addProperty("computedStateV2", "cancel");
