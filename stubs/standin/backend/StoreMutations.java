@@ -91,6 +91,16 @@ final class StoreMutations {
             appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
             return appointment;
         });
+        // Entering the classroom (AppointmentActivity's enter-class button): only a class under way has an open
+        // room; the entry is recorded on the appointment.
+        graphql.register("enterRoom", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            if (!"into_class_room".equals(appointment.get("computedStateV2").getAsString())) {
+                throw new GraphQLStore.GraphQLError("This class is not open");
+            }
+            appointment.addProperty("roomEnteredAt", OffsetDateTime.now().withNano(0).toString());
+            return success();
+        });
         graphql.register("rescheduleGroupAppointment", (arguments, user) -> {
             for (JsonElement item : store.getAsJsonArray("appointments")) {
                 JsonObject appointment = item.getAsJsonObject();

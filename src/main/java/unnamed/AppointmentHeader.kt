@@ -4,4 +4,4 @@ package unnamed
 data class AppointmentHeader(
     val title: String,
     val languageName: String,
-)
+) : DetailItem()

@@ -7,4 +7,4 @@ data class AppointmentStatusItem(
     val isInterview: Boolean,
     val role: AppointmentRole?,
     val classroomType: ClassroomType?,
-)
+) : DetailItem()

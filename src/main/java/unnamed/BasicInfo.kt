@@ -19,4 +19,4 @@ data class BasicInfo(
     @JvmField val canNavigateToSummaryPage: Boolean,
     @JvmField val isReferable: Boolean,
     @JvmField val teacherName: String,
-)
+) : DetailItem()

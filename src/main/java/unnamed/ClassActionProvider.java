@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 /**
- * Builds the buttons and title for a class session dialog. Variant 0 has its own rules, and every
- * other variant value shares the default rules.
+ * Builds the buttons and title for a class session before it starts (AppointmentActivity's status row): variant 0
+ * within the last twelve hours, every other variant value before that.
  */
-public final class ClassActionProvider extends DialogUtils {
+public final class ClassActionProvider {
    public final byte variant;
    public final Context context;
    public final Integer flags;
@@ -24,7 +26,6 @@ public final class ClassActionProvider extends DialogUtils {
       this.classSession = classSession;
    }
 
-   @Override
    public final List buildButtons() {
       byte variant = this.variant;
       ClassSessionData session = this.classSession;
@@ -40,11 +41,11 @@ public final class ClassActionProvider extends DialogUtils {
             // used. That array therefore needs at least two entries.
             String cancelLabel = context.getResources().getStringArray(2130903040)[1];
             buttons[0] = new ButtonState(Objects.requireNonNull(labels[0]));
-            ArrayList list = Lists.mutableListOf(buttons);
+            ArrayList list = CollectionsKt.arrayListOf(buttons);
             // In variant 0 only party classes are singled out. A teacher gets a cancel button, a
             // student gets only the first button, and every other product, group classes included,
             // gets the twelve-hour action.
-            if (session.productType == ProductType.PartyClassProduct) {
+            if (session.sourceType == ProductType.PartyClassProduct) {
                if (session.role == AppointmentRole.teacher) {
                   list.add(new ButtonState(Objects.requireNonNull(cancelLabel), true, BookingAction.CANCEL));
                }
@@ -60,8 +61,8 @@ public final class ClassActionProvider extends DialogUtils {
             String[] labels = context.getResources().getStringArray(2130903040);
             labels.getClass();
             buttons[0] = new ButtonState(Objects.requireNonNull(labels[0]));
-            ArrayList list = Lists.arrayListOf(buttons);
-            ProductType productType = session.productType;
+            ArrayList list = CollectionsKt.arrayListOf(buttons);
+            ProductType productType = session.sourceType;
             // Products other than group and party classes always get a cancel button.
             if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
                list.add(new ButtonState(Objects.requireNonNull(labels[1]), true, BookingAction.CANCEL));
@@ -74,9 +75,9 @@ public final class ClassActionProvider extends DialogUtils {
                if (role == teacher && productType == ProductType.PartyClassProduct) {
                   list.add(new ButtonState(Objects.requireNonNull(labels[1]), true, BookingAction.CANCEL));
                } else if (role == teacher) {
-                  GroupClassInfo groupInfo = session.groupInfo;
+                  GroupClassSession2 groupInfo = session.groupClassSession;
                   // A missing groupInfo counts as not succeeded, so no reschedule button is added.
-                  if ((groupInfo != null ? groupInfo.detail.state : null) == GroupState.success) {
+                  if ((groupInfo != null ? groupInfo.getGroupClass().getState() : null) == GroupState.success) {
                      list.add(new ButtonState(Objects.requireNonNull(labels[2]), true, BookingAction.RESCHEDULE));
                   }
                }
@@ -87,7 +88,6 @@ public final class ClassActionProvider extends DialogUtils {
       }
    }
 
-   @Override
    public final String buildTitle() {
       byte variant = this.variant;
       Integer flags = this.flags;
@@ -98,7 +98,7 @@ public final class ClassActionProvider extends DialogUtils {
       // either one.
       switch (variant) {
          case 0: {
-            ProductType productType = session.productType;
+            ProductType productType = session.sourceType;
             // The checks run in this order: group or party first, then interview_member, then
             // interview for teachers only, and only after that flags. flags is unboxed only on
             // that last path, so a null there throws.
@@ -140,7 +140,7 @@ public final class ClassActionProvider extends DialogUtils {
             return title;
          }
          default: {
-            ProductType productType = session.productType;
+            ProductType productType = session.sourceType;
             if (productType != ProductType.GroupClassProduct && productType != ProductType.PartyClassProduct) {
                AppointmentSessionType sessionType = session.sessionType;
                if (sessionType == AppointmentSessionType.interview_member) {

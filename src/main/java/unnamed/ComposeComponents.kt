@@ -474,7 +474,7 @@ fun PriceListSection(
 fun AppointmentList(list: List<Appointment>, onClick: (Any?) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.0f.dp), Arrangement.spacedBy(8.0f.dp)) {
         for (appointment in list) {
-            val labelRes = AppointmentUtils.statusLabelRes(appointment)
+            val labelRes = AppointmentUtils.statusLabelRes(appointment.computedState)
             // A missing resource gives an empty status.
             val status = if (labelRes == null) "" else stringResource(labelRes.toInt())
             val students = appointment.classStudents

@@ -9,4 +9,4 @@ data class FirstStudentReply(
     val chatResp: StudentCancelReason? = null,
     val lastMessage: TeacherDisputeAction? = null,
     val tutorName: String,
-)
+) : DetailItem()

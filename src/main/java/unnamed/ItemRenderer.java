@@ -1,16 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.time.OffsetDateTime;
 import java.time.ZonedDateTime;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * The appointment screen's list rows (SheetListContent hands it to the LazyColumn's items): each DetailItem
+ * AppointmentItemsLoader builds is drawn by its class, through ViewModelScopes' sections.
+ */
 public final class ItemRenderer implements Function4 {
     public final List items;
     public final Function0 onFirstAction;
@@ -23,9 +30,9 @@ public final class ItemRenderer implements Function4 {
     public final Function1 onNavigateBack;
     public final Function2 onSelect;
     public final Function0 onDismiss;
-    public final ValueState state;
+    public final MutableState state;
 
-    public ItemRenderer(List items, Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstValueChange, Function1 onSecondValueChange, Function1 onThirdValueChange, Function2 onValueSelect, Function1 onNavigate, Function1 onNavigateBack, Function2 onSelect, Function0 onDismiss, ValueState state) {
+    public ItemRenderer(List items, Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstValueChange, Function1 onSecondValueChange, Function1 onThirdValueChange, Function2 onValueSelect, Function1 onNavigate, Function1 onNavigateBack, Function2 onSelect, Function0 onDismiss, MutableState state) {
         this.items = items;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
@@ -42,7 +49,7 @@ public final class ItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -105,7 +112,7 @@ public final class ItemRenderer implements Function4 {
                     composerImpl.updateRememberedValue(secondRemembered);
                 }
                 Function0 function02 = (Function0) secondRemembered;
-                ViewModelScopes.BasicInfoSection(classSessionData, completedLessonCount, zonedDateTime, zonedDateTime2, expiredTime, this.onFirstAction, classRoomPassword, canDownload, isDownloading, downloadHint, this.onSecondAction, canNavigateToSummaryPage, function0, isReferable, teacherName, function02, this.onThirdValueChange, composerImpl, 8);
+                ViewModelScopes.BasicInfoSection(classSessionData, completedLessonCount, zonedDateTime, zonedDateTime2, expiredTime, this.onFirstAction, classRoomPassword, canDownload, isDownloading, downloadHint, this.onSecondAction, canNavigateToSummaryPage, function0, isReferable, teacherName, function02, this.onThirdValueChange, composerImpl, 8, 0);
                 composerImpl.endReplaceGroup();
             } else if (item instanceof ContactInfo) {
                 composerImpl.startReplaceGroup(1151496692);
@@ -124,7 +131,7 @@ public final class ItemRenderer implements Function4 {
                 boolean selectChanged = composerImpl.changed(function2) | composerImpl.changedInstance(item);
                 Object selectRemembered = composerImpl.rememberedValue();
                 if (selectChanged || selectRemembered == EMPTY) {
-                    selectRemembered = new MultiCaseAction(function2, contactInfo, (byte) 10);
+                    selectRemembered = new ContactClickAction(function2, contactInfo, (byte) 10);
                     composerImpl.updateRememberedValue(selectRemembered);
                 }
                 Function0 function03 = (Function0) selectRemembered;
@@ -132,39 +139,39 @@ public final class ItemRenderer implements Function4 {
                 boolean navigateChanged = composerImpl.changed(this.onNavigate) | composerImpl.changedInstance(item);
                 Object navigateRemembered = composerImpl.rememberedValue();
                 if (navigateChanged || navigateRemembered == EMPTY) {
-                    navigateRemembered = new MultiCaseAction(this.onNavigate, contactInfo, (byte) 11);
+                    navigateRemembered = new ContactClickAction(this.onNavigate, contactInfo, (byte) 11);
                     composerImpl.updateRememberedValue(navigateRemembered);
                 }
-                ViewModelScopes.ContactSection(0, composerImpl, name, avatarLink, function03, (Function0) navigateRemembered, isTeacher, canSendMessage);
+                ViewModelScopes.ContactSection(name, avatarLink, function03, (Function0) navigateRemembered, isTeacher, canSendMessage, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-            } else if (item instanceof TitleInfo) {
+            } else if (item instanceof AppointmentHeader) {
                 composerImpl.startReplaceGroup(1151514424);
-                TitleInfo titleInfo = (TitleInfo) item;
-                ViewModelScopes.TitleSection(titleInfo.title, titleInfo.subtitle, composerImpl, 0);
+                AppointmentHeader titleInfo = (AppointmentHeader) item;
+                ViewModelScopes.TitleSection(titleInfo.getTitle(), titleInfo.getLanguageName(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
-            } else if (item instanceof SummaryInfo) {
+            } else if (item instanceof AppointmentStatusItem) {
                 composerImpl.startReplaceGroup(1151517908);
-                SummaryInfo summaryInfo = (SummaryInfo) item;
-                ViewModelScopes.SummarySection(summaryInfo.title, summaryInfo.description, summaryInfo.label, summaryInfo.value, summaryInfo.hint, this.onNavigateBack, composerImpl, 0);
+                AppointmentStatusItem summaryInfo = (AppointmentStatusItem) item;
+                ViewModelScopes.SummarySection(summaryInfo.getStatus(), summaryInfo.getState(), summaryInfo.isInterview(), summaryInfo.getRole(), summaryInfo.getClassroomType(), this.onNavigateBack, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-            } else if (item instanceof SelectableInfo) {
+            } else if (item instanceof TimeItem) {
                 composerImpl.startReplaceGroup(1151530804);
-                ViewModelScopes.SelectableSection((SelectableInfo) item, this.onSelect, composerImpl, 0);
+                ViewModelScopes.SelectableSection((TimeItem) item, this.onSelect, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-            } else if (item instanceof NoticeInfo) {
+            } else if (item instanceof CancelNoteItem) {
                 composerImpl.startReplaceGroup(1151533698);
-                ViewModelScopes.NoticeSection(((NoticeInfo) item).text, composerImpl, 0);
+                ViewModelScopes.NoticeSection(((CancelNoteItem) item).getCancellationReason(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
-            } else if (item instanceof MessageInfo) {
+            } else if (item instanceof ParticipantsItem) {
                 composerImpl.startReplaceGroup(1151536235);
-                ViewModelScopes.MessageSection(((MessageInfo) item).message, composerImpl, 0);
+                ViewModelScopes.MessageSection(((ParticipantsItem) item).getParticipants(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
-            } else if (item instanceof ParticipantsInfo) {
+            } else if (item instanceof ReviewItem) {
                 composerImpl.startReplaceGroup(1151539173);
-                ParticipantsInfo participantsInfo = (ParticipantsInfo) item;
-                boolean expanded = participantsInfo.expanded;
-                AppointmentRole appointmentRole = participantsInfo.role;
-                List participants = participantsInfo.participants;
+                ReviewItem participantsInfo = (ReviewItem) item;
+                boolean expanded = participantsInfo.isCompleted();
+                AppointmentRole appointmentRole = participantsInfo.getRole();
+                List participants = participantsInfo.getParticipants();
                 Object dismissRemembered = composerImpl.rememberedValue();
                 // Not keyed on anything, so it is built once and keeps the state it first
                 // captured.
@@ -174,19 +181,19 @@ public final class ItemRenderer implements Function4 {
                 }
                 ViewModelScopes.ParticipantsSection(expanded, appointmentRole, participants, (Function0) dismissRemembered, this.onDismiss, composerImpl, 3072);
                 composerImpl.endReplaceGroup();
-            } else if (item instanceof ScheduleInfo) {
+            } else if (item instanceof FirstStudentReply) {
                 composerImpl.startReplaceGroup(1151549738);
-                ScheduleInfo scheduleInfo = (ScheduleInfo) item;
-                ViewModelScopes.ScheduleSection(scheduleInfo.title, scheduleInfo.date, scheduleInfo.time, scheduleInfo.status, composerImpl, 0);
+                FirstStudentReply scheduleInfo = (FirstStudentReply) item;
+                ViewModelScopes.ScheduleSection(scheduleInfo.getReq(), scheduleInfo.getChatResp(), scheduleInfo.getLastMessage(), scheduleInfo.getTutorName(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any item type not listed here throws instead of rendering nothing.
-                if (!(item instanceof FooterInfo)) {
-                    throw CodegenHelpers.noBranchError(1151449413, composerImpl, false);
+                if (!(item instanceof SessionNote)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1151558201);
-                FooterInfo footerInfo = (FooterInfo) item;
-                ViewModelScopes.FooterSection(footerInfo.text, footerInfo.linkText, footerInfo.enabled, composerImpl, 0);
+                SessionNote footerInfo = (SessionNote) item;
+                ViewModelScopes.FooterSection(footerInfo.getNextSessionNotes(), footerInfo.getRatingDeadlineAt(), footerInfo.isStudent(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();

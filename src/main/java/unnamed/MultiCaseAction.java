@@ -39,19 +39,10 @@ public final class MultiCaseAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         boolean z = true;
-        // Kinds 10, 11, 19 to 21, 27 and 28 have their own branch. Any other value (29 from its
-        // callers) falls to default, which treats receiver as a Function1 and payload as an
+        // Kinds 19 to 21, 27 and 28 have their own branch (10 and 11 stand in ContactClickAction). Any
+        // other value (29 from its callers) falls to default, which treats receiver as a Function1 and payload as an
         // ItemEvent. The shrinker's other kinds stand in MergedMultiCaseAction.
         switch (this.kind) {
-            case 10:
-                Function2 function2 = (Function2) this.receiver;
-                ContactInfo contactInfo = (ContactInfo) this.payload;
-                // The callback receives the teacher slug first and the language id second.
-                function2.invoke(contactInfo.teacherSlug, contactInfo.languageId);
-                return unit;
-            case 11:
-                ((Function1) this.receiver).invoke(((ContactInfo) this.payload).chatUserId);
-                return unit;
             case 19:
                 ViewListener viewListener = MappingUtils.listener;
                 // getClass() throws NullPointerException if the shared listener is null. dispatch

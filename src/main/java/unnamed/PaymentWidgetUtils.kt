@@ -13,4 +13,8 @@ object PaymentWidgetUtils {
     @JvmStatic
     fun formatPercent(percentage: Double): String? =
         if (percentage > 0.0) "${kotlin.math.round(percentage).toInt()}%" else null
+
+    /** An appointment card's time in its own offset (ItemRenderer's BasicInfo row). */
+    @JvmStatic
+    fun toZonedDateTime(at: java.time.OffsetDateTime): java.time.ZonedDateTime = at.toZonedDateTime()
 }

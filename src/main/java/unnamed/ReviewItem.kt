@@ -5,4 +5,4 @@ data class ReviewItem(
     val isCompleted: Boolean,
     val role: AppointmentRole,
     val participants: List<Any>,
-)
+) : DetailItem()

@@ -9,4 +9,4 @@ data class TimeItem(
     val isReferable: Boolean,
     val expectedWaitTime: Boolean,
     val isCreatorVerified: Boolean,
-)
+) : DetailItem()

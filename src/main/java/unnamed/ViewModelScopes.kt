@@ -12,7 +12,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.evsavan.R
+import com.evsavan.ui.appointment.AppointmentUtils
+import java.time.OffsetDateTime
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 /** A row of the chat user page: [label] and, at the end, [value] in [color] (a packed Color, for Java). */
 @Composable
@@ -29,5 +36,102 @@ fun confirmDialogBody(title: String, description: String, color: Long, onConfirm
     Column(Modifier.fillMaxWidth().background(Color(color.toULong())).clickable(onClick = onConfirm).padding(16.dp)) {
         Text(title)
         Text(description)
+    }
+}
+
+// The appointment screen's rows (ItemRenderer draws each DetailItem through one of these). Callbacks that the screen
+// hands in are taken as ItemRenderer passes them; a row uses the ones it has a control for.
+
+private val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+
+/** The appointment card: its day and time, start to end, and the classroom password while the class is open. */
+@Composable
+fun BasicInfoSection(
+    appointment: ClassSessionData, completedLessonCount: Int, start: ZonedDateTime, end: ZonedDateTime, expiredTime: OffsetDateTime?,
+    onFirstAction: (() -> Unit)?, classRoomPassword: String, canDownload: Boolean, isDownloading: Boolean, downloadHint: DownloadHint?,
+    onSecondAction: (() -> Unit)?, canNavigateToSummaryPage: Boolean, onCardClick: () -> Unit, isReferable: Boolean, teacherName: String,
+    onReferClick: () -> Unit, onKeepRecording: ((Boolean) -> Unit)?,
+) {
+    Column(rowModifier) {
+        val time = DateTimeFormatter.ofPattern("HH:mm")
+        Text(start.format(LocalizedTimeFormatter.getLocalizedDateTimeFormatter()) + " " + start.format(time) + " - " + end.format(time))
+        if (classRoomPassword.isNotEmpty()) Text(stringResource(R.string.appointment_password, classRoomPassword))
+    }
+}
+
+/** A member of the lesson: the student (or, for a student, the teacher). */
+@Composable
+fun ContactSection(name: String, avatarLink: String, onProfileClick: () -> Unit, onMessageClick: () -> Unit, isTeacher: Boolean, canSendMessage: Boolean) {
+    Text(name, rowModifier)
+}
+
+/** The lesson's title and its language. */
+@Composable
+fun TitleSection(title: String, language: String) {
+    Column(rowModifier) {
+        Text(title, fontWeight = FontWeight.Bold)
+        Text(language)
+    }
+}
+
+/** The appointment's status, by its computed state. */
+@Composable
+fun SummarySection(status: ComputedState, state: AppointmentState2, isInterview: Boolean, role: AppointmentRole?, classroomType: ClassroomType?, onAction: ((Any?) -> Unit)?) {
+    val label = AppointmentUtils.statusLabelRes(status)
+    if (label != null) Text(stringResource(label), rowModifier, fontWeight = FontWeight.Bold)
+}
+
+/** The lesson's start as the list shows it. */
+@Composable
+fun SelectableSection(item: TimeItem, onSelect: ((Int, Boolean) -> Unit)?) {
+    Text(item.startTime, rowModifier)
+}
+
+/** Why the appointment was cancelled. */
+@Composable
+fun NoticeSection(reason: String) {
+    Column(rowModifier) {
+        Text(stringResource(R.string.appointment_cancel_reason), fontWeight = FontWeight.Bold)
+        Text(reason)
+    }
+}
+
+/** The closed feedback questionnaire's answers, section by section. */
+@Composable
+fun MessageSection(sections: List<GroupedItem>) {
+    Column(rowModifier) {
+        for (section in sections) {
+            Text(section.section, fontWeight = FontWeight.Bold)
+            Text(section.answers)
+        }
+    }
+}
+
+/** The lesson's comments (AppointmentViewModel.buildParticipants): who wrote each, when, and what. */
+@Composable
+fun ParticipantsSection(expanded: Boolean, role: AppointmentRole, comments: List<*>, onExpand: () -> Unit, onDismiss: (() -> Unit)?) {
+    Column(rowModifier) {
+        for (comment in comments.filterIsInstance<CommentItem2>().filter { !it.comment.isNullOrEmpty() }) {
+            Text(comment.displayName + " " + comment.commentDateDisplay, fontWeight = FontWeight.Bold)
+            Text(comment.comment.orEmpty())
+        }
+    }
+}
+
+/** One reply of the dispute: the student's reply, the teacher's or the teacher's action, with its message. */
+@Composable
+fun ScheduleSection(studentReply: StudentReply?, teacherReply: StudentCancelReason?, teacherAction: TeacherDisputeAction?, message: String) {
+    Column(rowModifier) {
+        Text(((studentReply ?: teacherReply ?: teacherAction) as Enum<*>?)?.name.orEmpty().replace('_', ' '), fontWeight = FontWeight.Bold)
+        Text(message)
+    }
+}
+
+/** The notes for the next lesson. */
+@Composable
+fun FooterSection(nextSessionNotes: String, ratingDeadlineAt: OffsetDateTime, isStudent: Boolean) {
+    Column(rowModifier) {
+        Text(stringResource(R.string.title_session_notes), fontWeight = FontWeight.Bold)
+        Text(nextSessionNotes)
     }
 }

@@ -40,10 +40,10 @@ public final class CancelReasonClickListener implements DialogInterface.OnClickL
                 delivered = Unit.INSTANCE;
             }
 
-            // A null marker means there was no target fragment, so the reason is logged as
-            // undelivered and dropped.
+            // A null marker means there was no target fragment (AppointmentActivity shows the dialog
+            // itself), so the reason goes to its fragment manager's result listener under the same key.
             if (delivered == null) {
-                Log.w("CancelAppointmentDialogFragment", "onCreateDialog: There's no target fragment.");
+                fragment.getParentFragmentManager().setFragmentResult("key_cancel_result", intent.getExtras());
             }
         }
     }

@@ -2,24 +2,34 @@ package com.evsavan.ui.appointment
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evsavan.R
+import app.dialogs.CancelAppointmentDialogFragment
 import app.util.LifecycleListener
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
+import com.evsavan.network.apis.graphql.AcceptStudentDisputeAPI
+import com.evsavan.network.apis.graphql.CancelAppointmentAPI
 import com.evsavan.network.apis.graphql.ConfirmAppointmentAPI
 import com.evsavan.network.apis.graphql.ConfirmInterviewNotFinishedAPI
+import com.evsavan.network.apis.graphql.EnterRoomAPI
+import com.evsavan.ui.booking.BookingActivity
+import com.evsavan.ui.chatroom.ScheduleCoursesActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppointmentCallback
+import unnamed.AppointmentRole
 import unnamed.AppointmentViewModel
 import unnamed.BookingAction
 import unnamed.ButtonState
+import unnamed.ClassActionProvider
 import unnamed.ClassActionMenu
 import unnamed.ComputedState
 import timber.log.Timber
@@ -69,6 +79,8 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
             return
         }
 
+        // The teacher's cancellation reason (CancelAppointmentDialogFragment).
+        supportFragmentManager.setFragmentResultListener("key_cancel_result", this) { _, result -> cancelAppointment(result.getString("key_cancel_result")) }
         setContent {
             appointmentContent()
         }
@@ -128,11 +140,15 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
     /**
      * The status row's buttons: ClassActionMenu's for the loaded appointment's computed state (its
      * variants: 0 cancelled, 1 ended, 3 rescheduled, 4 disputing, 5 interview to reschedule, 6 in
-     * class, any other waiting for acceptance). States it has no variant for show none.
+     * class, any other waiting for acceptance), ClassActionProvider's before the lesson starts (variant 0
+     * within its last twelve hours). States neither has a variant for show none.
      */
+    @Suppress("UNCHECKED_CAST")
     fun actionButtons(): List<ButtonState> {
         val appointment = viewModel.recentAppointment
         val variant = when (appointment.computedStateV2) {
+            ComputedState.before_start -> return ClassActionProvider(this, null, appointment, 1.toByte()).buildButtons() as List<ButtonState>
+            ComputedState.before_start_twelve_hours -> return ClassActionProvider(this, null, appointment, 0.toByte()).buildButtons() as List<ButtonState>
             ComputedState.cancel -> 0
             ComputedState.completed, ComputedState.waiting_for_complete, ComputedState.waiting_for_review,
             ComputedState.waiting_for_teacher_completion, ComputedState.dispute_solved -> 1
@@ -143,19 +159,27 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
             ComputedState.waiting_accept -> 7
             else -> return emptyList()
         }
-        @Suppress("UNCHECKED_CAST")
         return ClassActionMenu(this, appointment, variant.toByte()).buildActions() as List<ButtonState>
     }
 
     /**
-     * A status-row button's action: accept or decline, report or solve a problem, leave a review or an interview
-     * report, confirm that an interview did not take place.
+     * A status-row button's action, as AppointmentFragment's handlers run it: accept or decline, enter the class,
+     * cancel (a teacher gives a reason first), reschedule a group class, report or solve a problem, agree to the
+     * proposed solution, leave a review or an interview report, confirm that an interview did not take place, book
+     * the next lesson.
      */
     fun onAction(action: BookingAction) {
         when (action) {
             BookingAction.ACCEPT, BookingAction.REJECT -> ConfirmAppointmentAPI(appointmentId, action == BookingAction.ACCEPT, confirmListener, apiListener).execute()
             BookingAction.CONFIRM_AGREE -> ConfirmInterviewNotFinishedAPI(appointmentId, confirmListener, apiListener).execute()
-            BookingAction.REPORT_PROBLEM, BookingAction.SELECT_SOLUTION, BookingAction.AGREE_SOLUTION -> openDisputeActivity(action)
+            BookingAction.INTO_CLASS -> intoClass()
+            BookingAction.CANCEL -> if (viewModel.recentAppointment.role == AppointmentRole.student) cancelAppointment(null)
+                else CancelAppointmentDialogFragment().show(supportFragmentManager, "CancelAppointmentDialogFragment")
+            BookingAction.RESCHEDULE -> startActivity(Intent(this, ScheduleCoursesActivity::class.java)
+                .putExtra("key_group_class_id", viewModel.recentAppointment.groupClassSession?.id ?: -1))
+            BookingAction.AGREE_SOLUTION -> AcceptStudentDisputeAPI(appointmentId, confirmListener, apiListener).execute()
+            BookingAction.BOOK_NEXT -> startActivity(Intent(this, BookingActivity::class.java).putExtra("key_teacher_slug", viewModel.recentAppointment.teacher.slug))
+            BookingAction.REPORT_PROBLEM, BookingAction.SELECT_SOLUTION -> openDisputeActivity(action)
             BookingAction.LEAVE_REVIEW -> navigateToLeaveReview(false)
             BookingAction.COMPLETE -> completeAppointment()
             BookingAction.WRITE_INTERVIEW_RATING -> writeInterviewRating()
@@ -181,6 +205,35 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         intent.putExtra("key_appointment_id", appointmentId)
         intent.putExtra("key_appointment", viewModel.recentAppointment.toAppointment())
         startActivity(intent)
+    }
+
+    /** Enters the class (AppointmentFragment.intoClass): the room is marked entered, then its URL opens. */
+    private fun intoClass() {
+        val roomUrl = viewModel.recentAppointment.roomUrl
+        if (roomUrl.isNullOrEmpty()) {
+            Timber.w("intoClass: roomURL= $roomUrl")
+            return
+        }
+        EnterRoomAPI(appointmentId, roomUrl, object : ResultListener {
+            override fun onSuccess(result: Any?) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(roomUrl)))
+            }
+
+            override fun onError(error: ApolloException) = confirmListener.onError(error)
+        }, apiListener).execute()
+    }
+
+    /** Cancels the appointment with the reason given (AppointmentFragment's CancelAppointmentCallback): on success the screen closes. */
+    private fun cancelAppointment(reason: String?) {
+        CancelAppointmentAPI(appointmentId, reason, object : ResultListener {
+            override fun onSuccess(result: Any?) {
+                Toast.makeText(this@AppointmentActivity, R.string.appointment_cancel_button, Toast.LENGTH_LONG).show()
+                setResult(RESULT_OK)
+                finish()
+            }
+
+            override fun onError(error: ApolloException) = confirmListener.onError(error)
+        }, apiListener).execute()
     }
 
     /** An accept, a decline or a confirmed unfinished interview: on success the caller's list and this screen reload. */

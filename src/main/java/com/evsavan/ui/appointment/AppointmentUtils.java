@@ -10,13 +10,12 @@ import unnamed.ComputedState;
 
 /**
  * Texts of an appointment row (ComposeComponents.AppointmentList): its status label, by its
- * computed state as the appointment state cards name it, and its time range.
+ * computed state as the appointment state cards name it (also the detail screen's status row), and its time range.
  */
 public final class AppointmentUtils {
 
-    /** The status label of the appointment's computed state; null for a state with none. */
-    public static Integer statusLabelRes(Appointment appointment) {
-        ComputedState state = appointment.getComputedState();
+    /** The status label of an appointment's computed state (a list row's, the detail screen's status row); null for a state with none. */
+    public static Integer statusLabelRes(ComputedState state) {
         if (state == null) {
             return null;
         }

@@ -38,8 +38,8 @@ import unnamed.ComputedState;
 import unnamed.UiMessage;
 
 /**
- * Job 10: a teacher opens an appointment waiting for acceptance and accepts it with the screen's button, and reads the
- * comment history with the lesson's student.
+ * Job 10: a teacher opens an appointment waiting for acceptance, reads its detail rows and accepts it with the
+ * screen's button, and reads the comment history with the lesson's student.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobTest {
@@ -93,6 +93,27 @@ public class AppointmentJobTest {
             }
         }
         return null;
+    }
+
+    /** Whether a node under this one shows exactly this text. */
+    static boolean shows(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the screen shows this text, once laid out. */
+    static boolean shows(AppointmentActivity activity, String text) {
+        RootForTest root = composeRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        return shows(root.getSemanticsOwner().getRootSemanticsNode(), text);
     }
 
     /** Clicks the screen's button with this text, scrolling the list to the given row first, once the button shows. */
@@ -150,6 +171,10 @@ public class AppointmentJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 102);
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
         await(activity, () -> status(activity) == ComputedState.waiting_accept);
+        // The detail rows: the lesson's title, its student and its status.
+        assertTrue(shows(activity, "English 50 min"));
+        assertTrue(shows(activity, "Student Chen"));
+        assertTrue(shows(activity, activity.getString(R.string.appointment_waiting_accept_status)));
 
         // The teacher's buttons for a waiting appointment: accept (booking_action_menu_buttons[0]) and decline.
         click(activity, statusRow(activity), activity.getResources().getStringArray(R.array.booking_action_menu_buttons)[0]);
