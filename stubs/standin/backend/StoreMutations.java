@@ -434,6 +434,21 @@ final class StoreMutations {
             return success();
         });
         // With no selection, the questionnaire response as it stands (its current question).
+        // The next step of a questionnaire response: the shown question keeps the options chosen (with their text);
+        // the stored responses hold one question each, so the response is then complete.
+        graphql.resolve("getCustomQuestionnaireNextQuestion", (arguments, user) -> {
+            JsonObject response = find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId"));
+            for (JsonElement option : response.getAsJsonObject("currentQuestion").getAsJsonArray("options")) {
+                for (JsonElement chosen : arguments.getAsJsonArray("selectedOptions")) {
+                    if (option.getAsJsonObject().get("id").equals(chosen.getAsJsonObject().get("id"))) {
+                        option.getAsJsonObject().addProperty("selected", true);
+                        option.getAsJsonObject().add("inputText", chosen.getAsJsonObject().get("text"));
+                    }
+                }
+            }
+            response.getAsJsonObject("progress").addProperty("currentProgress", 1.0);
+            return response;
+        });
         graphql.resolve("getCustomQuestionnairePreviousQuestion", (arguments, user) ->
                 find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId")));
         graphql.resolve("teacherAppointmentDisputeQuestions", (arguments, user) -> {

@@ -215,7 +215,8 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
 
     // The tutor rating screen (QuestionnaireActivity). No operation loads the tutor's name or
     // pictures, and none carries the rating or the suggestion: they stay on the screen, and the
-    // rate button submits the questionnaire response of the given id (SubmitCustomQuestionnaire).
+    // rate button sends the shown question's answers (getAnswers, with the next-question step) and
+    // submits the questionnaire response of the given id (SubmitCustomQuestionnaire).
 
     /** The loading popup shown while the rating is posted. */
     data class LoadingPopupState(val isLoading: Boolean = false)
@@ -247,13 +248,17 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
     }
 
     /**
-     * Submits the questionnaire response [questionnaireId]; once sent, [onCompleted] gets the
-     * thank-you message. A failure closes the popup and leaves the screen as it was.
+     * Sends the shown question's answers and submits the questionnaire response [questionnaireId]; once
+     * sent, [onCompleted] gets the thank-you message. A failure closes the popup and leaves the screen as it was.
      */
     fun postReviews(questionnaireId: Int, onCompleted: (Int) -> Unit) {
         _loadingPopup.value = LoadingPopupState(true)
+        val answers = getAnswers()
         viewModelScope.launch {
-            val sent = runCatching { withContext(repository.dispatcher) { repository.sendAnswers(questionnaireId) } }
+            val sent = runCatching {
+                withContext(repository.dispatcher, QuestionnaireFetchBlock(repository, questionnaireId, questionnaireVersion, answers, null, 0))
+                withContext(repository.dispatcher) { repository.sendAnswers(questionnaireId) }
+            }
                 .onFailure { Logger.e(it.message.orEmpty()) }
                 .getOrDefault(false)
             _loadingPopup.value = LoadingPopupState(false)

@@ -1,6 +1,7 @@
 package com.evsavan.ui.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -147,6 +148,9 @@ public class LeaveReviewJobTest {
         press(questionnaire, "4");
         press(questionnaire, questionnaire.getString(R.string.common_button_submit));
         ComposeScreens.await(() -> "close".equals(backend.store().getAsJsonArray("questionnaireResponses").get(0).getAsJsonObject().get("state").getAsString()));
+        // The chosen option reached the server before the response was submitted.
+        assertTrue(backend.store().getAsJsonArray("questionnaireResponses").get(0).getAsJsonObject().getAsJsonObject("currentQuestion")
+                .getAsJsonArray("options").get(0).getAsJsonObject().get("selected").getAsBoolean());
     }
 
     private static void press(android.app.Activity activity, String text) {
