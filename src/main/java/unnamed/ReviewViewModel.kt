@@ -5,15 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.evsavan.ui.payment.CheckoutParameter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
 
 /**
  * The review screen's view model (LeaveReviewActivity): sends a student's rating or a teacher's
- * lesson summary, edits a stored rating, and loads the teaching styles and tips the form shows,
+ * lesson summary, edits a stored rating, checks the chosen tip out, and loads the teaching styles and tips the form shows,
  * through ApiRepository's client (the rating mutations as MergedRepositories sent them).
  * A request that fails posts its error to its own message; a submit the server turns down posts
  * the server's status; a submit that lands asks the screen to rebuild its form.
@@ -114,6 +116,25 @@ class ReviewViewModel @Inject constructor(
             loadErrorMessage.value = e.message ?: ""
         }
         uiState.update { it.copy(isLoading = false) }
+    }
+
+    /**
+     * Checks the chosen tip out with the student's credit (CreditFetchCoroutine: the CheckoutTip mutation), its total
+     * (in USD) also in HKD and TWD at the appointment's exchange rates. A checkout that the payment answers as failed
+     * posts why to paymentErrorMessage.
+     */
+    suspend fun checkoutTip(appointmentId: Int) {
+        val tip = tipOption ?: return
+        try {
+            val rates = repository.fetchDetail2(appointmentId).moneyExchange
+            val tips = CreditFetchCoroutine(CreditRepository(repository), appointmentId, tip.totalTipAmount, tip.totalTipAmount * (rates.hkd ?: 0.0),
+                Math.round(tip.totalTipAmount * (rates.twd ?: 0.0)).toInt(), tip.rate, tip.serviceFeeAmount, "credit", CheckoutOptionsInput())
+                .fetchUserCreditForPromotion() as CheckoutTips
+            val result = JsonProvider.json().decodeFromString<CheckoutParameter>(tips.checkoutParams.toString())
+            if (result.isFailed()) paymentErrorMessage.value = result.errorMessage ?: result.resultCode
+        } catch (e: Exception) {
+            paymentErrorMessage.value = e.message ?: ""
+        }
     }
 
     /** The tips again (after a payment): a chosen tip the appointment no longer offers is dropped. */

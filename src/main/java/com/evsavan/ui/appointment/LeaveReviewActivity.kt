@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.evsavan.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -207,10 +208,10 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, Socket
     internal fun getPrivacy(): RatingType {
         val values = getAnswers(RatingSection.TEACHING_FEEDBACK.rawValue)
         if (values.isEmpty()) {
-            return RatingType.UNKNOWN__
+            return RatingType.public_
         }
         // Only a first value of "true" (any case) makes the rating anonymous. Anything else is
-        // public, and no answers at all gives UNKNOWN__.
+        // public, and so is a feedback page never answered (a rating confirmed with its tip before it).
         return if (values[0].toBoolean()) RatingType.anonymous else RatingType.public_
     }
 
@@ -520,8 +521,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, Socket
         analyticsManager.logEvent(params, "student_leaves_rating_tip", false)
 
         // A tip is chosen but no payment status has arrived yet. The user must first confirm the
-        // extra fee, and confirming submits the rating directly instead of going through
-        // super.goToNextPage, so the shown item's answer (the stars) is saved first, as that does.
+        // extra fee, and confirming checks the tip out and submits the rating directly instead of going
+        // through super.goToNextPage, so the shown item's answer (the stars) is saved first, as that does.
         if (viewModel.paymentStatus.value == null && viewModel.tipOption != null) {
             val builder = SpannableStringBuilder()
             val imageDrawable = ContextCompat.getDrawable(baseContext, R.drawable.ic_credit_card)
@@ -546,7 +547,10 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, Socket
             val dialogBuilder = MaterialAlertDialogBuilder(this, 0)
             dialogBuilder.setTitle(R.string.title_alert_additional_review_fee)
             dialogBuilder.setMessage(message)
-            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ -> getCurrentItem()?.onDetach(); submitForm() }
+            dialogBuilder.setPositiveButton(R.string.action_next) { _, _ ->
+                getCurrentItem()?.onDetach()
+                lifecycleScope.launch { viewModel.checkoutTip(appointment.id); submitForm() }
+            }
                 .setNegativeButton(R.string.action_cancel, null)
                 .show()
             return

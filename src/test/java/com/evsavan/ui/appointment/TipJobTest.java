@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import app.util.SharedPrefs;
@@ -29,7 +30,8 @@ import unnamed.ComputedState;
 
 /**
  * Job 28: a lesson the user took as a student ends; its review offers the lesson's tips (AppointmentTip) as chips,
- * a chosen tip asks to confirm its fee, and confirming sends the student's rating (StudentRateAppointment).
+ * a chosen tip asks to confirm its fee, and confirming checks the tip out (CheckoutTip) and sends the student's rating
+ * (StudentRateAppointment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TipJobTest {
@@ -83,8 +85,16 @@ public class TipJobTest {
         String message = ((TextView) fee.findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.contains(tip.getText()));
 
+        float stars = ((RatingBar) review.findViewById(R.id.rating_bar_2)).getRating();
         fee.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ComposeScreens.await(() -> lesson().get("rating").isJsonObject());
-        assertEquals(5, lesson().getAsJsonObject("rating").get("studentRating").getAsInt());
+        // The stars the bar shows, public: the feedback page (its anonymity box) was never reached.
+        assertEquals((int) stars, lesson().getAsJsonObject("rating").get("studentRating").getAsInt());
+        assertEquals("public", lesson().getAsJsonObject("rating").get("studentRatingType").getAsString());
+        // The tip went to the checkout (CheckoutTip, paid with credit), which the stand-in answers unpaid.
+        JsonObject checkout = backend.store().getAsJsonArray("tips").get(0).getAsJsonObject();
+        assertEquals(101, checkout.get("appointmentId").getAsInt());
+        assertEquals(0.1, checkout.get("tipsRate").getAsDouble(), 0.0);
+        assertEquals(69, checkout.get("clientTwdTotal").getAsInt());
     }
 }
