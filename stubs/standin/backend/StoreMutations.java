@@ -91,6 +91,16 @@ final class StoreMutations {
             appointment.addProperty("stateChangeTime", OffsetDateTime.now().withNano(0).toString());
             return appointment;
         });
+        // Entering the classroom (AppointmentActivity's enter-class button): only a class under way has an open
+        // room; the entry is recorded on the appointment.
+        graphql.register("enterRoom", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            if (!"into_class_room".equals(appointment.get("computedStateV2").getAsString())) {
+                throw new GraphQLStore.GraphQLError("This class is not open");
+            }
+            appointment.addProperty("roomEnteredAt", OffsetDateTime.now().withNano(0).toString());
+            return success();
+        });
         graphql.register("rescheduleGroupAppointment", (arguments, user) -> {
             for (JsonElement item : store.getAsJsonArray("appointments")) {
                 JsonObject appointment = item.getAsJsonObject();
@@ -424,6 +434,21 @@ final class StoreMutations {
             return success();
         });
         // With no selection, the questionnaire response as it stands (its current question).
+        // The next step of a questionnaire response: the shown question keeps the options chosen (with their text);
+        // the stored responses hold one question each, so the response is then complete.
+        graphql.resolve("getCustomQuestionnaireNextQuestion", (arguments, user) -> {
+            JsonObject response = find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId"));
+            for (JsonElement option : response.getAsJsonObject("currentQuestion").getAsJsonArray("options")) {
+                for (JsonElement chosen : arguments.getAsJsonArray("selectedOptions")) {
+                    if (option.getAsJsonObject().get("id").equals(chosen.getAsJsonObject().get("id"))) {
+                        option.getAsJsonObject().addProperty("selected", true);
+                        option.getAsJsonObject().add("inputText", chosen.getAsJsonObject().get("text"));
+                    }
+                }
+            }
+            response.getAsJsonObject("progress").addProperty("currentProgress", 1.0);
+            return response;
+        });
         graphql.resolve("getCustomQuestionnairePreviousQuestion", (arguments, user) ->
                 find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId")));
         graphql.resolve("teacherAppointmentDisputeQuestions", (arguments, user) -> {
