@@ -12,6 +12,7 @@ import app.util.SharedPrefs;
 import com.evsavan.ui.welcome.WelcomeActivity;
 import com.google.gson.JsonObject;
 import java.time.Duration;
+import java.util.TimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,5 +81,20 @@ public class LoginJobTest {
         assertEquals("Incorrect account or password", ShadowToast.getTextOfLatestToast());
         assertEquals("", storedToken());
         assertFalse("the dialog stays open", dialog.isRemoving());
+    }
+    /** After the sign-in, as the time zones arrive, the device's zone goes to the account (UpdateUserSettingsAction). */
+    @Test
+    public void theSignInSendsTheDevicesTimeZone() throws Exception {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            LoginDialogFragment dialog = signIn("teacher@example.com", "secret123");
+            JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+            await(() -> "Asia/Tokyo".equals(teacher.get("timeZone").getAsString()));
+            assertEquals("a returning user keeps the account's currency", "TWD", teacher.get("currency").getAsString());
+            await(() -> !dialog.isAdded()); // the login completes
+        } finally {
+            TimeZone.setDefault(device);
+        }
     }
 }
