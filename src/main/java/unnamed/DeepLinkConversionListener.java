@@ -6,8 +6,8 @@ import com.appsflyer.AppsFlyerConversionListener;
 import java.util.Map;
 
 /**
- * Starts login tracking from install conversion data, but only on a first launch that carries a
- * non-empty upn.
+ * Starts login tracking from install conversion data, but only on a first launch: with its non-empty
+ * upn, or else through the server's match of this device.
  */
 public final class DeepLinkConversionListener implements AppsFlyerConversionListener {
     public final MainApplication app;
@@ -85,6 +85,8 @@ public final class DeepLinkConversionListener implements AppsFlyerConversionList
                 CoroutineLauncher.launch(tracker.scope, null, null, new SuspendLambda3(tracker, upn, map, null, (byte) 4), 3);
                 return;
             }
+            // Without a link's upn, the server is asked for a login link opened on this device (app_login match).
+            CoroutineLauncher.launch(tracker.scope, null, null, new SuspendLambda3(tracker, null, map, null, (byte) 5), 3);
         }
     }
 }

@@ -37,6 +37,8 @@ class OneLinkLoginTracker(
 
         return when (val result = deepLinkResolver.resolve(slug = onelinkSlug)) {
             is TokenLoginSuccess -> {
+                // The link's token is the sign-in, kept where the app reads it.
+                authRepository.saveToken(result.token)
                 trackLoggedInUser(result.userId, result.token)
                 SUCCESS
             }

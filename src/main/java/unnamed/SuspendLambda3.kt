@@ -113,7 +113,7 @@ class CoroutineTaskLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 }
 
 /**
- * Kind 4, which DeepLinkConversionListener starts in the tracker's scope: the install conversion's
+ * Kind 4, which DeepLinkConversionListener starts in the tracker's scope (kind 5 when it has no upn): the install conversion's
  * upn is tried as a onelink login (attemptOneLinkLogin with no host), and the outcome is logged as
  * onelink over the conversion_data channel, with the conversion's non-blank values under the names
  * CONVERSION_PARAMETERS gives them. A failure is only logged.
@@ -126,6 +126,11 @@ class SuspendLambda3(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 5: no upn in the conversion; the server's match of this device (exchangeLoginNonce) logs its own outcome.
+        if (kind == 5.toByte()) {
+            runCatching { tracker.exchangeLoginNonce("", "") }.onFailure { Timber.e(it) }
+            return
+        }
         runCatching {
             val result = tracker.attemptOneLinkLogin(null, upn)
             val properties = mutableMapOf<String, Any?>(

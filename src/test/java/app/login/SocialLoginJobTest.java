@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import com.evsavan.MainApplication;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.OffsetDateTime;
+import java.util.Map;
+import unnamed.DeepLinkConversionListener;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ResultReceiver;
@@ -278,5 +288,60 @@ public class SocialLoginJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse("the server's guest account signs in", storedToken().isEmpty());
+    }
+    /** One Google or Facebook result from the login dialog's sign-in screens reaches the server once. */
+    @Test
+    public void aGoogleOrFacebookResultReachesTheServerOnce() throws Exception {
+        int[] requests = new int[2];
+        backend.endpoint("POST /v1/user/auth/google", (body, user, path) -> {
+            requests[0]++;
+            return new StandInBackend.Reply(401, null);
+        });
+        backend.endpoint("POST /v1/user/auth/facebook", (body, user, path) -> {
+            requests[1]++;
+            return new StandInBackend.Reply(401, null);
+        });
+        dialog.requireDialog().findViewById(com.evsavan.R.id.google).performClick();
+        ShadowActivity.IntentForResult google = shadowOf(splash.get()).getNextStartedActivityForResult();
+        // Google's sign-in screen (not rebuilt) hands back an account with a server auth code.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(
+                "{\"expirationTime\":\"9999999999\",\"grantedScopes\":[],\"obfuscatedIdentifier\":\"g-user\",\"serverAuthCode\":\"g-code\"}");
+        shadowOf(splash.get()).receiveResult(google.intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        dialog.requireDialog().findViewById(com.evsavan.R.id.facebook).performClick();
+        ShadowActivity.IntentForResult facebook = shadowOf(splash.get()).getNextStartedActivityForResult();
+        LoginClient.Request request = facebook.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token", request.getApplicationId(), "fb-user", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(splash.get()).receiveResult(facebook.intent, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.Companion.createTokenResult(request, token)));
+        ComposeScreens.await(() -> requests[0] > 0 && requests[1] > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, requests[0]);
+        assertEquals(1, requests[1]);
+    }
+
+    /**
+     * A first start whose install conversion carries no login link: the server matches a link opened on this device
+     * (app_login match), the link's upn is traded for a token (app_login exchange), and the token is kept as the sign-in.
+     */
+    @Test
+    public void aLoginLinkOpenedOnThisDeviceSignsIn() throws Exception {
+        JsonObject link = new JsonObject();
+        link.addProperty("upn", "upn-teacher");
+        link.addProperty("type", "teacher_apply_app_push");
+        link.addProperty("userId", 1);
+        link.addProperty("deviceModel", Build.MODEL);
+        link.addProperty("osVersion", Build.VERSION.RELEASE);
+        link.addProperty("expiredAt", OffsetDateTime.now().plusDays(1).toString());
+        JsonArray links = new JsonArray();
+        links.add(link);
+        backend.store().add("appLogins", links);
+        new DeepLinkConversionListener((MainApplication) RuntimeEnvironment.getApplication())
+                .onConversionDataSuccess(Map.of("is_first_launch", true));
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        ComposeScreens.await(() -> teacher.has("token") && storedToken().equals(teacher.get("token").getAsString()));
+        assertTrue(link.has("usedAt"));
     }
 }

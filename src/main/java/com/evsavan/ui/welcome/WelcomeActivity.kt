@@ -168,15 +168,6 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
         super.onDestroy()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Only fragments held directly by this manager receive the result; their child fragments
-        // do not.
-        for (fragment in supportFragmentManager.fragments) {
-            fragment.onActivityResult(requestCode, resultCode, data)
-        }
-    }
-
     fun parseTwitterCredential(): TwitterAuthCredential? {
         val path: String? = intent?.data?.path
         // A null path compares as not equal; the match ignores case.
