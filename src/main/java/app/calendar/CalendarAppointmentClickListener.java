@@ -33,7 +33,7 @@ public final class CalendarAppointmentClickListener implements View.OnClickListe
         Intent data = new Intent(adapter.context, AppointmentActivity.class);
         // AppointmentActivity reads the appointment id under this extra key, so the key must stay
         // in step with it.
-        data.putExtra("key_appointment_id", appointment.id);
+        data.putExtra("key_appointment_id", appointment.getId());
 
         // The analytics event is dispatched before navigation, so it is recorded even if the start
         // is slow.

@@ -1,12 +1,21 @@
 package com.evsavan.ui.calendar
 
+import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.collectAsState
+import androidx.recyclerview.widget.RecyclerView
+import app.calendar.CalendarAppointmentClickListener
+import app.graphql.operations.CalendarQuery
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import dagger.hilt.android.AndroidEntryPoint
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import unnamed.DateEvent
 import timber.log.Timber
@@ -59,6 +68,7 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
             // CalendarDay months are 0-based in the served library, as Calendar's are.
             CalendarArea(
                 events = viewModel.state.collectAsState().value.calendarList,
+                adapter = adapter,
                 onDateSelected = {
                     viewModel.loadMonth(
                         Calendar.getInstance().apply {
@@ -67,6 +77,28 @@ class CalendarActivity : Hilt_CalendarActivity(), OnDateSelectedListener {
                     )
                 },
             )
+        }
+    }
+
+    private val adapter = AppointmentAdapter(this)
+
+    /** A tapped day's appointments under the calendar: its time and student; a row opens the appointment. */
+    class AppointmentAdapter(@JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var items: List<CalendarQuery.Calendar> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(48, 24, 48, 24) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val appointment = items[position]
+            (holder.itemView as TextView).text = OffsetDateTime.parse(appointment.startedAt.toString()).atZoneSameInstant(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("HH:mm")) + "  " + appointment.audience.name
+            holder.itemView.setOnClickListener(CalendarAppointmentClickListener(this, appointment))
         }
     }
 

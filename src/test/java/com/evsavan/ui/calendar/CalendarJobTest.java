@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -14,13 +15,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
+import com.evsavan.ui.appointment.AppointmentActivity;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -37,7 +43,8 @@ import unnamed.ScheduleViewModel;
 /**
  * Job 9: a signed-in teacher pages the calendar (CalendarActivity) to a month; the month's
  * appointments are asked for (CalendarQuery over the month), and the calendar marks today and
- * the days they start on.
+ * the days they start on; the month it opens on loads by itself, and a tapped day lists its lessons, each
+ * opening its appointment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest {
@@ -91,6 +98,21 @@ public class CalendarJobTest {
             }
         }
         return texts;
+    }
+
+    /** Taps the calendar's cell of this day. */
+    private static boolean tap(View view, CalendarDay day) throws ReflectiveOperationException {
+        if (view.getClass().getSimpleName().equals("DayView")) {
+            Method getDate = view.getClass().getMethod("getDate");
+            getDate.setAccessible(true);
+            return day.equals(getDate.invoke(view)) && view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), day)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean hasSpan(List<CharSequence> texts, Class<?> kind) {
@@ -148,5 +170,48 @@ public class CalendarJobTest {
         assertFalse(state.isLoading());
         assertNotNull(state.getErrorMessage());
         assertTrue(state.getCalendarList().isEmpty());
+    }
+
+    @Test
+    public void theCalendarLoadsItsFirstMonthAndATappedDayOpensItsLesson() throws Exception {
+        // Lesson 101 starts today, the day the calendar opens on; 102 two days later.
+        JsonObject lesson = backend.store().getAsJsonArray("appointments").get(0).getAsJsonObject();
+        OffsetDateTime start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime();
+        lesson.addProperty("startedAt", start.toString());
+        lesson.addProperty("endedAt", start.plusMinutes(50).toString());
+        JsonObject other = backend.store().getAsJsonArray("appointments").get(1).getAsJsonObject();
+        other.addProperty("startedAt", start.plusDays(2).toString());
+        other.addProperty("endedAt", start.plusDays(2).plusMinutes(50).toString());
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-calendar-9");
+        activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduleViewModel model = new ViewModelProvider(activity).get(ScheduleViewModel.class);
+        ComposeScreens.await(() -> !model.getState().getValue().getCalendarList().isEmpty());
+        MaterialCalendarView calendar = find(activity.getWindow().getDecorView());
+        ComposeScreens.await(() -> hasDot(calendar, CalendarDay.today()));
+
+        assertTrue(tap(calendar, CalendarDay.today()));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView day = findList(activity.getWindow().getDecorView());
+        day.measure(0, 0);
+        day.layout(0, 0, 1000, 1000);
+        assertEquals(1, day.getAdapter().getItemCount());
+        day.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AppointmentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(101, opened.getIntExtra("key_appointment_id", -1));
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
