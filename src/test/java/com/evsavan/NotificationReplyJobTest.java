@@ -10,12 +10,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import app.util.SharedPrefs;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
@@ -40,23 +43,28 @@ public class NotificationReplyJobTest {
     @Test
     public void anInlineReplyIsSentToTheRoomAndTheNotificationReposted() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        NotificationAdditionalInfo info = new NotificationAdditionalInfo(2, null, 1, null, null, null, null, null, "open_chatroom", 7, 0,
-                null, null, 0, null, 0, false, null, null, null, null, null, null);
-        ATNotificationData data = new ATNotificationData("event.user.chatroom.sendunreadnotify", "Student Chen",
-                "Hello, can we book a lesson?", info, new NotificationChannelData("chat", "Chat", null, 4), false);
-        Intent intent = new Intent(app, NotificationActionReceiver.class).setAction("action.notification.reply").putExtra("notification_bundle", data);
-        Bundle typed = new Bundle();
-        typed.putCharSequence(ATIntentKey.NOTIFICATION_KEY_TEXT_REPLY, "Yes, Wednesday at 10");
-        RemoteInput.addResultsToIntent(new RemoteInput[] {new RemoteInput.Builder(ATIntentKey.NOTIFICATION_KEY_TEXT_REPLY).build()}, intent, typed);
-        app.sendBroadcast(intent);
-
+        Robolectric.setupService(ATFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("teacher@push").setData(Map.of(
+                "category", "event.user.chatroom.sendunreadnotify",
+                "title", "Student Chen",
+                "body", "Hello, can we book a lesson?",
+                "payload", "{\"params\":{\"chatroom_id\":1,\"chat_user_id\":2}}")).build());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        ComposeScreens.await(() -> shadowOf(manager).getNotification(7) != null);
+        Notification shown = shadowOf(manager).getNotification(1001);
+        Notification.Action reply = shown.actions[0];
+        // The teacher types into the reply field the app's own notification offers.
+        RemoteInput field = reply.getRemoteInputs()[0];
+        Bundle typed = new Bundle();
+        typed.putCharSequence(field.getResultKey(), "Yes, Wednesday at 10");
+        Intent filled = new Intent();
+        RemoteInput.addResultsToIntent(new RemoteInput[] {field}, filled, typed);
+        reply.actionIntent.send(app, 0, filled);
+
+        ComposeScreens.await(() -> shadowOf(manager).getNotification(1001) != null && shadowOf(manager).getNotification(1001) != shown);
         JsonArray messages = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages");
         JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
         assertEquals("Yes, Wednesday at 10", last.get("content").getAsString());
         assertEquals(1, last.get("userId").getAsInt());
-        Notification reposted = shadowOf(manager).getNotification(7);
+        Notification reposted = shadowOf(manager).getNotification(1001);
         assertEquals("Yes, Wednesday at 10", reposted.extras.getCharSequenceArray(Notification.EXTRA_REMOTE_INPUT_HISTORY)[0].toString());
     }
 }
