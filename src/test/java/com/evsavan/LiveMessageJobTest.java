@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 import app.util.SharedPrefs;
 import com.google.gson.JsonObject;
@@ -101,8 +102,9 @@ public class LiveMessageJobTest {
         ticket.addProperty("query", "mutation { createLearningTicket(answers: [], urlGroup: \"app\") { result } }");
         backend.graphql().execute(ticket, backend.store().getAsJsonArray("users").get(1).getAsJsonObject());
         ComposeScreens.await(() -> activity.getFloatingView().getChildCount() > 0);
-        TextView title = activity.getFloatingView().getChildAt(0).findViewById(R.id.title_2);
-        assertEquals(activity.getString(R.string.chat_event_handler_text_4), title.getText().toString());
+        View banner = activity.getFloatingView().getChildAt(0);
+        assertEquals("New student request", ((TextView) banner.findViewById(R.id.title_2)).getText().toString());
+        assertEquals("A new student is looking for a teacher. Take a look!", ((TextView) banner.findViewById(R.id.subtitle)).getText().toString());
         screen.pause().stop().destroy();
     }
 }
