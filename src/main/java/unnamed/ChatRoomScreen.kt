@@ -44,10 +44,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.chatroom.listeners.MessageTemplateClickListener
 import app.graphql.operations.ChatroomMessagesQuery
 import app.util.Utilities
 import com.evsavan.R
 import com.evsavan.ui.bases.data.FileResourceUIItem
+import com.evsavan.ui.chatroom.ChatRoomActivity
 import java.util.Locale
 
 /** The chat room's header (StatusLabel): the chat user and what its bar offers. */
@@ -231,8 +233,12 @@ internal fun ChatRoomScreenContent(
     onReportClick: () -> Unit, onCoursesClick: () -> Unit, onShowAppointment: (Int) -> Unit,
     onClearText: () -> Unit, onPurchaseClick: () -> Unit,
 ) {
+    // The teacher tools of the first commit's extension buttons (ExtensionButtonsObserver): courses, discount and
+    // custom messages (MessageTemplateClickListener, whose template goes into this input).
+    val onTemplateClick = { MessageTemplateClickListener(callbacks as ChatRoomActivity, onTextChange).onClick(null) }
     val header = HeaderInfo(uiState.chatUser, onBackClick, onAppointmentClick, listOf(
         R.string.chat_message_button_discount to onDiscountClick, R.string.chat_message_button_courses to onCoursesClick,
+        R.string.chat_message_button_custom_messages to onTemplateClick,
         R.string.chat_message_button_purchase to onPurchaseClick, R.string.chat_room_refund to onRefundClick,
         R.string.chat_room_report to onReportClick))
     val lineFlow = remember(inputText, onTextChange) { InputTextState(inputText, onTextChange) }

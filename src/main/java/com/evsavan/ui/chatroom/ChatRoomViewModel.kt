@@ -118,6 +118,9 @@ class ChatRoomViewModel(
 
 	fun getTeacher(): ChatUserFragment? = teacherProfile.value
 
+	// The room's chat user's name, which a message template's ${student_name} stands for (MessageTemplateResultListener).
+	fun getUserName(): String = getTeacher()?.name ?: ""
+
 	// The remote flags the block-chat result reads (ChatRoomResultCallback kind 7); they are read
 	// through AbTestFlags' companion.
 	@JvmField val featureFlags = AbTestFlags.Companion

@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.chat.messagetemplate.MessageTemplateListFragment;
+import app.chatroom.listeners.MessageTemplateClickListener;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -80,6 +84,55 @@ public class ChatRoomJobTest {
         JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("See you on Wednesday", last.get("content").getAsString());
         assertEquals(1, last.get("userId").getAsInt());
+    }
+
+    @Test
+    public void aCustomMessagePickedFromTheHeaderMenuFillsTheInput() throws Exception {
+        JsonObject template = new JsonObject();
+        template.addProperty("__typename", "ChatbotMessage");
+        template.addProperty("id", 1);
+        template.addProperty("name", "Welcome");
+        template.addProperty("content", "Hello ${student_name}, see you in class!");
+        template.addProperty("count", 0);
+        template.addProperty("createdAt", "2026-01-05T10:00:00Z");
+        template.addProperty("updatedAt", "2026-01-05T10:00:00Z");
+        template.addProperty("default", false);
+        template.addProperty("enabled", true);
+        template.addProperty("forceEnabled", false);
+        backend.store().getAsJsonObject("Query").getAsJsonArray("chatbotMessages").add(template);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        waitFor(() -> shows(activity.getViewModel(), "Hello, can we book a lesson?") && activity.getViewModel().getTeacher() != null);
+
+        // What the header menu's custom messages entry runs (ChatRoomScreenContent), the input being the room's text
+        // (the menu's pop-up itself never lets Robolectric's frame loop idle, robolectric#7323).
+        String[] input = new String[1];
+        new MessageTemplateClickListener(activity, text -> input[0] = text).onClick(null);
+        MessageTemplateListFragment[] picker = new MessageTemplateListFragment[1];
+        waitFor(() -> (picker[0] = (MessageTemplateListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(MessageTemplateListFragment.class.getName())) != null && row(picker[0].requireView(), "Welcome") != null);
+        row(picker[0].requireView(), "Welcome").findViewById(com.evsavan.R.id.vRoot).performClick();
+
+        waitFor(() -> "Hello Student Chen, see you in class!".equals(input[0]));
+    }
+
+    /** The laid-out list row that shows this title. */
+    private static View row(View view, String title) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 480, 800);
+        }
+        if (view instanceof TextView && title.equals(((TextView) view).getText().toString())) {
+            return (View) view.getParent();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Whether the room's list holds a server message with this text. */
