@@ -57,8 +57,12 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
     val viewModel: SharedQueueHolder by viewModels()
 
     private val adapter: ProductListAdapter by lazy {
-        // A tapped row is the option that the send button sends.
-        ProductListAdapter { selectedOption = it as ChatRoomOption }
+        // A tapped row is the option that the send button sends; the discount sheet shows no send
+        // button, so a tapped discount goes out at once.
+        ProductListAdapter {
+            selectedOption = it as ChatRoomOption
+            if (type == SheetType.DISCOUNT) viewModel.sendOption(it)
+        }
     }
 
     override fun onCreateView(

@@ -117,6 +117,29 @@ public class ChatRoomJobTest {
         waitFor(() -> "Hello Student Chen, see you in class!".equals(input[0]));
     }
 
+    @Test
+    public void aDiscountPickedInTheHeaderMenusSheetReachesTheStudentsRoom() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        waitFor(() -> shows(activity.getViewModel(), "Hello, can we book a lesson?") && activity.getViewModel().getTeacher() != null);
+
+        // What the header menu's Discount entry runs (ViewModelInitializer2 kind 1).
+        activity.showActionDialog(ChatUserBottomSheet.SheetType.DISCOUNT);
+        ChatUserBottomSheet[] sheet = new ChatUserBottomSheet[1];
+        String fiveOff = activity.getString(com.evsavan.R.string.chat_user_bottom_sheet_text_6, "Student Chen");
+        waitFor(() -> (sheet[0] = (ChatUserBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(ChatUserBottomSheet.class::isInstance).findFirst().orElse(null)) != null && row(sheet[0].requireView(), fiveOff) != null);
+        assertNotNull(row(sheet[0].requireView(), activity.getString(com.evsavan.R.string.chat_user_bottom_sheet_text_2, "Student Chen")));
+        assertNotNull(row(sheet[0].requireView(), activity.getString(com.evsavan.R.string.chat_user_bottom_sheet_text_4, "Student Chen")));
+        row(sheet[0].requireView(), fiveOff).performClick();
+
+        JsonArray stored = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages");
+        waitFor(() -> "teacher_discount".equals(stored.get(stored.size() - 1).getAsJsonObject().get("messageType").getAsString()));
+        assertEquals("US$5 off your next lessons", stored.get(stored.size() - 1).getAsJsonObject().get("content").getAsString());
+        waitFor(() -> sheet[0].getDialog() == null);
+    }
+
     /** The laid-out list row that shows this title. */
     private static View row(View view, String title) {
         if (view instanceof RecyclerView) {
