@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -36,7 +37,8 @@ import com.evsavan.ui.bases.data.CoursePackageUIElement
 @Composable
 fun FragmentContent(fragment: HiltInjectedFragment) {
     val onPackageClick = remember(fragment) { ActionDispatcher4(4, fragment) }
-    LazyColumn(Modifier.fillMaxSize()) {
+    // Added over the booking screen: its own background hides the screen beneath.
+    LazyColumn(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         items(fragment.pendingItems.map { it as CoursePackageUIElement }) { element ->
             Box(Modifier.clickable { onPackageClick(element.id) }) {
                 coursePackageCard(element, currentComposer, 0)

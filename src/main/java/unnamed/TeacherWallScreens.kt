@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,7 +33,8 @@ internal fun TeacherWallScreen(
     adsActionHandler: AdsActionHandler,
 ) {
     val state by viewModel.uiState.collectAsState()
-    Column {
+    // The wall is added over the home list: its own background hides the screen beneath.
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             sortOptions.forEach { option ->
                 // A new sort loads the wall again; the bold key is the one the last load used.

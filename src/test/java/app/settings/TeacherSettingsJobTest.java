@@ -110,6 +110,10 @@ public class TeacherSettingsJobTest {
         JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
         TeacherSettingsFragment teacherSettings = openTeacherSettings(false);
         await(() -> teacherSettings.getTeacherState() != null);
+        // The counts show the server's numbers (3 upcoming, 2 unscheduled, 12500.5 earned)
+        assertTrue(teacherSettings.getBinding().incomingLesson.getText().toString().contains("3"));
+        assertTrue(teacherSettings.getBinding().unscheduledLesson.getText().toString().contains("2"));
+        assertTrue(teacherSettings.getBinding().income.getText().toString().contains("12"));
         assertTrue(teacherSettings.getBinding().confirmButton.switchButton.isChecked());
         assertFalse(teacherSettings.getBinding().instantButton.switchButton.isChecked());
 
