@@ -4,6 +4,7 @@ import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -51,6 +52,7 @@ public class LoginJobTest {
             if (f instanceof LoginDialogFragment) dialog = (LoginDialogFragment) f;
         }
         assertNotNull("the splash shows the login dialog", dialog);
+        assertTrue("the first screen shows the email button", dialog.getEmailButton().getWidth() > 0);
 
         dialog.getEmailButton().performClick();      // email tab
         dialog.getChangeModeButton().performClick(); // "already have an account": the sign-in step

@@ -111,6 +111,9 @@ public class TeacherSelfProfileJobTest {
         assertNotNull(list);
         // A header for the subject and one row for its one completed resume.
         assertEquals(2, list.getChildCount());
+        // The header names the subject, the row its resume's language.
+        assertTrue(find(list.getChildAt(0), TextView.class).getText().toString().contains("English"));
+        assertTrue(find(list.getChildAt(1), TextView.class).getText().toString().contains("Chinese"));
         list.getChildAt(1).performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
