@@ -33,7 +33,7 @@ class TutorListViewModel(
     fun load() {
         viewModelScope.launch {
             try {
-                val languages = (apiRepository.fetchLanguages() as List<TeachLanguage7>).associateBy { it.id }
+                val languages = (apiRepository.fetchLanguages() as List<CompleteSpeakLanguage2>).associateBy { it.id }
                 val teachers = fetchFollowing()
                 val byLanguage = LinkedHashMap<Int, MutableList<TeacherItem2>>()
                 // A teacher stands in the tab of each language it teaches.

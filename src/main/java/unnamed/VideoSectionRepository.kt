@@ -67,7 +67,7 @@ class VideoSectionRepository(
      * the video script page filters by (SelectionViewModel keeps those of the picked language).
      */
     suspend fun getServiceItems(): List<ServiceItem2>? {
-        val serviceIds = (dispatcherProvider.fetchLanguages() as List<TeachLanguage7>).map { it.id }
+        val serviceIds = (dispatcherProvider.fetchLanguages() as List<CompleteSpeakLanguage2>).map { it.id }
         return getVideoSectionFiltersSuspend(serviceIds).data as List<ServiceItem2>
     }
 
