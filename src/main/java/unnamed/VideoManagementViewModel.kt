@@ -44,7 +44,7 @@ class VideoManagementViewModel @Inject constructor(
 
     /**
      * Publishes [videoList] when it holds videos (a hash tag's list); otherwise fetches the
-     * videos of [serviceId] (all services when -1), [initVideoId] as the query's size. A failed fetch publishes its message.
+     * videos of [serviceId] (all services when -1), [initVideoId]'s video first. A failed fetch publishes its message.
      */
     suspend fun loadVideos(videoList: ArrayList<VideoSectionItem>, initVideoId: Int?, serviceId: Int?) {
         if (videoList.isNotEmpty()) {
@@ -52,8 +52,8 @@ class VideoManagementViewModel @Inject constructor(
             return
         }
         try {
-            val videos = repository.fetchItems(initVideoId ?: -1, serviceId?.takeIf { it != -1 })
-            tutorialEvent.value = videos.filterIsInstance<VideoSectionItem>().toCollection(ArrayList<VideoSectionItem>())
+            val videos = repository.fetchItems(-1, serviceId?.takeIf { it != -1 }).filterIsInstance<VideoSectionItem>()
+            tutorialEvent.value = videos.sortedByDescending { it.id == initVideoId }.toCollection(ArrayList<VideoSectionItem>())
         } catch (e: Exception) {
             Timber.e(e)
             messageEvent.value = UiEvent(e.message)

@@ -30,7 +30,7 @@ import standin.backend.StandInBackend;
 /**
  * Job 33: the short-videos tab (MainActivity's menu_live) asks the server for the short videos
  * (ShortVideosQuery) and its pager shows the first one, its title and teacher; opened for a service
- * (MultipleVideoActivity's serviceId), only that service's videos; a /short-videos link opens them; the
+ * (MultipleVideoActivity's serviceId), only that service's videos; a /short-videos link opens them on its video; the
  * add-to-playlist icon likes the video (LikeTeacherVideo); a video's quiz action opens its quiz
  * (UserShortVideosQuizQuery) and a chosen option is sent as the answer (SaveShortVideosQuizAnswer).
  */
@@ -114,15 +114,20 @@ public class ShortVideosJobTest {
     }
 
     @Test
-    public void aShortVideosLinkOpensTheShortVideos() throws Exception {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessonapp.example/short-videos/51"));
+    public void aShortVideosLinkOpensTheShortVideosOnItsVideo() throws Exception {
+        com.google.gson.JsonObject linked = backend.store().getAsJsonArray("shortVideos").get(1).getAsJsonObject().deepCopy();
+        linked.addProperty("id", 702);
+        linked.addProperty("title", "Telling the time");
+        backend.store().getAsJsonArray("shortVideos").add(linked);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessonapp.example/short-videos/702"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(MultipleVideoActivity.class.getName(), started.getComponent().getClassName());
         MultipleVideoActivity activity = Robolectric.buildActivity(MultipleVideoActivity.class, started).setup().get();
         VideoItemFragment page = awaitPage((MultipleVideoFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("MultipleVideoFragment"));
-        assertEquals("Three ways to say hello", page.getBinding().tvVideoTitle.getText().toString());
+        assertEquals("Telling the time", page.getBinding().tvVideoTitle.getText().toString());
+        assertEquals(702, page.getVideoItem().getId());
     }
 
     @Test
