@@ -62,14 +62,17 @@ class VideoTopicsViewModel(
 
         val defaultIndex = chooseLevel?.id ?: -1
         val chapterItems = mutableListOf<Any>()
-        // The subject header always comes first. If the subject is missing it still goes in, with
-        // id -1 and an empty label.
-        chapterItems.add(
-            ChapterItem(
-                id = chooseSubject?.id ?: -1,
-                name = chooseSubject?.name.orEmpty(),
-                isExpanded = false,
-            )
+        // The chapter headers come first: the subject's and those beside it under the same parent.
+        // If the subject is missing it still goes in, with id -1 and an empty label.
+        val chapters = sections.filter { chooseSubject != null && it.parentId == chooseSubject.parentId && it.group == chooseSubject.group }
+        chapterItems.addAll(
+            chapters.ifEmpty { listOf(chooseSubject) }.map {
+                ChapterItem(
+                    id = it?.id ?: -1,
+                    name = it?.name.orEmpty(),
+                    isExpanded = false,
+                )
+            }
         )
         chapterItems.addAll(
             allCategories.map {

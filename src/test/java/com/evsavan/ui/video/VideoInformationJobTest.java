@@ -28,7 +28,7 @@ import unnamed.VideoTopicChapterOptionFragment;
  * Job 34, the recorded video's information page (VideoManagementActivity, as the pre-upload page opens
  * it: the video's id, service, language and topic): the topic is walked up the server's content
  * structure, its sibling categories fill the chapter dropdown, and submitting stacks the topic and
- * chapter page, whose chosen chapter comes back into the title field.
+ * chapter page (every chapter of the topic's category), whose chosen chapter comes back into the title field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoInformationJobTest {
@@ -46,6 +46,7 @@ public class VideoInformationJobTest {
         sections.add(section(3, 2, "chapter", "Grammar", "grammar"));
         sections.add(section(4, 3, "topic", "Tenses", "tenses"));
         sections.add(section(5, 3, "topic", "Others", "others"));
+        sections.add(section(6, 2, "chapter", "Vocabulary", "vocabulary"));
         JsonObject structure = new JsonObject();
         structure.add("data", sections);
         backend.store().getAsJsonObject("Query").add("contentStructure", structure);
@@ -100,7 +101,9 @@ public class VideoInformationJobTest {
         chapters.measure(0, 0);
         chapters.layout(0, 0, 1080, 1920);
         TextView row = (TextView) chapters.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(2, chapters.getAdapter().getItemCount());
         assertEquals("Grammar", row.getText().toString());
+        assertEquals("Vocabulary", ((TextView) chapters.findViewHolderForAdapterPosition(1).itemView).getText().toString());
 
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
