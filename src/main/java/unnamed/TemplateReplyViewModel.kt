@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,12 +9,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import com.evsavan.network.beans.TemplateItem
 import app.util.ResultListener
 import com.apollographql.apollo.exception.ApolloException
 import com.evsavan.graphql.type.MessageTemplateTypeEnum
+import com.evsavan.network.apis.graphql.PendingRecommendAPI
 import com.evsavan.network.apis.graphql.UpsertDispatchMessageTemplate
+import com.evsavan.network.beans.RecommendData
 import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
 
 class TemplateReplyViewModel(
@@ -147,13 +147,35 @@ class TemplateReplyViewModel(
     }
 
     /**
-     * The loading flag is set at once and cleared in a coroutine on viewModelScope.
+     * Reloads the queues: the pending learning recommendations (followed, tab 0), the training ones
+     * (trial, tab 1) and the teacher's templates, then picks the tab's queue and its template. The
+     * loading flag is set at once and cleared when the answer arrives.
      */
     fun markFinished() {
         _state.update { it.copy(dispatchLoadingState = true) }
-        viewModelScope.launch {
-            _state.update { it.copy(dispatchLoadingState = false) }
-        }
+        PendingRecommendAPI(object : ResultListener {
+            override fun onSuccess(result: Any?) {
+                val data = result as RecommendData
+                followedQueue = TicketReplySelector(data.pendingLearningTicketRecommends.orEmpty().map {
+                    TicketItem(null, null, it.expectedReplyLanguage, it.teachService)
+                })
+                // The training queue's tickets are mentee recommendations, answered with a training reply.
+                trialQueue = TicketReplySelector(data.pendingTrainingTicketRecommends.orEmpty().map {
+                    TicketItem("mentee_recommend", null, it.expectedReplyLanguage, it.teachService)
+                })
+                queue = data.userTemplates?.map { template ->
+                    val type = LanguageTemplateType.entries.firstOrNull { it.rawValue == template.messageTemplateType.rawValue }
+                    UiState2(template.id, template.language, template.service, type ?: LanguageTemplateType.UNKNOWN__, template.content)
+                }
+                controlPlacement(null)
+                updateTemplates()
+                _state.update { it.copy(dispatchLoadingState = false) }
+            }
+
+            override fun onError(error: ApolloException) {
+                _state.update { it.copy(dispatchLoadingState = false) }
+            }
+        }).execute()
     }
 
     /** The screen's next button: skips the current ticket without replying. */

@@ -26,6 +26,7 @@ import com.evsavan.ui.appointment.AppointmentActivity
 import com.evsavan.ui.messengerfilter.MessengerMainFragment
 import app.settings.SettingsFragment
 import app.settings.TeacherSettingsFragment as TeacherSettingFragment
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment
 import com.evsavan.ui.ticket.LearningTicketActivity
 import com.evsavan.ui.ticket.TeacherWallFilterData

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import com.google.android.material.tabs.TabLayout;
 import app.util.SharedPrefs;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,7 +20,8 @@ import standin.backend.StandInBackend;
 
 /**
  * Job 21: the teacher's dispatch screen shows the pending student recommendation; a reply sent from it reaches the server, and the screen then
- * shows that nothing is left; a skipped recommendation is dropped on the server without a reply.
+ * shows that nothing is left; a skipped recommendation is dropped on the server without a reply. The replies screen (ui.teacherdispatch,
+ * which the "open_dispatch" notification opens) lists the pending recommendations with the teacher's template for each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDispatchJobTest {
@@ -69,5 +71,32 @@ public class TeacherDispatchJobTest {
         JsonArray recommends = backend.store().getAsJsonArray("learningTicketRecommends");
         ComposeScreens.await(() -> recommends.isEmpty() && empty.getVisibility() == View.VISIBLE);
         assertEquals(0, backend.store().getAsJsonArray("recommendReplies").size());
+    }
+
+    @Test
+    public void theRepliesScreenListsThePendingRecommendationsAndTheirTemplate() throws Exception {
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-dispatch-list");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-dispatch-list");
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "is_teacher", true);
+        JsonArray recommends = backend.store().getAsJsonArray("learningTicketRecommends");
+        JsonObject second = recommends.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("id", 302);
+        recommends.add(second);
+        JsonObject template = new JsonObject();
+        template.addProperty("__typename", "MessageTemplate");
+        template.addProperty("id", 7);
+        template.addProperty("content", "Hi, I am Lin: let us practise English together.");
+        template.addProperty("messageTemplateType", "learning_ticket_reply");
+        template.add("language", recommends.get(0).getAsJsonObject().get("expectedReplyLanguage"));
+        template.add("service", recommends.get(0).getAsJsonObject().get("teachService"));
+        backend.store().getAsJsonArray("messageTemplates").add(template);
+
+        com.evsavan.ui.teacherdispatch.TeacherDispatchActivity replies =
+                Robolectric.buildActivity(com.evsavan.ui.teacherdispatch.TeacherDispatchActivity.class).setup().get();
+        TabLayout tabs = replies.findViewById(R.id.tab_layout);
+        String title = replies.getString(R.string.already_teacher_messages, "1/2");
+        ComposeScreens.await(() -> title.equals(String.valueOf(tabs.getTabAt(0).getText())));
+        assertEquals("Hi, I am Lin: let us practise English together.",
+                replies.getBinding().replyInputLayout.getEditText().getText().toString());
     }
 }

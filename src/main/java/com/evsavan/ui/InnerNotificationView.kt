@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.evsavan.InnerNotifyActivity
 import com.evsavan.R
 import com.evsavan.ui.appointment.AppointmentActivity
-import com.evsavan.TeacherDispatchActivity
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
 import com.evsavan.webview.ATWebViewActivity
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import kotlin.math.abs
