@@ -356,6 +356,13 @@ final class StoreMutations {
             following.remove(find(following, "slug", arguments.get("slug")));
             return success();
         });
+        graphql.register("guestAiHistoryBindChatroom", (arguments, user) -> {
+            JsonObject bind = new JsonObject();
+            bind.add("guestToken", arguments.get("guestToken"));
+            bind.add("userId", user.get("id"));
+            store.getAsJsonArray("guestAiHistoryBinds").add(bind);
+            return success();
+        });
         graphql.register("createMessageTemplate", (arguments, user) -> {
             JsonArray templates = store.getAsJsonArray("messageTemplates");
             JsonObject teacher = store.getAsJsonObject("Query").getAsJsonObject("teacher");

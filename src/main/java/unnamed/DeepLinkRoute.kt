@@ -1,11 +1,14 @@
 package unnamed
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import com.evsavan.DsBridgeWebViewActivity
 import com.evsavan.MainActivity
 import com.evsavan.R
 import com.evsavan.ui.teacher.TeacherProfileActivity
 import com.evsavan.ui.video.MultipleVideoActivity
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * A screen that a link opening MainActivity leads to; MainActivity picks one from the link's path.
@@ -52,9 +55,19 @@ data class ShortVideoRoute(val videoId: String?) : DeepLinkRoute() {
     }
 }
 
-/** The AI chat room, reached from the messenger tab. */
+/**
+ * The AI chat room, reached from the messenger tab. The link's token is the guest's whose AI chat
+ * history the signed-in user takes over: it is bound to the user's AI chat room first.
+ */
 object AiChatroomRoute : DeepLinkRoute() {
     override fun navigate(activity: MainActivity) {
+        val guestToken = activity.intent.data?.getQueryParameter("attoken")
+        if (!guestToken.isNullOrEmpty()) {
+            activity.lifecycleScope.launch {
+                runCatching { ApiRepository(activity, UserPreferences(activity)).fetchByKey(guestToken) }
+                    .onFailure { Timber.e(it) }
+            }
+        }
         activity.setSelectedTab(R.id.menu_message)
     }
 }

@@ -41,7 +41,7 @@ import unnamed.StudyBuddyApplyDialog;
 /**
  * Job 39: a visible gift box campaign (the user's campaignEntry) brings the gift box tab; tapping
  * it opens the campaign's page in the in-app web view. A link to the AI chat room opens the messenger
- * tab. A study buddy application's notification opens the sheet that approves it (ApproveStudyBuddyApply).
+ * tab, first binding the guest's AI chat history (the link's token) to the user. A study buddy application's notification opens the sheet that approves it (ApproveStudyBuddyApply).
  * The messenger's system announcement tab lists the user's announcements: a press marks one read
  * (UpdateAnnouncementStatus) and opens its link, an archive removes an archivable one.
  */
@@ -83,15 +83,19 @@ public class GiftBoxJobTest {
     }
 
     @Test
-    public void anAiChatroomLinkOpensTheMessengerTab() {
+    public void anAiChatroomLinkBindsTheGuestsHistoryAndOpensTheMessengerTab() throws Exception {
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-giftbox-39");
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-giftbox-39");
-        Intent link = new Intent(app, MainActivity.class).setData(Uri.parse("https://tutoring.example/ai_chatroom"));
+        Intent link = new Intent(app, MainActivity.class).setData(Uri.parse("https://tutoring.example/ai_chatroom?attoken=guest-77"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.menu_message, tabs.getSelectedItemId());
         assertNull("the handled link is dropped", activity.getIntent().getData());
+        JsonArray binds = backend.store().getAsJsonArray("guestAiHistoryBinds");
+        ComposeScreens.await(() -> !binds.isEmpty());
+        assertEquals("guest-77", binds.get(0).getAsJsonObject().get("guestToken").getAsString());
     }
 
     @Test
