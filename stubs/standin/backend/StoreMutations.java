@@ -283,6 +283,26 @@ final class StoreMutations {
             added.add("serviceUrlName", language.get("urlName"));
             return added;
         });
+        // The cart's totals are its items' selected lesson price options (price times count, in TWD), converted with
+        // the cart's money exchange (finalTotal in USD, as the checkout sends it back).
+        graphql.resolve("cart", (arguments, user) -> {
+            JsonObject cart = store.getAsJsonObject("Query").getAsJsonObject("cart").deepCopy();
+            double total = 0;
+            for (JsonElement item : cart.getAsJsonArray("orderItems")) {
+                JsonObject options = item.getAsJsonObject().getAsJsonObject("productOptions");
+                if (options != null && options.has("lessonPrice")) {
+                    JsonObject lessonPrice = options.getAsJsonObject("lessonPrice");
+                    JsonObject option = find(lessonPrice.getAsJsonArray("options"), "vid", lessonPrice.get("selected"));
+                    total += option.get("price").getAsDouble() * option.get("count").getAsInt();
+                }
+            }
+            JsonObject exchange = cart.getAsJsonObject("moneyExchange");
+            cart.addProperty("totalAmount", total);
+            cart.addProperty("finalTwdTotal", total * exchange.get("twd").getAsDouble());
+            cart.addProperty("finalHkdTotal", total * exchange.get("hkd").getAsDouble());
+            cart.addProperty("finalTotal", total * exchange.get("usd").getAsDouble());
+            return cart;
+        });
         graphql.register("removeItemFromCart", (arguments, user) -> {
             JsonArray items = store.getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");
             items.remove(find(items, "id", arguments.get("cartItemId")));

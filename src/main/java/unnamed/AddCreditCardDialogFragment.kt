@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
+import dagger.hilt.EntryPoints
 import com.evsavan.R
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
@@ -15,6 +17,12 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment
 
     @Inject
     lateinit var currencyManager: CurrencyFormatter
+
+    /** The dialog is no Hilt fragment: its formatter comes from the app's component. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        currencyManager = (EntryPoints.get(context.applicationContext, ServiceEntryPoint::class.java) as ServiceComponent).provider4.get() as CurrencyFormatter
+    }
 
     override fun setupViews() {
         binding.contentView.also { bindingRoot ->
@@ -101,7 +109,8 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment
             val info = cardPaymentInfo as PaymentState
             return AddCreditCardDialogFragment().withArgs {
                 putDouble("key_cart_total_value", info.input.clientUsdTotal)
-                putString("key_cart_payment_method_type", info.cardType.value)
+                // The dialog takes the card's provider ("tappay": PaymentMethod3.TAPPAY), as its pay button reads it.
+                putString("key_cart_payment_method_type", info.input.paymentMethodProvider)
                 putBoolean("key_is_voucher", isVoucher == true)
             }
         }

@@ -277,7 +277,8 @@ class CartCouponViewModel(
         return true
     }
 
-    // Logs the cart total against the selected coupon and the coupon cap.
+    // Sums the cart's items against the selected coupon and the coupon cap: the summary the screen
+    // shows (the total after the coupon; the AT bonus is taken at checkout), and the log.
     fun logPriceSummary() {
         var total = BigDecimal.valueOf(0L)
         for (entry in priceModelList) {
@@ -300,6 +301,10 @@ class CartCouponViewModel(
         val payable = afterCoupon.subtract(capped).coerceAtLeast(BigDecimal.ZERO)
         val discount = total.subtract(afterCoupon)
         Timber.d("total=$total payable=$payable capped=$capped discount=$discount afterCoupon=$afterCoupon")
+        uiState.update {
+            it.copy(priceInfo = PriceSummary(originalAmount = total.toDouble(), couponDiscount = discount.toDouble(),
+                totalDiscount = discount.toDouble(), finalAmount = afterCoupon.toDouble()))
+        }
     }
 
     fun buildCouponItems(couponData: CartResult): ArrayList<CartCouponItem> {
@@ -610,6 +615,7 @@ class CartCouponViewModel(
                 val items = buildCartItems(couponData)
                 val coupons = buildCouponItems(couponData)
                 couponCap = couponData.couponCap
+                logPriceSummary()
 
                 uiState.update { currentState ->
                     currentState.copy(

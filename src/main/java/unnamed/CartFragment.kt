@@ -282,8 +282,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
             recyclerAdapter.submitList(items)
         }
         viewModel.summaryFlow.observe(viewLifecycleOwner) { summary ->
-            binding.totalAmountText.text =
-                currencyManager.formatAmount(summary.couponDiscount + summary.promotionDiscount)
+            binding.totalAmountText.text = currencyManager.formatAmount(summary.finalAmount)
         }
         viewModel.exitEvent.observe(viewLifecycleOwner, MutableConsumer { parentFragmentManager.popBackStack() })
         viewModel.flowStateEvent.observe(viewLifecycleOwner, MutableConsumer { updateCheckoutButton() })
@@ -528,7 +527,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
         return PaymentDetailFragmentParams(
             productCount,
             viewModel.couponCap,
-            summary.couponDiscount + summary.promotionDiscount,
+            summary.finalAmount,
             selectedCoupon?.id,
             viewModel.selectedCoupon?.couponCode,
             productItems,

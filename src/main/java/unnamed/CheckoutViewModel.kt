@@ -30,6 +30,7 @@ class CheckoutViewModel(
     stripePaymentHelper: StripePaymentHelper,
     private val languageProvider: AbTestFlags,
     private val cartRepository: CartRepositoryFlows,
+    private val paymentMethodManager: PaymentMethodManager,
 ) : BaseViewModel2() {
 
     /**
@@ -166,9 +167,29 @@ class CheckoutViewModel(
                 .onSuccess { totals ->
                     val credit = if (uiState.value.useCredit) params.atBonus else 0.0
                     orderPrice.value = OrderPrice(0.0, credit, Price(totals.finalTotal - credit), null, null)
+                    if (!isRefresh) runCatching { loadPaymentMethods(params, totals) }.onFailure { error.value = it.message }
                 }
                 .onFailure { error.value = it.message }
         }
+    }
+
+    /**
+     * The server's payment methods for this order become the payment method list (its first usable
+     * method selected). Each item is the method's JSON; the amount limits stay unread (their JSON
+     * adapters stand in left-out files).
+     */
+    private suspend fun loadPaymentMethods(params: PaymentDetailFragmentParams, totals: Cart3) {
+        val methods = cartRepository.repository.fetchList().map { item ->
+            val json = item as Map<*, *>
+            PaymentMethod5(
+                json["id"] as String, json["location"] as String?, json["provider"] as String, json["supportGroupClass"] == true,
+                json["enableTaxId"] == true, json["callbackUrl"] as String?, null, null, null, null,
+                (json["totalOfOrderItemMaximum"] as Number?)?.toInt(), (json["priority"] as Number?)?.toInt(), json["dropinMethods"] as List<*>?,
+            )
+        }
+        val input = PaymentMethodsInput(methods, params.cartItemPriceModels.any { it.isGroupClassType }, params.totalCoursesCount, totals, null)
+        paymentMethodManager.state = input
+        paymentMethodManager.updatePaymentMethods(input, false)
     }
 
     fun onTopUpCheckChange(isChecked: Boolean) {

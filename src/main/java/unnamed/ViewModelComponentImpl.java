@@ -248,7 +248,7 @@ public final class ViewModelComponentImpl implements dagger.hilt.internal.Genera
                     // Google Pay runs through the application's payment helpers, which the checkout's
                     // payment methods use too.
                     PaymentMethodManager payments = (PaymentMethodManager) c.provider45.get();
-                    return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), payments.getTapPayConfig(), payments.getAppConfig(), (AbTestFlags) c.provider9.get(), (CartRepositoryFlows) c.provider21.get());
+                    return (T) new CheckoutViewModel(new DelegateTargetFallback(), (LayoutConfig) c.provider25.get(), (WorkerRunner) c.provider1.get(), (CurrencyFormatter) c.provider4.get(), payments.getTapPayConfig(), payments.getAppConfig(), (AbTestFlags) c.provider9.get(), (CartRepositoryFlows) c.provider21.get(), (PaymentMethodManager) c.provider45.get());
                 }
                 case 32:
                     return (T) new PaymentViewModel((CourseRepository) c.provider42.get(), (UserPreferences) c.prefsHelperProvider.get());

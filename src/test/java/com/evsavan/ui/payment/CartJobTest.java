@@ -1,6 +1,7 @@
 package com.evsavan.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -34,7 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import com.stripe.android.view.CardMultilineWidget;
 import unnamed.AbTestConfig;
+import unnamed.AddCreditCardDialogFragment;
+import unnamed.PaymentMethod3;
+import unnamed.PaymentMethodManager;
+import unnamed.SavedCardsViewModel;
 import unnamed.CartFragment;
 import unnamed.CheckoutFragment;
 import unnamed.CheckoutInfo;
@@ -174,6 +182,109 @@ public class CartJobTest {
         assertEquals(7, cart27[0].getViewModel().getSelectedCoupon().getId());
         click(ComposeScreens.node(popup[0].getDialog().getWindow().getDecorView(), app.getString(R.string.got_it)));
         ComposeScreens.await(() -> cart27[0].getChildFragmentManager().findFragmentByTag("CartCouponPopupDialogFragment") == null);
+    }
+
+    /** Two teachers' lessons in the cart (900 and 400 TWD); the first has a second price option and two language tags. */
+    PaymentActivity openCartOfTwo() throws Exception {
+        JsonObject cart = backend.store().getAsJsonObject("Query").getAsJsonObject("cart");
+        JsonObject first = cart.getAsJsonArray("orderItems").get(0).getAsJsonObject();
+        first.getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").getAsJsonArray("options").add(JsonParser.parseString(
+                "{\"__typename\":\"LessonPriceOption\",\"count\":5,\"lessonType\":\"normal\",\"originalPrice\":900.0,\"vid\":\"2\",\"duration\":50,\"price\":800.0}"));
+        first.getAsJsonObject("productOptions").add("languageTag", JsonParser.parseString(
+                "{\"__typename\":\"LanguageTagOptions\",\"languageId\":\"2\",\"selected\":2,\"sorted\":[\"2-1\",\"2-2\"]}"));
+        cart.add("serviceTags", JsonParser.parseString("[{\"__typename\":\"ServiceTag\",\"id\":\"2-1\",\"name\":\"Business\",\"name2\":\"\",\"type\":\"tag\",\"value\":\"1\"},"
+                + "{\"__typename\":\"ServiceTag\",\"id\":\"2-2\",\"name\":\"Conversation\",\"name2\":\"\",\"type\":\"tag\",\"value\":\"2\"}]"));
+        JsonObject second = first.deepCopy();
+        second.addProperty("id", 702);
+        second.getAsJsonObject("teacherInfo").addProperty("slug", "teacher-ito");
+        second.getAsJsonObject("teacherInfo").addProperty("name", "Teacher Ito");
+        second.getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").add("options", JsonParser.parseString(
+                "[{\"__typename\":\"LessonPriceOption\",\"count\":1,\"lessonType\":\"normal\",\"originalPrice\":400.0,\"vid\":\"1\",\"duration\":50,\"price\":400.0}]"));
+        cart.getAsJsonArray("orderItems").add(second);
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-cart-27");
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-cart-27");
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        ComposeScreens.await(() -> activity.findViewById(R.id.cartItemList) != null
+                && ((RecyclerView) activity.findViewById(R.id.cartItemList)).getAdapter() instanceof unnamed.ItemActionHolder
+                && ((RecyclerView) activity.findViewById(R.id.cartItemList)).getAdapter().getItemCount() == 2
+                && ((RecyclerView) activity.findViewById(R.id.cartItemList)).getChildCount() > 0);
+        return activity;
+    }
+
+    @Test
+    public void theRowPickersHoldTheItemsOptionsAndTheTotalSumsTheItems() throws Exception {
+        PaymentActivity activity = openCartOfTwo();
+        View row = ((RecyclerView) activity.findViewById(R.id.cartItemList)).getChildAt(0);
+        AutoCompleteTextView subject = (AutoCompleteTextView) ((TextInputLayout) row.findViewById(R.id.ti_sb_cert_item)).getEditText();
+        AutoCompleteTextView tag = (AutoCompleteTextView) ((TextInputLayout) row.findViewById(R.id.ti_sb_topic_item)).getEditText();
+        AutoCompleteTextView price = (AutoCompleteTextView) ((TextInputLayout) row.findViewById(R.id.ti_class_item)).getEditText();
+        assertEquals("Japanese", subject.getText().toString());
+        assertEquals(1, subject.getAdapter().getCount());
+        assertEquals("Conversation", tag.getText().toString());
+        assertEquals("Business", tag.getAdapter().getItem(0));
+        assertEquals(2, price.getAdapter().getCount());
+        assertNotNull(tag.getOnItemClickListener());
+        assertNotNull(subject.getOnItemClickListener());
+        // The summary's total is the items' sum (900 + 400 TWD), and the screen shows it.
+        CartFragment cart = (CartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertEquals(1300.0, cart.getViewModel().getSummaryFlow().getValue().getFinalAmount(), 0.001);
+        assertNotEquals(cart.currencyManager.formatAmount(0.0), ((TextView) activity.findViewById(R.id.totalAmountText)).getText().toString());
+
+        // Another price option: the cart is loaded again from the server.
+        int loads = cart.getViewModel().getRequestCounter();
+        price.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ComposeScreens.await(() -> cart.getViewModel().getRequestCounter() > loads && !cart.getViewModel().getUiState().getValue().isLoading());
+    }
+
+    @Test
+    public void theCheckoutOpensOverTheCartWithTheItemsTotal() throws Exception {
+        PaymentActivity activity = openCartOfTwo();
+        activity.findViewById(R.id.checkoutButton).performClick();
+        CheckoutFragment[] checkout = new CheckoutFragment[1];
+        ComposeScreens.await(() -> (checkout[0] = (CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cart_screen_checkout_stack)) != null
+                && checkout[0].getView() != null);
+        assertEquals(1300.0, checkout[0].getParams().getCartTotalPriceAfterCoupon(), 0.001);
+        assertEquals(2, checkout[0].getParams().getCartItemPriceModels().size());
+    }
+
+    @Test
+    public void aCardPaymentFromTheCheckoutEndsUnpaidAndIsShown() throws Exception {
+        PaymentActivity activity = openCartOfTwo();
+        activity.findViewById(R.id.checkoutButton).performClick();
+        CheckoutFragment[] checkout = new CheckoutFragment[1];
+        ComposeScreens.await(() -> (checkout[0] = (CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cart_screen_checkout_stack)) != null
+                && checkout[0].getView() != null);
+        // The server's payment methods make the checkout's list; the teacher chooses its TapPay card.
+        PaymentMethodManager methods = new ViewModelProvider(checkout[0]).get(SavedCardsViewModel.class).getPaymentMethodManager();
+        ComposeScreens.await(() -> !methods.getPaymentMethods().getValue().isEmpty());
+        methods.selectPaymentMethod(PaymentMethod3.TAPPAY_CREDIT);
+        checkout[0].getView().findViewById(R.id.btnPayOrder).performClick();
+        AddCreditCardDialogFragment[] card = new AddCreditCardDialogFragment[1];
+        ComposeScreens.await(() -> (card[0] = (AddCreditCardDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CreditCardBottomSheet")) != null
+                && card[0].getDialog() != null);
+        CardMultilineWidget fields = card[0].getDialog().findViewById(R.id.tappay_feilds_view);
+        fields.setCardNumber("4242424242424242");
+        fields.setExpiryDate(12, 2030);
+        fields.setCvcCode("123");
+        card[0].getDialog().findViewById(R.id.next_button).performClick();
+        // TapPay makes no prime: the payment ends unpaid and the card dialog shows why.
+        ComposeScreens.await(() -> card[0].getViewModel().getMessageEvent().getValue() != null);
+        String message = card[0].getViewModel().getMessageEvent().getValue();
+        ComposeScreens.await(() -> shows(activity.getWindow().getDecorView(), message));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void click(SemanticsNode node) {
