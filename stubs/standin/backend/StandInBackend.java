@@ -9,6 +9,7 @@
 package standin.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -66,7 +67,7 @@ public final class StandInBackend {
     /**
      * The upload storage beside the server (what S3FileService PUTs files to): a video's new thumbnail
      * (createTeacherVideoThumbnail) gets a presigned address here, and the file PUT to it becomes the
-     * video's thumbnail; a chat room's file (chatroomUploadUrl) gets one too, and is kept with its room. Each
+     * video's thumbnail; a new short video (createShortVideo) is stored with the teacher, and its file PUT becomes its videoUrl; a chat room's file (chatroomUploadUrl) gets one too, and is kept with its room. Each
      * upload is kept in the store with its type and size.
      */
     private void registerUploads() {
@@ -83,6 +84,25 @@ public final class StandInBackend {
                 }
             }
             throw new GraphQLStore.GraphQLError("No video " + arguments.get("videoId"));
+        });
+        graphql.register("createShortVideo", (arguments, user) -> {
+            JsonArray videos = store.getAsJsonArray("shortVideos");
+            JsonObject video = new JsonObject();
+            video.addProperty("__typename", "UserShortVideos");
+            video.addProperty("id", videos.get(videos.size() - 1).getAsJsonObject().get("id").getAsInt() + 1);
+            video.add("filename", arguments.get("filename"));
+            video.add("videoDuration", arguments.get("duration"));
+            video.add("teacherId", user.get("id"));
+            videos.add(video);
+            JsonObject upload = new JsonObject();
+            upload.addProperty("fileId", store.getAsJsonArray("uploads").size() + 1);
+            upload.add("shortVideoId", video.get("id"));
+            store.getAsJsonArray("uploads").add(upload);
+            JsonObject created = new JsonObject();
+            created.addProperty("presignedUrl", url() + "/uploads/" + upload.get("fileId"));
+            created.add("videoId", video.get("id"));
+            created.addProperty("isDuplicate", false);
+            return created;
         });
         graphql.resolve("chatroomUploadUrl", (arguments, user) -> {
             JsonObject upload = new JsonObject();
@@ -106,6 +126,9 @@ public final class StandInBackend {
             for (JsonElement video : store.getAsJsonArray("shortVideos")) {
                 if (video.getAsJsonObject().get("id").equals(upload.get("videoId"))) {
                     video.getAsJsonObject().addProperty("thumbnailUrl", url() + "/uploads/" + fileId);
+                }
+                if (video.getAsJsonObject().get("id").equals(upload.get("shortVideoId"))) {
+                    video.getAsJsonObject().addProperty("videoUrl", url() + "/uploads/" + fileId);
                 }
             }
             return new Reply(200, null);

@@ -3,6 +3,8 @@ package unnamed
 import com.evsavan.R
 
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.view.View
 import com.evsavan.ui.bases.data.SelectableSlot
 import com.evsavan.ui.video.VideoCoverEditorActivity
@@ -65,6 +67,16 @@ class ClickHandler(
                 bundle.putParcelable("extra_style", currentStyle)
                 dialogFragment.arguments = bundle
                 dialogFragment.showIfAbsent(activity.supportFragmentManager)
+            }
+
+            15 -> {
+                val uploadFragment = target as VideoPreUploadFragment
+                val videoData = payload as ShortVideoData
+                // The tap is tracked before the upload is launched.
+                uploadFragment.analyticsManager.logEvent(null, "short_film_stop_shooting_upload_btn", false)
+                val uploadViewModel = uploadFragment.viewModel
+                // The upload runs in the view model's scope rather than the fragment's.
+                uploadViewModel.viewModelScope.launch { uploadVideo(uploadViewModel, videoData) }
             }
 
             14 -> {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.net.Uri
+import com.evsavan.ui.video.VideoRecorderActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.Objects
@@ -206,6 +207,9 @@ class CoroutineTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     // The reported message includes the Uri string and the exception's toString.
                     xg.recordException(Exception("Failed in getting file info for Uri " + uri + " with Exception " + e2))
+                } else {
+                    // The picked video goes on to the recorder's pre-upload page.
+                    (argument as VideoRecorderActivity).showPreUpload(a1 as Pair<String, Long>, uri!!)
                 }
                 return Unit
             }

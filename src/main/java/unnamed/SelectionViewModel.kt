@@ -17,8 +17,12 @@ class SelectionViewModel(
     val repository: PurchaseManager,
     val config: UserPreferences
 ) : BaseViewModel2() {
-    private val scriptState = MutableLiveData<Pair<Int, SuggestedTopic>?>()
-    val scriptStateView: LiveData<Pair<Int, SuggestedTopic>?> = scriptState
+    /** The picked or recorded video's upload (VideoUploadSuspend): a UiEvent of its Resource (progress, video id or message). */
+    val scriptState = MutableLiveData<UiEvent>()
+    val scriptStateView: LiveData<UiEvent> = scriptState
+
+    /** The picked or recorded video (a UiMessage of its ShortVideoData) that VideoPreUploadFragment shows and uploads. */
+    val videoData = MutableLiveData<UiMessage>()
 
     private val filterState = MutableLiveData<List<FilterOptions>>()
     val filterStateView: LiveData<List<FilterOptions>> = filterState
@@ -221,6 +225,16 @@ class SelectionViewModel(
     fun onSelectCourse(id: String) {
         selectedScriptItem = scripts.find { "${it.id}" == id }
         loadContent()
+    }
+
+    /** The service, script language and topic the video is recorded for (VideoManagementCallback hands them on). */
+    val topicServiceId: Int get() = selectedLevelItem?.id ?: -1
+    val topicLanguageId: Int get() = selectedScriptItem?.id ?: -1
+    val selectedTopic: LiveData<Pair<Int, SuggestedTopic>?> get() = selectedScriptView
+
+    /** The upload's progress in percent (FileRequestBody's listener, on the upload's thread). */
+    fun setEnableScroll(progress: Int) {
+        scriptState.postValue(UiEvent(Resource.Loading(progress)))
     }
 
     // A tapped script option becomes the selected script; the options are marked again.

@@ -1,8 +1,5 @@
 package unnamed
 
-import unnamed.Resource.Loading as SubmitState
-import androidx.lifecycle.viewModelScope
-
 import android.content.Intent
 import android.view.View
 import com.evsavan.ui.video.VideoCoverEditorActivity
@@ -16,7 +13,7 @@ class VideoInfoClickListener(
 ) : View.OnClickListener {
     /**
      * kind 0 opens the cover editor, 1 opens the preview, and any other value submits the video
-     * info.
+     * info (VideoTopicsViewModel.submit).
      */
     override fun onClick(view: View) {
         when (this.kind.toInt()) {
@@ -47,7 +44,7 @@ class VideoInfoClickListener(
                 if (fragment.videoFilePath.isNotEmpty()) {
                     // Preview needs a file path and loaded video info; if the state is not a
                     // Resource or holds no data, nothing happens.
-                    val cover = (fragment.viewModel.videoInfoState.value as? Resource<*>)?.data as VideoInfo?
+                    val cover = (fragment.viewModel.videoState.value as? Resource<*>)?.data as VideoTopicViewModels?
                     if (cover != null) {
                         val analyticsManager = fragment.analyticsManager
                         Logger.log()
@@ -59,18 +56,18 @@ class VideoInfoClickListener(
                         val context = fragment.requireContext()
                         val title = fragment.title
                         val videoSource = fragment.videoFilePath
-                        // With tags "a", "b", "c" this gives "#a b #a b c".
+                        // The service, language and topic as tags: "a", "b", "c" give "#a b #a b c".
                         val hashtags = buildString {
                             append("#")
-                            append(cover.firstTag)
+                            append(cover.gradeName)
                             append(" ")
-                            append(cover.secondTag)
+                            append(cover.subjectName)
                             append(" #")
-                            append(cover.firstTag)
+                            append(cover.gradeName)
                             append(" ")
-                            append(cover.secondTag)
+                            append(cover.subjectName)
                             append(" ")
-                            append(cover.thirdTag)
+                            append(cover.topicName)
                         }
                         val intent = Intent(context, VideoInfoPreviewActivity::class.java)
                         intent.putExtra("extra_user_name", cover.userName)
@@ -85,33 +82,10 @@ class VideoInfoClickListener(
             }
             else -> {
                 // Submitting also waits for loaded video info, but unlike the other kinds it does
-                // not need a file path.
-                val loadedCover = (fragment.viewModel.videoInfoState.value as? Resource<*>)?.data as VideoInfo?
+                // not need a file path: the topic and chapter step comes next.
+                val loadedCover = (fragment.viewModel.videoState.value as? Resource<*>)?.data as VideoTopicViewModels?
                 if (loadedCover != null) {
-                    val viewModel = fragment.viewModel
-                    val videoId = fragment.requireArguments().getInt("extra_video_id", -1)
-                    val title = fragment.title
-                    val description = loadedCover.firstTagId
-                    val filePath = loadedCover.secondTagId
-                    val noSubtitle = fragment.binding.noSubtitleSwitch.isChecked
-                    val previousError = viewModel.errorLiveDataRef.value as ValueEvent?
-                    viewModel.selectedLiveData.value = SubmitState(null)
-                    CoroutineLauncher.launch(
-                        viewModel.viewModelScope,
-                        null,
-                        null,
-                        VideoStateUpdater(
-                            viewModel,
-                            videoId,
-                            title,
-                            description,
-                            filePath,
-                            noSubtitle,
-                            previousError?.id ?: -1,
-                            null,
-                        ),
-                        3,
-                    )
+                    fragment.viewModel.submit()
                 }
             }
         }

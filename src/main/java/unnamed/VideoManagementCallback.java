@@ -29,32 +29,30 @@ public final class VideoManagementCallback implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 ViewState invoke = (ViewState) obj;
-                VideoPreUploadFragmentCompanion companion = VideoPreUploadFragment.Companion;
                 // The middle callback is this class with id 1, so invoking it runs the launch
                 // branch below.
                 invoke.setCallbacks(new PreUploadActionCallback(this.this$0, (byte) 0), new VideoManagementCallback(this.this$0, (byte) 1), new PreUploadActionCallback(this.this$0, (byte) 1));
                 return Unit.INSTANCE;
             default:
                 int intValue = (Integer) obj;
-                VideoPreUploadFragmentCompanion companion2 = VideoPreUploadFragment.Companion;
                 int i = VideoManagementActivity.DEFAULT_FLAG;
                 Context requireContext = this.this$0.requireContext();
                 // Service and language ids are read from the view model at invocation time, not
                 // when the callback was built.
-                int serviceId = this.this$0.getViewModel().topicServiceId;
-                int languageId = this.this$0.getViewModel().topicLanguageId;
-                Pair pair = (Pair) this.this$0.getViewModel().selectedTopic.getValue();
+                int serviceId = this.this$0.getViewModel().getTopicServiceId();
+                int languageId = this.this$0.getViewModel().getTopicLanguageId();
+                Pair pair = (Pair) this.this$0.getViewModel().getSelectedTopic().getValue();
                 SuggestedTopic suggestedTopic = pair != null ? (SuggestedTopic) pair.getSecond() : null;
                 // With no selected topic the topic id is -1, and with no recorded video the file
                 // path is empty. The activity always receives all five extras.
-                int i2 = suggestedTopic != null ? suggestedTopic.id : -1;
-                UiMessage uiMessage = (UiMessage) this.this$0.getViewModel().videoData.getValue();
+                int i2 = suggestedTopic != null ? suggestedTopic.getId() : -1;
+                UiMessage uiMessage = (UiMessage) this.this$0.getViewModel().getVideoData().getValue();
                 ShortVideoData shortVideoData = uiMessage != null ? (ShortVideoData) uiMessage.content : null;
-                String absolutePath = shortVideoData != null ? shortVideoData.file.getAbsolutePath() : null;
+                String absolutePath = shortVideoData != null ? shortVideoData.getFile().getAbsolutePath() : null;
                 if (absolutePath == null) {
                     absolutePath = "";
                 }
-                ActivityResultLauncher activityResultLauncher = this.this$0.videoManagementLauncher;
+                ActivityResultLauncher activityResultLauncher = this.this$0.getNavigationLauncher();
                 Intent intent = new Intent(requireContext, VideoManagementActivity.class);
                 intent.putExtra("extra_video_id", intValue);
                 intent.putExtra("extra_topic_service_id", serviceId);

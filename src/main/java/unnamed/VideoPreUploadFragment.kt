@@ -9,7 +9,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.graphics.Color
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.activityViewModels
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -31,21 +37,17 @@ class VideoPreUploadFragment :
     var disableGetContext = false
     val componentLock = Any()
     var isInjected = false
-    val binding: FragmentVideoPreUploadFragmentBinding by FragmentBindingKt.viewBinding(
-        this, VideoPreUploadBinder.BINDER
-    )
-    val viewModel: SelectionViewModel by BaseOptions.createViewModelLazy(
-        this,
-        SelectionViewModel::class,
-        FragmentViewModelAccessor(this, 0),
-        FragmentViewModelAccessor(this, 1),
-        FragmentViewModelAccessor(this, 2)
-    )
-    val backCallback = BackPressedCallback(false)
+    val binding: FragmentVideoPreUploadFragmentBinding by viewBinding(FragmentVideoPreUploadFragmentBinding::bind)
+    // The recorder's view model: it holds the picked or recorded video and its upload.
+    val viewModel: SelectionViewModel by activityViewModels()
+    val backCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {}
+    }
     val navigationLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this, 1)
-        )
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Only an OK result finishes the host activity; any other result leaves it open.
+            if (it.resultCode == Activity.RESULT_OK) requireActivity().finish()
+        }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -142,10 +144,7 @@ class VideoPreUploadFragment :
     override fun onStart() {
         super.onStart()
         val activity: FragmentActivity = requireActivity()
-        activity.enableEdgeToEdge(
-            BarStyle(0, 0, 2, BarStyleDetector(8)),
-            BarStyle(0, 0, 2, BarStyleDetector(8))
-        )
+        activity.enableEdgeToEdge(SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.TRANSPARENT))
     }
 
     override fun onStop() {
@@ -157,29 +156,23 @@ class VideoPreUploadFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.b(backCallback, viewLifecycleOwner)
-        viewModel.scriptStateView.observe(
-            viewLifecycleOwner,
-            LambdaObserver(1, VideoPreUploadStateHandler(this, 0))
-        )
-        binding.backButton.setOnClickListener(FragmentClickListener(11, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        viewModel.scriptStateView.observe(viewLifecycleOwner, VideoPreUploadStateHandler(this, 0))
+        binding.backButton.setOnClickListener {
+            // The event is logged before back navigation, so it is recorded even if the fragment goes away.
+            analyticsManager.logEvent(null, "short_film_stop_shooting_back_btn", false)
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
         val videoContainer: ConstraintLayout = binding.videoContainer
-        val insetsListener = FragmentInsetsListener(8, this)
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(videoContainer, insetsListener)
-        (viewModel.categoryStateView.value as ActionCallback3?)?.payload
+        ViewCompat.setOnApplyWindowInsetsListener(videoContainer) { container, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            container.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+        (viewModel.videoData.value?.content as ShortVideoData?)
             ?.let { videoInfo ->
-                // Initialize youtube player or native one.
-                val player: VideoPlayer = if (BuildConfig.FLAVOR == "youtube") {
-                    // The "youtube" flavor uses a YouTube controller starting in status UNKNOWN.
-                    // Every other flavor uses ExoPlayerWrapper.
-                    YouTubePlayerController().apply {
-                        state = YouTubePlayerState().apply {
-                            status = YouTubePlayerStatus.UNKNOWN
-                        }
-                    }
-                } else {
-                    ExoPlayerWrapper()
-                }
+                // The native player shows the picked or recorded file.
+                val player: VideoPlayer = ExoPlayerWrapper()
                 videoPlayer = player
                 // Play actual selected video.
                 val prepared = try {
@@ -196,17 +189,15 @@ class VideoPreUploadFragment :
                     )
                     true
                 } catch (e: IllegalArgumentException) {
-                    e.message
-                    Logger.logError()
+                    Logger.error(e.message)
                     false
                 }
                 if (prepared) {
-                    player.setListener(VideoPlayerListener(player, 1))
                     player.attachTo(binding.videoContainer)
                 }
 
                 // The confirm button is wired only when a payload exists.
-                binding.confirmButton.setOnClickListener(PayloadClickListener(this, videoInfo, 15))
+                binding.confirmButton.setOnClickListener(ClickHandler(this, videoInfo, 15))
 
                 // Returning skips the fallback. Without a payload the screen backs out
                 // immediately.

@@ -1,24 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
  * Any exception in the block, including the duplicate signal thrown below, ends in onFailure
  * rather than propagating to the caller.
  */
-internal suspend fun GalleryUploadManager.uploadVideo(
+internal suspend fun CoroutineScope.uploadVideo(
     viewModel: SelectionViewModel,
     data: ShortVideoData,
 ) {
     runCatching {
-        viewModel.scriptState.value = BasePopupWindow.ScrollToTopReason(FileChildState.Initial(0))
+        viewModel.scriptState.value = UiEvent(Resource.Loading(0))
         val timestamp = System.currentTimeMillis() / 1000
         val deviceId = viewModel.config.getDeviceId()
         // Whole seconds joined with the device id, e.g. 12 and "dev" give "12dev.mp4".
         val uploadableId = "$timestamp$deviceId.mp4"
         // Integer division truncates, so a file under 1024 bytes reports 0 KB.
         val sizeInKb = (data.file.length() / 1024).toInt()
-        val duration = data.videoMeta.duration
+        val duration = data.videoMeta.duration.toDouble()
         val mediaType = data.videoMeta.mimeType
         val request = viewModel.request
         val response = withContext(request.ioDispatcher) {
@@ -37,15 +38,13 @@ internal suspend fun GalleryUploadManager.uploadVideo(
         uploadResponse to (response?.videoId ?: 0)
     }.onSuccess {
         if (it.first.isSuccessful) {
-            viewModel.scriptState.value = BasePopupWindow.ScrollToTopReason(Resource.Success(it.second))
+            viewModel.scriptState.value = UiEvent(Resource.Success(it.second))
         } else {
-            viewModel.scriptState.value =
-                BasePopupWindow.ScrollToTopReason(Resource.Error(message = it.first.message()))
-            ApiErrorHandler.reportToCrashlytics(it.first.body(), it.first.readResponseBody())
+            viewModel.scriptState.value = UiEvent(Resource.Error<Int>(message = it.first.message()))
+            ApiErrorHandler.reportToCrashlytics(it.first.body(), it.first.errorBody()?.string().orEmpty())
         }
     }.onFailure {
-        viewModel.scriptState.value =
-            BasePopupWindow.ScrollToTopReason(Resource.Error(message = it.message ?: ""))
+        viewModel.scriptState.value = UiEvent(Resource.Error<Int>(message = it.message ?: ""))
         Logger.debug()
     }
 }

@@ -23,9 +23,12 @@ public final class FragmentVideoInformationBinding implements ViewBinding {
     public final Button backButton;
     public final Button closeButton;
     public final Button submitButton;
+    public final Button coverButton;
+    public final Button previewButton;
 
     public FragmentVideoInformationBinding(LinearLayout root, ImageView thumbnailImage, TextInputLayout titleInputLayout,
-            AutoCompleteTextView chapterDropdown, Button backButton, Button closeButton, Button submitButton) {
+            AutoCompleteTextView chapterDropdown, Button backButton, Button closeButton, Button submitButton,
+            Button coverButton, Button previewButton) {
         this.root = root;
         this.thumbnailImage = thumbnailImage;
         this.titleInputLayout = titleInputLayout;
@@ -33,6 +36,8 @@ public final class FragmentVideoInformationBinding implements ViewBinding {
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.submitButton = submitButton;
+        this.coverButton = coverButton;
+        this.previewButton = previewButton;
     }
 
     @Override
@@ -44,6 +49,6 @@ public final class FragmentVideoInformationBinding implements ViewBinding {
         return new FragmentVideoInformationBinding((LinearLayout) view, view.findViewById(R.id.thumbnail_image),
                 view.findViewById(R.id.title_input_layout), view.findViewById(R.id.chapter_dropdown),
                 view.findViewById(R.id.back_button), view.findViewById(R.id.close_button),
-                view.findViewById(R.id.submit_button));
+                view.findViewById(R.id.submit_button), view.findViewById(R.id.cover_button), view.findViewById(R.id.preview_button));
     }
 }

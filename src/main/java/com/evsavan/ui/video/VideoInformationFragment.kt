@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import unnamed.AnalyticsManager
+import unnamed.VideoInfoClickListener
 import app.controlpanel.BaseFragment
 import unnamed.viewBinding
 import com.google.android.material.transition.MaterialSharedAxis
@@ -29,20 +30,24 @@ class VideoInformationFragment : BaseFragment(R.layout.fragment_video_informatio
 
     @Inject lateinit var analyticsManager: AnalyticsManager
 
-    private val binding by viewBinding(FragmentVideoInformationBinding::bind)
-    private val viewModel by activityViewModels<VideoTopicsViewModel>()
+    val binding by viewBinding(FragmentVideoInformationBinding::bind)
+    val viewModel by activityViewModels<VideoTopicsViewModel>()
     /**
      * A missing path becomes empty, which makes setDataSource fail and only gets recorded.
      * requireArguments still throws if no arguments were given.
      */
-    private val videoFilePath: String
+    val videoFilePath: String
         get() = requireArguments().getString("extra_video_file_path").orEmpty()
+
+    /** The video's title as the title field holds it. */
+    val title: String
+        get() = binding.titleInputLayout.editText?.text?.toString().orEmpty()
 
     /**
      * A successful result closes the whole flow. runCatching covers a fragment no longer attached,
      * where requireActivity throws.
      */
-    private val videoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val videoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) runCatching { requireActivity().finish() }
     }
 
@@ -76,9 +81,9 @@ class VideoInformationFragment : BaseFragment(R.layout.fragment_video_informatio
         binding.titleInputLayout.editText?.addTextChangedListener(afterTextChanged = {
             binding.titleInputLayout.isErrorEnabled = false
         })
-        binding.submitButton.setOnClickListener {
-            viewModel.submit()
-        }
+        binding.coverButton.setOnClickListener(VideoInfoClickListener(this, 0))
+        binding.previewButton.setOnClickListener(VideoInfoClickListener(this, 1))
+        binding.submitButton.setOnClickListener(VideoInfoClickListener(this, 2))
         binding.closeButton.setOnClickListener { requireActivity().finish() }
 
         // Shows the first frame of the video as its thumbnail; failures are only reported.

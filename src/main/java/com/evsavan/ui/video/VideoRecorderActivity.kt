@@ -1,6 +1,8 @@
 package com.evsavan.ui.video
 
 import android.content.pm.PackageManager
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.ImageView
@@ -17,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsavan.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -24,8 +27,12 @@ import timber.log.Timber
 import unnamed.AnalyticsManager
 import unnamed.EventObserver
 import unnamed.SelectionViewModel
+import unnamed.ShortVideoData
 import unnamed.TabItemBinding
+import unnamed.UiMessage
 import unnamed.ValueObserver
+import unnamed.VideoMetadata
+import unnamed.VideoPreUploadFragment
 import unnamed.VideoRecorderBinding
 import unnamed.VideoRecorderFragment
 import unnamed.VideoRecorderResultCallback
@@ -152,6 +159,28 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
         supportFragmentManager.commit {
             setReorderingAllowed(true)
             replace(R.id.fragment_container, VideoRecorderFragment(), VideoRecorderFragment::class.java.canonicalName)
+        }
+    }
+
+    /**
+     * A picked or recorded video (its file's path and size, CoroutineTask2 kind 20): with its length, type and
+     * size read from the file, it goes on to the pre-upload page, which shows and uploads it.
+     */
+    fun showPreUpload(file: Pair<String, Long>, uri: Uri) {
+        val metadata = MediaMetadataRetriever().use { retriever ->
+            retriever.setDataSource(this, uri)
+            VideoMetadata(
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L,
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toLong() ?: 0L,
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toLong() ?: 0L,
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE) ?: "",
+            )
+        }
+        viewModel.videoData.value = UiMessage(ShortVideoData(File(file.first), metadata))
+        supportFragmentManager.commit {
+            setReorderingAllowed(true)
+            replace(R.id.fragment_container, VideoPreUploadFragment())
+            addToBackStack(null)
         }
     }
 
