@@ -187,7 +187,7 @@ final class StoreMutations {
             return success();
         });
         graphql.register("submitCustomQuestionnaire", (arguments, user) -> {
-            find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId")).addProperty("state", "close");
+            questionnaireResponse(store, arguments.get("responseId")).addProperty("state", "close");
             return success();
         });
         graphql.register("batchCreateAppointments", (arguments, user) -> {
@@ -437,7 +437,7 @@ final class StoreMutations {
         // The next step of a questionnaire response: the shown question keeps the options chosen (with their text);
         // the stored responses hold one question each, so the response is then complete.
         graphql.resolve("getCustomQuestionnaireNextQuestion", (arguments, user) -> {
-            JsonObject response = find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId"));
+            JsonObject response = questionnaireResponse(store, arguments.get("responseId"));
             for (JsonElement option : response.getAsJsonObject("currentQuestion").getAsJsonArray("options")) {
                 for (JsonElement chosen : arguments.getAsJsonArray("selectedOptions")) {
                     if (option.getAsJsonObject().get("id").equals(chosen.getAsJsonObject().get("id"))) {
@@ -450,7 +450,7 @@ final class StoreMutations {
             return response;
         });
         graphql.resolve("getCustomQuestionnairePreviousQuestion", (arguments, user) ->
-                find(store.getAsJsonArray("questionnaireResponses"), "id", arguments.get("responseId")));
+                questionnaireResponse(store, arguments.get("responseId")));
         graphql.resolve("teacherAppointmentDisputeQuestions", (arguments, user) -> {
             JsonArray all = store.getAsJsonObject("Query").getAsJsonArray("teacherAppointmentDisputeQuestions");
             if (arguments.get("questions") == null || !arguments.get("questions").isJsonArray()) {
@@ -1111,6 +1111,18 @@ final class StoreMutations {
         list.add("result", shown);
         list.add("pagination", pagination);
         return list;
+    }
+
+    /** A questionnaire response by id: an appointment's feedback questionnaire or a service's video survey. */
+    private static JsonObject questionnaireResponse(JsonObject store, JsonElement id) {
+        for (String kind : new String[] {"questionnaireResponses", "videoSurveys"}) {
+            for (JsonElement item : store.getAsJsonArray(kind)) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        throw new GraphQLStore.GraphQLError("No questionnaire response " + id);
     }
 
     private static JsonObject find(JsonArray items, String field, JsonElement value) {

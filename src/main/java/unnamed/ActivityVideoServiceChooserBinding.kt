@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.evsavan.R
 
-/** View binding of res/layout/activity_video_service_chooser: the video survey's back button, step bar, step section and lists. */
+/** View binding of res/layout/activity_video_service_chooser: the video survey's back button, step bar, step section, lists and continue button. */
 class ActivityVideoServiceChooserBinding(
     val root: LinearLayout,
     val errorBackButton: Button,
@@ -17,6 +17,7 @@ class ActivityVideoServiceChooserBinding(
     val contentWrapper: FrameLayout,
     val rvSurveyContent: RecyclerView,
     val rvSurveyContentNotScroll: RecyclerView,
+    val continueButton: Button,
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityVideoServiceChooserBinding {
@@ -29,6 +30,7 @@ class ActivityVideoServiceChooserBinding(
                 root.findViewById(R.id.content_wrapper),
                 root.findViewById(R.id.rv_survey_content),
                 root.findViewById(R.id.rv_survey_content_not_scroll),
+                root.findViewById(R.id.continue_button),
             )
         }
     }

@@ -2,16 +2,18 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.evsavan.ui.SearchContainerWidget
+import com.evsavan.ui.video.survey.VideoServiceChooserActivity
 import kotlinx.coroutines.launch
 
 /**
  * Click listener that runs the action selected by [kind] on [target].
  * The app's kinds whose callers are built: 0, the search box's clear button; 2, the leave-review
- * rating item's retry; 4, the leave-review form's anonymous toggle; 16, the teacher info page's
- * action (the others stand in MergedClickListener).
+ * rating item's retry; 4, the leave-review form's anonymous toggle; 15, the video survey's continue;
+ * 16, the teacher info page's action (the others stand in MergedClickListener).
  */
 class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.OnClickListener {
 
@@ -39,6 +41,14 @@ class ClickListener(@JvmField val kind: Byte, @JvmField val target: Any) : View.
                 }
             }
 
+            15 -> {
+                val videoServiceChooserActivity = target as VideoServiceChooserActivity
+                // The step runs in the activity's lifecycle scope, so it is cancelled when that
+                // lifecycle is destroyed.
+                videoServiceChooserActivity.lifecycle.coroutineScope.launch {
+                    videoServiceChooserActivity.processSurveyAction()
+                }
+            }
             16 -> {
                 val teacherInfoFragment = target as TeacherInfoFragment
 

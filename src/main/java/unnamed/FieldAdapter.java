@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class FieldAdapter implements Adapter {
     public static final FieldAdapter INSTANCE = new FieldAdapter();
-    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "key", "type", "i18nTitle", "", "i18nDescription", "options"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -59,7 +59,7 @@ public final class FieldAdapter implements Adapter {
                 }
                 default:
                     if (number == null) {
-                        Assertions.checkFieldNotMissing(null, "");
+                        Assertions.checkFieldNotMissing(null, "id");
                         throw null;
                     }
                     int intValue = number.intValue();
@@ -82,7 +82,7 @@ public final class FieldAdapter implements Adapter {
         writer.getClass();
         customScalarAdapters.getClass();
         currentQuestion3.getClass();
-        writer.name("");
+        writer.name("id");
         Util.invokeAndCallback(currentQuestion3.number, Adapters.kindFour, writer, customScalarAdapters, "key");
         Adapters.kindSix.toJson(writer, customScalarAdapters, currentQuestion3.key);
         writer.name("type");

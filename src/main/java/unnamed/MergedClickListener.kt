@@ -1,14 +1,11 @@
 package unnamed
 
 import android.view.View
-import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.SearchContainerWidget
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment
 import com.evsavan.ui.video.VideoInfoPreviewActivity
 import com.evsavan.ui.video.VideoManagementActivity
-import com.evsavan.ui.video.survey.VideoServiceChooserActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlinx.coroutines.launch
 
 /**
  * Click listener that runs the action selected by [kind] on [target].
@@ -109,15 +106,6 @@ class MergedClickListener(@JvmField val kind: Byte, @JvmField val target: Any) :
             14 -> {
                 val videoScriptFragment = target as VideoScriptFragment
                 videoScriptFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-
-            15 -> {
-                val videoServiceChooserActivity = target as VideoServiceChooserActivity
-                // chooseService runs in the activity's lifecycle scope, so it is cancelled when
-                // that lifecycle is destroyed.
-                videoServiceChooserActivity.lifecycle.coroutineScope.launch {
-                    videoServiceChooserActivity.chooseService()
-                }
             }
 
             else -> {

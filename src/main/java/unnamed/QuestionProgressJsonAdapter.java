@@ -43,7 +43,7 @@ public final class QuestionProgressJsonAdapter implements Adapter {
         QuestionProgress progress = source.progress;
         writer.beginObject();
         progressAdapter.toJson(writer, customScalarAdapters, progress);
-        writer.endArray();
+        writer.endObject();
         writer.name("currentQuestion");
         FieldAdapter fieldAdapter = FieldAdapter.INSTANCE;
         ObjectAdapter currentQuestionAdapter = new ObjectAdapter(fieldAdapter, false);

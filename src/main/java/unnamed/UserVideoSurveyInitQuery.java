@@ -30,7 +30,7 @@ public final class UserVideoSurveyInitQuery implements ChatEventListener {
     @Override
     public final String document() {
         // $serviceId is declared Int!, so serializeVariables must always write it.
-        return "query UserVideoSurveyInit($serviceId: Int!) { userVideoSurveyInit(serviceId: $serviceId) { id key i18nTitle state progress { currentProgress } currentQuestion { id key type i18nTitle i18nDescription options { id key type i18nText selected isSuggestion i18nInputHintText inputText } } } }";
+        return "query UserVideoSurveyInit($serviceId: Int!) { userVideoSurveyInit(serviceId: $serviceId) { id key i18nTitle state progress { currentProgress hasNextQuestion hasPreviousQuestion } currentQuestion { id key type i18nTitle i18nDescription options { id key type i18nText selected isSuggestion i18nInputHintText inputText } } } }";
     }
 
     @Override

@@ -10,6 +10,8 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityVideoServiceChooserBinding
+import unnamed.ClickListener
+import unnamed.Resource
 import unnamed.VideoSurveySettings
 import unnamed.SubjectChooserFragment
 
@@ -45,6 +47,7 @@ class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
         binding.errorBackButton.setOnClickListener {
             onBackPressed()
         }
+        binding.continueButton.setOnClickListener(ClickListener(15, this))
 
         // A null state is ignored. Every other state hides the three content containers and moves
         // the bar to the step's progress value (20, 50 or 70).
@@ -55,7 +58,17 @@ class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
                 rvSurveyContentNotScroll.isVisible = false
                 contentWrapper.isVisible = false
                 progressBar.progress = state.stateProgress.progress
+                continueButton.isEnabled = state.enable
             }
+        }
+        // A loaded question moves the survey on: the first (SUBJECT's load) is the level's, a later one
+        // the category's, where an empty choice ends the survey (so its continue is enabled at once).
+        viewModel.loadingLiveData.observe(this) { state ->
+            if (state !is Resource.Success<*>) return@observe
+            val current = viewModel.currentState()
+            val next = if (current.stateProgress == SurveyViewModel.Step.SUBJECT) SurveyViewModel.Step.LEVEL
+            else SurveyViewModel.Step.CATEGORY
+            viewModel.updateUiState(current.copy(stateProgress = next, enable = next == SurveyViewModel.Step.CATEGORY))
         }
         viewModel.resultLiveData.observe(this) { showLoadingAction ->
             binding.progressBar.setProgressBarEnabledAction(showLoadingAction)
