@@ -45,8 +45,7 @@ class InsiderTracker(
     suspend fun updateUserAttributes(learner: UserProfile) {
         val user = Insider.Instance.getCurrentUser()
 
-        // Throws ClassCastException if fetchTimestamp does not yield a Boolean.
-        val isTeacher = userRepository.fetchTimestamp() as Boolean
+        val isTeacher = userRepository.isTeacher()
         user.setCustomAttributeWithBoolean("is_teacher", isTeacher)
         Insider.Instance.getCurrentUser().setCustomAttributeWithString(
             "country",

@@ -328,6 +328,8 @@ class PhoneVerifyViewModel(
     }
 
     private suspend fun refreshDataInternal() {
+        // The account first (the teacher's state, which determineRole's tab set reads), then the main view.
+        runCatching { userRepository.store.fetchWithRecovery() }
         userRepository.refresh()
     }
 

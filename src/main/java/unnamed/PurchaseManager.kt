@@ -129,7 +129,8 @@ class PurchaseManager(
     val productIds: List<*>
         get() = state.value.teacher?.productIds ?: emptyList<Any?>()
 
-    suspend fun deactivationStatus(): DeactivationAction {
+    /** The bottom navigation's tab set that the teacher's state gives: the record tab for an active one. */
+    suspend fun deactivationStatus(): MainTabMode {
         var status = stateFlow.value.teacher?.status
         // With no details in memory, the status comes from the stored preference.
         if (status == null) {
@@ -137,9 +138,9 @@ class PurchaseManager(
             status = AuthStateEnum.safeValueOf(rawValue ?: "")
         }
         return when (status) {
-            AuthStateEnum.ACTIVE, AuthStateEnum.INVISIBLE -> DeactivationAction.DEACTIVATE
-            AuthStateEnum.DEACTIVATED, AuthStateEnum.REVIEWED -> DeactivationAction.DEACTIVATE
-            else -> DeactivationAction.NONE
+            AuthStateEnum.ACTIVE, AuthStateEnum.INVISIBLE -> MainTabMode.TEACHER_ONLINE
+            AuthStateEnum.DEACTIVATED, AuthStateEnum.REVIEWED -> MainTabMode.TEACHER_DEACTIVATE
+            else -> MainTabMode.DEFAULT
         }
     }
 

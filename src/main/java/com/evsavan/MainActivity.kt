@@ -85,6 +85,7 @@ import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
 import app.notify.NotificationFragment as NotifyFragment
 import unnamed.PaymentMethodsRoute
+import unnamed.PhoneVerifyViewModel
 import unnamed.UserPreferences
 import unnamed.PushProvider
 import unnamed.ReferralDetailDialogFragment
@@ -143,6 +144,8 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { MainActivityBinding.inflate(layoutInflater) }
     val viewModel by viewModels<MainViewModel>()
+    /** The account's view model: determineRole gives the tab set of the teacher's state. */
+    private val accountViewModel by viewModels<PhoneVerifyViewModel>()
 
     @JvmField var bannerAllowed = true
 
@@ -266,6 +269,10 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         // 依照分頁模式更新底部導覽列
         lifecycleScope.launch {
             viewModel.mainTabMode.collect { mode -> applyTabMode(mode) }
+        }
+        // The teacher's state brings its tab set; a gift box campaign's tabs, once shown, stay.
+        accountViewModel.pendingStateLiveData.observe(this) { mode ->
+            if (viewModel.mainTabMode.value != MainTabMode.STUDENT_SHORTS_TAB_GIFTBOX) viewModel.mainTabMode.value = mode as MainTabMode
         }
         // A visible gift box campaign switches the tabs (MainActivityTask2's campaign collector).
         lifecycleScope.launch { MainActivityTask2(this@MainActivity, 3.toByte()).execute() }
@@ -484,6 +491,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         }
 
         viewModel.refresh()
+        accountViewModel.refreshData()
         viewModel.registerPushToken(
             NotificationManagerCompat.from(this).areNotificationsEnabled(),
             if (DeviceUtils.hasGooglePlayServices(this)) PushProvider.FCM else PushProvider.AliYun
