@@ -84,7 +84,7 @@ public class CourseExtensionJobTest {
                 .putExtra("key_course_expired", "2026-06-30T23:59:59+08:00").putExtra("key_course_remaining", 4)
                 .putExtra("key_course_type", "private_session").putExtra("key_student_name", "Student Chen");
         CourseExtensionActivity activity = Robolectric.buildActivity(CourseExtensionActivity.class, intent).setup().get();
-        String expiry = activity.getString(R.string.chat_message_course_extension_expired);
+        String expiry = activity.getString(R.string.chat_message_course_extension_expired, "2026-06-30T23:59:59+08:00");
         ComposeScreens.await(() -> ComposeScreens.node(activity.getWindow().getDecorView(), expiry) != null);
 
         click(ComposeScreens.node(activity.getWindow().getDecorView(), expiry));
