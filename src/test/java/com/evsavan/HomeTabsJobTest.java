@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Looper;
 import app.util.SharedPrefs;
 import com.evsavan.ui.video.VideoRecorderActivity;
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import org.junit.After;
