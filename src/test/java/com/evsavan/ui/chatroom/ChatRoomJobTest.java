@@ -112,7 +112,7 @@ public class ChatRoomJobTest {
         MessageTemplateListFragment[] picker = new MessageTemplateListFragment[1];
         waitFor(() -> (picker[0] = (MessageTemplateListFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(MessageTemplateListFragment.class.getName())) != null && row(picker[0].requireView(), "Welcome") != null);
-        row(picker[0].requireView(), "Welcome").findViewById(com.evsavan.R.id.vRoot).performClick();
+        ((View) row(picker[0].requireView(), "Welcome").getParent()).findViewById(com.evsavan.R.id.vRoot).performClick();
 
         waitFor(() -> "Hello Student Chen, see you in class!".equals(input[0]));
     }
