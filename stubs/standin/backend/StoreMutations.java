@@ -303,6 +303,13 @@ final class StoreMutations {
             cart.addProperty("finalTotal", total * exchange.get("usd").getAsDouble());
             return cart;
         });
+        graphql.register("updateCartItem", (arguments, user) -> {
+            JsonArray items = store.getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");
+            JsonObject lessonPrice = find(items, "id", arguments.get("cartItemId")).getAsJsonObject("productOptions").getAsJsonObject("lessonPrice");
+            find(lessonPrice.getAsJsonArray("options"), "vid", arguments.get("lessonPriceVid"));
+            lessonPrice.add("selected", arguments.get("lessonPriceVid"));
+            return success();
+        });
         graphql.register("removeItemFromCart", (arguments, user) -> {
             JsonArray items = store.getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");
             items.remove(find(items, "id", arguments.get("cartItemId")));

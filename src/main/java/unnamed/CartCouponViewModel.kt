@@ -543,7 +543,10 @@ class CartCouponViewModel(
         val beforeHour = beforeItem?.selectedCourseOptions?.getOrNull(beforeItem.selectedCoursePos)?.count
         setLoading(true, false)
         viewModelScope.launch {
-            // The server has no cart-item update operation: the cart is loaded again as it stands.
+            couponUseCase.updateCartItem(
+                orderId = orderId,
+                optionData = option,
+            )
             loadCoupons(isLoading = false, isForceUpdate = true)
             trackItemUpdate(
                 item = beforeItem,

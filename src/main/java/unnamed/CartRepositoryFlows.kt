@@ -98,6 +98,11 @@ class CartRepositoryFlows(
         repository.execute(repository.getGraphqlClient().mutation(RemoveItemFromCartMutation(orderId)), FetchPolicy.NetworkOnly)
     }
 
+    /** Sets one order item's lesson price option on the server's cart to [optionData]'s. */
+    suspend fun updateCartItem(orderId: Int, optionData: OptionData) {
+        repository.execute(repository.getGraphqlClient().mutation(UpdateCartItemMutation(orderId, optionData.vid)), FetchPolicy.NetworkOnly)
+    }
+
     /**
      * Checks the cart out with the input's payment method and the given totals; the server's
      * checkout params, decoded, say how the payment goes on (null when it sends none).

@@ -230,10 +230,14 @@ public class CartJobTest {
         assertEquals(1300.0, cart.getViewModel().getSummaryFlow().getValue().getFinalAmount(), 0.001);
         assertNotEquals(cart.currencyManager.formatAmount(0.0), ((TextView) activity.findViewById(R.id.totalAmountText)).getText().toString());
 
-        // Another price option: the cart is loaded again from the server.
+        // Another price option (5 x 800): the server's item takes it, and the reloaded cart shows the new total.
         int loads = cart.getViewModel().getRequestCounter();
         price.getOnItemClickListener().onItemClick(null, null, 1, 1);
         ComposeScreens.await(() -> cart.getViewModel().getRequestCounter() > loads && !cart.getViewModel().getUiState().getValue().isLoading());
+        assertEquals("2", backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").get(0).getAsJsonObject()
+                .getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").get("selected").getAsString());
+        ComposeScreens.await(() -> cart.getViewModel().getSummaryFlow().getValue().getFinalAmount() == 4400.0);
+        ComposeScreens.await(() -> cart.currencyManager.formatAmount(4400.0).equals(((TextView) activity.findViewById(R.id.totalAmountText)).getText().toString()));
     }
 
     @Test
