@@ -66,6 +66,7 @@ import app.settings.FollowingsFragment as FavoriteTeacherFragment
 import unnamed.FragmentHistory
 import unnamed.HandlerFunction
 import app.search.language.LanguageSearchFragment as HeaderSearchFragment
+import app.search.language.LanguagePickerFragment as SearchDetailListFragment
 import unnamed.InsiderTracker
 import unnamed.LinePayCode
 import unnamed.Resource.Loading as LoadingState
@@ -221,6 +222,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
             "DisputeAppointmentFragment" -> DisputeAppointmentFragment()
             "TeacherOptionsFragment" -> TeacherOptionsFragment()
             "HeaderSearchFragment" -> HeaderSearchFragment()
+            "SearchDetailListFragment" -> SearchDetailListFragment()
             "MessengerMainFragment" -> {
                 val mode = MessengerMainFragment.MessengerTabMode.CHAT_ROOM_LIST
                 MessengerMainFragment().apply {

@@ -3,12 +3,14 @@ package app.teacher.wall;
 import static com.evsavan.ComposeScreens.await;
 import static com.evsavan.ComposeScreens.node;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.controlpanel.ControlPanelFragment;
 import app.search.language.LanguageSearchFragment;
+import app.search.language.ProductSectionAdapter;
 import com.evsavan.ControlPanelViewModel;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
@@ -127,5 +130,39 @@ public class TeacherWallJobTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof SearchLanguageAdapter.HeaderViewHolder);
+    }
+
+    /** The search's section header "More" lists the section's languages; a picked one opens its teacher wall. */
+    @Test
+    public void aSectionsMoreListsItsLanguagesAndAPickOpensTheirWall() throws Exception {
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-wall-25");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment"))
+                .requireView().findViewById(R.id.header_search_bar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LanguageSearchFragment search =
+                (LanguageSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment");
+        await(() -> search.getProductSectionListAdapter().getItemCount() == 2);
+        RecyclerView sections = layOut(search.getBinding().recyclerView);
+        ((ProductSectionAdapter.HeaderViewHolder) sections.findViewHolderForAdapterPosition(0)).getMoreButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment detail = activity.getSupportFragmentManager().findFragmentByTag("SearchDetailListFragment");
+        RecyclerView languages = layOut(detail.requireView().findViewById(R.id.recycler));
+        View japanese = languages.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Japanese", ((TextView) japanese.findViewById(R.id.primary_text)).getText().toString());
+        japanese.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment"));
+        assertEquals("japanese", activity.getSupportFragmentManager().findFragmentByTag("TeacherWallFragment")
+                .requireArguments().getString("url_name"));
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
