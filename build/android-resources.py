@@ -71,8 +71,10 @@ def rewrite(src, dest, known_attrs):
     os.makedirs(dest)
     for folder in sorted(os.listdir(src)):
         m = re.search(r'-v(\d+)(?:$|-)', folder)
-        if m and int(m.group(1)) > 29:
-            continue  # aapt v1 and the framework it links against stop at API 29
+        if m and int(m.group(1)) > 29 and not (folder.startswith('layout') and '/glance-appwidget' in src):
+            # aapt v1 and the framework it links against stop at API 29; Glance's widget layouts for
+            # API 31 and 33, which a widget on those renders from, hold only API-29 attributes
+            continue
         if re.search(r'-(watch|television|car|vrheadset)\b', folder):
             continue
         os.makedirs(f'{dest}/{folder}', exist_ok=True)
