@@ -279,7 +279,8 @@ def main():
         res_args += ['-S', app_res]
     for n, d in aar_res:
         stamp = f'{RES_COPY}/{n}/.done'
-        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(f'{d}/.unpacked')):
+        newest = max(os.path.getmtime(f'{d}/.unpacked'), os.path.getmtime(__file__))  # the AAR or these rewrites
+        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= newest):
             rewrite(f'{d}/res', f'{RES_COPY}/{n}', known)
             open(stamp, 'w').close()
         res_args += ['-S', f'{RES_COPY}/{n}']
