@@ -71,8 +71,10 @@ def rewrite(src, dest, known_attrs):
     os.makedirs(dest)
     for folder in sorted(os.listdir(src)):
         m = re.search(r'-v(\d+)(?:$|-)', folder)
-        if m and int(m.group(1)) > 29:
-            continue  # aapt v1 and the framework it links against stop at API 29
+        if m and int(m.group(1)) > 29 and not (folder.startswith('layout') and '/glance-appwidget' in src):
+            # aapt v1 and the framework it links against stop at API 29; Glance's widget layouts for
+            # API 31 and 33, which a widget on those renders from, hold only API-29 attributes
+            continue
         if re.search(r'-(watch|television|car|vrheadset)\b', folder):
             continue
         os.makedirs(f'{dest}/{folder}', exist_ok=True)
@@ -277,7 +279,8 @@ def main():
         res_args += ['-S', app_res]
     for n, d in aar_res:
         stamp = f'{RES_COPY}/{n}/.done'
-        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(f'{d}/.unpacked')):
+        newest = max(os.path.getmtime(f'{d}/.unpacked'), os.path.getmtime(__file__))  # the AAR or these rewrites
+        if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= newest):
             rewrite(f'{d}/res', f'{RES_COPY}/{n}', known)
             open(stamp, 'w').close()
         res_args += ['-S', f'{RES_COPY}/{n}']
