@@ -305,9 +305,20 @@ final class StoreMutations {
         });
         graphql.register("updateCartItem", (arguments, user) -> {
             JsonArray items = store.getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");
-            JsonObject lessonPrice = find(items, "id", arguments.get("cartItemId")).getAsJsonObject("productOptions").getAsJsonObject("lessonPrice");
-            find(lessonPrice.getAsJsonArray("options"), "vid", arguments.get("lessonPriceVid"));
-            lessonPrice.add("selected", arguments.get("lessonPriceVid"));
+            JsonObject item = find(items, "id", arguments.get("cartItemId"));
+            JsonObject options = item.getAsJsonObject("productOptions");
+            if (text(arguments.get("lessonPriceVid")) != null) {
+                JsonObject lessonPrice = options.getAsJsonObject("lessonPrice");
+                find(lessonPrice.getAsJsonArray("options"), "vid", arguments.get("lessonPriceVid"));
+                lessonPrice.add("selected", arguments.get("lessonPriceVid"));
+            }
+            if (text(arguments.get("languageTagId")) != null) {
+                options.getAsJsonObject("languageTag").add("selected", arguments.get("languageTagId"));
+            }
+            if (text(arguments.get("languageId")) != null) {
+                find(item.getAsJsonObject("teacherInfo").getAsJsonArray("teachLanguages"), "id", arguments.get("languageId"));
+                options.getAsJsonObject("languageTag").addProperty("languageId", text(arguments.get("languageId")));
+            }
             return success();
         });
         graphql.register("removeItemFromCart", (arguments, user) -> {

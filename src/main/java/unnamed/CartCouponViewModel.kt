@@ -563,6 +563,24 @@ class CartCouponViewModel(
         }
     }
 
+    /** The row's tag picker: the item takes the language tag, then the cart is loaded again. */
+    fun updateCartLanguageTag(orderId: Int, languageTagId: Int) {
+        setLoading(true, false)
+        viewModelScope.launch {
+            couponUseCase.updateCartItem(orderId = orderId, languageTagId = languageTagId)
+            loadCoupons(isLoading = false, isForceUpdate = true)
+        }
+    }
+
+    /** The row's subject picker: the item takes the teacher's language, then the cart is loaded again. */
+    fun updateCartSubject(orderId: Int, languageId: Int) {
+        setLoading(true, false)
+        viewModelScope.launch {
+            couponUseCase.updateCartItem(orderId = orderId, languageId = languageId)
+            loadCoupons(isLoading = false, isForceUpdate = true)
+        }
+    }
+
     /** The row's remove button: the item leaves the server's cart, then the cart is loaded again. */
     fun removeCartItem(item: OrderItem) {
         setLoading(true, false)

@@ -4,9 +4,9 @@ import android.view.View
 
 /**
  * The cart's rows (ItemActionHolder) bound to the cart's view model: the remove button removes the
- * item, a lesson price option change goes to updateTeacherSelection, a tap on the teacher goes to
- * onTeacherClick. The server has no operation for changing an item's language tag or subject, and
- * the screen hands the rows no handler for the reason, date and coupon links, so those actions do
+ * item, a lesson price option change goes to updateTeacherSelection, a language tag or subject pick
+ * to updateCartLanguageTag or updateCartSubject, a tap on the teacher goes to onTeacherClick. The
+ * screen hands the rows no handler for the reason, date and coupon links, so those actions do
  * nothing here.
  */
 fun CartItemAdapter(
@@ -17,8 +17,8 @@ fun CartItemAdapter(
     onOrderAction = viewModel::removeCartItem,
     onTrialAction = viewModel::updateTeacherSelection,
     onCartAction = viewModel::updateTeacherSelection,
-    onPriceAction = { _, _ -> },
-    onQuantityAction = { _, _ -> },
+    onPriceAction = viewModel::updateCartLanguageTag,
+    onQuantityAction = viewModel::updateCartSubject,
     onPaymentAction = onTeacherClick,
     onCheckoutAction = { },
     onRemoveAction = { },

@@ -98,9 +98,9 @@ class CartRepositoryFlows(
         repository.execute(repository.getGraphqlClient().mutation(RemoveItemFromCartMutation(orderId)), FetchPolicy.NetworkOnly)
     }
 
-    /** Sets one order item's lesson price option on the server's cart to [optionData]'s. */
-    suspend fun updateCartItem(orderId: Int, optionData: OptionData) {
-        repository.execute(repository.getGraphqlClient().mutation(UpdateCartItemMutation(orderId, optionData.vid)), FetchPolicy.NetworkOnly)
+    /** Sets one order item's lesson price option on the server's cart to [optionData]'s, or its language tag or subject (language). */
+    suspend fun updateCartItem(orderId: Int, optionData: OptionData? = null, languageTagId: Int? = null, languageId: Int? = null) {
+        repository.execute(repository.getGraphqlClient().mutation(UpdateCartItemMutation(orderId, optionData?.vid, languageTagId, languageId)), FetchPolicy.NetworkOnly)
     }
 
     /**

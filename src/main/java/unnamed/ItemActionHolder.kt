@@ -45,7 +45,7 @@ class ItemActionHolder(
     @JvmField val onCheckoutAction: (String) -> Unit,
     @JvmField val onRemoveAction: () -> Unit,
     val onCouponAction: (Int?, Int?) -> Unit,
-): ListAdapter<CartSectionItemUiState, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK as DiffUtil.ItemCallback<CartSectionItemUiState>) {
+): ListAdapter<CartSectionItemUiState, RecyclerView.ViewHolder>(ItemDiffCallback.TAG_ITEM_CALLBACK as DiffUtil.ItemCallback<CartSectionItemUiState>) {
 
     /**
      * Only the first payload is checked. A loading OrderItem on an ItemViewHolder2 just

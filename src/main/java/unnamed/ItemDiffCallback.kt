@@ -43,6 +43,12 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 				oldItem == newItem
 			}
 
+			14 -> {
+				oldItem as CartSectionItemUiState
+				newItem as CartSectionItemUiState
+				oldItem == newItem
+			}
+
 			15 -> {
 				oldItem as ProductItemUiState
 				newItem as ProductItemUiState
@@ -128,6 +134,18 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 				oldItem.id == newItem.id
 			}
 
+			14 -> {
+				oldItem as CartSectionItemUiState
+				newItem as CartSectionItemUiState
+				// Only a pair of order items is compared by orderId alone. Any other pairing falls
+				// back to full equality.
+				if ((oldItem is OrderItem) && (newItem is OrderItem)) {
+					oldItem.orderId == newItem.orderId
+				} else {
+					oldItem == newItem
+				}
+			}
+
 			15 -> {
 				oldItem as ProductItemUiState
 				newItem as ProductItemUiState
@@ -161,11 +179,12 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 	}
 
 	/**
-	 * Kind 11 returns the new item itself as the payload, and every other kind defers to
+	 * Kinds 14 and 11 return the new item itself as the payload, and every other kind defers to
 	 * BaseOptions.
 	 */
 	override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
 		return when (kind.toInt()) {
+			14 -> newItem as CartSectionItemUiState
 			11 -> newItem as PaymentMethodUiState
 			else -> super.getChangePayload(oldItem, newItem)
 		}
@@ -187,6 +206,9 @@ class ItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any>() {
 
 		@JvmField
 		val PRODUCT_ITEMS: ItemDiffCallback = ItemDiffCallback(13)
+
+		@JvmField
+		val TAG_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(14)
 
 		@JvmField
 		val OPTION_ITEM_CALLBACK: ItemDiffCallback = ItemDiffCallback(15)

@@ -184,7 +184,7 @@ public class CartJobTest {
         ComposeScreens.await(() -> cart27[0].getChildFragmentManager().findFragmentByTag("CartCouponPopupDialogFragment") == null);
     }
 
-    /** Two teachers' lessons in the cart (900 and 400 TWD); the first has a second price option and two language tags. */
+    /** Two teachers' lessons in the cart (900 and 400 TWD); the first has a second price option, two language tags and two subjects. */
     PaymentActivity openCartOfTwo() throws Exception {
         JsonObject cart = backend.store().getAsJsonObject("Query").getAsJsonObject("cart");
         JsonObject first = cart.getAsJsonArray("orderItems").get(0).getAsJsonObject();
@@ -192,6 +192,8 @@ public class CartJobTest {
                 "{\"__typename\":\"LessonPriceOption\",\"count\":5,\"lessonType\":\"normal\",\"originalPrice\":900.0,\"vid\":\"2\",\"duration\":50,\"price\":800.0}"));
         first.getAsJsonObject("productOptions").add("languageTag", JsonParser.parseString(
                 "{\"__typename\":\"LanguageTagOptions\",\"languageId\":\"2\",\"selected\":2,\"sorted\":[\"2-1\",\"2-2\"]}"));
+        first.getAsJsonObject("teacherInfo").getAsJsonArray("teachLanguages").add(JsonParser.parseString(
+                "{\"__typename\":\"Language\",\"id\":3,\"name\":\"Korean\",\"urlName\":\"korean\"}"));
         cart.add("serviceTags", JsonParser.parseString("[{\"__typename\":\"ServiceTag\",\"id\":\"2-1\",\"name\":\"Business\",\"name2\":\"\",\"type\":\"tag\",\"value\":\"1\"},"
                 + "{\"__typename\":\"ServiceTag\",\"id\":\"2-2\",\"name\":\"Conversation\",\"name2\":\"\",\"type\":\"tag\",\"value\":\"2\"}]"));
         JsonObject second = first.deepCopy();
@@ -219,7 +221,7 @@ public class CartJobTest {
         AutoCompleteTextView tag = (AutoCompleteTextView) ((TextInputLayout) row.findViewById(R.id.ti_sb_topic_item)).getEditText();
         AutoCompleteTextView price = (AutoCompleteTextView) ((TextInputLayout) row.findViewById(R.id.ti_class_item)).getEditText();
         assertEquals("Japanese", subject.getText().toString());
-        assertEquals(1, subject.getAdapter().getCount());
+        assertEquals(2, subject.getAdapter().getCount());
         assertEquals("Conversation", tag.getText().toString());
         assertEquals("Business", tag.getAdapter().getItem(0));
         assertEquals(2, price.getAdapter().getCount());
@@ -238,6 +240,31 @@ public class CartJobTest {
                 .getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").get("selected").getAsString());
         ComposeScreens.await(() -> cart.getViewModel().getSummaryFlow().getValue().getFinalAmount() == 4400.0);
         ComposeScreens.await(() -> cart.currencyManager.formatAmount(4400.0).equals(((TextView) activity.findViewById(R.id.totalAmountText)).getText().toString()));
+
+        // Another tag (Business, 2-1), then another subject (Korean): the server's item takes each, and the reloaded row shows it.
+        JsonObject languageTag = backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").get(0).getAsJsonObject()
+                .getAsJsonObject("productOptions").getAsJsonObject("languageTag");
+        picker(activity, R.id.ti_sb_topic_item).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ComposeScreens.await(() -> shows(firstRow(activity), "Business"));
+        assertEquals(1, languageTag.get("selected").getAsInt());
+        picker(activity, R.id.ti_sb_cert_item).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ComposeScreens.await(() -> shows(firstRow(activity), "Korean"));
+        assertEquals("3", languageTag.get("languageId").getAsString());
+    }
+
+    /** The cart's first row, scrolled to, as a frame lays it out (null while the list has none). */
+    private static View firstRow(PaymentActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.cartItemList);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The cart's first row's picker in the given field, once the row is laid out. */
+    private static AutoCompleteTextView picker(PaymentActivity activity, int field) throws InterruptedException {
+        ComposeScreens.await(() -> firstRow(activity) != null);
+        return (AutoCompleteTextView) ((TextInputLayout) firstRow(activity).findViewById(field)).getEditText();
     }
 
     @Test
