@@ -1160,14 +1160,10 @@ final class StoreMutations {
 
     /** A questionnaire response by id: an appointment's feedback questionnaire or a service's video survey. */
     private static JsonObject questionnaireResponse(JsonObject store, JsonElement id) {
-        for (String kind : new String[] {"questionnaireResponses", "videoSurveys"}) {
-            for (JsonElement item : store.getAsJsonArray(kind)) {
-                if (item.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
-                    return item.getAsJsonObject();
-                }
-            }
-        }
-        throw new GraphQLStore.GraphQLError("No questionnaire response " + id);
+        JsonArray responses = new JsonArray();
+        responses.addAll(store.getAsJsonArray("questionnaireResponses"));
+        responses.addAll(store.getAsJsonArray("videoSurveys"));
+        return find(responses, "id", id);
     }
 
     private static JsonObject find(JsonArray items, String field, JsonElement value) {
