@@ -247,6 +247,11 @@ class CheckoutFragment :
         binding.btnSelectVoucher.setOnClickListener(::onClick)
 
         checkoutViewModel.orderItems.observe(viewLifecycleOwner, ::updateOrderItems)
+        // The order rows are the cart's, as the cart screen under this one lists them.
+        (hostFragmentManager.findFragmentById(R.id.fragmentContainer) as? CartFragment)?.let { cart ->
+            binding.rvOrderItems.adapter = CartItemAdapter(cart.viewModel, cart::launchTeacherProfile)
+            cart.viewModel.courseItemsFlow.observe(viewLifecycleOwner, checkoutViewModel.orderItems::setValue)
+        }
 
         // A negative slot count is treated as 0, and a null count keeps every voucher. With
         // slotAvailable 3, only vouchers with couponBalance <= 3 remain.

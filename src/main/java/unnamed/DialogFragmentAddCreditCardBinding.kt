@@ -8,7 +8,11 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.stripe.android.view.CardMultilineWidget
 
-/** View binding of res/layout/dialog_fragment_add_credit_card: the add-card dialog's toolbar, title, card fields, TapPay card fields, remember-card box and pay button. */
+/**
+ * View binding of res/layout/dialog_fragment_add_credit_card: the add-card dialog's toolbar, title, card fields,
+ * remember-card box and pay button. The dialog sets up and focuses bottomSheetCreditCardFields, and its pay button
+ * reads tappayFeildsView: the two names stand for the one card form.
+ */
 class DialogFragmentAddCreditCardBinding(
     val root: View,
     val contentView: MaterialToolbar,
@@ -24,7 +28,7 @@ class DialogFragmentAddCreditCardBinding(
             root.findViewById(R.id.content_view),
             root.findViewById(R.id.text_title),
             root.findViewById(R.id.bottom_sheet_credit_card_fields),
-            root.findViewById(R.id.tappay_feilds_view),
+            root.findViewById(R.id.bottom_sheet_credit_card_fields),
             root.findViewById(R.id.cb_google_pay_checkbox),
             root.findViewById(R.id.next_button),
         )

@@ -3,6 +3,7 @@ package com.evsavan.ui.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -276,6 +277,10 @@ public class CartJobTest {
                 && checkout[0].getView() != null);
         assertEquals(1300.0, checkout[0].getParams().getCartTotalPriceAfterCoupon(), 0.001);
         assertEquals(2, checkout[0].getParams().getCartItemPriceModels().size());
+        // It lists the cart's two lessons.
+        RecyclerView rows = checkout[0].getView().findViewById(R.id.rvOrderItems);
+        ComposeScreens.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
+        assertEquals("Teacher Ito", ((TextView) rows.getChildAt(1).findViewById(R.id.btn_teacher_name)).getText().toString());
     }
 
     @Test
@@ -293,7 +298,9 @@ public class CartJobTest {
         AddCreditCardDialogFragment[] card = new AddCreditCardDialogFragment[1];
         ComposeScreens.await(() -> (card[0] = (AddCreditCardDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CreditCardBottomSheet")) != null
                 && card[0].getDialog() != null);
-        CardMultilineWidget fields = card[0].getDialog().findViewById(R.id.tappay_feilds_view);
+        // The dialog's one card form, which its keyboard opens on, is the one its pay button reads.
+        CardMultilineWidget fields = card[0].getDialog().findViewById(R.id.bottom_sheet_credit_card_fields);
+        assertSame(fields, card[0].getBinding().getTappayFeildsView());
         fields.setCardNumber("4242424242424242");
         fields.setExpiryDate(12, 2030);
         fields.setCvcCode("123");
