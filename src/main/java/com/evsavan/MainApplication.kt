@@ -5,6 +5,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import android.app.Application
+import app.util.CurrencyLoadCallback
+import com.evsavan.network.apis.graphql.CurrencyAPI
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -252,6 +254,8 @@ abstract class MainApplication : Application(), LifecycleEventObserver, Configur
           CurrencyRefreshTask(currencyFormatter, null, 11),
           3,
         )
+        // So are the rates and the user's currency that app.util.CurrencyManager keeps (the settings' currency row).
+        CurrencyAPI(CurrencyLoadCallback(updateUserCurrency = true)).execute()
       }
       Lifecycle.Event.ON_STOP -> {
         Timber.d("APP pause")

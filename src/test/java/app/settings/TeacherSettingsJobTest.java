@@ -51,7 +51,7 @@ public class TeacherSettingsJobTest {
         }
     }
 
-    static RecyclerView recyclerIn(View view) {
+    public static RecyclerView recyclerIn(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }
