@@ -897,6 +897,7 @@ final class StoreMutations {
         });
         graphql.register("sendCustomizedCourse", (arguments, user) -> {
             JsonObject params = new JsonObject();
+            params.addProperty("__typename", "ChatPrivateMessageParamsReceivedCustomizedCourse");
             params.add("receivedCustomizedCourse", customizedCourse(store, arguments.get("customizedCourseId")));
             for (JsonElement student : arguments.getAsJsonArray("studentUserIds")) {
                 offer(roomWith(store, user, student), user, "received_customized_course", params.getAsJsonObject("receivedCustomizedCourse").get("name"),

@@ -195,9 +195,10 @@ class ChatRoomViewModel(
 	}
 
 	// A message the socket brings to this room (ChatRoomActivity.onMessageReceived): one with
-	// dynamic blocks joins the list as its texts and buttons (ButtonListContent).
+	// dynamic blocks joins the list as its texts and buttons (ButtonListContent); any other shows
+	// as the list reloads, as a sent one does.
 	fun receiveMessage(message: unnamed.ChatMessage, avatar: String?) {
-		messages = messages + blocksMessage(message.id, message.userId, avatar, message.createdAt, message.dynamicBlocksParams ?: return)
+		messages = messages + blocksMessage(message.id, message.userId, avatar, message.createdAt, message.dynamicBlocksParams ?: return loadMessages(null, null))
 		uiStateFlow.update { it.copy(messageData = Pair(messages, null)) }
 	}
 

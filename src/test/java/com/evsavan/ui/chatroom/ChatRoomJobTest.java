@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import app.graphql.operations.ChatroomMessagesQuery;
 import app.util.SharedPrefs;
+import com.evsavan.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -38,8 +39,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.SocketHandler;
 
-/** Job 17: in a chat room the teacher types a text and sends it; the server stores it and the room shows it. */
+/**
+ * Job 17: in a chat room the teacher types a text and sends it; the server stores it and the room shows it. With the
+ * socket joined, an offer and a student's message show in the open room, and the room loads again after them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomJobTest {
     private StandInBackend backend;
@@ -138,6 +143,48 @@ public class ChatRoomJobTest {
         waitFor(() -> "teacher_discount".equals(stored.get(stored.size() - 1).getAsJsonObject().get("messageType").getAsString()));
         assertEquals("US$5 off your next lessons", stored.get(stored.size() - 1).getAsJsonObject().get("content").getAsString());
         waitFor(() -> sheet[0].getDialog() == null);
+    }
+
+    @Test
+    public void aCourseOfferAndAStudentsMessageShowLiveAndTheRoomReopensAfterThem() throws Exception {
+        JsonObject course = new JsonObject();
+        course.addProperty("__typename", "CustomizedCourse");
+        course.addProperty("id", 7);
+        course.addProperty("name", "Business English");
+        course.addProperty("sessionCount", 3);
+        course.addProperty("sessionPrice", 25.5);
+        course.addProperty("sessionDuration", 25);
+        course.addProperty("languageId", 1);
+        backend.store().getAsJsonObject("Query").getAsJsonArray("customizedCourses").add(course);
+        SharedPrefs.Companion.putBoolean2(RuntimeEnvironment.getApplication(), "is_teacher", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getViewModel().get_userData().getValue() != null);
+        // Another test's activity may have connected the shared socket with its own user's token.
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
+        main.getViewModel().get_userData().setValue(main.getViewModel().get_userData().getValue());
+        waitFor(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected() && backend.joined(1));
+        Intent intent = new Intent(main, ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        ChatRoomViewModel viewModel = activity.getViewModel();
+        waitFor(() -> shows(viewModel, "Hello, can we book a lesson?") && viewModel.getTeacher() != null);
+
+        // What the header menu's Courses entry runs (ViewModelInitializer2 kind 2): the picked course goes out
+        // (sendCustomizedCourse) and shows in the open room, as a student's message does.
+        activity.showActionDialog(ChatUserBottomSheet.SheetType.COURSES);
+        ChatUserBottomSheet[] sheet = new ChatUserBottomSheet[1];
+        waitFor(() -> (sheet[0] = (ChatUserBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(ChatUserBottomSheet.class::isInstance).findFirst().orElse(null)) != null && row(sheet[0].requireView(), "Business English") != null);
+        row(sheet[0].requireView(), "Business English").performClick();
+        sheet[0].requireView().findViewById(com.evsavan.R.id.courses_button).performClick();
+        waitFor(() -> shows(viewModel, "Business English"));
+        backend.post(1, 2, "text", "Is Thursday fine too?", null);
+        waitFor(() -> shows(viewModel, "Is Thursday fine too?"));
+
+        ChatRoomViewModel reopened = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get().getViewModel();
+        waitFor(() -> shows(reopened, "Business English") && shows(reopened, "Is Thursday fine too?"));
     }
 
     /** The laid-out list row that shows this title. */
