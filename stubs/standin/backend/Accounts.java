@@ -4,13 +4,15 @@
  * with, and the one a signed-in user's number is confirmed by, a provider's sign-in, a login link's match and exchange),
  * checked against the store's users. No SMS is sent: the code waits in the
  * store's "mobileVerifications", where a test reads it as the phone would. Also the cart exit survey's
- * eligibility and its shown, answer and dismiss events, and the report that the cart's coupon popup was shown.
+ * eligibility and its shown, answer and dismiss events, the report that the cart's coupon popup was shown, and the
+ * nonce a lesson's recording is transferred to Drive with.
  */
 package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.UUID;
 
 final class Accounts {
 
@@ -191,6 +193,20 @@ final class Accounts {
         backend.endpoint("POST /v1/user/password/forgot", (body, user, path) -> find(store, body) == null
                 ? StandInBackend.error(404, "user_not_found", "No account with this email")
                 : new StandInBackend.Reply(200, null));
+        // A lesson's recording goes to the user's Drive with a one-time nonce, kept on the appointment.
+        backend.endpoint("POST /v1/user/appointments/(\\d+)/recordings/drive_transfer_nonce", (body, user, path) -> {
+            for (JsonElement item : store.getAsJsonArray("appointments")) {
+                JsonObject appointment = item.getAsJsonObject();
+                if (user != null && appointment.get("id").getAsString().equals(path.group(1))
+                        && appointment.has("canDownloadClassroomRecordings") && appointment.get("canDownloadClassroomRecordings").getAsBoolean()) {
+                    JsonObject reply = new JsonObject();
+                    reply.addProperty("nonce", UUID.randomUUID().toString());
+                    appointment.add("driveTransferNonce", reply.get("nonce"));
+                    return new StandInBackend.Reply(200, reply);
+                }
+            }
+            return StandInBackend.error(404, "not_found", "No recording of appointment " + path.group(1));
+        });
     }
 
     /** Adds a new user to the store, with the next id. */

@@ -455,6 +455,16 @@ final class StoreMutations {
             return success();
         });
         graphql.register("sendFirstMessageToTeacher", (arguments, user) -> contactTeacher(store, arguments, user));
+        // The room the user shares with another user (a lesson's member), opened when they share none yet.
+        graphql.register("createChatroom", (arguments, user) -> {
+            JsonObject chatroom;
+            try {
+                chatroom = roomWith(store, user, arguments.get("userId"));
+            } catch (GraphQLStore.GraphQLError none) {
+                chatroom = newRoom(store, user, arguments.get("userId"));
+            }
+            return created(chatroom, arguments.get("userId"));
+        });
         graphql.register("saveIdentitySettings", (arguments, user) -> {
             JsonObject settings = store.getAsJsonObject("Query").getAsJsonObject("identitySettings");
             for (Map.Entry<String, JsonElement> argument : arguments.entrySet()) {
@@ -769,6 +779,14 @@ final class StoreMutations {
      * pages are on the server's web address), and a lesson's tip.
      */
     static void registerLessons(JsonObject store, GraphQLStore graphql) {
+        graphql.register("keepAppointmentRecording", (arguments, user) -> {
+            JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
+            if (appointment.has("recordingKeepLocked") && appointment.get("recordingKeepLocked").getAsBoolean()) {
+                throw new GraphQLStore.GraphQLError("This recording can't be changed");
+            }
+            appointment.add("recordingKept", arguments.get("keep"));
+            return success();
+        });
         graphql.register("cancelAppointment", (arguments, user) -> {
             JsonObject appointment = find(store.getAsJsonArray("appointments"), "id", arguments.get("appointmentId"));
             boolean byTeacher = user.has("permissions") && user.getAsJsonArray("permissions").contains(new JsonPrimitive("teacher"));
@@ -1024,6 +1042,13 @@ final class StoreMutations {
         if (teacher == null) {
             throw new GraphQLStore.GraphQLError("No teacher " + arguments.get("teacherSlug"));
         }
+        JsonObject chatroom = newRoom(store, user, teacher.get("id"));
+        chatroom.add("ticketAnswers", arguments.get("answers"));
+        return created(chatroom, teacher.get("id"));
+    }
+
+    /** A new chat room of the user with another member. */
+    private static JsonObject newRoom(JsonObject store, JsonObject user, JsonElement memberId) {
         JsonArray chatrooms = store.getAsJsonArray("chatrooms");
         JsonObject chatroom = new JsonObject();
         chatroom.addProperty("__typename", "ChatroomMessages");
@@ -1032,14 +1057,18 @@ final class StoreMutations {
         chatroom.add("lastReadId", null);
         JsonArray members = new JsonArray();
         members.add(user.get("id"));
-        members.add(teacher.get("id"));
+        members.add(memberId);
         chatroom.add("memberIds", members);
-        chatroom.add("ticketAnswers", arguments.get("answers"));
         chatroom.add("messages", new JsonArray());
         chatrooms.add(chatroom);
+        return chatroom;
+    }
+
+    /** A created chat room as the app reads it: its id, and the other member as its chat user. */
+    private static JsonObject created(JsonObject chatroom, JsonElement memberId) {
         JsonObject chatUser = new JsonObject();
         chatUser.addProperty("__typename", "ChatUser");
-        chatUser.add("id", teacher.get("id"));
+        chatUser.add("id", memberId);
         JsonObject result = new JsonObject();
         result.addProperty("__typename", "Chatroom");
         result.add("id", chatroom.get("id"));

@@ -23,6 +23,7 @@ class AppointmentItemsLoader(
             }
             // Missing lesson stats count as zero completed lessons rather than failing the load.
             val completedCount = appointmentFetch.me?.completedLessonCount ?: 0
+            holder.timeZoneInfo = appointmentFetch.me?.timeZoneInfo
             val recentAppointment =
                 appointmentFetch.appointment ?: throw NullPointerException("appointment is null.")
             holder.recentAppointment = recentAppointment

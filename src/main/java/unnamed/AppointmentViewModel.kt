@@ -63,6 +63,10 @@ class AppointmentViewModel(
      */
     lateinit var recentAppointment: ClassSessionData
 
+    /** The user's time zone (the detail query's me) and invite code (the referable query's), as the screen last loaded them. */
+    var timeZoneInfo: String? = null
+    var inviteCode: String? = null
+
     fun updateRowItems(transform: (SessionNote) -> Any) {
         // update retries the lambda when another writer wins the race, so transform may run more
         // than once and should have no side effects. Only SessionNote entries are replaced.
@@ -206,6 +210,7 @@ class AppointmentViewModel(
                         repository.style.fetchRange2(studentId, classId)
                     }
                     val meta = response.referable
+                    inviteCode = response.me?.inviteCode
                     // The result is true only when referable exists, its success flag is set and
                     // me?.inviteCode is non-empty.
                     meta != null && meta.success && !response.me?.inviteCode.isNullOrEmpty()

@@ -8,8 +8,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -39,12 +43,16 @@ fun confirmDialogBody(title: String, description: String, color: Long, onConfirm
     }
 }
 
-// The appointment screen's rows (ItemRenderer draws each DetailItem through one of these). Callbacks that the screen
-// hands in are taken as ItemRenderer passes them; a row uses the ones it has a control for.
+// The appointment screen's rows (ItemRenderer draws each DetailItem through one of these), with one control for each
+// callback ItemRenderer hands a row, shown when the row's flags allow it.
 
 private val rowModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
 
-/** The appointment card: its day and time, start to end, and the classroom password while the class is open. */
+/**
+ * The appointment card: its day and time, start to end, and the classroom password while the class is open; the
+ * lesson's summary once it is ready; the recording (download, or cancel while it downloads; keep it) once the lesson
+ * has one; the student's free-lesson referral with the teacher.
+ */
 @Composable
 fun BasicInfoSection(
     appointment: ClassSessionData, completedLessonCount: Int, start: ZonedDateTime, end: ZonedDateTime, expiredTime: OffsetDateTime?,
@@ -56,13 +64,27 @@ fun BasicInfoSection(
         val time = DateTimeFormatter.ofPattern("HH:mm")
         Text(start.format(LocalizedTimeFormatter.getLocalizedDateTimeFormatter()) + " " + start.format(time) + " - " + end.format(time))
         if (classRoomPassword.isNotEmpty()) Text(stringResource(R.string.appointment_password, classRoomPassword))
+        if (canNavigateToSummaryPage) TextButton(onCardClick) { Text(stringResource(R.string.appointment_summary)) }
+        if (canDownload && isDownloading) Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.downloading), Modifier.weight(1f))
+            TextButton({ onSecondAction?.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+        } else if (canDownload) TextButton({ onFirstAction?.invoke() }) { Text(stringResource(R.string.appointment_download_recording)) }
+        if (canDownload && onKeepRecording != null) Row(Modifier.toggleable(appointment.recordingKept == true, appointment.recordingKeepLocked != true, onValueChange = onKeepRecording), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(appointment.recordingKept == true, null)
+            Text(stringResource(R.string.appointment_keep_recording))
+        }
+        if (isReferable) TextButton(onReferClick) { Text(stringResource(R.string.appointment_get_free_lesson, teacherName)) }
     }
 }
 
-/** A member of the lesson: the student (or, for a student, the teacher). */
+/** A member of the lesson: the student (or, for a student, the teacher, whose profile opens from here), and a message to them. */
 @Composable
 fun ContactSection(name: String, avatarLink: String, onProfileClick: () -> Unit, onMessageClick: () -> Unit, isTeacher: Boolean, canSendMessage: Boolean) {
-    Text(name, rowModifier)
+    Row(rowModifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(name, Modifier.weight(1f))
+        if (isTeacher) TextButton(onProfileClick) { Text(stringResource(R.string.appointment_teacher_profile)) }
+        if (canSendMessage) TextButton(onMessageClick) { Text(stringResource(R.string.appointment_send_message)) }
+    }
 }
 
 /** The lesson's title and its language. */

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
-import androidx.appcompat.app.AppCompatActivity;
 import app.util.SharedPrefs;
 import com.evsavan.R;
+import com.evsavan.ReferableActivity;
+import com.evsavan.ui.appointment.AppointmentActivity;
+import com.evsavan.ui.appointment.AppointmentJobTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.Duration;
@@ -22,8 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
 
 /**
- * Job 24: on a lesson's invite screen (AppointmentInviteFragment) the teacher sends the free-lesson
- * invitation to a student's email; the server records the referral and the screen confirms it.
+ * Job 24: from the card of a lesson under way, its student opens the free-lesson referral (ReferableActivity's
+ * AppointmentInviteFragment) and sends the invitation to a friend's email; the server records the referral and the
+ * screen confirms it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobTest {
@@ -33,11 +37,35 @@ public class InviteJobTest {
     @Before
     public void openInviteScreen() throws Exception {
         backend = StandInBackend.start();
-        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-24");
+        // The student of a lesson under way with Teacher Lin, who may refer a friend to a free lesson with them.
+        JsonObject student = backend.store().getAsJsonArray("users").get(1).getAsJsonObject();
+        student.addProperty("token", "tok-24");
+        student.addProperty("inviteCode", "CHEN02");
+        student.addProperty("completedLessonCount", 1);
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-24");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        invite = AppointmentInviteFragment.Companion.newInstance("Teacher Lin", "English", null, "lin", "english", 1, "LIN001");
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, invite).commitNow();
+        JsonObject lesson = backend.store().getAsJsonArray("appointments").get(0).getAsJsonObject();
+        lesson.addProperty("role", "student");
+        lesson.addProperty("computedStateV2", "into_class_room");
+        JsonObject language = new JsonObject();
+        language.addProperty("__typename", "Language");
+        language.addProperty("name", "English");
+        language.addProperty("urlName", "english");
+        lesson.add("language", language);
+        JsonObject referable = new JsonObject();
+        referable.addProperty("__typename", "Referable");
+        referable.addProperty("success", true);
+        referable.addProperty("completedCount", 1);
+        backend.store().getAsJsonObject("Query").add("referable", referable);
+
+        // The lesson's card offers the referral; it opens ReferableActivity, which holds the invite screen.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
+        AppointmentActivity page = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
+        AppointmentJobTest.click(page, 0, RuntimeEnvironment.getApplication().getString(R.string.appointment_get_free_lesson, "Teacher Lin"));
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReferableActivity.class.getName(), started.getComponent().getClassName());
+        ReferableActivity activity = Robolectric.buildActivity(ReferableActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        invite = (AppointmentInviteFragment) activity.getSupportFragmentManager().findFragmentByTag(AppointmentInviteFragment.TAG);
     }
 
     @After
@@ -58,7 +86,7 @@ public class InviteJobTest {
 
     @Test
     public void anInvitationReachesTheServerAndIsConfirmed() throws Exception {
-        assertEquals(backend.url() + "/teachers-and-tutors/lin?invite_code=LIN001&language=english",
+        assertEquals(backend.url() + "/teachers-and-tutors/teacher-lin?invite_code=CHEN02&language=english",
                 invite.getBinding().inviteTitleView.getText().toString());
         JsonArray referrals = referralsAfterSending("student@example.com");
         assertEquals(1, referrals.size());

@@ -19,14 +19,21 @@ import com.evsavan.network.apis.graphql.AcceptStudentDisputeAPI
 import com.evsavan.network.apis.graphql.CancelAppointmentAPI
 import com.evsavan.network.apis.graphql.ConfirmAppointmentAPI
 import com.evsavan.network.apis.graphql.ConfirmInterviewNotFinishedAPI
+import com.evsavan.network.apis.graphql.CreateChatRoomAPI
 import com.evsavan.network.apis.graphql.EnterRoomAPI
+import com.evsavan.network.service.AuthRestfulAPIService
+import com.evsavan.ReferableActivity
+import app.graphql.operations.CreateChatroomMutation
 import com.evsavan.ui.booking.BookingActivity
 import com.evsavan.ui.chatroom.ScheduleCoursesActivity
+import com.evsavan.ui.teacher.TeacherProfileActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppointmentCallback
 import unnamed.AppointmentRole
 import unnamed.AppointmentViewModel
+import unnamed.BasicInfo
 import unnamed.BookingAction
 import unnamed.ButtonState
 import unnamed.ClassActionProvider
@@ -176,6 +183,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
             BookingAction.CANCEL -> if (viewModel.recentAppointment.role == AppointmentRole.student) cancelAppointment(null)
                 else CancelAppointmentDialogFragment().show(supportFragmentManager, "CancelAppointmentDialogFragment")
             BookingAction.RESCHEDULE -> startActivity(Intent(this, ScheduleCoursesActivity::class.java)
+                .putExtra("key_teacher_timezone", viewModel.timeZoneInfo)
                 .putExtra("key_group_class_id", viewModel.recentAppointment.groupClassSession?.id ?: -1))
             BookingAction.AGREE_SOLUTION -> AcceptStudentDisputeAPI(appointmentId, confirmListener, apiListener).execute()
             BookingAction.BOOK_NEXT -> startActivity(Intent(this, BookingActivity::class.java).putExtra("key_teacher_slug", viewModel.recentAppointment.teacher.slug))
@@ -205,6 +213,61 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         intent.putExtra("key_appointment_id", appointmentId)
         intent.putExtra("key_appointment", viewModel.recentAppointment.toAppointment())
         startActivity(intent)
+    }
+
+    /** The card's summary link: the lesson's summary page (AppointmentCallback kind 0 opens a url). */
+    fun openSummary(card: BasicInfo) {
+        AppointmentCallback(this, 0).invoke(card.classSessionData.summaryUrl)
+    }
+
+    /** The student's free-lesson referral with the lesson's teacher: ReferableActivity with the extras it reads. */
+    fun openReferral(card: BasicInfo) {
+        val lesson = card.classSessionData
+        startActivity(Intent(this, ReferableActivity::class.java).putExtra("key_invite_code", viewModel.inviteCode)
+            .putExtra("key_teacher_name", card.teacherName).putExtra("key_teacher_avatar", lesson.teacher.avatar)
+            .putExtra("key_teacher_slug", lesson.teacher.slug).putExtra("key_teacher_id", lesson.teacher.id)
+            .putExtra("key_teach_language", lesson.language?.name).putExtra("key_language_url_name", lesson.language?.urlName))
+    }
+
+    /** A contact's profile: the teacher's, with the lesson's language (as TeacherProfileClickListener opens it). */
+    fun openProfile(slug: String, languageId: Int?) {
+        startActivity(Intent(this, TeacherProfileActivity::class.java).putExtra("key_teacher_slug", slug).putExtra("key_service_id", languageId ?: -1))
+    }
+
+    /** A message to a member of the lesson: the chat room with them (CreateChatRoomAPI gives it), opened by AppointmentCallback kind 1. */
+    fun sendMessage(chatUserId: Int) {
+        CreateChatRoomAPI(chatUserId, object : ResultListener {
+            override fun onSuccess(result: Any?) {
+                val room = result as CreateChatroomMutation.CreateChatroom
+                AppointmentCallback(this@AppointmentActivity, 1).invoke(Pair(room.id, room.chatUser?.id ?: chatUserId))
+            }
+
+            override fun onError(error: ApolloException) = confirmListener.onError(error)
+        }).execute()
+    }
+
+    /** Keeps the lesson's recording, or lets it go (KeepAppointmentRecording), then reloads. */
+    fun keepRecording(keep: Boolean) {
+        viewModel.updateFlag(appointmentId, keep)
+    }
+
+    private var download: Job? = null
+
+    /** Saves the lesson's recording to Drive: the card shows it downloading until the server hands out the transfer's nonce. */
+    fun downloadRecording() {
+        viewModel.updateCardItems { it.copy(isDownloading = true) }
+        download = lifecycleScope.launch {
+            val nonce = runCatching { viewModel.flags.retrofit.create(AuthRestfulAPIService::class.java).recordingDriveTransferNonce(appointmentId).body()?.nonce }
+                .onFailure { Timber.e(it) }.getOrNull()
+            viewModel.updateCardItems { it.copy(isDownloading = false) }
+            if (nonce.isNullOrBlank()) DialogUtils.showMessage(window, getString(R.string.msg_try_again_later), MessageType.ERROR)
+            else DialogUtils.showMessage(window, getString(R.string.download_status_kt_transferring), MessageType.SUCCESS)
+        }
+    }
+
+    fun cancelDownload() {
+        download?.cancel()
+        viewModel.updateCardItems { it.copy(isDownloading = false) }
     }
 
     /** Enters the class (AppointmentFragment.intoClass): the room is marked entered, then its URL opens. */

@@ -18,7 +18,8 @@ import unnamed.SheetContentLambda
 
 /**
  * The appointment screen's root (AppointmentActivity.setContent): SheetContentLambda kind 1 over the view
- * model's state, refreshing the appointment on a pull, and below it the status row's buttons (as
+ * model's state, refreshing the appointment on a pull, with the rows' actions (the recording's download and its
+ * cancel, the summary, the referral, keeping the recording, a contact's profile and a message), and below it the status row's buttons (as
  * AppointmentFragment's lower container holds them), each running its action through onAction.
  */
 @Composable
@@ -36,7 +37,8 @@ fun AppointmentActivity.appointmentContent() {
             }
         }
     }) { padding ->
-        SheetContentLambda(state, ::refreshAppointment, null, null, null, null, null, null, null, null, null, null, expanded)
+        SheetContentLambda(state, ::refreshAppointment, ::downloadRecording, ::cancelDownload, ::openSummary, ::openReferral, ::keepRecording,
+            ::openProfile, ::sendMessage, null, null, null, expanded)
             .invoke(padding, currentComposer, 0)
     }
 }

@@ -20,6 +20,7 @@ import app.appointment.list.CommentHistoriesFragment;
 import app.ui.booking.model.CommentHistoriesQueryData;
 import app.util.SharedPrefs;
 import com.evsavan.R;
+import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Duration;
@@ -38,8 +39,8 @@ import unnamed.ComputedState;
 import unnamed.UiMessage;
 
 /**
- * Job 10: a teacher opens an appointment waiting for acceptance, reads its detail rows and accepts it with the
- * screen's button, and reads the comment history with the lesson's student.
+ * Job 10: a teacher opens an appointment waiting for acceptance, reads its detail rows, accepts it with the
+ * screen's button and messages the student from their row, and reads the comment history with the lesson's student.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobTest {
@@ -117,7 +118,7 @@ public class AppointmentJobTest {
     }
 
     /** Clicks the screen's button with this text, scrolling the list to the given row first, once the button shows. */
-    static void click(AppointmentActivity activity, int row, String text) throws InterruptedException {
+    public static void click(AppointmentActivity activity, int row, String text) throws InterruptedException {
         RootForTest root = composeRoot(activity.getWindow().getDecorView());
         SemanticsNode button = null;
         for (int i = 0; i < 1200 && button == null; i++) {
@@ -180,6 +181,14 @@ public class AppointmentJobTest {
         click(activity, statusRow(activity), activity.getResources().getStringArray(R.array.booking_action_menu_buttons)[0]);
         await(activity, () -> status(activity) == ComputedState.before_start);
         assertEquals("accepted", appointment(102).get("state").getAsString());
+
+        // The student's row: a message opens the chat room the teacher shares with them.
+        click(activity, 1, activity.getString(R.string.appointment_send_message));
+        await(activity, () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("key_chat_room_id", -1));
+        assertEquals(2, started.getIntExtra("key_chat_user_id", -1));
     }
 
     private static boolean shows(View view, String text) {
