@@ -43,7 +43,7 @@ class TemplateReplyViewModel(
     val currentLeftTemplate = _state.map { it.alertMessage }.distinctUntilChanged().nonNull()
     /**
      * No distinctUntilChanged here, so this re-emits on every new state even when the selected group
-     * (mutated in place by advance) is the same object.
+     * is the same object.
      */
     val rightTemplateFlow = _state.map { it.selectedGroup }.nonNull()
     val hintFlow = _state.map { it.currentDispatchTemplate }.distinctUntilChanged().nonNull()
@@ -89,8 +89,9 @@ class TemplateReplyViewModel(
     fun advance() {
         val groupInfo = state.value.selectedGroup
         if (groupInfo.currentIndex < groupInfo.items.size - 1) {
-            // The group is mutated in place, then written back into the state below.
+            // The group is mutated in place (updateTemplates reads it there), then written back below.
             groupInfo.currentIndex += 1
+            updateTemplates()
         } else {
             if (groupInfo == followedQueue && _state.value.selectedGroup.items.isNotEmpty()) {
                 setCurrentIndex(1)
@@ -103,7 +104,11 @@ class TemplateReplyViewModel(
                 return
             }
         }
-        _state.update { it.copy(selectedGroup = it.selectedGroup) }
+        // The state flow drops a state equal to the last, so the moved group is written back as a new
+        // selector, which also stands for its queue from now on.
+        val moved = TicketReplySelector(groupInfo.items).also { it.currentIndex = groupInfo.currentIndex }
+        if (groupInfo === followedQueue) followedQueue = moved else trialQueue = moved
+        _state.update { it.copy(selectedGroup = moved) }
     }
 
     /**

@@ -21,7 +21,7 @@ import standin.backend.StandInBackend;
 /**
  * Job 21: the teacher's dispatch screen shows the pending student recommendation; a reply sent from it reaches the server, and the screen then
  * shows that nothing is left; a skipped recommendation is dropped on the server without a reply. The replies screen (ui.teacherdispatch,
- * which the "open_dispatch" notification opens) lists the pending recommendations with the teacher's template for each.
+ * which the "open_dispatch" notification opens) lists the pending recommendations with the teacher's template for each; skip shows the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDispatchJobTest {
@@ -81,6 +81,7 @@ public class TeacherDispatchJobTest {
         JsonArray recommends = backend.store().getAsJsonArray("learningTicketRecommends");
         JsonObject second = recommends.get(0).getAsJsonObject().deepCopy();
         second.addProperty("id", 302);
+        second.getAsJsonObject("teachService").addProperty("id", 2);
         recommends.add(second);
         JsonObject template = new JsonObject();
         template.addProperty("__typename", "MessageTemplate");
@@ -90,6 +91,11 @@ public class TeacherDispatchJobTest {
         template.add("language", recommends.get(0).getAsJsonObject().get("expectedReplyLanguage"));
         template.add("service", recommends.get(0).getAsJsonObject().get("teachService"));
         backend.store().getAsJsonArray("messageTemplates").add(template);
+        JsonObject nextTemplate = template.deepCopy();
+        nextTemplate.addProperty("id", 8);
+        nextTemplate.addProperty("content", "Hi, I am Lin: shall we talk about your trip?");
+        nextTemplate.add("service", second.get("teachService"));
+        backend.store().getAsJsonArray("messageTemplates").add(nextTemplate);
 
         com.evsavan.ui.teacherdispatch.TeacherDispatchActivity replies =
                 Robolectric.buildActivity(com.evsavan.ui.teacherdispatch.TeacherDispatchActivity.class).setup().get();
@@ -97,6 +103,13 @@ public class TeacherDispatchJobTest {
         String title = replies.getString(R.string.already_teacher_messages, "1/2");
         ComposeScreens.await(() -> title.equals(String.valueOf(tabs.getTabAt(0).getText())));
         assertEquals("Hi, I am Lin: let us practise English together.",
+                replies.getBinding().replyInputLayout.getEditText().getText().toString());
+
+        // Skip shows the next recommendation, its count and its template.
+        replies.getBinding().nextButton.performClick();
+        String next = replies.getString(R.string.already_teacher_messages, "2/2");
+        ComposeScreens.await(() -> next.equals(String.valueOf(tabs.getTabAt(0).getText())));
+        assertEquals("Hi, I am Lin: shall we talk about your trip?",
                 replies.getBinding().replyInputLayout.getEditText().getText().toString());
     }
 }
