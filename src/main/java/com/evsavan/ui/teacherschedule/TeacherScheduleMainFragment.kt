@@ -67,8 +67,11 @@ class TeacherScheduleMainFragment : Hilt_TeacherScheduleMainFragment(R.layout.fr
         }
     }
 
+    // A full-screen window, as the toolbar's status-bar padding takes it: in a floating one the pager's
+    // pages kept the narrower width of the window's first measure, and the next tab's page showed
+    // beside the week grid.
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return TeacherScheduleDialog(this, requireContext(), theme)
+        return TeacherScheduleDialog(this, requireContext(), R.style.FullScreenDialogFragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
@@ -16,6 +17,7 @@ import com.evsavan.ATNotificationData;
 import com.evsavan.MainActivity;
 import com.evsavan.NotificationAdditionalInfo;
 import com.evsavan.NotificationChannelData;
+import com.evsavan.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
@@ -35,8 +37,8 @@ import unnamed.SelectionState4;
 /**
  * Job 15: the "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
  * slot saved with the submit button reaches the server as a new single schedule rule; tapped again and saved,
- * the rule is deleted. A rule saved on the server shows as a taken slot when the schedule opens, a weekly rule in
- * the recurrence tab; the store's blocked hours (Sunday 00:00-06:00) show as blocked. Leaving asks first only after a
+ * the rule is deleted. A rule saved on the server shows as a taken slot when the schedule opens (in its day's column
+ * of the week grid), a weekly rule in the recurrence tab; the store's blocked hours (Sunday 00:00-06:00) show as blocked. Leaving asks first only after a
  * change. The slot tapped is Monday 00:00 (slot 1: slots go by half hour, then by weekday from Sunday).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +116,12 @@ public class TeacherScheduleJobTest {
         return rules;
     }
 
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
     @Test
     public void aTappedSlotIsSavedAsASingleRule() throws Exception {
         JsonArray rules = tapSlotAndSave(openSingleTab(), 1);
@@ -138,6 +146,14 @@ public class TeacherScheduleJobTest {
         assertEquals(SelectionState4.BLOCKED, single.getViewModel().getSlots().getValue().get(0).getState());
         assertEquals(SelectionState4.SELECTED, single.getViewModel().getSlots().getValue().get(1).getState());
         assertEquals(SelectionState4.AVAILABLE, single.getViewModel().getSlots().getValue().get(8).getState());
+        // The week grid: the tab fills the pager; each day's cells stand under its weekday, the half-hour labels beside them.
+        assertEquals(single.requireParentFragment().requireView().findViewById(R.id.view_pager).getWidth(), single.requireView().getWidth());
+        for (int day = 0; day < 7; day++) {
+            assertEquals(left(single.binding.rvWeekdays.getChildAt(day)), left(single.binding.rvSlots.getChildAt(7 + day)));
+        }
+        View label = single.binding.rvSchedules.getChildAt(0);
+        assertEquals(label.getHeight(), single.binding.rvSlots.getChildAt(0).getHeight());
+        assertTrue(left(label) + label.getWidth() <= left(single.binding.rvSlots.getChildAt(0)));
         assertEquals(0, tapSlotAndSave(single, 0).size());
     }
 
