@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding.FragmentStudentListBinding;
+import app.ui.binding.StudentItemBinding;
 import com.evsavan.ui.bases.data.StudentFilterEnum;
 import com.evsavan.ui.chatroom.ChatUserActivity;
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
@@ -39,7 +41,7 @@ import standin.backend.StandInBackend;
 /**
  * Job 16: the messenger tab lists the teacher's chat rooms from the server, and a filter chosen on
  * the filter screen (role, then group) reloads the list with the rooms that match it; its students
- * tab lists the teacher's students, a student opens their chat user page, and the students' filter
+ * tab lists the teacher's students with their lesson counts, a student opens their chat user page, and the students' filter
  * sheet narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +135,7 @@ public class MessengerJobTest {
 
     @Test
     public void theStudentsTabListsTheTeachersStudentsAndOpensOne() throws Exception {
+        backend.store().getAsJsonArray("students").get(0).getAsJsonObject().getAsJsonObject("lessonSummary").addProperty("completedCount", 1);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.setSelectedTab(R.id.menu_message);
         shadowOf(Looper.getMainLooper()).idle();
@@ -148,6 +151,8 @@ public class MessengerJobTest {
         students.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         students.layout(0, 0, 480, 800);
         assertEquals(1, students.getChildCount());
+        assertEquals("2 lessons not reserved, 2 reserved, 1 completed",
+                ((StudentItemBinding) DataBindingUtil.getBinding(students.getChildAt(0))).status.getText().toString());
 
         students.getChildAt(0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
