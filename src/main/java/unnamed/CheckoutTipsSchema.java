@@ -27,55 +27,56 @@ public abstract class CheckoutTipsSchema {
         // 12 and appending a new index.
         CompiledArgument[] entries = new CompiledArgument[12];
         // Each entry pairs an argument key with a variable of the same name. The names run
-        // alphabetically, from appointmentId at index 0 to tipsRate at index 11.
+        // alphabetically, from appointmentId at index 0 to tipsRate at index 11. Apollo 3's
+        // CompiledArgument takes the variable itself, not the Optional around it.
         ArgKey appointmentIdKey = ApiParamKeys.APPOINTMENT_ID_4;
         CompiledVariable appointmentIdName = new CompiledVariable("appointmentId");
         Optional.Present appointmentIdValue = new Optional.Present(appointmentIdName);
-        entries[0] = new CompiledArgument(appointmentIdKey.name, appointmentIdValue, false);
+        entries[0] = new CompiledArgument(appointmentIdKey.name, appointmentIdValue.getValue(), false);
         ArgKey clientHkdTotalKey = ApiParamKeys.CLIENT_HKD_TOTAL_2;
         CompiledVariable clientHkdTotalName = new CompiledVariable("clientHkdTotal");
         Optional.Present clientHkdTotalValue = new Optional.Present(clientHkdTotalName);
-        entries[1] = new CompiledArgument(clientHkdTotalKey.name, clientHkdTotalValue, false);
+        entries[1] = new CompiledArgument(clientHkdTotalKey.name, clientHkdTotalValue.getValue(), false);
         ArgKey clientTwdTotalKey = ApiParamKeys.CLIENT_TWD_TOTAL;
         CompiledVariable clientTwdTotalName = new CompiledVariable("clientTwdTotal");
         Optional.Present clientTwdTotalValue = new Optional.Present(clientTwdTotalName);
-        entries[2] = new CompiledArgument(clientTwdTotalKey.name, clientTwdTotalValue, false);
+        entries[2] = new CompiledArgument(clientTwdTotalKey.name, clientTwdTotalValue.getValue(), false);
         ArgKey clientUsdServiceFeeKey = ApiParamKeys.CLIENT_USD_SERVICE_FEE;
         CompiledVariable clientUsdServiceFeeName = new CompiledVariable("clientUsdServiceFee");
         Optional.Present clientUsdServiceFeeValue = new Optional.Present(clientUsdServiceFeeName);
-        entries[3] = new CompiledArgument(clientUsdServiceFeeKey.name, clientUsdServiceFeeValue, false);
+        entries[3] = new CompiledArgument(clientUsdServiceFeeKey.name, clientUsdServiceFeeValue.getValue(), false);
         ArgKey clientUsdTotalKey = ApiParamKeys.CLIENT_USD_TOTAL_2;
         CompiledVariable clientUsdTotalName = new CompiledVariable("clientUsdTotal");
         Optional.Present clientUsdTotalValue = new Optional.Present(clientUsdTotalName);
-        entries[4] = new CompiledArgument(clientUsdTotalKey.name, clientUsdTotalValue, false);
+        entries[4] = new CompiledArgument(clientUsdTotalKey.name, clientUsdTotalValue.getValue(), false);
         ArgKey optionsKey = ApiParamKeys.OPTIONS_2;
         CompiledVariable optionsName = new CompiledVariable("options");
         Optional.Present optionsValue = new Optional.Present(optionsName);
-        entries[5] = new CompiledArgument(optionsKey.name, optionsValue, false);
+        entries[5] = new CompiledArgument(optionsKey.name, optionsValue.getValue(), false);
         ArgKey paymentLocationKey = ApiParamKeys.PAYMENT_LOCATION;
         CompiledVariable paymentLocationName = new CompiledVariable("paymentLocation");
         Optional.Present paymentLocationValue = new Optional.Present(paymentLocationName);
-        entries[6] = new CompiledArgument(paymentLocationKey.name, paymentLocationValue, false);
+        entries[6] = new CompiledArgument(paymentLocationKey.name, paymentLocationValue.getValue(), false);
         ArgKey paymentMethodKey = ApiParamKeys.PAYMENT_METHOD;
         CompiledVariable paymentMethodName = new CompiledVariable("paymentMethod");
         Optional.Present paymentMethodValue = new Optional.Present(paymentMethodName);
-        entries[7] = new CompiledArgument(paymentMethodKey.name, paymentMethodValue, false);
+        entries[7] = new CompiledArgument(paymentMethodKey.name, paymentMethodValue.getValue(), false);
         ArgKey paymentOptionKey = ApiParamKeys.PAYMENT_OPTION;
         CompiledVariable paymentOptionName = new CompiledVariable("paymentOption");
         Optional.Present paymentOptionValue = new Optional.Present(paymentOptionName);
-        entries[8] = new CompiledArgument(paymentOptionKey.name, paymentOptionValue, false);
+        entries[8] = new CompiledArgument(paymentOptionKey.name, paymentOptionValue.getValue(), false);
         ArgKey paymentProviderKey = ApiParamKeys.PAYMENT_PROVIDER;
         CompiledVariable paymentProviderName = new CompiledVariable("paymentProvider");
         Optional.Present paymentProviderValue = new Optional.Present(paymentProviderName);
-        entries[9] = new CompiledArgument(paymentProviderKey.name, paymentProviderValue, false);
+        entries[9] = new CompiledArgument(paymentProviderKey.name, paymentProviderValue.getValue(), false);
         ArgKey stripeTokenKey = ApiParamKeys.STRIPE_TOKEN_2;
         CompiledVariable stripeTokenName = new CompiledVariable("stripeToken");
         Optional.Present stripeTokenValue = new Optional.Present(stripeTokenName);
-        entries[10] = new CompiledArgument(stripeTokenKey.name, stripeTokenValue, false);
+        entries[10] = new CompiledArgument(stripeTokenKey.name, stripeTokenValue.getValue(), false);
         ArgKey tipsRateKey = ApiParamKeys.TIPS_RATE;
         CompiledVariable tipsRateName = new CompiledVariable("tipsRate");
         Optional.Present tipsRateValue = new Optional.Present(tipsRateName);
-        entries[11] = new CompiledArgument(tipsRateKey.name, tipsRateValue, false);
+        entries[11] = new CompiledArgument(tipsRateKey.name, tipsRateValue.getValue(), false);
         // Builds the "checkoutTips" field with all twelve arguments. checkoutParamNames is passed
         // both to build the argument list and as the final argument.
         checkoutTipsVariables = ModelUtils.listOfEntry("checkoutTips", descriptor, empty,

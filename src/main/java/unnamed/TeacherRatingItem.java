@@ -191,8 +191,9 @@ public final class TeacherRatingItem extends SelectionListItem {
                 for (RatingOption tipOption : tipOptions) {
                     Chip chip = new Chip(context);
                     CurrencyFormatter formatter = priceFormatter;
-                    // With no formatter, the chip is shown without text.
-                    CharSequence formattedText = (formatter != null) ? formatter.formatAmount(Double.valueOf(tipOption.totalTipAmount)) : null;
+                    // With no formatter, the chip is shown without text. The tip is already in the user's
+                    // currency, which formatAmount converts to: it is handed the tip converted back.
+                    CharSequence formattedText = (formatter != null) ? formatter.formatAmount(formatter.divideByRate(tipOption.totalTipAmount, formatter.currencyCodeOrDefault())) : null;
                     chip.setText(formattedText);
 
                     Context chipContext = chip.getContext();

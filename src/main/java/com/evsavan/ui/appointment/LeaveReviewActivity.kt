@@ -540,7 +540,8 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, Socket
             builder.append(
                 getString(
                     R.string.message_alert_additional_review_fee,
-                    currencyManager.formatAmount(viewModel.tipOption?.totalTipAmount)
+                    // The tip is in the user's currency already (as its chip shows it).
+                    currencyManager.formatAmount(currencyManager.divideByRate(viewModel.tipOption?.totalTipAmount, currencyManager.currencyCodeOrDefault()))
                 )
             )
             val message = SpannedString(builder)

@@ -55,7 +55,7 @@ data class CheckoutParameter(
         return resultCode?.lowercase() in failureStatuses
     }
 
-    private companion object {
+    companion object {
         /**
          * Entries must stay lowercase, since the result code is lowercased before lookup.
          */

@@ -31,7 +31,7 @@ import unnamed.ComputedState;
 /**
  * Job 28: a lesson the user took as a student ends; its review offers the lesson's tips (AppointmentTip) as chips,
  * a chosen tip asks to confirm its fee, and confirming checks the tip out (CheckoutTip) and sends the student's rating
- * (StudentRateAppointment).
+ * (StudentRateAppointment); the checkout's unpaid answer is shown on the review screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TipJobTest {
@@ -96,5 +96,12 @@ public class TipJobTest {
         assertEquals(101, checkout.get("appointmentId").getAsInt());
         assertEquals(0.1, checkout.get("tipsRate").getAsDouble(), 0.0);
         assertEquals(69, checkout.get("clientTwdTotal").getAsInt());
+        // The chip showed the tip that went out, in the user's currency (the device's, USD), not converted again.
+        assertEquals(2.2, checkout.get("clientUsdTotal").getAsDouble(), 0.0);
+        assertTrue(tip.getText().toString(), tip.getText().toString().endsWith("2.20"));
+        // The unpaid answer (the checkout's result code) reaches the review screen, shown in an alert.
+        ComposeScreens.await(() -> ShadowDialog.getLatestDialog() != fee && ShadowDialog.getLatestDialog().isShowing());
+        TextView answer = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Cancelled", answer.getText().toString());
     }
 }
