@@ -86,7 +86,8 @@ public class AppointmentActionTest {
 
         AppointmentJobTest.click(activity, AppointmentJobTest.statusRow(activity), activity.getResources().getStringArray(R.array.product_send_book_again_buttons)[0]);
         AppointmentJobTest.await(activity, () -> lesson.has("roomEnteredAt"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The room opens once enterRoom's answer is back, a moment after the store holds the entry.
+        AppointmentJobTest.await(activity, () -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse("https://class.example/101"), started.getData());
