@@ -283,7 +283,7 @@ final class StoreMutations {
             added.add("serviceUrlName", language.get("urlName"));
             return added;
         });
-        // The cart's totals are its items' selected lesson price options (price times count, in TWD), converted with
+        // The cart's totals are its items' selected lesson price options (price times count, in USD), converted with
         // the cart's money exchange (finalTotal in USD, as the checkout sends it back).
         graphql.resolve("cart", (arguments, user) -> {
             JsonObject cart = store.getAsJsonObject("Query").getAsJsonObject("cart").deepCopy();

@@ -185,7 +185,7 @@ public class CartJobTest {
         ComposeScreens.await(() -> cart27[0].getChildFragmentManager().findFragmentByTag("CartCouponPopupDialogFragment") == null);
     }
 
-    /** Two teachers' lessons in the cart (900 and 400 TWD); the first has a second price option, two language tags and two subjects. */
+    /** Two teachers' lessons in the cart (900 and 400); the first has a second price option, two language tags and two subjects. */
     PaymentActivity openCartOfTwo() throws Exception {
         JsonObject cart = backend.store().getAsJsonObject("Query").getAsJsonObject("cart");
         JsonObject first = cart.getAsJsonArray("orderItems").get(0).getAsJsonObject();
@@ -228,7 +228,7 @@ public class CartJobTest {
         assertEquals(2, price.getAdapter().getCount());
         assertNotNull(tag.getOnItemClickListener());
         assertNotNull(subject.getOnItemClickListener());
-        // The summary's total is the items' sum (900 + 400 TWD), and the screen shows it.
+        // The summary's total is the items' sum (900 + 400), and the screen shows it.
         CartFragment cart = (CartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertEquals(1300.0, cart.getViewModel().getSummaryFlow().getValue().getFinalAmount(), 0.001);
         assertNotEquals(cart.currencyManager.formatAmount(0.0), ((TextView) activity.findViewById(R.id.totalAmountText)).getText().toString());
