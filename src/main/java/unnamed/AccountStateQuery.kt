@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.evsavan.graphql.type.AuthStateEnum
 
 /**
@@ -34,13 +37,19 @@ class AccountStateQuery : ChatEventListener<ProfileDataState> {
 
 /**
  * Reads me through UserAdapter2 (which rewinds, so it is buffered), the teacher's authState into
- * CurrentTeacher.status, its trainingSeatSize into CurrentTeacher.pageSize and both identity flags; the
- * teacher's other selected fields are passed over.
+ * CurrentTeacher.status, its completeSpeakLanguages into items, its teachLanguages into productIds, its
+ * trainingSeatSize into CurrentTeacher.pageSize and both identity flags; the teacher's other selected fields
+ * are passed over.
  */
 object AccountStateDataAdapter : Adapter<ProfileDataState> {
     private val KEYS = listOf("me", "teacher", "identityServiceStatus")
     private val TEACHER_KEYS = listOf("authState", "mentorLevel", "qualificationLevel", "realNameInfo", "id", "slug",
         "incomingLessonCount", "completedLessonCount", "isVip", "trainingSeatSize", "teachLanguages", "completeSpeakLanguages")
+    // Both lists may be null; each language is a TeachLanguage7 / CompleteSpeakLanguage2, as PurchaseManager reads them.
+    @Suppress("UNCHECKED_CAST")
+    private val TEACH_LANGUAGES = (LanguageSerializer4.INSTANCE as Adapter<Any?>).obj().list().nullable()
+    @Suppress("UNCHECKED_CAST")
+    private val SPEAK_LANGUAGES = (CompleteSpeakLanguage2Adapter.INSTANCE as Adapter<Any?>).obj().list().nullable()
     private val IDENTITY_KEYS = listOf("authmeIdentityWebviewEnabled", "nfcPassportVerificationEnabled")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileDataState {
@@ -76,16 +85,20 @@ object AccountStateDataAdapter : Adapter<ProfileDataState> {
         reader.beginObject()
         var authState: String? = null
         var trainingSeatSize: Int? = null
+        var teachLanguages: List<Any?>? = null
+        var completeSpeakLanguages: List<Any?>? = null
         while (true) {
             when (reader.selectName(TEACHER_KEYS)) {
                 0 -> authState = Adapters.sixWrapper.fromJson(reader, customScalarAdapters)
                 9 -> trainingSeatSize = Adapters.fourWrapper.fromJson(reader, customScalarAdapters)
+                10 -> teachLanguages = TEACH_LANGUAGES.fromJson(reader, customScalarAdapters)
+                11 -> completeSpeakLanguages = SPEAK_LANGUAGES.fromJson(reader, customScalarAdapters)
                 -1 -> break
                 else -> reader.skipValue()
             }
         }
         reader.endObject()
-        return CurrentTeacher(authState?.let { AuthStateEnum.safeValueOf(it) }, emptyList<Any?>(), emptyList<Any?>(), trainingSeatSize ?: 0)
+        return CurrentTeacher(authState?.let { AuthStateEnum.safeValueOf(it) }, completeSpeakLanguages.orEmpty(), teachLanguages.orEmpty(), trainingSeatSize ?: 0)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileDataState) {
@@ -101,6 +114,10 @@ object AccountStateDataAdapter : Adapter<ProfileDataState> {
             Adapters.sixWrapper.toJson(writer, customScalarAdapters, teacher.status?.rawValue)
             writer.name("trainingSeatSize")
             Adapters.fourWrapper.toJson(writer, customScalarAdapters, teacher.pageSize)
+            writer.name("teachLanguages")
+            TEACH_LANGUAGES.toJson(writer, customScalarAdapters, teacher.productIds.toList())
+            writer.name("completeSpeakLanguages")
+            SPEAK_LANGUAGES.toJson(writer, customScalarAdapters, teacher.items.toList())
             writer.endObject()
         }
         writer.name("identityServiceStatus")

@@ -6,18 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import app.util.SharedPrefs;
-import com.evsavan.graphql.type.AuthStateEnum;
+import android.provider.MediaStore;
+import com.evsavan.ComposeScreens;
+import com.evsavan.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import dagger.hilt.EntryPoints;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,22 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import standin.backend.StandInBackend;
-import unnamed.CompleteSpeakLanguage2;
-import unnamed.CurrentTeacher;
-import unnamed.CurrentUserInfo;
-import unnamed.PurchaseManager;
-import unnamed.ServiceComponent;
-import unnamed.ServiceEntryPoint;
-import unnamed.TeachLanguage7;
 import unnamed.VideoPreUploadFragment;
 
 /**
- * Job 34 (record and publish a short video): a teacher's recorded video (a small file standing for the camera's
- * output, handed on as the recorder's album pick hands a file on) is shown on the pre-upload page, whose upload asks the server
- * for the video's upload address (CreateShortVideo), PUTs the file there and opens the video's information page.
+ * Job 34 (record and publish a short video): from MainActivity's record tab, a video picked from the recorder's album
+ * is shown on the pre-upload page, whose upload asks the server for the video's upload address (CreateShortVideo),
+ * PUTs the file there and opens the video's information page for the teacher's first service and script language.
  * The cover editor,
  * opened for a teacher's video as the video information page opens it (VideoInfoClickListener: the
  * video's file and id). Saving asks the server for the thumbnail's upload address (CreateVideoThumbnail),
@@ -87,26 +84,36 @@ public class RecordVideoJobTest {
     }
 
     @Test
-    public void aRecordedVideoIsUploadedAndOpensItsInformationPage() throws Exception {
+    public void aVideoPickedInTheRecorderIsUploadedAndOpensItsInformationPage() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        JsonObject structure = new JsonObject();
-        structure.add("data", new com.google.gson.JsonArray());
-        backend.store().getAsJsonObject("Query").add("contentStructure", structure);
-        PurchaseManager account = (PurchaseManager) ((ServiceComponent) EntryPoints.get(app, ServiceEntryPoint.class)).self.provider16.get();
-        account.getStateFlow().setValue(new CurrentUserInfo(null, new CurrentTeacher(AuthStateEnum.ACTIVE,
-                List.of(new CompleteSpeakLanguage2(2, "eng", "English", "english")), List.of(new TeachLanguage7(1, "eng", "English", "english")), 0)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        File recordedFile = File.createTempFile("recorded", ".mp4");
-        Files.write(recordedFile.toPath(), new byte[2048]);
-        Uri recorded = Uri.fromFile(recordedFile);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, recorded), MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4");
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, recorded), MediaMetadataRetriever.METADATA_KEY_DURATION, "12");
-
-        VideoRecorderActivity activity = Robolectric.buildActivity(VideoRecorderActivity.class).setup().get();
-        // The recording's file (its path and size), as the album pick hands it on (CoroutineTask2 kind 20).
-        activity.showPreUpload(new kotlin.Pair<>(recordedFile.getAbsolutePath(), recordedFile.length()), recorded);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(com.evsavan.R.id.bottom_navigation);
+        ComposeScreens.await(() -> tabs.getMenu().findItem(com.evsavan.R.id.menu_record) != null);
+        tabs.setSelectedItemId(com.evsavan.R.id.menu_record);
         shadowOf(Looper.getMainLooper()).idle();
+        VideoRecorderActivity activity = Robolectric.buildActivity(VideoRecorderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        // A video of the device's album (its media store, on its external storage); the picker hands back its Uri.
+        ShadowEnvironment.addExternalDir("storage");
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.Video.Media.DISPLAY_NAME, "recorded.mp4");
+        video.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        Uri picked = app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        File recordedFile;
+        try (Cursor row = app.getContentResolver().query(picked, null, null, null, null)) {
+            row.moveToFirst();
+            recordedFile = new File(row.getString(row.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
+        }
+        recordedFile.getParentFile().mkdirs();
+        Files.write(recordedFile.toPath(), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, picked), MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, picked), MediaMetadataRetriever.METADATA_KEY_DURATION, "12");
+        activity.getBinding().btnUpload.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ComposeScreens.await(() -> activity.getSupportFragmentManager().findFragmentById(com.evsavan.R.id.fragment_container) instanceof VideoPreUploadFragment);
         VideoPreUploadFragment preUpload = (VideoPreUploadFragment) activity.getSupportFragmentManager().findFragmentById(com.evsavan.R.id.fragment_container);
+        shadowOf(activity).clearNextStartedActivities();
         preUpload.getBinding().getConfirmButton().performClick();
         Intent information = null;
         for (int i = 0; i < 1200 && information == null; i++) {
@@ -114,7 +121,6 @@ public class RecordVideoJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             information = shadowOf(activity).getNextStartedActivity();
         }
-
         JsonObject stored = backend.store().getAsJsonArray("shortVideos").get(2).getAsJsonObject();
         JsonObject upload = backend.store().getAsJsonArray("uploads").get(0).getAsJsonObject();
         assertTrue(stored.get("filename").getAsString().endsWith(".mp4"));
@@ -124,6 +130,8 @@ public class RecordVideoJobTest {
         assertEquals(VideoManagementActivity.class.getName(), information.getComponent().getClassName());
         assertEquals(stored.get("id").getAsInt(), information.getIntExtra("extra_video_id", -1));
         assertEquals(recordedFile.getAbsolutePath(), information.getStringExtra("extra_video_file_path"));
+        // The teacher's first teach language and script language, as the account state query reads them.
         assertEquals(1, information.getIntExtra("extra_topic_service_id", -1));
+        assertEquals(1, information.getIntExtra("extra_topic_language_id", -1));
     }
 }
