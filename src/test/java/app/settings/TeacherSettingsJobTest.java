@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
+import app.util.CurrencyManager;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
@@ -73,6 +74,8 @@ public class TeacherSettingsJobTest {
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-settings-32");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The start loads the account's currency (TWD) and the rates that the income is shown in.
+        await(() -> "TWD".equals(CurrencyManager.userCurrency) && CurrencyManager.CurrencyFormatter.getExchangeRates().containsKey("TWD"));
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
         tabs.setSelectedItemId(R.id.menu_account);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -110,10 +113,11 @@ public class TeacherSettingsJobTest {
         JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
         TeacherSettingsFragment teacherSettings = openTeacherSettings(false);
         await(() -> teacherSettings.getTeacherState() != null);
-        // The counts show the server's numbers (3 upcoming, 2 unscheduled, 12500.5 earned)
+        // The counts show the server's numbers (3 upcoming, 2 unscheduled, 12500.5 USD earned, in the account's TWD)
         assertTrue(teacherSettings.getBinding().incomingLesson.getText().toString().contains("3"));
         assertTrue(teacherSettings.getBinding().unscheduledLesson.getText().toString().contains("2"));
-        assertTrue(teacherSettings.getBinding().income.getText().toString().contains("12"));
+        String income = teacherSettings.getBinding().income.getText().toString();
+        assertTrue(income, income.contains(CurrencyManager.CurrencyFormatter.formatAmount(12500.5, "TWD", 2, false)));
         assertTrue(teacherSettings.getBinding().confirmButton.switchButton.isChecked());
         assertFalse(teacherSettings.getBinding().instantButton.switchButton.isChecked());
 
