@@ -93,8 +93,8 @@ class SelectionViewModel(
             // A null response is treated as an empty list, so the level and category filters below
             // produce empty option lists.
             categories = request.getServiceItems() ?: emptyList()
-            updateCategories()
             updateLevels()
+            updateCategories()
             loadContent()
         }
     }
@@ -118,7 +118,10 @@ class SelectionViewModel(
             ) ?: emptyList()
             // Skips building items when the scope was cancelled while the request was in flight.
             if (!isActive) return@launch
-            buildItems(chapters)
+            // The topics become the script options, shown as SuggestedTopics (the picked one goes on to the upload).
+            val topics = buildItems(chapters).filterIsInstance<ChapterTopicItem>().map { it.topic }
+            updateScripts(selectedScript.value?.second?.id ?: -1, ArrayList(topics.map { SuggestedTopic(it.id, it.title, "", "", it.title, it.chapterTitle, "", "", "", "", "") }))
+            loadingState().value = false
         }
     }
 

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import app.util.SharedPrefs;
 import android.provider.MediaStore;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.evsavan.ComposeScreens;
 import com.evsavan.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -94,6 +96,16 @@ public class RecordVideoJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         VideoRecorderActivity activity = Robolectric.buildActivity(VideoRecorderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
+        // The script page shows the topics of the teacher's service, level and category; a tapped topic is picked.
+        activity.getBinding().tabs.getTabAt(2).getCustomView().performClick();
+        ComposeScreens.await(() -> activity.findViewById(com.evsavan.R.id.rc_options) != null
+                && ((RecyclerView) activity.findViewById(com.evsavan.R.id.rc_options)).getChildCount() > 0);
+        RecyclerView topics = activity.findViewById(com.evsavan.R.id.rc_options);
+        assertEquals("Ordering a coffee", ((TextView) topics.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertTrue(activity.findViewById(com.evsavan.R.id.group_app_bar).isShown());
+        topics.getChildAt(0).performClick();
+        ComposeScreens.await(() -> topics.getChildAt(0).isActivated());
+
         // A video of the device's album (its media store, on its external storage); the picker hands back its Uri.
         ShadowEnvironment.addExternalDir("storage");
         ContentValues video = new ContentValues();
@@ -133,5 +145,6 @@ public class RecordVideoJobTest {
         // The teacher's first teach language and script language, as the account state query reads them.
         assertEquals(1, information.getIntExtra("extra_topic_service_id", -1));
         assertEquals(1, information.getIntExtra("extra_topic_language_id", -1));
+        assertEquals(31, information.getIntExtra("extra_topic_id", -1));
     }
 }
