@@ -6,6 +6,8 @@ import app.apollo.ApolloOperationExecutor
 import app.graphql.operations.PhoneCountryCodeQuery
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.beans.restful.ReviewAccountCredential
+import com.evsavan.network.restful.ErrorBody
+import com.google.gson.Gson
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,7 +86,7 @@ class LoginViewModel(
             successEvent.value = true
         } else {
             messageEvent.value = result.exceptionOrNull()?.message
-                ?: withContext(Dispatchers.IO) { response?.errorBody()?.string() }.orEmpty()
+                ?: withContext(Dispatchers.IO) { Gson().fromJson(response?.errorBody()?.string(), ErrorBody::class.java)?.message }.orEmpty()
             failureEvent.value = true
         }
     }

@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.login.LoginListener
 import com.evsavan.network.APIClientManager
 import com.evsavan.network.apis.restful.PhoneCodeConfirmAPI
+import com.evsavan.network.restful.ErrorBody
 import com.evsavan.network.restful.PhoneCodeAuthCredential
 import com.evsavan.network.restful.PhoneUser
 import com.evsavan.network.beans.restful.PhoneSignUpCredential
 import com.evsavan.ui.login.LoginResult
 import com.evsavan.ui.login.PhoneVerifiState
+import com.google.gson.Gson
 import java.time.Duration
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
@@ -121,7 +123,7 @@ class PhoneVerificationViewModel(
                 val response = withContext(repository.authScope) { APIClientManager.retrofitAuthService.signUpPhone(signUp).execute() }
                 val accessToken = response.body()
                 if (accessToken == null) {
-                    errorMessage.value = response.errorBody()?.string() ?: "Unexpected error"
+                    errorMessage.value = Gson().fromJson(response.errorBody()?.string(), ErrorBody::class.java)?.message ?: "Unexpected error"
                 } else {
                     this@PhoneVerificationViewModel.code.value = code
                     state.value = PhoneVerifiState.VERIFY_PHONE_CODE_SUCCESS

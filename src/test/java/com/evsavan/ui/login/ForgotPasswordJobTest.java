@@ -99,7 +99,7 @@ public class ForgotPasswordJobTest {
         TextView error = activity.findViewById(R.id.error_text);
         await(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertTrue(error.getText().toString(), error.getText().toString().contains("No account with this email"));
+        assertEquals("the server's message, not its JSON", "No account with this email", error.getText().toString());
         assertFalse(activity.isFinishing());
     }
 

@@ -154,6 +154,7 @@ public class PhoneVerifyJobTest {
         binding.codeInput.setText(first.get("code").getAsString());
         // The button comes back once the server turned the code down, which may be before setText returns.
         await(() -> model.getErrorMessage().getValue() != null);
+        assertEquals("The verification code is invalid or has expired", model.getErrorMessage().getValue());
         assertTrue(binding.submitButton.isEnabled());
         assertFalse("the replaced code signs nothing up", screen.get().isFinishing());
         binding.codeInput.setText(sentCode().get("code").getAsString());
