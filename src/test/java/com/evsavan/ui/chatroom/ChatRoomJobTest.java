@@ -120,6 +120,7 @@ public class ChatRoomJobTest {
         ((View) row(picker[0].requireView(), "Welcome").getParent()).findViewById(com.evsavan.R.id.vRoot).performClick();
 
         waitFor(() -> "Hello Student Chen, see you in class!".equals(input[0]));
+        waitFor(() -> template.get("count").getAsInt() == 1); // the server counted the template's use
     }
 
     @Test
