@@ -81,7 +81,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                 ItemActionHolder itemActionHolder3 = (ItemActionHolder) this.handler;
                 // The picked entry is an option key; a key with no options is treated as an empty
                 // list.
-                if (i != orderItem3.getSelectedCoursePos()) {
+                if (i != orderItem3.getSelectedTimePos()) {
                     Integer num2 = (Integer) CollectionsKt.getOrNull(list3, i);
                     if (num2 == null) {
                         return;

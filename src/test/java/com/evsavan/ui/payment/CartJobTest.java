@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -185,12 +187,14 @@ public class CartJobTest {
         ComposeScreens.await(() -> cart27[0].getChildFragmentManager().findFragmentByTag("CartCouponPopupDialogFragment") == null);
     }
 
-    /** Two teachers' lessons in the cart (900 and 400); the first has a second price option, two language tags and two subjects. */
+    /** Two teachers' lessons in the cart (900 and 400); the first has a second price option, a 25-minute one, two language tags and two subjects. */
     PaymentActivity openCartOfTwo() throws Exception {
         JsonObject cart = backend.store().getAsJsonObject("Query").getAsJsonObject("cart");
         JsonObject first = cart.getAsJsonArray("orderItems").get(0).getAsJsonObject();
         first.getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").getAsJsonArray("options").add(JsonParser.parseString(
                 "{\"__typename\":\"LessonPriceOption\",\"count\":5,\"lessonType\":\"normal\",\"originalPrice\":900.0,\"vid\":\"2\",\"duration\":50,\"price\":800.0}"));
+        first.getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").getAsJsonArray("options").add(JsonParser.parseString(
+                "{\"__typename\":\"LessonPriceOption\",\"count\":1,\"lessonType\":\"normal\",\"originalPrice\":500.0,\"vid\":\"3\",\"duration\":25,\"price\":500.0}"));
         first.getAsJsonObject("productOptions").add("languageTag", JsonParser.parseString(
                 "{\"__typename\":\"LanguageTagOptions\",\"languageId\":\"2\",\"selected\":2,\"sorted\":[\"2-1\",\"2-2\"]}"));
         first.getAsJsonObject("teacherInfo").getAsJsonArray("teachLanguages").add(JsonParser.parseString(
@@ -251,6 +255,11 @@ public class CartJobTest {
         picker(activity, R.id.ti_sb_cert_item).getOnItemClickListener().onItemClick(null, null, 1, 1);
         ComposeScreens.await(() -> shows(firstRow(activity), "Korean"));
         assertEquals("3", languageTag.get("languageId").getAsString());
+
+        // Another duration (25 minutes, at position 1 as the picked 5 x package is): the server's item takes its option.
+        picker(activity, R.id.ti_course_item).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        ComposeScreens.await(() -> "3".equals(backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").get(0)
+                .getAsJsonObject().getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").get("selected").getAsString()));
     }
 
     /** The cart's first row, scrolled to, as a frame lays it out (null while the list has none). */
@@ -271,7 +280,16 @@ public class CartJobTest {
     @Test
     public void theCheckoutOpensOverTheCartWithTheItemsTotal() throws Exception {
         PaymentActivity activity = openCartOfTwo();
-        activity.findViewById(R.id.checkoutButton).performClick();
+        // The page's Pay button stands on the screen above the collapsed price sheet, and a tap there reaches it.
+        View pay = activity.findViewById(R.id.checkoutButton);
+        int[] at = new int[2];
+        int[] sheet = new int[2];
+        pay.getLocationInWindow(at);
+        activity.findViewById(R.id.priceDetailSheet).getLocationInWindow(sheet);
+        assertTrue(pay.isShown() && at[1] + pay.getHeight() <= sheet[1] && sheet[1] < activity.getWindow().getDecorView().getHeight());
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + pay.getWidth() / 2f, at[1] + pay.getHeight() / 2f, 0));
+        }
         CheckoutFragment[] checkout = new CheckoutFragment[1];
         ComposeScreens.await(() -> (checkout[0] = (CheckoutFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cart_screen_checkout_stack)) != null
                 && checkout[0].getView() != null);
