@@ -42,8 +42,8 @@ object CurrencyPicker {
         Scaffold(
             topBar = { DialogTopBar(onDismiss) },
             containerColor = Color(0xFFFFFFFF),
-        ) {
-            DoubleAdViewHolder(executionSucessfully, source, onSelect, list)
+        ) { padding ->
+            Box(Modifier.padding(padding)) { DoubleAdViewHolder(executionSucessfully, source, onSelect, list) }
         }
     }
 

@@ -3,6 +3,7 @@ package com.evsavan.ui.settings;
 import static com.evsavan.ComposeScreens.await;
 import static com.evsavan.ComposeScreens.node;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.util.SharedPrefs;
 import com.evsavan.HiltApplication;
 import com.google.gson.JsonObject;
@@ -66,6 +68,13 @@ public class ChangeCurrencyJobTest {
         ChangeCurrencyActivity activity = Robolectric.buildActivity(ChangeCurrencyActivity.class,
                 shadowOf(main.get()).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The first row stands below the close button.
+        SemanticsNode first = node(activity.getWindow().getDecorView(), app.currencyFormatter.getExchangeRates().keySet().iterator().next());
+        SemanticsNode root = first;
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        assertTrue(first.getBoundsInRoot().getTop() >= closeButton(root).getBoundsInRoot().getBottom());
         SemanticsNode row = node(activity.getWindow().getDecorView(), "HKD");
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
 
@@ -76,6 +85,20 @@ public class ChangeCurrencyJobTest {
         // Back on the settings, the row shows the new currency.
         main.pause().resume();
         await(() -> "HKD".equals(currencyRow(main.get())));
+    }
+
+    /** The screen's one clickable node without text: the top bar's close button. */
+    private static SemanticsNode closeButton(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = closeButton(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The settings list's currency row (type 6), laid out. */
