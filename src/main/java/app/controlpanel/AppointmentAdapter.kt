@@ -175,13 +175,10 @@ class AppointmentAdapter(
      */
     override fun getItemId(position: Int) = appointmentList[position].id.toLong()
 
-    /**
-     * The cast fails if the list given is not an ArrayList, but an empty list skips the cast.
-     */
     fun setAppointments(list: List<Appointment>) {
         appointmentList.clear()
         if (!list.isEmpty()) {
-            appointmentList.addAll(list as ArrayList)
+            appointmentList.addAll(list)
         }
 
         // The whole list is redrawn because no per-item diff is worked out.

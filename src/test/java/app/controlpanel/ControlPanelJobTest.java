@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 import app.util.SharedPrefs;
 import com.evsavan.ControlPanelViewModel;
 import com.evsavan.MainActivity;
+import com.evsavan.R;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +41,18 @@ public class ControlPanelJobTest {
         backend.stop();
     }
 
-    @Test
-    public void theTeachersHomeListsTheRecentAppointments() throws Exception {
+    private MainActivity home() {
         JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         teacher.addProperty("token", "tok-home-8");
         Context app = RuntimeEnvironment.getApplication();
         SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-home-8");
         SharedPrefs.Companion.putBoolean2(app, "is_teacher", true); // as MainViewDataCallback keeps it
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void theTeachersHomeListsTheRecentAppointments() throws Exception {
+        MainActivity activity = home();
         ControlPanelFragment home = (ControlPanelFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("ControlPanelFragment");
         assertNotNull(home);
@@ -64,5 +70,19 @@ public class ControlPanelJobTest {
             }
         }
         assertEquals(List.of(101, 102), shown);
+    }
+
+    /** With exactly one upcoming lesson, the home shows that lesson's card. */
+    @Test
+    public void theHomeWithOneUpcomingLessonShowsItsCard() throws Exception {
+        backend.store().getAsJsonArray("appointments").remove(1); // lesson 101 alone stays
+        MainActivity activity = home();
+        TextView name = null;
+        for (int i = 0; i < 1200 && name == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            name = activity.findViewById(R.id.display_name);
+        }
+        assertEquals("Student Chen", name.getText().toString());
     }
 }

@@ -13,6 +13,7 @@ import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
+import com.evsavan.network.ApolloManager;
 import java.lang.reflect.Field;
 import java.util.concurrent.Executor;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +32,7 @@ import unnamed.SocketHandler;
  * The host's part Robolectric leaves out: on a device the system creates the providers the manifest declares
  * (Firebase's and the Facebook SDK's initialisation, androidx.startup) before Application.onCreate; this does
  * that, then lets the application's onCreate run. What a device's new process starts afresh and the test JVM
- * keeps from the previous test (the app's GraphQL clients, its chat socket, its preferences store, androidx.startup, the process
+ * keeps from the previous test (the app's GraphQL clients and response cache, its chat socket, its preferences store, androidx.startup, the process
  * lifecycle) is reset
  * first. As on a device, a service that no manifest declares can't be bound (Robolectric would connect it with
  * a null binder).
@@ -50,6 +51,8 @@ public class HostInstrumentation extends ShadowInstrumentation {
         // A device starts each application in a new process, with the app's GraphQL client cache empty; the
         // host's JVM keeps it from the previous test, whose clients read that application's token and prefs.
         GraphqlClients.INSTANCE.getClients().clear();
+        // So is the response cache in its memory, which the home reads first (RecentAppointmentsQuery, CACHE_FIRST).
+        ApolloManager.INSTANCE.clearApolloClientLocalizedCache();
         // So is the chat socket, which the previous application connected with its user's token.
         if (SocketHandler.Companion.getSocket() != null) {
             SocketHandler.Companion.getSocket().close();
