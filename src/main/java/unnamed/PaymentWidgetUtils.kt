@@ -14,7 +14,7 @@ object PaymentWidgetUtils {
     fun formatPercent(percentage: Double): String? =
         if (percentage > 0.0) "${kotlin.math.round(percentage).toInt()}%" else null
 
-    /** An appointment card's time in its own offset (ItemRenderer's BasicInfo row). */
+    /** An appointment card's time in the device's zone, as the home card and the list show it (ItemRenderer's BasicInfo row). */
     @JvmStatic
-    fun toZonedDateTime(at: java.time.OffsetDateTime): java.time.ZonedDateTime = at.toZonedDateTime()
+    fun toZonedDateTime(at: java.time.OffsetDateTime): java.time.ZonedDateTime = at.atZoneSameInstant(java.time.ZoneId.systemDefault())
 }

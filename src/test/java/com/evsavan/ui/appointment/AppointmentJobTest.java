@@ -19,12 +19,14 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.appointment.list.CommentHistoriesFragment;
 import app.ui.booking.model.CommentHistoriesQueryData;
 import app.util.SharedPrefs;
+import app.util.Utilities;
 import com.evsavan.R;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -221,5 +223,38 @@ public class AppointmentJobTest {
         history.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
         await(activity, () -> shows(history.getView(), "Work on the past tense"));
+    }
+
+    /** The page shows the lesson at the hours of its home card and list (the device's zone), whatever offset the server sent. */
+    @Test
+    public void thePageShowsTheLessonAtTheCardsHours() throws Exception {
+        boolean tokyo = TimeZone.getDefault().getOffset(System.currentTimeMillis()) == 9 * 3600_000;
+        String start = tokyo ? "2026-12-16T09:14:00-05:00" : "2026-12-16T23:14:00+09:00";
+        String end = tokyo ? "2026-12-16T10:04:00-05:00" : "2026-12-17T00:04:00+09:00";
+        appointment(101).addProperty("startedAt", start);
+        appointment(101).addProperty("endedAt", end);
+        Utilities.INSTANCE.initDateFormats(); // as a new process builds them, in the device's zone
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
+        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
+        await(activity, () -> status(activity) != null);
+        // The card's and the list's hours (AppointmentAdapter's time slot).
+        String hours = Utilities.INSTANCE.formatTime(start, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute)
+                + " - " + Utilities.INSTANCE.formatTime(end, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute);
+        RootForTest root = composeRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        assertTrue(hours, endsWith(root.getSemanticsOwner().getRootSemanticsNode(), hours));
+    }
+
+    private static boolean endsWith(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && !texts.isEmpty() && texts.get(0).getText().endsWith(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (endsWith(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
