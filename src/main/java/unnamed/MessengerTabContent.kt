@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.fragment.compose.AndroidFragment
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -49,7 +50,8 @@ fun MessengerTabContent(tabState: MutableState<TabSelection>, navigator: Navigat
             }, null, null, currentComposer, 0)
             TabTarget.NOTIFICATION_LIST -> AndroidFragment<NotificationFragment>()
             // StudentListFragment writes into its own arguments, so they must be a bundle of its own.
-            TabTarget.STUDENT_LIST -> AndroidFragment<StudentListFragment>(arguments = Bundle())
+            // The student list takes the page's remaining height, so its rows are laid out on it.
+            TabTarget.STUDENT_LIST -> AndroidFragment<StudentListFragment>(Modifier.weight(1f), arguments = Bundle())
             TabTarget.APPOINTMENT_REQUEST -> AndroidFragment<RequestAppointmentFragment>(
                 arguments = Bundle().apply { putBoolean("show_toolbar", false) }
             )

@@ -2,11 +2,13 @@ package app.chatroom.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -146,11 +148,11 @@ public class MessengerJobTest {
         StudentListFragment[] tab = new StudentListFragment[1];
         ComposeScreens.await(() -> (tab[0] = find(activity.getSupportFragmentManager(), StudentListFragment.class)) != null
                 && tab[0].binding.studentList.getAdapter().getItemCount() == 1);
-        // The list is measured and laid out here so that its row can be clicked (here it stays 0 high in the tab).
+        // The row is laid out on the page, whole, where it can be seen and tapped.
         RecyclerView students = tab[0].binding.studentList;
-        students.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        students.layout(0, 0, 480, 800);
-        assertEquals(1, students.getChildCount());
+        ComposeScreens.await(() -> students.getChildCount() == 1);
+        Rect shown = new Rect();
+        assertTrue(students.getChildAt(0).getGlobalVisibleRect(shown) && shown.height() == students.getChildAt(0).getHeight());
         assertEquals("2 lessons not reserved, 2 reserved, 1 completed",
                 ((StudentItemBinding) DataBindingUtil.getBinding(students.getChildAt(0))).status.getText().toString());
 
