@@ -3,9 +3,12 @@ package app.chat.messagetemplate;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import app.util.Utilities;
 import com.evsavan.ComposeScreens;
@@ -24,7 +27,7 @@ import standin.backend.StandInBackend;
 
 /**
  * Custom messages: from the settings' custom-message entry the teacher adds a message template with a title and a
- * body; it is saved on the server and the editor closes.
+ * body; it is saved on the server, the editor closes, and the message's row opens it again for editing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomMessageJobTest {
@@ -49,7 +52,8 @@ public class CustomMessageJobTest {
         Utilities.INSTANCE.showTemplateEditor(true, fragments); // what the settings list's entry type 12 calls
         shadowOf(Looper.getMainLooper()).idle();
         MessageTemplateListFragment list = (MessageTemplateListFragment) fragments.findFragmentByTag(MessageTemplateListFragment.class.getName());
-        list.showAddTemplateDialog(); // what the list's add row (PanelClickListener) calls
+        RecyclerView rows = list.requireView().findViewById(R.id.vRecycler);
+        action(rows, "Add").performClick(); // the add row's button (PanelClickListener)
         shadowOf(Looper.getMainLooper()).idle();
         MessageTemplateEditFragment editor = (MessageTemplateEditFragment) fragments.findFragmentByTag(MessageTemplateEditFragment.class.getName());
 
@@ -62,5 +66,26 @@ public class CustomMessageJobTest {
         JsonObject message = saved.get(0).getAsJsonObject();
         assertEquals("Welcome", message.get("name").getAsString());
         assertEquals("Hello ${student_name}, welcome to the class!", message.get("content").getAsString());
+
+        // The saved message's row has its edit button, which opens the editor on it.
+        action(rows, "Edit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageTemplateEditFragment reopened = (MessageTemplateEditFragment) fragments.findFragmentByTag(MessageTemplateEditFragment.class.getName());
+        assertEquals("Welcome", ((EditText) reopened.requireView().findViewById(R.id.vMessageTitle)).getText().toString());
+    }
+
+    /** The list's action button with this word, once it is laid out on the screen where it can be seen and tapped. */
+    private static TextView action(RecyclerView rows, String word) throws InterruptedException {
+        TextView[] found = new TextView[1];
+        ComposeScreens.await(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView action = rows.getChildAt(i).findViewById(R.id.vAction);
+                if (action != null && word.contentEquals(action.getText()) && action.getGlobalVisibleRect(new Rect())) {
+                    found[0] = action;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
