@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import app.util.SharedPrefs;
 import com.evsavan.R;
 import com.evsavan.ReferableActivity;
@@ -88,6 +89,9 @@ public class InviteJobTest {
     public void anInvitationReachesTheServerAndIsConfirmed() throws Exception {
         assertEquals(backend.url() + "/teachers-and-tutors/teacher-lin?invite_code=CHEN02&language=english",
                 invite.getBinding().inviteTitleView.getText().toString());
+        // The email field fills its row and says what it takes.
+        EditText email = invite.getBinding().emailInput;
+        assertTrue(email.getWidth() > email.getRootView().getWidth() / 2 && email.getHint().length() > 0);
         JsonArray referrals = referralsAfterSending("student@example.com");
         assertEquals(1, referrals.size());
         JsonObject referral = referrals.get(0).getAsJsonObject();
