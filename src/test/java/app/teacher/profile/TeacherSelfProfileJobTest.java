@@ -97,7 +97,12 @@ public class TeacherSelfProfileJobTest {
             }
             title = home.getView().findViewById(R.id.teacher_common_function_title);
         }
-        find((View) title.getParent(), Button.class).performClick();
+        // The section and its button read in words.
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.teacher_common_function_title), ((TextView) title).getText().toString());
+        Button button = find((View) title.getParent(), Button.class);
+        assertEquals(app.getString(R.string.teacher_common_function_self_profile), button.getText().toString());
+        button.performClick();
 
         TeacherSelfProfileSelectionFragment selection = null;
         RecyclerView list = null;
