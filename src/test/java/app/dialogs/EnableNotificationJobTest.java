@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -20,9 +23,11 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import app.controlpanel.ServerUrls;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
+import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.evsavan.ui.ticket.LearningTicketActivity;
 import com.evsavan.webview.ATWebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +40,8 @@ import org.robolectric.shadows.ShadowWebView;
 import standin.backend.StandInBackend;
 
 /**
- * Job 20: with notifications off, the learning ticket asks to allow them in its own words, and the
+ * Job 20: with notifications off, the notification tab's banner asks for the notification permission when its
+ * text is tapped; the learning ticket asks to allow them in its own words, and the
  * allow button opens this app's page in the system settings; a web page's push request asks for the
  * notification permission, and the granted permission turns push registration on.
  */
@@ -53,6 +59,27 @@ public class EnableNotificationJobTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    @Test
+    public void theNotificationTabsBannerAsksForThePermissionWhenItsTextIsTapped() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        ComposeScreens.await(() -> tabs.getMenu().findItem(R.id.menu_notify) != null);
+        tabs.setSelectedItemId(R.id.menu_notify);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView text = (TextView) ((ViewGroup) home.findViewById(R.id.notification_banner)).getChildAt(0);
+        assertEquals(app.getString(R.string.main_notification_banner), text.getText().toString());
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        View window = home.getWindow().getDecorView();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + text.getWidth() / 2f, at[1] + text.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
