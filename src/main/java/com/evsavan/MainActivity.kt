@@ -54,6 +54,7 @@ import unnamed.BlockingDialogFragment
 import unnamed.BlockingSheetFragment
 import com.evsavan.ui.booking.BookingActivity
 import unnamed.CartRoute
+import app.controlpanel.CartIconClickListener
 import app.controlpanel.ControlPanelFragment
 import app.util.TimerHolder
 import unnamed.DashboardRoute
@@ -303,6 +304,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         loadInitialData()
         binding.notificationBanner.setOnClickListener(BannerClickListener(this, 0.toByte()))
         binding.bannerActionButton.setOnClickListener(BannerClickListener(this, 1.toByte()))
+        binding.cart.setOnClickListener(CartIconClickListener(this))
 
         // 將排行榜字樣以醒目顏色標示
         val template = binding.rankingText.text.toString()

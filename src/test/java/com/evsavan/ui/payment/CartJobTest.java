@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.DialogFragment;
 import com.evsavan.ComposeScreens;
+import com.evsavan.DsBridgeWebViewActivity;
+import com.evsavan.MainActivity;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
@@ -62,6 +64,7 @@ import unnamed.UserProfile;
  * holds it, and a lesson removed there leaves the server's cart; a tap on a row's teacher opens that teacher's profile.
  * Leaving the cart offers the exit survey to its experiment group, and the chosen reason reaches the server.
  * The server's coupon popup opens by itself for a user whose phone is confirmed, and its being shown reaches the server.
+ * On the home the cart icon shows while the cart holds lessons, and a tap opens the cart page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobTest {
@@ -103,6 +106,20 @@ public class CartJobTest {
         }
         assertEquals(0, backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").size());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHomesCartIconOpensTheCartPage() throws Exception {
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-cart-27");
+        backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-cart-27");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View cart = home.findViewById(R.id.cart);
+        ComposeScreens.await(() -> cart.isShown() && cart.getWidth() > 0 && cart.getHeight() > 0);
+        shadowOf(home).clearNextStartedActivities();
+        cart.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(DsBridgeWebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(0, started.getIntExtra("key_web_view_type", -1)); // the cart page
     }
 
     @Test
