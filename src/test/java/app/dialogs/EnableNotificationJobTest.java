@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 import standin.backend.StandInBackend;
 
 /**
- * Job 20: with notifications off, the notification tab's banner asks for the notification permission when its
+ * Job 20: with notifications off, the banner (hidden on the home) asks for the notification permission when its
  * text is tapped; the learning ticket asks to allow them in its own words, and the
  * allow button opens this app's page in the system settings; a web page's push request asks for the
  * notification permission, and the granted permission turns push registration on.
@@ -68,6 +68,7 @@ public class EnableNotificationJobTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         ComposeScreens.await(() -> tabs.getMenu().findItem(R.id.menu_notify) != null);
+        assertEquals(View.GONE, home.findViewById(R.id.notification_banner).getVisibility()); // not on the home
         tabs.setSelectedItemId(R.id.menu_notify);
         shadowOf(Looper.getMainLooper()).idle();
         TextView text = (TextView) ((ViewGroup) home.findViewById(R.id.notification_banner)).getChildAt(0);
