@@ -4,7 +4,7 @@
  * teacher's lesson to the cart or remove a cart item, change the teacher's schedule, book a course's lessons in the teacher's free time, accept or decline
  * an appointment, complete a lesson with the teacher's summary and notes or a group class with a comment for each
  * student, send the interviewer's report on an interview or confirm it did not take place, submit a lesson's feedback questionnaire, mark requests
- * read, answer a student recommendation, write a message template or count a template's use, refer a teacher, invite a teacher to the
+ * read, answer a student recommendation, write a message template, edit a custom message or count a template's use, refer a teacher, invite a teacher to the
  * team, contact a
  * teacher with a ticket's answers, create a learning ticket (its teachers hear of a new student on their sockets), save the teacher's advanced settings, record a survey popup, keep the
  * identity-check settings and submit the identity check, record what a user browses, block, unblock, rename or
@@ -380,6 +380,13 @@ final class StoreMutations {
             message.addProperty("enabled", true);
             message.addProperty("forceEnabled", false);
             messages.add(message);
+            return success();
+        });
+        graphql.register("updateChatbotMessage", (arguments, user) -> {
+            JsonObject message = find(store.getAsJsonObject("Query").getAsJsonArray("chatbotMessages"), "id", arguments.get("id"));
+            message.add("name", arguments.get("name"));
+            message.add("content", arguments.get("content"));
+            message.addProperty("updatedAt", OffsetDateTime.now().withNano(0).toString());
             return success();
         });
         // A template picked in a chat room counts one more use on its chatbot message.

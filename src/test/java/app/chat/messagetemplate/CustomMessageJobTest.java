@@ -53,7 +53,7 @@ public class CustomMessageJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         MessageTemplateListFragment list = (MessageTemplateListFragment) fragments.findFragmentByTag(MessageTemplateListFragment.class.getName());
         RecyclerView rows = list.requireView().findViewById(R.id.vRecycler);
-        action(rows, "Add").performClick(); // the add row's button (PanelClickListener)
+        shown(rows, R.id.vAction, "Add").performClick(); // the add row's button (PanelClickListener)
         shadowOf(Looper.getMainLooper()).idle();
         MessageTemplateEditFragment editor = (MessageTemplateEditFragment) fragments.findFragmentByTag(MessageTemplateEditFragment.class.getName());
 
@@ -68,20 +68,30 @@ public class CustomMessageJobTest {
         assertEquals("Hello ${student_name}, welcome to the class!", message.get("content").getAsString());
 
         // The saved message's row has its edit button, which opens the editor on it.
-        action(rows, "Edit").performClick();
+        shown(rows, R.id.vAction, "Edit").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         MessageTemplateEditFragment reopened = (MessageTemplateEditFragment) fragments.findFragmentByTag(MessageTemplateEditFragment.class.getName());
         assertEquals("Welcome", ((EditText) reopened.requireView().findViewById(R.id.vMessageTitle)).getText().toString());
+
+        // The edited message is saved in its place on the server, and the list shows it.
+        ((EditText) reopened.requireView().findViewById(R.id.vMessageTitle)).setText("Welcome back");
+        ((EditText) reopened.requireView().findViewById(R.id.vMessageBody)).setText("Hello ${student_name}, good to see you again!");
+        reopened.requireView().findViewById(R.id.vCompleted).performClick();
+        ComposeScreens.await(() -> !reopened.isAdded());
+        assertEquals(1, saved.size());
+        assertEquals("Welcome back", message.get("name").getAsString());
+        assertEquals("Hello ${student_name}, good to see you again!", message.get("content").getAsString());
+        shown(rows, R.id.vTitle, "Welcome back");
     }
 
-    /** The list's action button with this word, once it is laid out on the screen where it can be seen and tapped. */
-    private static TextView action(RecyclerView rows, String word) throws InterruptedException {
+    /** The list's view of this id with this word (an action button), once it is laid out on the screen where it can be seen and tapped. */
+    private static TextView shown(RecyclerView rows, int id, String word) throws InterruptedException {
         TextView[] found = new TextView[1];
         ComposeScreens.await(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
-                TextView action = rows.getChildAt(i).findViewById(R.id.vAction);
-                if (action != null && word.contentEquals(action.getText()) && action.getGlobalVisibleRect(new Rect())) {
-                    found[0] = action;
+                TextView view = rows.getChildAt(i).findViewById(id);
+                if (view != null && word.contentEquals(view.getText()) && view.getGlobalVisibleRect(new Rect())) {
+                    found[0] = view;
                 }
             }
             return found[0] != null;
