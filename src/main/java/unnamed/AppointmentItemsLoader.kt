@@ -65,7 +65,7 @@ class AppointmentItemsLoader(
             // With no start time there is no time row at all, not an empty one.
             safeRecentAppointment.startedAt?.let { startTime ->
                 val formatter = LocalizedTimeFormatter.getLocalizedDateTimeFormatter()
-                val startTimeString = startTime.format(formatter)
+                val startTimeString = PaymentWidgetUtils.toZonedDateTime(startTime).format(formatter)
                 groupedItems.add(
                     TimeItem(
                         appointmentId = requestId,

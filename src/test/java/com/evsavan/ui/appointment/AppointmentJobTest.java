@@ -225,12 +225,12 @@ public class AppointmentJobTest {
         await(activity, () -> shows(history.getView(), "Work on the past tense"));
     }
 
-    /** The page shows the lesson at the hours of its home card and list (the device's zone), whatever offset the server sent. */
+    /** The page shows the lesson at the hours of its home card and list (the device's zone), whatever offset the server sent, and its date row the top row's date. */
     @Test
     public void thePageShowsTheLessonAtTheCardsHours() throws Exception {
         boolean tokyo = TimeZone.getDefault().getOffset(System.currentTimeMillis()) == 9 * 3600_000;
-        String start = tokyo ? "2026-12-16T09:14:00-05:00" : "2026-12-16T23:14:00+09:00";
-        String end = tokyo ? "2026-12-16T10:04:00-05:00" : "2026-12-17T00:04:00+09:00";
+        String start = tokyo ? "2026-12-16T20:14:00-05:00" : "2026-12-17T06:14:00+09:00"; // another date than in the device's zone
+        String end = tokyo ? "2026-12-16T21:04:00-05:00" : "2026-12-17T07:04:00+09:00";
         appointment(101).addProperty("startedAt", start);
         appointment(101).addProperty("endedAt", end);
         Utilities.INSTANCE.initDateFormats(); // as a new process builds them, in the device's zone
@@ -242,19 +242,25 @@ public class AppointmentJobTest {
                 + " - " + Utilities.INSTANCE.formatTime(end, Utilities.dateFormatWithoutMS, Utilities.dateFormatHourMinute);
         RootForTest root = composeRoot(activity.getWindow().getDecorView());
         root.measureAndLayoutForTest();
-        assertTrue(hours, endsWith(root.getSemanticsOwner().getRootSemanticsNode(), hours));
+        String top = endingWith(root.getSemanticsOwner().getRootSemanticsNode(), hours);
+        assertTrue(hours, top != null);
+        // The date row below the status (TimeItem) shows the top row's date.
+        String date = top.substring(0, top.length() - hours.length() - 1);
+        assertTrue(date, shows(root.getSemanticsOwner().getRootSemanticsNode(), date));
     }
 
-    private static boolean endsWith(SemanticsNode node, String text) {
+    /** The text of a node under this one that ends with this text, or null. */
+    private static String endingWith(SemanticsNode node, String text) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null && !texts.isEmpty() && texts.get(0).getText().endsWith(text)) {
-            return true;
+            return texts.get(0).getText();
         }
         for (SemanticsNode child : node.getChildren()) {
-            if (endsWith(child, text)) {
-                return true;
+            String found = endingWith(child, text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 }
