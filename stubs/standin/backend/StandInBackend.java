@@ -34,7 +34,7 @@ public final class StandInBackend {
         Reply handle(JsonObject body, JsonObject user, Matcher path);
     }
 
-    /** An HTTP status with a JSON body (null for none). */
+    /** An HTTP status with a JSON body (null for none; a string goes out as that text, a page that is not JSON). */
     public static final class Reply {
         final int status;
         final JsonElement body;
@@ -255,8 +255,9 @@ public final class StandInBackend {
         if (reply == null) {
             reply = error(404, "not_found", "No route " + exchange.getRequestMethod() + " " + path);
         }
-        byte[] out = reply.body == null ? new byte[0] : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        boolean page = reply.body != null && reply.body.isJsonPrimitive();
+        byte[] out = reply.body == null ? new byte[0] : (page ? reply.body.getAsString() : new Gson().toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", page ? "text/html" : "application/json");
         // Each reply closes its connection: a client keeps none that a later start of the server would not know.
         exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);

@@ -86,7 +86,7 @@ class LoginViewModel(
             successEvent.value = true
         } else {
             messageEvent.value = result.exceptionOrNull()?.message
-                ?: withContext(Dispatchers.IO) { Gson().fromJson(response?.errorBody()?.string(), ErrorBody::class.java)?.message }.orEmpty()
+                ?: withContext(Dispatchers.IO) { runCatching { Gson().fromJson(response?.errorBody()?.string(), ErrorBody::class.java)?.message }.getOrElse { it.message } }.orEmpty()
             failureEvent.value = true
         }
     }

@@ -17,6 +17,7 @@ import app.login.LoginDialogFragment;
 import app.util.SharedPrefs;
 import com.evsavan.R;
 import com.evsavan.ui.welcome.WelcomeActivity;
+import com.google.gson.JsonPrimitive;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +31,7 @@ import standin.backend.StandInBackend;
 /**
  * Job 6: from the login dialog's "forgot password", the reset screen opens with the typed address
  * and asks the server for a reset link; a known account closes the screen, an unknown one shows the
- * server's message.
+ * server's message, and an error page that is not JSON the failure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordJobTest {
@@ -100,6 +101,18 @@ public class ForgotPasswordJobTest {
         await(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("the server's message, not its JSON", "No account with this email", error.getText().toString());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aServerErrorPageThatIsNotJsonShowsTheFailure() throws Exception {
+        // A proxy's HTML error page in place of the server's reply.
+        backend.endpoint("POST /v1/user/password/forgot", (body, user, path) ->
+                new StandInBackend.Reply(502, new JsonPrimitive("<html><body><h1>502 Bad Gateway</h1></body></html>")));
+        ForgotPasswordActivity activity = openFromLoginDialog("teacher@example.com");
+        TextView error = activity.findViewById(R.id.error_text);
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
         assertFalse(activity.isFinishing());
     }
 
