@@ -1,9 +1,12 @@
 package app.appointment.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.evsavan.ControlPanelViewModel;
 import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.evsavan.network.ApolloManager;
+import com.evsavan.ui.appointment.AppointmentActivity;
 import com.evsavan.ui.appointment.AppointmentListViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -31,7 +35,7 @@ import standin.backend.StandInBackend;
 /**
  * The lesson list: with more recent appointments than the home tab shows, its "all" card opens the
  * list of the teacher's appointments, one tab per state; the waiting tab shows those waiting to be
- * accepted.
+ * accepted, and a tapped row opens the lesson.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentListJobTest {
@@ -75,9 +79,8 @@ public class AppointmentListJobTest {
             }
         }
         RecyclerView panel = home.requireView().findViewById(R.id.recycler);
-        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        panel.layout(0, 0, 1080, 4000);
+        panel.scrollToPosition(all);
+        shadowOf(Looper.getMainLooper()).idle();
         ((ControlPanelAdapter.RedDotHolder) panel.findViewHolderForAdapterPosition(all)).getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -95,5 +98,14 @@ public class AppointmentListJobTest {
             ids.add(shown.getItemId(p));
         }
         assertEquals(List.of(102L), ids);
+
+        // The dialog lays the row out on screen, whole, under its toolbar and tabs; tapped, it opens the lesson.
+        View row = list.binding.vRecycler.getChildAt(0);
+        Rect onScreen = new Rect();
+        assertTrue(row != null && row.getGlobalVisibleRect(onScreen) && onScreen.height() == row.getHeight());
+        row.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AppointmentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(102, started.getIntExtra("key_appointment_id", -1));
     }
 }
