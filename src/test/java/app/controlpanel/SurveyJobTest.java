@@ -4,12 +4,16 @@ import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.SurveyEntryItemBinding;
 import app.util.SharedPrefs;
 import com.evsavan.ControlPanelViewModel.ControlPanelSectionData;
 import com.evsavan.ControlPanelViewModel.ControlPanelUIEnums;
@@ -86,10 +90,19 @@ public class SurveyJobTest {
 
         RecyclerView list = listOf(home.requireView(), home.adapter);
         list.scrollToPosition(row);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ((ControlPanelAdapter.SurveyEntryHolder) list.findViewHolderForAdapterPosition(row)).getBinding().icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SurveyEntryItemBinding card = ((ControlPanelAdapter.SurveyEntryHolder) list.findViewHolderForAdapterPosition(row)).getBinding();
+        // The home lays the emoji out apart from each other and from the title, each on screen.
+        View[] parts = {card.emoji1, card.emoji2, card.emoji3, card.emoji4, card.emoji5, card.title};
+        Rect[] at = new Rect[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            at[i] = new Rect();
+            assertTrue(parts[i].getGlobalVisibleRect(at[i]));
+            for (int j = 0; j < i; j++) {
+                assertFalse(Rect.intersects(at[i], at[j]));
+            }
+        }
+        card.icon.performClick();
         JsonObject survey = backend.store().getAsJsonObject("Query").getAsJsonArray("userSurveys").get(0).getAsJsonObject();
         await(() -> !survey.get("lastShowAt").isJsonNull());
         assertFalse("the server recorded the survey as shown", survey.get("lastShowAt").isJsonNull());
