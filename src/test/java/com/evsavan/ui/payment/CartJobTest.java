@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.SharedPrefs;
 import com.evsavan.R;
 import com.evsavan.ui.teacherprofile.TeacherProfileActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import dagger.hilt.EntryPoints;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ru.nikartm.support.ImageBadgeView;
 import standin.backend.StandInBackend;
 import com.stripe.android.view.CardMultilineWidget;
 import unnamed.AbTestConfig;
@@ -112,9 +114,15 @@ public class CartJobTest {
     public void theHomesCartIconOpensTheCartPage() throws Exception {
         SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-cart-27");
         backend.store().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "tok-cart-27");
+        // A second lesson in the server's cart: the icon's badge counts both.
+        JsonArray items = backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems");
+        JsonObject second = items.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("id", 702);
+        items.add(second);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View cart = home.findViewById(R.id.cart);
-        ComposeScreens.await(() -> cart.isShown() && cart.getWidth() > 0 && cart.getHeight() > 0);
+        ImageBadgeView cart = home.findViewById(R.id.cart);
+        ComposeScreens.await(() -> cart.isShown() && cart.getWidth() > 0 && cart.getHeight() > 0 && cart.getBadgeValue() == 2);
+        assertEquals(2, cart.getBadgeValue());
         shadowOf(home).clearNextStartedActivities();
         cart.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
