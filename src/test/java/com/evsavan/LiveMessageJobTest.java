@@ -2,12 +2,18 @@ package com.evsavan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.util.SharedPrefs;
+import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -30,7 +36,8 @@ import unnamed.SocketListener;
  * socket with the teacher's token and joins the teacher's room; a message a student then sends reaches the
  * app's socket handler at once, parsed, and the screens listening hear it. After a sign-out the socket closes
  * with the screen. A student's new learning ticket reaches the teacher's socket as a notification, and MainActivity
- * (an InnerNotifyActivity) shows it as a floating in-app banner.
+ * (an InnerNotifyActivity) shows it as a floating in-app banner: it slides in at the top, its own height, the tabs
+ * below it still take taps, and a tap on it opens the dispatch screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMessageJobTest {
@@ -105,6 +112,31 @@ public class LiveMessageJobTest {
         View banner = activity.getFloatingView().getChildAt(0);
         assertEquals("New student request", ((TextView) banner.findViewById(R.id.title_2)).getText().toString());
         assertEquals("A new student is looking for a teacher. Take a look!", ((TextView) banner.findViewById(R.id.subtitle)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the slide-in's 300 ms
+        assertEquals(1f, banner.getAlpha(), 0f);
+        BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation);
+        int[] at = new int[2];
+        int[] top = new int[2];
+        int[] tabsAt = new int[2];
+        banner.getLocationInWindow(at);
+        activity.findViewById(android.R.id.content).getLocationInWindow(top);
+        tabs.getLocationInWindow(tabsAt);
+        assertTrue(banner.isShown() && at[0] == top[0] && at[1] == top[1] && at[1] + banner.getHeight() < tabsAt[1]);
+        View window = activity.getWindow().getDecorView();
+        tap(window, tabs.findViewById(R.id.menu_notify));
+        assertEquals(R.id.menu_notify, tabs.getSelectedItemId());
+        tap(window, banner);
+        assertEquals(TeacherDispatchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop().destroy();
+    }
+
+    /** A tap at the view's laid-out centre, dispatched to the window. */
+    private static void tap(View window, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.getWidth() / 2f, at[1] + target.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

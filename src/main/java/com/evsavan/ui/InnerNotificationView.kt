@@ -15,7 +15,6 @@ import android.view.animation.PathInterpolator
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.ui.listeners.NotificationFadeSlideListener
-import app.ui.listeners.NotificationSlideListener
 import com.bumptech.glide.Glide
 import com.evsavan.InnerNotifyActivity
 import com.evsavan.R
@@ -34,6 +33,7 @@ import unnamed.ChatRoomEvent
 import unnamed.CoroutineLauncher
 import unnamed.GeneratedComponentHolder
 import unnamed.InnerNotificationAnimListener
+import unnamed.InnerNotificationAnimator
 import unnamed.InnerNotificationListener
 import unnamed.InnerNotificationViewInjector
 import unnamed.ActivityBoundListener
@@ -178,7 +178,7 @@ class InnerNotificationView @JvmOverloads constructor(
         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
             interpolator = STANDARD_INTERPOLATOR
             duration = 300L
-            addUpdateListener { translationX = -measuredWidth * (1 - it.animatedValue as Float) }
+            addUpdateListener(InnerNotificationAnimator(this@InnerNotificationView, 1))
         }
         animator.start()
     }
@@ -514,7 +514,7 @@ class InnerNotificationView @JvmOverloads constructor(
                     ValueAnimator.ofFloat(1f, 0f).apply {
                         // A release that is neither a tap nor past 30% returns over 150 ms.
                         duration = 150
-                        addUpdateListener(NotificationSlideListener(this@InnerNotificationView))
+                        addUpdateListener(InnerNotificationAnimator(this@InnerNotificationView, 0))
                         addListener(InnerNotificationAnimListener(this@InnerNotificationView, 1))
                         start()
                     }
@@ -539,7 +539,7 @@ class InnerNotificationView @JvmOverloads constructor(
         /**
          * Cubic Bézier easing: the standard curve for slide-in and the decelerate curve for exit.
          */
-        private val STANDARD_INTERPOLATOR = PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f)
+        @JvmField val STANDARD_INTERPOLATOR = PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f)
         private val DECELERATE_INTERPOLATOR = PathInterpolator(0.0f, 0.0f, 0.4f, 1.0f)
     }
 }
