@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
@@ -186,6 +187,8 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     layout.getViewById(R.id.info_button).setOnClickListener {}
     layout.getViewById(R.id.info_button).visibility =
       if (pageType == "manual_trigger_on_teacher_wall") View.VISIBLE else View.GONE
+    // The ticket's list takes the room between the questions and Next, so their scroll keeps only its own height.
+    ((binding.content.parent as View).layoutParams as RelativeLayout.LayoutParams).removeRule(RelativeLayout.ABOVE)
     binding.root.addView(layout)
     viewModel.loadingState.observe(this) { isLoading ->
       binding.progressbar.visibility = if (isLoading) View.VISIBLE else View.GONE

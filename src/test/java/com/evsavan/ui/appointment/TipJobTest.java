@@ -1,10 +1,15 @@
 package com.evsavan.ui.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +21,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.time.Duration;
 import java.time.OffsetDateTime;
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandInBackend;
 import unnamed.ComputedState;
@@ -58,15 +65,28 @@ public class TipJobTest {
         return null;
     }
 
+    /** A tap at the view's laid-out centre, through the window as a finger gives it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
+    @Config(qualifiers = "h426dp") // the shortest screen Android supports: the rating page outgrows the room above Next
     public void aStudentConfirmsTheChosenTipsFeeAndRates() throws Exception {
         lesson().addProperty("role", "student");
         lesson().addProperty("computedStateV2", "waiting_for_teacher_completion");
         lesson().addProperty("ratingDeadlineAt", OffsetDateTime.now().plusDays(1).toString());
         JsonObject query = backend.store().getAsJsonObject("Query");
         query.add("tags", JsonParser.parseString("{teacherStyleTags: [{id: '7', name: 'Patient'}], courseStyleTags: []}"));
-        query.add("appointmentTips", JsonParser.parseString("{appointmentId: 101, amount: {basePrice: 20, serviceFee: 2, totalPaid: 22},"
-                + " moneyExchange: {hkd: 7.8, twd: 31.5, usd: 1}, tips: [{amountReceivedByTeacher: 2, rate: 0.1, serviceFeeAmount: 0.2, totalTipAmount: 2.2}]}"));
+        query.add("appointmentTips", JsonParser.parseString("{appointmentId: 101, amount: {basePrice: 200, serviceFee: 20, totalPaid: 220},"
+                + " moneyExchange: {hkd: 7.8, twd: 31.5, usd: 1}, tips: [{amountReceivedByTeacher: 20, rate: 0.1, serviceFeeAmount: 2, totalTipAmount: 22},"
+                + " {amountReceivedByTeacher: 30, rate: 0.15, serviceFeeAmount: 3, totalTipAmount: 33},"
+                + " {amountReceivedByTeacher: 50, rate: 0.25, serviceFeeAmount: 5, totalTipAmount: 55}]}"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
@@ -77,10 +97,24 @@ public class TipJobTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
 
         ComposeScreens.await(() -> review.findViewById(R.id.chip_group) != null
-                && ((ChipGroup) review.findViewById(R.id.chip_group)).getChildCount() == 1);
-        Chip tip = (Chip) ((ChipGroup) review.findViewById(R.id.chip_group)).getChildAt(0);
-        tip.setChecked(true);
-        review.getBinding().next.performClick();
+                && ((ChipGroup) review.findViewById(R.id.chip_group)).getChildCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // At the window's size each chip, scrolled to, is on screen whole, clear of the bottom buttons.
+        ChipGroup chips = review.findViewById(R.id.chip_group);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            View chip = chips.getChildAt(i);
+            chip.requestRectangleOnScreen(new Rect(0, 0, chip.getWidth(), chip.getHeight()), true);
+            Rect shown = new Rect();
+            assertTrue(chip.getGlobalVisibleRect(shown) && shown.height() == chip.getHeight());
+            for (View button : new View[] {review.getBinding().next, review.getBinding().secondaryButton}) {
+                Rect pressed = new Rect();
+                assertFalse(button.getGlobalVisibleRect(pressed) && Rect.intersects(shown, pressed));
+            }
+        }
+        Chip tip = (Chip) chips.getChildAt(2);
+        tap(tip);
+        assertTrue(tip.isChecked());
+        tap(review.getBinding().next);
         AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
         String message = ((TextView) fee.findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.contains(tip.getText()));
@@ -94,11 +128,11 @@ public class TipJobTest {
         // The tip went to the checkout (CheckoutTip, paid with credit), which the stand-in answers unpaid.
         JsonObject checkout = backend.store().getAsJsonArray("tips").get(0).getAsJsonObject();
         assertEquals(101, checkout.get("appointmentId").getAsInt());
-        assertEquals(0.1, checkout.get("tipsRate").getAsDouble(), 0.0);
-        assertEquals(69, checkout.get("clientTwdTotal").getAsInt());
+        assertEquals(0.25, checkout.get("tipsRate").getAsDouble(), 0.0);
+        assertEquals(1733, checkout.get("clientTwdTotal").getAsInt());
         // The chip showed the tip that went out, in the user's currency (the device's, USD), not converted again.
-        assertEquals(2.2, checkout.get("clientUsdTotal").getAsDouble(), 0.0);
-        assertTrue(tip.getText().toString(), tip.getText().toString().endsWith("2.20"));
+        assertEquals(55, checkout.get("clientUsdTotal").getAsDouble(), 0.0);
+        assertTrue(tip.getText().toString(), tip.getText().toString().endsWith("55.00"));
         // The unpaid answer (the checkout's result code) reaches the review screen, shown in an alert.
         ComposeScreens.await(() -> ShadowDialog.getLatestDialog() != fee && ShadowDialog.getLatestDialog().isShowing());
         TextView answer = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
