@@ -1,6 +1,7 @@
 package app.settings;
 
 import static com.evsavan.ComposeScreens.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.TeacherSettingBinding;
 import app.util.CurrencyManager;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
@@ -113,6 +116,18 @@ public class TeacherSettingsJobTest {
         JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
         TeacherSettingsFragment teacherSettings = openTeacherSettings(false);
         await(() -> teacherSettings.getTeacherState() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // On the page's own layout the toolbar heads it, and each figure and switch shows whole above the tabs, scrolled to.
+        TeacherSettingBinding page = teacherSettings.getBinding();
+        assertEquals(0, page.toolbarLayout.getRoot().getTop());
+        Rect tabs = new Rect();
+        assertTrue(teacherSettings.requireActivity().findViewById(R.id.bottom_navigation).getGlobalVisibleRect(tabs));
+        for (View figure : new View[] {page.toolbarLayout.getRoot(), page.completedLesson, page.confirmButton.getRoot(), page.income,
+                page.incomingLesson, page.instantButton.getRoot(), page.recommendButton.getRoot(), page.recruitButton.getRoot(), page.unscheduledLesson}) {
+            figure.requestRectangleOnScreen(new Rect(0, 0, figure.getWidth(), figure.getHeight()), true);
+            Rect shown = new Rect();
+            assertTrue(figure.getGlobalVisibleRect(shown) && shown.height() == figure.getHeight() && !Rect.intersects(shown, tabs));
+        }
         // The counts show the server's numbers (3 upcoming, 2 unscheduled, 12500.5 USD earned, in the account's TWD)
         assertTrue(teacherSettings.getBinding().incomingLesson.getText().toString().contains("3"));
         assertTrue(teacherSettings.getBinding().unscheduledLesson.getText().toString().contains("2"));
