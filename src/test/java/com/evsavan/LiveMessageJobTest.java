@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.util.SharedPrefs;
@@ -122,21 +121,10 @@ public class LiveMessageJobTest {
         activity.findViewById(android.R.id.content).getLocationInWindow(top);
         tabs.getLocationInWindow(tabsAt);
         assertTrue(banner.isShown() && at[0] == top[0] && at[1] == top[1] && at[1] + banner.getHeight() < tabsAt[1]);
-        View window = activity.getWindow().getDecorView();
-        tap(window, tabs.findViewById(R.id.menu_notify));
+        ComposeScreens.tap(tabs.findViewById(R.id.menu_notify));
         assertEquals(R.id.menu_notify, tabs.getSelectedItemId());
-        tap(window, banner);
+        ComposeScreens.tap(banner);
         assertEquals(TeacherDispatchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop().destroy();
-    }
-
-    /** A tap at the view's laid-out centre, dispatched to the window. */
-    private static void tap(View window, View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + target.getWidth() / 2f, at[1] + target.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

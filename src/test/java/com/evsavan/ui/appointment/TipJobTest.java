@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -65,16 +64,6 @@ public class TipJobTest {
         return null;
     }
 
-    /** A tap at the view's laid-out centre, through the window as a finger gives it. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     @Config(qualifiers = "h426dp") // the shortest screen Android supports: the rating page outgrows the room above Next
     public void aStudentConfirmsTheChosenTipsFeeAndRates() throws Exception {
@@ -112,9 +101,9 @@ public class TipJobTest {
             }
         }
         Chip tip = (Chip) chips.getChildAt(2);
-        tap(tip);
+        ComposeScreens.tap(tip);
         assertTrue(tip.isChecked());
-        tap(review.getBinding().next);
+        ComposeScreens.tap(review.getBinding().next);
         AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
         String message = ((TextView) fee.findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.contains(tip.getText()));

@@ -9,13 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.login.LoginDialogFragment;
 import app.util.SharedPrefs;
+import com.evsavan.ComposeScreens;
 import com.evsavan.R;
 import com.evsavan.ui.welcome.WelcomeActivity;
 import com.google.gson.JsonPrimitive;
@@ -68,12 +68,7 @@ public class ForgotPasswordJobTest {
         // The link under the Login button shows its word and a tap at its laid-out centre opens the reset screen.
         TextView link = dialog.getForgotPasswordView();
         assertTrue("the link is shown with its word", link.isShown() && link.getWidth() > 0 && link.getText().length() > 0);
-        int[] at = new int[2];
-        link.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            link.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + link.getWidth() / 2f, at[1] + link.getHeight() / 2f, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeScreens.tap(link);
         Intent started = shadowOf(welcome).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), started.getComponent().getClassName());
         ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, started).setup().get();
