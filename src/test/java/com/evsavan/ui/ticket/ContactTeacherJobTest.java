@@ -1,17 +1,22 @@
 package com.evsavan.ui.ticket;
 
 import static com.evsavan.ComposeScreens.await;
+import static com.evsavan.ComposeScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.teacher.profile.TeacherProfileFragment;
 import app.ticket.entrance.ContactTeacherEntranceFragment;
 import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
@@ -19,6 +24,7 @@ import com.evsavan.R;
 import com.evsavan.ui.booking.BookingActivity;
 import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.evsavan.ui.dataform.BaseDataFormActivity;
+import com.evsavan.ui.teacher.TeacherProfileActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,10 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 26: from a teacher's contact entrance, the contact ticket asks the server's questions one by
- * one; the answers go to that teacher as the first message (SendFirstMessageToTeacher), whose chat
- * room opens. The interview ticket asks the teacher's language tag and the level, sends them
- * (CreateInterviewRequirement) and opens the teacher's booking.
+ * Job 26: a teacher's profile, opened from the teacher's link, offers the contact sheet, whose start
+ * opens the contact ticket; it asks the server's questions one by one; the answers go to that teacher
+ * as the first message (SendFirstMessageToTeacher), whose chat room opens. The interview ticket asks
+ * the teacher's language tag and the level, sends them (CreateInterviewRequirement) and opens the
+ * teacher's booking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTeacherJobTest {
@@ -65,19 +72,28 @@ public class ContactTeacherJobTest {
     }
 
     @Test
-    public void theTicketsAnswersReachTheTeacherAndTheChatOpens() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ContactTeacherEntranceFragment entrance = new ContactTeacherEntranceFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("key_language_id", 1);
-        arguments.putString("key_teacher_slug", "teacher-wang");
-        arguments.putString("key_language_iso6393", "eng");
-        entrance.setArguments(arguments);
-        entrance.show(main.getSupportFragmentManager(), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        entrance.requireView().findViewById(R.id.vStart).performClick();
+    public void theProfilesContactSheetStartsTheTicketWhoseAnswersReachTheTeacher() throws Exception {
+        // A teacher the user shares no chat with yet, whose profile the teacher's link opens.
+        JsonObject wang = backend.store().getAsJsonArray("teacherProfiles").get(0).getAsJsonObject().deepCopy();
+        wang.addProperty("id", 3);
+        wang.addProperty("userId", 3);
+        wang.addProperty("slug", "teacher-wang");
+        backend.store().getAsJsonArray("teacherProfiles").add(wang);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessonapp.example/teachers-and-tutors/teacher-wang?service_id=1"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        TeacherProfileActivity page = Robolectric.buildActivity(TeacherProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        FragmentManager fragments = page.getSupportFragmentManager();
+        TeacherProfileFragment profile = (TeacherProfileFragment) fragments.findFragmentByTag("TeacherProfileFragment");
+        await(() -> profile.teacherProfile != null);
+        tap(profile.binding.contactButton);
 
-        Intent started = shadowOf(main).getNextStartedActivity();
+        // The sheet's start reads its word, laid out on screen, and a tap at its centre opens the ticket.
+        await(() -> fragments.findFragmentByTag(ContactTeacherEntranceFragment.class.getName()) != null);
+        TextView start = fragments.findFragmentByTag(ContactTeacherEntranceFragment.class.getName()).requireView().findViewById(R.id.vStart);
+        assertEquals(page.getString(R.string.appointment_send_message), start.getText().toString());
+        assertTrue(start.getWidth() > 0 && start.getGlobalVisibleRect(new Rect()));
+        tap(start);
+        Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(ContactTeacherActivity.class.getName(), started.getComponent().getClassName());
         ContactTeacherActivity form = Robolectric.buildActivity(ContactTeacherActivity.class, started).setup().get();
         answer(form); // age group
