@@ -2,6 +2,7 @@ package com.evsavan.ui.appointment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
 import java.time.OffsetDateTime;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,9 +66,8 @@ public class TipJobTest {
         return null;
     }
 
-    @Test
-    @Config(qualifiers = "h426dp") // the shortest screen Android supports: the rating page outgrows the room above Next
-    public void aStudentConfirmsTheChosenTipsFeeAndRates() throws Exception {
+    /** The review of the ended lesson, opened from its page, its three tip chips laid out. */
+    private LeaveReviewActivity openReview() throws Exception {
         lesson().addProperty("role", "student");
         lesson().addProperty("computedStateV2", "waiting_for_teacher_completion");
         lesson().addProperty("ratingDeadlineAt", OffsetDateTime.now().plusDays(1).toString());
@@ -88,6 +89,13 @@ public class TipJobTest {
         ComposeScreens.await(() -> review.findViewById(R.id.chip_group) != null
                 && ((ChipGroup) review.findViewById(R.id.chip_group)).getChildCount() == 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return review;
+    }
+
+    @Test
+    @Config(qualifiers = "h426dp") // the shortest screen Android supports: the rating page outgrows the room above Next
+    public void aStudentConfirmsTheChosenTipsFeeAndRates() throws Exception {
+        LeaveReviewActivity review = openReview();
         // At the window's size each chip, scrolled to, is on screen whole, clear of the bottom buttons.
         ChipGroup chips = review.findViewById(R.id.chip_group);
         for (int i = 0; i < chips.getChildCount(); i++) {
@@ -101,8 +109,10 @@ public class TipJobTest {
             }
         }
         Chip tip = (Chip) chips.getChildAt(2);
+        // Only the last amount touched shows as chosen: the one Next checks out.
+        ComposeScreens.tap(chips.getChildAt(0));
         ComposeScreens.tap(tip);
-        assertTrue(tip.isChecked());
+        assertEquals(List.of(tip.getId()), chips.getCheckedChipIds());
         ComposeScreens.tap(review.getBinding().next);
         AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
         String message = ((TextView) fee.findViewById(android.R.id.message)).getText().toString();
@@ -126,5 +136,19 @@ public class TipJobTest {
         ComposeScreens.await(() -> ShadowDialog.getLatestDialog() != fee && ShadowDialog.getLatestDialog().isShowing());
         TextView answer = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Cancelled", answer.getText().toString());
+    }
+
+    /** Touching the chosen amount again takes it back: none shows as chosen, and Next goes on with no fee to confirm. */
+    @Test
+    public void aTipTouchedAgainIsTakenBack() throws Exception {
+        LeaveReviewActivity review = openReview();
+        ChipGroup chips = review.findViewById(R.id.chip_group);
+        ComposeScreens.tap(chips.getChildAt(0));
+        ComposeScreens.tap(chips.getChildAt(1));
+        ComposeScreens.tap(chips.getChildAt(1));
+        assertEquals(List.of(), chips.getCheckedChipIds());
+        ComposeScreens.tap(review.getBinding().next);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(review.findViewById(R.id.chip_group));
     }
 }
