@@ -46,4 +46,4 @@ data class ChatMessage(
     @JvmField val teacherAdsCardsParams: TeacherAdsCardsParams?,
     @JvmField val recordingReadyParams: RecordingReadyParams2?,
     @JvmField val dynamicBlocksParams: DynamicBlocksParams?
-)
+) : ItemDescriptor

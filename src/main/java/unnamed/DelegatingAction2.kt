@@ -18,10 +18,10 @@ class DelegatingAction2(
 
     /**
      * Kind 0, the messenger filter's paging request, is the only kind the app builds: the view
-     * model's chatroomPagingRequest(Z)V, reload(seed = false).
+     * model's chatroomPagingRequest(Z)V, reload(seed = true): the next page, kept below the rows listed.
      */
     override fun invoke(): Any? {
-        (receiver as MessengerFilterViewModel).reload(false)
+        (receiver as MessengerFilterViewModel).reload(true)
         return Unit
     }
 }

@@ -24,8 +24,8 @@ import com.evsavan.ui.messengerfilter.MessengerFilterComposables
 
 /**
  * The messenger filter's pull-to-refresh content (MessengerFilterComposables.MessengerFilterContent):
- * the rows, a footer indicator while a next page loads, and a request for the next page once the
- * last row shows. p1 the box scope, p2 the composer, p3 the changed flags.
+ * the rows, and while a next page is left, a footer indicator and a request for that page once the
+ * end of the list shows. p1 the box scope, p2 the composer, p3 the changed flags.
  */
 class MessengerListContent(
     @JvmField val listState: LazyListState,
@@ -52,7 +52,7 @@ class MessengerListContent(
                 info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: -1) >= info.totalItemsCount - 1
             }
         }
-        LaunchedEffect(atEnd) { if (atEnd) onLoadMore() }
+        LaunchedEffect(atEnd) { if (atEnd && loadingMore) onLoadMore() }
         LazyColumn(Modifier.fillMaxSize(), listState) {
             items(items.map { it as ChatRoomItem }, key = { it.id }) { item ->
                 // The row opens its chat room (NavigationCallback kind 0).

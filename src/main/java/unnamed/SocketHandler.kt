@@ -861,6 +861,10 @@ class SocketHandler(
                             count
                         )
                     }
+                    // The chat lists (pendingMessages) hear of the room's new message too: they reload.
+                    for (listener in pendingMessages) {
+                        listener.onItemBound(chatId, messageId, chatMessage)
+                    }
                 }
             },
             onFailure = { reportDeserializeError(data, it.message ?: "Throwable message is null") }

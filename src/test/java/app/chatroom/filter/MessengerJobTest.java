@@ -13,20 +13,28 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import app.ui.binding.FragmentStudentListBinding;
 import app.ui.binding.StudentItemBinding;
 import com.evsavan.ui.bases.data.StudentFilterEnum;
+import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.evsavan.ui.chatroom.ChatUserActivity;
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonObject;
+import java.time.Duration;
+import java.time.OffsetDateTime;
+import unnamed.SocketHandler;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;
 import com.evsavan.MainActivity;
@@ -100,6 +108,114 @@ public class MessengerJobTest {
         result = shadowOf(filter).getResultIntent();
         shadowOf(activity).receiveResult(reopen, Activity.RESULT_OK, result);
         ComposeScreens.await(() -> ComposeScreens.node(screen, "Student Chen") != null);
+    }
+
+    @Test
+    public void aMessageOnTheSocketShowsInItsRoomsRow() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        View screen = activity.getWindow().getDecorView();
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Hello, can we book a lesson?") != null
+                && activity.getViewModel().get_userData().getValue() != null);
+        // An earlier test's activity may hold the shared socket with its own user's token: this user connects afresh.
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
+        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
+        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
+                && backend.joined(1));
+
+        JsonObject send = new JsonObject();
+        send.addProperty("query", "mutation { sendMessage(id: 1, content: \"Is 5 pm free?\") }");
+        backend.graphql().execute(send, backend.store().getAsJsonArray("users").get(1).getAsJsonObject());
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Is 5 pm free?") != null);
+    }
+
+    @Test
+    public void theLastOfTwoPagesOfRoomsShowsWholeAndOpens() throws Exception {
+        // 27 more rooms, each older than the one before: 20 on the first page, 8 on the second.
+        JsonObject first = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject();
+        JsonObject user = backend.store().getAsJsonArray("chatUsers").get(0).getAsJsonObject();
+        for (int id = 2; id <= 28; id++) {
+            JsonObject room = first.deepCopy();
+            room.addProperty("id", id);
+            JsonObject message = room.getAsJsonArray("messages").get(0).getAsJsonObject();
+            message.addProperty("id", 100 + id);
+            message.addProperty("createdAt", OffsetDateTime.parse("2026-12-14T09:00:00+08:00").minusHours(id).toString());
+            backend.store().getAsJsonArray("chatrooms").add(room);
+            JsonObject chatUser = user.deepCopy();
+            chatUser.addProperty("chatroomId", id);
+            chatUser.addProperty("name", "Student " + id);
+            backend.store().getAsJsonArray("chatUsers").add(chatUser);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        View screen = activity.getWindow().getDecorView();
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Student 2") != null);
+
+        // The end of the first page asks for the second once: its 8 rooms come below the 20 listed.
+        toTheEnd(screen);
+        ComposeScreens.await(() -> rows(screen) == 28);
+        // At the end of the last page the list rests on its last room and asks for nothing more.
+        toTheEnd(screen);
+        ComposeScreens.await(() -> ComposeScreens.node(screen, "Student 28") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(28, rows(screen));
+        SemanticsNode last = ComposeScreens.node(screen, "Student 28");
+        androidx.compose.ui.geometry.Rect shown = last.getBoundsInWindow();
+        int[] tabs = new int[2];
+        activity.findViewById(R.id.bottom_navigation).getLocationInWindow(tabs);
+        assertEquals(last.getLayoutInfo().getHeight(), (int) (shown.getBottom() - shown.getTop()));
+        assertTrue(shown.getBottom() <= tabs[1]);
+
+        // A tap at the row's laid-out centre opens its chat room.
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (shown.getLeft() + shown.getRight()) / 2, (shown.getTop() + shown.getBottom()) / 2, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(28, started.getIntExtra("key_chat_room_id", -1));
+    }
+
+    /** How many rows the chat list holds, its footer included. */
+    private static int rows(View screen) {
+        return ((CollectionInfo) scrolling(screen).getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo())).getRowCount();
+    }
+
+    /** Scrolls the chat list to its last row, as a swipe to its end does. */
+    private static void toTheEnd(View screen) {
+        ((Function1<Integer, Boolean>) ((AccessibilityAction<?>) scrolling(screen).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+                .getAction()).invoke(rows(screen) - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The chat list's node that scrolls to an index (the LazyColumn of rooms). */
+    private static SemanticsNode scrolling(View view) {
+        if (view instanceof RootForTest) {
+            return scrolling(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = scrolling(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode scrolling(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrolling(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The chat list's filter button: its search bar's one node with the button role (the icon has no words). */

@@ -158,8 +158,8 @@ public abstract class MessengerFilterComposables {
             UiMessage message = uiState.getTriggerSmoothScroll();
             boolean loaded = !uiState.isChatRoomLiveDataEmpty();
             List items = uiState.getChatRoomLiveData();
-            // A load with a cursor is a next page's.
-            boolean loadingMore = uiState.isLoading() && uiState.getRequestData().getCursor() != null;
+            // While a next page is left, the list ends in its footer and the end asks for that page.
+            boolean loadingMore = uiState.getHasNextPage();
             // The full loading surface appears only before the first successful load. Once loaded
             // is true, later loads keep the list on screen.
             if (uiState.isLoading() && !loaded) {
