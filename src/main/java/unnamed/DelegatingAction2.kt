@@ -17,11 +17,11 @@ class DelegatingAction2(
 ) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
-     * Kind 0, the messenger filter's paging request, is the only kind the app builds: the view
-     * model's chatroomPagingRequest(Z)V, reload(seed = true): the next page, kept below the rows listed.
+     * Kind 0, the messenger filter's pull to refresh, is the only kind the app builds: the view
+     * model's chatroomPagingRequest(Z)V, reload(seed = false): the first page replaces the rows.
      */
     override fun invoke(): Any? {
-        (receiver as MessengerFilterViewModel).reload(true)
+        (receiver as MessengerFilterViewModel).reload(false)
         return Unit
     }
 }

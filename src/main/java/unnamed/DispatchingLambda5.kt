@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Runs one small action on [payload], selected by [opcode]: 13 reloads the messenger filter list.
+ * Runs one small action on [payload], selected by [opcode]: 13 asks for the messenger filter list's next page, kept below its rows.
  */
 class DispatchingLambda5(
     val opcode: Byte,

@@ -88,7 +88,8 @@ class MessengerFilterViewModel(
 
     /**
      * Loads the page at the request's cursor. [seed] keeps the rows already listed (a next page);
-     * otherwise the page replaces them. A room already listed keeps its row. A failure stops paging.
+     * otherwise the page replaces them and the list is brought to its top (triggerSmoothScroll). A
+     * room already listed keeps its row. A failure stops paging.
      */
     private suspend fun reloadInternal(seed: Boolean) {
         try {
@@ -98,7 +99,9 @@ class MessengerFilterViewModel(
             }
             val existing = if (seed) state.value.chatRoomLiveData else emptyList()
             val rows = (existing + result.chatroomList.filterIsInstance<ChatRoomItem>()).distinctBy { it.id }
-            mutableState.update { it.copy(isLoading = false, chatRoomLiveData = rows) }
+            mutableState.update {
+                it.copy(isLoading = false, chatRoomLiveData = rows, triggerSmoothScroll = if (seed) it.triggerSmoothScroll else UiMessage(Unit))
+            }
         } catch (e: Throwable) {
             if (e !is CancellationException) {
                 mutableState.update { it.copy(isLoading = false) }

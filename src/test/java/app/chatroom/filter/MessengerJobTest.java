@@ -112,6 +112,10 @@ public class MessengerJobTest {
 
     @Test
     public void aMessageOnTheSocketShowsInItsRoomsRow() throws Exception {
+        // Seven newer rooms list this room last, out of the view.
+        for (int id = 2; id <= 8; id++) {
+            room(id, OffsetDateTime.parse("2026-12-14T09:00:00+08:00").plusHours(id).toString());
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.setSelectedTab(R.id.menu_message);
         View screen = activity.getWindow().getDecorView();
@@ -129,25 +133,60 @@ public class MessengerJobTest {
         JsonObject send = new JsonObject();
         send.addProperty("query", "mutation { sendMessage(id: 1, content: \"Is 5 pm free?\") }");
         backend.graphql().execute(send, backend.store().getAsJsonArray("users").get(1).getAsJsonObject());
-        ComposeScreens.await(() -> ComposeScreens.node(screen, "Is 5 pm free?") != null);
+        // The room that wrote moves up to the first row, and the list shows it there.
+        ComposeScreens.await(() -> firstShown(screen, "Is 5 pm free?"));
+    }
+
+    @Test
+    public void aPullFromTheListsTopShowsARoomsNewerMessageFirst() throws Exception {
+        room(2, "2026-12-14T10:00:00+08:00");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        View screen = activity.getWindow().getDecorView();
+        ComposeScreens.await(() -> firstShown(screen, "Student 2"));
+        JsonObject message = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages").get(0).getAsJsonObject().deepCopy();
+        message.addProperty("id", 2);
+        message.addProperty("content", "Is 5 pm free?");
+        message.addProperty("createdAt", "2026-12-14T11:00:00+08:00");
+        backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages").add(message);
+
+        // A finger drags the list down from its top.
+        androidx.compose.ui.geometry.Rect list = scrolling(screen).getBoundsInWindow();
+        float x = (list.getLeft() + list.getRight()) / 2;
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, list.getTop() + 5, 0));
+        for (int step = 1; step <= 15; step++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, step * 20L, MotionEvent.ACTION_MOVE, x, list.getTop() + 5 + step * 20, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 320, MotionEvent.ACTION_UP, x, list.getTop() + 305, 0));
+        ComposeScreens.await(() -> firstShown(screen, "Is 5 pm free?"));
+    }
+
+    /** Adds a room with a student's message sent at the given time, its chat user named "Student" and its id. */
+    private void room(int id, String sentAt) {
+        JsonObject room = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().deepCopy();
+        room.addProperty("id", id);
+        JsonObject message = room.getAsJsonArray("messages").get(0).getAsJsonObject();
+        message.addProperty("id", 100 + id);
+        message.addProperty("createdAt", sentAt);
+        backend.store().getAsJsonArray("chatrooms").add(room);
+        JsonObject chatUser = backend.store().getAsJsonArray("chatUsers").get(0).getAsJsonObject().deepCopy();
+        chatUser.addProperty("chatroomId", id);
+        chatUser.addProperty("name", "Student " + id);
+        backend.store().getAsJsonArray("chatUsers").add(chatUser);
+    }
+
+    /** Whether the row showing this text is the chat list's first, shown at its top. */
+    private static boolean firstShown(View screen, String text) {
+        SemanticsNode row = ComposeScreens.node(screen, text);
+        return row != null && row.getBoundsInWindow().getTop() == scrolling(screen).getBoundsInWindow().getTop();
     }
 
     @Test
     public void theLastOfTwoPagesOfRoomsShowsWholeAndOpens() throws Exception {
         // 27 more rooms, each older than the one before: 20 on the first page, 8 on the second.
-        JsonObject first = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject();
-        JsonObject user = backend.store().getAsJsonArray("chatUsers").get(0).getAsJsonObject();
         for (int id = 2; id <= 28; id++) {
-            JsonObject room = first.deepCopy();
-            room.addProperty("id", id);
-            JsonObject message = room.getAsJsonArray("messages").get(0).getAsJsonObject();
-            message.addProperty("id", 100 + id);
-            message.addProperty("createdAt", OffsetDateTime.parse("2026-12-14T09:00:00+08:00").minusHours(id).toString());
-            backend.store().getAsJsonArray("chatrooms").add(room);
-            JsonObject chatUser = user.deepCopy();
-            chatUser.addProperty("chatroomId", id);
-            chatUser.addProperty("name", "Student " + id);
-            backend.store().getAsJsonArray("chatUsers").add(chatUser);
+            room(id, OffsetDateTime.parse("2026-12-14T09:00:00+08:00").minusHours(id).toString());
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.setSelectedTab(R.id.menu_message);
