@@ -85,6 +85,8 @@ public class ContactTeacherJobTest {
         FragmentManager fragments = page.getSupportFragmentManager();
         TeacherProfileFragment profile = (TeacherProfileFragment) fragments.findFragmentByTag("TeacherProfileFragment");
         await(() -> profile.teacherProfile != null);
+        // The contact button shows its image where it can be seen, and a tap at its centre opens the sheet.
+        assertTrue(profile.binding.contactButton.getDrawable() != null && profile.binding.contactButton.getGlobalVisibleRect(new Rect()));
         tap(profile.binding.contactButton);
 
         // The sheet's start reads its word, laid out on screen, and a tap at its centre opens the ticket.
