@@ -40,6 +40,7 @@ class AppointmentListFragment : FullScreenDialogFragment() {
         val isTeacher = requireArguments().getBoolean("is_teacher")
         // Teachers get five tabs, including UNCONFIRMED. Students get four, with UNRATED ahead of
         // DISPUTE.
+        appointmentStates.clear()
         if (isTeacher) {
             appointmentStates.add(AppointmentListViewModel.AppointmentState.BOOKED)
             appointmentStates.add(AppointmentListViewModel.AppointmentState.WAITING_ACCEPTED)
@@ -79,8 +80,8 @@ class AppointmentListFragment : FullScreenDialogFragment() {
         appointmentViewModel.repository = mainViewModel
         // Both observers forward values with postValue, so the list view model sees them on a
         // later main-thread pass, not synchronously.
-        mainViewModel._recents.observe(this, AppointmentsObserver(appointmentViewModel))
-        mainViewModel._cartSummary.observe(this, MainUiStateObserver(appointmentViewModel))
+        mainViewModel._recents.observe(viewLifecycleOwner, AppointmentsObserver(appointmentViewModel))
+        mainViewModel._cartSummary.observe(viewLifecycleOwner, MainUiStateObserver(appointmentViewModel))
         appointmentViewModel.items.value?.filterAppointments(AppointmentListViewModel.AppointmentState.WAITING_ACCEPTED)
         appointmentViewModel.stateLiveData.observe(
             viewLifecycleOwner,
