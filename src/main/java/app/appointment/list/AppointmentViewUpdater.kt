@@ -64,6 +64,7 @@ class AppointmentViewUpdater(val fragment: AppointmentFragment) : Observer<Any?>
 
             // An empty or null description hides the label entirely rather than showing a blank
             // line.
+            fragment.binding.labelTwo.visibility = View.VISIBLE
             if (TextUtils.isEmpty(sourceText)) {
                 fragment.binding.labelTwo.visibility = View.GONE
             } else if (Utilities.containsFormatOrLink(sourceText) || Utilities.containsCustomerServiceText(sourceText)) {
