@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FeedbackBinding
 import app.ui.booking.model.CommentHistoriesQueryData
+import androidx.paging.CombinedLoadStates
 import com.evsavan.ui.appointment.viewmodel.FeedbackViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -23,6 +24,9 @@ class CommentHistoriesFragment : ComponentFragment() {
     private lateinit var binding: FeedbackBinding
     private val viewModel: FeedbackViewModel by viewModels()
     private val adapter = AppointmentAdapter()
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+        this@CommentHistoriesFragment.binding.titleView.isVisible = this@CommentHistoriesFragment.adapter.itemCount <= 1
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +48,7 @@ class CommentHistoriesFragment : ComponentFragment() {
         this.binding.setViewModel(this.viewModel)
 
         // Allow Data Binding to Observe LiveData with the lifecycle of this Fragment
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Without this argument the query is never posted and nothing loads.
         arguments?.getParcelable<CommentHistoriesQueryData>("historyQueryData")?.let { historyQueryData ->
@@ -60,8 +64,11 @@ class CommentHistoriesFragment : ComponentFragment() {
         }
 
         // Runs on every load state change; the title shows while the list has zero or one item.
-        this@CommentHistoriesFragment.adapter.addLoadStateListener {
-            this@CommentHistoriesFragment.binding.titleView.isVisible = this@CommentHistoriesFragment.adapter.itemCount <= 1
-        }
+        this@CommentHistoriesFragment.adapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        this.adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 }

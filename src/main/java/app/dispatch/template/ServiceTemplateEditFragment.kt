@@ -80,7 +80,7 @@ class ServiceTemplateEditFragment : FullScreenDialogFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.setServiceState(viewModel)
-		binding.setLifecycleOwner(this)
+		binding.setLifecycleOwner(viewLifecycleOwner)
 
 		// Observed with viewLifecycleOwner so updates stop when the view is destroyed, even if the
 		// fragment itself lives on.

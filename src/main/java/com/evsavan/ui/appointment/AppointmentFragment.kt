@@ -142,7 +142,7 @@ class AppointmentFragment : BaseInjectFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The appointment id is read twice from the same "id" key; the check below tests one copy
         // and the other is what reaches the view model. -1 marks a missing id.
         val appointmentId = requireArguments().getInt("id", -1)
