@@ -37,7 +37,7 @@ public final class InviteClickListener implements View.OnClickListener {
         bundle.putString("key_teacher_avatar", appointment.getTeacher().getAvatar());
         bundle.putString("key_teacher_slug", appointment.getTeacher().getSlug());
         AppointmentDetailQuery.Language language3 = appointment.getLanguage();
-        bundle.putString("key_language_url_name", language3.getUrlName());
+        bundle.putString("key_language_url_name", language3 == null ? null : language3.getUrlName());
         bundle.putInt("key_teacher_id", appointment.getTeacher().getId());
         AppointmentInviteFragment fragment2 = new AppointmentInviteFragment();
         fragment2.setArguments(bundle);
