@@ -14,8 +14,8 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        // getResult can throw if the task failed, before finish is reached.
-        Log.d(activity.TAG, "runInAppReview.onComplete: " + task.getResult());
+        // getResult can throw if the task failed, so it is read only on success.
+        Log.d(activity.TAG, "runInAppReview.onComplete: " + (task.isSuccessful() ? task.getResult() : task.getException()));
         activity.finish();
     }
 
