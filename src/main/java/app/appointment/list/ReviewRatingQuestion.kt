@@ -98,8 +98,8 @@ open class ReviewRatingQuestion(
     if (items.isNotEmpty()) {
       ratingBar!!.rating = items[0]
     }
-    // The label is set for 5.0 here, whatever rating was restored.
-    updateLabel(5.0f)
+    // The label is set for the restored rating, or for 5.0 when none was saved.
+    updateLabel(if (items.isNotEmpty()) items[0] else 5.0f)
   }
 
   fun updateLabel(value: Float) {
