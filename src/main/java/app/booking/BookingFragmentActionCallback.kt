@@ -12,13 +12,14 @@ import com.evsavan.ui.booking.BookingFragment
 
 class BookingFragmentActionCallback(val fragment: BookingFragment) : ResultListener {
   override fun onSuccess(result: Any?) {
-    val message = fragment.requireContext().getString(R.string.chat_message_popup_courses_sent_successfully)
+    val message = MainApplication.appContext.getString(R.string.chat_message_popup_courses_sent_successfully)
     // The application context lets the toast outlive the fragment.
     Toast.makeText(MainApplication.appContext, message, Toast.LENGTH_LONG).show()
     // A result of any other type yields nulls for both ids passed to startChatRoom.
     val data = result as? RequestCourseExtensionMutation.Chatroom
+    val activity = fragment.activity ?: return
     Utilities.startChatRoom(
-        fragment.requireActivity(),
+        activity,
         data?.id,
         data?.chatUser?.id
     )
