@@ -29,8 +29,8 @@ class CourseListAdapter(
         holder.contentView.text= items[position].goal
         Utilities.instance.loadAvatar(holder.avatarView, items[position].teacher.avatar)
 
-        // With no expiredAt the date view keeps whatever text it had, which can be a recycled
-        // row's old date.
+        // With no expiredAt the date view is cleared so a recycled row's old date is not shown.
+        holder.dateView.text = ""
         items[position].expiredAt?.let {
             // Reformats the server timestamp from the format without milliseconds to the display
             // format without weekday.
