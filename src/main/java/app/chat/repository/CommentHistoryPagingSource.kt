@@ -25,9 +25,12 @@ class CommentHistoryPagingSource(
     PagingSource<Int, AppointmentComment>() {
 
     override fun getRefreshKey(state: PagingState<Int, AppointmentComment>): Int? {
-        // The anchor is an item position, not a page number, so a refresh may start at a page far
-        // from the one viewed.
-        return state.anchorPosition
+        // The anchor is an item position, so the page nearest to it gives the page number to
+        // refresh from.
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppointmentComment> {
