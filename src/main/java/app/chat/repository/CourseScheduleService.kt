@@ -9,6 +9,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
@@ -32,9 +33,9 @@ class CourseScheduleService(private val apolloClient: ApolloClient) : ChatRoomSo
      // as a RuntimeException.
      val ldt = LocalDateTime.parse(dateTime, dateTimeFormatter)
      val utc = ZoneOffset.UTC
-     // The device's current offset is applied to every value. For example, 10:00:00Z with a
-     // current offset of +08:00 becomes 18:00.
-     val localZoneOffset= OffsetDateTime.now().offset
+     // The device zone's offset at each value's own instant is applied. For example, 10:00:00Z
+     // with an offset of +08:00 becomes 18:00.
+     val localZoneOffset= ZoneId.systemDefault().rules.getOffset(ldt.toInstant(utc))
      // Nanoseconds are set to 0. The pattern carries no fraction anyway.
      return LocalDateTime.ofEpochSecond(ldt.toEpochSecond(utc), 0, localZoneOffset)
 
