@@ -14,8 +14,11 @@ class StudentPageSource(
 ) : PagingSource<Int, Student>() {
 
     override fun getRefreshKey(state: PagingState<Int, Student>): Int? {
-        // Returns the anchor position unchanged, or null when there is none.
-        return state.anchorPosition
+        // The anchor is an item position, so the page closest to it gives the page number to refresh.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Student> {

@@ -27,9 +27,11 @@ class StudentPagingSource(
 ) : PagingSource<Int, Student>() {
 
     override fun getRefreshKey(state: PagingState<Int, Student>): Int? {
-        // The anchor is an item position, not a page number, so a refresh may start at a different
-        // page than the one viewed.
-        return state.anchorPosition
+        // The anchor is an item position, so the page closest to it gives the page number to refresh.
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Student> {
