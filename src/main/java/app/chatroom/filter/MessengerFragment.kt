@@ -102,7 +102,7 @@ class MessengerFragment : HiltInjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.filterResult.observe(viewLifecycleOwner, SearchDelayObserver(this))
         // Collection pauses while the view is below STARTED. collectLatest drops a pending
         // submitData when newer PagingData arrives.
