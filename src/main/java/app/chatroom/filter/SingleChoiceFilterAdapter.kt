@@ -11,13 +11,14 @@ class SingleChoiceFilterAdapter(
     var defaultId: String? = null
 
     /**
-     * The base default selection runs first; the item matching defaultId is then added on top of
-     * it.
+     * The base default selection runs first; the item matching defaultId is then added only when
+     * nothing is selected yet.
      */
     override fun restoreAnswer() {
         super.restoreAnswer()
         val holder = adapter
         if (holder != null) {
+            if (holder.selectedItems.isNotEmpty()) return
             // A null or unmatched defaultId logs and returns before anything is added or redrawn.
             val item = holder.items.find { it.id == defaultId } ?: run {
                 Log.w(logTag, "restoreAnswer: selected item is not found")
