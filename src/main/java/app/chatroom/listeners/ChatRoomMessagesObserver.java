@@ -106,7 +106,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
             CollectionsKt.sortWith(chatMessageAdapter.messageList, MessageOrderComparator.instance);
         }
         // The first load redraws everything and scrolls to the last message. Clearing isFirstLoad
-        // makes later emissions use the range notifications below.
+        // makes later page loads use the range notifications below.
         if (this$0.isFirstLoad) {
             RecyclerView.Adapter adapter2 = this$0.chatAdapter;
             Intrinsics.checkNotNull(adapter2);
@@ -121,7 +121,7 @@ public final class ChatRoomMessagesObserver implements androidx.lifecycle.Observ
             RecyclerView.Adapter adapter4 = this$0.chatAdapter;
             if (adapter4 == null) {
                 Log.w(this$0.TAG, "notifyWithSamePosition: adapter is null");
-            } else if (size == 0 || this$0.linearLayoutManager == null) {
+            } else if (size == 0 || !isLoadMore || this$0.linearLayoutManager == null) {
                 adapter4.notifyDataSetChanged();
             } else {
                 // Assumes the new messages now occupy positions 0 to size-1, and the former first
