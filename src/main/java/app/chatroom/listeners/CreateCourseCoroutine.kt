@@ -2,6 +2,7 @@ package app.chatroom.listeners
 
 import app.analytics.toDeferred
 import app.chat.repository.ApiErrors
+import kotlin.coroutines.cancellation.CancellationException
 import app.graphql.operations.CreateCustomizeCourseMutation as CreateCustomizedCourseMutation
 import com.evsavan.graphql.type.ResultEnum
 import com.evsavan.ui.chatroom.CreateCustomizedCourseViewModel
@@ -14,12 +15,18 @@ suspend fun createCourseCoroutine(
   viewModel: CreateCustomizedCourseViewModel,
   mutation: CreateCustomizedCourseMutation
 ) {
-  val result = viewModel.apolloClient.mutate(mutation)
-    .toBuilder()
-    .build()
-    .toDeferred()
-    .await()
-  viewModel.isSubmitting.value = false
+  val result = try {
+    viewModel.apolloClient.mutate(mutation)
+      .toBuilder()
+      .build()
+      .toDeferred()
+      .await()
+  } catch (e: Exception) {
+    viewModel.isSubmitting.postValue(false)
+    if (e is CancellationException) throw e
+    return
+  }
+  viewModel.isSubmitting.postValue(false)
   if (!result.hasErrors() && result.data != null) {
     // A non-SUCCESS result is not reported to the user, only printed.
     if (result.data!!.createCustomizedCourses!!.result == ResultEnum.SUCCESS) {
