@@ -27,7 +27,7 @@ public final class DownloadStatusObserver implements androidx.lifecycle.Observer
         Intrinsics.checkNotNullExpressionValue(status, "status");
         int ordinal = status.ordinal();
         // Icons by ordinal: 0 download, 1 exclamation, 3 check mark.
-        Number iconRes = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? -1 : R.drawable.ic_check_circle : R.drawable.ic_exclamation_circle : R.drawable.ic_baseline_file_download_24;
+        Number iconRes = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? 0 : R.drawable.ic_check_circle : R.drawable.ic_exclamation_circle : R.drawable.ic_baseline_file_download_24;
         Object validIconRes = iconRes.intValue() != 0 ? iconRes : null;
         if (validIconRes != null) {
             this$0.getToastBinding().icon.setImageResource(((Number) validIconRes).intValue());
