@@ -49,10 +49,10 @@ public final class GalleryPickResultHandler implements e.b.e.b {
             Cursor query = this$0.getContentResolver().query(pickedUri, new String[]{"_display_name"}, null, null, null);
             String str = null;
             if (query != null) {
-                query.moveToFirst();
+                boolean hasRow = query.moveToFirst();
                 Number columnIndex = Integer.valueOf(query.getColumnIndex("_display_name"));
                 Object validIndex = columnIndex.intValue() > -1 ? columnIndex : null;
-                if (validIndex != null) {
+                if (validIndex != null && hasRow) {
                     str = query.getString(((Number) validIndex).intValue());
                 }
                 query.close();
