@@ -8,6 +8,7 @@ import app.ui.booking.model.ImageResourceUIItem
 import com.evsavan.ui.chatroom.ChatRoomUploadErrorStatus
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Asks for an upload URL, then sends the image content to it; any outcome is reported through
@@ -33,12 +34,12 @@ private suspend fun ChatRoomViewModel.uploadImage(index: Int, name: String, type
                     uploadErrorStatus.value = ChatRoomUploadErrorStatus.STATUS_FAIL
                     ErrorHandler.instance.handleError(response)
                 }
-            }
+            } ?: run { uploadErrorStatus.value = ChatRoomUploadErrorStatus.STATUS_FAIL }
         }
     }catch (ex:Exception){
         // Runtime and IO failures become an upload failure; any other exception is rethrown to the
         // caller.
-        if (ex is RuntimeException||ex is IOException)
+        if (ex !is CancellationException && (ex is RuntimeException||ex is IOException))
             {
                 uploadErrorStatus.value = ChatRoomUploadErrorStatus.STATUS_FAIL
                 timber.log.Timber.d(ex)
