@@ -136,11 +136,11 @@ class AppointmentAdapter(
             val colorRes = R.color.colorAccent
             val isOnline: Boolean
             if (isGroupAppointment(appointment)) {
-                // For a group, the first student's avatar is used, so students must not be empty
-                // or this throws.
-                val student = appointment.groupClassStudents[0]
-                avatarUrl = student.avatar
-                isOnline = student.online
+                // For a group, the first student's avatar is used; with no students there is no
+                // avatar and the indicator shows offline.
+                val student = appointment.groupClassStudents.getOrNull(0)
+                avatarUrl = student?.avatar
+                isOnline = student?.online ?: false
             } else {
                 if (appointment.role == AppointmentRoleEnum.TEACHER) {
                     val student = appointment.student
