@@ -34,8 +34,8 @@ class AppointmentsCallback(private val viewModel: ControlPanelViewModel) : Resul
         // local filtering below.
         viewModel.mainActivityViewModel._recents.value = data.appointmentsRecent?.map { a -> viewModel.toAppointmentItem(a) }
         var appointments = data.appointmentsRecent?.map { a -> viewModel.toAppointmentItem(a) }
-        // This cast assumes map returns an ArrayList; a null appointmentsRecent fails here.
-        var newItemsList: ArrayList<Appointment> = appointments as ArrayList<Appointment>
+        // This cast assumes map returns an ArrayList; a null appointmentsRecent gives an empty list.
+        var newItemsList: ArrayList<Appointment> = (appointments ?: arrayListOf<Appointment>()) as ArrayList<Appointment>
         var acceptedList = newItemsList.filterAppointments(AppointmentState.WAITING_ACCEPTED)
 
         var bookedList = newItemsList.filterAppointments(AppointmentState.BOOKED)
