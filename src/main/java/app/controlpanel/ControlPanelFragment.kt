@@ -239,19 +239,19 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
             // The shared activity view model has to be assigned before any of its sources are
             // observed or mapped below.
             mainActivityViewModel = this@ControlPanelFragment.getViewModel()
-            // These observers use the fragment rather than the view lifecycle, so they outlive a
-            // destroyed view and are not duplicated when the view is recreated.
-            mainActivityViewModel._recents.observe(this@ControlPanelFragment, ControlPanelListObserver(this))
-            mainActivityViewModel._isTeacher.observe(this@ControlPanelFragment, ControlPanelBooleanObserver(this))
+            // These observers use the view lifecycle, so they are removed with a destroyed view
+            // and are not duplicated when the view is recreated.
+            mainActivityViewModel._recents.observe(viewLifecycleOwner, ControlPanelListObserver(this))
+            mainActivityViewModel._isTeacher.observe(viewLifecycleOwner, ControlPanelBooleanObserver(this))
 
             teacherVerificationState =
                 mainActivityViewModel._verificationState.map { TeacherVerificationStateMapper.INSTANCE.apply(it) as TeacherVerificationState }
             mainActivityViewModel._isTeacherLoaded.observe(
-                this@ControlPanelFragment,
+                viewLifecycleOwner,
                 ControlPanelDataObserver(this),
             )
 
-            mainActivityViewModel._cartSummary.observe(this@ControlPanelFragment, ControlPanelCartObserver(this))
+            mainActivityViewModel._cartSummary.observe(viewLifecycleOwner, ControlPanelCartObserver(this))
             hasStudentAppointment =
                 mainActivityViewModel._mainViewUiState.map { ControlPanelStatusMapper(this).apply(it) as Boolean }
             isAppointmentsVisible = mainActivityViewModel._hasCheckOutItems.map { BooleanConverter.INSTANCE.apply(it) as Boolean }
@@ -289,8 +289,8 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registration is made once per fragment instance in onCreate but undone in onDestroyView,
-        // so events stop while the view is gone and resume only when onCreate runs again.
+        // Registration is made in onCreate, undone in onDestroyView and made again in onCreateView,
+        // so events stop while the view is gone and resume with the new view.
         EventBus.getDefault().register(this)
     }
 
@@ -300,6 +300,7 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         savedInstanceState: Bundle?
     ): View? {
         binding = ControlPanelBinding.inflate(inflater, container, false)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         return binding.root
     }
