@@ -27,10 +27,10 @@ public final class CourseCountObserver implements Observer<Object> {
         String tag = fragment.TAG;
         String message = Intrinsics.stringPlus("updateCourseCount: notYetBookedCount= ", appointmentsOverview == null ? null : Integer.valueOf(appointmentsOverview.getNotYetBookedCount()));
         Log.d(tag, message);
-        // The visibility check uses notYetBookedCount, but the number displayed is bookableCount.
-        // For example, notYetBookedCount 2 and bookableCount 5 show "5".
+        // The visibility check and the number displayed both use notYetBookedCount.
+        // For example, notYetBookedCount 2 and bookableCount 5 show "2".
         if(appointmentsOverview != null && appointmentsOverview.getNotYetBookedCount() != 0){
-            ((TextView)fragment.getView().findViewById(R.id.booking).findViewById(R.id.count)).setText(String.valueOf(appointmentsOverview.getBookableCount()));
+            ((TextView)fragment.getView().findViewById(R.id.booking).findViewById(R.id.count)).setText(String.valueOf(appointmentsOverview.getNotYetBookedCount()));
             // The count view is made visible before its parent so both show together.
             fragment.getView().findViewById(R.id.booking).findViewById(R.id.count).setVisibility(View.VISIBLE);
             fragment.getView().findViewById(R.id.booking).setVisibility(View.VISIBLE);
