@@ -1,6 +1,7 @@
 package app.controlpanel;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -24,7 +25,10 @@ public final class ExternalDownloadListener implements DownloadListener {
         var i = new Intent("android.intent.action.VIEW");
         // Only the URL is used; the user agent, disposition, mimetype and length are ignored.
         i.setData(Uri.parse(url));
-        activity.startActivity(i);
+        try {
+            activity.startActivity(i);
+        } catch (ActivityNotFoundException e) {
+        }
         // finish runs straight after startActivity, so the web page is closed even if no app
         // handles the link.
         activity.finish();
