@@ -133,10 +133,12 @@ class MainViewModel : ViewModel() {
     /** Set once the sign-up source questionnaire has been offered. */
     var signUpSourcePromptShown = false
     /**
-     * Emits nothing until _userData has a value; a user of null would throw inside the map.
+     * Emits nothing until _userData has a value; a user of null emits nothing either.
      */
     val _hasCheckOutItems: LiveData<Boolean> =
-        _userData.map { it.checkOutCount > 0 }
+        MediatorLiveData<Boolean>().apply {
+            addSource(_userData) { user -> user?.let { value = it.checkOutCount > 0 } }
+        }
 
     /**
      * A null badgeData zeroes every badge count rather than leaving the old values.
