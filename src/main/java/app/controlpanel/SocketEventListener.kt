@@ -115,7 +115,7 @@ class SocketEventListener(private val owner: SocketManager) : Emitter.Listener {
                                 val trackingEventDataJson = utilities.getJsonString(dataStr, "eventData", null)
                                 // The unchecked cast assumes eventData is a JSON object, so Gson
                                 // produces string keys and Object values.
-                                val trackingEventData = owner.gson.fromJson(trackingEventDataJson, HashMap::class.java) as HashMap<String, Any>
+                                val trackingEventData = (owner.gson.fromJson(trackingEventDataJson, HashMap::class.java) as HashMap<String, Any>?) ?: HashMap<String, Any>()
                                 val newEvent = NewEvent(this)
                                 AnalyticsManager.instance.dispatchEvent(newEvent.eventName, trackingEventData, false)
                             }
@@ -327,7 +327,7 @@ class SocketEventListener(private val owner: SocketManager) : Emitter.Listener {
                             }
 
                             // handle teacher page info
-                            val teacherPageInfoParams = if (messageType != MessageTypeEnum.CHECKOUT_REMINDER || TextUtils.isEmpty(messageTypeParams)
+                            val teacherPageInfoParams = if (messageType != MessageTypeEnum.TEACHER_PAGE_INFO || TextUtils.isEmpty(messageTypeParams)
                             ) null else {
                                 val introduction = utilities.getJsonString(messageTypeParams, "introduction", null)
                                 val link = utilities.getJsonString(messageTypeParams, "link", null)
