@@ -40,10 +40,12 @@ class SocketManager {
         fun getInstance(): SocketManager {
             if (instance == null) {
                 synchronized(this) {
-                    // There is no second null check inside the lock, so two threads that both see
-                    // null can each create an instance and call initSocket twice.
-                    instance = SocketManager()
-                    initSocket()
+                    // The null check is repeated inside the lock, so only one thread creates the
+                    // instance and calls initSocket.
+                    if (instance == null) {
+                        instance = SocketManager()
+                        initSocket()
+                    }
                 }
             }
             return instance!!
