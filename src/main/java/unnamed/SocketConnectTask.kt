@@ -52,12 +52,18 @@ class SocketConnectTask(val state: MainActivity, val owner: MeUI) : suspend (Cor
             Logger.error()
         } else {
             manager.joinId = userId
-            // Listeners are registered on every call, including when an existing socket is reused.
+            // Each listener is taken off before it is registered, so a reused socket keeps one of each.
+            socket.off("connect", manager.connectListener)
             socket.on("connect", manager.connectListener)
+            socket.off("connect_error", errorListener)
             socket.on("connect_error", errorListener)
+            socket.off("disconnect", manager.disconnectListener)
             socket.on("disconnect", manager.disconnectListener)
+            socket.off("reconnect", manager.reconnectListener)
             socket.on("reconnect", manager.reconnectListener)
+            socket.off("error", errorListener)
             socket.on("error", errorListener)
+            socket.off("receive", manager.receiveListener)
             socket.on("receive", manager.receiveListener)
             socket.connect()
         }

@@ -117,19 +117,25 @@ public final class UserObserver implements Observer<Object> {
         // id.
         socketManager.activeChatroomId = userId;
         Intrinsics.checkNotNull(socket);
+        socket.off("connect", socketManager.connectListener);
         socket.on("connect", socketManager.connectListener);
         Intrinsics.checkNotNull(SocketManager.socket);
+        SocketManager.socket.off("reconnect", socketManager.reconnectListener);
         SocketManager.socket.on("reconnect", socketManager.reconnectListener);
 
         Intrinsics.checkNotNull(SocketManager.socket);
+        SocketManager.socket.off("disconnect", socketManager.disconnectListener);
         SocketManager.socket.on("disconnect", socketManager.disconnectListener);
         Intrinsics.checkNotNull(SocketManager.socket);
+        SocketManager.socket.off("connect_error", socketManager.connectErrorListener);
         SocketManager.socket.on("connect_error", socketManager.connectErrorListener);
 
         Intrinsics.checkNotNull(SocketManager.socket);
         // Connect timeouts reuse the error listener, so both events log the same way.
+        SocketManager.socket.off("connect_timeout", socketManager.connectErrorListener);
         SocketManager.socket.on("connect_timeout", socketManager.connectErrorListener);
         Intrinsics.checkNotNull(SocketManager.socket);
+        SocketManager.socket.off("receive", socketManager.receiveListener);
         SocketManager.socket.on("receive", socketManager.receiveListener);
 
         io.socket.client.Socket connectingSocket = SocketManager.socket;
