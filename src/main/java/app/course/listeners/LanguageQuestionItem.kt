@@ -39,10 +39,10 @@ class LanguageQuestionItem(question: Question, callback: DataFormItemListener) :
                     // selectedItems is untouched, so a selected option is still selected when it
                     // reappears.
                     arrayListOf<AnswerOption>().apply {
-                        getQuestion().options!!.forEach {
-                            // With a non-empty keyword, options and every option's name must be
-                            // non-null, or !! throws.
-                            if (it.name?.lowercase(Locale.ROOT)!!.contains(keyword)) {
+                        getQuestion().options?.forEach {
+                            // Null options give an empty list, and a null name is treated as an
+                            // empty string.
+                            if ((it.name?.lowercase(Locale.ROOT) ?: "").contains(keyword)) {
                                 add(it)
                             }
                         }
