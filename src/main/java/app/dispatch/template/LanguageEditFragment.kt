@@ -98,8 +98,8 @@ class LanguageEditFragment : FullScreenDialogFragment() {
   }
 
   /**
-   * The click listener is set only when enabling. Disabling changes only the background, so an
-   * earlier listener stays attached.
+   * The click listener is set only when enabling. Disabling changes the background and removes
+   * the earlier listener.
    */
   fun updateCompleteButton(isCompletedEnabled: Boolean) {
     if (isCompletedEnabled) {
@@ -108,6 +108,8 @@ class LanguageEditFragment : FullScreenDialogFragment() {
       requireView().findViewById<TextView>(R.id.vCompleted)
         .setBackgroundResource(com.solsato.lib.R.color.colorAccent)
     } else {
+      requireView().findViewById<TextView>(R.id.vCompleted)
+        .setOnClickListener(null)
       requireView().findViewById<TextView>(R.id.vCompleted)
         .setBackgroundResource(R.color.common_disabled_button)
     }
