@@ -60,9 +60,9 @@ data class AppointmentCommentHistoriesQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataFieldMapper()
 
   /**
-   * Unchecked cast: passing an Operation.Data of any other class throws ClassCastException.
+   * Null data (an error response) is passed on as null, so the caller sees the response's errors.
    */
-  override fun wrapData(data: Data?): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val appointmentCommentHistories: AppointmentCommentHistories

@@ -49,9 +49,9 @@ data class ChatRoomPaginationByUserQuery(
 			scalarTypeAdapters)
 
 	/**
-	 * Unchecked cast: any Operation.Data that is not Data throws ClassCastException here.
+	 * Null data (an error response) is passed on as null, so the caller sees the response's errors.
 	 */
-	override fun wrapData(operationData: Data?): Data? = operationData as Data
+	override fun wrapData(operationData: Data?): Data? = operationData
 
 	/**
 	 * Reads only the single chatroomPagination field; that field is marked nullable in

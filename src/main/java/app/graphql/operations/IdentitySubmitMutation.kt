@@ -41,11 +41,10 @@ class IdentitySubmitMutation : Mutation<IdentitySubmitMutation.Data, IdentitySub
     }
 
     /**
-     * Assumes the data was built by this operation's parser; any other Operation.Data type throws
-     * ClassCastException.
+     * Null data (an error response) is passed on as null, so the caller sees the response's errors.
      */
-    override fun wrapData(data: Data?): Data {
-        return data as Data
+    override fun wrapData(data: Data?): Data? {
+        return data
     }
 
     override fun name(): OperationName {

@@ -67,10 +67,9 @@ class TeachingStyleQuery : Query<TeachingStyleQuery.Data, Any, Operation.Variabl
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
-     * Unchecked cast: only responses parsed by DataAdapter are expected here, anything else throws
-     * ClassCastException.
+     * Null data (an error response) is passed on as null, so the caller sees the response's errors.
      */
-    override fun wrapData(data: Data?): Any = data as Data
+    override fun wrapData(data: Data?): Any? = data
 
     override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
