@@ -10,7 +10,7 @@ object ItemMapper3 : (ResponseReader) -> LocationQuery.LocationInput {
     override fun invoke(reader: ResponseReader) : LocationQuery.LocationInput {
             return LocationQuery.LocationInput(
                 typename    = reader.readString(LocationQuery.LocationInput.FIELDS[0])!!,
-                lng    = reader.readInt(LocationQuery.LocationInput.FIELDS[1]),
+                lng    = reader.readString(LocationQuery.LocationInput.FIELDS[1]),
                 lat    = reader.readString(LocationQuery.LocationInput.FIELDS[2])
             )
     }
