@@ -17,10 +17,12 @@ public final class FileChooserResultCallback implements ActivityResultCallback<A
     @Override
     public final void onActivityResult(ActivityResult result) {
         ValueCallback filePathCallback = owner.getFilePathCallback();
-        // Nothing is delivered on cancel or empty data, leaving the stored file path callback
-        // unanswered.
-        if (filePathCallback != null && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-            filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
+        // On cancel or empty data, null is delivered so the stored file path callback
+        // is always answered.
+        if (filePathCallback != null) {
+            filePathCallback.onReceiveValue(result.getResultCode() == Activity.RESULT_OK && result.getData() != null
+                    ? WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData())
+                    : null);
         }
     }
 }
