@@ -114,11 +114,12 @@ class IdentityVerifyFragment: FullScreenDialogFragment(), ValidationCallbacks {
                     this.verifyAction = viewModel.verifyAction
                     it.notifyDataSetChanged()
                 }
-                // ViewPager2 tags its page fragments with "f" + item id
+                // ViewPager2 tags its page fragments with "f" + item id. onNext has already moved
+                // currentPage on, so the scan type picker is the page after it and gets its own item.
                 val fragment = childFragmentManager.findFragmentByTag("f" + it.getItemId(currentPage + 1))
                 if (fragment is CountryPickerFragment) {
                     fragment.run {
-                        validationContainerItemData = items[currentPage]
+                        validationContainerItemData = items[currentPage + 1]
                         bindContent()
                         viewModel.loadScanOptions(countryKey)
                     }
