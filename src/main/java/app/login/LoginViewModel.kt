@@ -104,8 +104,10 @@ class LoginViewModel : ViewModel(), LoginCallback {
             if (isInitialStep()) {
                 loginStateConfig.value = LoginStateConfig.PhoneLoginState()
                 isLoading.value = false
-            } else
+            } else {
                 loginStateConfig.value = LoginStateConfig.PhoneRegisterState()
+                isLoading.value = true
+            }
         }
     }
 }
