@@ -31,9 +31,10 @@ class ChatRoomPaginationCallback(
             return
         }
 
-        // Throws if the fragment was destroyed first, since onDestroy sets the adapter's context
+        // Nothing is opened if the fragment was destroyed first, since onDestroy sets the adapter's context
         // to null.
-        Utilities.instance.startChatRoom(adapter.context!!, chatRoomId, talkToUserId, true)
+        val context = adapter.context ?: return
+        Utilities.instance.startChatRoom(context, chatRoomId, talkToUserId, true)
     }
 
     override fun onError(apiError: ApolloException) {
