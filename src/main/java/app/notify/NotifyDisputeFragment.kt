@@ -32,6 +32,8 @@ class NotifyDisputeFragment : BaseFragment() {
 
     private var binding: TitleRecyclerBinding? = null
 
+    private var disputeAdapter: DisputeAdapter? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -53,7 +55,8 @@ class NotifyDisputeFragment : BaseFragment() {
                     context, ArrayList(disputes)
                 )
                 // The view may not exist yet or may already be destroyed, so the binding is read
-                // null-safely and the adapter is then lost.
+                // null-safely and the adapter is kept to be attached when the view is created.
+                disputeAdapter = adapter
                 binding?.recycler?.adapter = adapter
                 adapter.notifyDataSetChanged()
             }
@@ -79,6 +82,8 @@ class NotifyDisputeFragment : BaseFragment() {
         binding!!.title.visibility = View.GONE
 
         binding!!.recycler.layoutManager = LinearLayoutManager(context)
+        // Attached before the empty view is set, which checks the adapter's count only then.
+        binding!!.recycler.adapter = disputeAdapter
         // With no disputes the empty view is shown in place of the list.
         binding!!.recycler.setEmptyView(binding!!.emptyView)
         binding!!.emptyView.text = getString(R.string.notify_request_no_request)
