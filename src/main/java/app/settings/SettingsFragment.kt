@@ -80,8 +80,8 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Throws if onCreateView never ran, because binding would still be null.
-        binding!!.recycler.adapter = null
+        // Skipped if onCreateView never ran, because binding would still be null.
+        binding?.recycler?.adapter = null
         binding = null
         settingEntries.clear()
         // Drops the adapter's context and callback so the adapter does not keep this fragment
@@ -255,10 +255,11 @@ class SettingsFragment : BaseFragment(), SettingsCallback {
                         viewHolder.titleView.setTextColor(Color.RED)
                     }
                     val extraProperties = settingEntry.extraProperties
-                    // A subtitle is set only when one is given, so a recycled row may keep the
-                    // subtitle it showed before.
+                    // A subtitle is shown only when one is given; otherwise it is cleared.
                     if (extraProperties != null && extraProperties is ExtraProperties.Subtitle) {
                         viewHolder.subtitleView.setText(extraProperties.subtitle)
+                    } else {
+                        viewHolder.subtitleView.text = null
                     }
                 }
             }
