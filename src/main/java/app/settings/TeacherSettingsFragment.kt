@@ -45,6 +45,8 @@ class TeacherSettingsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Nothing is saved until the server state has filled in the switches.
+        if (teacherState == null) return
         // The switches are read before the binding is released, so whatever they show at that
         // moment is sent to the server.
         with(binding!!) {

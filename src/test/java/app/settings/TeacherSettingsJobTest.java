@@ -32,12 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import standin.backend.GraphQLStore;
 import standin.backend.StandInBackend;
 
 /**
  * Job 32: a signed-in teacher opens the teacher settings from the account tab's settings list; the
  * screen shows the server's teacher state (TeacherStateQuery) and, on leaving, saves the switches
- * (UpdateTeacherAdvancedSettingsMutation). A failed load is shown and changes no switch.
+ * (UpdateTeacherAdvancedSettingsMutation). A failed load is shown and changes no switch, here or on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherSettingsJobTest {
@@ -50,9 +51,7 @@ public class TeacherSettingsJobTest {
 
     @After
     public void stopBackend() {
-        if (backend != null) {
-            backend.stop();
-        }
+        backend.stop();
     }
 
     public static RecyclerView recyclerIn(View view) {
@@ -71,7 +70,7 @@ public class TeacherSettingsJobTest {
     }
 
     /** Signs the teacher in, opens the account tab and taps its teacher settings row (type 5). */
-    private TeacherSettingsFragment openTeacherSettings(boolean serverGoesDown) throws Exception {
+    private TeacherSettingsFragment openTeacherSettings(boolean loadFails) throws Exception {
         JsonObject user = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         user.addProperty("token", "tok-settings-32");
         Context app = RuntimeEnvironment.getApplication();
@@ -93,9 +92,10 @@ public class TeacherSettingsJobTest {
             }
         }
         assertTrue("an onboarded teacher's settings list the teacher settings", row >= 0);
-        if (serverGoesDown) {
-            backend.stop();
-            backend = null;
+        if (loadFails) {
+            backend.graphql().resolve("teacher", (arguments, caller) -> {
+                throw new GraphQLStore.GraphQLError("Internal server error");
+            });
         }
 
         RecyclerView list = recyclerIn(settings.requireView());
@@ -137,23 +137,36 @@ public class TeacherSettingsJobTest {
         assertFalse(teacherSettings.getBinding().instantButton.switchButton.isChecked());
 
         teacherSettings.getBinding().instantButton.switchButton.performClick();
-        ViewGroup toolbar = teacherSettings.getBinding().toolbarLayout.toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick(); // the back arrow
-            }
-        }
+        leave(teacherSettings);
         await(() -> teacher.get("enableInstantSession").getAsBoolean());
         assertTrue("the server saved the switched setting", teacher.get("enableInstantSession").getAsBoolean());
         assertTrue(teacher.get("enableConfirmAppointment").getAsBoolean());
     }
 
+    /** Taps the toolbar's back arrow. */
+    private static void leave(TeacherSettingsFragment teacherSettings) {
+        ViewGroup toolbar = teacherSettings.getBinding().toolbarLayout.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
+
     @Test
     public void aFailedLoadTellsTheTeacherAndLeavesTheSwitchesAlone() throws Exception {
+        JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
         TeacherSettingsFragment teacherSettings = openTeacherSettings(true);
         await(() -> ShadowToast.getLatestToast() != null);
         assertNotNull("the failure is shown", ShadowToast.getTextOfLatestToast());
         assertNull(teacherSettings.getTeacherState());
         assertFalse(teacherSettings.getBinding().confirmButton.switchButton.isChecked());
+        // Leaving sends none of the switches it never loaded, so the server keeps the teacher's own settings.
+        leave(teacherSettings);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(teacher.get("enableConfirmAppointment").getAsBoolean());
     }
 }
