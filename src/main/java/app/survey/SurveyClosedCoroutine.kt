@@ -3,6 +3,7 @@ package app.survey
 import app.apollo.ApolloOperationExecutor
 import app.chat.repository.FinishSurveyResultLogger
 import app.graphql.operations.FinishUserSurveyMutation
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reports that a survey was finished; runtime failures are logged and swallowed, so callers never
@@ -17,6 +18,8 @@ suspend fun surveyClosed(surveyId: String) {
                 fallback = Unit,
                 mapper = FinishSurveyResultLogger, // 操作 Log 紀錄器
             )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         // Only RuntimeException is caught; other exceptions still reach the caller.
         timber.log.Timber.d(e)
