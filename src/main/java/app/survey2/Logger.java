@@ -40,7 +40,7 @@ public final class Logger {
 
         @Override
         public void warn(String msg) {
-            Log.e("QularooSDK", msg);
+            Log.w("QularooSDK", msg);
         }
     }
 
