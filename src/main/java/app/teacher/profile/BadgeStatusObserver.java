@@ -91,11 +91,13 @@ public final class BadgeStatusObserver implements Observer<Object> {
             case 3:
             case 4:
             case 5:
-                // Only the teacher description reads status.badgeLastMonthIncomeFloor, and it does not check
-                // status for null as the title does.
+                // Only the teacher description reads status.badgeLastMonthIncomeFloor; like the title, it
+                // is formatted with null when status is null.
                 if (isTeacher) {
                     String format = fragment.getString(R.string.teacher_profile_badge_top_for_teacher_desc);
-                    desc = String.format(format, fragment.teacherProfile.getStatus().getBadgeLastMonthIncomeFloor());
+                    TeacherProfileQuery.Status status = fragment.teacherProfile.getStatus();
+                    Object incomeFloor = status == null ? null : status.getBadgeLastMonthIncomeFloor();
+                    desc = String.format(format, incomeFloor);
                     break;
                 }
                 desc = fragment.getString(R.string.teacher_profile_badge_top_for_student_desc);
