@@ -87,9 +87,11 @@ class FilterOptionsFragment : FullScreenDialogFragment(), OptionSelectListener {
             // Matching is case-insensitive substring; an empty query keeps every option.
             val results = options
                 .filter { it.name.uppercase().contains(text.uppercase()) }
-            // The first option is treated as the selected one, so its highlight follows it into
-            // the filtered list; -1 when it is filtered out. Throws if options is empty.
-            val selectedId = options[0].id
+            // The default selected option keeps its highlight as it moves into the filtered
+            // list; -1 when it is filtered out or there are no options.
+            val selectedId = options.getOrNull(
+              requireArguments().getInt("key_default_selected").takeIf { it != -1 } ?: INITIAL_POSITION
+            )?.id
             val selectedPosition = results.indexOf(results.find { it.id == selectedId })
             adapter.selectedPosition = selectedPosition
             adapter.updateOptions(ArrayList(results))
