@@ -133,7 +133,7 @@ class TeacherDetailFragment : BaseFragment(), TeacherSelectCallback {
     }
 
     private fun findFilterButton(type: FilterButtonType): Button? {
-        return view!!.filter.findViewWithTag(type)
+        return view?.filter?.findViewWithTag(type)
     }
 
     /**
@@ -572,12 +572,14 @@ class TeacherDetailFragment : BaseFragment(), TeacherSelectCallback {
             return
         }
         activeAdapter.teacherList.addAll(teachers)
-        activeAdapter.teacherList.stream().distinct().collect(Collectors.toList())
+        val distinctTeachers = activeAdapter.teacherList.stream().distinct().collect(Collectors.toList())
+        activeAdapter.teacherList.clear()
+        activeAdapter.teacherList.addAll(distinctTeachers)
     }
 
     /**
-     * This guard keeps page loads from overlapping. Both callbacks clear it once the view still
-     * exists.
+     * This guard keeps page loads from overlapping. Both callbacks clear it, even after the view
+     * is gone.
      */
     private fun fetchTeacherList() {
         if (isLoading) {
@@ -602,8 +604,8 @@ class TeacherDetailFragment : BaseFragment(), TeacherSelectCallback {
             object : ResultListener {
                 override fun onSuccess(response: Any?) {
                     // Once the view is gone, the UI is not touched.
-                    if (view?.swipe_container == null) return
                     isLoading = false
+                    if (view?.swipe_container == null) return
                     setSkeletonVisible(false)
                     view?.swipe_container?.let { it.isRefreshing = false }
                     if (response == null) {
@@ -634,8 +636,8 @@ class TeacherDetailFragment : BaseFragment(), TeacherSelectCallback {
                 }
 
                 override fun onError(error: ApolloException) {
-                    if (view?.swipe_container == null) return
                     isLoading = false
+                    if (view?.swipe_container == null) return
                     setSkeletonVisible(false)
                     view?.swipe_container?.let { it.isRefreshing = false }
                     Toast.makeText(MainApplication.getAppContext(), error.message, Toast.LENGTH_LONG).show()
