@@ -84,12 +84,13 @@ class TeacherProfileFaqFragment : Fragment() {
     }
 
     /**
-     * Item views are appended to contentsView without clearing it first, so a recycled holder
-     * keeps the lines from its previous binding as well.
+     * contentsView is cleared before item views are appended, so a recycled holder shows only
+     * the lines of its current binding.
      */
     override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
       val faqBean = FAQList[position]
       holder.nameView.text = faqBean.title
+      holder.contentsView.removeAllViews()
       faqBean.items.forEach { item ->
         inflater.inflate(R.layout.list_item_faq_content, holder.contentsView, false).apply {
           findViewById<TextView>(com.solsato.lib.R.id.content).text = item
