@@ -375,8 +375,9 @@ class TeacherProfileFragment : BaseFragment() {
         slug = arguments.getString("key_slug")
         tagId = arguments.getString("key_tag_id")
         languageId = arguments.getInt("key_language_id")
-        // getInt returns 0 for a missing key, so these fields are non-null after this point.
-        specificDisplayLanguageId = arguments.getInt("key_specific_display_language")
+        // getInt returns 0 for a missing key, so the display language is read only when its key is present.
+        specificDisplayLanguageId = if (arguments.containsKey("key_specific_display_language"))
+            arguments.getInt("key_specific_display_language") else null
 
         Log.d(TAG, "onCreate: slug= $slug, tagId= $tagId, languageId= $languageId")
 
