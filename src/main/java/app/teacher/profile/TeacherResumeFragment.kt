@@ -122,6 +122,7 @@ class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>?, 
             val section = resumeList.get(position)
             val holderCast = holder as SectionViewHolder
             holderCast.nameView.text = section.title
+            holderCast.contentsLayout.removeAllViews()
             for (item in section.items) {
                 val view = inflater.inflate(R.layout.list_item_resume_content, holderCast.contentsLayout, false)
                 setTextOrHide(item.primary, view.findViewById(R.id.primary_text))
