@@ -69,7 +69,7 @@ class TeacherSelfProfileSelectionFragment : HiltBaseFragment() {
             savedInstanceState: Bundle?
     ): View? {
 
-        binding = TeacherSelfProfileSelectionBinding.inflate(inflater, container, true)
+        binding = TeacherSelfProfileSelectionBinding.inflate(inflater, container, false)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
