@@ -121,6 +121,7 @@ abstract class TeacherAdapter(
             viewHolder.priceView.text = spannable
         } else {
             Log.w("TeacherWallAdapter", "updatePrice: price not found.")
+            viewHolder.priceView.text = ""
         }
         // Rating and comment
         val ratingAvg = teacher.ratingSummary.ratingAvg
