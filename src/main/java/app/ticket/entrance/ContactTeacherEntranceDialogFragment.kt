@@ -64,6 +64,10 @@ class ContactTeacherEntranceDialogFragment : FullScreenDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         hideKeyboard()
+        if (activity?.isChangingConfigurations == true || isStateSaved) {
+            super.onDismiss(dialog)
+            return
+        }
         val filterData: TeacherWallFilterData? =
                 requireArguments()
                         .getParcelable("teacher_wall_bundle_filter_data")
