@@ -9,11 +9,12 @@ import android.view.inputmethod.InputMethodManager
  */
 class ShowKeyboardRunnable(private val fragment: ContactTeacherEntranceDialogFragment) : Runnable {
     override fun run() {
-        // Binding is null after onDestroyView, so running after the view is gone throws here.
-        fragment.binding!!.inputName.requestFocus()
+        // Binding is null after onDestroyView, so running after the view is gone does nothing.
+        val binding = fragment.binding ?: return
+        binding.inputName.requestFocus()
         val imm =
-                fragment.binding!!.inputName.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                binding.inputName.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
-        imm.showSoftInput(fragment.binding!!.inputName, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(binding.inputName, InputMethodManager.SHOW_IMPLICIT)
     }
 }
