@@ -16,6 +16,12 @@ import com.evsavan.R;
  */
 public final class BannerBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView body;
+    public final TextView header;
+    public final CardView primaryAction;
+    public final TextView primaryText;
+    public final CardView secondaryAction;
+    public final TextView secondaryText;
 
     public BannerBinding(
             LinearLayout rootView
@@ -27,6 +33,12 @@ public final class BannerBinding implements ViewBinding {
             , TextView secondaryText)
     {
         this.rootView = rootView;
+        this.body = body;
+        this.header = header;
+        this.primaryAction = primaryAction;
+        this.primaryText = primaryText;
+        this.secondaryAction = secondaryAction;
+        this.secondaryText = secondaryText;
     }
 
     @Override
