@@ -91,9 +91,9 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
 
     // Bits above 0x3 only record which branch each expression took.
     if (itemDirtyFlags != 0) {
-        itemStatus = AnalyticsUtilsKtKt.getImageMessageStatus(item);
-        boolean itemStatusReady = AnalyticsUtilsKtKt.getImageMessageStatus(item) == ImageMessageStatus.Ready;
-        boolean itemIsSentFromMe = AnalyticsUtilsKtKt.isMatchingRoom(item);
+        itemStatus = item != null ? AnalyticsUtilsKtKt.getImageMessageStatus(item) : null;
+        boolean itemStatusReady = itemStatus == ImageMessageStatus.Ready;
+        boolean itemIsSentFromMe = item != null && AnalyticsUtilsKtKt.isMatchingRoom(item);
         if (itemDirtyFlags != 0) {
             if (itemStatusReady) {
                 dirtyFlags |= 0x8L | 0x80000L;
@@ -110,7 +110,7 @@ public class ChatMessageImageItemBindingImpl extends ChatMessageImageItemBinding
                 dirtyFlags |= 0x40L | 0x100L | 0x1000L;
             }
         }
-        ChatroomMessagesQuery.ChatMessage itemMessage = item.getMessage();
+        ChatroomMessagesQuery.ChatMessage itemMessage = item != null ? item.getMessage() : null;
         itemStatusNotReady = itemStatus == ImageMessageStatus.NotReady;
         // 8 is GONE and 0 VISIBLE: once the image is ready the bubble hides and the icons show.
         bubbleVisibility = itemStatusReady ? 8 : 0;
