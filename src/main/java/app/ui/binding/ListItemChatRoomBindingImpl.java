@@ -128,9 +128,11 @@ public class ListItemChatRoomBindingImpl extends ListItemChatRoomBinding impleme
         if ((dirtyFlagsLocal & 0x5L) != 0) {
             AvatarWidget avatar = this.avatar;
             Intrinsics.checkNotNullParameter(avatar, "<this>");
-            // A null avatarUrl, which a null model gives, fails this check.
-            Intrinsics.checkNotNullParameter(avatarUrl, "value");
-            avatar.getAvatarUrl().setValue(avatarUrl);
+            // A null avatarUrl, which a null model gives, leaves the avatar as it is.
+            if (avatarUrl != null) {
+                Intrinsics.checkNotNullParameter(avatarUrl, "value");
+                avatar.getAvatarUrl().setValue(avatarUrl);
+            }
             AvatarWidget avatar1 = this.avatar;
             Intrinsics.checkNotNullParameter(avatar1, "<this>");
             avatar1.isOnline.setValue(isOnline);
