@@ -43,6 +43,10 @@ sealed class ListEntryItem : ViewTypeProvider {
                     type == other.type
         }
 
+        override fun hashCode(): Int {
+            return 31 * title.hashCode() + type.hashCode()
+        }
+
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(title)
             // The type goes by name rather than ordinal, so reading it back does not depend on the
