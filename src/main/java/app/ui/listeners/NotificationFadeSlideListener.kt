@@ -12,9 +12,9 @@ class NotificationFadeSlideListener(
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val value = animator.animatedValue as Float
         with (notificationView) {
-            // Multiplies the current alpha, so the fade compounds across frames; at value 1 it
+            // Sets alpha from the animated value scaled by alphaScale; at value 1 it
             // reaches 0.
-            alpha *= (1 - value) * alphaScale
+            alpha = (1 - value) * alphaScale
             // Linear interpolation, e.g. startX 0, endX 100, value 0.25 gives 25.
             translationX = value * (endX - startX) + startX
         }
