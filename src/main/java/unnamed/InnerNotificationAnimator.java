@@ -8,6 +8,7 @@ import com.evsavan.ui.InnerNotificationView;
 public final class InnerNotificationAnimator implements ValueAnimator.AnimatorUpdateListener {
     public final byte mode;
     public final InnerNotificationView view;
+    private float startX = Float.NaN;
 
     public InnerNotificationAnimator(InnerNotificationView innerNotificationView, byte b) {
         this.mode = b;
@@ -26,9 +27,11 @@ public final class InnerNotificationAnimator implements ValueAnimator.AnimatorUp
                 // Each frame closes a (1 - fraction) share of the gap to full opacity. For
                 // example, alpha 0.5 at fraction 0.2 becomes 0.9.
                 view.setAlpha((1.0F - fraction) * (1.0F - view.getAlpha()) + alpha);
-                // Scales the current translation every frame, so the effect compounds instead of
-                // interpolating from a fixed start.
-                view.setTranslationX(view.getTranslationX() * fraction);
+                // Scales the translation taken on the first frame, so it follows the animation curve.
+                if (Float.isNaN(this.startX)) {
+                    this.startX = view.getTranslationX();
+                }
+                view.setTranslationX(this.startX * fraction);
                 return;
             }
             default: {
