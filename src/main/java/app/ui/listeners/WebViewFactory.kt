@@ -2,6 +2,7 @@ package app.ui.listeners
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.evsavan.MainApplication
 import wendu.dsbridge.DWebView
 
@@ -9,7 +10,7 @@ import wendu.dsbridge.DWebView
 fun createWebView(context : Context): DWebView {
     val webView = DWebView(context)
     // Static and process-wide: it affects every WebView in the app, not only this one.
-    DWebView.setWebContentsDebuggingEnabled(true)
+    DWebView.setWebContentsDebuggingEnabled((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
     webView.run {
         settings.javaScriptEnabled = true
