@@ -25,7 +25,7 @@ public final class WelcomeNavigationObserver implements Observer<Object> {
         if (!activity.isFinishing()) {
             SharedPrefs.Companion prefs = SharedPrefs.Companion;
             String token = prefs.getString(activity, "pref_key_auth_token", "");
-            Log.d(activity.TAG, "startNextActivity: token= " + token);
+            Log.d(activity.TAG, "startNextActivity: hasToken= " + !TextUtils.isEmpty(token));
             // A stored token goes straight to the main screen
             if (!TextUtils.isEmpty(token)) {
                 activity.redirectActivityWithIntent(MainActivity.class);

@@ -14,7 +14,7 @@ import retrofit2.Response
  */
 class SignOutAPI(private val token: String): BaseAPI<Operation.Data, Exception, Any>() {
     override fun generateApiObject(): Any {
-        Log.d(TAG,"generateApiObject: token= $token")
+        Log.d(TAG,"generateApiObject: hasToken= ${token.isNotEmpty()}")
         return APIClientManager.retrofitAuthService.signOut(SignOutCredential(token))
     }
 
