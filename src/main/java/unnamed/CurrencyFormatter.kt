@@ -63,6 +63,7 @@ class CurrencyFormatter (private val context: Context,
             numberFormat.currency = Currency.getInstance("USD")
             return value
         }
+        numberFormat.currency = Currency.getInstance(currency)
         return value * d
     }
     fun divideByRate(value: Double?, currency: String) : Double {

@@ -52,6 +52,7 @@ class CurrencyManager {
                 currencyFormat.currency = Currency.getInstance("USD")
                 return value
             }
+            currencyFormat.currency = Currency.getInstance(_currency)
             return value * rate
         }
 
