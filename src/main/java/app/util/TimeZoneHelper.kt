@@ -15,9 +15,9 @@ object TimeZoneHelper {
         timeZone: TimeZone = TimeZone.getDefault(),
         useDayLightTime: Boolean = true
     ): Int {
-        if (useDayLightTime) {
-            // The return value is discarded, so the flag has no effect on the result.
-            timeZone.useDaylightTime()
+        if (!useDayLightTime) {
+            // Without daylight saving, only the raw standard offset is returned.
+            return TimeZone.getTimeZone(timeZone.id).rawOffset / MILLIS_PER_SECOND
         }
         // Offset includes daylight saving at the current instant; e.g. 28,800,000 ms gives 28800
         // seconds.
