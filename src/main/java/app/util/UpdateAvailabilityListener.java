@@ -33,6 +33,8 @@ public final class UpdateAvailabilityListener implements OnSuccessListener {
                 postAction.invoke(false);
                 e.printStackTrace();
             }
+        } else {
+            postAction.invoke(false);
         }
     }
 }
