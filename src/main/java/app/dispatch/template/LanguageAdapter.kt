@@ -32,16 +32,14 @@ class LanguageAdapter(
   }
 
   override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
-    // Reads by adapterPosition rather than position, so the row bound is the one the holder points
-    // at now.
-    val templateId = languageLocalDatumData[holder.adapterPosition].id
-    val languageContent = languageLocalDatumData[holder.adapterPosition].content
-    val languageId = languageLocalDatumData[holder.adapterPosition].languageId
-    val templateServiceId = languageLocalDatumData[holder.adapterPosition].serviceId
-    val templateLanguageName = languageLocalDatumData[holder.adapterPosition].languageName
+    val templateId = languageLocalDatumData[position].id
+    val languageContent = languageLocalDatumData[position].content
+    val languageId = languageLocalDatumData[position].languageId
+    val templateServiceId = languageLocalDatumData[position].serviceId
+    val templateLanguageName = languageLocalDatumData[position].languageName
     // Only learning ticket replies show their own language name in the title; every other type
     // shows the fixed dispatch template label.
-    if (languageLocalDatumData[holder.adapterPosition].messageTemplateType == MessageTemplateTypeEnum.LEARNING_TICKET_REPLY) {
+    if (languageLocalDatumData[position].messageTemplateType == MessageTemplateTypeEnum.LEARNING_TICKET_REPLY) {
       holder.languageName.text = String.format(context.getString(R.string.language_response_formatted), templateLanguageName)
     } else {
       holder.languageName.text = String.format(
@@ -50,7 +48,7 @@ class LanguageAdapter(
       )
     }
 
-    val languageTemplateData = languageLocalDatumData[holder.adapterPosition]
+    val languageTemplateData = languageLocalDatumData[position]
     if (isProfileEntranceEdit) {
       holder.editButton.visibility = View.VISIBLE
       // A listener is set only in edit mode. Recycled holders keep an earlier one, but the button

@@ -29,8 +29,8 @@ class VerifyActionAdapter(private val context: Context,
         // Only CountryViewHolder is created in onCreateViewHolder, so this cast holds for every
         // holder.
         val holderData = holder as CountryViewHolder
-        val action = items[holderData.adapterPosition].action
-        val display = items[holderData.adapterPosition].itemDisplay
+        val action = items[position].action
+        val display = items[position].itemDisplay
         holderData.countryText.text = display
         // VerifyActionClickListener reads this tag back as a VerifyAction.
         holderData.root.tag = action
