@@ -117,7 +117,7 @@ class ChallengeResult {
                 }
                 val bits = current and 0x2f
                 stateB = StringHashHelper.modSubtract(bits.inv() and (current or 0x2f), (bits shl 1).inv(), 1, 128)
-                val element = array.get(index)
+                val element = array.opt(index)
                 if (element != null) {
                     val b = stateB
                     stateA = Util.modSum(b xor 8, (b and 8) shl 1, -1, 128)
