@@ -13,15 +13,15 @@ class CarrierIdParameter(application: Application) : TelephonyDeviceParameter(ap
     }
 
     /**
-     * counterB is set to 1 in init and never reassigned, so counter is always 114. That value is
-     * even, so the UNSUPPORTED_OR_DEPRECATED branch is not taken. refNumber is 114, then 28 once a
+     * counterB is set to 1 in init and never reassigned, so counter is always 114. The
+     * UNSUPPORTED_OR_DEPRECATED branch is taken only below API 28. refNumber is 114, then 28 once a
      * manager is found.
      */
     override fun getDeviceData(): DeviceParameterResult {
         val result: DeviceParameterResult
         val counter = counterB.plus(113)
         refNumber = counter.rem(128)
-        if (counter % 2 != 0 && Build.VERSION.SDK_INT < 80) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             result = DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED)
         } else {
             val telephonyManager: TelephonyManager? = getTelephonyManager()
