@@ -40,11 +40,10 @@ class CarrierName(application: Application) : InitializeResultFailure(applicatio
     }
 
     override fun getDeviceData(): DeviceParameterResult {
-        // flowState starts at 1, so the first call gives next = 38. That is even, so the SDK check
-        // is skipped and flowIndex becomes 38.
+        // flowState starts at 1, so the first call gives next = 38 and flowIndex becomes 38.
         val next = flowState + 37
         flowIndex = next % 128
-        if (next % 2 != 0 && Build.VERSION.SDK_INT < 73) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED)
         }
         val simCarrierIdName = getMessageVersion()?.simCarrierIdName
