@@ -201,7 +201,7 @@ public final class OpenAppResolver {
                 String activity = SYSTEM_SHARE_ACTIVITIES[i];
 
                 Intent intent = new Intent();
-                intent.setComponent(new ComponentName("com.ss.android.ugc.aweme.lite", activity));
+                intent.setComponent(new ComponentName(packageName, activity));
                 ActivityInfo info = intent.resolveActivityInfo(context.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY);
                 // Only an exported activity can be started from another app, so a non-exported
                 // match is passed over.
