@@ -14,7 +14,7 @@ import unnamed.ScopedJobHolder;
  * 抖音跳转配置
  */
 public class OpenConfigManager {
-    public static OpenConfigManager instance;
+    public static volatile OpenConfigManager instance;
 
     @Alternate("open_app_config_list")
     public ArrayList<OpenAppConfig> openAppConfigList = new ArrayList<>(); // 配置列表
