@@ -367,11 +367,11 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 Intent(this, NotificationActionReceiver::class.java)
             remoteIntent.action = "action.notification.reply"
             remoteIntent.putExtra("notification_bundle", atNotificationData)
-            // Every reply intent uses request code 101. With FLAG_UPDATE_CURRENT, the newest
-            // notification's data replaces the extras of an earlier one. The intent is mutable so
-            // the system can add the typed reply text.
+            // Each chatroom's reply intent uses its notification id as the request code, so
+            // FLAG_UPDATE_CURRENT only refreshes the extras for the same chatroom. The intent is
+            // mutable so the system can add the typed reply text.
             val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
-                this, 101,
+                this, channelId,
                 remoteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
             val replyLabel: String = getString(R.string.reply_text)
@@ -393,7 +393,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
             resultIntent.putExtra("notification_bundle", atNotificationData)
             // The tap intent is immutable, because nothing needs to be filled in by the system.
             builder.setContentIntent(PendingIntent.getActivity(
-                this, 0, resultIntent,
+                this, channelId, resultIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             ))
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
-/** Job 19: the teacher answers a chat from its notification; the text reaches the room and the notification is posted again with it. */
+/** Job 19: the teacher answers a chat from its notification; the text reaches that room, while another room has written too, and the notification is posted again with it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReplyJobTest {
     private StandInBackend backend;
@@ -48,6 +48,16 @@ public class NotificationReplyJobTest {
                 "title", "Student Chen",
                 "body", "Hello, can we book a lesson?",
                 "payload", "{\"params\":{\"chatroom_id\":1,\"chat_user_id\":2}}")).build());
+        // A second room's student writes before the teacher answers the first.
+        JsonObject otherRoom = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().deepCopy();
+        otherRoom.addProperty("id", 2);
+        otherRoom.add("messages", new JsonArray());
+        backend.store().getAsJsonArray("chatrooms").add(otherRoom);
+        Robolectric.setupService(ATFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("teacher@push").setData(Map.of(
+                "category", "event.user.chatroom.sendunreadnotify",
+                "title", "Student Lin",
+                "body", "Is Friday free?",
+                "payload", "{\"params\":{\"chatroom_id\":2,\"chat_user_id\":2}}")).build());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification(1001);
         Notification.Action reply = shown.actions[0];
