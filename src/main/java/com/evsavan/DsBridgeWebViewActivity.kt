@@ -1,5 +1,6 @@
 package com.evsavan
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.JavascriptInterface
@@ -65,7 +66,11 @@ class DsBridgeWebViewActivity : AppCompatActivity() {
                     if (request.url.scheme in ALLOWED_SCHEMES) {
                         return false
                     }
-                    startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this scheme; the link is not followed.
+                    }
                     return true
                 }
             }
