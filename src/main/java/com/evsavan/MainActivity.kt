@@ -326,8 +326,10 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         binding.rankingBanner.setOnClickListener(BannerClickListener(this, 2.toByte()))
         // Left off the back stack so a back press cannot pop the home panel.
         addFragment(findOrCreateFragment("ControlPanelFragment"), "ControlPanelFragment", addToBackStack = false)
-        handleNotificationIntent()
-        handlePaymentCallback()
+        if (savedInstanceState == null) {
+            handleNotificationIntent()
+            handlePaymentCallback()
+        }
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
         val notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
         viewModel.viewModelScope.launch { viewModel.updateNotificationPermission(notificationsEnabled) }
@@ -513,6 +515,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
     override fun onDestroy() {
         super.onDestroy()
+        if (instance === this) instance = null
         fragmentCallbacks?.let {
             supportFragmentManager.removeFragmentOnAttachListener(it)
         }
