@@ -175,19 +175,19 @@ class TeacherDispatchActivity : NotifyingActivity(), LanguageSelectionListener {
                     )
                 )
                 // An explicit dispatch_type wins even when that list is empty, so updateViews can
-                // show the "already taken" notice. Here currentDispatch changes without
-                // selectTicketType, so the tab highlight stays as applyIntentType set it.
+                // show the "already taken" notice. Every branch goes through selectTicketType, so
+                // the tab highlight always matches the displayed list.
                 if (dispatchType != -1) {
-                    currentDispatch = if (dispatchType == 1) trainingTicketDispatch else learningTicketDispatch
+                    selectTicketType(dispatchType != 1)
                 } else if (learningTicketDispatch?.isEmpty == true) {
                     if (trainingTicketDispatch?.isEmpty == false) {
                         currentDispatch = trainingTicketDispatch
                         selectTicketType(false)
                     } else {
-                        currentDispatch = learningTicketDispatch
+                        selectTicketType(true)
                     }
                 } else {
-                    currentDispatch = learningTicketDispatch
+                    selectTicketType(true)
                 }
                 updateViews()
             }
