@@ -43,15 +43,15 @@ class DouYinEntryActivity : Hilt_DouYinEntryActivity(), ActionResultListener {
         )
         // 2: authorization response
         if (response.type == 2) {
-            if (response.isSuccess) {
+            if (response is Authorization.Response) {
                 (response as Authorization.Response).let {
                     val authCode = it.authCode
                     // The callback is held by reference and may be gone, in which case the result
                     // is dropped silently.
                     val socialLoginCallback =
                         resolve<MainApplication>(application)?.callbackRef?.get()
-                    // This check is always true here because the outer branch already required
-                    // success, so onError is never reached.
+                    // Reports success or failure to the callback according to the response
+                    // outcome.
                     if (response.isSuccess) {
                         socialLoginCallback?.onSuccess(authCode)
                     } else {
@@ -60,8 +60,8 @@ class DouYinEntryActivity : Hilt_DouYinEntryActivity(), ActionResultListener {
                 }
             }
         }
-        // Finishes for every response type, including failed or non-authorization ones, which get
-        // no callback.
+        // Finishes for every response type, including non-authorization ones, which get no
+        // callback.
         finish()
     }
 
