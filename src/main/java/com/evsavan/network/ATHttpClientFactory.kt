@@ -42,7 +42,7 @@ class ATHttpClientFactory {
             builder.addHeader("platform", "android")
 
             // Append token to header
-            if (SharedPrefs.getString(MainApplication.getAppContext(), "pref_key_auth_token", "")?.also {
+            if (SharedPrefs.getString(MainApplication.getAppContext(), "pref_key_auth_token", "")?.takeIf { it.isNotEmpty() }?.also {
                         builder.addHeader(HEADER_KEY_AUTHORIZATION, "Bearer $it")
                     } == null) {
                 Log.w(TAG, "AuthorizationInterceptor: token is empty")
