@@ -13,6 +13,7 @@ open class WebJsApi {
         val token = SharedPrefs.getString(MainApplication.getAppContext(), "pref_key_auth_token", "")
         if (TextUtils.isEmpty(token)) {
             Log.e(TAG, "getAccessToken: token is empty!")
+            handler.complete("")
             return
         }
 
