@@ -110,7 +110,7 @@ abstract class BaseAPI<B : Operation.Data, V, T>(private val apiListener: Lifecy
                     apiListener?.onStop()
                     // Any error list stops here even when data is present, so partial data
                     // alongside errors never reaches onApiClientResponse.
-                    if (hasErrors(response.errors)) {
+                    if (hasErrors(response.errors) || !response.errors.isNullOrEmpty()) {
                         return@launch
                     }
                     val data = response.data
