@@ -28,8 +28,12 @@ class SendGroupClassInviteAPI(
 
     override fun onApiClientResponse(apiResponse: Any) {
         apiResponse as SendGroupClassInviteMutation.Data
-        // The non-null assertion throws NullPointerException when invite is absent, and that
-        // exception is thrown from the response handler instead of reaching onError.
-        callback.onSuccess(apiResponse.invite!!.result)
+        // When invite is absent, the response is reported through onError.
+        val invite = apiResponse.invite
+        if (invite == null) {
+            callback.onError(ApolloException("Invite missing from response"))
+            return
+        }
+        callback.onSuccess(invite.result)
     }
 }
