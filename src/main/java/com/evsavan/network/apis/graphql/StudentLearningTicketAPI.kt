@@ -64,8 +64,8 @@ class StudentLearningTicketAPI(
             callback.onQuestions(questions)
         } else {
             // With specific keys requested only the first returned question is passed on; a null
-            // list passes null, and an empty list throws IndexOutOfBoundsException.
-            callback.onQuestion(questions?.get(index = 0))
+            // or empty list passes nothing.
+            questions?.firstOrNull()?.let { callback.onQuestion(it) }
         }
     }
 }
