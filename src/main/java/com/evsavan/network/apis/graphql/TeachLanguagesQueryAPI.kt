@@ -34,6 +34,6 @@ class TeachLanguagesQueryAPI(
                 iso6393 = it.iso6393,
                 urlName = it.urlName
             )
-        } as ArrayList<TeacherProfileLanguageUIData>)
+        } as? ArrayList<TeacherProfileLanguageUIData> ?: arrayListOf<TeacherProfileLanguageUIData>())
     }
 }
