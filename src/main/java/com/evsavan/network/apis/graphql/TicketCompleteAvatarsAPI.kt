@@ -25,8 +25,8 @@ class TicketCompleteAvatarsAPI(
   override fun onApiClientResponse(apiResponse: Any) {
     // The cast is to TicketCompleteAvatarData, not the CurrencyQuery.Data named in the base type.
     val data = apiResponse as TicketCompleteAvatarQuery.TicketCompleteAvatarData
-    // If teacherRecommendations is null the cast of null to ArrayList<String> throws; otherwise
+    // If teacherRecommendations is null an empty list is passed on; otherwise
     // the list of avatars is passed on.
-    callback.onSuccess(data.teacherRecommendations?.map { it.avatar } as ArrayList<String>)
+    callback.onSuccess((data.teacherRecommendations?.map { it.avatar } ?: ArrayList<String>()) as ArrayList<String>)
   }
 }
