@@ -21,10 +21,11 @@ class SignOutAPI(private val token: String): BaseAPI<Operation.Data, Exception, 
     override fun onApiClientFailure(apiError: Any) {
         val throwable = apiError as Throwable
         Log.w(TAG, "onApiClientFailure: $throwable")
+        FirebaseAuth.getInstance().signOut()
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
-        // Both error paths only log; the error body is read before the local sign-out runs.
+        // Both error paths log; the error body is read before the local sign-out runs.
         val response = apiResponse as Response<*>
         Log.d(TAG, "onApiClientResponse: response.isSuccessful= ${response.isSuccessful}")
         if (!response.isSuccessful) {
