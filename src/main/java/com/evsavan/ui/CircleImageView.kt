@@ -139,15 +139,19 @@ open class CircleImageView(context: Context, attrs: AttributeSet?) : AppCompatIm
             }
 
 
-            bitmap = Bitmap.createBitmap(bw, bh, Bitmap.Config.ARGB_8888)
+            bitmap = Bitmap.createBitmap(bw.coerceAtLeast(1), bh.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap!!)
 
             drawable.setBounds(0, 0, canvas.width, canvas.height)
             drawable.draw(canvas)
         }
 
-        // A null drawable clears the bitmap but leaves the previous shader on imagePaint.
-        val bitmap = this.bitmap ?: return
+        // A null drawable clears the bitmap and the previous shader on imagePaint.
+        val bitmap = this.bitmap ?: run {
+            shader = null
+            imagePaint.shader = null
+            return
+        }
 
         shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         imagePaint.shader = shader
