@@ -302,7 +302,7 @@ class InnerNotificationView @JvmOverloads constructor(
                 val dx = event.x - touchStartX
                 // event.x is in the view's own coordinates and the view follows the finger, so dx
                 // is the movement since the last applied offset.
-                translationX = x + dx
+                translationX += dx
 
                 // Update alpha: 1.0 at rest, 0.0 once dragged a full width away
                 val w = measuredWidth
@@ -323,7 +323,7 @@ class InnerNotificationView @JvmOverloads constructor(
 
                 // A tap acts only when not exiting, with an entry id, a listener, a live floating
                 // entry and a click listener. It is consumed in every case.
-                if (abs(translationX) < touchSlop && moveCount < maxTapMoves) {
+                if (event.action == MotionEvent.ACTION_UP && abs(translationX) < touchSlop && moveCount < maxTapMoves) {
                     val id = entryId
                     val notificationListener = listener
                     if (!exiting && id != null && notificationListener != null) {
