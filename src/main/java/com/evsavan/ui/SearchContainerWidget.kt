@@ -22,17 +22,11 @@ class SearchContainerWidget : LinearLayout {
     private lateinit var searchIcon: ImageView
     private lateinit var vClearSearch: ImageView
 
-    constructor(context: Context) : this(context, null) {
-        initViews()
-    }
+    constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
-        initViews()
-    }
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr, 0) {
-        initViews()
-    }
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr, 0)
 
     init {
         initViews()
