@@ -34,12 +34,14 @@ class UserReportActivity : Hilt_UserReportActivity() {
 
         if (optionItem.isNullOrEmpty()) {
             Logger.e()
+            return
         }
 
         val reportContent = getAnswer("user_report_detail")
 
         if (reportContent.isNullOrEmpty()) {
             Logger.e()
+            return
         }
 
         // The free-text reason is only read when the "other" option is chosen
@@ -155,7 +157,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
     }
 
     companion object {
-        const val NO_VALUE = 0
+        const val NO_VALUE = -1
         // The key the chat room's report actions put the reported user's id under.
         const val KEY_REPORTED_USER_ID = "key_chat_user_id"
         // The reported course's text, when the report is about a course.
@@ -166,7 +168,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
         super.onCreate(savedInstanceState)
 
         // Returning here means no observers are registered and no task is launched.
-        if (reportId == -1) {
+        if (reportId == NO_VALUE) {
             Logger.e()
             finish()
             return
