@@ -27,6 +27,7 @@ import app.graphql.operations.CreateChatroomMutation
 import com.evsavan.ui.booking.BookingActivity
 import com.evsavan.ui.chatroom.ScheduleCoursesActivity
 import com.evsavan.ui.teacher.TeacherProfileActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -258,7 +259,7 @@ class AppointmentActivity : Hilt_AppointmentActivity() {
         viewModel.updateCardItems { it.copy(isDownloading = true) }
         download = lifecycleScope.launch {
             val nonce = runCatching { viewModel.flags.retrofit.create(AuthRestfulAPIService::class.java).recordingDriveTransferNonce(appointmentId).body()?.nonce }
-                .onFailure { Timber.e(it) }.getOrNull()
+                .onFailure { if (it is CancellationException) throw it; Timber.e(it) }.getOrNull()
             viewModel.updateCardItems { it.copy(isDownloading = false) }
             if (nonce.isNullOrBlank()) DialogUtils.showMessage(window, getString(R.string.msg_try_again_later), MessageType.ERROR)
             else DialogUtils.showMessage(window, getString(R.string.download_status_kt_transferring), MessageType.SUCCESS)
