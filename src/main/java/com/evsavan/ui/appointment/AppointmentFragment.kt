@@ -160,9 +160,9 @@ class AppointmentFragment : BaseInjectFragment() {
         cancelSuccess.observe(viewLifecycleOwner, FinishOnSuccessObserver(this))
         viewModel.errorEvent.observe(viewLifecycleOwner, AppointmentCloseObserver(this))
         viewModel.referableData.observe(viewLifecycleOwner, ReferableStateObserver(this))
-        // This observer is tied to the fragment's own lifecycle rather than the view's, so it
-        // outlives the view and is not removed when the view is destroyed and recreated.
-        viewModel.intentEvent.observe(this, IntentStartObserver(this))
+        // This observer is tied to the view's lifecycle, so it is removed when the view is
+        // destroyed and registered again when the view is recreated.
+        viewModel.intentEvent.observe(viewLifecycleOwner, IntentStartObserver(this))
         viewModel.updateError.observe(viewLifecycleOwner, ReviewDialogObserver(this))
         viewModel.reviewItems.observe(viewLifecycleOwner, AppointmentListSubmitObserver(this))
     }
@@ -312,9 +312,9 @@ class AppointmentFragment : BaseInjectFragment() {
             val startedAt = appointment.startedAt as String
             if (!Utilities.instance.isDatePast(startedAt)) {    //true = 已經結束
                 val timeoutValue = Utilities.instance.getMillisUntil(startedAt)
-                // Each call assigns a new timer without cancelling the one already held, so a
-                // repeat call while one is counting leaves the earlier timer running; onDestroy
-                // cancels only the last one stored here.
+                // Each call cancels the timer already held before assigning a new one, so only
+                // one timer counts at a time; onDestroy cancels the one stored here.
+                countDownTimer?.cancel()
                 countDownTimer = AppointmentTimeoutTimer(
                     fragment = this@AppointmentFragment,
                     target = appointment,
