@@ -278,13 +278,14 @@ class DisputeActivity : Hilt_DisputeActivity() {
         if (firstOptionId == TeacherDisputeAction.mark_lesson_as_completed.rawValue) {
             val startTime: OffsetDateTime? =
                 intent?.getSerializableExtra("key_appointment_start") as? OffsetDateTime
-            // toMinutes truncates, so 59 seconds gives 0. A missing start time also gives 0, so
-            // the check passes.
-            val intervalMin: Long = Duration.between(startTime ?: OffsetDateTime.now(), OffsetDateTime.now()).toMinutes()
-            // For a start 10 minutes ago, intervalMin is 10 and the options are cleared. At 0, 15
-            // or more, or before the start (negative), they are kept. The
+            // toMinutes truncates, so 59 seconds gives 0, which is still in the blocked range. A
+            // missing start time skips the check.
+            val now: OffsetDateTime = OffsetDateTime.now()
+            val intervalMin: Long = Duration.between(startTime ?: now, now).toMinutes()
+            // For a start 10 minutes ago, intervalMin is 10 and the options are cleared. At 15
+            // or more, or before the start, they are kept. The
             // before_start_twelve_hours state skips the check.
-            if (intervalMin in 1..14 && timeState != ComputedState.before_start_twelve_hours) {
+            if (startTime != null && !now.isBefore(startTime) && intervalMin in 0..14 && timeState != ComputedState.before_start_twelve_hours) {
                 item.options.clear()
                 DialogUtils.showMessage(window, getString(R.string.at_lesson_selection_too_early), MessageType.ERROR)
                 return
