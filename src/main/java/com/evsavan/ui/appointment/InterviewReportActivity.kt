@@ -208,15 +208,18 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
         Timber.i("")
         val ratingInput = getAnswer(AppointmentInterviewQuestionKey.rating.rawValue)
 
-        // With no rating there is nothing to send, as on the not-completed path, so the screen
+        // With neither a rating nor a not-finished reason there is nothing to send, so the screen
         // just closes.
-        if (TextUtils.isEmpty(ratingInput)) {
+        if (TextUtils.isEmpty(ratingInput) &&
+            TextUtils.isEmpty(getAnswer(AppointmentInterviewQuestionKey.not_finish_tags.rawValue))
+        ) {
             finish()
             return
         }
 
         val appointmentId = appointment.id
-        val rating = NavigationHelper2.parseDefaultInteger(this, ratingInput)
+        // The not-finished path has no rating; it is sent as absent rather than as the default.
+        val rating = if (TextUtils.isEmpty(ratingInput)) null else NavigationHelper2.parseDefaultInteger(this, ratingInput)
         val tagValues = getAnswers(AppointmentInterviewQuestionKey.recommend_tags.rawValue)
         val tags =
             tagValues.ifEmpty { emptyList() }

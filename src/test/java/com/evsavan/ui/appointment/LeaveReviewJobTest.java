@@ -198,6 +198,24 @@ public class LeaveReviewJobTest {
         assertEquals("Clear and patient", info.get("studentComment").getAsString());
     }
 
+    /** The interviewer's report of an interview that did not take place sends its reason, with no rating. */
+    @Test
+    public void theInterviewerReportsAnInterviewThatDidNotTakePlace() throws Exception {
+        lesson().addProperty("role", "student");
+        lesson().addProperty("sessionType", "interview");
+        AppointmentActivity activity = tap(ComputedState.completed, RuntimeEnvironment.getApplication().getString(R.string.interview_rating_btn_text_write_review));
+        InterviewReportActivity report = Robolectric.buildActivity(InterviewReportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ComposeScreens.await(() -> !report.getItems().isEmpty());
+        choose(report, "No");
+        report.getBinding().next.performClick();
+        choose(report, "The teacher was absent");
+        report.getBinding().next.performClick();
+        ComposeScreens.await(() -> lesson().get("interviewInfo") instanceof JsonObject);
+        JsonObject info = lesson().getAsJsonObject("interviewInfo");
+        assertEquals("teacher_was_absent", info.get("interviewNotFinishReason").getAsString());
+        assertTrue(info.get("rating").isJsonNull());
+    }
+
     /** The interviewer reported that the interview did not take place: the teacher confirms it, and it can be rescheduled. */
     @Test
     public void theTeacherConfirmsAnUnfinishedInterview() throws Exception {
