@@ -172,7 +172,7 @@ class LeaveReviewActivity : Hilt_LeaveReviewActivity(), CheckoutListener, Socket
                     comments.add(
                         AppointmentGroupClassCommentInput(
                             userIdOption?.answerName.safeToInt(),
-                            item.options[0].toString()
+                            item.options.firstOrNull()?.toString() ?: ""
                         )
                     )
                 }
