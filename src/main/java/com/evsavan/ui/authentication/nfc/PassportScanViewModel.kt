@@ -281,9 +281,13 @@ class PassportScanViewModel(
         mrzEntered = true
         mrzInput = key
         val tapPending = TapPending(key)
-        stateFlow.value = tapPending
-        // A new MRZ always restarts the tap wait timer.
-        startStateJob(tapPending, true)
+        updateState(tapPending)
+        // A new MRZ always restarts the tap wait timer. While NFC is blocked the job is started
+        // when the block lifts.
+        if (stateFlow.value === tapPending)
+            startStateJob(tapPending, true)
+        else
+            waitTimer = createWaitTimer()
     }
 
     /**
@@ -552,7 +556,7 @@ class PassportScanViewModel(
                 } else {
                     nextState = ReadFailed
                 }
-                stateFlow.value = nextState
+                updateState(nextState)
             }
         }
         val error = outcome.exceptionOrNull()
