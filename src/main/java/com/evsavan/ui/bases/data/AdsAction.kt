@@ -183,14 +183,14 @@ sealed class AdsAction {
     }
 
     /**
-     * Unknown is a singleton, so the creator ignores the parcel and always returns the same
+     * Unknown is a singleton, so the creator only consumes the marker and always returns the same
      * object.
      */
     object Unknown : AdsAction(), Parcelable {
 
         /**
-         * The marker is never read back by the creator below, so a reader that shares the parcel
-         * must skip this int itself.
+         * The marker is read back by the creator below, so a reader that shares the parcel stays
+         * aligned.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
             // The object has no state; only a marker value is written
@@ -202,7 +202,16 @@ sealed class AdsAction {
         }
 
         @JvmField
-        val CREATOR = createParcel { Unknown }
+        val CREATOR: Parcelable.Creator<Unknown> = object : Parcelable.Creator<Unknown> {
+            override fun createFromParcel(parcel: Parcel): Unknown {
+                parcel.readInt()
+                return Unknown
+            }
+
+            override fun newArray(size: Int): Array<Unknown?> {
+                return arrayOfNulls(size)
+            }
+        }
     }
 
 }
