@@ -72,9 +72,9 @@ sealed class EntryListItem {
 
         // The title is left out of the hash
         override fun hashCode(): Int {
-            // Because the hash includes the bundle but equals ignores it, two equal items can have
-            // different hashes, which breaks hash-based collections.
-            return (languageId.hashCode() * 31 + type.hashCode()) * 31 + data.hashCode()
+            // The bundle is left out of the hash as well, because equals ignores it, so two equal
+            // items always share a hash.
+            return languageId.hashCode() * 31 + type.hashCode()
         }
 
         @Suppress("DEPRECATION")
