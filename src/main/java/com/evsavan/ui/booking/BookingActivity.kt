@@ -85,7 +85,7 @@ class BookingActivity : Hilt_BookingActivity() {
 
         // allowStateLoss avoids a crash if state was already saved, but the add may then be lost
         // on restore.
-        supportFragmentManager.commit(allowStateLoss = true) {
+        if (savedInstanceState == null) supportFragmentManager.commit(allowStateLoss = true) {
             add(
                 R.id.container,
                 initialFragment,
