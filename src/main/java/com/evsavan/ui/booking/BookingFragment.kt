@@ -88,6 +88,7 @@ open class BookingFragment : InjectableFragment() {
      */
     var selectedCourse: PurchasedCoursesQuery.Course? = null
     var teacherSlug: String? = null
+    private var pendingCoursePosition = defaultPosition
 
     enum class TimeStateEnum {
         AVAILABLE,
@@ -123,6 +124,11 @@ open class BookingFragment : InjectableFragment() {
         viewModel.weekPrevious.observe(viewLifecycleOwner, WeekPreviousObserver(this))
         viewModel.weekDate.observe(viewLifecycleOwner, WeekDateObserver(this))
         viewModel.progress.observe(viewLifecycleOwner, ProgressObserver(this))
+        if (coursePackages.isNotEmpty()) {
+            val position = pendingCoursePosition
+            pendingCoursePosition = defaultPosition
+            selectCourse(position)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -293,7 +299,7 @@ open class BookingFragment : InjectableFragment() {
         // long GMT offset.
         val timezone = TimeZone.getDefault()
         val timezoneName = timezone.getDisplayName(true, TimeZone.GENERIC_LOCATION)
-        val timezoneOffset = timezone.getDisplayName(true, TimeZone.LONG_GMT)
+        val timezoneOffset = timezone.getDisplayName(timezone.inDaylightTime(Date()), TimeZone.LONG_GMT)
 
         val text = String.format(
             getString(R.string.formatted_timezone_display),
@@ -313,9 +319,12 @@ open class BookingFragment : InjectableFragment() {
         if (!hasCoursePackages()) {
             return
         }
-        // Without a view, the course buttons and the time slot grid cannot be built, so selection
-        // is skipped entirely and selectedCourse keeps its previous value.
-        if (view == null) return
+        // Without a view, the course buttons and the time slot grid cannot be built, so the
+        // position is kept and the selection is made once the view is created.
+        if (view == null) {
+            pendingCoursePosition = position
+            return
+        }
         // Reset the selected course and re-order the course packages with selected course first.
         selectedCourse = coursePackages[position]
         // Only a non-zero position triggers the reorder: the chosen course is pulled out, the rest
