@@ -448,9 +448,9 @@ class ChatRoomActivity :
         }
 
         val languageCode = intent?.getStringExtra("key_language_iso6393") ?: ""
-        // An empty languages list throws NoSuchElementException here. A single language never
+        // An empty languages list returns here without a picker. A single language never
         // reaches this point because it is returned directly above.
-        var selected = items.firstOrNull { it.teachLanguagesFragment.iso6393 == languageCode } ?: items.first()
+        var selected = items.firstOrNull { it.teachLanguagesFragment.iso6393 == languageCode } ?: items.firstOrNull() ?: return
         val view = layoutInflater.inflate(2131558889, null, false)
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first one that was absent.
@@ -614,7 +614,7 @@ class ChatRoomActivity :
         queryResult?.let { cursor ->
             cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex("_display_name").takeIf { it > -1 }
-            if (columnIndex != null) {
+            if (columnIndex != null && cursor.count > 0) {
                 fileName = cursor.getString(columnIndex)
             }
             cursor.close()
