@@ -95,10 +95,11 @@ class MessengerFilterActivity : Hilt_MessengerFilterActivity() {
             // An unmatched role value resolves to STUDENT here too, so it gets the student groups.
             val roleFilter = RoleResolver.fromRawValue(selectedValue)
 
-            // The title names the role whose groups are listed. Every role other than STUDENT,
-            // MEMBER included, shows the teacher title.
+            // The title names the role whose groups are listed. Every role other than STUDENT
+            // and MEMBER shows the teacher title.
             data.title = when (roleFilter) {
                 RoleFilter.STUDENT -> getString(R.string.data_form_student)
+                RoleFilter.MEMBER -> getString(R.string.data_form_member)
                 else -> getString(R.string.data_form_teacher)
             }
 
