@@ -15,7 +15,6 @@ import javax.inject.Inject
 import unnamed.ActivityResultHandler2
 import unnamed.AnalyticsManager
 import app.controlpanel.BaseFragment
-import unnamed.ContextWrapper
 import unnamed.LauncherHelper
 import unnamed.PhoneVerifyViewModel
 import unnamed.UserPreferences
