@@ -52,10 +52,10 @@ class TeachRatingsFragment(
     var layoutManager: LinearLayoutManager? = null
     var loading = false
     /**
-     * Set only when a page after the first comes back empty; nothing in this class resets it, and
-     * clearComment leaves it set.
+     * Set only when a page after the first comes back empty; clearComment resets it.
      */
     var reachedEnd = false // No more data
+    private var ratingsRequest = 0
     var page = 1
     var comments = ArrayList<TeacherRatingComment>()
     /**
@@ -71,12 +71,13 @@ class TeachRatingsFragment(
         get() = summary
 
     /**
-     * Restarts from page 1; the reload is skipped if a request is already running, and an
-     * in-flight page then appends to the cleared list.
+     * Restarts from page 1; a request still running is superseded and its page is dropped.
      */
     override fun clearComment() {
         // reset and load again
         page = 1
+        reachedEnd = false
+        loading = false
         comments.clear()
         loadRatings()
     }
@@ -175,7 +176,7 @@ class TeachRatingsFragment(
         binding!!.recycler.layoutManager = layoutManager
         adapter = RatingsAdapter(
             requireContext(),
-            ArrayList(), ratingStars, this
+            ArrayList(comments), ratingStars, this
         )
         binding!!.recycler.adapter = adapter
         // Same value as the horizontal margin; it is passed as the last SpaceItemDecoration
@@ -369,8 +370,8 @@ class TeachRatingsFragment(
                 // Set progress
                 val count = starCounts[index]
                 // Example: 3 of 12 ratings gives 25.0; progress gets 25 and the label "25%". A
-                // rating count of 0 gives NaN, which shows as NaN.
-                val percent = count.toFloat() / numberOfRatings.toFloat() * 100
+                // rating count of 0 gives 0.
+                val percent = if (numberOfRatings.toFloat() > 0f) count.toFloat() / numberOfRatings.toFloat() * 100 else 0f
                 val progressBar = starView.findViewById<ProgressBar>(R.id.progress_bar)
                 progressBar.progress = percent.toInt()
 
@@ -521,7 +522,7 @@ class TeachRatingsFragment(
         }
 
     /**
-     * Only one request runs at a time; the flag is cleared in both callbacks.
+     * Only the latest request's result is applied; the flag is cleared in both of its callbacks.
      */
     fun loadRatings() {
         if (loading) {
@@ -529,19 +530,16 @@ class TeachRatingsFragment(
             return
         }
         loading = true
+        val request = ++ratingsRequest
 
         val teacherTagRatingsAPI = TeacherTagRatingsAPI(
             page, 20,
             slug, ratingStars, tagId,
             object : ResultListener {
                 override fun onSuccess(result: Any?) {
+                    if (request != ratingsRequest) return
                     // Dismiss loading
                     loading = false
-
-                    if (binding == null) {
-                        Log.w(TAG, "TeacherTagRatingsAPI: binding is null.")
-                        return
-                    }
 
                     // Convert Raw Data to Comments
                     val firstPage = page == 1
@@ -558,6 +556,10 @@ class TeachRatingsFragment(
                         // twice.
                         comments.addAll(newComments)
 
+                        if (binding == null) {
+                            Log.w(TAG, "TeacherTagRatingsAPI: binding is null.")
+                            return
+                        }
                         val adapter = adapter!!
                         adapter.ratingComments.clear()
                         adapter.ratingComments.addAll(comments)
@@ -566,6 +568,7 @@ class TeachRatingsFragment(
                 }
 
                 override fun onError(error: ApolloException) {
+                    if (request != ratingsRequest) return
                     // Dismiss loading
                     loading = false
                     Log.w(TAG, "TeacherTagRatingsAPI.onError: ${error.message}")
