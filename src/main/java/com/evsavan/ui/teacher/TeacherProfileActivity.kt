@@ -46,13 +46,16 @@ class TeacherProfileActivity : AppCompatActivity(), IndexListener {
     val profileViewModel : TeacherProfileViewModel by viewModels()
 
     /**
-     * Every call registers another back-stack listener and adds another fragment to the container,
-     * so it should run only once per activity.
+     * Every call registers another back-stack listener and adds a fragment to the container unless
+     * one is already there, so it should run only once per activity.
      */
     fun showProfileFragment(languageId:Int) {
         val fragmentManager = supportFragmentManager
 
         fragmentManager.addOnBackStackChangedListener(ProfileBackStackChangedListener(this))
+        if (fragmentManager.findFragmentByTag("TeacherProfileFragment") != null) {
+            return
+        }
 
         val teacherProfileFragment =
             TeacherProfileFragment.newInstance(slug, tagId, languageId, displayLanguageId)
