@@ -320,13 +320,14 @@ class TeacherDispatchActivity : Hilt_TeacherDispatchActivity(), ChatRoomEventLis
 
     /**
      * Runs every time the activity becomes visible, so the dialog is shown again on each return
-     * while a reply type is set.
+     * while a reply type is set and no profile dialog is already added.
      */
     override fun onStart() {
         super.onStart()
         val state = viewModel.rightTemplateFlow.value
 
         if (state == null || state.replyType() == null) return
+        if (supportFragmentManager.fragments.any { it is ProfileEntranceFragment }) return
         val replyType =
             if (viewModel.rightTemplateFlow.value?.replyType() == LanguageTemplateType.learning_ticket_reply) {
                 // For learning tickets the service name is formatted from the second template's
