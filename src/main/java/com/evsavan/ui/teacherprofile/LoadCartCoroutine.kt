@@ -1,6 +1,7 @@
 package com.evsavan.ui.teacherprofile
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
 import unnamed.CartNormalLessonProductOptionsInput
 import unnamed.AddToCartEntry
@@ -16,7 +17,7 @@ internal suspend fun TeacherProfileViewModel.loadCartCoroutine(
 ) {
     // 加入成功後一律送出通知事件
     val notifyCartAdded = true
-    // Any throwable from adding to the cart or from tracking ends up as errorMessage, with an
+    // Any throwable other than cancellation from adding to the cart or from tracking ends up as errorMessage, with an
     // empty text when it has no message.
     try {
         // 加入購物車
@@ -27,6 +28,7 @@ internal suspend fun TeacherProfileViewModel.loadCartCoroutine(
         // notifyCartAdded is always true, so every success posts queryError with a Unit payload.
         if (notifyCartAdded) _uiState.update { it.copy(queryError = UiMessage(Unit)) }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         _uiState.update { it.copy(errorMessage = UiMessage(e.message ?: "")) }
     }
 }
