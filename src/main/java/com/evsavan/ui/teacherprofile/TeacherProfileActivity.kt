@@ -114,9 +114,9 @@ class TeacherProfileActivity : Hilt_TeacherProfileActivity() {
                 return false
             }
         }
-        // False only for a message event while the style is style_2; every other style or event
-        // type gives true.
-        return style != "style_2" || event.type != "message"
+        // True only for a message event while the style is style_2; every other style or event
+        // type gives false.
+        return style == "style_2" && event.type == "message"
     }
 
     // 購物車結果
