@@ -58,7 +58,6 @@ import unnamed.DrawScopeHost;
 import unnamed.EffectHelpers;
 import unnamed.EventSlot;
 import unnamed.FieldDefaults;
-import unnamed.AnnotatedString;
 import unnamed.FontWeight;
 import unnamed.FormState;
 import unnamed.FormStateSource;
@@ -68,7 +67,6 @@ import unnamed.IconComposable;
 import unnamed.IndicatorLambda;
 import unnamed.Interview;
 import unnamed.JsonErrors;
-import unnamed.Shape;
 import unnamed.LessonPrice5;
 import unnamed.LocalValueMap;
 import unnamed.ModifierSizesKt;
@@ -265,8 +263,9 @@ public abstract class TeacherProfileContent {
             CurveBase.outlinedButton((Function0) secondaryClick, secondaryModifier, false, secondaryShape, secondaryColors,
                     border, secondaryPadding, Absent.BUTTON_CONTENT, composerImpl, 817889328, 292);
             // The main button is at least 40 high and takes 35% of the screen width
+            Context barContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier primaryModifier = SizeModifiers.width(SizeModifiers.minSize(modifierCompanion, 0.0F, 40.0F, 1),
-                    ColorTokens.getScreenWidthPx((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 0.35F));
+                    ColorTokens.getScreenWidthPx(barContext, 0.35F) / barContext.getResources().getDisplayMetrics().density);
             PaddingValues primaryPadding = PaddingModifiers.symmetricPaddingValues(8.0F, 0.0F, 2);
             Shape primaryShape = CornerShapes.rounded(4.0F);
             ButtonColors primaryColors = FieldDefaults.buttonColors(buttonColor, ColorKt.Color(4294967295L), 0L, 0L,
