@@ -284,7 +284,12 @@ class TeacherProfileViewModel(
         // The profile is loaded first because the ratings and summary calls need its id. schedule
         // is set before buildPlanSelection because getTeacherId reads it.
         viewModelScope.launch {
-            val profile = lessonRepository.getTeacherProfile(slug, query, tag, trackingId)
+            val profile = runCatching {
+                lessonRepository.getTeacherProfile(slug, query, tag, trackingId)
+            }.getOrElse { error ->
+                uiState.update { it.copy(isLoading = false, errorEvent = UiMessage(error.message ?: "")) }
+                return@launch
+            }
             schedule = profile
             val plan = fetchPrimaryPlan()
             // Arguments are positional: profile.id goes into the first parameter and page into the
