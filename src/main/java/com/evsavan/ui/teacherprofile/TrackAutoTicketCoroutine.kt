@@ -5,6 +5,7 @@ import unnamed.CoroutineLauncher
 import unnamed.CouponEvent
 import timber.log.Timber
 import com.evsavan.graphql.type.TrackUserTypeEnum
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun TeacherProfileViewModel.trackAutoTicketCoroutine(pageSource: TrackUserTypeEnum, trackingEvent: TeacherProfileViewModel.TrackingEvent) {
     // A failure at any step skips the steps after it and is dropped without logging.
@@ -24,6 +25,8 @@ internal suspend fun TeacherProfileViewModel.trackAutoTicketCoroutine(pageSource
         Timber.d(Objects.toString(params))
         analyticsManager.logEvent(params, "auto_ticket", false)
         eventSender.sendEvent(CouponEvent.PAGE_TICKET_TRIGGERED)
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
     }
 }
