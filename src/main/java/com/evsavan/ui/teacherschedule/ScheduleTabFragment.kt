@@ -17,6 +17,7 @@ import com.evsavan.databinding.FragmentTabRecurrenceScheduleBinding
 import com.evsavan.ui.bases.data.DataItem
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment.ScheduleTabMode
 import java.time.LocalDate
+import java.util.Date
 import app.controlpanel.BaseFragment
 import unnamed.DataItemAdapter
 import unnamed.SlotListAdapter
@@ -77,8 +78,8 @@ open class ScheduleTabFragment : Hilt_ScheduleTabFragment() {
         val timeZone = TimeZone.getDefault()
         binding.tvTimeZone.text = getString(
             R.string.recurrence_data_time_zone,
-            timeZone.getDisplayName(true, TimeZone.GENERIC_LOCATION),
-            timeZone.getDisplayName(true, TimeZone.LONG_GMT)
+            timeZone.getDisplayName(timeZone.inDaylightTime(Date()), TimeZone.GENERIC_LOCATION),
+            timeZone.getDisplayName(timeZone.inDaylightTime(Date()), TimeZone.LONG_GMT)
         )
 
         binding.btnSubmit.setOnClickListener {
