@@ -154,15 +154,20 @@ class TeacherScheduleMainFragment : Hilt_TeacherScheduleMainFragment(R.layout.fr
     // Unsaved changes are signalled by the current tab's enabled submit button.
     fun isCurrentTabButtonEnabled(): Boolean {
         val tabFragment: ScheduleTabFragment? = if (binding.tabLayout.selectedTabPosition == 0) {
-            singleTabRef?.get()
+            singleTabRef?.get() ?: findTabFragment(ScheduleTabMode.SINGLE_SCHEDULE)
         } else {
-            recurrenceTabRef?.get()
+            recurrenceTabRef?.get() ?: findTabFragment(ScheduleTabMode.RECURRENCE_SCHEDULE)
         }
         if (tabFragment != null) {
             return tabFragment.binding.btnSubmit.isEnabled
         }
         return false
     }
+
+    // Pages restored by the pager after recreation are found through the child fragment manager.
+    private fun findTabFragment(mode: ScheduleTabMode): ScheduleTabFragment? =
+        childFragmentManager.fragments.filterIsInstance<ScheduleTabFragment>()
+            .firstOrNull { it.arguments?.get("key_tab_mode") == mode }
 
     fun showLeaveConfirmDialog(switchTab: Boolean) {
         // Showing a dialog after state is saved would throw, so the request is dropped.
