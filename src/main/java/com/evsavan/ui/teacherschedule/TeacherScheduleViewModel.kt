@@ -241,8 +241,8 @@ class TeacherScheduleViewModel(
 
         // Both sets are replaced, not merged. Only weekday and time of day go into the index, so
         // slots from different weeks with the same weekday and time collapse into one entry.
-        selectedIndices = validSlots.map { toSlotIndex(it) }.toHashSet()
         blockedIndices = blockedSlots.map { toSlotIndex(it) }.toHashSet()
+        selectedIndices = validSlots.map { toSlotIndex(it) }.filterNot { it in blockedIndices }.toHashSet()
     }
 
     /**
@@ -322,7 +322,10 @@ class TeacherScheduleViewModel(
                     repository.api.updateSchedule(ScheduleRepository.createRequest(type, added, removed))
                 }
                 if (saved.first && saved.second) selectedIndices = currentIndices else slots.value = buildSlotList()
-            }.exceptionOrNull()?.let { messageEvent.value = it.message.toString() }
+            }.exceptionOrNull()?.let {
+                messageEvent.value = it.message.toString()
+                slots.value = buildSlotList()
+            }
             isSubmitting.value = false
         }
     }
