@@ -183,7 +183,7 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     }
     analyticsManager.logEvent(properties, event.name, false)
     binding.toolbarLayout.toolbar.navigationIcon = null
-    binding.toolbarLayout.toolbar.setNavigationOnClickListener { finish() }
+    binding.toolbarLayout.toolbar.setNavigationOnClickListener { onBackPressed() }
     layout.getViewById(R.id.info_button).setOnClickListener {}
     layout.getViewById(R.id.info_button).visibility =
       if (pageType == "manual_trigger_on_teacher_wall") View.VISIBLE else View.GONE
