@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import java.util.Date
 import androidx.fragment.app.setFragmentResult
 import app.teacher.wall.dialog.FullScreenDialogFragment
 import app.ui.timezone.listeners.ConfirmTimezoneClickListener
@@ -75,8 +76,9 @@ class TimezoneDialogFragment : FullScreenDialogFragment(), AdapterView.OnItemSel
             timeZones.forEach {
                 // Each entry reads as the long GMT offset of the zone id in value, then the name,
                 // so display index n matches timeZones[n].
-                timeZonesForDisplay.add(TimeZone.getTimeZone(it.value)
-                        .getDisplayName(true, TimeZone.LONG_GMT) + " " + it.name
+                val zone = TimeZone.getTimeZone(it.value)
+                timeZonesForDisplay.add(zone
+                        .getDisplayName(zone.inDaylightTime(Date()), TimeZone.LONG_GMT) + " " + it.name
                 )
             }
 
