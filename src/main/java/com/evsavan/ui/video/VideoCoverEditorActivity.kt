@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.view.children
+import androidx.core.view.doOnLayout
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Observer
@@ -95,8 +96,10 @@ class VideoCoverEditorActivity : Hilt_VideoCoverEditorActivity() {
         val videoPath = intent.getStringExtra("extra_file_path") ?: ""
         // Runs in the lifecycle scope, so extraction is cancelled when the activity is destroyed;
         // the returned file is ignored here.
-        lifecycle.coroutineScope.launch {
-            extractCoverFrame(videoPath)
+        viewBinding.coverContainer.doOnLayout {
+            lifecycle.coroutineScope.launch {
+                extractCoverFrame(videoPath)
+            }
         }
         viewBinding.appBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         viewBinding.materialSave.setOnClickListener(
