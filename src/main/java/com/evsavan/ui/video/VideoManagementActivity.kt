@@ -22,17 +22,19 @@ class VideoManagementActivity : Hilt_VideoManagementActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // -1 is the default when the extra is absent.
+        val videoId = intent.getIntExtra("extra_video_id", -1)
+        if (videoId == -1) {
+            finish()
+            return
+        }
+
         setContentView(binding.root)
         initToolbar()
         initObservers()
         initVideoInformationFragment()
         initBackStackListener()
 
-        // -1 is the default when the extra is absent.
-        val videoId = intent.getIntExtra("extra_video_id", -1)
-        if (videoId == -1) {
-            finish()
-        }
         // Missing ids stay -1 and are passed to the load job as they are.
         val serviceId = intent.getIntExtra("extra_topic_service_id", -1)
         val languageId = intent.getIntExtra("extra_topic_language_id", -1)
