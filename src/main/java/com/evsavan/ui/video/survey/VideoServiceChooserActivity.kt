@@ -63,8 +63,9 @@ class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
         }
         // A loaded question moves the survey on: the first (SUBJECT's load) is the level's, a later one
         // the category's, where an empty choice ends the survey (so its continue is enabled at once).
+        val handledLoading = if (savedInstanceState != null) viewModel.loadingLiveData.value else null
         viewModel.loadingLiveData.observe(this) { state ->
-            if (state !is Resource.Success<*>) return@observe
+            if (state !is Resource.Success<*> || state === handledLoading) return@observe
             val current = viewModel.currentState()
             val next = if (current.stateProgress == SurveyViewModel.Step.SUBJECT) SurveyViewModel.Step.LEVEL
             else SurveyViewModel.Step.CATEGORY
@@ -76,13 +77,15 @@ class VideoServiceChooserActivity : Hilt_VideoServiceChooserActivity() {
         viewModel.errorLiveData.observe(this) { showErrorAction ->
             binding.errorBackButton.setErrorState(showErrorAction)
         }
-        supportFragmentManager.commit(allowStateLoss = true) {
-            setReorderingAllowed(true)
-            add(
-                /* containerViewId = */binding.fragmentSectionLayout.id,
-                /* fragment = */SubjectChooserFragment(),
-                /* tag = */null,
-            )
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit(allowStateLoss = true) {
+                setReorderingAllowed(true)
+                add(
+                    /* containerViewId = */binding.fragmentSectionLayout.id,
+                    /* fragment = */SubjectChooserFragment(),
+                    /* tag = */null,
+                )
+            }
         }
     }
 
