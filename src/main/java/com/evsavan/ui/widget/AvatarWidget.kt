@@ -50,7 +50,7 @@ class AvatarWidget(context: Context, attrs: AttributeSet?): FrameLayout(context,
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Observers are registered on every attach and take effect once the owner is started;
-        // detach stops them without removing them.
+        // detach stops and removes them.
         lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
         flagResourceData.observe(lifecycleRegistry, AvatarResIdObserver(this))
         flagVisible.observe(lifecycleRegistry, OnlineStatusObserver(this))
@@ -62,6 +62,9 @@ class AvatarWidget(context: Context, attrs: AttributeSet?): FrameLayout(context,
         // Stopping the owner pauses delivery to the observers while the view is off screen; values
         // set meanwhile arrive on the next attach.
         lifecycleRegistry.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        flagResourceData.removeObservers(lifecycleRegistry)
+        flagVisible.removeObservers(lifecycleRegistry)
+        avatarUrlData.removeObservers(lifecycleRegistry)
     }
 
     companion object {
