@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,6 +130,6 @@ public class EnableNotificationJobTest {
                 .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FirebaseMessaging.getInstance().isAutoInitEnabled());
-        assertTrue(page.isFinishing());
+        assertFalse("the page that asked stays open", page.isFinishing());
     }
 }

@@ -298,12 +298,14 @@ class ATWebViewActivity :
             pushRegistrationReportPending = getBoolean(KEY_PUSH_REGISTRATION_REPORT_PENDING, false)
         }
 
-        // Any result from the notification dialog closes this screen.
+        // A result from the notification dialog closes this screen only when finishOnNotificationDeclined is set.
         supportFragmentManager.setFragmentResultListener(
             "EnableNotificationDialog_result",
             this
         ) { _, _ ->
-            finish()
+            if (finishOnNotificationDeclined) {
+                finish()
+            }
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { _, insets ->
