@@ -44,6 +44,7 @@ class RecentlyCourseWidgetWorker(
             loadAppointments(glanceIds)
             Result.success()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A null message becomes an empty string.
             val errorMsg = e.message ?: ""
             updateWidgets(glanceIds, Unavailable(errorMsg))
@@ -53,7 +54,7 @@ class RecentlyCourseWidgetWorker(
     }
 
     private suspend fun loadAppointments(glanceIds: List<GlanceId>) {
-        // Failures inside this block are captured by runCatching and never thrown to doWork.
+        // Failures inside this block are captured by runCatching and rethrown to doWork.
         kotlin.runCatching {
             // Only the first maxCount (2) appointments are shown.
             val list = appointmentRepository.listAgendaAppointments().second.take(maxCount).map { appointment ->
@@ -66,9 +67,9 @@ class RecentlyCourseWidgetWorker(
                 // Start as weekday, month/day, AM/PM marker and 12-hour time, then " - " and the
                 // end time.
                 val date = appointment.startedAt?.toLocalZonedDateTime()
-                    ?.format(DateTimeFormatter.ofPattern("EEE MM/dd, a hh:mm")) +
+                    ?.format(DateTimeFormatter.ofPattern("EEE MM/dd, a hh:mm")).orEmpty() +
                         appointment.endedAt?.toLocalZonedDateTime()
-                    ?.format(DateTimeFormatter.ofPattern(" - hh:mm"))
+                    ?.format(DateTimeFormatter.ofPattern(" - hh:mm")).orEmpty()
                 WidgetCourseData(
                     id = appointment.id,
                     avatar = teacherIcon,
@@ -79,7 +80,7 @@ class RecentlyCourseWidgetWorker(
             val emptyState = RecentCourseItem(list)
             updateWidgets(glanceIds, emptyState)
         }.onFailure {
-            if (it is CancellationException) return
+            throw it
         }
     }
 
