@@ -95,6 +95,7 @@ class PayPalEditText @JvmOverloads constructor(
     private var _onBlur: ((String) -> Unit)? = null
     private var _onSuggestionSelected: ((AutocompleteOption.Suggestion) -> Unit)? = null
     private val isProgrammaticallySetText = AtomicBoolean(false)
+    private val textWatcherWrappers = mutableMapOf<TextWatcher, TextWatcher>()
 
     private lateinit var editText: MaterialAutoCompleteTextView
 
@@ -194,13 +195,14 @@ class PayPalEditText @JvmOverloads constructor(
                 textWatcher.afterTextChanged(s)
             }
         }
+        textWatcherWrappers[textWatcher] = textChangeWrapper
         editText.addTextChangedListener(textChangeWrapper)
     }
 
     fun removeTextChangedListener(textWatcher: TextWatcher) {
-        // This removes by identity from the inner field, but addTextChangedListener registers a
-        // wrapper, so passing the original watcher here does not match that wrapper.
-        editText.removeTextChangedListener(textWatcher)
+        // addTextChangedListener registers a wrapper, so the wrapper recorded for this watcher is
+        // the one removed from the inner field.
+        editText.removeTextChangedListener(textWatcherWrappers.remove(textWatcher) ?: textWatcher)
     }
 
     fun onAutocompleteSuggestionSelected(block: (AutocompleteOption.Suggestion) -> Unit) {
@@ -335,10 +337,9 @@ class PayPalEditText @JvmOverloads constructor(
                 editText.apply {
                     val drawable = compoundDrawables[2] // 2 is the index for right drawable
                     drawable?.let {
-                        // Compares the screen-absolute rawX against editText.right, which is
-                        // relative to the parent, so the hit area is the rightmost drawable-width
-                        // strip only when the parent sits at the screen's left edge.
-                        if (event.rawX >= (editText.right - drawable.bounds.width())) {
+                        // Compares the view-relative x against the field's width, so the hit area
+                        // is the rightmost drawable-width strip of the field.
+                        if (event.x >= (editText.width - drawable.bounds.width())) {
                             listener()
                             // Consumes the touch so tapping the icon does not also move the caret
                             // or open the keyboard.
