@@ -101,6 +101,9 @@ public class AcsHttpClient {
             @Override
             public final void run() {
                 BufferedReader reader = null;
+                HttpsURLConnection connection = null;
+                DataOutputStream outputStream = null;
+                OutputStreamWriter writer = null;
                 try {
                     URL obj = new URL(url);
                     // The cast requires an https URL. An http URL gives a plain HttpURLConnection
@@ -167,8 +170,8 @@ public class AcsHttpClient {
                 } catch (IOException e1) {
                     handleError(e1, NetworkErrorType.IO_EXCEPTION);
                 } finally {
-                    // Each run reassigns the connection and stream fields, and this block closes
-                    // whatever they hold at that moment. Each close has its own try, so one
+                    // Each run holds its own connection and streams, and this block closes
+                    // whatever this run opened. Each close has its own try, so one
                     // failing close does not skip the rest.
                     if (connection != null) {
                         stateF = ((stateE & 41) + (stateE | 41)) % 128;
@@ -240,7 +243,11 @@ public class AcsHttpClient {
         headers.put("Accept", "application/jose");
         headers.put("charset", "UTF-8");
 
-        // Each init replaces the executor field, so shutdownExecutor acts only on the latest pool.
+        // Each init shuts down the previous pool, letting its queued requests finish, and
+        // replaces the executor field, so shutdownExecutor acts only on the latest pool.
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = Executors.newFixedThreadPool(5);
 
         int local = stateB + 7;
@@ -262,6 +269,9 @@ public class AcsHttpClient {
         headers.put("Content-Type", "application/json");
         headers.put("Accept", "application/json");
 
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = Executors.newFixedThreadPool(5);
 
         int local = stateB;
