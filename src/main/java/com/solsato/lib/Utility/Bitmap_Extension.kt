@@ -27,9 +27,9 @@ fun Rect.boundingSquare(
     factor: Float = 1.3f
 ): Rect? {
     val size = maxOf(this.width(), this.height())
-    // Always grows by 1.3 regardless of the factor argument; a 100-wide box becomes 130 on a side
+    // Grows by the factor argument; with the default 1.3 a 100-wide box becomes 130 on a side
     // (65 each way).
-    val increaseValue = (size * 1.3 / 2).toInt()
+    val increaseValue = (size * factor / 2).toInt()
     val left = centerX() - increaseValue
     val top = centerY() - increaseValue
     val right = centerX() + increaseValue
@@ -137,7 +137,7 @@ fun getAssetBitmap(name: String): Bitmap {
 
     val inputStream: InputStream? = AuthMe.context?.assets?.open(name)
     // Throws if there is no context, the asset is missing, or decoding fails.
-    return BitmapFactory.decodeStream(inputStream, null, options)!!
+    return inputStream.use { BitmapFactory.decodeStream(it, null, options) }!!
 }
 
 
@@ -191,8 +191,9 @@ fun Bitmap.scaleToWithPadding(size: Int): Bitmap {
     Core.copyMakeBorder(mat, desMat, hOffset, hOffset, wOffset, wOffset, Core.BORDER_CONSTANT, value)
     Imgproc.resize(desMat, desMat, org.opencv.core.Size(size.toDouble(), size.toDouble()), 0.0, 0.0, Imgproc.INTER_CUBIC)
     Utils.matToBitmap(desMat, output)
-    // Only the source matrix is released here.
+    // Both native matrices are released here.
     mat.release()
+    desMat.release()
     return output
 }
 
