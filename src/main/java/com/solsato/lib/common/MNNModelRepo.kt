@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -74,7 +75,7 @@ class MNNModelRepo(context: Context) {
         Timber.d("checkUpdateModels")
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                listOf(
+                coroutineScope { listOf(
                     async {
                         val ocrModelItems = AuthMe.ocrRepository.ocrModels()
                         if(ocrModelItems == null){
@@ -112,7 +113,7 @@ class MNNModelRepo(context: Context) {
                                 faceModelList.postValue(it)
                         }
                     }
-                ).awaitAll()
+                ).awaitAll() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
