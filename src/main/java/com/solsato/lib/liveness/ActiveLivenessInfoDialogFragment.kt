@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.solsato.lib.R
 
-internal class ActiveLivenessInfoDialogFragment(val onDismiss : () -> Unit) : DialogFragment(){
+internal class ActiveLivenessInfoDialogFragment(val onDismiss : () -> Unit = {}) : DialogFragment(){
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
  * The callback runs before dismiss, and only from the done button, because the dialog cannot be
  * cancelled by back or an outside touch.
  */
-class StartLivenessDialogFragment(val onDismiss: () -> Unit) : DialogFragment() {
+class StartLivenessDialogFragment(val onDismiss: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         var dialog: AlertDialog? = null
