@@ -50,6 +50,7 @@ import timber.log.Timber
 import java.io.File
 import java.security.InvalidParameterException
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
@@ -65,6 +66,7 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
     private var drawView: LivenessUIView? = null
     private var captureButton: CaptureButton? = null
     private var auto = true
+    private var analysisExecutor: ExecutorService? = null
 
     companion object {
         private const val VALUE_WATER_MARK = "VALUE_WATER_MARK"
@@ -136,7 +138,9 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
                     // builds up a queue.
                     this.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                 }.build()
+                analysisExecutor?.shutdown()
                 val executor = Executors.newSingleThreadExecutor()
+                analysisExecutor = executor
                 // Throws if analyzer is null, which is the case once onDestroy has run.
                 imageAnalysis.setAnalyzer(executor, analyzer!!)
                 //capture
@@ -429,6 +433,8 @@ internal class LivenessActivity : BaseCameraActivity(), LivenessAnalyzer.OnLiven
         analyzer?.stop()
         analyzer?.setOnLivenessEventListener(null)
         analyzer = null
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
         imageCapture = null
         captureButton?.setOnClickListener(null)
         captureButton = null
