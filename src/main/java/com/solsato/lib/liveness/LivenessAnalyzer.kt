@@ -70,10 +70,11 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
         lastProcessTime = System.currentTimeMillis()
         // The frame number names the saved PNG and tags the upload, so each analyzed frame gets
         // its own number, starting from 1 after start().
-        currentFrameNo.incrementAndGet()
+        val frameNo = currentFrameNo.incrementAndGet()
         val mat = Mat()
         Utils.bitmapToMat(bitmap, mat)
         val welfareList = FaceDetector.detectFace(mat.nativeObj)
+        mat.release()
         // FaceDetector returns a flat int array. When it has more than one element, indices 1 to 4
         // are read as the face box for android.graphics.Rect (left, top, right, bottom).
         val rect = if (welfareList.size > 1) {
@@ -125,10 +126,10 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                 livenessModels.processEyeIsOpen(cutBitmap.cropRect(landResult.eyeRect.first)!!)
             val rightEye =
                 livenessModels.processEyeIsOpen(cutBitmap.cropRect(landResult.eyeRect.second)!!)
-            val frameFile: File = "$currentFrameNo.png".getLocalFile(true)
+            val frameFile: File = "$frameNo.png".getLocalFile(true)
             val ret = LivenessResultInfo(
                 frameFile.absolutePath,
-                currentFrameNo.get(),
+                frameNo,
                 leftEye && rightEye,
                 landResult.mouth.toDouble(),
                 isWearMask,
@@ -175,7 +176,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                     val uploadResult = AuthMe.faceRepository.uploadEncodeData(
                         UploadLivenessRequest(
                             SessionId = serverSession,
-                            frameNo = currentFrameNo.get(),
+                            frameNo = frameNo,
                             m1v1 = encodeBinary,
                             tags = header,
                             localScore = localLiveness.toString()
@@ -187,11 +188,13 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                     // In passive mode a frame the server accepts is taken as the photo
                     if (manager.isPassive) {
                         if (!ret.isResultPassed) return@launch
-                        if (stopAnalysis) return@launch
                         if (uploadResult == null || uploadResult.hasResult != true) return@launch
-                        pause()
+                        val accepted = synchronized(this@LivenessAnalyzer) {
+                            if (stopAnalysis) false else { pause(); true }
+                        }
+                        if (!accepted) return@launch
                         manager.startUpload(serverSession)
-                        onTakePhoto(frameFile, bitmap)
+                        onTakePhoto(frameFile, bitmap, frameNo)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -297,7 +300,9 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
     override fun analyze(image: ImageProxy) {
         // Frames are processed off the main thread. Each launch closes its ImageProxy itself, and
         // every path reaches a close() so the camera can deliver further frames.
+        var started = false
         scope.launch(Dispatchers.IO) {
+            started = true
 
             // Frames are skipped while paused and while models are still being prepared. Those
             // frames are only closed.
@@ -313,14 +318,19 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                 // The counter is raised only after the limit check and lowered after
                 // handleAnalyzeResult, so it counts frames between those two points.
                 concurrentRequest.incrementAndGet()
-                val img = image.image!!
-                val bitmap = img.getBitmap(270f)
-                val it = analyzeBitmap(bitmap)
-                handleAnalyzeResult(it)
-                concurrentRequest.decrementAndGet()
+                try {
+                    val img = image.image!!
+                    val bitmap = img.getBitmap(270f)
+                    val it = analyzeBitmap(bitmap)
+                    handleAnalyzeResult(it)
+                } finally {
+                    concurrentRequest.decrementAndGet()
+                    image.close()
+                }
+                return@launch
             }
             image.close()
-        }
+        }.invokeOnCompletion { if (!started) image.close() }
     }
 
     fun stop() {
@@ -429,12 +439,12 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
 
     }
 
-    fun onTakePhoto(file: File, bitmap: Bitmap) {
+    fun onTakePhoto(file: File, bitmap: Bitmap, frameNo: Int = currentFrameNo.get()) {
         // In passive mode the given file and bitmap are accepted directly. Otherwise the bitmap is
         // analyzed again and rejected if it fails or the mouth is open.
         if (manager.isPassive) {
             pause()
-            manager.manualFile = ManaulPhoto(currentFrameNo.get(), file)
+            manager.manualFile = ManaulPhoto(frameNo, file)
             livenessState.postValue(LivenessState.ConfirmPhoto())
             canTakePhoto.postValue(true)
             listener?.onTakePictureSuccess(bitmap)
@@ -450,7 +460,7 @@ class LivenessAnalyzer : CommonAnalyzer(), ImageAnalysis.Analyzer {
                         }
                         return@launch
                     }
-                    manager.manualFile = ManaulPhoto(currentFrameNo.get(), file)
+                    manager.manualFile = ManaulPhoto(it.frameNo, file)
                     livenessState.postValue(LivenessState.ConfirmPhoto())
                     pause()
                     listener?.onTakePictureSuccess(bitmap)
