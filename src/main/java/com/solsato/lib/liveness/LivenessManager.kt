@@ -86,8 +86,9 @@ internal class LivenessManager {
         // A second call while a job exists returns at once; clear() resets uploadJob so a new
         // upload can start.
         if (uploadJob != null) return
-        uploadProgress.value =
+        uploadProgress.postValue(
             LivenessUploadProgress(0.0, AuthMe.getString(R.string.uploading))
+        )
         withContext(Dispatchers.IO) {
             uploadJob = async {
                 // If getUploadInfo still fails after five tries, the job ends with false and
@@ -113,11 +114,12 @@ internal class LivenessManager {
                         1000L,
                         errorHandler = {
                             it.printStackTrace()
-                            uploadProgress.value =
+                            uploadProgress.postValue(
                                 LivenessUploadProgress(
                                     uploadProgress.value?.progress ?: 0.0,
                                     AuthMe.getString(R.string.error_network)
                                 )
+                            )
                         },
                         main = {
                             val fileID =
@@ -131,9 +133,11 @@ internal class LivenessManager {
                             if (fileID.isNotEmpty()) this@LivenessManager.fileID = fileID // 若回傳為空，繼續保持前一階段的fileID
                             Timber.d("save fileID:$fileID")
                             count++
-                            uploadProgress.value = LivenessUploadProgress(
-                                timeDiff / (response.totalSeconds * 1000.0),
-                                AuthMe.getString(R.string.uploading)
+                            uploadProgress.postValue(
+                                LivenessUploadProgress(
+                                    timeDiff / (response.totalSeconds * 1000.0),
+                                    AuthMe.getString(R.string.uploading)
+                                )
                             )
                         }
                     )
