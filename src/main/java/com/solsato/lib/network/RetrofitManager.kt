@@ -59,7 +59,7 @@ class RetrofitManager {
                     if (response.code == 401) {
                         // Setting value needs the main thread, but interceptors run on OkHttp
                         // threads.
-                        onAccessTokenError.value = true
+                        onAccessTokenError.postValue(true)
                     }
                     response
                 })
