@@ -41,7 +41,7 @@ class CardDetectionResponse(
                 { (it!![0] * it[0] + it[1] * it[1]) }
             var minimumValue = diagonal(minimum)
             var item: List<Float>
-            val im = pg.iterator()
+            val im = pg.take(4).iterator()
             while (im.hasNext()) {
                 item = im.next()
                 val calc = diagonal(item)
