@@ -111,6 +111,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
     private var imageCapture : ImageCapture? = null
     private var manualBitmap : Bitmap? = null
     private var scanType: ScanType? = null
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     private val progressDialog : AlertDialog by lazy {
         createProgressDialog(this)
@@ -156,7 +157,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
                 // This requires onCreate to have created the analyzer before binding.
                 // KEEP_ONLY_LATEST drops frames while a frame is being analyzed, so the single
                 // thread never builds a backlog.
-                analysisUseCase.setAnalyzer(Executors.newSingleThreadExecutor(), analyzer!!)
+                analysisUseCase.setAnalyzer(analysisExecutor, analyzer!!)
 
                 //init capture
                 val captureBuilder = ImageCapture.Builder()
@@ -510,6 +511,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
         analyzer?.pause()
         analyzer = null
         camera = null
+        analysisExecutor.shutdown()
         progressDialog.dismiss()
     }
 
@@ -585,6 +587,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
         super.onStart()
 
         //check progress data.
+        analyzer?.progressData?.removeObservers(this)
         analyzer?.progressData?.observe(this) {
             findViewById<ConstraintLayout>(R.id.progressContainer)
                 .visibility = if (it.show) {
@@ -600,6 +603,7 @@ class OCRActivity : BaseCameraActivity(), OCRAnalyzer.OnOCREventListener {
         }
 
         //observe success finish
+        analyzer?.successFinish?.removeObservers(this)
         analyzer?.successFinish?.observe(this) {
             successFinish()
         }
