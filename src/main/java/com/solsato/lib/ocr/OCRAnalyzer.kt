@@ -51,6 +51,7 @@ import org.opencv.android.Utils
 import org.opencv.core.Mat
 import timber.log.Timber
 import java.io.File
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
 import java.util.Calendar
@@ -101,9 +102,10 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
     internal val repository = AuthMe.ocrRepository
     private var scope: CoroutineScope? = MainScope()
     internal var sessionID = ""
+    private var sessionJob: Job? = null
 
     private var successCount = AtomicInteger(0)
-    private var resultMap: MutableMap<String, String> = mutableMapOf()
+    private var resultMap: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf())
 
     val card = scanType.docType()
     val progressData = MutableLiveData<OCRProgress>()
@@ -123,10 +125,12 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         // With MIN_TIME_INTERVAL_MS at 0 the elapsed-time check never returns early; only the
         // concurrency cap throttles frames.
         if ((lastProcessTime != 0L) && ((System.currentTimeMillis() - lastProcessTime) < MIN_TIME_INTERVAL_MS)) return
-        // Caps in-flight auto analyses at Max_Concurrent_Request (3). The get-then-increment pair
-        // is not atomic, so two frames arriving together can both pass the check.
-        if (concurrentRequest.get() >= Max_Concurrent_Request) return
-        concurrentRequest.incrementAndGet()
+        // Caps in-flight auto analyses at Max_Concurrent_Request (3). A slot is taken first and
+        // given back when over the cap, so two frames arriving together cannot both pass.
+        if (concurrentRequest.incrementAndGet() > Max_Concurrent_Request) {
+            concurrentRequest.decrementAndGet()
+            return
+        }
         lastProcessTime = System.currentTimeMillis()
         analyzeFlow(bitmap, true)
         // If analyzeFlow throws, this decrement is skipped and the slot stays taken; analyzeFlow
@@ -253,9 +257,8 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
                 if (card is TWID) {
                     if (currentSide == Card.ScanSide.Back) {
                         var barCode = ""
-                        // The barcode is read from card.croppedImage, which at this point still
-                        // holds the previous frame's crop, because cropImage is set only below.
-                        val data = card.getCroppedImage()?.let { BarCodeFun.tryDetect(it) }
+                        // The barcode is read from this frame's cropped card image.
+                        val data = BarCodeFun.tryDetect(cardImage)
                         if (data != null) barCode = data
                         // A decoded barcode overwrites idNumber, and the server's dataMap merged
                         // afterwards can overwrite it again.
@@ -406,6 +409,8 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
 
         val mrzImage = Mat()
         CardProcessFunction.detectBox(mask.getNativeObjAddr(), matImage.getNativeObjAddr(), mrzImage.getNativeObjAddr())
+        mask.release()
+        matImage.release()
 
         // An empty Mat means no MRZ box was found; returning null makes analyzeFlow drop the frame
         // without reporting an error.
@@ -419,7 +424,10 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
             Utils.matToBitmap(mrzImage, resultBitmap)
             mrzImage.release()
             return resultBitmap
-        } else return null
+        } else {
+            mrzImage.release()
+            return null
+        }
     }
 
 
@@ -501,13 +509,14 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         Timber.d("start")
         stopProgress()
         models.start()
-        // A fresh scope replaces the old one without cancelling it, so calling start() twice
-        // leaves the earlier ticker and session job running.
+        // The old scope is cancelled before a fresh one replaces it, so calling start() twice
+        // stops the earlier ticker and session job.
+        scope?.cancel()
         scope = MainScope()
         successCount.set(0)
 
         sessionID = ""
-        scope?.launch {
+        sessionJob = scope?.launch {
             retryIO(errorHandler = {
                 it.printStackTrace()
                 listener?.onOCRError(OCRMessage(OCRMessage.NETWORK_ERROR))
@@ -561,11 +570,16 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         // Runs on its own MainScope, so pause() does not cancel a save that is already in
         // progress.
         MainScope().launch(Dispatchers.IO) {
-            recognizedNumber.set(0)
-            recognizeStarted.set(1)
-            updateProgress()
-            recordResult()
-            successFinish.postValue(true)
+            try {
+                recognizedNumber.set(0)
+                recognizeStarted.set(1)
+                updateProgress()
+                recordResult()
+                successFinish.postValue(true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                listener?.onOCRError(if (e is OCRMessage) e else OCRMessage(OCRMessage.NETWORK_ERROR))
+            }
         }
     }
 
@@ -659,9 +673,13 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
         else backFullImage = bitmap
 
         scope?.launch(Dispatchers.IO) {
-            // Polls every 200 ms until a session exists; if initRecognition keeps failing, this
-            // waits until the scope is cancelled.
-            while (sessionID.isEmpty()) delay(200)
+            // Waits for the session job; if initRecognition fails on every retry, the dialog is
+            // dismissed and the capture is dropped.
+            sessionJob?.join()
+            if (sessionID.isEmpty()) {
+                showProgressDialog.postValue(false)
+                return@launch
+            }
             analyzeFlow(bitmap, false)
             showProgressDialog.postValue(false)
         }
@@ -678,12 +696,12 @@ class OCRAnalyzer(private val scanType: ScanType) : ImageAnalysis.Analyzer, Comm
  */
 internal fun expiryDate(year: Int): String {
     val prefix = if (year > 70) "19" else "20"
-    return "$prefix$year"
+    return "$prefix${year.toString().padStart(2, '0')}"
 }
 
 internal fun birthDateYear(year: Int): String {
     // Two-digit years after the current two-digit year are read as 1900s, the rest as 2000s; with
     // a current value of 24, 30 gives "1930" and 15 gives "2015".
     val prefix = if (year > Calendar.getInstance().get(Calendar.YEAR) - 2000) "19" else "20"
-    return "$prefix$year"
+    return "$prefix${year.toString().padStart(2, '0')}"
 }
