@@ -209,8 +209,8 @@ class OCRModels {
             }
         } ?: listOf()).toIntArray().map { it.toChar() }.joinToString("")
         // The first 44 characters form line one and the remainder line two.
-        val firstLine = data.substring(0, 44)
-            val secondLine = data.substring(44, data.length)
+        val firstLine = data.take(44)
+            val secondLine = data.drop(44)
         val mrzString = "$firstLine\n$secondLine"
         Timber.d("mrz reg data : size:${outTensor?.floatData?.size} mrz string: $mrzString")
 
