@@ -17,6 +17,7 @@ import com.solsato.lib.Utility.saveToFile
 import com.solsato.lib.network.model.LogRequest
 
 import java.io.File
+import java.util.Date
 
 class LogLivenessWork(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
@@ -25,6 +26,7 @@ class LogLivenessWork(context: Context, workerParams: WorkerParameters) :
         val NAME_SESSION = "NAME_SESSION"
         val NAME_FRAME_NO = "NAME_FRAME_NO"
         val NAME_IMAGE = "NAME_IMAGE"
+        val NAME_DATE = "NAME_DATE"
 
         fun enqueueRequest(request: LogRequest) {
             val workRequest = OneTimeWorkRequestBuilder<LogLivenessWork>()
@@ -49,6 +51,7 @@ class LogLivenessWork(context: Context, workerParams: WorkerParameters) :
                 NAME_SESSION to request.sessionID,
                 NAME_FRAME_NO to request.frameNo,
                 NAME_IMAGE to file.absolutePath,
+                NAME_DATE to request.date.time,
             )
         }
     }
@@ -63,8 +66,9 @@ class LogLivenessWork(context: Context, workerParams: WorkerParameters) :
         // A missing session becomes an empty string and a missing frame number becomes 0.
         val sessionID = inputData.getString(NAME_SESSION) ?: ""
         val frameNo = inputData.getInt(NAME_FRAME_NO, 0)
+        val date = Date(inputData.getLong(NAME_DATE, System.currentTimeMillis()))
 
-        val request = LogRequest(sessionID, frameNo, image)
+        val request = LogRequest(sessionID, frameNo, image, date)
         return try {
             AuthMe.faceRepository.logLivenessImage(request)
             Result.success()

@@ -14,6 +14,7 @@ import com.solsato.lib.Utility.removeFile
 import com.solsato.lib.Utility.saveToFile
 import com.solsato.lib.network.model.LogRequest
 import java.io.File
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,10 +30,12 @@ class LogOCRWork(context: Context, workerParams: WorkerParameters) :
         val sessionID = inputData.getString(NAME_SESSION) ?: ""
         // A missing or non-Int frame number falls back to 0 rather than failing the job.
         val frameNo = inputData.keyValueMap[NAME_FRAME_NO] as? Int ?: 0
+        val date = Date(inputData.getLong(NAME_DATE, System.currentTimeMillis()))
         val request = LogRequest(
             sessionID,
             frameNo,
-            image
+            image,
+            date = date
         )
 
         // Any exception ends the job as failure, so WorkManager does not retry it.
@@ -53,6 +56,7 @@ class LogOCRWork(context: Context, workerParams: WorkerParameters) :
         val NAME_SESSION = "NAME_SESSION"
         val NAME_FRAME_NO = "NAME_FRAME_NO"
         val NAME_IMAGE = "NAME_IMAGE"
+        val NAME_DATE = "NAME_DATE"
 
         fun makeData(request: LogRequest): Data {
             // The name is keyed on the request timestamp in milliseconds, so two requests with the
@@ -65,7 +69,8 @@ class LogOCRWork(context: Context, workerParams: WorkerParameters) :
             return workDataOf(
                 NAME_SESSION to request.sessionID,
                 NAME_FRAME_NO to request.frameNo,
-                NAME_IMAGE to imagePath.absolutePath
+                NAME_IMAGE to imagePath.absolutePath,
+                NAME_DATE to request.date.time
             )
         }
 
