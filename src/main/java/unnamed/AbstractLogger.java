@@ -23,15 +23,25 @@ public abstract class AbstractLogger {
 
         // Switch on priority level
         switch (priority) {
-            // All six priorities take the same forwarding call. The default branch covers only
+            // Each of the six priorities forwards to its matching level. The default branch covers only
             // values outside these six.
             case VERBOSE:
-            case DEBUG:
-            case INFO:
-            case WARNING:
-            case ERROR:
-            case ASSERT:
                 Timber.v(message);
+                break;
+            case DEBUG:
+                Timber.d(message);
+                break;
+            case INFO:
+                Timber.i(message);
+                break;
+            case WARNING:
+                Timber.w(message);
+                break;
+            case ERROR:
+                Timber.e(message);
+                break;
+            case ASSERT:
+                Timber.wtf(message);
                 break;
 
             default:
