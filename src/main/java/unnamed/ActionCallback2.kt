@@ -82,7 +82,7 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
                         var value = uiState.value
                         // Rereads the state and retries if another writer changed it in between,
                         // so that update is not overwritten.
-                        while (!uiState.compareAndSet(value, value.copy(cartExitSurvey = cartExitSurvey.copy(submitted = true)))) {
+                        while (!uiState.compareAndSet(value, value.copy(cartExitSurvey = value.cartExitSurvey?.copy(submitted = true)))) {
                             value = uiState.value
                         }
                         cartCouponViewModel.viewModelScope.launch {
