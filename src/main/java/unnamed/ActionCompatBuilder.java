@@ -49,7 +49,7 @@ public final class ActionCompatBuilder {
      * Copies the icon, title, intent, extras and both flags from the given action.
      */
     public ActionCompatBuilder(MaterialCalendarView icon, com.prolificinteractive.materialcalendarview.c action) {
-        this.remoteInputs = icon;
+        this.remoteInputs = null;
         this.icon = action.a_4;
         this.title = action.b;
         this.contentIntent = action.d;
