@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.model.CardBrand;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class ActionDispatcher3 implements Function1 {
             default:
                 Function1 transform = (Function1) input;
                 transform.getClass();
-                StateFlow stateFlow = this.owner.stateFlow;
+                MutableStateFlow stateFlow = (MutableStateFlow) this.owner.stateFlow;
                 Object value;
                 // Retries until compareAndSet succeeds, so a concurrent update is never lost. The
                 // transform may therefore run more than once per call.
