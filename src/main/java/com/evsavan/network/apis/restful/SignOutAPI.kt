@@ -14,17 +14,18 @@ import retrofit2.Response
  */
 class SignOutAPI(private val token: String): BaseAPI<Operation.Data, Exception, Any>() {
     override fun generateApiObject(): Any {
-        Log.d(TAG,"generateApiObject: token= $token")
+        Log.d(TAG,"generateApiObject: hasToken= ${token.isNotEmpty()}")
         return APIClientManager.retrofitAuthService.signOut(SignOutCredential(token))
     }
 
     override fun onApiClientFailure(apiError: Any) {
         val throwable = apiError as Throwable
         Log.w(TAG, "onApiClientFailure: $throwable")
+        FirebaseAuth.getInstance().signOut()
     }
 
     override fun onApiClientResponse(apiResponse: Any) {
-        // Both error paths only log; the error body is read before the local sign-out runs.
+        // Both error paths log; the error body is read before the local sign-out runs.
         val response = apiResponse as Response<*>
         Log.d(TAG, "onApiClientResponse: response.isSuccessful= ${response.isSuccessful}")
         if (!response.isSuccessful) {
