@@ -287,20 +287,15 @@ class ControlPanelFragment : BaseInjectableFragment(), TeacherEventListener,
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Registration is made in onCreate, undone in onDestroyView and made again in onCreateView,
-        // so events stop while the view is gone and resume with the new view.
-        EventBus.getDefault().register(this)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         binding = ControlPanelBinding.inflate(inflater, container, false)
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        // Registration is made with each view and undone in onDestroyView, so events stop while
+        // the view is gone and resume with the new view.
+        EventBus.getDefault().register(this)
 
         return binding.root
     }

@@ -29,8 +29,8 @@ class StudentPagingSource(
     override fun getRefreshKey(state: PagingState<Int, Student>): Int? {
         // The anchor is an item position, so the page closest to it gives the page number to refresh.
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
 

@@ -202,16 +202,7 @@ sealed class AdsAction {
         }
 
         @JvmField
-        val CREATOR: Parcelable.Creator<Unknown> = object : Parcelable.Creator<Unknown> {
-            override fun createFromParcel(parcel: Parcel): Unknown {
-                parcel.readInt()
-                return Unknown
-            }
-
-            override fun newArray(size: Int): Array<Unknown?> {
-                return arrayOfNulls(size)
-            }
-        }
+        val CREATOR = createParcel { it.readInt(); Unknown }
     }
 
 }
