@@ -234,7 +234,7 @@ class ActionDispatcher5(@JvmField val variant: Byte) : Function1<Any?, Any?> {
                         } else {
                             null to currentModifier
                         }
-                        val color = colorPair.first as ImageBackground?
+                        val color = colorPair.first as ColorBackground?
                         val withoutColor = colorPair.second as WidgetModifier
                         if (color != null) {
                             Log.w(
