@@ -46,11 +46,11 @@ public final class ActivityCounter implements RangeCalculator {
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == ComposerEmpty.SENTINEL) {
             remembered = new TransitionStateHolder(str);
+            // The state is set to IdleValue only when the holder is new.
+            ((SnapshotStateValue) ((TransitionStateHolder) remembered).state).setValue(IdleValue.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
-        // The state is set back to IdleValue on every call, not only when the holder is new.
         TransitionStateHolder holder = (TransitionStateHolder) remembered;
-        ((SnapshotStateValue) holder.state).setValue(IdleValue.INSTANCE);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
         return holder;
