@@ -592,7 +592,7 @@ class AdapterHolder : bud, Callback, r49,
       bitmap,
       ContentValues().apply {
         put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-        put(MediaStore.MediaColumns.DATE_ADDED, currentTimeMillis)
+        put(MediaStore.MediaColumns.DATE_ADDED, currentTimeMillis / 1000L)
         put(MediaStore.MediaColumns.DATE_TAKEN, currentTimeMillis)
         // Without a name, the timestamp in milliseconds becomes the file name.
         put(MediaStore.MediaColumns.DISPLAY_NAME, s ?: currentTimeMillis.toString())
