@@ -31,8 +31,8 @@ public final class AddressLauncherLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = Composer.Companion.getEmpty();
-        ObservableValue enabled = this.enabledFlow;
-        ObservableValue state = this.stateFlow;
+        StateFlow enabled = this.enabledFlow;
+        StateFlow state = this.stateFlow;
         AddressElementViewModel viewModel = this.viewModel;
         switch (this.id) {
             case 0: {
