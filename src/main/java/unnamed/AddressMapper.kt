@@ -124,8 +124,8 @@ internal object AddressMapper {
 
             countryCode == "JP" -> {
                 when (userLocale) {
-                    Locale.JAPANESE -> "${locality.orEmpty()}$subLocality2"
-                    else -> " $subLocality2 ${locality.orEmpty()}"
+                    Locale.JAPANESE -> "${locality.orEmpty()}${subLocality2.orEmpty()}"
+                    else -> "${subLocality2.orEmpty()} ${locality.orEmpty()}".trim()
                 }
             }
 
