@@ -238,7 +238,7 @@ internal class AddressSearchController(
 
         if (skipResults) return
         if (searchState == SearchState.Inactive) return
-        if (!isInAllowedList(secondary)) return
+        if (secondary.isEmpty() || !isInAllowedList(secondary)) return
         if (primary.length < 3) return
 
         val task = scope.launch {
