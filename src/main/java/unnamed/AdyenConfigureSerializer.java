@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,8 +36,8 @@ public final class AdyenConfigureSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         boolean reading = true;
-        // Bit 0 is set when client_key is read and bit 1 for environment. Both present gives 3,
-        // and that value goes to the AdyenConfigure constructor.
+        // Bit 0 is set when client_key is read and bit 1 for environment. Both are required, so
+        // any value other than 3 is reported as a missing field.
         int seenMask = 0;
         String clientKey = null;
         String environment = null;
@@ -59,7 +60,11 @@ public final class AdyenConfigureSerializer implements GeneratedSerializer {
         }
         // The structure is ended only after every element has been read.
         compositeDecoder.endStructure(descriptor2);
-        return new AdyenConfigure(seenMask, clientKey, environment);
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, descriptor2);
+            return null;
+        }
+        return new AdyenConfigure(clientKey, environment);
     }
 
     @NotNull
