@@ -5,6 +5,7 @@ import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
 import com.adyen.checkout.dropin.DropInServiceResult
 import com.adyen.checkout.dropin.ErrorDialog
 import com.evsavan.ui.payment.provider.AdyenDropInService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -82,6 +83,7 @@ suspend fun AdyenDropInService.submitCheckout(
             sendResult(DropInServiceResult.Finished(""))
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         timber.log.Timber.e("${it.message}")
         AppEventBus.post(DryRunFailEvent())
         // An exception with no message gives an empty error text.
