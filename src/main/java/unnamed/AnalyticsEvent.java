@@ -21,7 +21,7 @@ public final class AnalyticsEvent extends AnalyticsEventBase {
         pairArr[0] = TuplesKt.to("implementation", str);
         // Only the exception's simple class name is sent. It is null when there is no throwable.
         pairArr[1] = TuplesKt.to("error_message", th != null ? th.getClass().getSimpleName() : null);
-        this.params = kotlin.collections.MapsKt.plus(ErrorFactory.toParams(durationCompanion), kotlin.collections.MapsKt.mapOf(pairArr));
+        this.params = new LinkedHashMap(kotlin.collections.MapsKt.plus(ErrorFactory.toParams(durationCompanion), kotlin.collections.MapsKt.mapOf(pairArr)));
     }
 
     public AnalyticsEvent(CardBrand2 cardBrand2, Throwable th) {
@@ -33,13 +33,13 @@ public final class AnalyticsEvent extends AnalyticsEventBase {
         }
         // th is dereferenced here, so unlike the first constructor it must not be null.
         builder.put("error_message", th.getMessage());
-        this.params = kotlin.collections.MapsKt.plus(builder.toMap(), KeyType.toStripeErrorMap(th));
+        this.params = new LinkedHashMap(kotlin.collections.MapsKt.plus(builder.toMap(), KeyType.toStripeErrorMap(th)));
     }
 
     public AnalyticsEvent(String str, DurationCompanion durationCompanion, byte type) {
         // The type is used unchecked. Any value outside 0 to 4 reports as update_card_failed.
         this.eventType = type;
-        this.params = kotlin.collections.MapsKt.plus(ErrorFactory.toParams(durationCompanion), MapsKt.mapOf(TuplesKt.to("implementation", str)));
+        this.params = new LinkedHashMap(kotlin.collections.MapsKt.plus(ErrorFactory.toParams(durationCompanion), MapsKt.mapOf(TuplesKt.to("implementation", str))));
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class AnalyticsEvent extends AnalyticsEventBase {
 
     public AnalyticsEvent(Throwable th) {
         this.eventType = (byte) 3;
-        this.params = kotlin.collections.MapsKt.plus(MapsKt.mapOf(TuplesKt.to("error_message",
-                com.stripe.android.paymentsheet.state.t.a(th).getType())), KeyType.toStripeErrorMap(th));
+        this.params = new LinkedHashMap(kotlin.collections.MapsKt.plus(MapsKt.mapOf(TuplesKt.to("error_message",
+                com.stripe.android.paymentsheet.state.t.a(th).getType())), KeyType.toStripeErrorMap(th)));
     }
 
     public AnalyticsEvent(Throwable th, String str) {
@@ -78,6 +78,6 @@ public final class AnalyticsEvent extends AnalyticsEventBase {
         Pair[] pairArr = new Pair[2];
         pairArr[0] = TuplesKt.to("error_message", th.getMessage());
         pairArr[1] = TuplesKt.to("payment_method_type", str);
-        this.params = kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairArr), KeyType.toStripeErrorMap(th));
+        this.params = new LinkedHashMap(kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(pairArr), KeyType.toStripeErrorMap(th)));
     }
 }
