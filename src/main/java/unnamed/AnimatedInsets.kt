@@ -40,7 +40,7 @@ class AnimatedInsets(insets: EdgeInsets, val label: String) : UiState {
     }
 
     override fun hashCode(): Int {
-        return label.hashCode()
+        return insets.hashCode()
     }
 
     override fun toString(): String {
