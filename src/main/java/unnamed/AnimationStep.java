@@ -4,6 +4,7 @@ import android.view.animation.Interpolator;
 
 public abstract class AnimationStep {
     public final short durationMillis;
+    private final long fullDurationMillis;
 
     public final Interpolator interpolator;
     public final int id;
@@ -12,8 +13,9 @@ public abstract class AnimationStep {
     public AnimationStep(int i, Interpolator interpolator, long durationMillis) {
         this.id = i;
         this.interpolator = interpolator;
-        // The duration is cut to a short, so values above 32767 wrap: 40000 ms becomes -25536.
+        // The public field is cut to a short, so values above 32767 wrap there; the full value is kept separately.
         this.durationMillis = (short) durationMillis;
+        this.fullDurationMillis = durationMillis;
     }
 
     public float getScale() {
@@ -21,7 +23,7 @@ public abstract class AnimationStep {
     }
 
     public long getDuration() {
-        return this.durationMillis;
+        return this.fullDurationMillis;
     }
 
     public float getInterpolatedProgress() {
