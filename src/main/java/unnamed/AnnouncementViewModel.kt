@@ -37,7 +37,7 @@ class AnnouncementViewModel(
             mutableState.update { it.copy(message = UiMessage("Announcement ID is null")) }
             return
         }
-        // isLoading is set before launching, so the UI shows loading until the success branch
+        // isLoading is set before launching, so the UI shows loading until the result
         // clears it.
         mutableState.update { it.copy(isLoading = true) }
 
@@ -50,7 +50,7 @@ class AnnouncementViewModel(
                     mutableState.update { it.copy(isLoading = false) }
                 },
                 onFailure = { throwable ->
-                    mutableState.update { it.copy(message = UiMessage("${throwable.message}")) }
+                    mutableState.update { it.copy(isLoading = false, message = UiMessage("${throwable.message}")) }
                 },
             )
         }
