@@ -2076,16 +2076,16 @@ class MergedRepositories(
         // cast throws if the result is not a Map.
         val payload = response.operation.variables(CustomScalarAdapters.Empty).valueMap as Map<*, *>
         if (operationName in requiresAuth && errors != null) {
-            // Each error of a watched operation goes to Crashlytics together with the request variables
+            // Each error of a watched operation goes to Crashlytics together with the request variable names
             for (aw in errors) {
                 // If nothing can be extracted, the raw message aw.message is used.
                 val errorMessage = ApiErrorHandler.extractErrorMessage(aw)
                     ?: aw.message
                 val component = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-                // The request variables are set before the exception is recorded, so the report
-                // carries them.
-                component.setCustomKey("param", payload.toString())
+                // The request variable names are set before the exception is recorded, so the report
+                // carries them; their values are not uploaded.
+                component.setCustomKey("param", payload.keys.toString())
                 val reportComponent = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
                 reportComponent.recordException(Exception(errorMessage))
