@@ -32,7 +32,13 @@ class AppDataStore(context: Context, val storeName: String) {
         { emptyList() },
     )
 
-    val store: DataStore<Preferences> = context.dataStore
+    val store: DataStore<Preferences> =
+        synchronized(stores) { stores.getOrPut(storeName) { context.dataStore } }
+
+    private companion object {
+        // One DataStore per store name for the whole process.
+        val stores = HashMap<String, DataStore<Preferences>>()
+    }
 
     fun writePreference(update: (MutablePreferences) -> Unit) {
         runBlocking(EmptyCoroutineContext) {
