@@ -154,7 +154,7 @@ public final class AppEventBatch {
             JSONObject payload;
             try {
                 payload = EventPayloads.buildPayload(PayloadActivityType.CUSTOM_APP_EVENTS, resolvedIdentifier, applicationId, includeOperationalParameters, context);
-                if (droppedCount > 0) {
+                if (numSkippedEventsLocal > 0) {
                     payload.put("num_skipped_events", numSkippedEventsLocal);
                 }
             }
