@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AppLoginExchangeRequestSerializer implements GeneratedSerializer {
    public static final AppLoginExchangeRequestSerializer INSTANCE = new AppLoginExchangeRequestSerializer();
@@ -71,9 +72,12 @@ public final class AppLoginExchangeRequestSerializer implements GeneratedSeriali
       }
 
       input.endStructure(desc);
-      // A missing field stays null with its bit clear; for example, reading only type gives
-      // seenFields = 2 and upn = null.
-      return new AppLoginExchangeRequest(seenFields, upn, type);
+      // A missing field throws MissingFieldException; for example, reading only type gives
+      // seenFields = 2 and fails on upn.
+      if ((seenFields & 3) != 3) {
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, desc);
+      }
+      return new AppLoginExchangeRequest(upn, type);
    }
 
    @Override
