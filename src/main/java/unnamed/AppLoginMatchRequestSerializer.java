@@ -21,7 +21,7 @@ public final class AppLoginMatchRequestSerializer implements x3a {
         qd5 b = decoder.c(descriptor);
         boolean z = true;
         // Bit mask of fields read: 1 for device_model, 2 for os_version. For example, both present
-        // gives 3, and the mask is passed to AppLoginMatchRequest.
+        // gives 3.
         int i = 0;
         String deviceModel = null;
         String osVersion = null;
@@ -47,7 +47,7 @@ public final class AppLoginMatchRequestSerializer implements x3a {
         }
         // Called only after the loop has consumed every element.
         b.b(descriptor);
-        return new AppLoginMatchRequest(i, deviceModel, osVersion);
+        return new AppLoginMatchRequest(deviceModel, osVersion);
     }
 
     @Override
