@@ -212,8 +212,8 @@ class AppWebChromeClient(
 
         // File extensions such as ".pdf" are turned into MIME types.
         val types = acceptTypes.map {
-            if (it.contains(".")) {
-                it.replace(".", "application/")
+            if (it.startsWith(".")) {
+                "application/" + it.substring(1)
             } else {
                 it
             }
