@@ -284,6 +284,8 @@ class ApplyToTeachViewModel(
                 withContext(badgeRepository.dispatcher) { badgeRepository.loadAppointments() }
             pendingCount = count
             val badges = fetchAppointmentBadges(items)
+            sectionItems = items
+            appointmentBadges = badges
             _uiState.update { it.copy(appointmentBadges = badges, appointments = items) }
             Triple(loadedOverview, items, badges)
         }.getOrElse { e ->
