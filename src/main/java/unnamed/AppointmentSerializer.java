@@ -57,7 +57,7 @@ public final class AppointmentSerializer implements Adapter {
         if (studentCommentAt == null) {
             jsonWriter2.nullValue();
         } else {
-            ValueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, studentCommentAt);
+            valueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, studentCommentAt);
         }
         jsonWriter2.name("studentRatingType");
         RatingTypeAdapter ratingTypeAdapter = RatingTypeAdapter.INSTANCE;
@@ -81,7 +81,7 @@ public final class AppointmentSerializer implements Adapter {
             jsonWriter2.nullValue();
             return;
         }
-        ValueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, teacherCommentAt);
+        valueTypeAdapter2.toJson(jsonWriter2, customScalarAdapters, teacherCommentAt);
     }
 
     @Override
