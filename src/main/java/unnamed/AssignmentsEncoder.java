@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class AssignmentsEncoder implements Encoder {
+public final class AssignmentsEncoder implements ObjectEncoder {
     public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
     public static final EventDescriptor2 ASSIGNMENTS_KEY = EventDescriptor2.of("assignments");
 
-    @Override // unnamed.Encoder
+    @Override // com.google.firebase.encoders.Encoder
     public void encode(Object obj, Object dataEncoderContext) throws IOException {
         AssignmentsHolder holder = (AssignmentsHolder) obj;
         DataEncoder samplingEncoderContext = (DataEncoder) dataEncoderContext;
