@@ -6,6 +6,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -86,6 +87,7 @@ class AtEventSender(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             val instance = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
