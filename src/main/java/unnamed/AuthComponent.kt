@@ -162,7 +162,7 @@ class AuthComponent {
    */
   fun logout(restart: Boolean) {
     val context = first as Context
-    (third as UserPreferences).clearSession()
+    (fourth as UserPreferences).clearSession()
     (twelfth as SocketHandler).close()
 
     // Clear every registered GraphQL client's normalized cache
