@@ -145,7 +145,7 @@ public final class BacsFormController implements StyleDelegate, ManagedResource,
 
     @Override
     public boolean isSubmitEnabled() {
-        return isLoading() && componentConfig.enabled;
+        return !isLoading() && componentConfig.enabled;
     }
 
     @Override
