@@ -21,8 +21,10 @@ class BitmapLoader(
     suspend fun loadBitmap(imageUrl: String): Bitmap? =
         try {
             val streamProvider = UrlStreamProvider(imageUrl, logger, context)
-            withContext(context) { streamProvider.openStream() }?.use {
-                BitmapFactory.decodeStream(it)
+            withContext(context) {
+                streamProvider.openStream()?.use {
+                    BitmapFactory.decodeStream(it)
+                }
             }
         } catch (throwable: Throwable) {
             logger.reportError(RuntimeException("Could not get bitmap from url: $imageUrl.", throwable))
