@@ -352,12 +352,12 @@ open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_bookin
         }
 
         // The daily schedule is refreshed only when a pending dialog was created, it is no longer
-        // showing, and its teacher slug equals extraSlug. In every other case the event is
-        // ignored.
+        // showing, and its teacher slug equals the selected teacher's slug. In every other case
+        // the event is ignored.
         viewModel.consultationClosed.observe(viewLifecycleOwner, EventObserver {
             pendingDialog?.let {
                 if (it.isShowing) return@EventObserver Unit
-                if (pendingSlug != extraSlug) return@EventObserver Unit
+                if (pendingSlug != getSelectedTeacherSlug()) return@EventObserver Unit
             } ?: run { return@EventObserver Unit }
             refreshDailySchedule(true)
         })
@@ -451,10 +451,10 @@ open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_bookin
     /**
      * Only one rule applies, in this order: course id with slug, interview course for the slug,
      * course id alone, slug with language, slug alone. The first matching course wins. With no
-     * slug or no match the index is 0.
+     * slug and no course id, or no match, the index is 0.
      */
     fun findSelectedIndex(): Int {
-        if (TextUtils.isEmpty(teacherSlug)) {
+        if (TextUtils.isEmpty(teacherSlug) && courseId == -1) {
             return 0
         }
 
@@ -933,6 +933,7 @@ open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_bookin
             val icon = view.findViewById<ImageView>(R.id.cat_icon)
             Utilities.loadAvatar(icon, slot.teacher.avatarUrl)
 
+            view.tag = slot.id
             view.setOnClickListener {
                 onSlotClick(it)
             }
@@ -1006,9 +1007,10 @@ open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_bookin
         viewModel.selectedLessons.value = selected
     }
 
-    /** A course chip selects its course; chips stand in slotContainer in the courses' order. */
+    /** A course chip selects the course whose id the chip's tag holds. */
     fun onSlotClick(view: View) {
-        selectSlot(binding.slotContainer.indexOfChild(view), false)
+        val idx = viewModel.courses.indexOfFirst { it.id == view.tag }
+        selectSlot(if (idx >= 0) idx else binding.slotContainer.indexOfChild(view), false)
     }
 
     companion object
