@@ -521,7 +521,7 @@ class BookingCalendarViewModel(
         val needShow = selected >= dailyLessons
         when {
             !needShow -> bookingErrorData.value = BookingError.NONE
-            dailyLessons > 20 -> bookingErrorData.value = BookingError.EXCEED_THE_MAXIMAL_COURSE
+            (remainingSessionCount ?: 0) > 20 -> bookingErrorData.value = BookingError.EXCEED_THE_MAXIMAL_COURSE
             else -> bookingErrorData.value = BookingError.NO_REMAINING_COURSE
         }
 
