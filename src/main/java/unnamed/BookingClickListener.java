@@ -102,10 +102,10 @@ public final class BookingClickListener implements View.OnClickListener {
                             LocalDateTime startTime;
                             if (value != null && (firstPlan = (PlanInfo) CollectionsKt.firstOrNull(value)) != null
                                     && (startTime = firstPlan.startTime) != null) {
-                                // Start time is read with the zone offset in effect now, then
+                                // Start time is read with the zone offset in effect on that date, then
                                 // converted to UTC; e.g. 18:00 at +08:00 becomes 10:00Z.
                                 OffsetDateTime localTime = OffsetDateTime.of(startTime,
-                                        ZoneOffset.of(ZoneId.systemDefault().getRules().getOffset(Instant.now()).getId()));
+                                        ZoneOffset.of(ZoneId.systemDefault().getRules().getOffset(startTime).getId()));
                                 time = localTime.withOffsetSameInstant(ZoneOffset.UTC);
                             } else {
                                 time = null;
@@ -238,9 +238,8 @@ public final class BookingClickListener implements View.OnClickListener {
             case 9:
                 {
                     BookLessonFragment.Companion companion = BookLessonFragment.Companion;
-                    // The slot index is the clicked view's position among slotContainer's
-                    // children, so child order must match slot order.
-                    fragment.selectSlot(fragment.getBinding().slotContainer.indexOfChild(view), false);
+                    // The chip's tag holds its course id (BookLessonFragment.onSlotClick).
+                    fragment.onSlotClick(view);
                     return;
                 }
         }
