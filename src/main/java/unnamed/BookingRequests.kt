@@ -22,7 +22,7 @@ suspend fun AvailabilityMapper.loadChatroom(courseId: Int): Result<Int> = runCat
     suspendCancellableCoroutine { continuation ->
         RequestCourseExtensionAPI(courseId, object : ResultListener {
             override fun onSuccess(result: Any?) =
-                continuation.resume((result as RequestCourseExtensionMutation.Chatroom?)?.id ?: error("No chatroom"))
+                continuation.resumeWith(runCatching { (result as RequestCourseExtensionMutation.Chatroom?)?.id ?: error("No chatroom") })
             override fun onError(error: ApolloException) = continuation.resumeWithException(error)
         }).execute()
     }
