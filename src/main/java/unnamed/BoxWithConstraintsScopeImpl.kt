@@ -11,7 +11,7 @@ class BoxWithConstraintsScopeImpl(
      */
     fun getMaxWidth(): Float {
         return if (Constraints3.hasBoundedWidth(constraints)) {
-            density.toDp(Constraints3.maxWidth(constraints))
+            with(density) { Constraints3.maxWidth(constraints).toDp() }.value
         } else {
             Float.POSITIVE_INFINITY
         }
@@ -19,7 +19,7 @@ class BoxWithConstraintsScopeImpl(
 
     fun getMaxHeight(): Float {
         return if (Constraints3.hasBoundedHeight(constraints)) {
-            density.toDp(Constraints3.maxHeight(constraints))
+            with(density) { Constraints3.maxHeight(constraints).toDp() }.value
         } else {
             Float.POSITIVE_INFINITY
         }
