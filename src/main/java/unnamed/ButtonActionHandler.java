@@ -16,14 +16,16 @@ public final class ButtonActionHandler implements Function2 {
     public final boolean $isEnabled;
     public final byte $$changed;
     public final byte kind;
+    private final int changedFlags;
 
     public ButtonActionHandler(boolean z, String str, Function0 function0, int i) {
         this.kind = (byte) 1;
         this.$isEnabled = z;
         this.$text = str;
         this.$onClick = function0;
-        // Only the low 8 bits of i survive the byte cast, so 0x1FF is stored as -1.
+        // $$changed keeps only the low 8 bits of i; changedFlags keeps all of them for invoke.
         this.$$changed = (byte) i;
+        this.changedFlags = i;
     }
 
     /**
@@ -35,6 +37,7 @@ public final class ButtonActionHandler implements Function2 {
         this.$onClick = onClick;
         this.$isEnabled = isSelected;
         this.$$changed = (byte) i;
+        this.changedFlags = i;
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class ButtonActionHandler implements Function2 {
             case 0:
                 Composer composer22 = (Composer) composer;
                 ((Number) i).intValue();
-                ScanScreensKt.OptionRow(this.$text, this.$isEnabled, this.$onClick, composer22, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ScanScreensKt.OptionRow(this.$text, this.$isEnabled, this.$onClick, composer22, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 unit = Unit.INSTANCE;
                 return unit;
             default:
@@ -53,7 +56,7 @@ public final class ButtonActionHandler implements Function2 {
                 ((Number) i).intValue();
                 boolean isEnabled = this.$isEnabled;
                 // Both kinds set bit 0 of the stored flags before updating them.
-                ComposeUiHelpers.LabeledTextField(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer2, this.$text, this.$onClick, isEnabled);
+                ComposeUiHelpers.LabeledTextField(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer2, this.$text, this.$onClick, isEnabled);
                 unit = Unit.INSTANCE;
                 return unit;
         }
