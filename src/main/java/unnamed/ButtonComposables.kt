@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.sp
         onDismissRequest = ncallback,
         sheetState = sheetState,
         containerColor = Color.White,
-        contentColor = Color.White,
+        contentColor = AppColors.TextPrimary,
         dragHandle = { ActionButton(ncallback) }
     ) {
         Column {
