@@ -115,7 +115,7 @@ public final class ButtonContentLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     // The else branch must call skipToGroupEnd so the composer moves past this
                     // group's content.
-                    if (composerImpl.shouldExecute(force, changed)) {
+                    if (composerImpl.shouldExecute(changed, force)) {
                         // An empty group is still recorded under this key; changing the key
                         // changes the group's identity.
                         composerImpl.startReplaceGroup(-2119398202);
