@@ -10,6 +10,7 @@ public final class ByteArrayDataChunk extends DataChunk {
 
     public ByteArrayDataChunk(DataSource dataSource, DataSpec2 dataSpec, int dataType, androidx.media3.common.b trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, String cacheKey) {
         super(dataSource, dataSpec, dataType, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, cacheKey);
+        temporaryLoadBuffer = new byte[0];
     }
 
     @Override
