@@ -246,7 +246,7 @@ class CalendarAdapter(
 
         val list = ArrayList<Int>().apply {
             addAll(nextWeekList)
-            if (currentCol + 1 <= 7) {
+            if (currentCol + 1 < 7) {
                 addAll(
                     buildDayIndices(currentCol + 1, row).reversed()
                 )
