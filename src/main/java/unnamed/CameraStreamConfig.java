@@ -15,7 +15,7 @@ public final class CameraStreamConfig {
     public CameraStreamConfig(List list) {
         list.getClass();
         this.outputs = list;
-        StreamOutput firstOutput = (StreamOutput) CollectionsKt.first(list);
+        StreamOutput firstOutput = list.isEmpty() ? null : (StreamOutput) CollectionsKt.first(list);
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
