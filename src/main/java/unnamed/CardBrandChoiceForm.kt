@@ -110,7 +110,7 @@ internal class CardBrandChoiceForm(
         // Only the last two year digits are kept and added to the raw month: month "07" and year
         // "2027" give "0727".
         val yearValue = initialValues[FormFieldId.k]?.let { TextHelpers.keepLast(2, it) }
-        dateField = TextElement(dateId, TextFieldController(dateConfig, "$monthValue$yearValue", DateFieldOptions))
+        dateField = TextElement(dateId, TextFieldController(dateConfig, "${monthValue ?: ""}${yearValue ?: ""}", DateFieldOptions))
 
         visibleChildren = mapAsState(cardPill, VisibleChildrenMapper(16, this))
 
