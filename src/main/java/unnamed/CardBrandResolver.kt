@@ -62,11 +62,11 @@ internal class CardBrandResolver(
             }
             val entries = LinkedHashMap<String, List<AccountRange>>()
             for (it in CardPrefixes.prefixes.entries) {
-                if (qm.normalized.contains(it.key, false)) {
+                if (qm.normalized.startsWith(it.key, false)) {
                     entries[it.key] = it.value
                 }
             }
-            // A prefix is used only when exactly one key occurs in the number. Zero or several
+            // A prefix is used only when the number starts with exactly one key. Zero or several
             // matches fall through to the metadata lookup.
             val value = entries.entries.singleOrNull()
             prefixRanges = value?.value ?: emptyList()
