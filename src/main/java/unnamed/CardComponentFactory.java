@@ -79,8 +79,8 @@ public final class CardComponentFactory implements ComponentFactory {
 
     @Override
     public final BaseViewModel2 createForFragment(Fragment fragment, PaymentMethod paymentMethod, CheckoutConfiguration checkoutConfiguration, RenderContext renderContext, OrderRequest orderRequest, String str) {
-        // Delegates to the interface default but passes null for both orderRequest and the key.
-        return (BaseViewModel) ComponentFactory.super.createForFragment(fragment, paymentMethod, checkoutConfiguration, renderContext, null, null);
+        // Delegates to the interface default, passing orderRequest and the key through.
+        return (BaseViewModel) ComponentFactory.super.createForFragment(fragment, paymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
     }
 
     public final EContextPaymentMethod createPaymentMethod() {
