@@ -19,7 +19,7 @@ class CardFieldTextWatcher(
             else -> with(owner) {
                 // Throws on null text before updating.
                 s!!
-                cardDelegate.update(owner::hashCode)
+                cardDelegate.update(s::hashCode)
                 clearError(binding.holderNameInputLayout)
             }
         }
