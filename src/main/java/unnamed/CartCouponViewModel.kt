@@ -461,15 +461,23 @@ class CartCouponViewModel(
     fun showCartPopup() {
         viewModelScope.launch {
             setLoading(true, false)
-            val couponData = couponUseCase.getCartCoupons()
-            selectCouponById(
-                coupons = couponData.coupons,
-                couponId = couponData.selectedCouponId,
-                isUpdate = false,
-            )
-            isOpen = true
-            setLoading(false, false)
-            uiState.update { it.copy(showCartCouponPopup = ActionCallback3(it.cartCouponPopup)) }
+            try {
+                val couponData = couponUseCase.getCartCoupons()
+                selectCouponById(
+                    coupons = couponData.coupons,
+                    couponId = couponData.selectedCouponId,
+                    isUpdate = false,
+                )
+                isOpen = true
+                setLoading(false, false)
+                uiState.update { it.copy(showCartCouponPopup = ActionCallback3(it.cartCouponPopup)) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Throwable) {
+                Timber.w(throwable, "error on showCartPopup")
+                uiState.update { currentState -> currentState.withError(throwable) }
+                setLoading(false, false)
+            }
         }
     }
 
@@ -543,10 +551,17 @@ class CartCouponViewModel(
         val beforeHour = beforeItem?.selectedCourseOptions?.getOrNull(beforeItem.selectedCoursePos)?.count
         setLoading(true, false)
         viewModelScope.launch {
-            couponUseCase.updateCartItem(
-                orderId = orderId,
-                optionData = option,
-            )
+            try {
+                couponUseCase.updateCartItem(
+                    orderId = orderId,
+                    optionData = option,
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Throwable) {
+                Timber.w(throwable, "error on updateTeacherSelection")
+                uiState.update { currentState -> currentState.withError(throwable) }
+            }
             loadCoupons(isLoading = false, isForceUpdate = true)
             trackItemUpdate(
                 item = beforeItem,
@@ -567,7 +582,14 @@ class CartCouponViewModel(
     fun updateCartLanguageTag(orderId: Int, languageTagId: Int) {
         setLoading(true, false)
         viewModelScope.launch {
-            couponUseCase.updateCartItem(orderId = orderId, languageTagId = languageTagId)
+            try {
+                couponUseCase.updateCartItem(orderId = orderId, languageTagId = languageTagId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Throwable) {
+                Timber.w(throwable, "error on updateCartLanguageTag")
+                uiState.update { currentState -> currentState.withError(throwable) }
+            }
             loadCoupons(isLoading = false, isForceUpdate = true)
         }
     }
@@ -576,7 +598,14 @@ class CartCouponViewModel(
     fun updateCartSubject(orderId: Int, languageId: Int) {
         setLoading(true, false)
         viewModelScope.launch {
-            couponUseCase.updateCartItem(orderId = orderId, languageId = languageId)
+            try {
+                couponUseCase.updateCartItem(orderId = orderId, languageId = languageId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (throwable: Throwable) {
+                Timber.w(throwable, "error on updateCartSubject")
+                uiState.update { currentState -> currentState.withError(throwable) }
+            }
             loadCoupons(isLoading = false, isForceUpdate = true)
         }
     }
@@ -627,7 +656,7 @@ class CartCouponViewModel(
         // Each call takes a new id; a response whose id is no longer the latest is dropped, so a
         // slower earlier request cannot overwrite the state built from a newer one.
         val requestId = ++requestCounter
-        setLoading(true, false)
+        if (isLoading) setLoading(true, false)
         viewModelScope.launch {
             try {
                 val couponData = couponUseCase.getCartCoupons()

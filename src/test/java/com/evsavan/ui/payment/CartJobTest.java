@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.Button;
 import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -285,6 +286,22 @@ public class CartJobTest {
         picker(activity, R.id.ti_course_item).getOnItemClickListener().onItemClick(null, null, 1, 1);
         ComposeScreens.await(() -> "3".equals(backend.store().getAsJsonObject("Query").getAsJsonObject("cart").getAsJsonArray("orderItems").get(0)
                 .getAsJsonObject().getAsJsonObject("productOptions").getAsJsonObject("lessonPrice").get("selected").getAsString()));
+    }
+
+    /** The connection drops while a row takes another price option: the cart stops loading and offers Pay again. */
+    @Test
+    public void aFailedItemChangeLeavesTheCartPayable() throws Exception {
+        PaymentActivity activity = openCartOfTwo();
+        // The server closes the connection without an answer.
+        backend.graphql().register("updateCartItem", (arguments, user) -> {
+            throw new IllegalStateException("connection lost");
+        });
+        CartFragment cart = (CartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        picker(activity, R.id.ti_class_item).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        assertTrue(cart.getViewModel().getUiState().getValue().isLoading());
+        ComposeScreens.await(() -> !cart.getViewModel().getUiState().getValue().isLoading());
+        Button pay = activity.findViewById(R.id.payButton);
+        ComposeScreens.await(() -> pay.isEnabled() && activity.getString(R.string.pay_now).equals(pay.getText().toString()));
     }
 
     /** The cart's first row, scrolled to, as a frame lays it out (null while the list has none). */
