@@ -31,9 +31,9 @@ class CartEventHelper : hbj {
     companion object {
         const val DIRECTION_DEFAULT: Int = 0
 
-        const val DIRECTION_END: Int = 0
+        const val DIRECTION_END: Int = 3
 
-        const val DIRECTION_START: Int = 0
+        const val DIRECTION_START: Int = 1
 
         @JvmStatic
         fun ProvideLocals(modifier1: w8a, alignment1: Int, alignment2: mb5, keyedStore: Composer, anchor: Int, notificationId: Int) {
