@@ -438,7 +438,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_shopping_cart),
             }
         }
 
-        if (!viewTrackingPending || !screenViewTracked) {
+        if (!screenViewTracked) {
             // Track GA event for ShopCartPrimitive
             val eventBody = mapOf("screen_name" to "ShopCartPrimitive")
             Timber.i(eventBody.toString())
