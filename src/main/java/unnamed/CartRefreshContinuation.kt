@@ -77,14 +77,12 @@ internal suspend fun CartCouponViewModel.refreshCart(
             val responseCoupon = cartResponse.coupon
             val barCoupon = if (responseCoupon?.showBar == true && !noCoupons) responseCoupon else null
             var barText: String? = null
+            var reportBar = false
             if (barCoupon != null) {
                 val text = textFormatter.format(barCoupon.barMessage)
                 if (text.isNotEmpty()) {
                     // Report the bar only when it was not shown before
-                    if (current.couponBarText == null) {
-                        timber.log.Timber.d("")
-                        analytics.logEvent(null, "cart_coupon_bar_show", false)
-                    }
+                    reportBar = current.couponBarText == null
                     barText = text
                 }
             }
@@ -102,6 +100,10 @@ internal suspend fun CartCouponViewModel.refreshCart(
             )
             if (uiState.compareAndSet(current, updated)) {
                 hasLoaded = true
+                if (reportBar) {
+                    timber.log.Timber.d("")
+                    analytics.logEvent(null, "cart_coupon_bar_show", false)
+                }
                 val expiresAt = uiMessageCoupon?.expiresAt
                 if (couponStatus is CartChatStateCountdown && expiresAt != null) {
                     // The old timer is cancelled first so that at most one countdown runs.
