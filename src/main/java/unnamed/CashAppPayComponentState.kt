@@ -1,6 +1,6 @@
 package unnamed
 
-import com.adyen.checkout.components.model.payments.request.PaymentComponentData
+import com.adyen.checkout.components.model.payments.request.PaymentComponentData as RequestPaymentComponentData
 import com.adyen.checkout.components.core.PaymentComponentData
 
 data class CashAppPayComponentState(
