@@ -62,10 +62,9 @@ public final class CctTransportFactory {
             set = Collections.singleton(new EncodingType("proto"));
         }
         AbTestingSession builder = TransportTarget.builder();
-        destination.getClass();
         builder.backendName = "cct";
-        String endpoint = destination.endpoint;
-        String apiKey = destination.apiKey;
+        String endpoint = destination == null ? null : destination.endpoint;
+        String apiKey = destination == null ? null : destination.apiKey;
         // The payload is "1$" + endpoint + "\" + apiKey in UTF-8, with a null apiKey written as
         // empty. For example, endpoint "e" with key "k" gives "1$e\k". When both are null there is
         // no payload.
