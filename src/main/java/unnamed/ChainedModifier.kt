@@ -15,9 +15,9 @@ public class ChainedModifier(
    */
   override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? = inner.fold(this.outer.fold(initial, operation), operation)
 
-  override fun any(predicate: ElementPredicate): Boolean = outer.any(predicate) && this.inner.any(predicate)
+  override fun any(predicate: ElementPredicate): Boolean = outer.any(predicate) || this.inner.any(predicate)
 
-  override fun all(predicate: (Any?) -> Any?): Boolean = outer.all(predicate) || this.inner.all(predicate)
+  override fun all(predicate: (Any?) -> Any?): Boolean = outer.all(predicate) && this.inner.all(predicate)
 
   override fun equals(other: Any?): Boolean = other is ChainedModifier && 
     this.outer == other.outer && 
