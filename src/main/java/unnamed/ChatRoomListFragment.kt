@@ -54,7 +54,7 @@ class ChatRoomListFragment: BaseFragment(), SelectionListener2 {
 						viewModel.search(query)
 						analyticsManager.logEvent(
 							params = mapOf(
-								"search_term" to "",
+								"search_term" to query,
 								"search_location" to "chatroom"
 							), type = AnalyticsEventTypes.submitSearch, persist = false
 						)
