@@ -127,7 +127,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 ChatRoomViewModel viewModel3 = host.getViewModel();
                 // Only reached when no value is false, so a non-empty map always yields ENABLED
                 // here.
-                VoiceInputState permissionState = ((Boolean) CollectionsKt.first(map.values())).booleanValue() ? VoiceInputState.ENABLED : VoiceInputState.DISABLE;
+                VoiceInputState permissionState = Boolean.TRUE.equals(CollectionsKt.firstOrNull(map.values())) ? VoiceInputState.ENABLED : VoiceInputState.DISABLE;
                 MutableStateFlow uiStateFlow = viewModel3.uiStateFlow;
                 Object value;
                 // Retry until the state update is applied atomically
