@@ -15,7 +15,7 @@ data class ChatUserUiState(
     val isOfficialTutorShow: Boolean,
 ) {
     val userName =
-        chatUser?.avatar ?: ""
+        chatUser?.name ?: ""
 
     val isOnline =
         chatUser?.online ?: false
