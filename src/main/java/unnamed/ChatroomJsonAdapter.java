@@ -28,7 +28,7 @@ implements Adapter {
         Chatroom chatroom = extension.getChatroom();
         valueWriter3.beginObject();
         typeAdapter3.toJson(valueWriter3, customScalarAdapters, (Object)chatroom);
-        valueWriter3.endArray();
+        valueWriter3.endObject();
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ClassSessionJsonAdapter implements Adapter {
         TeacherInfo teacherInfo = appointmentsRecent.teacher;
         writer.beginObject();
         typeAdapter.toJson(writer, customScalarAdapters, (Object) teacherInfo);
-        writer.endArray();
+        writer.endObject();
         writer.name("groupClassSession");
         GroupClassAdapter groupClassAdapter = GroupClassAdapter.instance;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(groupClassAdapter, false);
@@ -116,9 +116,9 @@ public final class ClassSessionJsonAdapter implements Adapter {
         for (final Object i : classStudents) {
             writer.beginObject();
             typeAdapter.toJson(writer, customScalarAdapters, i);
-            writer.endArray();
+            writer.endObject();
         }
-        writer.endObject();
+        writer.endArray();
         writer.name("classroomType");
         EnumAdapters classroomTypeKind = EnumAdapters.defaultKind;
         if (appointmentsRecent.classroomType == null) {

@@ -43,7 +43,7 @@ public final class LessonSerializer implements Adapter {
         Teacher4 teacher = introductionShortVideo.getTeacher();
         writer.beginObject();
         teacherSerializer.toJson(writer, customScalarAdapters, teacher);
-        writer.endArray();
+        writer.endObject();
         writer.name("thumbnailUrl");
         stringAdapter.toJson(writer, customScalarAdapters, introductionShortVideo.getThumbnailUrl());
         writer.name("title");

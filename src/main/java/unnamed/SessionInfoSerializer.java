@@ -43,7 +43,7 @@ public final class SessionInfoSerializer implements Adapter {
         SessionLanguage sessionLanguage = sessionInfo.language;
         writer.beginObject();
         kindFirst.toJson(writer, adapters, sessionLanguage);
-        writer.endArray();
+        writer.endObject();
         writer.name("languageCode");
         Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(writer, adapters, sessionInfo.languageCode);

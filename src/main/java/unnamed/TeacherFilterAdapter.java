@@ -46,7 +46,7 @@ public final class TeacherFilterAdapter implements Adapter {
             Object next = iterator.next();
             notNull.toJson(jsonWriter, customScalarAdapters, next);
         }
-        jsonWriter.endObject();
+        jsonWriter.endArray();
         jsonWriter.name("location");
         Iterable iterable2 = api.location;
         jsonWriter.beginArray();
@@ -55,7 +55,7 @@ public final class TeacherFilterAdapter implements Adapter {
             Object next7 = i.next();
             notNull.toJson(jsonWriter, customScalarAdapters, next7);
         }
-        jsonWriter.endObject();
+        jsonWriter.endArray();
         jsonWriter.name("speakLanguages");
         Adapter speakLanguageSerializer = SpeakLanguageSerializer.INSTANCE;
         Iterable speakLanguages = api.speakLanguages;
@@ -65,9 +65,9 @@ public final class TeacherFilterAdapter implements Adapter {
             Object next3 = iterator3.next();
             jsonWriter.beginObject();
             speakLanguageSerializer.toJson(jsonWriter, customScalarAdapters, next3);
-            jsonWriter.endArray();
+            jsonWriter.endObject();
         }
-        jsonWriter.endObject();
+        jsonWriter.endArray();
         jsonWriter.name("tags");
         Adapter performanceScoreSerializer = PerformanceScoreSerializer.INSTANCE;
         Iterable tags = api.tags;
@@ -77,15 +77,15 @@ public final class TeacherFilterAdapter implements Adapter {
             Object next2 = iterator2.next();
             jsonWriter.beginObject();
             performanceScoreSerializer.toJson(jsonWriter, customScalarAdapters, next2);
-            jsonWriter.endArray();
+            jsonWriter.endObject();
         }
-        jsonWriter.endObject();
+        jsonWriter.endArray();
         jsonWriter.name("timeSlots");
         Adapter timeSlotListSerializer = TimeSlotSerializer.INSTANCE;
         TimeSlotList item3 = api.timeSlots;
         jsonWriter.beginObject();
         timeSlotListSerializer.toJson(jsonWriter, customScalarAdapters, item3);
-        jsonWriter.endArray();
+        jsonWriter.endObject();
     }
 
     @Override

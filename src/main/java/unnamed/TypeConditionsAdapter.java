@@ -37,10 +37,10 @@ public final class TypeConditionsAdapter implements Adapter {
       for(Object condition : conditions) {
          writer.beginObject();
          conditionAdapter.toJson(writer, scalarAdapters, condition);
-         writer.endArray();
+         writer.endObject();
       }
 
-      writer.endObject();
+      writer.endArray();
    }
 
    @Override
