@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as OperationDefinition
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.ObjectAdapter as OperationType
 import com.apollographql.apollo3.api.Optional
@@ -25,15 +24,16 @@ class ChatroomMessagesQuery(val chatroomId: Int, val beforeMessageId: Optional<I
     override fun name(): String = "ChatroomMessages"
     override fun rootField(): OperationDefinition = Companion.operationField
     /**
-     * withDefaults is not read here, so both variables are written the same way every time.
+     * withDefaults is not read here; beforeMessageId is written only when it is present.
      */
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
         writer.name("chatroomId")
         IntAdapter.toJson(writer, customScalarAdapters, chatroomId)
-        writer.name("beforeMessageId")
-        // The variable name is always written. The Optional adapter then writes whatever value the
-        // ArgumentValue holds, which may be a null Int.
-        NullableIntAdapter.optional().toJson(writer, customScalarAdapters, beforeMessageId)
+        if (beforeMessageId is ArgumentValue) {
+            writer.name("beforeMessageId")
+            // The Optional adapter writes the Int the ArgumentValue holds.
+            IntAdapter.optional().toJson(writer, customScalarAdapters, beforeMessageId)
+        }
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
