@@ -26,6 +26,8 @@ internal suspend fun openCheckout(context: Context, launcher: ActivityResultLaun
       if (launcher != null) {
          launcher.launch(intent, null)
       } else {
+         // Required when context is not an Activity.
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
          context.startActivity(intent)
       }
    }
