@@ -19,14 +19,14 @@ class CheckoutTipsData(@JvmField val checkoutTips: CheckoutTips?) : ResultMarker
     }
 
     /**
-     * Null tips hash to 0. Otherwise only the tips' items feed the hash.
+     * Null tips hash to 0. Otherwise the tips' own hash is used.
      */
     override fun hashCode(): Int {
         val checkoutTips = this.checkoutTips
         if (checkoutTips == null) {
             return 0
         }
-        return checkoutTips.items.hashCode()
+        return checkoutTips.hashCode()
     }
 
     override fun toString(): String {
