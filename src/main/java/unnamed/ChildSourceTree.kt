@@ -15,7 +15,7 @@ public abstract class ChildSourceTree {
         sourceInfo: SourceNode,
         mapping: Any? = null,
     ) {
-        val sourceDependencyLocation: TreeEntry = TreeEntry(sourceIndex, null, null)
+        val sourceDependencyLocation: TreeEntry = TreeEntry(sourceIndex, sourceInfo, mapping)
         children.add(sourceDependencyLocation)
     }
 
