@@ -49,6 +49,7 @@ public class ChipStateHandler(private val fragment: ShortVideoTicketDialog, priv
                                 nextButton.isEnabled = true
                                 nextButton.setOnClickListener(DialogClickListener(fragment, 1.toByte()))
                                 binding.chipGroup.visibility = View.VISIBLE
+                                binding.chipGroup.removeAllViews()
                                 val options: List<ChipOption>? = fragment.viewModel.chipOptions.value
                                 if (options != null) {
                                     val iterator = options.iterator()
