@@ -19,18 +19,20 @@ class ChoreographerFrameClock(
             if (frameScheduler.choreographer == choreographer) {
                 // Queue on the scheduler and post its shared frame callback once
                 synchronized(frameScheduler.lock) {
-                    frameScheduler.pendingFrameCallbacks.add(callback)
+                    frameScheduler.frameTasks.add(callback)
                     // Checked under the lock, so at most one dispatch callback is posted however
                     // many frames are awaited at once.
                     if (!frameScheduler.frameCallbackPosted) {
                         frameScheduler.frameCallbackPosted = true
-                        frameScheduler.choreographer.postFrameCallback(frameScheduler.dispatchCallback)
+                        frameScheduler.choreographer.postFrameCallback(frameScheduler.dispatchRunnable)
                     }
                 }
                 // On cancellation the callback is removed from the scheduler's queue, since the
                 // Choreographer only holds the shared callback.
                 co.invokeOnCancellation {
-                    frameScheduler.removeFrameCallback(callback)
+                    synchronized(frameScheduler.lock) {
+                        frameScheduler.frameTasks.remove(callback)
+                    }
                 }
             } else {
                 choreographer.postFrameCallback(callback)
