@@ -16,7 +16,7 @@ import java.io.IOException;
 import com.apollographql.apollo3.exception.ApolloException;
 
 /**
- * Writes and reads a ClassSession as a JSON object with seven fields. It keeps no state, so the
+ * Writes and reads a SubscriptionCourse as a JSON object with seven fields. It keeps no state, so the
  * single INSTANCE can be shared.
  */
 public final class ClassSessionAdapter2 implements Adapter {
@@ -26,7 +26,7 @@ public final class ClassSessionAdapter2 implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters adapter, Object obj) throws IOException {
-      ClassSession value = (ClassSession)obj;
+      SubscriptionCourse value = (SubscriptionCourse)obj;
       writer.getClass();
       adapter.getClass();
       value.getClass();
