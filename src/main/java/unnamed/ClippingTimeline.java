@@ -20,8 +20,8 @@ public final class ClippingTimeline extends DelegatingTimeline {
         if (j2 != Long.MIN_VALUE && j2 < j) {
             throw new IllegalClippingException(2, j, j2);
         }
-        // Only a single-window timeline can be clipped.
-        if (request2.getWindowCount() != 1) {
+        // Only a single-window, single-period timeline can be clipped.
+        if (request2.getWindowCount() != 1 || request2.getPeriodCount() != 1) {
             throw new IllegalClippingException(0);
         }
         TimelineWindow window = request2.getWindow(0, new TimelineWindow(), 0L);
