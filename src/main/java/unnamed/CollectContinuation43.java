@@ -19,9 +19,9 @@ public final class CollectContinuation43 extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object object) {
     this.result = object;
-    // The sign bit marks resumption. collect receives null and works from this continuation's
+    // The sign bit marks resumption. emit receives null and works from this continuation's
     // fields.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.collect(null, this);
+    return this.owner.emit(null, this);
   }
 }
