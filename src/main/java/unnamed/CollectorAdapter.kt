@@ -100,7 +100,7 @@ class CollectorAdapter(@JvmField val kind: Byte, @JvmField val target: Any?) :
      * byte.
      */
     override fun equals(other: Any?) =
-        other is FlowCollector<Any?> && other is FunctionAdapter &&
+        other is FlowCollector<*> && other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
