@@ -592,12 +592,12 @@ class ComponentHost(
             val intentDefault = Intent().setAction(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE)
                 .setData(Uri.fromParts("http", "", null))
             val browserPackages = packageManager.queryIntentActivities(intentDefault, 0)
-                .map(ResolveInfo::resolvePackageName)
+                .map { info: ResolveInfo -> info.activityInfo.packageName }
             val set1 = browserPackages.toSet()
 
             val intentBrowsable = Intent(Intent.ACTION_VIEW, url).addCategory(Intent.CATEGORY_BROWSABLE)
             val nativePackages = packageManager.queryIntentActivities(intentBrowsable, 0)
-                .map(ResolveInfo::resolvePackageName)
+                .map { info: ResolveInfo -> info.activityInfo.packageName }
             val set2 = nativePackages.toMutableSet()
             set2.removeAll(set1)
             if (set2.isNotEmpty()) {
