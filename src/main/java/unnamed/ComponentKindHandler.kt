@@ -645,8 +645,7 @@ class ComponentKindHandler(@JvmField val kind: Byte) : ByteRangeCopier, Registra
         val provider: Provider = ColorUtils.conscryptProvider()
             ?: throw GeneralSecurityException("Obtaining Conscrypt provider failed")
         if (FipsCompatibility.isCompatible(1)) {
-            KeyFactory.getInstance("SLH-DSA-SHA2-128S", provider)
-            throw NullPointerException()
+            return KeyFactory.getInstance("SLH-DSA-SHA2-128S", provider)
         }
         throw GeneralSecurityException("Can not use SLH-DSA in FIPS-mode, as it is not yet certified in Conscrypt.")
     }
