@@ -64,14 +64,14 @@ public final class ComponentViewModelFactory implements ComponentFactory, Stored
 
         switch (variant) {
             case 0:
-                // get always passes null for orderRequest and str, so the caller's values are
-                // dropped. The result is cast to the variant's type.
-                return (BcmcStrategy) ComponentFactory.super.get(fragment, paymentMethod, checkoutConfiguration, confirmationArgs, null, null);
+                // get passes the caller's orderRequest and str through. The result is cast to the
+                // variant's type.
+                return (BcmcStrategy) ComponentFactory.super.get(fragment, paymentMethod, checkoutConfiguration, confirmationArgs, orderRequest, str);
             case 1:
                 // confirmationArgs must be a VoucherConfirmationArgs or this cast throws.
-                return (MealVoucherSource) ComponentFactory.super.get(fragment, paymentMethod, checkoutConfiguration, (VoucherConfirmationArgs) confirmationArgs, null, null);
+                return (MealVoucherSource) ComponentFactory.super.get(fragment, paymentMethod, checkoutConfiguration, (VoucherConfirmationArgs) confirmationArgs, orderRequest, str);
             default:
-                return (StoredMethodComponent) ComponentFactory.super.get(fragment, paymentMethod, checkoutConfiguration, confirmationArgs, null, null);
+                return (StoredMethodComponent) ComponentFactory.super.get(fragment, paymentMethod, checkoutConfiguration, confirmationArgs, orderRequest, str);
         }
     }
 
