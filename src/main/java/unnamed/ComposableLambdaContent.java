@@ -41,7 +41,7 @@ public final class ComposableLambdaContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(skipBit, changed)) {
+                if (composer2.shouldExecute(changed, skipBit)) {
                     // In this kind the tint goes through a BlendColorFilter, while kinds 1 and 3
                     // pass it straight to the icon.
                     AppHelpers.IconTextItem(PainterResources_androidKt.painterResource(2131232885, composer2, 0), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
@@ -57,7 +57,7 @@ public final class ComposableLambdaContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(skipBit, changed)) {
+                if (composer2.shouldExecute(changed, skipBit)) {
                     // The icon is fixed at 24 by size, not filling the parent as in kind 0.
                     PlainIcon.show(PainterResources_androidKt.painterResource(2131232847, composer2, 0), null, SizeModifiers.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
                 } else {
@@ -78,7 +78,7 @@ public final class ComposableLambdaContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int skipBit = flags & 1;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(skipBit, changed)) {
+                if (composer2.shouldExecute(changed, skipBit)) {
                     // Unlike kind 1, the icon carries a content description and uses requiredSize
                     // 36, which ignores incoming size constraints.
                     DescribedIcon.show(PainterResources_androidKt.painterResource(2131231904, composer2, 0), StringResources.get(composer2, 2131955355), ModifierSizesKt.requiredSize(fillModifier, 36.0f), this.$tintColor, composer2, 392, 0);
