@@ -146,7 +146,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          // OR-ing with 1 forces the lowest bit on; for example, a stored 4 becomes 5. The defaults
          // value passes through unchanged.
          int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(arg3 | 1);
-         int sectionDefaults = RecomposeScopeImplKt.updateChangedFlags(arg4);
+         int sectionDefaults = arg4;
          ComposeUtils.renderSection(modifier, dragState, sectionTitle, padding, sectionStyle, this.flag, sectionBadge, sectionIcon, sectionAction, counter, this.callback, sectionComposer, sectionFlags, sectionDefaults);
          return Unit.INSTANCE;
       }
