@@ -256,14 +256,14 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     } else {
                         composerImpl3.useNode();
                     }
-                    Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetModifier();
+                    Function2 composableSwitchFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.updateIfChanged(composerImpl3, rememberPair, composableSwitchFunction);
                     Function2 composableSwitchFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.updateIfChanged(composerImpl3, localsScope, composableSwitchFunction2);
                     Function2 composableSwitchFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeHelpers.updateIfChanged(composerImpl3, Integer.valueOf(hashCode), composableSwitchFunction3);
                     ComposeHelpers.emptyContent(composerImpl3);
-                    Function2 composableSwitchFunction4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 composableSwitchFunction4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.updateIfChanged(composerImpl3, materialize, composableSwitchFunction4);
                     // A nested column inside the row, built with the same node sequence. Here
                     // notifyAndReset takes the place of the hash setter.
