@@ -60,7 +60,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232228, 0, impl), "share icon", null, 0L, impl, 56, 12);
                     } else {
                         // When execution is not needed, the group is skipped so its previously
@@ -77,7 +77,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     Composer impl = (Composer) composer;
                     // This body emits nothing, but the group still has to be skipped when
                     // execution is not needed.
-                    if (!impl.shouldExecute(bitmask, condition)) {
+                    if (!impl.shouldExecute(condition, bitmask)) {
                         impl.skipToGroupEnd();
                     }
                     break;
@@ -88,7 +88,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232158, 0, impl), null, null, ColorTokens.Primary, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232154, 0, impl), "clear icon", null, ColorKt.Color(4287137928L), impl, 3128, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
                         long textSize = TextUnitKt.getSp(14);
                         TextComposables.text(label, null, ColorTokens.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
@@ -168,7 +168,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         IconComposable.drawIcon(PainterResources.painterResource(2131232849, 0, impl), null, null, 0L, impl, 56, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         LinkBrand brand = LinkBrand.Link;
                         ConsentUi.ConsentSection section = new ConsentUi.ConsentSection("By continuing you’ll share your name, email, and phone with [Merchant]");
                         // Every value here is fixed sample data. Nothing from the arguments
@@ -269,7 +269,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     boolean condition = (flags & 3) != 2;
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(bitmask, condition)) {
+                    if (impl.shouldExecute(condition, bitmask)) {
                         // The value provided for LocalColorScheme must be a LinkColorScheme, or
                         // the cast fails.
                         SurfaceComposables.drawVectorIcon(PaddingModifiers.padding(Modifier.Companion, 16.0F), DpFactory.dp(24.0F),
