@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeCallWrapper implements Function2 {
     public final Modifier state;
     public final boolean enabled;
-    public final BaseFunction modifier;
+    public final Object modifier;
     public final Object callback;
     public final int flags;
     public final byte changed;
