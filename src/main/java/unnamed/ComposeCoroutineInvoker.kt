@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.databinding.BindingAdapter
 import kotlin.jvm.internal.Ref
 
 suspend fun composeCoroutineInvoker(
