@@ -26,13 +26,15 @@ public abstract class ComposeEffects {
                 remembered = new DefaultAction((byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            // From here on, function0 is the remembered DefaultAction created once for this slot.
+            // When no action is passed, function0 is the remembered DefaultAction created once for this slot.
             // The restart block below captures this value.
-            function0 = (Function0) remembered;
+            if (function0 == null) {
+                function0 = (Function0) remembered;
+            }
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The observer factory is rebuilt when the holder slot reads 4 (changed) or a
             // different lifecycle owner instance is provided.
-            boolean inputsChanged = (dirty & 14) == 4 | composer.changedInstance(lifecycleOwner);
+            boolean inputsChanged = (dirty & 14) == 4 | composer.changedInstance(lifecycleOwner) | composer.changedInstance(function0);
             Object observerFactory = composer.rememberedValue();
             if (inputsChanged || observerFactory == empty) {
                 observerFactory = new SwitchLambda8(lifecycleOwner, function0, lifecycleObserverHolder, (byte) 18);
