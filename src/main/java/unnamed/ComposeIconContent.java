@@ -171,8 +171,8 @@ public final class ComposeIconContent implements Function2 {
             case 13:
                 Composer ph = (Composer) (Composer) obj;
                 int phFlags = (Integer) obj2;
-                if (!ph.P(phFlags & 1, (phFlags & 3) != 2)) {
-                    ph.S();
+                if (!ph.shouldExecute((phFlags & 3) != 2, phFlags & 1)) {
+                    ph.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Cases 13, 21 and 22 run the gate and then draw nothing.
@@ -252,16 +252,16 @@ public final class ComposeIconContent implements Function2 {
             case 21:
                 Composer ph2 = (Composer) (Composer) obj;
                 int ph2Flags = (Integer) obj2;
-                if (!ph2.P(ph2Flags & 1, (ph2Flags & 3) != 2)) {
-                    ph2.S();
+                if (!ph2.shouldExecute((ph2Flags & 3) != 2, ph2Flags & 1)) {
+                    ph2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer ph3 = (Composer) (Composer) obj;
                 int ph3Flags = (Integer) obj2;
-                if (!ph3.P(ph3Flags & 1, (ph3Flags & 3) != 2)) {
-                    ph3.S();
+                if (!ph3.shouldExecute((ph3Flags & 3) != 2, ph3Flags & 1)) {
+                    ph3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
