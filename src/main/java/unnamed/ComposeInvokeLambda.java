@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeInvokeLambda implements Function2 {
     public final byte $$changed;
+    private final int changedFlags;
     public final float $$default;
     public final long $$dirty;
     public final Modifier layoutState;
@@ -20,6 +21,7 @@ public final class ComposeInvokeLambda implements Function2 {
         this.$$default = f;
         this.$$dirty = j;
         this.$$changed = (byte) i;
+        this.changedFlags = i;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ComposeInvokeLambda implements Function2 {
         ComposerContext composer = (ComposerContext) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags before they are passed on, e.g. 6 becomes 7.
-        int w = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier2 = this.layoutState;
         float f = this.$$default;
         long j = this.$$dirty;

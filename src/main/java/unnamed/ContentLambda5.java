@@ -12,7 +12,7 @@ public final class ContentLambda5 implements Function2 {
     public final String label$delegate;
     public final Modifier modifier$delegate;
     public final long seed$delegate;
-    public final byte flags$delegate;
+    public final int flags$delegate;
     public final byte defaultsFlags$delegate;
 
     public ContentLambda5(ImageVector imageVector, String str, Modifier modifier2, long j, int i, int i2) {
@@ -20,7 +20,7 @@ public final class ContentLambda5 implements Function2 {
         this.label$delegate = str;
         this.modifier$delegate = modifier2;
         this.seed$delegate = j;
-        this.flags$delegate = (byte) i;
+        this.flags$delegate = i;
         this.defaultsFlags$delegate = (byte) i2;
     }
 
