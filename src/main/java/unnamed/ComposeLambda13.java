@@ -418,10 +418,10 @@ public final class ComposeLambda13 implements Function3 {
 
         String huaweiId14 = (String) p2;
 
-                // This case delegates to copy$default with mask 7 instead of calling the
+                // This case delegates to copy$default with mask 3 instead of calling the
                 // constructor.
                 return PhoneSignUpCredential.copy$default($this$copy15, null, null, iosId14,
-                  huaweiId14, 7);
+                  huaweiId14, 3);
             }
             case 19: {
         MeasureScope layoutScope = (MeasureScope) p0;
