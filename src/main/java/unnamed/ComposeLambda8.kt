@@ -114,8 +114,8 @@ class ComposeLambda8(
                         "${(counts[position] as Number).toInt()} (" + DecimalFormat("##.#").format(percentage) + "%)"
                     }
                     val modifier = PaddingModifiers.paddingWithDefaults(ModifierRoot.instance, 8.0f, 0.0f, 0.0f, 0.0f, 14)
-                    val labelColor: Long
-                    val containerColor: Long
+                    val labelColor: Color
+                    val containerColor: Color
                     // Selected and unselected chips swap which colour is the label and which is
                     // the container.
                     if (selected) {
@@ -131,9 +131,10 @@ class ComposeLambda8(
                     )
                     val shape = ChipShapes.shape
                     val border = ChipBorderSpecs.border(12, Units.dp(0), 0L, composer, selected)
-                    // The callback is rebuilt only when index (bits 0x70 equal 32) or onSelect
-                    // changed. A change in counts or pagerState alone keeps the remembered one.
-                    val invalid = ((changed and 0x70) == 32) or composer.changed(onSelect)
+                    // The callback is rebuilt when index (bits 0x70 equal 32), onSelect, counts
+                    // or pagerState changed.
+                    val invalid = ((changed and 0x70) == 32) or composer.changed(onSelect) or
+                        composer.changed(counts) or composer.changed(pagerState)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
                         val created = SelectionCallbacks(index, onSelect, counts, pagerState, 2.toByte())
