@@ -96,7 +96,7 @@ public final class ComposeSectionContent implements Function2 {
                 boolean stateChanged = composerImpl.changed(state);
                 Function0 onDismiss = this.onDismiss;
                 boolean dismissChanged = composerImpl.changed(onDismiss);
-                CoroutineScope4 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = composerImpl.changedInstance(scope);
                 Object clickAction = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
