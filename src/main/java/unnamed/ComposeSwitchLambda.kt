@@ -106,7 +106,11 @@ class ComposeSwitchLambda(
                     // A tracker is created only when the slot is empty; otherwise the stored one
                     // is reused.
                     val interactions =
-                        (if (remembered === empty) InteractionTrackers.create(composer) else remembered) as InteractionTracker
+                        (if (remembered === empty) {
+                            InteractionTrackers.create(composer).also { composer.updateRememberedValue(it) }
+                        } else {
+                            remembered
+                        }) as InteractionTracker
                     val indication = RippleFactory.create(false, 0L, null, 255)
                     val clickChanged =
                         composer.changed(selectedState) or composer.changed(function) or composer.changed(locale)
