@@ -652,7 +652,7 @@ abstract class ComposeUiUtils {
                 flags = flags or (if (composable.changed(modifier2)) 256 else 128)
             }
             val arrangementDefault = defaults and 8
-            var currentArrangement = bitmap
+            var currentArrangement: Arrangement.Horizontal = Arrangement.Start
             if (arrangementDefault != 0) {
                 flags = flags or 0xc00
             } else if ((changed and 0xc00) == 0) {
@@ -704,7 +704,7 @@ abstract class ComposeUiUtils {
             val scope = composable.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ ->
-                    IconLabel(url, currentModifier, currentStyle, currentArrangement, c,
+                    IconLabel(url, currentModifier, currentStyle, bitmap, c,
                         updateChangedFlags(changed or 1), defaults)
                 }
             }
@@ -2260,9 +2260,9 @@ abstract class ComposeUiUtils {
                 }
                 // The load effect is keyed on url alone. The same url keeps the running effect.
                 Effects.launchedEffectFor(composable, url, loader as Function2<*, *, *>)
-                // The preview is drawn only while loadingState holds true and a preview is
+                // The preview is drawn only once loadingState holds false and a preview is
                 // present. Otherwise nothing is emitted.
-                if (!(loadingState.getValue() as Boolean) || (previewState.getValue() as LinkPreview?) == null) {
+                if ((loadingState.getValue() as Boolean) || (previewState.getValue() as LinkPreview?) == null) {
                     val scope = composable.endRestartGroup()
                     if (scope != null) {
                         scope.updateScope { c, _ ->
