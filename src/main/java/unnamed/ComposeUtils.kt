@@ -445,8 +445,8 @@ abstract class ComposeUtils() {
                 if (!(weight > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero")
                 }
-                val cancelModifier = SizeModifiers.heightIn(PaddingModifiers.paddingWithDefaults(modifier.then(
-                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)), 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.0f, 48.0f, 1)
+                val cancelModifier = SizeModifiers.heightIn(PaddingModifiers.paddingWithDefaults(
+                        WeightModifierElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.0f, 48.0f, 1)
                 val cancelShape = Shapes.rounded(4.0f)
                 val cancelColors = ButtonColorsFactory.outlinedColors(Palette.brand, Color(4294967295L),
                         0L, 0L, composerImpl, 12)
