@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches exempt price info, then fills the view model's price maps and states and publishes them
@@ -12,7 +13,7 @@ internal suspend fun CoroutineScope.loadConfig(
     viewModel: AdjustPriceViewModel,
     triggerGuide: Boolean,
 ) {
-    // Any exception becomes the error message; a null message is shown as an empty string.
+    // Any exception other than cancellation becomes the error message; a null message is shown as an empty string.
     runCatching {
         val repository = viewModel.repository
         val exemptInfo = withContext(repository.dispatcher) { repository.fetchExemptPriceInfo() }
@@ -72,6 +73,7 @@ internal suspend fun CoroutineScope.loadConfig(
             )
         }
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         viewModel.setErrorMessage(e.message.orEmpty())
     }
 }
