@@ -109,14 +109,14 @@ public abstract class ConstraintWidgetLayout implements Linkable {
             int maxWidth = this.widget.maxWidth;
             int max = Math.max(this.widget.minWidth, size);
             if (maxWidth > 0) {
-                max = Math.min(maxWidth, size);
+                max = Math.min(maxWidth, max);
             }
             return max != size ? max : size;
         } else {
             int maxHeight = this.widget.maxHeight;
             int max = Math.max(this.widget.minHeight, size);
             if (maxHeight > 0) {
-                max = Math.min(maxHeight, size);
+                max = Math.min(maxHeight, max);
             }
             return max != size ? max : size;
         }
@@ -304,7 +304,7 @@ public abstract class ConstraintWidgetLayout implements Linkable {
             switch (this.widget.widthMatchMode) {
                 case 2:
                     if (this.widget.parent != null) {
-                        LayoutNode dimension = this.widget.parent.verticalRun.solverDimension;
+                        LayoutNode dimension = this.widget.parent.horizontalRun.solverDimension;
                         this.solverDimension.targets.add(dimension);
                         dimension.dependents.add(this.solverDimension);
                         this.solverDimension.delegated = true;
@@ -417,5 +417,8 @@ public abstract class ConstraintWidgetLayout implements Linkable {
 
     public void resetSolverVariables() {
         this.startAnchor.clear();
+        this.endAnchor.clear();
+        this.solverDimension.clear();
+        this.resolved = false;
     }
 }
