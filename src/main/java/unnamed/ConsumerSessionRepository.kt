@@ -23,9 +23,9 @@ class DefaultConsumerSessionRepository(
         authTokenClientSecret: String?,
         extraRequestParams: ArrayList<*>?,
     ): Result<ConsumerSessionLookup> {
-        // Fails unless email and emailSource are both set or linkAuthIntentId is set. An email
-        // without emailSource fails here, and so does an authTokenClientSecret on its own.
-        if (!(email != null && emailSource != null) && linkAuthIntentId == null) {
+        // Fails unless email and emailSource are both set, linkAuthIntentId is set, or
+        // authTokenClientSecret is set. An email without emailSource and no other key fails here.
+        if (!(email != null && emailSource != null) && linkAuthIntentId == null && authTokenClientSecret == null) {
             return Result.failure(
                 IllegalArgumentException("Either email+emailSource, linkAuthIntentId, or linkAuthTokenClientSecret must be provided")
             )
