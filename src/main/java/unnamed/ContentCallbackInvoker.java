@@ -23,11 +23,12 @@ public final class ContentCallbackInvoker implements Function2 {
     public final LabelContent labelContent;
     public final Function1 content;
     /**
-     * Both flag words are narrowed to short in the constructor, so only their low 16 bits are
-     * kept.
+     * Both flag words are narrowed to short in the constructor; the replay passes on
+     * fullChangedFlags, which keeps all 32 bits of the changed flags.
      */
     public final short changedFlags;
     public final short defaultFlags;
+    private final int fullChangedFlags;
 
     public ContentCallbackInvoker(Modifier modifier, ContentTransition transitionBoolean, PaddingValues contentPadding, ContentAlignment contentAlignment, ContentEffect contentEffect, AnimationSettings animationSpec, boolean sizeAnimationEffect, LabelContent labelContent, Function1 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
@@ -40,6 +41,7 @@ public final class ContentCallbackInvoker implements Function2 {
         this.labelContent = labelContent;
         this.content = content;
         this.changedFlags = (short) changedFlags;
+        this.fullChangedFlags = changedFlags;
         this.defaultFlags = (short) defaultFlags;
     }
 
@@ -48,7 +50,7 @@ public final class ContentCallbackInvoker implements Function2 {
         Composer composer = (Composer) p1;
         // Or-ing in 1 sets the force bit, so the replayed call runs instead of being skipped.
         // updateChangedFlags adjusts the stored bits before they are passed on.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(fullChangedFlags | 1);
         ContentLayouts.contentLayout(modifier, transitionBoolean, contentPadding, contentAlignment, contentEffect, animationSpec, sizeAnimationEffect, labelContent, content, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -16,12 +16,12 @@ public final class PlaybackAction implements Function2 {
     public final AnnotatedString text;
     public final long textColor;
     public final Function0 onClick;
-    public final short changedFlags;
+    public final int changedFlags;
     public final byte defaultFlags;
 
     /**
-     * changedFlags is narrowed to short and defaultFlags to byte, so higher bits are dropped. For
-     * example, defaultFlags 0x1FF is stored as byte -1.
+     * defaultFlags is narrowed to byte, so higher bits are dropped. For example, defaultFlags 0x1FF
+     * is stored as byte -1.
      */
     public PlaybackAction(final long backgroundColor, final BorderStroke border, final boolean enabled, final AnnotatedString text, final long textColor, final Function0 onClick, final int changedFlags, final int defaultFlags) {
         this.backgroundColor = backgroundColor;
@@ -30,7 +30,7 @@ public final class PlaybackAction implements Function2 {
         this.text = text;
         this.textColor = textColor;
         this.onClick = onClick;
-        this.changedFlags = (short) changedFlags;
+        this.changedFlags = changedFlags;
         this.defaultFlags = (byte) defaultFlags;
     }
 

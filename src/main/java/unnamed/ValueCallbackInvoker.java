@@ -16,7 +16,7 @@ public final class ValueCallbackInvoker implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean isOn;
-    public final short changedFlags;
+    public final int changedFlags;
     /**
      * Narrowed to a byte, so only the low 8 bits of defaultFlags survive.
      */
@@ -29,7 +29,7 @@ public final class ValueCallbackInvoker implements Function2 {
         this.modifier = modifier;
         this.enabled = enabled;
         this.isOn = isOn;
-        this.changedFlags = (short) changedFlags;
+        this.changedFlags = changedFlags;
         this.defaultFlags = (byte) defaultFlags;
     }
 
