@@ -43,7 +43,7 @@ public final class ContentUriRequestBody extends RequestBody {
     @Override  // okhttp3.RequestBody
     public final void writeTo(okio.BufferedSink sink) throws IOException {
         InputStream stream;
-        // A runtime failure while opening is reported and nothing is written. A missing stream
+        // A runtime failure while opening is reported and rethrown as an IOException. A missing stream
         // throws FileNotFoundException, which is an IOException and goes to the caller.
         try {
             stream = this.resolver.openInputStream(this.uri);
@@ -53,10 +53,10 @@ public final class ContentUriRequestBody extends RequestBody {
         }
         catch (RuntimeException e) {
             Timber.e(e, "Could not read the content uri for upload");
-            return;
+            throw new IOException("Could not read the content uri for upload", e);
         }
         // An IOException from the copy reaches the caller after the stream is closed. A
-        // RuntimeException is reported and swallowed.
+        // RuntimeException is reported and rethrown as an IOException.
         try {
             try {
                 // Copies in 8192-byte chunks, flushing after each one. A 20000-byte stream is
@@ -84,6 +84,7 @@ public final class ContentUriRequestBody extends RequestBody {
         }
         catch (RuntimeException e) {
             Timber.e(e, "Could not read the content uri for upload");
+            throw new IOException("Could not read the content uri for upload", e);
         }
     }
 }
