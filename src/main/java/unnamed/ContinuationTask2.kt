@@ -950,6 +950,6 @@ class ContinuationTask2(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Every call builds a fresh instance, so state starts at 0. Unit is the initial resume
         // value.
-        return (create(p1, p2 as Continuation<*>?) as ContinuationTask2).doResume(Unit)
+        return (create(p1, p2 as Continuation<*>) as ContinuationTask2).doResume(Unit)
     }
 }
