@@ -75,7 +75,7 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
         if (currentJob != null) {
             // A job left over from an earlier start is cancelled first, so at most one job runs
             // per instance.
-            currentJob.cancel(ErrorFactory.cancellationException("Old job was still running!", null));
+            currentJob.cancelWith(ErrorFactory.cancellationException("Old job was still running!", null));
         }
         Function2 function2 = this.block;
         CoroutineScope coroutineScope = this.scope;
@@ -88,7 +88,7 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
         if (currentJob != null) {
             // stop and cancel do the same work. Because job is cleared, a repeated call does
             // nothing.
-            currentJob.cancel(new JobStoppedException());
+            currentJob.cancelWith(new JobStoppedException());
         }
         this.job = null;
     }
@@ -97,7 +97,7 @@ public final class CoroutineScopeLauncher implements LifecycleObserver, Coroutin
     public final void cancel() {
         CoroutineJob currentJob = this.job;
         if (currentJob != null) {
-            currentJob.cancel(new JobStoppedException());
+            currentJob.cancelWith(new JobStoppedException());
         }
         this.job = null;
     }
