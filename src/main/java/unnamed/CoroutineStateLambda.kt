@@ -448,7 +448,8 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 val state: MutableState<Any?>
                 if (started) {
-                    state = receiver as StateValueFlow
+                    @Suppress("UNCHECKED_CAST")
+                    state = receiver as MutableState<Any?>
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
@@ -819,7 +820,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 d1.H(true)
-                throw NullPointerException()
+                return Unit
             }
             25 -> {
                 if (started) {
