@@ -1,6 +1,7 @@
 package unnamed
 
 import com.stripe.android.link.ui.verification.VerificationViewState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -30,8 +31,9 @@ suspend fun run(viewModel: NotificationSettingsViewModel, computedState: Compute
 
         viewModel.settings.value = at
     } catch (t: Throwable) {
-        // Any throw from the fetch or the assignment becomes a UiMessage; a null message shows as
-        // empty text.
+        if (t is CancellationException) throw t
+        // Any other throw from the fetch or the assignment becomes a UiMessage; a null message
+        // shows as empty text.
         viewModel.errorState().value = UiMessage(t.message.orEmpty())
     }
 }
