@@ -25,7 +25,7 @@ public abstract class CourseFieldSchema {
         List schemaFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField("id", new CompiledNotNullType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("name", new CompiledListType(CompiledGraphQL.CompiledStringType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("urlName", CompiledGraphQL.CompiledStringType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new CompiledField("preselected", BuiltinTypeHolder.BOOLEAN_TYPE, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         SCHEMA_FIELDS = schemaFields;
         FieldKey.Companion.getClass();
-        CompiledListType keyType = new CompiledNotNullType(FieldKey.type);
+        CompiledNotNullType keyType = new CompiledNotNullType(FieldKey.type);
         EmptyList emptyList = EmptyList.INSTANCE;
         DisputeQuestionType.Companion.getClass();
         // optionFields is the selection under learningTicketStudentQuestions, so it is built
