@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ class CoursePackageViewModel(
     val selectedCourseIds = mutableStateListOf<Int>()
     val resourcePage = MutableStateFlow<UiMessage?>(null)
     private var selectedCourseId: Int? = null
+    private val lessonsGeneration = AtomicInteger()
 
     /** Loads the purchased courses; a failure becomes the state's error message. */
     fun loadCourseInfo(courseIds: List<Int>) {
@@ -111,6 +113,7 @@ class CoursePackageViewModel(
             // Lessons are fetched only when course, time and repeat count are all set. The date is
             // not checked, because a chosen time implies one.
             if (selector.selectedCourse != null && selector.selectedTime != null && selector.repeatCount != null) {
+                val generation = viewModel.lessonsGeneration.incrementAndGet()
                 while (true) {
                     val value = state.value
                     if (state.compareAndSet(value, value.copy(isLoading = true))) {
@@ -123,7 +126,10 @@ class CoursePackageViewModel(
                     while (true) {
                         val value = state.value
                         // Lessons and the loading flag change in one update, so no state shows new
-                        // lessons while still loading.
+                        // lessons while still loading. Results of a superseded selection are dropped.
+                        if (viewModel.lessonsGeneration.get() != generation) {
+                            break
+                        }
                         if (state.compareAndSet(value, value.copy(courseLessons = lessons, isLoading = false))) {
                             break
                         }
@@ -131,9 +137,10 @@ class CoursePackageViewModel(
                 }
             } else {
                 // An incomplete selection clears the lessons so earlier results are not shown.
+                viewModel.lessonsGeneration.incrementAndGet()
                 while (true) {
                     val value = state.value
-                    if (state.compareAndSet(value, value.copy(courseLessons = emptyList()))) {
+                    if (state.compareAndSet(value, value.copy(courseLessons = emptyList(), isLoading = false))) {
                         break
                     }
                 }
