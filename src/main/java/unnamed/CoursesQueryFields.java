@@ -27,7 +27,7 @@ public abstract class CoursesQueryFields {
     static {
         // Despite its name, this wraps the string type in notNull. The second selection below uses
         // the plain CompiledListType wrapper instead.
-        CompiledListType nullableString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledNotNullType nullableString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
         CompiledField typenameField = new CompiledField("__typename", nullableString, null, emptyList, emptyList, emptyList);
         Set set = SetsKt.setOf("CourseChatroom");
