@@ -49,7 +49,7 @@ public final class CpfCnpjFieldConfig implements FieldConfig {
                 if (length != 14) {
                     return new ErrorResult2(2131954674);
                 }
-                return new ErrorResult(null);
+                return ValidResult.INSTANCE;
             }
             return ValidResult.INSTANCE;
         }
