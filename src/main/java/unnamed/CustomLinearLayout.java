@@ -11,6 +11,6 @@ public final class CustomLinearLayout extends LinearLayout
 {
     public CustomLinearLayout(Context context, AttributeSet attrs)
     {
-        super(context, null);
+        super(context, attrs);
     }
 }
