@@ -79,10 +79,10 @@ class CustomerStateWriter(
             is CustomerMetadata.CheckoutSession -> {
                 // Replace a stored method with the same card, bank account or SEPA key, else append
                 var index = -1
-                // A key that is null on both methods also counts as a match, so a keyless method
-                // replaces the first keyless stored one.
+                // A null key never counts as a match, so a keyless method
+                // is always appended.
                 for (i in customerPaymentMethods.withIndex()) {
-                    if (i.value.paymentKey == paymentMethod.paymentKey) {
+                    if (paymentMethod.paymentKey != null && i.value.paymentKey == paymentMethod.paymentKey) {
                         index = i.index
                         break
                     }
