@@ -7,7 +7,7 @@ public final class DayOfWeekAdjuster {
     public final int dayOfWeekValue;
 
     static {
-        DayOfWeekAdjuster p = new DayOfWeekAdjuster(false, 0);
+        DayOfWeekAdjuster p = new DayOfWeekAdjuster(true, 0);
         previousOrSame = p;
         nextOrSame = new DayOfWeekAdjuster(false, 0);
     }
