@@ -2,8 +2,8 @@ package unnamed;
 
 public interface DefaultsHolder extends Configurable, Releasable {
     /**
-     * As an interface field this is implicitly public static final, so one instance is shared by
-     * all implementers.
+     * As an interface field this is implicitly public static final, so one value is shared by all
+     * implementers.
      */
-    DefaultValues defaults = DefaultValues.INSTANCE;
+    int defaults = DefaultValues.DEFAULT_VALUE;
 }
