@@ -42,7 +42,7 @@ class DelayedFlagCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope?
-        val continuation = completion as Continuation<*>?
+        val continuation = completion as Continuation<*>
         return when (phase.toInt()) {
             0 -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).doResume(Unit)
             1 -> (create(coroutineScope, continuation) as DelayedFlagCoroutine).doResume(Unit)

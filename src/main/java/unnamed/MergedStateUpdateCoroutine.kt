@@ -86,7 +86,7 @@ class MergedStateUpdateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        val continuation = p2 as Continuation<*>?
+        val continuation = p2 as Continuation<*>
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as MergedStateUpdateCoroutine).doResume(Unit)
             else -> throw IllegalStateException()
