@@ -73,6 +73,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter {
       if (subtitle == null) {
          subtitleView.setVisibility(8);
       } else {
+         subtitleView.setVisibility(0);
          holder.secondaryText.setText(subtitle);
       }
 
@@ -81,6 +82,7 @@ public final class DetailsAdapter extends RecyclerView.Adapter {
       if (icon == null) {
          iconView.setVisibility(8);
       } else {
+         iconView.setVisibility(0);
          iconView.setImageDrawable(icon);
       }
    }
