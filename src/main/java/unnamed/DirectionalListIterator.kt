@@ -70,6 +70,6 @@ class DirectionalListIterator<E>(
 
     override fun set(element: E) {
         // In mode 0 this replaces the element last returned by next.
-        list[cursor] = element
+        list[if (reversed) cursor else cursor - 1] = element
     }
 }
