@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
-import app.settings.SettingsFragment
+import app.settings.SettingsFragment as AppSettingsFragment
 import androidx.compose.runtime.Composer
 import android.app.RemoteAction
 import android.content.Intent
