@@ -2,7 +2,7 @@ package unnamed
 
 import com.adyen.checkout.components.PaymentComponentState
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
-import com.adyen.checkout.components.core.PaymentComponentData
+import com.adyen.checkout.components.core.PaymentComponentData as CorePaymentComponentData
 
 /**
  * Both flags are fixed at construction, so each instance always reports the same values.
