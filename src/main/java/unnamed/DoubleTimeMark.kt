@@ -21,9 +21,9 @@ class DoubleTimeMark(
             if (this.timeSource == other.timeSource) {
                 val thisOffset = this.offset
                 if (!DurationCompanion.areEqual(thisOffset, otherOffset) || !DurationCompanion.isInfinite(thisOffset)) {
-                    DurationCompanion.plus(thisOffset, DurationCompanion.negate(otherOffset))
-                    DurationFactory2.fromDouble(startedAt - other.startedAt, null)
-                    throw NullPointerException()
+                    val offsetDiff = DurationCompanion.plus(thisOffset, DurationCompanion.negate(otherOffset))
+                    val startedAtDiff = DurationFactory2.fromDouble(startedAt - other.startedAt, null)
+                    return DurationCompanion.plus(startedAtDiff, offsetDiff)
                 }
                 // The difference is 0 only when both offsets are equal and infinite.
                 return 0L
@@ -51,8 +51,7 @@ class DoubleTimeMark(
     override fun equals(other: Any?): Boolean {
         // Only marks from the same time source can be equal.
         if (other is DoubleTimeMark && timeSource == other.timeSource) {
-            minus(other)
-            if (DurationCompanion.areEqual(0L, 0L)) {
+            if (DurationCompanion.areEqual(minus(other), 0L)) {
                 return true
             }
         }
