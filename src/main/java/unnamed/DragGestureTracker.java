@@ -48,6 +48,7 @@ public final class DragGestureTracker implements GestureStateProvider {
         DragOrientation orientation = node.orientation;
         if (slop == null) {
             tracker.slopTracker = new SlopTracker(orientation);
+            tracker.slopTracker.consumptionDelta = consumptionDelta;
         } else {
             slop.orientation = orientation;
             slop.consumptionDelta = consumptionDelta;
