@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class ClientMetricsEncoder implements Encoder {
+public final class ClientMetricsEncoder implements ObjectEncoder {
     public static final EventDescriptor appNamespaceDescriptor;
     public static final EventDescriptor globalMetricsDescriptor;
     public static final EventDescriptor logSourceMetricsDescriptor;
@@ -25,7 +25,7 @@ public final class ClientMetricsEncoder implements Encoder {
         appNamespaceDescriptor = new EventDescriptor("appNamespace", Util.unmodifiableCopy(Util.newClassMap(ProtoField.class, builder4.build())));
     }
 
-    @Override // unnamed.Encoder
+    @Override // com.google.firebase.encoders.Encoder
     public final void encode(Object obj, Object obj2) throws IOException {
         PagedPayload threeDSStrings = (PagedPayload) obj;
         EncoderContext objectEncoder = (EncoderContext) obj2;

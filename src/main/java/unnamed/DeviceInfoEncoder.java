@@ -1,12 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes OperatingSystemInfo as four named fields in a fixed order.
  */
-public final class DeviceInfoEncoder implements Encoder {
+public final class DeviceInfoEncoder implements ObjectEncoder {
 
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
     public static final EventDescriptor2 PLATFORM_KEY = EventDescriptor2.of("platform");

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DroppedEventEncoder implements Encoder {
+public final class DroppedEventEncoder implements ObjectEncoder {
     public static final DroppedEventEncoder INSTANCE = new DroppedEventEncoder();
     public static final EventDescriptor2 EVENTS_DROPPED_COUNT_DESCRIPTOR;
     public static final EventDescriptor2 REASON_DESCRIPTOR;

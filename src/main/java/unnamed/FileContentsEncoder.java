@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class FileContentsEncoder implements Encoder {
+public final class FileContentsEncoder implements ObjectEncoder {
     public static final FileContentsEncoder instance = new FileContentsEncoder();
     public static final EventDescriptor2 FILENAME_KEY = EventDescriptor2.of("filename");
     public static final EventDescriptor2 CONTENTS_KEY = EventDescriptor2.of("contents");

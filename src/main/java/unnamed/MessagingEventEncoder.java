@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class MessagingEventEncoder implements Encoder {
+public final class MessagingEventEncoder implements ObjectEncoder {
    public static final MessagingEventEncoder INSTANCE = new MessagingEventEncoder();
    public static final EventDescriptor2 DESCRIPTOR;
 

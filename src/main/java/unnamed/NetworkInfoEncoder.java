@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NetworkInfoEncoder implements Encoder {
+public final class NetworkInfoEncoder implements ObjectEncoder {
    public static final NetworkInfoEncoder instance = new NetworkInfoEncoder();
    public static final EventDescriptor2 networkTypeKey = EventDescriptor2.of("networkType");
    public static final EventDescriptor2 mobileSubtypeKey = EventDescriptor2.of("mobileSubtype");

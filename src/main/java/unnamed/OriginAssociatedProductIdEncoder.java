@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class OriginAssociatedProductIdEncoder implements Encoder {
+public final class OriginAssociatedProductIdEncoder implements ObjectEncoder {
 
     public static final OriginAssociatedProductIdEncoder INSTANCE = new OriginAssociatedProductIdEncoder();
 

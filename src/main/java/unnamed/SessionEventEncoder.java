@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes the three EventEncoder fields under fixed names; changing a name changes the encoded
  * output.
  */
-public final class SessionEventEncoder implements Encoder {
+public final class SessionEventEncoder implements ObjectEncoder {
     public static final SessionEventEncoder INSTANCE;
     public static final EventDescriptor2 EVENT_TYPE_KEY;
     public static final EventDescriptor2 SESSION_DATA_KEY;

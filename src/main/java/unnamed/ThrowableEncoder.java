@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Writes an exception event as five named fields. The key names below form the encoded output, so
  * renaming one changes it.
  */
-public final class ThrowableEncoder implements Encoder {
+public final class ThrowableEncoder implements ObjectEncoder {
     public static final ThrowableEncoder INSTANCE = new ThrowableEncoder();
     public static final EventDescriptor2 TYPE_KEY = EventDescriptor2.of("type");
     public static final EventDescriptor2 REASON_KEY = EventDescriptor2.of("reason");
