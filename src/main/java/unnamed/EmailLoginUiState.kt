@@ -7,7 +7,7 @@ data class EmailLoginUiState(
     val isLoading: Boolean = false,
     val hasAccount: Boolean = false,
     val errorMessage: UiMessage? = null,
-    val loginSuccess: Boolean? = true,
+    val loginSuccess: Boolean? = null,
     // One-off results the login sheet hands to its callback (ButtonComposables.ShowStatefulSheet).
     val events: Flow<Boolean> = emptyFlow()
 )
