@@ -165,7 +165,7 @@ public final class EmbeddedPaymentViewModel {
         Object value;
         do {
             value = mutableState.getValue();
-        } while (!mutableState.g(value, PaymentButtonState.copy$default((PaymentButtonState) value, null, false, null, false, errorMessage, null, 95)));
+        } while (!mutableState.g(value, PaymentButtonState.copy$default((PaymentButtonState) value, null, false, null, false, null, errorMessage, 95)));
     }
 
     /**
