@@ -17,7 +17,7 @@ public final class EmitContinuation24 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+        this.result = obj;
         // The sign bit in label marks a resumption, so emit continues with this frame instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
