@@ -17,12 +17,15 @@ public final class EmptyDataObserver extends DataObserverBase {
     }
 
     /**
-     * Kind 0 does nothing on whole-data changes; only inserts and updates refresh its empty view.
-     * Kinds above 2 also do nothing here.
+     * Kind 0 refreshes its empty view on whole-data changes.
+     * Kinds above 2 do nothing here.
      */
     @Override
     public final void onChanged() {
         switch (this.kind) {
+            case 0:
+                ((EmptySupportRecyclerView) this.target).updateEmptyState();
+                return;
             case 1:
                 refresh();
                 return;
@@ -71,11 +74,14 @@ public final class EmptyDataObserver extends DataObserverBase {
     }
 
     /**
-     * As in onChanged, removals do nothing for kind 0 and kinds above 2.
+     * As in onChanged, removals do nothing for kinds above 2.
      */
     @Override
     public final void onItemRangeRemoved(int i, int i2) {
         switch (this.kind) {
+            case 0:
+                ((EmptySupportRecyclerView) this.target).updateEmptyState();
+                return;
             case 1:
                 refresh();
                 return;
