@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Whatever the type byte, every instance returns the shared empty map, zero width and height, and
- * a reset that does nothing; the byte changes no observable result.
+ * a placeChildren that does nothing; the byte changes no observable result.
  */
 public final class EmptyMapSource implements MeasureResult {
     public final byte type;
@@ -19,8 +19,8 @@ public final class EmptyMapSource implements MeasureResult {
         this.map = emptyMap;
     }
 
-    @Override // unnamed.MeasureResult
-    public final Map getMap() {
+    @Override // androidx.compose.ui.layout.MeasureResult
+    public final Map getAlignmentLines() {
         switch (this.type) {
             case 0:
                 return this.map;
@@ -33,8 +33,8 @@ public final class EmptyMapSource implements MeasureResult {
         }
     }
 
-    @Override // unnamed.MeasureResult
-    public final void reset() {
+    @Override // androidx.compose.ui.layout.MeasureResult
+    public final void placeChildren() {
         switch (this.type) {
             case 1:
                 return;
@@ -47,7 +47,7 @@ public final class EmptyMapSource implements MeasureResult {
         }
     }
 
-    @Override // unnamed.MeasureResult
+    @Override // androidx.compose.ui.layout.MeasureResult
     public final int getHeight() {
         switch (this.type) {
             case 0:
@@ -61,7 +61,7 @@ public final class EmptyMapSource implements MeasureResult {
         }
     }
 
-    @Override // unnamed.MeasureResult
+    @Override // androidx.compose.ui.layout.MeasureResult
     public final int getWidth() {
         switch (this.type) {
             case 0:
