@@ -36,6 +36,11 @@ public final class EmptyParameters implements DefaultPropsContract {
     }
 
     @Override
+    public final int hashCode() {
+        return names().hashCode();
+    }
+
+    @Override
     public final boolean isEmpty() {
         return true;
     }
