@@ -687,7 +687,7 @@ class MergedEmptyStateKey(
             view.settings.allowContentAccess = true
             view.settings.mediaPlaybackRequiresUserGesture = false
             view.settings.loadsImagesAutomatically = true
-            view.settings.mixedContentMode = 0
+            view.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
     }
 }
