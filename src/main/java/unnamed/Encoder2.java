@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public interface Encoder2 {
     void encodeChar(char value);
@@ -32,7 +33,7 @@ public interface Encoder2 {
      * methods.
      */
     default void encodeSerializableValue(KSerializer serializer, Object value) {
-        serializer.serialize(this, value);
+        serializer.serialize((Encoder) this, value);
     }
 
     void encodeShort(short value);
