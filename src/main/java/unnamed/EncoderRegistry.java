@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
-import kotlinx.serialization.encoding.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Maps runtime classes to encoders, plus a second map of constructors. Both maps are handed to
@@ -48,7 +48,7 @@ public final class EncoderRegistry {
         // A null object writes nothing. The lookup uses the exact runtime class, so a subclass of
         // a registered type finds no encoder.
         if (obj != null) {
-            Encoder encoder = (Encoder) this.encoders.get(obj.getClass());
+            ObjectEncoder encoder = (ObjectEncoder) this.encoders.get(obj.getClass());
             if (encoder != null) {
                 encoder.encode(obj, insiderListener);
             } else {
