@@ -43,6 +43,8 @@ class EnvironmentConfigLoader(
       slug = env.slug
       // Case-insensitive, so "LIVE" or "Live" also selects Environment.d.
       environment = if (env.environmentName.lowercase(Locale.ROOT) == "live") Environment.d else Environment.c
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      throw e
     } catch (e: Throwable) {
       timber.log.Timber.e("Could not find a slug for Adyen: ${e.message}")
     }
