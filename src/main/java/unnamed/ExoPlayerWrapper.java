@@ -90,7 +90,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         if (parent != null) parent.setOnClickListener(null);
         if (playerView != null) playerView.setFullscreenButtonClickListener(null);
         playerView = null;
-        if (positionTimer != null) positionTimer.cancel();
+        if (positionTimer != null) { positionTimer.cancel(); SharedTimerList.timers.remove(positionTimer); }
         positionTimer = null;
         // Any pending load job is cancelled as well.
         if (job != null) job.cancel(null);
@@ -323,7 +323,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
         // Connect player to view
         view.setPlayer(player);
 
-        if (!removeControllers) {
+        if (removeControllers) {
             view.setUseController(false);
         }
 

@@ -187,6 +187,7 @@ implements VideoPlayer {
         CountDownTimer countDownTimer = this.initTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            SharedTimerList.timers.remove(countDownTimer);
         }
         this.initTimer = null;
         YouTubePlayerView youTubeView = this.youTubeView;
