@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 
@@ -11,12 +12,8 @@ public final class ExperimentConfig extends BaseViewModel {
     public static final List TAGS = CollectionsKt.listOf("econtext_seven_eleven");
 
     public ExperimentConfig(@NotNull SepaDelegate sepaDelegate, @NotNull ScopeProvider scopeProvider, @NotNull ResultProvider resultProvider, @NotNull ResultSink resultSink) {
-        // The getClass() calls act as null checks, throwing NullPointerException before super
+        // The requireNonNull calls act as null checks, throwing NullPointerException before super
         // runs.
-        sepaDelegate.getClass();
-        scopeProvider.getClass();
-        resultProvider.getClass();
-        resultSink.getClass();
-        super(sepaDelegate, scopeProvider, resultProvider, resultSink);
+        super(Objects.requireNonNull(sepaDelegate), Objects.requireNonNull(scopeProvider), Objects.requireNonNull(resultProvider), Objects.requireNonNull(resultSink));
     }
 }
