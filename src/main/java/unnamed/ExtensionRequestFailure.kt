@@ -41,15 +41,13 @@ class ExtensionRequestFailure(val requestMetadata: DispatchPayload, val frameNum
    }
 
    override fun toString(): String {
-      // The formatted text is for display only. Equality compares the raw frameNumber.
-      val frameNumberText = TimestampFormatter.format(this.frameNumber)
       val builder = StringBuilder()
       builder.append("ExtensionRequestFailure(requestMetadata=")
       builder.append(this.requestMetadata)
       builder.append(", wasImageCaptured=")
       builder.append(false)
       builder.append(", frameNumber=")
-      builder.append(frameNumberText)
+      builder.append(this.frameNumber)
       builder.append(", reason=")
       builder.append(0)
       builder.append(')')
