@@ -31,7 +31,13 @@ public suspend fun fetchBitmap(
         val response = FirebasePerfOkHttpClient.execute(call);
         if (response.isSuccessful) {
             val body = response.body?.bytes() ?: ByteArray(0);
-            val bitmap: Bitmap = BitmapFactory.decodeByteArray(body, 0, body.size);
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(body, 0, body.size);
+            if (bitmap == null) {
+                DispatcherRegistry.defaultDispatcher;
+                CoroutineLauncher.withContext(MainDispatcherSource.dispatcher, TaskContinuation(onFailure, response, null, 12));
+                response.body?.close();
+                return;
+            }
             // Only bitmaps from successful responses are cached, keyed by the request url.
             cache.store(bitmap, url);
             DispatcherRegistry.defaultDispatcher;
@@ -44,6 +50,7 @@ public suspend fun fetchBitmap(
         response.body?.close();
     } catch (e: CancellationException) {
         call.cancel();
+        throw e;
     } catch (e: IOException) {
         DispatcherRegistry.defaultDispatcher;
         // Network errors go to onFailure on the main dispatcher instead of being thrown.
