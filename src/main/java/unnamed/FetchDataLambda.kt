@@ -1,6 +1,7 @@
 package unnamed
 
 import app.chat.repository.ApiErrors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -40,6 +41,7 @@ class FetchDataLambda(
             }
         }.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) throw error
             uploader.viewState.value = UploadFailed(null, error.message ?: "")
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.evsavan.network.beans.CourseWithMe
 import java.io.File
@@ -123,6 +124,7 @@ class MergedFetchDataLambda private constructor(
             }
         }.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) throw error
             uploader.viewState.value = UploadFailed(null, error.message ?: "")
         }
     }
