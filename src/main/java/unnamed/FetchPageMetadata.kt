@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,7 @@ suspend fun fetchPageMetadata(url: String, context: Context, listener: CanvasSta
             MetadataDefaults.reportFailure(MetadataDefaults.fallbackError, listener)
         }
     } else {
+        var metaSaved = false
         try {
             val doc = HtmlFetcher.connect(fixedUrl).get()
 
@@ -79,6 +81,7 @@ suspend fun fetchPageMetadata(url: String, context: Context, listener: CanvasSta
             val encodedMeta = MetadataDefaults.json.encodeToString(Element.Companion.serializer(), metaData)
             // Saved even without an image, so later calls answer from the cache.
             preferences.save(fixedUrl, encodedMeta)
+            metaSaved = true
 
             if (hasImage) {
                 // The listener is always called on the main dispatcher.
@@ -89,6 +92,7 @@ suspend fun fetchPageMetadata(url: String, context: Context, listener: CanvasSta
                 MetadataDefaults.reportFailure(MetadataDefaults.fallbackError, listener)
             }
         } catch (e: Exception) {
+            if (e is CancellationException || metaSaved) throw e
             // Caches an empty entry so the page is not fetched again
             val preferences = UserPreferences(context)
             val emptyMeta = Element(image = null, title = null, description = null, url = fixedUrl, hasImage = false)
