@@ -14,6 +14,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    val kind: Byte
    @JvmField
    val timeout: Short
+   private val timeoutMillis: Long
    @JvmField
    var extra: Any? = null
    @JvmField
@@ -22,9 +23,9 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    constructor(owner: ValidationStateHolder, timeoutMs: Long, action: ActionRequest, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 1
       extra = owner
-      // The timeout is stored as a Short, so only values up to 32767 ms survive the round trip.
-      // For example, 40000 becomes -25536, which kind 1 then rejects as below 5000.
+      // The timeout field is a Short, so the full value is kept separately in timeoutMillis.
       timeout = timeoutMs.toInt().toShort()
+      timeoutMillis = timeoutMs
       argument = action
    }
 
@@ -32,11 +33,13 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
       kind = 2
       argument = provider
       timeout = timeoutMs.toInt().toShort()
+      timeoutMillis = timeoutMs
    }
 
    constructor(timeoutMs: Long, owner: ValidationStateHolder, action: ActionRequest, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 0
       timeout = timeoutMs.toInt().toShort()
+      timeoutMillis = timeoutMs
       extra = owner
       argument = action
    }
@@ -47,7 +50,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     */
    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
       val kind = this.kind
-      val timeout = this.timeout
+      val timeout = this.timeoutMillis
       val argument = this.argument
       when (kind.toInt()) {
          0 -> {
@@ -80,7 +83,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
    public override fun doResume(result: Any?): Any? {
       val kind = this.kind
-      val timeout = this.timeout
+      val timeout = this.timeoutMillis
       val argument = this.argument
       when (kind.toInt()) {
          0 -> {
