@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * FieldArith.PRIME. The no-argument constructor leaves limbs null.
  */
 public final class FieldElement2 extends FieldElement3 {
-    public static final BigInteger MODULUS = CurveParams160.curveOrder;
+    public static final BigInteger MODULUS = Words160.toBigInteger(FieldArith.PRIME);
     public int[] limbs;
 
     public FieldElement2() {
