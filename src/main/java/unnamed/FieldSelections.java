@@ -41,9 +41,9 @@ public abstract class FieldSelections {
        // stay null inside lessonDetailFields.
        CompiledField[] detailFields = new CompiledField[9];
        ScalarType stringType = CompiledGraphQL.CompiledStringType;
-       CompiledNotNullType nullableString = new CompiledNotNullType(stringType);
+       ScalarType nullableString = stringType;
        EmptyList empty = EmptyList.INSTANCE;
-       // The two name lists differ only in how the type is wrapped: TypeFactory.nullable here and
+       // The two name lists differ only in how the type is wrapped: the bare string type here and
        // a direct CompiledNotNullType below. Both must be assigned before the language and teacher
        // selections use them.
        nullableNameFields = ModelUtils.listOfEntry("name", nullableString, empty, empty, empty);
