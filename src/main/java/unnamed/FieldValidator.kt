@@ -55,7 +55,7 @@ class FieldValidator(val context: FieldConfig, val text: String?, val kind: Byte
             val field = context as PostalCodeField
             val format = field.country
             val isRequired = field.isRequired
-            val emptyAllowed = (isRequired && value.length == 0)
+            val emptyAllowed = (!isRequired && value.length == 0)
             if (format is FreeFormPostalFormat) {
                 if (!emptyAllowed && (value.isBlank()))
                     false
