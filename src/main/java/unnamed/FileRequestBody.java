@@ -65,9 +65,10 @@ public final class FileRequestBody extends RequestBody {
                 }
             }
             catch (final Exception e) {
-                // Copy errors are printed, not rethrown, so writeTo returns normally; the finally
+                // Copy errors are printed and rethrown; the finally
                 // block still closes the file.
                 e.printStackTrace();
+                throw e;
             }
         }
         finally {
