@@ -526,6 +526,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
             }
 
             else -> {
+                if (filterType == FilterType.NATIVE) hasNativeOption = !hasNativeOption
                 updateSelection(
                     if (isCurrentlySelected) emptySet() else setOf(option.id),
                     filterType
