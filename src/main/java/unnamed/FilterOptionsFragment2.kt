@@ -55,12 +55,12 @@ class FilterOptionsFragment2 :
             visibility = View.GONE
         }
 
-        filterType = (requireArguments().getSerializable("key_filterType") as? FilterType)
+        filterType = (arguments?.getSerializable("key_filterType") as? FilterType)
 
         val allowSearch =
             if (arguments == null) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
-                false
+                return
             } else {
                 // Search is shown unless the flag is explicitly false.
                 this.requireArguments().getBoolean("key_allow_search", true)

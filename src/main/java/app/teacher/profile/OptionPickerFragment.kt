@@ -81,7 +81,7 @@ class OptionPickerFragment : BaseFragment(), OptionSelectListener {
       title.isVisible = false
 
       // Nullable cast: a missing filter type just skips tracking in onOptionSelected.
-      filterType = requireArguments().getSerializable("key_filterType") as FilterType?
+      filterType = arguments?.getSerializable("key_filterType") as FilterType?
 
       val allowSearch = if (null == arguments) {
         requireActivity().onBackPressed()
