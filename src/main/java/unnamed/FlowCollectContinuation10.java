@@ -18,9 +18,9 @@ public final class FlowCollectContinuation10 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so collect continues from its saved label rather than
+        // The sign bit marks a resumption, so emit continues from its saved label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.flowCollector.collect(null, this);
+        return this.flowCollector.emit(null, this);
     }
 }
