@@ -28,7 +28,7 @@ public final class FollowTeacherAdapter implements Adapter {
         valueWriter3.name("followTeacher");
         Adapter stringAdapter = Adapters.kindSix;
         ObjectAdapter bufferingAdapter = new ObjectAdapter(TeacherAdapter.INSTANCE, false);
-        object = followTeacherData.followTeacher;
+        object = followTeacherData.getFollowTeacher();
         if (object == null) {
             valueWriter3.nullValue();
             return;
