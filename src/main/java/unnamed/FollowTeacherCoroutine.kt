@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
@@ -22,7 +23,8 @@ fun FollowTeacherCoroutine(
     // succeeds.
     stateModel.mutableUiState.update{s -> s.copy(openShoppingCart = ActionCallback3(Unit)) }
   }catch(e: Throwable){
-    // Any failure from the add is shown as an error message and the cart stays closed.
+    // Cancellation propagates; any other failure from the add is shown as an error message and the cart stays closed.
+    if (e is CancellationException) throw e
     stateModel.mutableUiState.update{s -> s.copy(errorMessage = ActionCallback3(e.message ?: "")) }
   }
 }
