@@ -40,7 +40,7 @@ object ForgotPasswordCredentialSerializer : GeneratedSerializer<ForgotPasswordCr
         var reading = true
         // One bit per field read, matching its index: type 1, email 2, mobile_number 4,
         // mobile_country_code 8, recaptcha_token 0x10. For example, input with only email and
-        // recaptcha_token gives 0x12. The constructor uses this mask to default the absent fields.
+        // recaptcha_token gives 0x12. Absent fields are given their empty defaults below.
         var presentMask = 0
         var type: String? = null
         var email: String? = null
@@ -79,7 +79,7 @@ object ForgotPasswordCredentialSerializer : GeneratedSerializer<ForgotPasswordCr
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return ForgotPasswordCredential(presentMask, type, email, mobileNumber, mobileCountryCode, recaptchaToken)
+        return ForgotPasswordCredential(type ?: "", email ?: "", mobileNumber ?: "", mobileCountryCode ?: "", recaptchaToken)
     }
 
     override fun serialize(encoder: Encoder, value: ForgotPasswordCredential) {
