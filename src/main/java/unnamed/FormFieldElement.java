@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import com.stripe.android.core.strings.ResolvableString;
@@ -91,11 +92,11 @@ public final class FormFieldElement implements FieldElement {
     @Override
     public void setFormValues(Map inputValues) {
         com.stripe.android.uicore.elements.g element = getDelegate();
-        StateFlow stateInput = element.q;
+        MutableStateFlow stateInput = (MutableStateFlow) element.q;
         // The new state is built from inputValues and the delegate's current n, then written into
         // its q state.
         com.stripe.android.uicore.elements.a result = element.w(inputValues, element.y(inputValues, element.n));
-        stateInput.updateState(null, result);
+        stateInput.setValue(result);
     }
 
     @Override
