@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import com.evsavan.ui.payment.PaymentWebViewActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 
 /**
  * The payment page's client when its URL takes form parameters: the page's own load of the URL is
@@ -22,7 +23,11 @@ class FormPostWebViewClient(
         if (request == null || !request.isForMainFrame || request.url.toString() != this.request.url.toString()) {
             return super.shouldInterceptRequest(view, request)
         }
-        val response = OkHttpClient().newCall(this.request).execute()
+        val response = try {
+            OkHttpClient().newCall(this.request).execute()
+        } catch (e: IOException) {
+            return null
+        }
         val body = response.body ?: return null
         val contentType = body.contentType()
         return WebResourceResponse(
