@@ -12,7 +12,7 @@ class FrameMetadata(val captureResult: CaptureResult, val cameraId: String) : Fr
         if (type == CaptureResult::class.java) {
             return this.captureResult
         }
-        if (type == TotalCaptureResult::class.java && this.captureResult != null) {
+        if (type == TotalCaptureResult::class.java && this.captureResult is TotalCaptureResult) {
             return this.captureResult
         }
         return null
