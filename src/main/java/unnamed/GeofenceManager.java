@@ -37,6 +37,8 @@ public abstract class GeofenceManager {
             // fields.
             appContext = context;
             activity = activity1;
+            // Keys stored by the earlier registration, read before buildGeofences replaces them.
+            ArrayList<String> previousKeys = LocationHelper.loadRemovedGeofences(appContext);
             ArrayList<Geofence> validGeofences = buildGeofences(arrayList);
             // An empty list, including one cut short by a build failure, skips the request
             // entirely.
@@ -60,8 +62,15 @@ public abstract class GeofenceManager {
 
                 int locationApi = LocationServices.a;
                 final zzcv geofencingClient = new zzcv(appContext);
+                ArrayList<String> currentKeys = LocationHelper.loadRemovedGeofences(appContext);
+                ArrayList<String> removalKeys = new ArrayList<>(previousKeys);
+                for (String key : currentKeys) {
+                    if (!removalKeys.contains(key)) removalKeys.add(key);
+                }
+                LocationHelper.saveRemovedGeofences(appContext, removalKeys);
                 // Previously stored geofences are removed first; the callback then adds the new request
                 removeGeofences(geofencingClient, new MultiCallbackAdapter(geofencingClient, geofencingRequest, (byte) 20));
+                LocationHelper.saveRemovedGeofences(appContext, currentKeys);
             } catch (Exception exception) {
                 Insider.Instance.putException(exception);
             }
