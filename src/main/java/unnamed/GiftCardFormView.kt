@@ -129,8 +129,8 @@ class GiftCardFormView @JvmOverloads constructor(
             LogService.live.log(level, tag, "highlightValidationErrors", null)
         }
         with((giftCardDelegate as GiftCardComponentPresenter).getInputState()) {
-            // The number field takes focus first; the other invalid fields request focus only if
-            // it did not.
+            // The first invalid field takes focus; later invalid fields request focus only if
+            // no earlier one did.
             var isNumberFocused = false
             with(numberField.value) {
                 if (this is InvalidState) {
@@ -147,6 +147,7 @@ class GiftCardFormView @JvmOverloads constructor(
                     val expiryLayout = binding.chipGroup as TextInputLayout
                     if (!isNumberFocused) {
                         expiryLayout.requestFocus()
+                        isNumberFocused = true
                     }
                     ModelUtils.setHintFromResource(it.reason, localizedContext, expiryLayout)
                 }
