@@ -92,8 +92,8 @@ data class GooglePayPayment(
                         )
                     }
                     val googlePay = client
-                    // Errors from building or launching the request are logged or dropped, and the
-                    // observers below are set up either way.
+                    // Errors from building or launching the request reach the callback as a failure,
+                    // and the observers below are then not set up.
                     try {
                         val googlePayRequest: PaymentDataRequest =
                             googlePay.buildPaymentDataRequest(transaction)
@@ -104,7 +104,11 @@ data class GooglePayPayment(
                         )
                     } catch (e: TPDGooglePayException) {
                         Log.e("TPDGooglePay", e.message)
+                        callback.invoke(Result.failure<Unit>(e))
+                        return
                     } catch (e: Exception) {
+                        callback.invoke(Result.failure<Unit>(e))
+                        return
                     }
                     val newLifecycleObserver = CallbackDispatcher2(5, onResult)
                     val paymentChangeListener = MultiCallbackAdapter(
