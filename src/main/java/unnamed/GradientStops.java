@@ -43,7 +43,7 @@ public final class GradientStops {
                     ys[i] = this.ys[0];
                 } else {
                     float[] fArr = this.xs;
-                    if (i2 == this.ys.length - 1) {
+                    if (i2 == this.ys.length) {
                         ys[i] = this.ys[this.ys.length - 1];
                     } else {
                         int i3 = i2 - 1;
