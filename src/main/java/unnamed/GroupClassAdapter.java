@@ -30,7 +30,7 @@ public final class GroupClassAdapter implements Adapter {
         GroupClassEnum groupClassEnum = groupClassRecord.groupClass;
         writer.beginObject();
         typeAdapter3.toJson(writer, customScalarAdapters, groupClassEnum);
-        writer.endArray();
+        writer.endObject();
     }
 
     @Override // unnamed.TypeAdapter3
