@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.gson.internal.bind.JsonElementTypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public abstract class GsonSerializable {
             StringBuilder sb = new StringBuilder();
             JsonWriter writer = new JsonWriter(WriterFactory.wrap(sb));
             writer.setStrictness(StrictnessMode.LENIENT);
-            JsonElementTypeAdapter.ADAPTER.write(writer, this);
+            TypeAdapters.JSON_ELEMENT.write(writer, new Gson().toJsonTree(this));
             return sb.toString();
         } catch (IOException e) {
             ErrorHandlers.handle(e);
