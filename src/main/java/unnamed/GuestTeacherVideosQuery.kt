@@ -2,6 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
 
 /**
  * Get teacher's videos
@@ -12,7 +13,7 @@ class GuestTeacherVideosQuery(
     val slug: String,
 ) : ChatEventListener<GuestTeacherVideosQuery.Data> {
     companion object {
-        val ADAPTER: WrappedAdapter = WrappedAdapter(GuestTeacherVideosDataAdapter, false)
+        val ADAPTER: WrappedAdapter<GuestTeacherVideosQuery.Data> = WrappedAdapter(GuestTeacherVideosDataAdapter, false)
 
         val ROOT_FIELD: RootField = RootField(
             "data",
