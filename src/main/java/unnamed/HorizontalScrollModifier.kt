@@ -36,8 +36,8 @@ data class HorizontalScrollLayoutModifier(
                 textLayoutResultProvider,
                 placeable.width
             )
-            // Shifted left by the scroll offset, relative to cursorOffset.
-            placeable.place(cursorOffset - offset, 0)
+            // Shifted left by the scroll offset.
+            placeable.place(-offset, 0)
         }
     }
 }
