@@ -29,7 +29,7 @@ public abstract class AppointmentPaymentSchema {
         CompiledField[] teacherArray = new CompiledField[4];
         CompiledField[] currencyArray = new CompiledField[3];
         CompiledField[] priceArray = new CompiledField[3];
-        // Only basePrice is wrapped. serviceFee and totalPaid are nullable.
+        // All three are required, as AmountAdapter reads them (Amount2 holds plain doubles).
         priceArray[0] = new CompiledField("basePrice", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceArray[1] = new CompiledField("serviceFee", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         priceArray[2] = new CompiledField("totalPaid", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -41,7 +41,7 @@ public abstract class AppointmentPaymentSchema {
         currencyArray[2] = new CompiledField("usd", CompiledGraphQL.CompiledFloatType, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         currencyFields = CollectionsKt.listOf(currencyArray);
 
-        // Every teacher-side amount is nullable.
+        // Every teacher-side amount is required, as RatingOption holds them.
         teacherArray[0] = new CompiledField("amountReceivedByTeacher", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[1] = new CompiledField("rate", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
         teacherArray[2] = new CompiledField("serviceFeeAmount", new CompiledNotNullType(CompiledGraphQL.CompiledFloatType), null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);

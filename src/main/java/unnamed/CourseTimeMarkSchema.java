@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 
 public abstract class CourseTimeMarkSchema {
 static {
-        // start is a non-null string and end is nullable.
+        // start and end are both non-null strings (DateRangeAdapter requires both).
         CompiledField[] fields = new CompiledField[2];
         ScalarType string = CompiledGraphQL.CompiledStringType;
         CompiledNotNullType startType = new CompiledNotNullType(string);

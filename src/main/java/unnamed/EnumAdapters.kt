@@ -280,8 +280,8 @@ class EnumAdapters(val kind: Byte) : Adapter<Any> {
                 "teacher_related_technical_difficulties" -> StudentReply.teacher_related_technical_difficulties
                 else -> StudentReply.UNKNOWN__
             }
-            // Parsing for this enum is left to its safeValueOf; the strings it accepts are not
-            // listed here.
+            // Parsing for this enum is left to its companion parser (RefundActionParser); the
+            // strings it accepts are not listed here.
             4.toByte() -> RefundActionParser.fromWireName(reader.nextString()!!)
             5.toByte() -> when (reader.nextString()!!) {
                 "student_requested_to_reschedule" -> StudentCancelReason.student_requested_to_reschedule
