@@ -3,8 +3,7 @@ package unnamed;
 import android.view.animation.Interpolator;
 
 public abstract class AnimationStep {
-    public final short durationMillis;
-    private final long fullDurationMillis;
+    public final long durationMillis;
 
     public final Interpolator interpolator;
     public final int id;
@@ -13,9 +12,7 @@ public abstract class AnimationStep {
     public AnimationStep(int i, Interpolator interpolator, long durationMillis) {
         this.id = i;
         this.interpolator = interpolator;
-        // The public field is cut to a short, so values above 32767 wrap there; the full value is kept separately.
-        this.durationMillis = (short) durationMillis;
-        this.fullDurationMillis = durationMillis;
+        this.durationMillis = durationMillis;
     }
 
     public float getScale() {
@@ -23,7 +20,7 @@ public abstract class AnimationStep {
     }
 
     public long getDuration() {
-        return this.fullDurationMillis;
+        return this.durationMillis;
     }
 
     public float getInterpolatedProgress() {

@@ -551,16 +551,11 @@ class CartCouponViewModel(
         val beforeHour = beforeItem?.selectedCourseOptions?.getOrNull(beforeItem.selectedCoursePos)?.count
         setLoading(true, false)
         viewModelScope.launch {
-            try {
+            changeCartItem("updateTeacherSelection") {
                 couponUseCase.updateCartItem(
                     orderId = orderId,
                     optionData = option,
                 )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (throwable: Throwable) {
-                Timber.w(throwable, "error on updateTeacherSelection")
-                uiState.update { currentState -> currentState.withError(throwable) }
             }
             loadCoupons(isLoading = false, isForceUpdate = true)
             trackItemUpdate(
@@ -582,13 +577,8 @@ class CartCouponViewModel(
     fun updateCartLanguageTag(orderId: Int, languageTagId: Int) {
         setLoading(true, false)
         viewModelScope.launch {
-            try {
+            changeCartItem("updateCartLanguageTag") {
                 couponUseCase.updateCartItem(orderId = orderId, languageTagId = languageTagId)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (throwable: Throwable) {
-                Timber.w(throwable, "error on updateCartLanguageTag")
-                uiState.update { currentState -> currentState.withError(throwable) }
             }
             loadCoupons(isLoading = false, isForceUpdate = true)
         }
@@ -598,13 +588,8 @@ class CartCouponViewModel(
     fun updateCartSubject(orderId: Int, languageId: Int) {
         setLoading(true, false)
         viewModelScope.launch {
-            try {
+            changeCartItem("updateCartSubject") {
                 couponUseCase.updateCartItem(orderId = orderId, languageId = languageId)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (throwable: Throwable) {
-                Timber.w(throwable, "error on updateCartSubject")
-                uiState.update { currentState -> currentState.withError(throwable) }
             }
             loadCoupons(isLoading = false, isForceUpdate = true)
         }
@@ -614,15 +599,20 @@ class CartCouponViewModel(
     fun removeCartItem(item: OrderItem) {
         setLoading(true, false)
         viewModelScope.launch {
-            try {
-                couponUseCase.removeCartItem(item.orderId)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (throwable: Throwable) {
-                Timber.w(throwable, "error on removeCartItem")
-                uiState.update { currentState -> currentState.withError(throwable) }
-            }
+            changeCartItem("removeCartItem") { couponUseCase.removeCartItem(item.orderId) }
             loadCoupons(isLoading = false, isForceUpdate = true)
+        }
+    }
+
+    /** Runs a change of the server's cart; a failure other than cancellation becomes the state's error. */
+    private suspend fun changeCartItem(name: String, change: suspend () -> Unit) {
+        try {
+            change()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (throwable: Throwable) {
+            Timber.w(throwable, "error on $name")
+            uiState.update { currentState -> currentState.withError(throwable) }
         }
     }
 

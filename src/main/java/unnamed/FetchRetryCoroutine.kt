@@ -13,8 +13,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    @JvmField
    val kind: Byte
    @JvmField
-   val timeout: Short
-   private val timeoutMillis: Long
+   val timeout: Long
    @JvmField
    var extra: Any? = null
    @JvmField
@@ -23,23 +22,19 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
    constructor(owner: ValidationStateHolder, timeoutMs: Long, action: ActionRequest, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 1
       extra = owner
-      // The timeout field is a Short, so the full value is kept separately in timeoutMillis.
-      timeout = timeoutMs.toInt().toShort()
-      timeoutMillis = timeoutMs
+      timeout = timeoutMs
       argument = action
    }
 
    constructor(provider: ResponseStreamProvider, timeoutMs: Long, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 2
       argument = provider
-      timeout = timeoutMs.toInt().toShort()
-      timeoutMillis = timeoutMs
+      timeout = timeoutMs
    }
 
    constructor(timeoutMs: Long, owner: ValidationStateHolder, action: ActionRequest, continuation: Continuation<*>?) : super(2, continuation) {
       kind = 0
-      timeout = timeoutMs.toInt().toShort()
-      timeoutMillis = timeoutMs
+      timeout = timeoutMs
       extra = owner
       argument = action
    }
@@ -50,7 +45,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     */
    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
       val kind = this.kind
-      val timeout = this.timeoutMillis
+      val timeout = this.timeout
       val argument = this.argument
       when (kind.toInt()) {
          0 -> {
@@ -83,7 +78,7 @@ class FetchRetryCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
    public override fun doResume(result: Any?): Any? {
       val kind = this.kind
-      val timeout = this.timeoutMillis
+      val timeout = this.timeout
       val argument = this.argument
       when (kind.toInt()) {
          0 -> {

@@ -45,26 +45,17 @@ public final class FileDownloadTask extends AsyncTask {
         try {
           URL url = new URL(this.url);
           int contentLength = ((URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection())).getContentLength();
-          DataInputStream dataInputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
-          byte[] bytes;
-          try {
-            // The buffer is sized from Content-Length and readFully needs exactly that many bytes. A
-            // length of -1 throws NegativeArraySizeException here, which yields FALSE.
-            bytes = new byte[contentLength];
+          // The buffer is sized from Content-Length and readFully needs exactly that many bytes. A
+          // length of -1 throws NegativeArraySizeException here, which yields FALSE.
+          byte[] bytes = new byte[contentLength];
+          try (DataInputStream dataInputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(url))) {
             dataInputStream.readFully(bytes);
-          } finally {
-            dataInputStream.close();
           }
           // The destination is opened only after the full read, so a failed read never touches the
           // file.
-          DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.destination));
-          try {
-            try {
-              dataOutputStream.write(bytes);
-              dataOutputStream.flush();
-            } finally {
-              dataOutputStream.close();
-            }
+          try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.destination))) {
+            dataOutputStream.write(bytes);
+            dataOutputStream.flush();
           } catch (Exception writeException) {
             // A partial file would pass the caller's exists() check as a cached download.
             this.destination.delete();
