@@ -67,6 +67,6 @@ class ImageHeaderDecodedListener(
         options.getOption(ImageOptionKeys.colorSpaceKey)
             ?.let { decoder.targetColorSpace = it }
 
-        decoder.isUnpremultipliedRequired = !options.getOption(ImageOptionKeys.unpremultipliedKey)
+        decoder.isUnpremultipliedRequired = options.getOption(ImageOptionKeys.unpremultipliedKey)
     }
 }
