@@ -49,7 +49,7 @@ class ImageSourceDecoder(
                 metadata is NamedIndex && metadata.name == context.packageName -> {
                     ImageDecoder.createSource(context.resources, metadata.index)
                 }
-                metadata is ContentUriSource -> ImageDecoder.createSource(metadata.uri)
+                metadata is ContentUriSource -> ImageDecoder.createSource(context.contentResolver, metadata.uri)
                 else -> null
             }
         }
