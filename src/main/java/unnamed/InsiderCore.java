@@ -393,6 +393,7 @@ public final class InsiderCore implements SdkComponent {
                 if (!GlobalState.isVisible && !inappModel.y) {
                     this.eventProcessor.addDisabledInapp(inappModel.r.campaignId, inappModel.r.variantId);
                     InsiderLogger.logInfoWithJson("inapp", InAppMessageFailureReason.IN_APP_MESSAGES_DISABLED.getMessage(), jsonObject, "InsiderCore-showInapp");
+                    return;
                 }
 
                 inappManager.showInapp(inappModel, insiderEvent, currentActivity);
@@ -1273,7 +1274,7 @@ public final class InsiderCore implements SdkComponent {
                 }
                 InsiderLogger.logInfoWithJson("event", "The event has been recorded.", jsonObject, "InsiderCore-buildEvent");
             } else {
-                JSONObject logPayload = jsonObject.put("isValidEventName", !JsonUtils.isNameValid(insiderEvent.getName())).put("isInternalBrowserOpen", GlobalState.isLoggingEnabled);
+                JSONObject logPayload = jsonObject.put("isValidEventName", JsonUtils.isNameValid(insiderEvent.getName())).put("isInternalBrowserOpen", GlobalState.isLoggingEnabled);
                 InsiderLogger.logErrorWithJson("event", "The event name is not valid or the internal browser is open.", logPayload, "InsiderCore-buildEvent");
             }
         } catch (Exception e) {
