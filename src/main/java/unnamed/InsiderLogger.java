@@ -54,8 +54,11 @@ public final class InsiderLogger {
             if (pendingLogs.length() > 0 && InsiderLogger.enabled) {
                 // The array is swapped before sending, so entries logged during the send go into
                 // the new array and are never sent twice.
-                JSONArray logsToSend = pendingLogs;
-                pendingLogs = new JSONArray();
+                JSONArray logsToSend;
+                synchronized (InsiderLogger.class) {
+                    logsToSend = pendingLogs;
+                    pendingLogs = new JSONArray();
+                }
                 // The flush id gets a fresh timestamp for every batch.
                 updateFlushId();
                 ContextHolder3 sendMessageRequest = new ContextHolder3(context, (byte) 19);
@@ -131,7 +134,9 @@ public final class InsiderLogger {
                     )
                     .put("log_level", severity);
             if (enabled) {
-                pendingLogs.put(logEntry);
+                synchronized (InsiderLogger.class) {
+                    pendingLogs.put(logEntry);
+                }
             }
 
             EventLogger2.log(LogEvent.insiderLogServicePutLog, logEntry);
