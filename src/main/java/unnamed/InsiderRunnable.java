@@ -159,7 +159,12 @@ public final class InsiderRunnable implements Runnable {
                         // A null or empty body is treated as an empty JSON object, not as an
                         // error.
                         if (resp != null && resp.length() > 0) {
-                            responseJson = new JSONObject(resp);
+                            try {
+                                responseJson = new JSONObject(resp);
+                            } catch (Exception e) {
+                                Insider.Instance.putException(e);
+                                responseJson = emptyJson;
+                            }
                             InsiderLogger.logInfo("smart_recommender", "Recommendations received.", meta,
                                     "RecommendationEngine-getSmartRecommendation");
                         } else {
@@ -204,8 +209,7 @@ public final class InsiderRunnable implements Runnable {
                         callback.loadRecommendationData(responseJson);
                     }
                 } catch (Exception e) {
-                    // A failure before the callback, such as a non-JSON response body, means the
-                    // callback is never invoked.
+                    // A failure before the callback means the callback is never invoked.
                     Insider.Instance.putException(e);
                 }
                 break;
