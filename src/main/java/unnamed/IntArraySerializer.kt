@@ -38,7 +38,7 @@ object IntArraySerializer : ArraySerializer(
         // Writes only the first size elements, not the whole array.
         for (i in 0 until size) {
             val elementDescriptor = descriptor
-            encoder.encodeIntElement(i, value[i], elementDescriptor)
+            encoder.encodeIntElement(elementDescriptor, i, value[i])
         }
     }
 }

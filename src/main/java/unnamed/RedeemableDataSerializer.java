@@ -72,7 +72,7 @@ public final class RedeemableDataSerializer
     final SerialDescriptor descriptor = RedeemableDataSerializer.descriptor;
     final CompositeEncoder composite = encoder.beginStructure(descriptor);
     // Writes both fields in index order; the indexes must match the descriptor built below.
-    composite.encodeIntElement(0, redeemableData.getTeacherId(), descriptor);
+    composite.encodeIntElement(descriptor, 0, redeemableData.getTeacherId());
     composite.encodeStringElement(descriptor, 1, redeemableData.getCode());
     composite.endStructure(descriptor);
   }

@@ -124,8 +124,8 @@ public final class SocketMessageDataSerializer implements GeneratedSerializer {
       ChatUser chatUser = data.getChatUser();
       ExtraPayload extraPayload = data.getExtraPayload();
       composite.encodeNullableSerializableElement(descriptor, 0, ChatUserSerializer.INSTANCE, chatUser);
-      composite.encodeIntElement(1, data.getChatRoomId(), descriptor);
-      composite.encodeIntElement(2, data.getId(), descriptor);
+      composite.encodeIntElement(descriptor, 1, data.getChatRoomId());
+      composite.encodeIntElement(descriptor, 2, data.getId());
       composite.encodeSerializableElement(descriptor, 3, MessageSerializer.INSTANCE, data.getMessage());
       composite.encodeStringElement(descriptor, 4, data.getType());
       composite.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, data.isFollowing());

@@ -68,7 +68,7 @@ public final class TeacherViewRecordSerializer
         final SerialDescriptor descriptor = TeacherViewRecordSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Both fields are always written, in descriptor index order.
-        beginStructure.encodeIntElement(0, teacherEntry.getTeacherId(), descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, teacherEntry.getTeacherId());
         beginStructure.encodeLongElement(descriptor, 1, teacherEntry.ts);
         beginStructure.endStructure(descriptor);
     }
