@@ -34,7 +34,7 @@ public final class IntrinsicSizeModifier extends LayoutModifierBase {
         if (this.matchParentSize && Constraints3.isFixed(constraints)) {
             return constraints;
         }
-        int minIntrinsic = this.sizeMode == IntrinsicSizeMode.Min ? measurable.minIntrinsic(Constraints3.getMaxHeight(constraints)) : measurable.maxIntrinsic(Constraints3.getMaxHeight(constraints));
+        int minIntrinsic = this.sizeMode == IntrinsicSizeMode.Min ? measurable.minIntrinsic(Constraints3.getMaxWidth(constraints)) : measurable.maxIntrinsic(Constraints3.getMaxWidth(constraints));
         int i = minIntrinsic >= 0 ? minIntrinsic : 0;
         if (i < 0) {
             PreconditionChecker.require("height(" + i + ") must be >= 0");
