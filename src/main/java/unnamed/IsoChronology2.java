@@ -39,7 +39,7 @@ public abstract class IsoChronology2 implements Comparable {
 
     @Override
     public final int hashCode() {
-        return getClass().hashCode() ^ 0x11c65;
+        return IsoChronology2.class.hashCode() ^ 0x11c65;
     }
 
     @Override
