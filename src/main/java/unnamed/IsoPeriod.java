@@ -25,8 +25,8 @@ public final class IsoPeriod extends ErrorResult5 implements Serializable {
     }
 
     private Object readResolve() {
-        // Keeps ZERO a single instance after deserialisation, which toString's identity check
-        // depends on. The OR is zero only when all three parts are zero.
+        // Keeps ZERO a single instance after deserialisation.
+        // The OR is zero only when all three parts are zero.
         return (this.years | this.months | this.days) == 0 ? ZERO : this;
     }
 
@@ -53,7 +53,7 @@ public final class IsoPeriod extends ErrorResult5 implements Serializable {
 
     @Override
     public final String toString() {
-        if (this == ZERO) {
+        if (equals(ZERO)) {
             return "P0D";
         }
         // Zero parts are left out: (1, 0, 5) gives P1Y5D, and (0, -2, 0) gives P-2M.
