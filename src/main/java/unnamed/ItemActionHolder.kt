@@ -301,7 +301,7 @@ class ItemActionHolder(
                     setBoxBackgroundColorResource((classifier.invoke(isVisibleFilters) as Number).toInt())
                     (editText as? AutoCompleteTextView)?.run {
                         val course = timePeriods.getOrNull(item.selectedTimePos)
-                        setText(course.toString(), false)
+                        setText(course?.toString().orEmpty(), false)
                         setAdapter(ArrayAdapter(
                             root.context,
                             android.R.layout.simple_spinner_dropdown_item,
