@@ -117,8 +117,7 @@ class ItemsUpdateAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Load errors are only logged, and the state update below runs either way.
                 val error = ResultValues.exceptionOrNull(outcome)
                 if (error != null) {
-                    error.message
-                    Logger.error(arrayOf<Any>())
+                    Logger.error(error.message ?: error.toString())
                 }
 
                 val state = holder.state
