@@ -8,8 +8,8 @@ data class JoinedKey(val left: Int?, val right: Any?) {
             null -> 0
             else -> right.hashCode()
         }
-        // A null left throws NullPointerException here.
-        return left!!.hashCode() * 31 + rightHash
+        // A null left hashes as 0.
+        return (left?.hashCode() ?: 0) * 31 + rightHash
     }
 
     override fun toString(): String {
