@@ -111,7 +111,13 @@ public abstract class JsonBinaryUtil {
                 }
                 return null;
             }
-            Iterator<String> keys = object.keys();
+            // Keys are copied first, since putting null removes a key from the object.
+            ArrayList<String> keyList = new ArrayList<String>();
+            Iterator<String> objectKeys = object.keys();
+            while (objectKeys.hasNext()) {
+                keyList.add(objectKeys.next());
+            }
+            Iterator<String> keys = keyList.iterator();
             while (keys.hasNext()) {
                 String key = keys.next();
                 try {
