@@ -56,20 +56,25 @@ public final class JsonPostTask extends AsyncTask<JSONObject, Void, JSONObject> 
     public final HttpsURLConnection postJson(String address, JSONObject data) throws IOException {
         URL url = new URL(address);
         HttpsURLConnection urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-        urlConnection.setConnectTimeout(connectTimeout);
-        urlConnection.setReadTimeout(readTimeout);
-        urlConnection.setRequestMethod("POST");
-        urlConnection.setDoInput(true);
-        Iterator headerIter = headers.iterator();
-        while (headerIter.hasNext()) {
-            RequestHeader req = (RequestHeader) headerIter.next();
-            urlConnection.setRequestProperty(req.name, req.value);
+        try {
+            urlConnection.setConnectTimeout(connectTimeout);
+            urlConnection.setReadTimeout(readTimeout);
+            urlConnection.setRequestMethod("POST");
+            urlConnection.setDoInput(true);
+            Iterator headerIter = headers.iterator();
+            while (headerIter.hasNext()) {
+                RequestHeader req = (RequestHeader) headerIter.next();
+                urlConnection.setRequestProperty(req.name, req.value);
+            }
+            OutputStreamWriter wr = new OutputStreamWriter(urlConnection.getOutputStream());
+            wr.write(data.toString());
+            wr.flush();
+            wr.close();
+            return urlConnection;
+        } catch (IOException e) {
+            urlConnection.disconnect();
+            throw e;
         }
-        OutputStreamWriter wr = new OutputStreamWriter(urlConnection.getOutputStream());
-        wr.write(data.toString());
-        wr.flush();
-        wr.close();
-        return urlConnection;
     }
 
     @Override
