@@ -820,11 +820,11 @@ public abstract class JsonUtils {
         String webResponse = "";
         Timestamp time = new Timestamp(System.currentTimeMillis());
         String _tsData = String.valueOf(time.getTime());
+        HttpURLConnection urlConnection = null;
         try {
 
             urlString = path;
             URL urlObj = new URL(urlString);
-            HttpURLConnection urlConnection;
             if (urlString.startsWith("https")) {
                 urlConnection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(urlObj.openConnection());
             } else {
@@ -908,6 +908,8 @@ public abstract class JsonUtils {
             if (queueOnNetworkError) resCode = handleRequestType(resCode, requestType, data, context, _tsData);
         } catch (Exception ex) {
             Insider.Instance.putException(ex);
+        } finally {
+            if (urlConnection != null) urlConnection.disconnect();
         }
 
         return new RequestResult(webResponse, resCode);
