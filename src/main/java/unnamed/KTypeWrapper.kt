@@ -24,7 +24,7 @@ internal class KTypeWrapper(val type: KType) : KType {
             return false
         }
 
-        // Both classifiers must be classes mapping to the same Java object type
+        // When both classifiers are classes, they must map to the same Java object type
         val ownClassifier = type.classifier
         if (ownClassifier is KClass<*>) {
             // other is a KTypeWrapper here, so this is the wrapped type's classifier.
@@ -35,8 +35,8 @@ internal class KTypeWrapper(val type: KType) : KType {
             }
         }
         // Reached when the classifier is not a KClass, such as a type parameter; such wrappers
-        // compare unequal.
-        return false
+        // compare equal, as their wrapped types are equal.
+        return true
     }
 
     override fun hashCode(): Int {
