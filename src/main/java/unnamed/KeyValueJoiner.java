@@ -39,7 +39,7 @@ public final class KeyValueJoiner {
         CameraRequestBuilder cameraRequestBuilder = this.tracker;
         Set setUnmodifiableSet;
         synchronized ((HashSet) cameraRequestBuilder.wrapped) {
-            setUnmodifiableSet = Collections.unmodifiableSet((HashSet) cameraRequestBuilder.wrapped);
+            setUnmodifiableSet = Collections.unmodifiableSet(new HashSet((HashSet) cameraRequestBuilder.wrapped));
         }
         String str = this.key;
         // With no tracked entries only the key is returned, so no trailing space is appended.
@@ -50,7 +50,7 @@ public final class KeyValueJoiner {
         sb.append(' ');
         Set setUnmodifiableSet2;
         synchronized ((HashSet) cameraRequestBuilder.wrapped) {
-            setUnmodifiableSet2 = Collections.unmodifiableSet((HashSet) cameraRequestBuilder.wrapped);
+            setUnmodifiableSet2 = setUnmodifiableSet;
         }
         sb.append(KeyValueJoiner.joinEntries(setUnmodifiableSet2));
         return sb.toString();
