@@ -30,12 +30,12 @@ public final class LabeledIdentity {
         LabeledIdentity identity = (LabeledIdentity) obj;
         // Targets match only when they are the same reference. This agrees with the identity hash
         // used in hashCode.
-        return target == identity.target && label.equals(identity.label);
+        return target == identity.target && java.util.Objects.equals(label, identity.label);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = System.identityHashCode(target) * 31;
-        return label.hashCode() + hashCode;
+        return java.util.Objects.hashCode(label) + hashCode;
     }
 }
