@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -62,8 +63,10 @@ class LanguageGroupLoader(
                 )
             }
             source.uiState.update { it.copy(products = products, isLoading = false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any Throwable ends up here. A null message becomes an empty UiMessage.
+            // Any other Throwable ends up here. A null message becomes an empty UiMessage.
             source.uiState.update { it.copy(isLoading = false, errorMessage = UiMessage(e.message.orEmpty())) }
         }
     }
