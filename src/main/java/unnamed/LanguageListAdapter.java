@@ -112,7 +112,7 @@ public final class LanguageListAdapter implements Adapter
                 // root is copied to the real writer.
                 final MapJsonWriter buffer = new MapJsonWriter();
                 buffer.beginObject();
-                teachAdapter.write(buffer, customScalarAdapters, item);
+                teachAdapter.toJson(buffer, customScalarAdapters, item);
                 buffer.endObject();
                 final Object root = buffer.root();
                 SharedHelpers.writeAny(jsonWriter2, root);
@@ -134,7 +134,7 @@ public final class LanguageListAdapter implements Adapter
             if (!(jsonWriter2 instanceof MapJsonWriter)) {
                 final MapJsonWriter buffer = new MapJsonWriter();
                 buffer.beginObject();
-                speakAdapter.write(buffer, customScalarAdapters, item);
+                speakAdapter.toJson(buffer, customScalarAdapters, item);
                 buffer.endObject();
                 final Object root = buffer.root();
                 SharedHelpers.writeAny(jsonWriter2, root);
