@@ -38,10 +38,10 @@ implements Adapter {
         Util.invokeAndCallback(receivedNormalCourseParams.getDuration(), intAdapter, valueWriter3, customScalarAdapters, "language");
         Adapter nameAdapter = NameJsonAdapter.INSTANCE;
         NamedValue language = receivedNormalCourseParams.getLanguage();
-        // language is written wrapped in a one-element JSON array.
-        valueWriter3.beginArray();
+        // language is written as a nested JSON object.
+        valueWriter3.beginObject();
         nameAdapter.toJson(valueWriter3, customScalarAdapters, language);
-        valueWriter3.endArray();
+        valueWriter3.endObject();
         valueWriter3.name("languageCode");
         Adapter stringAdapter = Adapters.kindSix;
         stringAdapter.toJson(valueWriter3, customScalarAdapters, receivedNormalCourseParams.getLanguageCode());
