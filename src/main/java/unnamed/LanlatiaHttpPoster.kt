@@ -39,6 +39,9 @@ internal class LanlatiaHttpPoster(env: LanlatiaEnvironment) {
                     write(out)
                     flush()
                 }
+
+                // Reading responseCode completes the exchange.
+                responseCode
             }
         } catch (e: Exception) {
         } finally {
