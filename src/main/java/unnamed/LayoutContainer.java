@@ -87,9 +87,10 @@ public abstract class LayoutContainer extends CompositeNode {
     */
    public final void layoutChildWithParams(LayoutNode child, MeasureSpec widthSpec, int widthSize, MeasureSpec heightSpec, int heightSize) {
       StateCallback measurer;
+      LayoutNode nextNode = this.parent;
       // Walk up the parents until one provides a measurer
       for(measurer = this.cachedMeasurer; measurer == null; measurer = this.cachedMeasurer) {
-         LayoutNode parentNode = this.parent;
+         LayoutNode parentNode = nextNode;
          if (parentNode == null) {
             break;
          }
@@ -97,6 +98,7 @@ public abstract class LayoutContainer extends CompositeNode {
          // The cast requires the parent to be a MeasurerNode. The value found is cached so later
          // calls skip the walk.
          this.cachedMeasurer = ((MeasurerNode)parentNode).measurer;
+         nextNode = parentNode.parent;
       }
 
       MeasureParams params = this.measureParams;
