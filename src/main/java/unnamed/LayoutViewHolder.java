@@ -9,8 +9,8 @@ public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public LayoutViewHolder(TextPairBinding binding, Context context) {
-        // binding.text (the second TextView) is the holder's item view, so it is the view RecyclerView lays out.
-        super(binding.text);
+        // The binding's root layout is the holder's item view, so it is the view RecyclerView lays out.
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
     }
