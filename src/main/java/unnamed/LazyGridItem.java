@@ -198,7 +198,7 @@ public final class LazyGridItem implements GridItemInfo, LayoutItem {
             // layer.
             if (layer != null) {
                 scope.applyGraphicsLayer(placeable);
-                placeable.placeWithLayer(TimeOffset.plus(offset, placeable.measuredWidth), 0.0F, layer);
+                placeable.placeWithLayer(offset, 0.0F, layer);
             } else {
                 AlignmentPlaceableBase.placeAtPackedDefaultLayer(scope, placeable, offset);
             }
