@@ -63,11 +63,12 @@ public class LearningTicketObserver(
                     return Unit
                 } else {
                     var choices = result.options
-                    // A null options list becomes an empty list with no placeholder. Only an
-                    // already-empty list gets the error option.
+                    // A null options list becomes an empty list, and any empty list gets the
+                    // error option.
                     if (choices == null) {
                         choices = ArrayList()
-                    } else if (choices.isEmpty()) {
+                    }
+                    if (choices.isEmpty()) {
                         choices.add(
                             AnswerOption(
                                 "",
