@@ -105,8 +105,8 @@ public final class LifecycleSwitchObserver implements LifecycleEventObserver {
             return;
          }
          default: {
-            ValueState onResumeState = (MutableState) first;
-            ValueState onPauseState = (MutableState) second;
+            MutableState onResumeState = (MutableState) first;
+            MutableState onPauseState = (MutableState) second;
             // Each state is read when the event arrives, so the latest stored callback is the one
             // invoked.
             if (event == Lifecycle.Event.ON_RESUME) {
