@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 public final class LineAppVersion {
@@ -30,7 +31,7 @@ public final class LineAppVersion {
             StringTokenizer stringTokenizer = new StringTokenizer(str, ".");
             try {
                 return new LineAppVersion(Integer.parseInt(stringTokenizer.nextToken()), Integer.parseInt(stringTokenizer.nextToken()), Integer.parseInt(stringTokenizer.nextToken()));
-            } catch (NumberFormatException | NullPointerException ignored) {
+            } catch (NumberFormatException | NullPointerException | NoSuchElementException ignored) {
                 return null;
             }
         } catch (PackageManager.NameNotFoundException ignored) {
