@@ -39,6 +39,7 @@ internal suspend fun selectLinkPaymentDetails(
         // current selection.
         it.copy(
             paymentDetails = details,
+            selectedItemId = selectedItem?.id,
             isAutoSelect = it.autoSelectOverride == true ||
                 selectedItem != null && !it.isCurrentSelection(selectedItem)
         )
