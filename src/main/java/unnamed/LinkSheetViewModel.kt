@@ -59,7 +59,7 @@ internal class LinkSheetViewModel(
                 ),
                 linkAccountBrand,
                 enabled = enabledState.value,
-                isProcessing = isSheetOpen.value,
+                isProcessing = isProcessing.value,
                 shouldShowSavedPaymentMethodCheckbox = saveEnabledProvider.producer.invoke(),
                 isGooglePayEnabled = googlePayProvider.producer.invoke()
             )
@@ -85,9 +85,10 @@ internal class LinkSheetViewModel(
         }
 
         scope.launch {
-            // The incoming selection is resolved against the current items, but it does not
-            // replace _selection.
+            // The incoming selection is resolved against the current items, and it also
+            // replaces _selection.
             selectionState.flow.collect { newSelection ->
+                _selection.value = newSelection
                 val updated = resolveSelection(
                     selection = newSelection,
                     mostRecentPaymentMethod = paymentMethodState.flow.value,
@@ -98,8 +99,8 @@ internal class LinkSheetViewModel(
         }
 
         scope.launch {
-            isSheetOpen.valueFlow.collect { isOpen ->
-                sheetState.update { state -> state.copy(isProcessing = isOpen) }
+            isProcessing.valueFlow.collect { processing ->
+                sheetState.update { state -> state.copy(isProcessing = processing) }
             }
         }
 
