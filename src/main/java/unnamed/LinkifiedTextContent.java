@@ -112,9 +112,9 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 backgroundVariant = ColorTokens.secondary;
             }
             String str = this.text;
-            // The annotated text is rebuilt only when the text changes or nothing is cached yet. A
-            // change in highlight alone does not recolour links that are already cached.
-            boolean g = composerImpl.changed(str);
+            // The annotated text is rebuilt when the text, the highlight flag or the URL click
+            // callback changes, or when nothing is cached yet.
+            boolean g = composerImpl.changed(str) | composerImpl.changed(this.isHighlighted) | composerImpl.changedInstance(this.onUrlClick);
             Object remembered3 = composerImpl.rememberedValue();
             if (g || remembered3 == empty) {
                 long primary = this.isHighlighted ? ColorTokens.highlightLink : ColorTokens.link;
