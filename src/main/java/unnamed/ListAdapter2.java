@@ -58,7 +58,7 @@ public final class ListAdapter2 extends AbstractList2 {
      * initial capacity: -1 for a remove, minus the size for a clear.
      */
     public final Object mutate(int i, Function1 mutation) {
-        ArrayList mutable = new ArrayList(getCount() + i);
+        ArrayList mutable = new ArrayList(Math.max(0, getCount() + i));
         mutable.addAll(this);
         Object result = mutation.invoke(mutable);
         ((CameraRequestBuilder) this.source).wrapped = mutable;
