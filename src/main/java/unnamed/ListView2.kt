@@ -209,7 +209,7 @@ class ListView2(
             0 -> {
                 val lb = delegate as ListBuilder
                 val old = lb.size
-                for (e in elements) lb.remove(e)
+                for (e in elements) while (lb.remove(e)) {}
                 return old != lb.size
             }
             else -> {
@@ -217,7 +217,7 @@ class ListView2(
                 // An empty collection returns false at once.
                 if (elements.isEmpty()) return false
                 val old = bc.count
-                for (e in elements) bc.remove(e)
+                for (e in elements) while (bc.remove(e)) {}
                 return old != bc.count
             }
         }
