@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -36,6 +37,7 @@ class LoadingTask(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             viewModel._state.update { state ->
                 state.copy(
                     isLoading = false,
