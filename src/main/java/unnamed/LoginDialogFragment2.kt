@@ -36,9 +36,9 @@ class LoginDialogFragment2 : Hilt_LoginDialogFragment2(), CountryPickerProvider 
     val viewModel: LoginViewModel3 by viewModels()
 
     /**
-     * Defaults to true. onDismiss combines it with the view model's loading flag.
+     * Defaults to false. onDismiss combines it with the view model's loading flag.
      */
-    var isPhoneSignUpFlow = true
+    var isPhoneSignUpFlow = false
 
     /**
      * Launchers are created as properties so they register while the fragment is being
