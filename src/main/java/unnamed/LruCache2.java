@@ -88,6 +88,6 @@ public class LruCache2 {
     public LruCache2(long maxSize, long size, TimeUnit unit) {
         this.maxSize = maxSize;
         this.size = size;
-        this.map = unit;
+        this.map = new LinkedHashMap(100, 0.75f, true);
     }
 }
