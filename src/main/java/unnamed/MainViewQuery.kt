@@ -9,27 +9,27 @@ import com.apollographql.apollo3.api.Optional
 
 /**
  * Query with seven optional variables. Each property here starts from
- * Optional.Absent through the assignment chain below.
+ * Optional.Absent.
  */
 class MainViewQuery(
 
 ) : ChatEventListener<DashboardData> {
 
     /**
-     * Every later property is assigned from the one before, so all seven hold this same value.
+     * Every later property is also assigned Optional.Absent, so all seven hold this same value.
      */
     val first: Optional<Int?> = Optional.Absent
 
-    val cursor: Optional<String?> = first
-    val userRoleFilter: OptionalUnknownInt = cursor
-    val userGroupFilter: OptionalUnknownInt = userRoleFilter
-    val userId: Optional<Int?> = userGroupFilter
-    val userName: Optional<String?> = userId
+    val cursor: Optional<String?> = Optional.Absent
+    val userRoleFilter: OptionalUnknownInt = Optional.Absent
+    val userGroupFilter: OptionalUnknownInt = Optional.Absent
+    val userId: Optional<Int?> = Optional.Absent
+    val userName: Optional<String?> = Optional.Absent
 
     /**
      * Int
      */
-    val chatroomId: Optional<Int?> = userName
+    val chatroomId: Optional<Int?> = Optional.Absent
 
     override fun adapter(): OperationType<DashboardData> {
         return OPERATION_TYPE
