@@ -67,7 +67,7 @@ public final class MapKeySetView implements Set {
 
     @Override
     public final int hashCode() {
-        SessionMap map = this.map;
+        ArrayMap map = this.map;
         int hash = 0;
         // Sums the key hashes, counting a null key as 0, which matches Set.hashCode so the result
         // agrees with other sets holding the same keys.
@@ -90,7 +90,7 @@ public final class MapKeySetView implements Set {
 
     @Override
     public final boolean remove(Object o) {
-        SessionMap map = this.map;
+        ArrayMap map = this.map;
         int index = map.indexOfKey(o);
         // A negative index means the key is absent, and the map is left unchanged.
         if (index < 0) {
@@ -119,7 +119,7 @@ public final class MapKeySetView implements Set {
 
     @Override
     public final Object[] toArray() {
-        SessionMap map = this.map;
+        ArrayMap map = this.map;
         int size = map.size;
         Object[] objArr = new Object[size];
         for (int i = 0; i < size; i++) {
