@@ -14,7 +14,7 @@ class MapTreeWriter(
     /**
      * Toggles on every element, so a key element sets tag and the next element is stored under it.
      */
-    var expectingKey = false
+    var expectingKey = true
 
     override fun createChildWriter(): RawJsonValue = JsonObject(content as LinkedHashMap<String, RawJsonValue>)
 
