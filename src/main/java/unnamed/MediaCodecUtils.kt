@@ -2005,7 +2005,7 @@ abstract class MediaCodecUtils {
             val dirty = changed or (if (composerImpl.changed(text)) 32 else 16) or
                 (if (composerImpl.changedInstance(onClick)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val fullWidth = modifier.fillMaxWidth(1.0f)
+                val fullWidth = (modifier ?: Modifier).fillMaxWidth(1.0f)
                 val shapesKey = LinkThemeLocals.LOCAL_SHAPES
                 val sized = SizeModifiers.height(fullWidth, (composerImpl.consume(shapesKey) as LinkShapes).buttonHeight)
                 val buttonShape = (composerImpl.consume(shapesKey) as LinkShapes).buttonShape
