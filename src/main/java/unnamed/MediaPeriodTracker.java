@@ -109,7 +109,7 @@ public final class MediaPeriodTracker {
       return this.getOrCreatePeriodInfo(timeline.periodForUid(periodId.uid, this.secondTracker).windowIndex, periodId).id;
    }
 
-   public final void onPositionUpdate(TrackSnapshot snapshot) {
+   public final synchronized void onPositionUpdate(TrackSnapshot snapshot) {
       Request2 format = snapshot.format;
       int windowIndex = snapshot.width;
       PeriodId crop = snapshot.crop;
