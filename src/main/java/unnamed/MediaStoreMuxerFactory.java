@@ -79,7 +79,7 @@ public final class MediaStoreMuxerFactory {
                 return null;
             }
         } else {
-            ThrowHelper2.throwWithMessage("Invalid output options type: ".concat(this.outputOptionsInternal.getClass().getSimpleName()));
+            ThrowHelper2.throwWithMessage("Invalid output options type: null");
             return null;
         }
         ((SessionController) localState.target).outputUri = outputUri;
