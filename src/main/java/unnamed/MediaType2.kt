@@ -94,8 +94,8 @@ class MediaType2(
 
     override fun hashCode(): Int {
         // Lowercasing with Locale.ROOT keeps the hash consistent with the case-insensitive equals.
-        var result = type!!.lowercase(Locale.ROOT).hashCode()
-        result += 31 * result + subtype!!.lowercase(Locale.ROOT).hashCode()
+        var result = type?.lowercase(Locale.ROOT)?.hashCode() ?: 0
+        result += 31 * result + (subtype?.lowercase(Locale.ROOT)?.hashCode() ?: 0)
         result += 31 * parameters.hashCode()
         return result
     }
