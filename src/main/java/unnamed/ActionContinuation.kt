@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -27,8 +28,10 @@ class ActionContinuation(
             withContext(account.dispatcher) {
                 account.fetch(id, flag)
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Throwable) {
-            Timber.e("")
+            Timber.e(err)
         }
 
         vm.refreshAppointment(id)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import androidx.fragment.app.Fragment
 import com.evsavan.ui.booking.BookingActivity
@@ -37,8 +38,10 @@ class MergedActionContinuation(
             withContext(account.dispatcher) {
                 account.fetch(id, flag)
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Throwable) {
-            AppLogger.error()
+            timber.log.Timber.e(err)
         }
 
         vm.refreshAppointment(id)
