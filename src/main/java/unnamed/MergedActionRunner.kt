@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.work.impl.foreground.SystemForegroundService
 import com.evsavan.ui.UserReportActivity
 import com.evsavan.ui.bases.data.StudentFilterEnum
-import com.apollographql.apollo.exception.CacheMissException
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.Arrays
