@@ -52,7 +52,7 @@ object MergedAppHelpers {
         if (properties != null) {
             val list = properties.a.get(stringListKey) as List<*>?
             if (list != null) {
-                stringValue = list[0] as String?
+                stringValue = list.firstOrNull() as String?
             }
         }
         return stringValue == null || stringValue.isEmpty()
