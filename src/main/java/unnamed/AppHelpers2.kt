@@ -306,9 +306,10 @@ abstract class AppHelpers2 {
                 val shape = DpFactory.rounded(4.0f)
                 val border = ValidationResult.border(ColorTokens.OUTLINE, 1.0f)
                 val colors = FieldDefaults.colors(0L, textColor, 0L, impl, 13)
+                val onClickChanged = impl.changedInstance(onClick)
                 var click = impl.rememberedValue()
-                // The click lambda is remembered the first time only and then reused.
-                if (click === Composer.Empty) {
+                // The click lambda is remembered and rebuilt only when `onClick` changes.
+                if (onClickChanged || click === Composer.Empty) {
                     click = ClickLambda(onClick, 21.toByte())
                     impl.updateRememberedValue(click)
                 }

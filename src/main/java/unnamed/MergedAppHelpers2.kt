@@ -374,6 +374,7 @@ abstract class MergedAppHelpers2 {
             var d: Drawable = drawable
             if (list != null) {
                 d = DrawableWrappers.wrap(d).mutate()
+                d.setTintList(list)
                 if (mode != null) {
                     d.setTintMode(mode)
                 }
@@ -978,9 +979,10 @@ abstract class MergedAppHelpers2 {
                 val shape = DpFactory.rounded(4.0f)
                 val border = ValidationResult.border(ColorTokens.OUTLINE, 1.0f)
                 val colors = FieldDefaults.colors(0L, textColor, 0L, impl, 13)
+                val onClickChanged = impl.changedInstance(onClick)
                 var click = impl.rememberedValue()
-                // The click lambda is remembered the first time only and then reused.
-                if (click === Composer.Empty) {
+                // The click lambda is remembered and rebuilt only when `onClick` changes.
+                if (onClickChanged || click === Composer.Empty) {
                     click = ClickLambda(onClick, 21.toByte())
                     impl.updateRememberedValue(click)
                 }
