@@ -291,6 +291,7 @@ object MergedAppUtils4 {
                     details["flushing_time_interval_seconds"] = flushInterval
                     EventLogger2.logWithDetails(LogEvent.flushingTimerStarted, 4, details)
                 } else {
+                    stopFlushTimer()
                     EventLogger2.log(LogEvent.flushingTimerStoppedDueToZeroInterval, 4)
                 }
             }
