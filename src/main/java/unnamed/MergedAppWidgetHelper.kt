@@ -108,7 +108,7 @@ public class MergedAppWidgetHelper(
                     "paymentMethods",
                     EnumEntriesHelper.serializeList(response.paymentMethods, OrderPaymentMethod.SERIALIZER)
                 )
-                json.putOpt("remainingAmount", response.remainingAmount)
+                json.putOpt("remainingAmount", response.remainingAmount?.let { Amount.SERIALIZER.serialize(it) })
                 json
             } catch (e: JSONException) {
                 ErrorLogger.report(OrderStatusResponse::class.java, e)
