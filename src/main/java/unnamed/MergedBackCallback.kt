@@ -3,7 +3,7 @@ package unnamed
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 
-import com.evsavan.R
+import com.evsavan.R as AppR
 
 import android.app.AlertDialog
 import android.content.DialogInterface
