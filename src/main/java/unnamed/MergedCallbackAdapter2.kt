@@ -213,13 +213,14 @@ class MergedCallbackAdapter2(
                     null
                 }
             }
+            if (fileNameMap0 == null) return@t null
             val entries = map.entries
 
             for (entry in entries) {
                 var fileName = entry.key
                 // Keys listed in the name map are renamed. A key that maps to null abandons the
                 // whole result.
-                if (fileNameMap0!!.containsKey(entry.key)) {
+                if (fileNameMap0.containsKey(entry.key)) {
                     fileName = fileNameMap0[entry.key] ?: return@t null
                 }
                 hashMap[fileName] = entry.value
