@@ -354,7 +354,7 @@ class MergedCallbackDispatcher2(val kind: Byte,
             }
             else -> {
                 val activity = target as VideoRecorderActivity
-                val imeInsets = insets.a.i(2)
+                val imeInsets = insets.a.i(8)
                 val imePadding = activity.binding.imePadding
                 val margin = imePadding.layoutParams as ViewGroup.MarginLayoutParams
                 // Height is the dimension plus the IME value's d. For example, a 24 px dimension
