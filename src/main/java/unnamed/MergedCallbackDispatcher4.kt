@@ -1,7 +1,6 @@
 package unnamed
 
 import app.controlpanel.TeacherWallCallback
-import app.settings.SettingsFragment
 import com.evsavan.ui.bases.data.AdsAction
 import androidx.lifecycle.viewModelScope
 import android.content.Intent
