@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun fetchGatewayList(mapper: AvailabilityMapper, list: ArrayList<Any?>, flag: Boolean): Any? {
     return mapper.repository.fetchList(list, flag)
@@ -29,13 +30,15 @@ internal suspend fun animateScale(animatable: Animatable<Float, AnimationVector1
 }
 
 /**
- * Any throwable from submitFlag, including a failed cast to Boolean, yields false instead of
- * propagating.
+ * Any throwable from submitFlag other than cancellation, including a failed cast to Boolean,
+ * yields false instead of propagating. Cancellation is rethrown.
  */
 internal suspend fun submitFlagSafely(repo: DelegateTargetFallback, flag: Boolean): Boolean {
     var result: Boolean
     try {
         result = repo.gateway.submitFlag(flag) as Boolean
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         result = false
     }
