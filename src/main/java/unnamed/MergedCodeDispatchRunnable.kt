@@ -86,15 +86,17 @@ class MergedCodeDispatchRunnable(
                 val semaphore = session.semaphore
                 val listener = session.listener
                 if (listener != null) {
+                    var acquired = false
                     try {
                         // The read and the callback happen while holding a permit, which the
                         // finally block releases. An interruption ends this step without notifying
                         // the listener.
                         semaphore.acquire()
+                        acquired = true
                         listener.onUpdate(session.source.read())
                     } catch (e: InterruptedException) {
                     } finally {
-                        semaphore.release()
+                        if (acquired) semaphore.release()
                     }
                 }
             }
