@@ -86,7 +86,7 @@ fun lazyFlowByCount(source: CountSource, index: Int): LazyValue {
 }
 
 fun oidOf(id: String): ASN1ObjectIdentifier {
-    return ASN1ObjectIdentifier(id).getInstance()
+    return ASN1ObjectIdentifier(id).intern()
 }
 
 /**
