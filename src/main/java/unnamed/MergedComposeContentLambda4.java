@@ -208,7 +208,7 @@ public final class MergedComposeContentLambda4 implements Function4 {
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (composerImpl.getInserting()) {

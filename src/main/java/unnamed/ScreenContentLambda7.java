@@ -138,7 +138,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, rowModifier);
-                    composerRef.startDefaults();
+                    composerRef.startReusableNode();
                     // A new node is created only while the composer is inserting. On recomposition
                     // the existing node is reused.
                     if (composerRef.getInserting()) {
@@ -162,7 +162,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     }
                     Function0 onClickHandler = (Function0) lambdaClickCallback;
                     OverlayComposables.show(onClickHandler, composerRef, 0);
-                    // Closes the node opened by startDefaults above. Every path that starts the
+                    // Closes the node opened by startReusableNode above. Every path that starts the
                     // node must reach this end, or the composer's groups stop matching.
                     composerRef.endNode();
                 } else {
@@ -417,7 +417,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     int keyHash = Long.hashCode(composerRef.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerRef.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerRef, fullWidthModifier);
-                    composerRef.startDefaults();
+                    composerRef.startReusableNode();
                     if (composerRef.getInserting()) {
                         composerRef.createNode(nodeFactory);
                     } else {
