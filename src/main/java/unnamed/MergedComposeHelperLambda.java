@@ -137,10 +137,10 @@ public final class MergedComposeHelperLambda implements AutoStartQuizContinuatio
                         // 16L marks an unspecified color, which falls back to the theme colors
                         long content;
                         if (container != 16L) {
-                            content = container;
+                            content = baseColors.contentColor;
                         } else {
-                            // Only when container is unspecified do container and content both
-                            // come from the theme.
+                            // Only an unspecified container comes from the theme; the content
+                            // color always does.
                             container = baseColors.containerColor;
                             content = baseColors.contentColor;
                         }
@@ -284,9 +284,8 @@ public final class MergedComposeHelperLambda implements AutoStartQuizContinuatio
                             composerImpl.startReplaceGroup(-1905042528);
                             composerImpl.endReplaceGroup();
                         }
-                        // The button is enabled by the flag or by any typed text; only a false
-                        // flag with empty text disables it.
-                        boolean buttonEnabled = enabled || ((CharSequence) textState.getValue()).length() > 0;
+                        // The button is enabled only while not loading and with some typed text.
+                        boolean buttonEnabled = !enabled && ((CharSequence) textState.getValue()).length() > 0;
                         RoundedShape shape = CornerShapes.rounded(4.0F);
                         PaddingInsets padding = FieldDefaults.LargePadding;
                         ButtonColorSet buttonColors = FieldDefaults.outlinedPadding(ColorTokens.ACCENT, 0L, 0L, 0L, composerImpl, 14);
@@ -324,7 +323,7 @@ public final class MergedComposeHelperLambda implements AutoStartQuizContinuatio
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     int skipFlag = changedFlags & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         TypedAdapter adapter = TypedAdapter.KIND_6;
                         SharedEncoder encoder = MergedTypedHandler.sharedEncoder;
                         ComposableContent wrappedTrailing;
