@@ -174,7 +174,7 @@ fun ElapsedTimer(composer: Composer, changed: Int) {
             if (elapsed === empty) {
                 // elapsedRealtime is monotonic and counts deep sleep, so the difference is not
                 // affected by wall-clock changes.
-                elapsed = androidx.compose.runtime.mutableFloatStateOf(SystemClock.elapsedRealtime() - startTimeMillis)
+                elapsed = androidx.compose.runtime.mutableLongStateOf(SystemClock.elapsedRealtime() - startTimeMillis)
                 current.updateRememberedValue(elapsed)
             }
             val elapsedState = elapsed as MutableLongValue
@@ -428,7 +428,7 @@ fun SelectorItem(
         emitEmptyContent(current)
         current.updateIfChanged(rowContent, SetModifier)
 
-        RadioIndicator(selected, null, null, null, null, IndicatorColors, current, 0x180006 or selectedBits, 30)
+        RadioIndicator(selected, null, null, null, null, IndicatorColors, current, 0x180000 or (selectedBits shr 3), 30)
         val painter = painterFor(item.icon, 0, current)
         val text = stringFor(item.label, current)
         // Disabled items are drawn faded.
