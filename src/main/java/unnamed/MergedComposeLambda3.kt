@@ -89,7 +89,7 @@ class MergedComposeLambda3 : (Any?, Any?) -> Any? {
                     val tagged = ModifierExtensions.tagged(modifier, "border")
                     val color = (colorState.value as ColorValue).value
                     val drawn = ModifierExtensions.drawWith(tagged, BorderDrawer(color, shape, 2))
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Start, true)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(drawn)
@@ -237,7 +237,7 @@ class MergedComposeLambda3 : (Any?, Any?) -> Any? {
                         composer.updateRememberedValue(onSized)
                     }
                     val sized = LayoutModifiers.onSized(modifier, onSized as Function1<*, *>)
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Start, false)
+                    val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(sized)
