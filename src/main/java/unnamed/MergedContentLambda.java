@@ -37,7 +37,7 @@ public final class MergedContentLambda implements Function2 {
     public final Object fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
-    public final FunctionDelegate sourceFunction;
+    public final Object sourceFunction;
     /**
      * Field names do not follow argument positions. Each branch reads the fields in its own order.
      */
