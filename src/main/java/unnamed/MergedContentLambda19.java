@@ -198,7 +198,7 @@ public final class MergedContentLambda19 implements Function2 {
                     boolean dirty = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(forceFlag, dirty)) {
+                    if (impl.shouldExecute(dirty, forceFlag)) {
                         InsetPadding padding = InsetDefaults.rememberPadding(impl);
                         BaseModifier base = Modifier.Companion;
                         Modifier columnModifier = Modifiers.padding(base, padding);
