@@ -422,9 +422,10 @@ object MergedCurrencyPicker {
             val file = File(instrumentDirectory, fileName)
             try {
                 val fileOutputStream = FileOutputStream(file)
-                val bytes = content.toByteArray(Charsets.UTF_8)
-                fileOutputStream.write(bytes)
-                fileOutputStream.close()
+                fileOutputStream.use {
+                    val bytes = content.toByteArray(Charsets.UTF_8)
+                    fileOutputStream.write(bytes)
+                }
             } catch (e: Exception) {
             }
         }
