@@ -132,6 +132,7 @@ open class MergedDelegatingCallback : OptionQueryListener, RemoteClientCall, Vie
             }
             view.offsetLeftAndRight(offset)
             view.alpha = 0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
