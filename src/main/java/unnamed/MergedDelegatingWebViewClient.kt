@@ -363,8 +363,7 @@ class MergedDelegatingWebViewClient : WebViewClient {
                 true
             }
             6 -> {
-                (this.target as WebViewClientHolder).delegate?.shouldOverrideUrlLoading(view, url)
-                true
+                (this.target as WebViewClientHolder).delegate?.shouldOverrideUrlLoading(view, url) ?: false
             }
             else -> super.shouldOverrideUrlLoading(view, url)
         }
