@@ -269,7 +269,7 @@ MeasurementListener {
         float velocityCoefficient = FlingSpline.position(duration > 0L ? (float)playTimeMillis / duration : 1.0f).velocityCoefficient;
         // The spline coefficient is per unit of progress. Dividing by the duration in ms and
         // multiplying by 1000 gives units per second.
-        return Math.signum(info.initialVelocity) * velocityCoefficient * info.distance / duration * 1000.0f;
+        return duration > 0L ? Math.signum(info.initialVelocity) * velocityCoefficient * info.distance / duration * 1000.0f : 0.0f;
     }
 
     @Override
