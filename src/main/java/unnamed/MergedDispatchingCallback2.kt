@@ -296,7 +296,7 @@ class MergedDispatchingCallback2(@JvmField val dispatchId: Byte, @JvmField val t
                 val elevation: Float = shadow.elevation;
                 // E.g. elevation 4 and scale 2.5 give 10.
                 val scaled: Float = elevation * layer.delegate.scale();
-                layer.setRotationZ(scaled);
+                layer.setShadowElevation(scaled);
                 layer.setShape(shadow.shape);
                 layer.setClip(shadow.clip);
                 layer.setAmbientShadowColor(shadow.ambientColor);
