@@ -160,8 +160,8 @@ class MergedDispatchingLambda(
                 val mask = arg1 as Int
 
                 if (composer.shouldExecute(
-                        mask and 1,
                         mask and 3 != 2,
+                        mask and 1,
                     )
                 ) {
                     // The second and third arguments appear to leave the size unconstrained on
@@ -558,7 +558,7 @@ class MergedDispatchingLambda(
                     current = stateFlow.value
                     // Only the message comes from the caller. A null message is passed straight
                     // into the copy.
-                    updated = FormUiState.copyOf(current as FormUiState, null, false, null, false, null, message, 63)
+                    updated = FormUiState.copyOf(current as FormUiState, null, false, null, false, null, message, 31)
                 } while (!stateFlow.compareAndSet(current, updated))
                 Unit
             }
