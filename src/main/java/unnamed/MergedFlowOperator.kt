@@ -64,7 +64,7 @@ class MergedFlowOperator(
 
             8 -> {
                 val flow = source as Flow<Any?>
-                val function = transform as Function4<Any?, Any?, Any?, Any?, Any?>
+                val function = transform as suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean
                 // Counts retries already made. The predicate sees 0 after the first failure, 1
                 // after the second, and so on.
                 var retries = 0L
