@@ -154,9 +154,10 @@ class MergedHandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
           mapOf("from" to fragment.source)
         }
         Logger.debug()
-        // This is logged before succeeded is checked, so it fires for both outcomes. The flag only
-        // chooses what follows.
-        analytics.logEvent(params, "pincode_verify_success", false)
+        // This is logged only when succeeded is true. The flag also chooses what follows.
+        if (succeeded) {
+          analytics.logEvent(params, "pincode_verify_success", false)
+        }
         if (!succeeded) {
           WindowMessages.show(fragment.dialog?.window, "Unknown error", MessageType.WARNING)
         } else {
