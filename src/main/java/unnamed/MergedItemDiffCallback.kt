@@ -216,7 +216,7 @@ class MergedItemDiffCallback(private val kind: Byte) : DiffUtil.ItemCallback<Any
 			0 -> {
 				ItemChecks.checkItem(oldItem)
 				ItemChecks.checkItem(newItem)
-				throw NullPointerException()
+				true
 			}
 
 			1 -> {
