@@ -148,7 +148,7 @@ class MergedLambdaThunk(
             18 -> {
                 val node = target as ToggleableNode
                 // Passes the inverse of the current state, so each call flips it.
-                node.callback.invoke(!node.enabled)
+                node.callback.invoke(!node.value)
                 Unit
             }
             19 -> {
