@@ -233,7 +233,7 @@ class MergedLegacyTextHolder : FileSource, TextRecognizerDelegate {
             // SDK's before-onCreate error. Consuming also removes the bundle, so only the first
             // call after a restore sees it.
             val bundle = (target as SavedStateRegistry).consumeRestoredStateForKey("ch.twint.payment.sdk.saved_state_provider")
-            val pending = bundle?.getBoolean("ch.twint.payment.sdk.is_awaiting_result") ?: false
+            val pending = bundle?.getBoolean("ch.twint.payment.sdk.is_awaiting_result") ?: closed
             closed = pending
             pending
         } catch (e: IllegalStateException) {
