@@ -262,6 +262,9 @@ class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private suspend fun loadFirstVideoSection(): Any? {
         val viewModel = secondArg as VideoSectionViewModel
+        if (viewModel.isLoading) {
+            return Unit
+        }
         runCatching {
             // Skips the load while another one is running.
             if (!viewModel.isLoading) {
