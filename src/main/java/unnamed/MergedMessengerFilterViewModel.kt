@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -53,6 +54,8 @@ class MergedMessengerFilterViewModel(private val rootCheckDialog: UserPreference
                 label,
                 subtitle,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             FirebaseCrashlytics.getInstance().recordException(e)
