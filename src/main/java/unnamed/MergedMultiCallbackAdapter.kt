@@ -277,7 +277,7 @@ class MergedMultiCallbackAdapter(
         tasks[1] = activeTask
         // Activation runs after both stores finish. The read of update_state below does not wait
         // for it.
-        Tasks.whenAll(tasks).l(config.executor, ActivateLambda(config, fetchedTask, activeTask, 6))
+        Tasks.whenAll(*tasks).l(config.executor, ActivateLambda(config, fetchedTask, activeTask, 6))
         // The type is fixed to Long, so only the Long branch is taken.
         val type: KClass<*> = Long::class
         val number: Long = when (type) {
