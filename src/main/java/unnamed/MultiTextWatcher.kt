@@ -24,13 +24,13 @@ class MultiTextWatcher(val id: Byte, val target: Any) : TextWatcher {
                     // Locale.ROOT keeps the case-insensitive match independent of the device
                     // locale.
                     val filterString = it.editText.text.toString().lowercase(Locale.ROOT)
-                    // An empty filter shows the whole list, or an empty list when answerOptions is
-                    // null. A non-empty filter requires answerOptions to be non-null.
+                    // An empty filter shows the whole list; a null answerOptions counts as an empty
+                    // list for any filter.
                     adapter.items = if (TextUtils.isEmpty(filterString)) {
                         originList.options ?: arrayListOf<AnswerOption>()
                     } else {
                         // Options with a null answerName never match a non-empty filter.
-                        originList.options!!.filterTo(arrayListOf()) { option ->
+                        (originList.options ?: arrayListOf<AnswerOption>()).filterTo(arrayListOf()) { option ->
                             option.name?.lowercase(Locale.ROOT)?.contains(filterString) ?: false
                         }
                     }
