@@ -267,7 +267,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 		intent.putExtra("notification_key_intent", true)
 		intent.putExtra("notification_bundle", aTNotificationData)
 		val pendingIntent = PendingIntent.getActivity(
-			aTFirebaseMessagingService, 0, intent,
+			aTFirebaseMessagingService, notificationAdditionalInfo.productId, intent,
 			201326592
 		)
 		val builder: NotificationBuilder = createBaseBuilder(
@@ -529,7 +529,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 			notificationAdditionalInfo.dispatchType = i
 			intent.putExtra("notification_bundle", aTNotificationData)
 			val pendingIntent = PendingIntent.getActivity(
-				aTFirebaseMessagingService, 0, intent,
+				aTFirebaseMessagingService, notificationAdditionalInfo.productId, intent,
 				201326592
 			)
 			val builder: NotificationBuilder = createBaseBuilder(
@@ -541,10 +541,10 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 				NotificationActionReceiver::class.java
 			)
 			intent2.putExtra("notification_bundle", aTNotificationData)
-			// Different request codes and actions keep the show and close PendingIntents apart.
+			// Different actions keep the show and close PendingIntents apart.
 			// The flags are FLAG_MUTABLE | FLAG_UPDATE_CURRENT.
 			val broadcast: PendingIntent = PendingIntent.getBroadcast(
-				aTFirebaseMessagingService, 102,
+				aTFirebaseMessagingService, notificationAdditionalInfo.productId,
 				intent2.setAction("action.notification.show"),
 				167772160
 			)
@@ -562,7 +562,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 			)
 			intent3.putExtra("notification_bundle", aTNotificationData)
 			val broadcast2: PendingIntent = PendingIntent.getBroadcast(
-				aTFirebaseMessagingService, 103,
+				aTFirebaseMessagingService, notificationAdditionalInfo.productId,
 				intent3.setAction("action.notification.close"),
 				167772160
 			)
@@ -595,7 +595,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 		) {
 			val notificationChannel =
 				NotificationChannel(
-					notificationChannelData.channelId,
+					notificationChannelData.channelId ?: "ExampleApp",
 					notificationChannelData.channelName,
 					notificationChannelData.importance
 				)
