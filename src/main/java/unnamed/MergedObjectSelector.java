@@ -177,5 +177,6 @@ public final class MergedObjectSelector implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unexpected kind: " + kind);
     }
 }
