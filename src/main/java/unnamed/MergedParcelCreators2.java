@@ -267,9 +267,9 @@ public final class MergedParcelCreators2 implements Parcelable.Creator {
         return ApiMetadata.d;
       }
       case 0: {
-        ObservableHolder observable = new ObservableParcelable<>();
+        ObservableParcelable<Parcelable> observable = new ObservableParcelable<>();
         // The wrapped value is loaded with this class's class loader.
-        observable.value = parcel.readParcelable(MergedParcelCreators2.class.getClassLoader());
+        observable.set(parcel.readParcelable(MergedParcelCreators2.class.getClassLoader()));
         return observable;
       }
       default:
