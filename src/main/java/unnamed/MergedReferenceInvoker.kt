@@ -64,6 +64,7 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             Unit
         }
         1 -> (receiver as BackStackHandler).pop()
+        2, 3 -> (receiver as SendTeacherInvitationActivity).finish()
         4 -> (receiver as SepaMandateActivity).finish()
         5 -> {
             receiver as SessionDropInService
