@@ -36,6 +36,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.OffsetDateTime
 import java.util.ArrayList
 import java.util.Objects
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
@@ -900,7 +901,7 @@ class MergedRepositories(
         values.add(ProfileFieldValue(value = introV, key = ProfileFieldKey.background_intro))
         val provider = getGraphqlClient()
         val params = OnboardingMutation(values = values)
-        val req = provider.query(params)
+        val req = provider.mutation(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
         val data = resp.data as OnboardingResponse
         // The event is tracked whenever the response casts to OnboardingResponse, whether or not
@@ -1290,7 +1291,7 @@ class MergedRepositories(
     }
 
     suspend fun executeOperation(
-        request: CallRequest,
+        request: CallRequest<*>,
         onResult: (ResultMarker) -> PassportMrzFields?,
     ): MrzKeyResult? {
         val operationName = request.requestBuilder.spec.name()
@@ -2508,8 +2509,8 @@ class MergedRepositories(
     }
 
     suspend fun updateSchedule(teacherId: ModifyTeacherScheduleMutation): Pair<Boolean, Boolean> {
-        // Every failure, including missing data, collapses to (false, false), so callers cannot
-        // tell an error from two unsuccessful results.
+        // Every failure except cancellation, including missing data, collapses to (false, false),
+        // so callers cannot tell an error from two unsuccessful results.
         return runCatching {
             val client = getGraphqlClient()
             val fetching = execute(client.mutation(teacherId), FetchPolicy.NetworkOnly)
@@ -2523,7 +2524,7 @@ class MergedRepositories(
                 createResult == OperationResultStatus.success,
                 deleteResult == OperationResultStatus.success
             )
-        }.getOrDefault(Pair(false, false))
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(Pair(false, false))
     }
 
     suspend fun fetchMS8193(
