@@ -93,14 +93,14 @@ public final class MergedRoleFilterAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                boolean busy = this.flag;
+                boolean busy = ((Boolean) ((MutableState) this.fourth).getValue()).booleanValue();
                 // Both values are cast to String. A null value throws here, while an empty string
                 // counts as missing input.
                 if (((String) ((MutableState) this.second).getValue()).length() != 0 && ((String) ((MutableState) this.third).getValue()).length() != 0) {
                     hasInput = true;
                 }
-                // The loading flag is raised before the callback runs. A second click while flag
-                // is true does nothing.
+                // The loading flag is raised before the callback runs. A second click while the
+                // loading state is true does nothing.
                 if (hasInput && !busy) {
                     ((MutableState) this.fourth).setValue(Boolean.TRUE);
                     ((Function2) this.first).invoke((String) ((MutableState) this.second).getValue(), (String) ((MutableState) this.third).getValue());
