@@ -753,7 +753,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                     // A position of 0.25 across and 1.0 down gives a bias of (-0.5, 1.0): halfway
                     // between the left edge and the centre, on the bottom edge.
                     val fillMaxSize = Modifier.fillMaxSize()
@@ -816,7 +816,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = if ((changed and 0x13) != 18) true else z
                 val executeFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                     val listModifier = ModifierUtils.consumePadding(modifierCompanion, padding).then(Modifier.fillMaxSize())
                     // The content lambda is rebuilt when the state instance or any of the five
                     // callbacks changes. Leaving one out here would keep an old callback in the
@@ -898,7 +898,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                     Sections.header(
                         null,
                         composableLambda(composerImpl, -2047763144, true, TitleContent(label, paymentState, onLabelChange, 12.toByte())),
@@ -954,7 +954,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = (changed and 0x13) != 18
                 val executeFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                     val textAppearance = TextAppearance.copyOf(
                         composerImpl.consume(TextComposables.localTextAppearance) as TextAppearance,
                         0L, ComposeResources.dimension(composerImpl, 2131165337).sp,
@@ -1023,7 +1023,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = if ((changed and 0x11) != 16) true else z
                 val executeFlag = changed and 1
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                     val sheetModifier = TestTags.testTag(modifierCompanion, "wallet_screen_menu_sheet_tag")
                     // Each handler is rebuilt when the scope, the dismiss callback, the details or
                     // its own option callback changes. The byte 0, 1 or 2 is the only other

@@ -164,7 +164,7 @@ public final class MergedScreenLambda3 implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier root = Modifier.Companion;
                     Modifier containerModifier = Paddings.symmetricPaddingDefaults(
                             Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
@@ -402,7 +402,7 @@ public final class MergedScreenLambda3 implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Integer uid = null;
                     ChatUserFragment user = uiState.user;
                     String name;
@@ -516,7 +516,7 @@ public final class MergedScreenLambda3 implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     if (titleSlot != null) {
                         composerImpl.startReplaceGroup(-864613344);
                         LocalKey titleLocal = ContentLocals.current;
@@ -597,7 +597,7 @@ public final class MergedScreenLambda3 implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     int index = 0;
                     for (Object item : FieldFilters.visibleFields(section.fields, fieldIds)) {
                         int nextIndex = index + 1;
