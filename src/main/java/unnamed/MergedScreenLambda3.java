@@ -599,7 +599,9 @@ public final class MergedScreenLambda3 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     int index = 0;
-                    for (Object item : FieldFilters.visibleFields(section.fields, fieldIds)) {
+                    Iterable visibleFields = FieldFilters.visibleFields(section.fields, fieldIds);
+                    int lastVisibleIndex = CollectionsKt.count(visibleFields) - 1;
+                    for (Object item : visibleFields) {
                         int nextIndex = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -608,7 +610,7 @@ public final class MergedScreenLambda3 implements Function2 {
                         FormField2 field = (FormField2) item;
                         PaymentFormSpec.fieldRow(this.flag, field, null, fieldIds, fieldId, composerImpl, 0, 4);
                         // Divider between rows, not after the last one
-                        if (index != CollectionsKt.getLastIndex(section.fields)) {
+                        if (index != lastVisibleIndex) {
                             composerImpl.startReplaceGroup(-291706337);
                             long dividerColor = ((FormColors) composerImpl.consume(FormThemeLocals.colors)).divider;
                             DividerComposables.divider(
