@@ -74,9 +74,7 @@ class MergedSendDiscountSuspend {
             instance.repository.fetchSince(lessonQuantity, limit).data.items.map { range ->
                 TimeRange(startTime = range.start, endTime = range.end)
             }
-        }.getOrElse {
-            emptyList()
-        }
+        }.getOrThrow()
     }
 
     suspend fun handleCaseFive(scope: CoroutineScope, host: GlanceAppWidgetReceiver, context: Context, appWidgetId: Int, intent: Bundle) {
