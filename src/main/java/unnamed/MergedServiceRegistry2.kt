@@ -589,11 +589,12 @@ public open class MergedServiceRegistry2 : TokenResultCallback, ContinuationStep
             if ((mask and 2) != 0) {
                 offset = 0.0f
             }
-            // Only -2, -1 and 1 have names here. Any other index, 0 included, is logged and
+            // Only -2, -1, 0 and 1 have names here. Any other index is logged and
             // becomes "start".
             val name = when (anchor.index.toInt()) {
                 -2 -> "start"
                 -1 -> "end"
+                0 -> "left"
                 1 -> "right"
                 else -> {
                     Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
