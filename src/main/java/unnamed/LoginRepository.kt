@@ -167,7 +167,7 @@ class LoginRepository {
         if (isNewUser) {
             val params = linkedMapOf(
                 "user_id" to userId,
-                "type" to loginType.name.lowercase(Locale.getDefault())
+                "type" to loginType.name.lowercase(Locale.ROOT)
             )
             if (!signUpTracked) {
                 Objects.toString(params)
@@ -193,7 +193,7 @@ class LoginRepository {
             }
             tracker.trackEvent(event, params)
         } else {
-            val params = mapOf("type" to loginType.name.lowercase(Locale.getDefault()))
+            val params = mapOf("type" to loginType.name.lowercase(Locale.ROOT))
             Objects.toString(params)
             timber.log.Timber.d("")
             tracker.logEvent(params, "sign_in", false)

@@ -922,7 +922,7 @@ class MergedSessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, Remo
         if (isNewUser) {
             val params = linkedMapOf(
                 "user_id" to userId,
-                "type" to loginType.name.lowercase(Locale.getDefault())
+                "type" to loginType.name.lowercase(Locale.ROOT)
             )
             if (!signUpTracked) {
                 Objects.toString(params)
@@ -948,7 +948,7 @@ class MergedSessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, Remo
             }
             tracker.trackAttribution(event, params)
         } else {
-            val params = mapOf("type" to loginType.name.lowercase(Locale.getDefault()))
+            val params = mapOf("type" to loginType.name.lowercase(Locale.ROOT))
             Objects.toString(params)
             AppLog.debug(arrayOfNulls<Any>(0))
             tracker.logEvent(params, "sign_in", false)

@@ -35,7 +35,7 @@ abstract class LoginAPI(private val callback: LoginCallback?, private val loginT
                     getClientAnalyticsEventByLoginType(loginType), null)
         } else {
             AnalyticsManager.dispatchClientEvent(ClientAnalyticsEvent.SIGN_IN,
-                    mapOf("type" to loginType.name.lowercase(Locale.getDefault())))
+                    mapOf("type" to loginType.name.lowercase(Locale.ROOT)))
         }
     }
 
