@@ -333,7 +333,7 @@ class MergedSkeletonScreen : IdentityListener, Converter<Any?, Any?>, ResultCall
     }
 
     fun attachAdapter() {
-        (this.primary as RecyclerView).adapter = this.secondary as androidx.recyclerview.widget.RecyclerView.Adapter
+        (this.primary as RecyclerView).adapter = this.secondary as androidx.recyclerview.widget.RecyclerView.Adapter<*>
     }
 
     /**

@@ -170,11 +170,11 @@ class MergedTaggedHolder : SourceProvider, ValueMapper, InsetsApplier, ResultCal
     }
 
     fun notifyRangeInserted(i: Int, i2: Int) {
-        (payload as androidx.recyclerview.widget.RecyclerView.Adapter).notifyItemRangeInserted(i, i2)
+        (payload as androidx.recyclerview.widget.RecyclerView.Adapter<*>).notifyItemRangeInserted(i, i2)
     }
 
     fun notifyRangeRemoved(i: Int, i2: Int) {
-        (payload as androidx.recyclerview.widget.RecyclerView.Adapter).notifyItemRangeRemoved(i, i2)
+        (payload as androidx.recyclerview.widget.RecyclerView.Adapter<*>).notifyItemRangeRemoved(i, i2)
     }
 
     override fun getAccessToken(): String {
