@@ -114,6 +114,7 @@ public final class MergedStateUpdater2 implements Function1 {
                 Duration duration = (Duration) obj;
                 valueState.setValue(duration);
                 return unit;
+            case 15:
                 Long l = (Long) obj;
                 // A null epoch value leaves the state as it was. Otherwise the milliseconds become
                 // a date-time in the device's default zone.
