@@ -1,6 +1,5 @@
 package unnamed
 
-import app.settings.SettingsFragment
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.evsavan.MainApplication
