@@ -130,7 +130,7 @@ object MergedSuspendBlocks {
             // errorMessage.
             CoroutineLauncher.withContext(repository.dispatcher, ChatRoomFilterJob(repository, first, second, third, fourth, fifth, sixth, null, 8)) as Boolean
         }.onFailure { error ->
-            viewModel.errorMessage.value = UiMessage(error.message.toString())
+            viewModel.errorMessage.value = UiMessage(error.message ?: "Unknown Error")
         }
         // This runs after both success and failure, so observers always get the completion event.
         viewModel.completionEvent.value = UiMessage(1)
