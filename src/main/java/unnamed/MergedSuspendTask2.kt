@@ -661,7 +661,7 @@ class MergedSuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val task: MergedSuspendTask2 = when (kind.toInt()) {
             0 -> MergedSuspendTask2(argOne as Context, argTwo as String, argThree as AppWidgetId, argFour as ActionParameters, continuation, 0.toByte())
             1 -> MergedSuspendTask2(argThree as AdyenDropInService, argFour as JSONObject, argTwo as String, continuation).also { it.argOne = value }
-            2 -> MergedSuspendTask2(argOne as AnalyticsService, argTwo as String, argThree as String, argFour as AnalyticsTrackRequest, continuation, 2.toByte())
+            2 -> MergedSuspendTask2(argOne as AnalyticsService, argThree as String, argTwo as String, argFour as AnalyticsTrackRequest, continuation, 2.toByte())
             3 -> MergedSuspendTask2(argTwo as GestureNode, argThree as GestureState, argFour as GestureCallbacks, continuation, 3.toByte()).also { it.argOne = value }
             4 -> MergedSuspendTask2(argTwo as Animator, argThree as AnimationTarget, argFour as AnimationListener, continuation, 4.toByte()).also { it.argOne = value }
             5 -> MergedSuspendTask2(argFour as AppLoginRepository, argTwo as String, continuation).also { it.argThree = value }
@@ -669,7 +669,7 @@ class MergedSuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> MergedSuspendTask2(argThree as WidgetSession, argOne as Context, argFour as MutableState<Any?>, continuation).also { it.argTwo = value }
             8 -> MergedSuspendTask2(argFour as WidgetHost, argOne as Context, argThree as AppWidgetId, continuation).also { it.argTwo = value }
             9 -> MergedSuspendTask2(argTwo as FlowWrapper, argThree as SharedState, argFour as CollectHandler, continuation, 9.toByte()).also { it.argOne = value }
-            10 -> MergedSuspendTask2(argOne as RemoteDataSource, argTwo as String, argThree as String, argFour as String, continuation, 10.toByte())
+            10 -> MergedSuspendTask2(argOne as RemoteDataSource, argThree as String, argTwo as String, argFour as String, continuation, 10.toByte())
             11 -> MergedSuspendTask2(argOne as CheckoutViewModel, argThree as Purchase, argTwo as String, argFour as ReturnInfo, continuation, 11.toByte())
             12 -> MergedSuspendTask2(argThree as RescheduleViewModel, argFour as OffsetDateTime, continuation, 12.toByte()).also { it.argTwo = value }
             13 -> MergedSuspendTask2(argThree as LinkApiRequests, argTwo as String, argFour as ApiRequest.Options, continuation, 13.toByte()).also { it.argOne = value }
