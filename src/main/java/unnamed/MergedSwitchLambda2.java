@@ -367,7 +367,7 @@ public final class MergedSwitchLambda2 implements Function0 {
                 Object result;
                 // Any exception while parsing becomes an xqh, and the method then returns null.
                 try {
-                    String queryParameter = Uri.parse("alipay://url?$" + nativeData).getQueryParameter("return_url");
+                    String queryParameter = Uri.parse("alipay://url?" + nativeData).getQueryParameter("return_url");
                     result = queryParameter;
                     if (result != null) {
                         Uri parsedReturnUrl = Uri.parse(queryParameter);
