@@ -442,7 +442,7 @@ class MergedSyncHelper : Converter<Any?, RequestBody>, IdentityCallback, OnCompl
         if (error != null) {
             val message = error.message
             val failureMessage = "syncServerTimeZones.onFailure: " + (message ?: "")
-            timber.log.Timber.e("")
+            timber.log.Timber.e(error, failureMessage)
         }
         return result.getOrNull()
     }
