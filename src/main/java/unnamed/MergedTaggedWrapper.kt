@@ -341,7 +341,7 @@ class MergedTaggedWrapper(
         val encodedHeader = Base64UrlPart(headerBytes)
         // The encoded header serves as AAD, so the same string must appear as the first part of
         // the output or decryption fails authentication.
-        val aad = encodedHeader.encoded.toByteArray(Charsets.d)
+        val aad = encodedHeader.encoded.toByteArray(Charsets.US_ASCII)
         // A 96-bit IV from a fresh random source, never reused with this key since the key is new
         // on each call.
         val iv = ByteArray(12)
