@@ -1045,6 +1045,8 @@ class MergedTaskContinuation(
                     }
                     try {
                         ResultChecks.throwOnFailure(result)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -1061,6 +1063,8 @@ class MergedTaskContinuation(
                         if (response === marker) {
                             return marker
                         }
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         failure = e
                     }
