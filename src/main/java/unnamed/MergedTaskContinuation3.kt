@@ -1172,7 +1172,7 @@ class MergedTaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         firstArg = targetFlow
                         state = 1
                         // When o() reports the task complete, no listener is added and the task
-                        // object itself is passed to n.
+                        // result is passed to n, or its failure is thrown.
                         if (!task.o()) {
                             // suspend until the task reports completion
                             val pending = sh3(1, epb.b(this))
@@ -1181,6 +1181,15 @@ class MergedTaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // pending.t().
                             task.addOnCompleteListener(u28(6.toByte()), s2o(pending))
                             awaited = pending.t()
+                        } else {
+                            val error = task.exception
+                            if (error != null) {
+                                throw error
+                            }
+                            if (task.isCanceled) {
+                                throw CancellationException("Task " + task + " was cancelled normally.")
+                            }
+                            awaited = task.result
                         }
                         if (awaited == suspended) {
                             return suspended
