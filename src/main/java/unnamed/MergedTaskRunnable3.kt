@@ -663,7 +663,7 @@ class MergedTaskRunnable3(
                                     core.identity.setInsiderID(newId)
                                 }
                             }
-                            if (response.has("amplification") && response.optBoolean("amplification")) {
+                            if (response.has("amplification")) {
                                 if (response.getBoolean("amplification")) {
                                     AmplificationSettings.setEnabled(core.getPreferences(), true)
                                     AmplificationSettings.start(core.context)
