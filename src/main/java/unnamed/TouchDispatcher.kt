@@ -39,12 +39,12 @@ class TouchDispatcher(
             }
             else -> {
                 val activity = target as VideoCoverEditorActivity
-                // ACTION_DOWN is logged. Every other action, including moves, calls performClick.
+                // ACTION_DOWN is logged. ACTION_UP calls performClick once per gesture.
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     val analytics = activity.analyticsManager
                     Logger.d()
                     analytics.logEvent(null, "video_cover_edit_pick_cover", false)
-                } else {
+                } else if (event.action == MotionEvent.ACTION_UP) {
                     view.performClick()
                 }
                 // Never consumed, so the view keeps its own handling.
