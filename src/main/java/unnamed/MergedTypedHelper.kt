@@ -434,7 +434,7 @@ class MergedTypedHelper(
                     json.putOpt("url", action.url)
                     result = json
                 } catch (e: JSONException) {
-                    hla.i(RedirectAction::class.java, e)
+                    hla.i(AwaitAction::class.java, e)
                 }
                 // The result is null when a put threw JSONException.
                 return result
