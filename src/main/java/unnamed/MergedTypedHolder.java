@@ -996,11 +996,11 @@ public class MergedTypedHolder implements ParametrizedCache, StateHolder2 {
                     FirebaseApp registry =
                             (FirebaseApp) secondary;
                     registry.checkNotDeleted();
-                    primary =
+                    File file =
                             new File(registry.applicationContext.getNoBackupFilesDir(), fileName);
 
                     // migrate file from backup dir to non backup dir
-                    if (!((File) primary).exists()) {
+                    if (!file.exists()) {
                         registry = (FirebaseApp) secondary;
                         registry.checkNotDeleted();
 
@@ -1009,11 +1009,13 @@ public class MergedTypedHolder implements ParametrizedCache, StateHolder2 {
                         // old one does. If the rename fails, the old file is returned for this
                         // call.
                         if (oldPersistedFile.exists()
-                                && !oldPersistedFile.renameTo((File) primary)) {
+                                && !oldPersistedFile.renameTo(file)) {
                             Log.e("PersistedInstallation", "Unable to move the file from back up to non back up directory", new IOException("Unable to move the file from back up to non back up directory"));
+                            primary = file;
                             return oldPersistedFile;
                         }
                     }
+                    primary = file;
                 }
             }
         }
@@ -1093,9 +1095,9 @@ public class MergedTypedHolder implements ParametrizedCache, StateHolder2 {
             componentRegistry.checkNotDeleted();
             File tmpFile = File.createTempFile("PersistedInstallation", "tmp", componentRegistry.applicationContext.getFilesDir());
 
-            FileOutputStream fos = new FileOutputStream(tmpFile);
-            fos.write(json.toString().getBytes("UTF-8"));
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(tmpFile)) {
+                fos.write(json.toString().getBytes("UTF-8"));
+            }
 
             if (!tmpFile.renameTo(getPersistedFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
