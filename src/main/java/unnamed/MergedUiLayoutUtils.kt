@@ -1839,7 +1839,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 // defaults 9 has bit 8 set, so this button resolves to enabled even though false
                 // is passed. onOpenKeyboard keeps slot 4, and 0x180 marks the description literal
                 // static.
-                iconActionButton(null, 2131232169, "open keyboard", false, onOpenKeyboard ?: return, composer, (dirty and 0xe000) or 0x180, 9)
+                iconActionButton(null, 2131232169, "open keyboard", false, onOpenKeyboard ?: {}, composer, (dirty and 0xe000) or 0x180, 9)
                 composer.endNode()
                 LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
                 val contentModifier = PaddingModifiers.paddingHV(emptyModifier.fillMaxWidth(1.0f), 16.0f, 12.0f)
@@ -1987,7 +1987,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 // text, placeholder and enabled pass in place (0x1ff0), and onTextChange moves
                 // from slot 5 to slot 4.
-                messageTextField(null, text, placeholder, enabled, onTextChange ?: return, composer, ((dirty shr 3) and 0xe000) or (dirty and 0x1ff0))
+                messageTextField(null, text, placeholder, enabled, onTextChange ?: { _: Any? -> }, composer, ((dirty shr 3) and 0xe000) or (dirty and 0x1ff0))
                 // enabled moves from slot 3 to slot 1 and onSendClick from slot 6 to slot 2. 0xc00
                 // marks slot 3, the content block, static.
                 composerRow(
@@ -2290,7 +2290,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 val shifted = dirty shl 6
                 // enabled moves from slot 1 to slot 3 and onSendClick from slot 2 to slot 4.
                 // defaults 1 leaves the given enabled in force.
-                iconActionButton(null, 2131232227, "send message", enabled, onSendClick ?: return, composer, (shifted and 0x1c00) or 0x180 or (shifted and 0xe000), 1)
+                iconActionButton(null, 2131232227, "send message", enabled, onSendClick ?: {}, composer, (shifted and 0x1c00) or 0x180 or (shifted and 0xe000), 1)
                 composer.endNode()
                 currentModifier = empty
             } else {
@@ -2501,7 +2501,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                     composer.startReplaceGroup(1919630387)
                     // suggestions moves from slot 3 to slot 1 and onSuggestionClick from slot 8 to
                     // slot 3. defaults 1 leaves suggestionRow's modifier to its default.
-                    suggestionRow(null, suggestions, currentListState!!, onSuggestionClick ?: return, composer, ((masked shr 6) and 0x70) or ((masked shr 15) and 0x1c00), 1)
+                    suggestionRow(null, suggestions, currentListState!!, onSuggestionClick ?: { _: Any? -> }, composer, ((masked shr 6) and 0x70) or ((masked shr 15) and 0x1c00), 1)
                     LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
                     composer.endReplaceGroup()
                 } else {
@@ -2511,7 +2511,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 val shifted = masked shr 15
                 // text and placeholder pass in place, enabled moves from slot 6 to slot 3, and
                 // onTextChange from slot 9 to slot 4.
-                messageTextField(null, text, placeholder, enabled, onTextChange ?: return, composer, (masked and 0x3f0) or ((masked shr 9) and 0x1c00) or (0xe000 and shifted))
+                messageTextField(null, text, placeholder, enabled, onTextChange ?: { _: Any? -> }, composer, (masked and 0x3f0) or ((masked shr 9) and 0x1c00) or (0xe000 and shifted))
                 val hasAttachments = !attachments.isEmpty()
                 val attachmentsContent = composableLambda(composer, 688987447, true, AttachmentRowContent(attachments, onRemoveAttachment, 1.toByte()))
                 AnimatedVisibilities.visible(ColumnScopeInstance.instance, hasAttachments, null, null, null, null, attachmentsContent, composer, 1572870, 30)
