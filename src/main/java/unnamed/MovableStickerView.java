@@ -194,8 +194,8 @@ public final class MovableStickerView extends ConstraintLayout {
                 this.moveState = MoveState.NONE;
                 break;
             }
-            // Baseline distance and angle are taken here, so later moves scale and rotate relative
-            // to them.
+            // Baseline distance and angle are taken here and advance with each accepted move, so
+            // each move scales and rotates relative to the last accepted one.
             case 5: {
                 this.moveState = MoveState.SCALING;
                 this.startDistance = distanceBetween(motionEvent);
@@ -248,6 +248,8 @@ public final class MovableStickerView extends ConstraintLayout {
                     }
                     this.scale = n3;
                     this.startRotation = n4;
+                    this.startDistance = distanceBetween(motionEvent);
+                    this.startAngle = angleBetween(motionEvent);
                     break;
                 }
                 break;
