@@ -91,7 +91,7 @@ public class MultiCallback(public val kind: Byte, public val target: Any) : Valu
     public fun onFailure(statusCode: Int, reportMsg: String) {
         val target = target as ResultCallback;
         val message = ("TPDCard.onFailureCallback: status=$statusCode" + ", reportMsg=$reportMsg")
-        Timber.e("")
+        Timber.e(message)
         // The caller gets the status code and report message only through the exception message.
         target.invoke(Result.failure(Exception(message)))
     }
