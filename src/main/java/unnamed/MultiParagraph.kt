@@ -134,16 +134,16 @@ class MultiParagraph(
             rects.addAll(globalRects)
         }
 
-        // placeholders that were not laid out are padded with nulls at the front
+        // placeholders that were not laid out are padded with nulls at the end
         val placeholderCount = intrinsics.placeholders.size
-        // For example, 5 placeholders with 3 laid out give [null, null, r0, r1, r2].
+        // For example, 5 placeholders with 3 laid out give [r0, r1, r2, null, null].
         placeholderRects = if (rects.size < placeholderCount) {
             val missing = placeholderCount - rects.size
             val beginning = ArrayList<Position?>(missing)
             for (j in 0 until missing) {
                 beginning.add(null)
             }
-            beginning + rects
+            rects + beginning
         } else {
             rects
         }
