@@ -202,7 +202,7 @@ public final class MultiStateLambda implements Function3 {
                             hn5 constraintSet = (hn5) value9;
                             Object value11 = composer.rememberedValue();
                             if (value11 == empty) {
-                                value11 = SnapshotStateKt.mutableStateOf(Unit.a, z57.f);
+                                value11 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, z57.f);
                                 composer.updateRememberedValue(value11);
                             }
 
