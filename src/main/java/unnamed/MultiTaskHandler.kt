@@ -467,10 +467,10 @@ class MultiTaskHandler : Callback, rff, a3h, mhk, k1a, rye, zwn, gwn {
             }
         } else if (e is SocketTimeoutException) {
             val message = e.message
-            // Only timeouts whose message starts with "connect" in any case become
+            // Only timeouts whose message contains "connect" in any case become
             // ConnectTimeoutException. Other socket timeouts go through jxa.a, and every other
             // IOException is passed on unchanged.
-            if (message != null && message.startsWith("connect", ignoreCase = true)) {
+            if (message != null && message.contains("connect", ignoreCase = true)) {
                 val timeout = requestData.a() as hxa?
                 val timeoutValue: Any = timeout?.b ?: "unknown"
                 handleException = ConnectTimeoutException(
