@@ -58,8 +58,10 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
                 VideoPagerAdapter(arguments?.getInt("jumpToIndex", 0) ?: 0, this)
         }
 
+        var firstFill = false
         (binding.viewPager.adapter as? VideoPagerAdapter)?.let {
             val oldItems = it.sections
+            firstFill = oldItems.isEmpty()
             // The diff must be worked out before the list changes, because oldItems is the
             // adapter's own list and is rewritten in place below.
             val diffResult = DiffUtil.calculateDiff(VideoSectionDiffCallback(oldItems, sections))
@@ -73,9 +75,9 @@ class MultipleVideoFragment : Fragment(R.layout.multiple_video_root_layout), Gen
             diffResult.dispatchUpdatesTo(it)
         }
 
-        // This runs on every call, so each non-empty update moves the pager back to jumpToIndex
+        // Only the update that first fills an empty adapter moves the pager to jumpToIndex
         // without animation. An index of 0, or no arguments, leaves the pager where it is.
-        if (sections.isNotEmpty() && (arguments?.getInt("jumpToIndex", 0) ?: 0) != 0) {
+        if (firstFill && sections.isNotEmpty() && (arguments?.getInt("jumpToIndex", 0) ?: 0) != 0) {
             binding.viewPager.setCurrentItem(
                 arguments?.getInt("jumpToIndex", 0) ?: 0,
                 false
