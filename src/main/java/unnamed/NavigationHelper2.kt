@@ -391,6 +391,7 @@ object NavigationHelper2 {
 
   fun parseUtcDate(dateStr: String?, format: DateFormat): Date? {
     format.timeZone = TimeZone.getTimeZone("UTC")
+    if (dateStr == null) return null
     return try {
       format.parse(dateStr)
     } catch (e: ParseException) {
@@ -444,7 +445,7 @@ object NavigationHelper2 {
     val highlight = context.getString(2131951916)
     val start = text.indexOf(highlight)
     val end = highlight.length + start
-    if (start >= 0 && end < text.length) {
+    if (start >= 0 && end <= text.length) {
       return Pair(start, end)
     }
     return Pair(-1, -1)
@@ -682,7 +683,10 @@ object NavigationHelper2 {
       val scheme = uri.scheme
       context.startActivity(
           if (scheme != null && scheme.startsWith("intent")) {
-            Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+            Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+              component = null
+              selector = null
+            }
           } else {
             Intent(Intent.ACTION_VIEW, uri)
           }
