@@ -74,11 +74,7 @@ internal class NestedFlingNode(
         flingBehavior.slider.isRunning ||
             !nestedScrollEnabled ||
             source != NestedScrollSource.UserInput -> Offset.Zero
-        else -> applyScrollDelta(available).also {
-            // Every post-scroll that gets here launches a release, which ends by pinning offset
-            // and displacement at the max.
-            coroutineScope.launch { animateRelease() }
-        }
+        else -> applyScrollDelta(available)
     }
 
     fun applyScrollDelta(value: Offset): Offset {
