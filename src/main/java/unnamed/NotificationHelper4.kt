@@ -82,7 +82,7 @@ class NotificationHelper4(type: Byte) {
 		intent.putExtra("notification_key_intent", true)
 		intent.putExtra("notification_bundle", aTNotificationData)
 		val pendingIntent = PendingIntent.getActivity(
-			aTFirebaseMessagingService, 0, intent,
+			aTFirebaseMessagingService, notificationAdditionalInfo.notificationID, intent,
 			201326592
 		)
 		val builder: NotificationCompat.Builder = createBaseBuilder(
@@ -244,7 +244,7 @@ class NotificationHelper4(type: Byte) {
 			notificationAdditionalInfo.dispatchType = i
 			intent.putExtra("notification_bundle", aTNotificationData)
 			val pendingIntent = PendingIntent.getActivity(
-				aTFirebaseMessagingService, 0, intent,
+				aTFirebaseMessagingService, notificationAdditionalInfo.notificationID, intent,
 				201326592
 			)
 			val builder: NotificationCompat.Builder = createBaseBuilder(
@@ -256,10 +256,10 @@ class NotificationHelper4(type: Byte) {
 				NotificationActionReceiver::class.java
 			)
 			intent2.putExtra("notification_bundle", aTNotificationData)
-			// Different request codes and actions keep the show and close PendingIntents apart.
+			// Different actions keep the show and close PendingIntents apart.
 			// The flags are FLAG_MUTABLE | FLAG_UPDATE_CURRENT.
 			val broadcast: PendingIntent = PendingIntent.getBroadcast(
-				aTFirebaseMessagingService, 102,
+				aTFirebaseMessagingService, notificationAdditionalInfo.notificationID,
 				intent2.setAction("action.notification.show"),
 				167772160
 			)
@@ -277,7 +277,7 @@ class NotificationHelper4(type: Byte) {
 			)
 			intent3.putExtra("notification_bundle", aTNotificationData)
 			val broadcast2: PendingIntent = PendingIntent.getBroadcast(
-				aTFirebaseMessagingService, 103,
+				aTFirebaseMessagingService, notificationAdditionalInfo.notificationID,
 				intent3.setAction("action.notification.close"),
 				167772160
 			)
@@ -311,7 +311,7 @@ class NotificationHelper4(type: Byte) {
 		) {
 			val notificationChannel =
 				NotificationChannel(
-					notificationChannelData.channelId,
+					notificationChannelData.channelId ?: "ExampleApp",
 					notificationChannelData.channelName,
 					notificationChannelData.importance
 				)

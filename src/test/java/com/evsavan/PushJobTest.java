@@ -11,6 +11,7 @@ import app.util.SharedPrefs;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +56,22 @@ public class PushJobTest {
         assertEquals("Can we move the lesson?", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(1, shown.actions.length);
         assertNotNull(shown.actions[0].getRemoteInputs());
+    }
+
+    @Test
+    public void eachOfTwoPushesOpensWithItsOwnMessage() {
+        for (String body : new String[] {"Your lesson starts in an hour.", "Your lesson has moved to 6 pm."}) {
+            service.onMessageReceived(new RemoteMessage.Builder("teacher@push").setData(Map.of(
+                    "category", "event.user.lesson.reminder", "title", "Lesson", "body", body, "payload", "{}")).build());
+        }
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification notification : shown) {
+            ATNotificationData opened = shadowOf(notification.contentIntent).getSavedIntent().getParcelableExtra("notification_bundle");
+            assertEquals(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString(), opened.getNotificationBody());
+        }
     }
 
     @Test
