@@ -35,15 +35,14 @@ public abstract class NotificationSchema {
     });
 
     /**
-     * Single root field "notification", its type wrapped in CompiledNotNullType. The "positions" argument
+     * Single root field "notification", a nullable list of non-null Notification (as
+     * NotificationListQuery reads it). The "positions" argument
      * is paired with positionsParam2 and notificationFields. notificationFields also serves as
      * this field's selection list.
      */
     public static final List rootFields = kotlin.collections.CollectionsKt.listOf(
             new CompiledField("notification",
-                    new CompiledNotNullType(
-                            new CompiledNotNullType(NotificationConstants.NOTIFICATION)
-                    ), null,
+                    new CompiledListType(new CompiledNotNullType(NotificationConstants.NOTIFICATION)), null,
                     EmptyList.INSTANCE,
                     ModelUtils.listWithPair(
                             ArgumentKeys.positionsParam2,
