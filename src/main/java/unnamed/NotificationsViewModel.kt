@@ -115,7 +115,7 @@ class NotificationsViewModel(
         val notificationItems = if (sentItems.isNotEmpty()) {
             sentItems.map { notification ->
                 NotificationItem(
-                    id = notification.image,
+                    id = notification.id.toString(),
                     message = notification.message,
                     time = notification.createdAt.toLocalZonedDateTime()
                         .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault())),
