@@ -46,6 +46,10 @@ public class NumericStrings extends NumericBase {
                   return false;
                }
 
+               if (index == start || index - start == 1 && value.charAt(start) == '.') {
+                  return false;
+               }
+
                int exponentIndex = index + 1;
                if (exponentIndex == value.length()) {
                   return false;
