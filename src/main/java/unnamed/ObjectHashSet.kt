@@ -114,7 +114,7 @@ abstract class ObjectHashSet {
     }
 
     override fun hashCode(): Int {
-        var result = this.mask * 31 + this.size
+        var result = this.size
         val objArray = this.slots
         val controlBytes = this.controls
         val lastControlIndex = controlBytes.size - 2
