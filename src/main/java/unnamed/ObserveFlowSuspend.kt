@@ -18,7 +18,7 @@ class ObserveFlowSuspend(
                     .collect(EventCollector(5.toByte(), target))
             }
             else -> {
-                it2.F(SuspendTaskLambda2(target, null, 21.toByte()))
+                scope.F(SuspendTaskLambda2(target, null, 21.toByte()))
             }
         }
     }
