@@ -103,6 +103,9 @@ public final class OffsetMediaPeriod implements MediaPeriodHandle, MediaPeriodCa
     @Override
     public final long getBufferedPositionUs() {
         long bufferedPositionUs = this.mediaPeriod.getBufferedPositionUs();
+        if (bufferedPositionUs == Long.MIN_VALUE) {
+            return Long.MIN_VALUE;
+        }
         // This value is Long.MIN_VALUE + 1 and is returned as is rather than shifted.
         if (bufferedPositionUs == -9223372036854775807L) {
             return -9223372036854775807L;
