@@ -78,14 +78,12 @@ public final class OggPacketReader {
       int packetSize = readPacketLength(pageStart);
       int segmentIndex = pageStart + segmentOffset;
       if (packetSize > 0) {
-        payload.setLimit(payload.limit + packetSize);
-
         try {
           input.readFully(payload.data, payload.limit, packetSize, false);
         } catch (EOFException e) {
           return false;
         }
-        payload.setPosition(payload.limit + packetSize);
+        payload.setLimit(payload.limit + packetSize);
         // If the last lace read is 255, the packet continues on the next page, so the flag stays
         // false and the loop goes on.
         packetIncomplete = pageHeader.laceValues[segmentIndex - 1] != 255;
