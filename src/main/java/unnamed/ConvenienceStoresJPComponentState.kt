@@ -1,6 +1,5 @@
 package unnamed
 
-import com.adyen.checkout.components.model.payments.request.PaymentComponentData
 import com.adyen.checkout.components.core.PaymentComponentData
 
 data class ConvenienceStoresJPComponentState(
