@@ -2,7 +2,6 @@ package unnamed
 
 import com.adyen.checkout.components.PaymentComponentState
 import com.adyen.checkout.components.model.payments.request.PaymentComponentData
-import com.adyen.checkout.components.core.PaymentComponentData
 
 /**
  * Plain holder of component state. Equality compares all three fields.
