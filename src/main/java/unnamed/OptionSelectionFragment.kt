@@ -25,6 +25,7 @@ class OptionSelectionFragment : DialogFragment(R.layout.fragment_title_recycler)
     var options: List<FilterOptions> = listOf()
     private var filterType: FilterType? = null
     private var multipleSelection = false
+    private var selectionConfirmed = false
 
     lateinit var analyticsManager: AnalyticsManager
 
@@ -156,13 +157,13 @@ class OptionSelectionFragment : DialogFragment(R.layout.fragment_title_recycler)
     }
 
     /**
-     * This runs on every close, including OK, Cancel and the toolbar back icon. The
-     * multiple-selection bundle carries no position.
+     * This runs on every close, including OK, Cancel and the toolbar back icon, but sends the
+     * multiple-selection result only after OK. That bundle carries no position.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // With multiple selection the result is delivered when the dialog closes
-        if (multipleSelection) {
+        // With multiple selection the result is delivered when the dialog closes after OK
+        if (multipleSelection && selectionConfirmed) {
             val bundle = Bundle().apply {
                 putStringArray(
                     "key_options_selected",
@@ -241,6 +242,7 @@ class OptionSelectionFragment : DialogFragment(R.layout.fragment_title_recycler)
                 )
             }
             ArgumentUtils.setFragmentResult(bundle, this, "request_key")
+            selectionConfirmed = true
             dismissAllowingStateLoss()
         }
     }
