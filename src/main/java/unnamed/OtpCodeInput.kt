@@ -17,7 +17,7 @@ class OtpCodeInput {
     var code: String = ""
     /**
      * Returns the number of digits written. Returns 1 when the input equals the current field and
-     * 0 when it clears it. Digits written from startIndex must fit within the six fields.
+     * 0 when it clears it. Digits past the sixth field are dropped.
      */
     fun fillDigitsFrom(
         startIndex: Int,
@@ -42,8 +42,8 @@ class OtpCodeInput {
         // A full code is always written from the first digit
         val digitIndex = if (filteredIndices.length == 6) 0 else startIndex
 
-        // Writes at most six digits, e.g. "1234567" at startIndex 0 fills "123456".
-        val (length, index) = filteredIndices.length.coerceAtMost(6) to 0
+        // Writes at most the fields left, e.g. "1234567" at startIndex 0 fills "123456".
+        val (length, index) = filteredIndices.length.coerceAtMost(6 - digitIndex) to 0
         repeat(length) {
             digitFields[digitIndex + index + it].value = filteredIndices[index + it].toString()
         }
