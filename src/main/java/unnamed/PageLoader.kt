@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class PageLoader(
@@ -17,8 +18,8 @@ class PageLoader(
         slotLength: Int,
         endTime: OffsetDateTime
     ): List<SelectSlot> {
-        // Any failure from the day mapping or the fetch yields an empty slot list, so callers
-        // cannot tell "no slots" from an error.
+        // Any failure from the day mapping or the fetch yields an empty slot list and is
+        // reported through the error state; cancellation is rethrown.
         return try {
             val matchedDayIndex = dayOfWeekToIndex(time.dayOfWeek)
             repository.gateway.getRecurringBookingTimes(
@@ -30,6 +31,8 @@ class PageLoader(
                 endTime
             )
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
+            updateError(ex)
             emptyList()
         }
     }
@@ -46,7 +49,7 @@ class PageLoader(
     suspend fun loadSelectionById() {
         runCatching {
             owner.repository.addSelectedId(pageIndex, bookId)
-            getFinishedList(chapterId)
+            getFinishedList(pageIndex)
         }.onFailure { e ->
             updateError(e)
         }
