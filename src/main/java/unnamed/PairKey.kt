@@ -10,7 +10,7 @@ class PairKey(
     override fun equals(other: Any?): Boolean =
         other is PairKey && origin == other.origin && rank == other.rank
 
-    override fun hashCode(): Int = rank!!.hashCode() + origin.id.hashCode()
+    override fun hashCode(): Int = rank.hashCode() + origin.id.hashCode()
 
     override fun toString(): String {
         return "(${origin.id}, $rank)"
