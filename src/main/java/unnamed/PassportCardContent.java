@@ -541,7 +541,7 @@ public final class PassportCardContent implements Function3 {
             SettingsInner numberStyle = new SettingsInner(numberColor, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             
             int startIndex = StringsKt.indexOf(amountText, formattedAmount, 0, false);
-            int endIndex = formattedAmount.length();
+            int endIndex = startIndex + formattedAmount.length();
             annotations.add(new qu0(numberStyle, startIndex, endIndex, null, 8));
             
             String annotatedText = details.toString();
