@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,10 +86,10 @@ public final class PayByBankComponent implements PaymentComponent {
         // selection counts as valid and is sent to the host at once, so no user choice is awaited.
         Collection issuers = paymentMethod.getIssuers();
         if (issuers != null && !issuers.isEmpty()) {
-            this.issuerStateFlow.setValue(IssuerViewState.ISSUER_LIST);
+            ((MutableStateFlow) this.issuerStateFlow).setValue(IssuerViewState.ISSUER_LIST);
         } else {
             PayByBankComponentState initialState = buildComponentState(null);
-            this.stateFlow.setValue(initialState);
+            ((MutableStateFlow) this.stateFlow).setValue(initialState);
             host.handleResult(initialState);
         }
     }
