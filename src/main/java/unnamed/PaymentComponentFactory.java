@@ -40,8 +40,7 @@ public final class PaymentComponentFactory implements ComponentFactory {
 
     @Override // unnamed.ComponentFactory
     public final ComponentWrapper create(Fragment fragment, PaymentMethod paymentMethod, CheckoutConfiguration checkoutConfiguration, RenderContext renderContext, OrderRequest orderRequest, String key) {
-        // orderRequest and key are not forwarded here, and null is passed for both.
-        return (ActionHost3) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, null, null);
+        return (ActionHost3) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, orderRequest, key);
     }
 
     /**

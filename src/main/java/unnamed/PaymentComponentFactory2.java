@@ -65,27 +65,25 @@ public final class PaymentComponentFactory2 implements ComponentFactory, StoredC
     public final gpf create(Fragment fragment, PaymentMethod paymentMethod, CheckoutConfiguration checkoutConfiguration, RenderContext renderContext, OrderRequest orderRequest, String str) {
         switch (this.kind) {
             case 0:
-                // The default method receives null for both the order request and the key,
-                // whatever the caller passes here.
-                return (CardViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, null, null);
+                // The default method receives the order request and the key that the caller
+                // passes here.
+                return (CardViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
             case 1:
-                return (PaymentViewModel3) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, null, null);
+                return (PaymentViewModel3) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
             case 2:
-                return (WalletViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, null, null);
+                return (WalletViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
             default:
-                return (UpiViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, null, null);
+                return (UpiViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
         }
     }
 
     @Override
     public final gpf createStored(Fragment fragment, StoredPaymentMethod storedPaymentMethod, CheckoutConfiguration checkoutConfiguration, RenderContext renderContext, OrderRequest orderRequest, String str) {
-        // Unlike create, this path forwards the key str, but the order request is still replaced
-        // with null.
         switch (this.kind) {
             case 0:
-                return (CardViewModel) StoredComponentProvider.super.createStored(fragment, storedPaymentMethod, checkoutConfiguration, renderContext, null, str);
+                return (CardViewModel) StoredComponentProvider.super.createStored(fragment, storedPaymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
             default:
-                return (WalletViewModel) StoredComponentProvider.super.createStored(fragment, storedPaymentMethod, checkoutConfiguration, renderContext, null, str);
+                return (WalletViewModel) StoredComponentProvider.super.createStored(fragment, storedPaymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
         }
     }
 

@@ -92,9 +92,7 @@ public final class PaymentComponentProvider implements ComponentFactory {
     public final PaymentComponent create(Fragment fragment, PaymentMethod paymentMethod,
                                          CheckoutConfiguration checkoutConfiguration, RenderContext renderContext,
                                          OrderRequest orderRequest, String str) {
-        // orderRequest and str are not forwarded: the inherited create always receives null for
-        // both.
-        return (PaymentComponentViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, null, null);
+        return (PaymentComponentViewModel) ComponentFactory.super.create(fragment, paymentMethod, checkoutConfiguration, renderContext, orderRequest, str);
     }
 
     public final boolean isSupported(PaymentMethod paymentMethod) {
