@@ -29,7 +29,7 @@ public abstract class FormSchemas {
 
     static {
         CompiledField[] fieldWithArgumentsArr = new CompiledField[3];
-        CompiledListType type0 = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
+        CompiledNotNullType type0 = new CompiledNotNullType(CompiledGraphQL.CompiledFloatType);
         // emptyList2, emptyList3, emptyList5 and emptyList6 all alias this one EmptyList.INSTANCE.
         // Every argument passed as one of them is empty.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -43,7 +43,7 @@ public abstract class FormSchemas {
                 emptyList,
                 emptyList);
         NamedType booleanType = BuiltinTypeHolder.BOOLEAN_TYPE;
-        CompiledListType type = new CompiledNotNullType(booleanType);
+        CompiledNotNullType type = new CompiledNotNullType(booleanType);
         EmptyList emptyList2 = emptyList;
         fieldWithArgumentsArr[1] = new CompiledField(
                 "hasNextQuestion",
@@ -89,7 +89,7 @@ public abstract class FormSchemas {
                 emptyList2,
                 emptyList3);
         NamedType stringType = CompiledGraphQL.CompiledStringType;
-        CompiledListType type4 = new CompiledNotNullType(stringType);
+        CompiledNotNullType type4 = new CompiledNotNullType(stringType);
         fieldWithArguments2 = new CompiledField(
                 "key",
                 type4, null,
@@ -362,7 +362,7 @@ public abstract class FormSchemas {
                 emptyList5,
                 emptyList6,
                 emptyList3);
-        CompiledListType type11 = new CompiledNotNullType(ProgressType.INSTANCE);
+        CompiledNotNullType type11 = new CompiledNotNullType(ProgressType.INSTANCE);
         progressSchema.getClass();
         CompiledField fieldWithArguments32 = new CompiledField(
 
@@ -383,7 +383,7 @@ public abstract class FormSchemas {
                         emptyList6,
                         groupedQuestionSchema));
 
-        CompiledListType type12 = new CompiledNotNullType(UserRegistrationSourceHolder.INSTANCE);
+        CompiledNotNullType type12 = new CompiledNotNullType(UserRegistrationSourceHolder.INSTANCE);
         currentQuestionSchema.getClass();
         // The root entry "userRegistrationSourceV2". Its selection is currentQuestionSchema, and
         // it must be assigned last.

@@ -34,7 +34,7 @@ public abstract class PaymentFieldSchemas {
         ScalarType stringScalar = CompiledGraphQL.CompiledStringType;
         // country and value in the first list use TypeRefFactory.wrap, while the nested list uses
         // new CompiledListType for all three. That is the only difference between the two lists.
-        CompiledListType countryType = new CompiledNotNullType(stringScalar);
+        CompiledNotNullType countryType = new CompiledNotNullType(stringScalar);
         EmptyList emptyList = EmptyList.INSTANCE;
         countryCurrencyValueArray[0] = new CompiledField("country", countryType, null, emptyList, emptyList, emptyList);
         CompiledListType currencyType = new CompiledListType(stringScalar);
@@ -43,7 +43,7 @@ public abstract class PaymentFieldSchemas {
         // emptyFirst, emptySecond and the later empty locals are all the same EmptyList.INSTANCE object.
         countryCurrencyValueArray[1] = new CompiledField("currency", currencyType, null, emptyList, emptyFirst = emptyList, emptySecond = emptyList);
         ScalarType correctAnswerRateScalar = NumericScalars.NUMBER;
-        CompiledListType valueType = new CompiledNotNullType(correctAnswerRateScalar);
+        CompiledNotNullType valueType = new CompiledNotNullType(correctAnswerRateScalar);
         countryCurrencyValueArray[2] = new CompiledField("value", valueType, null, emptyList, emptyFirst, emptySecond);
         countryCurrencyValueFields = CollectionsKt.listOf(countryCurrencyValueArray);
         CompiledListType nestedCountryType = new CompiledListType(stringScalar);
@@ -74,7 +74,7 @@ public abstract class PaymentFieldSchemas {
         CompiledListType providerType = new CompiledListType(stringScalar);
         CompiledField providerField = new CompiledField("provider", providerType, null, emptyList, emptyFirst, emptySecond);
         ScalarType booleanScalar = BuiltinTypeHolder.BOOLEAN;
-        CompiledListType supportGroupClassType = new CompiledNotNullType(booleanScalar);
+        CompiledNotNullType supportGroupClassType = new CompiledNotNullType(booleanScalar);
         CompiledField supportGroupClassField = new CompiledField("supportGroupClass", supportGroupClassType, null, emptyList, emptyFirst, emptySecond);
         CompiledListType enableTaxIdType = new CompiledListType(booleanScalar);
         CompiledField enableTaxIdField = new CompiledField("enableTaxId", enableTaxIdType, null, emptyList, emptyFirst, emptySecond);
@@ -106,7 +106,7 @@ public abstract class PaymentFieldSchemas {
         // The array order is the order the fields appear in the selection.
         orderFields = CollectionsKt.listOf(new CompiledField[]{idField, locationField, providerField, supportGroupClassField, enableTaxIdField, callbackUrlField, minimumAmountLimitsField, maximumAmountLimitsField, todayPaidAmountMaximumField, todayPaidAmountsField, totalOfOrderItemMaximumField, priorityField,
                 new CompiledField("dropinMethods", dropinMethodsType, null, emptyList, emptyFirst, emptyFifthRef)});
-        CompiledListType paymentMethodType = new CompiledNotNullType(PaymentMethodHolder.PAYMENT_METHOD);
+        CompiledNotNullType paymentMethodType = new CompiledNotNullType(PaymentMethodHolder.PAYMENT_METHOD);
         CompiledNotNullType paymentMethodsNonNull = new CompiledNotNullType(paymentMethodType);
         CompiledListType paymentMethodsListType = new CompiledListType(paymentMethodsNonNull);
         ArgumentKey argumentKey = QueryParams.includingAppOnlyParam;

@@ -38,7 +38,7 @@ public abstract class SchemaDefinitions2 {
         // Holds the three userSchema fields: name, avatar and online.
         CompiledField[] fields = new CompiledField[3];
         ScalarType value1 = CompiledGraphQL.CompiledStringType;
-        CompiledListType listValue2 = new CompiledNotNullType(value1);
+        CompiledNotNullType listValue2 = new CompiledNotNullType(value1);
         // This one empty list fills every slot that has nothing to carry. The fourth slot holds
         // arguments, as with appointmentsRecent, and the fifth holds a nested selection.
         EmptyList arguments = EmptyList.INSTANCE;
@@ -50,19 +50,19 @@ public abstract class SchemaDefinitions2 {
         fields[1] = new CompiledField("avatar", value1, null, arguments, arguments, arguments);
 
         ScalarType value2 = BuiltinTypeHolder.BOOLEAN_TYPE;
-        CompiledListType listValue4 = new CompiledNotNullType(value2);
+        CompiledNotNullType listValue4 = new CompiledNotNullType(value2);
         fields[2] = new CompiledField("online", listValue4, null, arguments, arguments, arguments);
 
         userSchema = ArraysKt.asList(fields);
 
         // Group class: id, name, duration, schedules and counters
         ScalarType intType = CompiledGraphQL.CompiledIntType;
-        CompiledListType courseIdType = new CompiledNotNullType(intType);
+        CompiledNotNullType courseIdType = new CompiledNotNullType(intType);
         CompiledField courseId = new CompiledField("id", courseIdType, null, arguments, arguments, arguments);
         CompiledField courseName = new CompiledField("name", value1, null, arguments, arguments, arguments);
         CompiledField duration = new CompiledField("duration", intType, null, arguments, arguments, arguments);
         ScalarType dateTimeType = DateTimeScalar.type;
-        CompiledListType scheduleItemType = new CompiledNotNullType(dateTimeType);
+        CompiledNotNullType scheduleItemType = new CompiledNotNullType(dateTimeType);
         // schedules is a collection whose items are non-null date-times.
         CollectionType schedulesType = new CollectionType(scheduleItemType);
         courseSchema = CollectionsKt.listOf(new CompiledField[]{courseId, courseName, duration,
@@ -72,7 +72,7 @@ public abstract class SchemaDefinitions2 {
 
         CompiledListType groupClassIdType = new CompiledListType(intType);
         CompiledField groupClassId = new CompiledField("id", groupClassIdType, null, arguments, arguments, arguments);
-        CompiledListType groupClassType = new CompiledNotNullType(GroupClassType.type);
+        CompiledNotNullType groupClassType = new CompiledNotNullType(GroupClassType.type);
         // groupClass takes courseSchema as its nested selection, so courseSchema must be assigned
         // first.
         groupClassSchema = CollectionsKt.listOf(new CompiledField[]{groupClassId,
@@ -106,26 +106,26 @@ public abstract class SchemaDefinitions2 {
         CompiledField endedAt = new CompiledField("endedAt", endedAtType, null, arguments, arguments, arguments);
         EnumType roleType = RoleEnum.type;
         CompiledField role = new CompiledField("role", roleType, null, arguments, arguments, arguments);
-        CompiledListType stateType = new CompiledNotNullType(StateEnum.type);
+        CompiledNotNullType stateType = new CompiledNotNullType(StateEnum.type);
         CompiledField state = new CompiledField("state", stateType, null, arguments, arguments, arguments);
         EnumType kindType = TypeEnum.type;
         CompiledField type = new CompiledField("type", kindType, null, arguments, arguments, arguments);
         EnumType computedStateType = ComputedStateEnum.type;
         CompiledField computedState = new CompiledField("computedState", computedStateType, null, arguments, arguments, arguments);
-        CompiledListType teacherType = new CompiledNotNullType(TeacherType.type);
+        CompiledNotNullType teacherType = new CompiledNotNullType(TeacherType.type);
         // teacher reuses userSchema, so both share the name, avatar and online fields.
         CompiledField teacher = new CompiledField("teacher", teacherType, null, arguments, arguments, userSchema);
         ObjectType groupClassSessionType = GroupClassSessionType.type;
         CompiledField groupClassSession = new CompiledField("groupClassSession", groupClassSessionType, null, arguments, arguments, groupClassSchema);
-        CompiledListType sessionTypeType = new CompiledNotNullType(SessionTypeEnum.type);
+        CompiledNotNullType sessionTypeType = new CompiledNotNullType(SessionTypeEnum.type);
         CompiledField sessionType = new CompiledField("sessionType", sessionTypeType, null, arguments, arguments, arguments);
         ObjectType ratingType = RatingType.type;
         CompiledField rating = new CompiledField("rating", ratingType, null, arguments, arguments, ratingSchema);
         CompiledListType coursableIdType = new CompiledListType(intType);
         CompiledField coursableId = new CompiledField("coursableId", coursableIdType, null, arguments, arguments, arguments);
-        CompiledListType sourceTypeType = new CompiledNotNullType(SourceTypeEnum.type);
+        CompiledNotNullType sourceTypeType = new CompiledNotNullType(SourceTypeEnum.type);
         CompiledField sourceType = new CompiledField("sourceType", sourceTypeType, null, arguments, arguments, arguments);
-        CompiledListType classStudentItemType = new CompiledNotNullType(ClassStudentType.type);
+        CompiledNotNullType classStudentItemType = new CompiledNotNullType(ClassStudentType.type);
         // classStudentSchema is passed both to the type helper and as the field's nested
         // selection. Keep the two the same list.
         CompiledListType classStudentsType = GeneralHelpers.notNullTypeOf(new CollectionType(classStudentItemType), classStudentSchema);
@@ -150,7 +150,7 @@ public abstract class SchemaDefinitions2 {
         bookingStateSchema = ModelUtils.listOfEntry("state", new CompiledNotNullType(StateEnum.type), arguments, arguments, arguments);
 
         // Appointments
-        CompiledListType appointmentItemType = new CompiledNotNullType(AppointmentType.type);
+        CompiledNotNullType appointmentItemType = new CompiledNotNullType(AppointmentType.type);
         CollectionType appointmentsRecentType = new CollectionType(appointmentItemType);
         ArgumentDefinition recentArgument = ArgumentDefinitions.appointmentsRecentArgument;
         // appointmentsRecent is always requested with the argument value 30. Changing it changes
@@ -164,7 +164,7 @@ public abstract class SchemaDefinitions2 {
         CompiledField appointmentRequests = new CompiledField("appointmentRequests", appointmentRequestsType, null, arguments, arguments, stateSchema);
         ObjectType overviewType = AppointmentsOverviewType.type;
         CompiledField appointmentsOverview = new CompiledField("appointmentsOverview", overviewType, null, arguments, arguments, bookableSchema);
-        CompiledListType recurringItemType = new CompiledNotNullType(RecurringBookingRequestType.type);
+        CompiledNotNullType recurringItemType = new CompiledNotNullType(RecurringBookingRequestType.type);
         CompiledListType recurringType = GeneralHelpers.notNullTypeOf(new CollectionType(recurringItemType), bookingStateSchema);
         // Assigned last because it nests sessionSchema, stateSchema, bookableSchema and
         // bookingStateSchema.
