@@ -10,6 +10,7 @@ import com.adyen.checkout.dropin.DropInResult
 import com.apollographql.apollo3.api.Optional
 import com.evsavan.ui.bases.data.PaymentDetailFragmentParams
 import com.evsavan.ui.payment.CheckoutParameter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -246,7 +247,10 @@ class CheckoutViewModel(
                 )
             }.onSuccess { result ->
                 if (result != null && result.isFailed()) fail(result.errorMessage) else paymentResult.value = result
-            }.onFailure { fail(it.message) }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                fail(it.message)
+            }
         }
     }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -184,6 +185,7 @@ class PaymentMethodManager(
         }
         result
     }.onFailure {
+        if (it is CancellationException) throw it
         Logger.e(it.message)
         FirebaseCrashlytics.getInstance().recordException(it)
         AppEventBus.post(CheckoutErrorEvent())
@@ -320,8 +322,8 @@ class PaymentMethodManager(
                         // The course-count check runs only when no daily-limit notice was added,
                         // so at most one of the two notices is attached.
                         if (!handled) {
-                            val maxCount = method.totalOfOrderItemMaximum
-                            if (input.totalCoursesCount > maxCount) {
+                            val maxCount = item.totalOfOrderItemMaximum
+                            if (maxCount != null && input.totalCoursesCount > maxCount) {
                                 method = method.copy(disabledReasons = method.disabledReasons + MinimumCountNotice(maxCount))
                             }
                         }
