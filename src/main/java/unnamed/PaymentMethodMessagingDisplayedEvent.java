@@ -12,7 +12,7 @@ public final class PaymentMethodMessagingDisplayedEvent extends AnalyticsEvent {
     public PaymentMethodMessagingDisplayedEvent(ConfirmationChallenge confirmationChallenge, boolean z) {
         // Combines the challenge's parameter map with a displayed_successfully entry holding z;
         // getParams returns this same map.
-        this.params = kotlin.collections.MapsKt.plus(ChallengeParams.toMap(confirmationChallenge), MapsKt.mapOf(TuplesKt.to("displayed_successfully", Boolean.valueOf(z))));
+        this.params = new LinkedHashMap(kotlin.collections.MapsKt.plus(ChallengeParams.toMap(confirmationChallenge), MapsKt.mapOf(TuplesKt.to("displayed_successfully", Boolean.valueOf(z)))));
     }
 
     @Override // unnamed.AnalyticsEvent

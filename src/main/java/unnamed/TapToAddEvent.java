@@ -23,7 +23,7 @@ public final class TapToAddEvent extends AnalyticsEvent {
         // The mode's string form is embedded in the name, as in "mc_" + mode +
         // "_tap_to_add_card_added".
         eventName = "mc_" + mode + "_tap_to_add_card_added";
-        params = kotlin.collections.MapsKt.plus(MapsKt.mapOf(TuplesKt.to("can_collect_link_signup_input", Boolean.valueOf(canCollectLinkSignupInput))), ErrorFactory.asMap(challenge));
+        params = new LinkedHashMap(kotlin.collections.MapsKt.plus(MapsKt.mapOf(TuplesKt.to("can_collect_link_signup_input", Boolean.valueOf(canCollectLinkSignupInput))), ErrorFactory.asMap(challenge)));
     }
 
     /**
@@ -33,7 +33,7 @@ public final class TapToAddEvent extends AnalyticsEvent {
         kind = 2;
         mode.getClass();
         eventName = "mc_" + mode + "_tap_to_add_failed_to_add_card";
-        params = kotlin.collections.MapsKt.plus(MapsKt.mapOf(TuplesKt.to("error_message", errorMessage)), ErrorFactory.asMap(challenge));
+        params = new LinkedHashMap(kotlin.collections.MapsKt.plus(MapsKt.mapOf(TuplesKt.to("error_message", errorMessage)), ErrorFactory.asMap(challenge)));
     }
 
     public TapToAddEvent(EventReporter$Mode mode, CancelSource source, ConfirmationChallenge challenge) {
@@ -58,7 +58,7 @@ public final class TapToAddEvent extends AnalyticsEvent {
                 throw null;
         }
         eventName = "mc_" + mode + "_tap_to_add_canceled";
-        params = kotlin.collections.MapsKt.plus(ErrorFactory.asMap(challenge), MapsKt.mapOf(TuplesKt.to("tta_cancel_source", name)));
+        params = new LinkedHashMap(kotlin.collections.MapsKt.plus(ErrorFactory.asMap(challenge), MapsKt.mapOf(TuplesKt.to("tta_cancel_source", name))));
     }
 
     @Override
