@@ -100,7 +100,7 @@ internal class AdaptiveLayoutKt(
         // before it is checked.
         duplicateFraudulentPaymentMethods.map { duplicate ->
             coroutineScope.launch {
-                suspendTask2(duplicate.a).onFailure { failures.add(it) }
+                suspendTask2(duplicate.a).onFailure { synchronized(failures) { failures.add(it) } }
             }
         }.joinAll()
 
