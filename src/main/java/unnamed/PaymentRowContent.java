@@ -548,7 +548,7 @@ public final class PaymentRowContent implements Function3 {
                 TextSpanStyle priceStyle = new TextSpanStyle(priceColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                 int priceStart = StringsKt.indexOf(priceText, finalPrice, 0, false);
                 int priceLength = finalPrice.length();
-                annotations.add(new MutableRange(priceStyle, priceStart, priceLength, null, 8));
+                annotations.add(new MutableRange(priceStyle, priceStart, priceStart + priceLength, null, 8));
                 String spannedText = builder.toString();
 
                 int annotationCount = annotations.size();
