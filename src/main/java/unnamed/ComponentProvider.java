@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.FirebaseApp;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.core.os.LocaleListCompat;
 
@@ -67,7 +68,7 @@ public final class ComponentProvider implements j79 {
                 return locales != null ? locales.get(0) : null;
             case 9:
                 DispatcherConfig dispatcherConfig = DispatcherHolder.config;
-                IoDispatcher ioDispatcher = Dispatchers.getIO();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 NotificationHelper.checkNotNullProvision(ioDispatcher);
                 return ioDispatcher;
             case 10:
@@ -111,7 +112,7 @@ public final class ComponentProvider implements j79 {
                 return DefaultBinding.INSTANCE;
             case 23:
                 DispatcherConfig dispatcherConfig2 = DispatcherHolder.config;
-                IoDispatcher ioDispatcher2 = Dispatchers.getIO();
+                CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                 NotificationHelper.checkNotNullProvision(ioDispatcher2);
                 return ioDispatcher2;
             case 24:

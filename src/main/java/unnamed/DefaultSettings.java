@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the shared IoDispatcher, set once when this class is initialized.
  */
 public abstract class DefaultSettings {
-    public static final IoDispatcher defaults;
+    public static final CoroutineDispatcher defaults;
 
     static {
         // Reading the holder's field makes sure that class is initialized first.

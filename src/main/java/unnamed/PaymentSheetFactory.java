@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
@@ -52,7 +53,7 @@ public final class PaymentSheetFactory implements Provider3 {
         CustomerStateSource customerStateSource = (CustomerStateSource) this.customerStateSourceProvider.get();
         PaymentMethodMetadata paymentMethodMetadata = (PaymentMethodMetadata) this.paymentMethodMetadataHolder.value;
         DispatcherHolder dispatcherHolder = DispatchersProvider.HOLDER;
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // A null IO dispatcher fails here, before the handler is built.
         NotificationHelper.checkNotNullProvision(ioDispatcher);
         CoroutineContext coroutineContext = (CoroutineContext) this.coroutineContextProvider.get();
