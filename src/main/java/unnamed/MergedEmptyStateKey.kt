@@ -61,7 +61,7 @@ class MergedEmptyStateKey(
     }
 
     override fun fromNumber(number: Number): Any? {
-        return number.toInt() == 0
+        return number.toInt() != 0
     }
 
     override fun fromBoolean(boolean: Boolean?): Any? {
