@@ -178,7 +178,7 @@ class AppWebChromeClient(
         )
         val activity = owner as ATWebViewActivity
 
-        if (!AbTestFlags.isAndroidShoppingCartStyle1 && urls.isNotEmpty()) {
+        if (!activity.isFinishing && !AbTestFlags.isAndroidShoppingCartStyle1 && urls.isNotEmpty()) {
             for (url in urls) {
                 if (webView.url.toString().contains(url)) {
                     // The enclosing check means this argument is always false here.

@@ -249,7 +249,7 @@ class MergedAppWebChromeClient(
         )
         val activity = owner as ATWebViewActivity
 
-        if (!activity.abTestFlags.isWebCartEnabled() && urls.isNotEmpty()) {
+        if (!activity.isFinishing && !activity.abTestFlags.isWebCartEnabled() && urls.isNotEmpty()) {
             for (url in urls) {
                 if (webView.url.toString().contains(url)) {
                     // The enclosing check means this argument is always false here.

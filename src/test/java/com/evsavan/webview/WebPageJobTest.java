@@ -7,8 +7,13 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.webkit.WebView;
 import app.controlpanel.ServerUrls;
 import com.evsavan.ComposeScreens;
+import com.evsavan.ui.payment.PaymentActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +28,20 @@ public class WebPageJobTest {
     private final String cart = ServerUrls.INSTANCE.getWebUrl() + "/cart";
 
     private ShadowWebView openCart() throws InterruptedException {
+        return shadowOf(open(cart).getBinding().webView);
+    }
+
+    private ATWebViewActivity open(String url) throws InterruptedException {
         // The device's WebView provider, which the screen checks for before it inflates its page.
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.google.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ATWebViewActivity.class).putExtra("key_web_url", cart);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ATWebViewActivity.class).putExtra("key_web_url", url);
         ATWebViewActivity activity = Robolectric.buildActivity(ATWebViewActivity.class, intent).setup().get();
         ShadowWebView webView = shadowOf(activity.getBinding().webView);
         // The bridge is registered (after the stored user id is read) before the page loads.
         ComposeScreens.await(() -> webView.getLastLoadedUrl() != null);
-        return webView;
+        return activity;
     }
 
     @Test
@@ -47,5 +56,23 @@ public class WebPageJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("REF-2024", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theSitesCartPageOpensTheAppsCartOnce() throws InterruptedException {
+        ATWebViewActivity page = open("https://tutorsite.example/cart");
+        WebView webView = page.getBinding().webView;
+        // The page goes on loading after its first progress update has handed over to the app's cart.
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 40);
+        shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        List<Intent> started = new ArrayList<>();
+        BooleanSupplier carts = () -> {
+            for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) started.add(next);
+            return started.stream().anyMatch(i -> PaymentActivity.class.getName().equals(i.getComponent().getClassName()));
+        };
+        ComposeScreens.await(carts);
+        Thread.sleep(1000);
+        carts.getAsBoolean();
+        assertEquals(1, started.stream().filter(i -> PaymentActivity.class.getName().equals(i.getComponent().getClassName())).count());
     }
 }
