@@ -36,11 +36,11 @@ public final class LabelAdapter implements Adapter {
                 name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else {
                 if (id == null) {
-                    Assertions.checkFieldNotMissing(reader, "id");
+                    Assertions.checkFieldNotMissing(null, "id");
                     throw null;
                 }
                 if (name == null) {
-                    Assertions.checkFieldNotMissing(reader, "name");
+                    Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 }
                 return new VideoHashTag(id, name);

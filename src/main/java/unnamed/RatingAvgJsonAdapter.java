@@ -24,7 +24,7 @@ public final class RatingAvgJsonAdapter implements Adapter {
             average = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
         }
         if (average == null) {
-            Assertions.checkFieldNotMissing(reader, "ratingAvg");
+            Assertions.checkFieldNotMissing(null, "ratingAvg");
             throw null;
         }
         return new RatingStats(average);

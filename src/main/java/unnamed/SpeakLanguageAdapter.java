@@ -31,7 +31,7 @@ public final class SpeakLanguageAdapter implements Adapter {
             }
         }
         if (name == null) {
-            Assertions.checkFieldNotMissing(reader, "name");
+            Assertions.checkFieldNotMissing(null, "name");
             throw null;
         }
         return new SpeakLanguage(name);
