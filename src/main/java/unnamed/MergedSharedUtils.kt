@@ -63,9 +63,10 @@ abstract class MergedSharedUtils {
             val upper = bounds.upperOrMin
             val limitLower = limits.min
             val limitUpper = limits.max
-            // A side that is already at or outside the limits resolves to null. For example,
-            // bounds 10..500 within limits 0..1000 resolve to (10, 500), while bounds 0..1000
-            // resolve to (null, null).
+            // A lower side at or outside the limits resolves to null, an upper one to 999 (the
+            // app's open upper bound). For example, bounds 10..500 within limits 0..1000 resolve
+            // to (10, 500), bounds 10..1000 to (10, 999), while bounds 0..1000 resolve to
+            // (null, null).
             val minWithinLimits = lower <= limitLower
             val maxWithinLimits = upper >= limitUpper
             return if (minWithinLimits && maxWithinLimits) ResolvedPriceBounds(null, null)

@@ -75,7 +75,8 @@ class MessengerFilterViewModel(
     }
 
     /**
-     * Any bound item restarts loading from the first page; the arguments are not used.
+     * A room's new message, which SocketHandler hands on, restarts loading from the first page;
+     * the arguments are not used.
      */
     override fun onItemBound(tab: Int, i: Int, info: ItemDescriptor) {
         reload(seed = false)
