@@ -262,35 +262,33 @@ class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private suspend fun loadFirstVideoSection(): Any? {
         val viewModel = secondArg as VideoSectionViewModel
+        // Skips the load while another one is running.
         if (viewModel.isLoading) {
             return Unit
         }
         runCatching {
-            // Skips the load while another one is running.
-            if (!viewModel.isLoading) {
-                // The flag is set before the suspending fetch so a second call during the fetch is
-                // skipped.
-                viewModel.isLoading = true
-                val sections = viewModel.sections.value as ArrayList<VideoSectionItem>?
-                val first = sections?.firstOrNull()
-                if (first != null) {
-                    val repository = viewModel.repository
-                    val loaded = withContext(
-                        repository.dispatcher,
-                        SectionFetchTask(first.id, repository, false, null),
-                    )
-                    viewModel.onSectionsLoaded(loaded)
-                    val loadedSections = viewModel.loadedSections
-                    var merged: ArrayList<VideoSectionItem>? = null
-                    val current = viewModel.sections.value as ArrayList<VideoSectionItem>?
-                    if (current != null) {
-                        // The loaded sections are appended to the current list itself; if there is
-                        // no current list, loadedSections is set to null.
-                        current.addAll(loaded)
-                        merged = current
-                    }
-                    loadedSections.value = merged
+            // The flag is set before the suspending fetch so a second call during the fetch is
+            // skipped.
+            viewModel.isLoading = true
+            val sections = viewModel.sections.value as ArrayList<VideoSectionItem>?
+            val first = sections?.firstOrNull()
+            if (first != null) {
+                val repository = viewModel.repository
+                val loaded = withContext(
+                    repository.dispatcher,
+                    SectionFetchTask(first.id, repository, false, null),
+                )
+                viewModel.onSectionsLoaded(loaded)
+                val loadedSections = viewModel.loadedSections
+                var merged: ArrayList<VideoSectionItem>? = null
+                val current = viewModel.sections.value as ArrayList<VideoSectionItem>?
+                if (current != null) {
+                    // The loaded sections are appended to the current list itself; if there is
+                    // no current list, loadedSections is set to null.
+                    current.addAll(loaded)
+                    merged = current
                 }
+                loadedSections.value = merged
             }
         }.onFailure { error ->
             viewModel.errorEvent().value = Event(error.message ?: "")

@@ -1,7 +1,7 @@
 package unnamed
 
 data class PaymentMethod(val id: String, val provider: String, val location: String,
-                     val type: PaymentMethod3, val creditCard: SavedPaymentMethod?, val enabledTaxId: Boolean, val isSelected: Boolean, val disabledReasons: List<PaymentBenefit>, val totalOfOrderItemMaximum: Int, val minimumAmountLimit: MinimumAmountLimit?,
+                     val type: PaymentMethod3, val creditCard: SavedPaymentMethod?, val enabledTaxId: Boolean, val isSelected: Boolean, val disabledReasons: List<PaymentBenefit>, val totalOfOrderItemMaximum: Int?, val minimumAmountLimit: MinimumAmountLimit?,
                      val maximumAmountLimit: MaximumAmountLimit?, val todayPaidAmountMaximum: TodayPaidAmountMaximum?, val todayPaidAmounts: List<TodayPaidAmountMaximum>, val dropinMethods: List<*>?)
 {
 

@@ -230,7 +230,7 @@ class PaymentMethodManager(
                     creditCard = null,
                     enabledTaxId = item.enableTaxId,
                     isSelected = false,
-                    totalOfOrderItemMaximum = item.totalOfOrderItemMaximum ?: 0,
+                    totalOfOrderItemMaximum = item.totalOfOrderItemMaximum,
                     minimumAmountLimit = item.minimumAmountLimits?.firstOrNull(),
                     maximumAmountLimit = item.maximumAmountLimits?.firstOrNull() as MaximumAmountLimit?,
                     todayPaidAmountMaximum = item.todayPaidAmountMaximum,
@@ -322,7 +322,7 @@ class PaymentMethodManager(
                         // The course-count check runs only when no daily-limit notice was added,
                         // so at most one of the two notices is attached.
                         if (!handled) {
-                            val maxCount = item.totalOfOrderItemMaximum
+                            val maxCount = method.totalOfOrderItemMaximum
                             if (maxCount != null && input.totalCoursesCount > maxCount) {
                                 method = method.copy(disabledReasons = method.disabledReasons + MinimumCountNotice(maxCount))
                             }
