@@ -18,8 +18,8 @@ internal class PersistedQueryExtensionBuilder(val includePersistedQueryExtension
                 it.name("version").value(1)
                 it.name("sha256Hash")
                     .value("a3463bb1b478df8f5a0c2ef1e531378c1fb35fd6c0985acc13103cadac0dde9e")
-                it.endArray()
-                it.endArray()
+                it.endObject()
+                it.endObject()
             }
         }
     }
