@@ -183,6 +183,7 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::credential.isInitialized) return
         viewModel.result.observe(viewLifecycleOwner) { startCountDown(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { showErrorToast(it as String?) }
         viewModel.state.observe(viewLifecycleOwner) { FieldFocusCallback(this, 2).invoke(it) }
