@@ -195,7 +195,10 @@ class PhoneVerifyViewModel(
         accountState
             .map { it.appointments }
             .distinctUntilChanged()
-            .onEach { emptyListLiveData.value = filterExpiredSessions(it) }
+            .onEach {
+                emptyListLiveData.value = filterExpiredSessions(it)
+                updateClassroomCounts(accountState.value.badgeData, emptyListLiveData.value.orEmpty())
+            }
             .launchIn(viewModelScope)
     }
 
