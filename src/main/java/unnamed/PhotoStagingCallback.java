@@ -49,7 +49,7 @@ public final class PhotoStagingCallback implements ResultListener {
                 throw new FacebookException("Error staging photo.");
             }
 
-            String uri = json.optString("uri");
+            String uri = json.optString("uri", null);
             if (uri == null) {
                 throw new FacebookException("Error staging photo.");
             }
