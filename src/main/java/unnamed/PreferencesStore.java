@@ -131,12 +131,14 @@ public abstract class PreferencesStore {
                         if (!isOldPreferenceEmpty) {
                             SharedPreferences oldPreferences = openEncryptedPreferences(context, preferenceName);
                             migratePreferences(oldPreferences, preferences);
-                            try {
-                                // Clearing the legacy file keeps later opens from migrating it
-                                // again.
-                                context.getSharedPreferences(oldEncryptedPrefName, Context.MODE_PRIVATE).edit().clear().apply();
-                            } catch (Exception exception) {
-                                Insider.Instance.putException(exception);
+                            if (oldPreferences != null) {
+                                try {
+                                    // Clearing the legacy file keeps later opens from migrating it
+                                    // again.
+                                    context.getSharedPreferences(oldEncryptedPrefName, Context.MODE_PRIVATE).edit().clear().apply();
+                                } catch (Exception exception) {
+                                    Insider.Instance.putException(exception);
+                                }
                             }
                         }
                     }
