@@ -101,8 +101,9 @@ public abstract class PrimaryButtonComposables
                     rememberedFinishEffect = new TwoStateEffectLambda(finishedState, currentOnFinished, null, (byte) 21);
                     composerImpl.updateRememberedValue(rememberedFinishEffect);
                 }
-                // Restarts whenever the finished flag or the current callback changes.
-                EffectsKit.launchedEffectWithKeys(finished, callback, (Function2) rememberedFinishEffect, composerImpl);
+                // Restarts only when the finished flag changes. The current callback is read through
+                // its holder.
+                EffectsKit.launchedEffect(composerImpl, finished, (Function2) rememberedFinishEffect);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1965697431);
