@@ -365,9 +365,9 @@ public final class ProfileRowContent implements Function3 {
                     Modifier alignmentModifier = Modifier3.weighted(boxScope2, SizeModifiers.fillMaxWidth(companion2, 1.0F));
                     Modifier textModifier = PaddingModifiers.symmetricPaddingWithDefaults(alignmentModifier, 10.0F, 0.0F, 2);
                     String officialText;
-                    // The label depends on isOfficial, not isOnline. When false, an empty replace
+                    // The label depends on isOnline. When false, an empty replace
                     // group keeps the group structure the same and the text is "".
-                    if (isOfficial) {
+                    if (details.isOnline) {
                         officialText = Util.composeStringWithGroup(composerImpl2, 2138419428, R.string.online_teacher_status_online, composerImpl2, false);
                     } else {
                         composerImpl2.startReplaceGroup(1866544009);
