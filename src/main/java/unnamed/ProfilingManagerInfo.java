@@ -12,7 +12,7 @@ public final class ProfilingManagerInfo extends ProfilingInfo {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ProfilingInfo) {
+        if (obj instanceof ProfilingManagerInfo) {
             // Equality depends only on profilingTrigger.
             return this.profilingTrigger.equals(((ProfilingManagerInfo) ((ProfilingInfo) obj)).profilingTrigger);
         }
