@@ -30,6 +30,8 @@ public final class ProtoMessage2 extends com.google.protobuf.GeneratedMessageLit
             return getDefaultInstance();
          case 6:
             return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+         case 0:
+            return Byte.valueOf((byte) 1);
          default:
             return null;
       }
