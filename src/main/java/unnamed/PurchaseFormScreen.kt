@@ -62,8 +62,8 @@ fun showFormScreen(
         viewModel.valueFlow.collect { onValue(it) }
     }
 
-    // A plain local, not remembered, so it is read again from viewModel on every recomposition.
-    var initialFlag = viewModel.initialFlag
+    // Remembered, so it is read from viewModel once and kept across recompositions.
+    var initialFlag by remember { mutableStateOf(viewModel.initialFlag) }
     var buttonEnabled by remember { mutableStateOf(buttonEnabledInitially) }
     var selectedProduct by remember { mutableStateOf<OriginPricePurchaseProduct?>(null) }
 
