@@ -187,7 +187,8 @@ class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsM
             it.copy(isLoading = true)
         }
         viewModelScope.launch {
-            sendQuestionnaire()
+            runCatching { sendQuestionnaire() }.onFailure { Logger.e(it.message.orEmpty()) }
+            _state.update { it.copy(isLoading = false) }
         }
     }
 
