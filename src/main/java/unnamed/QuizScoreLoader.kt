@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class QuizScoreLoader(
@@ -19,11 +20,11 @@ class QuizScoreLoader(
                 repository.loadScoreStats(sessionKind, sessionTitle, sessionId)
             }.firstOrNull { it.error == null }
             // Five percentages. For example, 3 correct of total 12 gives 25.0; a total of 0 gives
-            // NaN or infinity, not 0.
+            // 0.
             val items = List(5) { i ->
                 val count = stats?.correctCounts?.getOrNull(i) ?: 0
                 val total = stats?.total ?: 0
-                count.toDouble() / total.toDouble() * 100.0
+                if (total == 0) 0.0 else count.toDouble() / total.toDouble() * 100.0
             }
             val summary = LanguageSummary(stats?.total ?: 0, title, items)
             val state = viewModel.mutableState
@@ -35,6 +36,7 @@ class QuizScoreLoader(
                 if (state.compareAndSet(current, current.copy(items = updated))) break
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val message = t.message ?: ""
             val state = viewModel.mutableState
             while (true) {
