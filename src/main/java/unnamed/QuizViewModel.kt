@@ -119,21 +119,23 @@ class QuizViewModel(
 
     /**
      * Position comes from indexOf, which uses equals, so duplicate questions resolve to the first
-     * match. A current question with no successor makes the index run past the list.
+     * match. A current question with no successor completes the quiz.
      */
     fun nextQuestion(): QuizQuestion? {
         var nextQuestion = if (currentQuestion == null) {
             questions.firstOrNull()
         } else {
-            questions[questions.indexOf(currentQuestion) + 1]
+            questions.getOrNull(questions.indexOf(currentQuestion) + 1) ?: run {
+                completeQuiz()
+                return null
+            }
         }
 
         // If the next question is correct, keep going until not correct or out of questions
         while (nextQuestion?.answerState == CustomQuestionnaireAnswerState.correct) {
-            nextQuestion = questions[questions.indexOf(nextQuestion) + 1]
-            // If skipping lands on the last question, the quiz completes and null is returned
-            // without showing that question.
-            if (questions.isEmpty() || (nextQuestion == questions.last())) {
+            nextQuestion = questions.getOrNull(questions.indexOf(nextQuestion) + 1)
+            // If skipping runs out of questions, the quiz completes and null is returned.
+            if (questions.isEmpty() || (nextQuestion == null)) {
                 completeQuiz()
                 return null
             }
@@ -279,6 +281,10 @@ class QuizViewModel(
         }.onSuccess { saved ->
             saved.responseId?.let { position = it }
             chosen.firstOrNull()?.let { answerQuestion(question.id, it.id, saved.answerState) }
+            val chosenIds = chosen.map { it.id }
+            _items.value = _items.value?.map {
+                if (it is OptionItem && it.id in chosenIds) it.copy(answerState = saved.answerState) else it
+            }
             _answer.value = AnswerRecord(question.id, saved.answerState)
             answerResponse.value = true
         }.onFailure {
