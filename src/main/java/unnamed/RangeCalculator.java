@@ -17,6 +17,6 @@ public interface RangeCalculator {
             // negates both components and turns "first relative to second" into the reverse.
             return ((LayoutCoordinatesWrapper) second).offsetRelativeTo(first, 0L, true) ^ 0x8000000080000000L;
         }
-        return first.offsetRelativeTo(first, 0L, true);
+        return first.offsetRelativeTo(second, 0L, true);
     }
 }
