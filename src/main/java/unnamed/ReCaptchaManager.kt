@@ -59,7 +59,7 @@ object ReCaptchaManager {
         if (client == null) {
             val crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
             if (crashReporter != null) {
-                crashReporter.setUserId(action.action)
+                crashReporter.setCustomKey("recaptcha_action", action.action)
                 crashReporter.recordException(RuntimeException("executeReCaptcha: recaptchaClient is null. action: $action"))
                 Timber.w("executeReCaptcha: no client for %s", action)
                 return Result.success(null)
