@@ -105,11 +105,8 @@ public final class RecycledObjectPool implements AutoCloseable {
 
             if (counter != null) {
 
-                final long oldValue = counter.get();
-
-                // One attempt only. The decrement applies only if no other update landed between
-                // get and compareAndSet.
-                counter.compareAndSet(oldValue, oldValue - 1L);
+                // Atomic decrement, so concurrent updates are not lost.
+                counter.decrementAndGet();
 
             }
 
