@@ -10,12 +10,12 @@ class RenderLambda3(
     val state: Modifier,
     val renderer: AsyncPainter,
     val tag: String,
-    changed: Int,
+    private val changed: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(p1: Composer, p2: Int) {
         // Re-runs the render call with the updated recomposition flags
-        val flags = updateChangedFlags(24961)
+        val flags = updateChangedFlags(changed or 1)
         TaggedRenderer.render(state, renderer, tag, p1, flags)
     }
 }
