@@ -34,8 +34,8 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
             }
             2 -> {
                 owner.dismissAllowingStateLoss()
-                val dialog = owner.dialog
-                val window = dialog?.window
+                val activity = owner.activity
+                val window = activity?.window
                 val message = owner.getString(2131954391)
                 DialogUtils.showMessage(window, message, MessageType.SUCCESS)
                 return
