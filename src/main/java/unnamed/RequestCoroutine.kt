@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -35,6 +36,7 @@ fun CheckoutViewModel.requestCoroutine(
             )
         }
     }.onFailure { err ->
+        if (err is CancellationException) throw err
         _state.update {
             // A null error message becomes an empty string.
             it.copy(
@@ -71,12 +73,13 @@ fun ReceiptViewModel.requestPurchase(
             )
         }
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         _state.update {
-            // A null message becomes the text "null" here, not an empty string as in the checkout
+            // A null message becomes an empty string here, as in the checkout
             // flow.
             it.copy(
                 isLoading = false,
-                errorMessage = ActionCallback3(throwable.message.toString())
+                errorMessage = ActionCallback3(throwable.message ?: "")
             )
         }
     }
