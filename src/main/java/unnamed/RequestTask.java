@@ -62,6 +62,11 @@ public final class RequestTask extends AsyncTask {
                 super.onPostExecute(result);
                 ResultCallback6 callback = (ResultCallback6) ((CardRedirectController) this.payload).callback;
                 try {
+                    if (result == null) {
+                        ResultCode code = ResultCode.UNKNOWN_ERROR;
+                        callback.onFailure(code.getStatus(), code.getMsg(), (PrimeAction) ((CardRedirectController) this.payload).action);
+                        return;
+                    }
                     int resultCode = result.getInt("result_code");
                     String message = result.getString("message");
                     ArrayList successCodes = (ArrayList) ((CardRedirectController) this.payload).successCodes;
@@ -202,10 +207,12 @@ public final class RequestTask extends AsyncTask {
                     }
 
                     BufferedReader reader = null;
+                    OutputStreamWriter writer = null;
+                    HttpsURLConnection connection = null;
                     int responseCode;
                     String response;
                     try {
-                        HttpsURLConnection connection = this.openConnection4();
+                        connection = this.openConnection4();
                         TaskHolder2 pinning = TapPayUtils.checkCertificatePinning(context, connection);
                         Integer pinningCode = (Integer) pinning.value;
                         // A non-zero pinning code ends the task before any body is written, and
@@ -216,7 +223,7 @@ public final class RequestTask extends AsyncTask {
                             return result;
                         }
 
-                        OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream());
+                        writer = new OutputStreamWriter(connection.getOutputStream());
                         // Logging follows getOutputStream, so a failed connect logs nothing about
                         // the request.
                         this.logRequest(context, requests);
@@ -241,6 +248,15 @@ public final class RequestTask extends AsyncTask {
                             // Runs on both the success path and the exception path.
                             reader.close();
                         }
+                        if (writer != null) {
+                            try {
+                                writer.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
 
                     // A status other than 200 that gets here reports POST_SERVER_FAILED, with the
@@ -258,9 +274,10 @@ public final class RequestTask extends AsyncTask {
                         String msg = content.getString("msg");
                         result.put("result_code", status);
                         result.put("message", msg);
-                        // Content is attached only for listed statuses, and onPostExecute relies
-                        // on it to deliver success.
-                        if (((ArrayList) ((CardRedirectController) this.payload).successCodes).contains(status)) {
+                        // Content is attached only for listed statuses, or for any status when
+                        // there is no list, and onPostExecute relies on it to deliver success.
+                        if (((CardRedirectController) this.payload).successCodes == null
+                                || ((ArrayList) ((CardRedirectController) this.payload).successCodes).contains(status)) {
                             result.put("content", content);
                         }
 
