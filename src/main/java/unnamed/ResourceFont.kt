@@ -28,6 +28,6 @@ public class ResourceFont(
   }
 
   override fun toString(): String {
-    return "ResourceFont(resId=$resId, weight=$weight, style=Normal, loadingStrategy=Blocking)"
+    return "ResourceFont(resId=$resId, weight=$weight, style=$style, loadingStrategy=Blocking)"
   }
 }
