@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.ScalarType;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNamedType;
@@ -87,7 +88,7 @@ public abstract class ResponseFieldSchemas {
                 new CompiledField("lateBirdDiscountEndAt", dateTimeType, null, empty, empty, empty),
                 new CompiledField("sessionCount", intType, null, empty, empty, empty),
                 new CompiledField("duration", intType, null, empty, empty, empty),
-                new CompiledField("schedules", new CompiledNotNullType(new CompiledNotNullType(dateTimeType)), null, empty, empty, empty),
+                new CompiledField("schedules", new CompiledListType(new CompiledNotNullType(dateTimeType)), null, empty, empty, empty),
                 new CompiledField("enrolledCount", intType, null, empty, empty, empty),
                 new CompiledField("seats", intType, null, empty, empty, empty),
                 new CompiledField("description", stringType, null, empty, empty, empty)});
