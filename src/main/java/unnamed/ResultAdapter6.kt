@@ -26,7 +26,7 @@ object ResultAdapter6 : FieldAdapter<HintResultData> {
         if (result == null) {
             checkFieldNotMissing(null, "result")
         }
-        return HintResultData(result)
+        return HintResultData(result!!)
     }
 
     override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapters, value: HintResultData) {
