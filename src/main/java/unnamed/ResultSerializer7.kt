@@ -12,8 +12,8 @@ object ResultSerializer7 : FieldAdapter<ResultPayload> {
     customScalarAdapters: ScalarAdapters,
     value: ResultPayload
   ) {
-    writer.writeString("result")
-    writer.writeName(value.result.rawValue)
+    writer.name("result")
+    writer.value(value.result.rawValue)
   }
 
   override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapters): ResultPayload {
