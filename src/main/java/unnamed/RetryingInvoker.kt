@@ -20,7 +20,7 @@ class RetryingInvoker(
             }.onSuccess {
                 return
             }.onFailure {
-                if (remainingRetries == 0 || retryPredicate(it)) throw it
+                if (remainingRetries == 0 || !retryPredicate(it)) throw it
                 // The delay is keyed by the retries left, so it receives 3, then 2, then 1.
                 val backoffDelay = backoffPolicy.delayMillis(remainingRetries)
                 delayWithDuration(backoffDelay)
@@ -30,7 +30,6 @@ class RetryingInvoker(
     }
 
     override fun canHandle(state: ApiConfiguration.State): Boolean {
-        delegate.canHandle(state)
-        return false
+        return delegate.canHandle(state)
     }
 }
