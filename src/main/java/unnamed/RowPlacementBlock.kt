@@ -42,7 +42,7 @@ class RowPlacementBlock(
             // Negative here, so the title's right edge meets the end placeable's left edge;
             // maxWidth 360, end width 48, title width 100 and titleX 230 give -18.
             val offset = PackedConstraints.maxWidth(constraints) - endPlaceable2Width - (endPlaceable.width + titleX)
-            titleX += offset + startPadding
+            titleX += offset
         }
         val titleVerticalAlignment = VerticalAlignments.center
         PlacingScope.place(
