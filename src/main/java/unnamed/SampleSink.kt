@@ -54,6 +54,7 @@ class SampleSink : NetworkResultCallback, Performable, TaskContinuation {
         val instance = delegate as ctn
         val eventProcessor = instance.g
         val cloneCache = eventProcessor.cache
+        var flushFailed = false
 
         try {
             val pending = eventProcessor.pending
@@ -81,13 +82,17 @@ class SampleSink : NetworkResultCallback, Performable, TaskContinuation {
                 // the data for the next flush.
                 eventProcessor.pending.clear()
             } catch (error: Exception) {
+                flushFailed = true
                 eventProcessor.reportError(error)
             }
         } catch (error: Exception) {
+            flushFailed = true
             eventProcessor.reportError(error)
         }
 
-        EventLogger.logEvent(LogEvent.flushingFailed, 4)
+        if (flushFailed) {
+            EventLogger.logEvent(LogEvent.flushingFailed, 4)
+        }
     }
 
     override fun perform() {}
