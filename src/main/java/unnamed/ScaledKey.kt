@@ -11,7 +11,7 @@ class ScaledKey(
     }
 
     override fun hashCode(): Int {
-        // Hashing requires both value and tag to be non-null; otherwise it throws.
-        return 31 * (value!!.hashCode() * 31) + tag!!.hashCode()
+        // A null value or tag contributes zero to the hash.
+        return 31 * ((value?.hashCode() ?: 0) * 31) + (tag?.hashCode() ?: 0)
     }
 }
