@@ -225,7 +225,7 @@ fun CountryPickerScreen(
         ActionButton(
             text = stringResource(2131955356),
             onClick = onConfirm,
-            enabled = filtered.any { it.alpha3 == state.selectedAlpha3 },
+            enabled = state.options.any { it.alpha3 == state.selectedAlpha3 },
         )
     }
 }
