@@ -8,6 +8,7 @@ import com.google.android.material.datepicker.SingleDateSelector;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
@@ -36,9 +37,9 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 // With no date set yet, the click does nothing.
                 if (selectedDate != null) {
                     com.google.android.material.datepicker.m constraints = new com.google.android.material.datepicker.m(new SingleDateSelector());
-                    // The preselected day is its start in the device's default zone, as epoch
+                    // The preselected day is its start in UTC, as epoch
                     // milliseconds.
-                    constraints.d = selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+                    constraints.d = selectedDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
                     com.google.android.material.datepicker.n datePicker = constraints.a();
 
                     Wrapper listener = new Wrapper(new TeacherScheduleCallback(fragment, (byte) 2));
