@@ -92,7 +92,7 @@ public final class ScheduleSerializer implements GeneratedSerializer {
         scheduleDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
-        encoder2.B(0, scheduleDto.getDayOfWeek(), serialDescriptor);
+        encoder2.encodeIntElement(serialDescriptor, 0, scheduleDto.getDayOfWeek());
         encoder2.encodeStringElement(serialDescriptor, 1, scheduleDto.getStartTime());
         encoder2.encodeStringElement(serialDescriptor, 2, scheduleDto.getEndTime());
         encoder2.endStructure(serialDescriptor);
