@@ -28,12 +28,13 @@ class ScheduleViewModel @Inject constructor(
     val selectedMonthCalendar = Calendar.getInstance().apply {
       set(
         selectedDate.get(Calendar.YEAR),
-        selectedDate.get(Calendar.MONTH), 1, 0, 0
+        selectedDate.get(Calendar.MONTH), 1, 0, 0, 0
       )
+      set(Calendar.MILLISECOND, 0)
     }.time
     val startOfSelectedMonth = selectedMonthCalendar.toInstant().atZone(ZoneId.systemDefault()).toOffsetDateTime()
-    // Covers the whole month. For a 30-day month the range ends on day 30 at 23:59.
-    val endOfSelectedMonth = startOfSelectedMonth.with(TemporalAdjusters.lastDayOfMonth()).withHour(23).withMinute(59)
+    // Covers the whole month. For a 30-day month the range ends on day 30 at 23:59:59.999.
+    val endOfSelectedMonth = startOfSelectedMonth.with(TemporalAdjusters.lastDayOfMonth()).withHour(23).withMinute(59).withSecond(59).withNano(999_000_000)
     Timber.tag("ScheduleViewModel").i("startOfSelectedMonth : $startOfSelectedMonth endOfSelectedMonth : $endOfSelectedMonth")
     mutableState.update {
       it.copy(

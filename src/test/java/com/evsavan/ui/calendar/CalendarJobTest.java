@@ -163,6 +163,20 @@ public class CalendarJobTest {
     }
 
     @Test
+    public void aLessonStartingAtTheFirstMomentOfTheMonthIsListed() throws Exception {
+        // Lesson 101 starts at midnight of 1 December 2026, in the device's zone.
+        JsonObject lesson = backend.store().getAsJsonArray("appointments").get(0).getAsJsonObject();
+        OffsetDateTime start = LocalDate.of(2026, 12, 1).atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime();
+        lesson.addProperty("startedAt", start.toString());
+        lesson.addProperty("endedAt", start.plusMinutes(50).toString());
+        List<?> month = awaitLoaded(pageToDecember()).getCalendarList();
+        assertEquals(2, month.size());
+        MaterialCalendarView calendar = find(activity.getWindow().getDecorView());
+        ComposeScreens.await(() -> hasDot(calendar, CalendarDay.from(2026, 11, 1)));
+        assertTrue(hasDot(calendar, CalendarDay.from(2026, 11, 1)));
+    }
+
+    @Test
     public void aFailedLoadEndsLoadingWithAMessage() throws Exception {
         backend.stop();
         backend = null;
