@@ -62,6 +62,9 @@ public abstract class ScottyUploadCallback extends TrackingHelper {
               || statusCode == 408)) {
         return;
       }
+    } else {
+      onUploadFinished();
+      return;
     }
 
     int statusCode = hostResponse.statusCode;
