@@ -100,7 +100,7 @@ class SearchCoroutine(
             owner.isLoading = result.isEmpty()
             owner.step++
         }.onFailure { th ->
-            owner.mutableUiState.update { it.copy(errorMessage = UiMessage(th.message ?: "")) }
+            owner.mutableUiState.update { it.copy(errorMessage = UiMessage(th.message ?: ""), isLoading = false) }
         }
     }
 }
