@@ -216,7 +216,7 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
         }
 
         val editText: EditText = searchView.editText
-        val scope = lifecycle.coroutineScope
+        val scope = viewLifecycleOwner.lifecycleScope
         val textChanges = callbackFlow {
             val watcher = editText.doAfterTextChanged { trySend(it) }
             // Removes the watcher when collection stops, so the EditText no longer holds a
@@ -264,8 +264,8 @@ class SearchProductGroupFragment : Fragment(R.layout.fragment_search_product_gro
     }
 
     override fun onNewArguments(bundle: Bundle?) {
-        fromTeacherWall = arguments?.getBoolean("from_teacher_wall") ?: false
-        val newUrlName = arguments?.getString("url_name")
+        fromTeacherWall = bundle?.getBoolean("from_teacher_wall") ?: false
+        val newUrlName = bundle?.getString("url_name")
         // A null or empty url name keeps the previous one, but fromTeacherWall is always
         // overwritten.
         if (TextUtils.isEmpty(newUrlName)) {
