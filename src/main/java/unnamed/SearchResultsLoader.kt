@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -9,8 +10,8 @@ class SearchResultsLoader(
     private val refresh: Boolean
 ) {
     /**
-     * Fetches up to three pages until one adds an id not already listed. Any Throwable stops
-     * loading and sets the error message.
+     * Fetches up to three pages until one adds an id not already listed. Any Throwable other
+     * than cancellation stops loading and sets the error message.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
@@ -84,6 +85,7 @@ class SearchResultsLoader(
             // True only when the last fetched page was empty.
             viewModel.initialized = (uiStateList.isEmpty())
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A null message becomes an empty string.
             updateState { it.copy(isLoading = false, errorMessage = UiMessage(e.message ?: "")) }
         }
