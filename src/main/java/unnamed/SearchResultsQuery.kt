@@ -16,6 +16,8 @@ class SearchResultsQuery(
    */
   val size: Byte = size.toByte()
 
+  private val sizeAsInt: Int = size
+
   /**
    * The query requires all three variables to be non-null.
    */
@@ -28,8 +30,8 @@ class SearchResultsQuery(
     // name.
     writer.name("page")
     JsonWriting.writeThenName(page, Adapters.kindFour, writer, context, "size")
-    // Widened back to Int because the query declares size as Int.
-    JsonWriting.writeThenName(size.toInt(), Adapters.kindFour, writer, context, "name")
+    // Sent as the original Int because the query declares size as Int.
+    JsonWriting.writeThenName(sizeAsInt, Adapters.kindFour, writer, context, "name")
     Adapters.kindSix.toJson(writer, context, name)
   }
 
