@@ -48,7 +48,7 @@ public final class Secp256k1Curve extends ph8 {
             ApiKey.V(AppUtils3.fieldPrimeLow, ax);
         }
 
-        fieldElement.limbs = ax;
+        fieldElement.x = ax;
         return fieldElement;
     }
 
