@@ -13,7 +13,7 @@ data class SectionElement(
     /**
      * Computed once at construction, so later changes in the fields are not reflected here.
      */
-    val hasErrors: Boolean = fields.any(FormField2::isComplete)
+    val hasErrors: Boolean = fields.all(FormField2::isComplete)
 
     /**
      * Null when no field has a label; otherwise it is the first label in list order.
