@@ -11,6 +11,7 @@ import com.evsavan.network.APIClientManager
 import com.evsavan.ui.bases.data.FileResourceUIItem
 import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,9 +41,9 @@ class SelectFileSuspend(private val viewModel: ChatRoomViewModel,
             val fileName = attachment.fileName
             val normalizedFileName = fileName
 
-            // This is a case-sensitive suffix match with no dot. The first unsupported file ends
+            // This is a suffix match with no dot that ignores case. The first unsupported file ends
             // the loop, and files before it have already been posted.
-            val supported = allowedUploadExtensions.firstOrNull { normalizedFileName.endsWith(it) }
+            val supported = allowedUploadExtensions.firstOrNull { normalizedFileName.endsWith(it, ignoreCase = true) }
             if (supported == null) {
                 viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_FORMAT_NOT_SUPPORTED))
                 return
@@ -58,7 +59,7 @@ class SelectFileSuspend(private val viewModel: ChatRoomViewModel,
             val extension = normalizedFileName
             // Only the first two entries of imageExtensions decide between the image and file
             // layouts.
-            val isImage = IMAGE_EXTENSIONS.take(2).any { extension.endsWith(it) }
+            val isImage = IMAGE_EXTENSIONS.take(2).any { extension.endsWith(it, ignoreCase = true) }
 
             val pendingItem = if (!isImage) {
                 FileItem(
@@ -120,6 +121,7 @@ class SelectFileSuspend(private val viewModel: ChatRoomViewModel,
                     body = requestBody
                 )
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 viewModel.eventChannel.emit(UploadErrorToast(ChatRoomUploadErrorStatus.STATUS_FAIL))
                 timber.log.Timber.e(exception)
                 continue

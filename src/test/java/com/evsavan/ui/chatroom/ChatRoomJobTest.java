@@ -5,9 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +31,8 @@ import app.util.SharedPrefs;
 import com.evsavan.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -38,7 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import standin.backend.StandInBackend;
+import unnamed.SheetItem;
 import unnamed.SocketHandler;
 
 /**
@@ -89,6 +98,57 @@ public class ChatRoomJobTest {
         JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("See you on Wednesday", last.get("content").getAsString());
         assertEquals(1, last.get("userId").getAsInt());
+    }
+
+    @Test
+    public void aPhotoWithAnUpperCaseExtensionPickedInTheRoomIsUploadedAsAnImage() throws Exception {
+        // A camera's photo in the device's album (its media store, on its external storage), named as cameras name them.
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("storage");
+        ContentValues photo = new ContentValues();
+        photo.put(MediaStore.Images.Media.DISPLAY_NAME, "PHOTO.JPG");
+        photo.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        photo.put(MediaStore.Images.Media.SIZE, 2048);
+        Uri picked = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        File photoFile;
+        try (Cursor row = app.getContentResolver().query(picked, null, null, null, null)) {
+            row.moveToFirst();
+            photoFile = new File(row.getString(row.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
+        }
+        photoFile.getParentFile().mkdirs();
+        Files.write(photoFile.toPath(), new byte[2048]);
+        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("key_chat_room_id", 1).putExtra("key_chat_user_id", 2);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        ChatRoomViewModel viewModel = activity.getViewModel();
+        waitFor(() -> shows(viewModel, "Hello, can we book a lesson?"));
+
+        // The input bar's Image button opens the picker, which hands back the photo; send (with no text) uploads it.
+        String image = activity.getString(com.evsavan.R.string.chat_room_image);
+        SemanticsNode root = ((RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode imageButton = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && find(node, child -> child.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        && child.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(image)) != null);
+        assertNotNull(imageButton);
+        ((Function0<Boolean>) action(imageButton, SemanticsActions.INSTANCE.getOnClick())).invoke();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> viewModel.uiStateFlow.getValue().getSelectedFiles().size() == 1);
+        String send = activity.getString(com.evsavan.R.string.send);
+        root = ((RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode button = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && find(node, child -> child.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && child.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(send)) != null);
+        assertNotNull(button);
+        ((Function0<Boolean>) action(button, SemanticsActions.INSTANCE.getOnClick())).invoke();
+
+        JsonArray uploads = backend.store().getAsJsonArray("uploads");
+        waitFor(() -> uploads.size() == 1 && uploads.get(0).getAsJsonObject().has("size"));
+        JsonObject upload = uploads.get(0).getAsJsonObject();
+        assertEquals("PHOTO.JPG", upload.get("filename").getAsString());
+        assertEquals(1, upload.get("chatroomId").getAsInt());
+        assertEquals("image/jpeg", upload.get("contentType").getAsString());
+        assertEquals(2048, upload.get("size").getAsLong());
+        // Its placeholder in the room takes the image layout.
+        assertTrue(viewModel.getMessages().stream().anyMatch(message -> message instanceof SheetItem && "PHOTO.JPG".equals(((SheetItem) message).getSpec())));
     }
 
     @Test
