@@ -23,8 +23,8 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         owner = preferencesHolder;
         RequireUtils.checkNotEmpty(key);
         data = key;
-        // The default is narrowed to int, so larger values wrap. For example, 2^32 + 1 becomes 1.
-        anchorOffset = (int)defValue;
+        // The default is kept as a long in lastPosition until the first read.
+        lastPosition = defValue;
     }
 
     public SelectionDragHandler(ChallengeSession textFieldState, MultiTaskAction multiTaskAction) {
@@ -69,11 +69,11 @@ public final class SelectionDragHandler implements SelectionDragObserver {
 
     public final long getStoredValue() {
         // In the preference role, dragging acts as a loaded flag. The first read pulls from
-        // SharedPreferences, with anchorOffset as the default, and later reads return the cached
+        // SharedPreferences, with lastPosition as the default, and later reads return the cached
         // lastPosition.
         if (!dragging) {
             dragging = true;
-            long currentValue = ((PrefsHolder) owner).getPreferences().getLong((String) data, anchorOffset);
+            long currentValue = ((PrefsHolder) owner).getPreferences().getLong((String) data, lastPosition);
             lastPosition = currentValue;
         }
         return lastPosition;
