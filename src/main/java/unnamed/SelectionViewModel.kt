@@ -95,6 +95,7 @@ class SelectionViewModel(
             categories = request.getServiceItems() ?: emptyList()
             updateLevels()
             updateCategories()
+            loadingState().value = false
             loadContent()
         }
     }
