@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 
 import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
@@ -20,6 +21,13 @@ suspend fun sendChatMessage(
             teacherName = viewModel.getTeacher()?.name ?: "", teacherAvatar = viewModel.getTeacher()?.avatar ?: "")
 
         viewModel.eventChannel.emit(DefaultMarker2.INSTANCE)
+    }.onFailure {
+        Log.e("ChatRoom", "Sending chat message failed", it)
+        // As SendChatMessageSuspend does, a non-blank message is shown to the user.
+        val message = it.message
+        if (it !is kotlinx.coroutines.CancellationException && !message.isNullOrBlank()) {
+            viewModel.eventChannel.emit(ShowMessageEvent(message))
+        }
     }
     val _uiStateFlow = viewModel.uiStateFlow
     // Compare-and-set loop: each try rebuilds from the latest state and retries if another writer
