@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class SendDiscountSuspend {
 
@@ -14,6 +15,7 @@ class SendDiscountSuspend {
                 it.copy(verifyResult = UiMessage(verified), isLoading = false)
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             instance.stateFlow.update { state ->
                 state.copy(isLoading = false, errorMessage = UiMessage(it.message ?: ""))
             }
