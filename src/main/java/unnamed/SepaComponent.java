@@ -142,11 +142,11 @@ public final class SepaComponent implements ComponentInterface {
       SepaInputs inputs = new SepaInputs(input.name, input.iban);
       StateFlow inputState = this.inputState;
       inputState.getClass();
-      inputState.compareAndSet(null, inputs);
+      inputState.compareAndSet(inputState.getValue(), inputs);
       SepaComponentState componentState = this.buildComponentState(inputs);
       StateFlow paymentDataState = this.paymentDataState;
       paymentDataState.getClass();
-      paymentDataState.compareAndSet(null, componentState);
+      paymentDataState.compareAndSet(paymentDataState.getValue(), componentState);
    }
 
    /**
