@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.tooling.SnapshotObserver
 import com.evsavan.R
 
 import android.content.Context
