@@ -44,7 +44,7 @@ internal class ServiceTabAdapter constructor(
             if (groupKey == methodResult) {
                 iconId = 2131232167
             } else {
-                val methodResult = "ACADEMIC".lowercase(Locale.getDefault())
+                val methodResult = "ACADEMIC".lowercase(Locale.ROOT)
                 if (groupKey == methodResult) {
                     iconId = 2131231907
                 } else {
@@ -52,11 +52,11 @@ internal class ServiceTabAdapter constructor(
                     if (groupKey == methodResult) {
                         iconId = 2131232220
                     } else {
-                        val methodResult = "MUSIC".lowercase(Locale.getDefault())
+                        val methodResult = "MUSIC".lowercase(Locale.ROOT)
                         if (groupKey == methodResult) {
                             iconId = 2131232194
                         } else {
-                            val methodResult = "LIFESTYLE".lowercase(Locale.getDefault())
+                            val methodResult = "LIFESTYLE".lowercase(Locale.ROOT)
                             iconId = if (groupKey == methodResult) {
                                 2131232206
                             } else {
