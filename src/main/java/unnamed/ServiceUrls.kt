@@ -13,8 +13,8 @@ object ServiceUrls {
   // Host for the current build type; release builds use the configured sub-domain
   private val resolveDomain: String
     get() {
-      // Keeps text after the first dot, or the whole suffix if there is none.
-      val prefix = getHelpLocaleSuffix(ServiceType.SubDomain).substringAfter('.')
+      // Keeps text before the first dot, or the whole suffix if there is none.
+      val prefix = getHelpLocaleSuffix(ServiceType.SubDomain).substringBefore('.')
       // Unrecognized build types fall back to the staging-cs host.
       return when (BuildConfig.BUILD_TYPE) {
         "debug" -> "staging.$domain"
