@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.Assertions;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.exception.ApolloException;
 import com.apollographql.apollo3.api.Adapter;
@@ -45,7 +46,7 @@ public final class SessionDetailsAdapter implements Adapter {
                     continue;
                 case 1: {
                     // Each element of details is read through DetailAdapter.
-                    ListAdapter tmp_details = new ListAdapter(DetailAdapter.INSTANCE, true);
+                    ObjectAdapter tmp_details = new ObjectAdapter(DetailAdapter.INSTANCE, true);
                     reader.beginArray2();
                     ArrayList detailsCollection = new ArrayList();
                     try {
