@@ -17,7 +17,7 @@ public final class SessionSerializer implements Adapter {
     public static final List FIELD_NAMES = CollectionsKt.listOf("id", "state", "sessionType", "student", "endedAt");
 
     @Override
-    public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SessionRecord value = (SessionRecord) obj;
         writer.name("id");
         Adapter idAdapter = Adapters.kindFour;
