@@ -38,7 +38,7 @@ public final class SessionViewModel3 extends ViewModel
     public final PaymentComponent store;
     public final ResultSink savedState;
     public final ResultProvider factory;
-    public final CoroutineDispatcher stateFlow;
+    public final Flow stateFlow;
 
     /**
      * Each argument is stored and then null-checked, so a null argument throws a
