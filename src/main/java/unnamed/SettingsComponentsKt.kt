@@ -386,9 +386,9 @@ fun AnnotatedLabel(
         )
         // Stays null until the first text layout. A tap that arrives before then is dropped by the
         // early return below, so neither link fires.
-        var layoutResult = remember<TextLayoutResult?> { null }
+        var layoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
         Box(
-            modifier = Modifier.pointerInput(Unit) {
+            modifier = Modifier.pointerInput(text) {
                 detectTapGestures { offset ->
                     val result = layoutResult ?: return@detectTapGestures
                     val position = result.getOffsetForPosition(offset)
