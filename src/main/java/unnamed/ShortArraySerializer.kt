@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
 
-class ShortArraySerializer(primitiveSerializer: KSerializer) :
+class ShortArraySerializer(primitiveSerializer: KSerializer<Short>) :
     PrimitiveArraySerializer<Short, ShortArrayBuilder, ShortArray>(primitiveSerializer) {
     /**
      * Capacity is ensured first so that the slot at `position` exists. The position is then
