@@ -10,13 +10,14 @@ class SimpleMapEntry(key: Any?, v: Any?): MutableMap.MutableEntry<Any?, Any?> {
     override val value: Any?
         get() = currentValue
     override fun setValue(newValue: Any?): Any? {
+        val oldValue = currentValue
         currentValue = newValue
-        return newValue
+        return oldValue
     }
     override fun equals(other: Any?)=other is Map.Entry<*, *> && (other.key==key)&&(other.value==value)
     override fun hashCode(): Int {
-        val keyHash = key!!.hashCode() + 527
-        return value!!.hashCode() + keyHash
+        val keyHash = key?.hashCode() ?: 0
+        return keyHash xor (value?.hashCode() ?: 0)
     }
     override fun toString()="$key=$value"
 
