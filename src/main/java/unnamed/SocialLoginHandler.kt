@@ -190,8 +190,9 @@ class SocialLoginHandler(
                         // The flag is set before the task is submitted, so later logins skip the
                         // warm-up. A new single-thread executor is created for this one task.
                         StartupState.initialized = true
-                        Executors.newSingleThreadExecutor()
-                            .execute(StartupInitRunnable(context.applicationContext, 0))
+                        val warmUpExecutor = Executors.newSingleThreadExecutor()
+                        warmUpExecutor.execute(StartupInitRunnable(context.applicationContext, 0))
+                        warmUpExecutor.shutdown()
                     }
 
                     // The result comes back under "authentication_result" in onActivityResult.

@@ -41,7 +41,9 @@ internal class LineOldChannelLoginContract : ActivityResultContract<String, Line
             // The flag is set before the work is queued, so later calls skip it even while it is
             // still running.
             StartupState.initialized = true
-            Executors.newSingleThreadExecutor().execute(StartupInitRunnable(context.applicationContext, 0))
+            val warmUpExecutor = Executors.newSingleThreadExecutor()
+            warmUpExecutor.execute(StartupInitRunnable(context.applicationContext, 0))
+            warmUpExecutor.shutdown()
         }
 
         // These extra keys must match the ones that LineAuthenticationActivity reads.
