@@ -110,11 +110,11 @@ public final class SocketActionParamSerializer implements GeneratedSerializer {
         SocketActionParam self = (SocketActionParam) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // encodeIntValue takes the index first and the descriptor last, unlike the other encode
+        // encodeIntElement takes the descriptor first and the index second, like the other encode
         // calls.
-        compositeEncoder.encodeIntValue(0, self.id, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, self.getChatRoomId());
         compositeEncoder.encodeStringElement(serialDescriptor, 1, self.getKey());
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, self.tmpKey);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, self.getTempKey());
         compositeEncoder.encodeStringElement(serialDescriptor, 3, self.getQuickResponseType());
         // params goes through RawJsonValueSerializer, the same serializer used when decoding index
         // 4.
