@@ -92,9 +92,8 @@ public final class SocketBatchDirectBookingRequestSerializer implements Generate
             }
         }
         composite.endStructure(descriptor2);
-        // The constructor order differs from the element order: the mask comes first and requests
-        // comes last.
-        return new SocketBatchDirectBookingRequest(mask, expiredAt, acceptAt, rejectAt, courseName, courseUserId, requests);
+        // The constructor takes the mask first, followed by the fields in element order.
+        return new SocketBatchDirectBookingRequest(mask, requests, expiredAt, acceptAt, rejectAt, courseName, courseUserId);
     }
 
     @Override
