@@ -86,7 +86,7 @@ public final class SocketChatImageRejectedSerializer implements GeneratedSeriali
         int chatroomId = data.a;
         String reason = data.c;
         JsonPrimitive tmpKey = data.b;
-        composite.B(0, chatroomId, descriptor);
+        composite.encodeIntElement(descriptor, 0, chatroomId);
         // An optional element is skipped when null unless composite.e(descriptor) is true.
         // chatroomId is always written.
         if(composite.shouldEncodeElementDefault(descriptor, 1) || tmpKey != null) {
