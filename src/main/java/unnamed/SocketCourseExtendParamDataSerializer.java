@@ -38,7 +38,7 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
                 if (index == 0) {
                     // Passing the current value in means a repeated "course" key is decoded with
                     // the earlier result as its previous value.
-                    course = (CourseData) compositeDecoder.decodeSerializableElement(descriptor, 0, CourseData.Companion.serializer(), course);
+                    course = (CourseData) compositeDecoder.decodeSerializableElement(descriptor, 0, BuiltinSerializersKt.getNullable(CourseData.Companion.serializer()), course);
                     seenMask = 1;
                     continue;
                 }
@@ -60,7 +60,7 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
         SerialDescriptor serialDescriptor = SocketCourseExtendParamDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder2.beginStructure(serialDescriptor);
         // course is written with no default check because the descriptor marks it required.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, CourseData.Companion.serializer(), socketCourseExtendParamData.course);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(CourseData.Companion.serializer()), socketCourseExtendParamData.course);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
