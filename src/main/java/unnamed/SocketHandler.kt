@@ -204,17 +204,17 @@ class SocketHandler(
                     val large = thumbnails.large
                     val largeDetails = LargeImage(
                         "chatPrivateMessageParamsThumbnail",
-                        ChatPrivateMessageParamsThumbnail2(large.width, large.height, large.objectId, large.url, parseDateTime(large.urlExpiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(large.width, large.height, large.objectId, large.url, parseDateTime(large.urlExpiredAt) ?: OffsetDateTime.now())
                     )
                     val medium = thumbnails.medium
                     val mediumDetails = MessageMedium(
                         "chatPrivateMessageParamsThumbnail",
-                        ChatPrivateMessageParamsThumbnail2(medium.width, medium.height, medium.objectId, medium.url, parseDateTime(medium.urlExpiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(medium.width, medium.height, medium.objectId, medium.url, parseDateTime(medium.urlExpiredAt) ?: OffsetDateTime.now())
                     )
                     val small = thumbnails.small
                     val smallDetails = SmallImage(
                         "chatPrivateMessageParamsThumbnail",
-                        ChatPrivateMessageParamsThumbnail2(small.width, small.height, small.objectId, small.url, parseDateTime(small.urlExpiredAt)!!)
+                        ChatPrivateMessageParamsThumbnail2(small.width, small.height, small.objectId, small.url, parseDateTime(small.urlExpiredAt) ?: OffsetDateTime.now())
                     )
                     return ImageParams(
                         raw.filename,

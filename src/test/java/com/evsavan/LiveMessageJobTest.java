@@ -12,6 +12,7 @@ import app.util.SharedPrefs;
 import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,6 +126,37 @@ public class LiveMessageJobTest {
         assertEquals(R.id.menu_notify, tabs.getSelectedItemId());
         ComposeScreens.tap(banner);
         assertEquals(TeacherDispatchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aStudentsImageWhoseLinkExpiryHasNoOffsetArrivesLiveAsAnImage() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
+        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
+        List<String> heard = new ArrayList<>();
+        activity.socketManager.addListener(new SocketListener() {
+            @Override
+            public void onMessageReceived(ChatMessage message, int chatId, String data, MessageType3 type, String senderName,
+                    ReceivedMessageDto received, boolean isRead, String senderAvatar, String notice) {
+                heard.add(chatId + " " + senderName + " " + type + " " + (message.imageParams == null ? "" : message.imageParams.filename));
+            }
+        });
+        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
+                && backend.joined(1));
+
+        String thumbnail = "{\"width\": 800, \"height\": 600, \"object_id\": \"chat/1/board.jpg\", \"url\": \"" + backend.url()
+                + "/uploads/board.jpg\", \"url_expired_at\": \"2026-06-30 23:59:59\"}";
+        JsonObject image = JsonParser.parseString("{\"filename\": \"board.jpg\", \"original_height\": 600, \"original_width\": 800,"
+                + " \"list\": {\"large\": " + thumbnail + ", \"medium\": " + thumbnail + ", \"small\": " + thumbnail + "}}").getAsJsonObject();
+        backend.post(1, 2, "image", "", image);
+        ComposeScreens.await(() -> !heard.isEmpty());
+        assertEquals("1 Student Chen image board.jpg", heard.get(0));
         screen.pause().stop().destroy();
     }
 }
