@@ -6,13 +6,14 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class SocketPaymentFailedDataSerializer implements KSerializer {
+public final class SocketPaymentFailedDataSerializer implements GeneratedSerializer {
     public static final SocketPaymentFailedDataSerializer INSTANCE;
     @NotNull
     private static final SerialDescriptor descriptor;
