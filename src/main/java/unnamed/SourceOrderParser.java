@@ -30,7 +30,7 @@ public final class SourceOrderParser implements ModelParser {
         for (JSONObject element : (ArrayList<JSONObject>) jsonObjects) {
             // Entries the item parser returns null for are dropped, so items can be shorter than
             // the array.
-            SourceOrder.Item it3 = SourceOrderItemParser.parseItem(element);
+            SourceOrder.Item it3 = element != null ? SourceOrderItemParser.parseItem(element) : null;
             if (it3 != null) {
                 items.add(it3);
             }
