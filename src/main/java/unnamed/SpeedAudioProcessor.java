@@ -203,7 +203,7 @@ public final class SpeedAudioProcessor implements AudioProcessor2 {
     @Override
     public final long getMediaDuration(long playoutDuration) {
         // Below 1024 output bytes, duration is estimated from speed alone: 1,000,000 at speed 2
-        // gives 500,000.
+        // gives 2,000,000.
         if (outputBytes >= 1024) {
             long inputBytes = this.inputBytes;
             AudioResampler sonic = Objects.requireNonNull(this.sonic);
@@ -215,19 +215,19 @@ public final class SpeedAudioProcessor implements AudioProcessor2 {
             int inputSampleRate = pendingInputFormat.sampleRate;
             if (outputSampleRate == inputSampleRate) {
                 return Util.scaleLargeTimestamp(
-                        playoutDuration, outputBytes, processedInputBytes, RoundingMode.DOWN);
+                        playoutDuration, processedInputBytes, outputBytes, RoundingMode.DOWN);
             } else {
                 // With different rates, each byte count is weighted by the other side's sample
                 // rate so the two counts compare. Results round down.
                 return Util.scaleLargeTimestamp(
                         playoutDuration,
-                        outputBytes * inputSampleRate,
                         processedInputBytes * outputSampleRate,
+                        outputBytes * inputSampleRate,
                         RoundingMode.DOWN);
             }
 
         } else {
-            return (long) ((double) playoutDuration / (double) speed);
+            return (long) ((double) speed * playoutDuration);
         }
     }
 
