@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -14,6 +15,9 @@ internal suspend fun CoroutineScope.runAppointmentUpdate(viewModel: AppointmentV
             viewModel.account.updateAppointment(index, payload)
         }
         viewModel.stateFlow.update { it.copy(isLoading = false, successMessage = UiMessage(payload)) }
+    } catch (e: CancellationException) {
+        viewModel.stateFlow.update { it.copy(isLoading = false) }
+        throw e
     } catch (e: Throwable) {
         // A throwable with no message yields an empty error text rather than null.
         viewModel.stateFlow.update { it.copy(isLoading = false, errorMessage = UiMessage(e.message ?: "")) }
