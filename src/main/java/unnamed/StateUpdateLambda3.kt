@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,7 @@ class StateUpdateLambda3(
             }
             timber.log.Timber.i("")
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             viewModel.mutableState.update {
                 it.copy(errorMsg = UiMessage(e.message.toString()))
             }
