@@ -75,13 +75,12 @@ public final class StreamSpec {
             if (this.resolution.equals(streamSpec.resolution) && this.originalConfiguredResolution.equals(streamSpec.originalConfiguredResolution) && this.dynamicRange.equals(streamSpec.dynamicRange) && this.sessionType == streamSpec.sessionType && this.expectedFrameRateRange.equals(streamSpec.expectedFrameRateRange)) {
                 Camera2ConfigUpdater otherOptions = streamSpec.implementationOptions;
                 Camera2ConfigUpdater ownOptions = this.implementationOptions;
-                // Implementation options match only when both are null or both are the same
-                // instance. Equal but distinct option objects make the specs unequal.
+                // Implementation options match only when both are null or they are equal.
                 if (ownOptions == null) {
                     if (otherOptions == null) {
                         return this.zslDisabled == streamSpec.zslDisabled;
                     }
-                } else if (ownOptions == otherOptions) {
+                } else if (ownOptions.equals(otherOptions)) {
                     return this.zslDisabled == streamSpec.zslDisabled;
                 }
             }
