@@ -451,10 +451,12 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         failed = true
                     }
                 }
-                // The update outcome is ignored; failures are swallowed
+                // The update outcome decides which value the event carries
+                var saved = false
                 if (!failed) {
                     try {
                         response as Boolean
+                        saved = true
                     } catch (e: Throwable) {
                     }
                 }
@@ -462,9 +464,9 @@ class SuspendCaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 while (true) {
                     val current = holder.value
                     current as SubmitResultHolder
-                    val event = ActionCallback3(flag)
-                    // The holder is replaced on every path, including failure. The event always
-                    // carries [flag], not the update outcome.
+                    val event = ActionCallback3(if (saved) flag else !flag)
+                    // The holder is replaced on every path, including failure. The event carries
+                    // [flag] only when the update went through, and the previous value otherwise.
                     if (holder.compareAndSet(current, SubmitResultHolder(event, false))) {
                         return Unit
                     }
