@@ -90,7 +90,7 @@ class SuspendLambdaTask3(
 
     override fun invoke(completion: Continuation<*>?): Any? {
         // Always runs on a new instance from create, never on the receiver itself.
-        return (create(completion) as SuspendLambdaTask3).doResume(Unit)
+        return (create(completion!!) as SuspendLambdaTask3).doResume(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
