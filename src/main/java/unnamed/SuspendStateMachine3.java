@@ -16,11 +16,20 @@ public final class SuspendStateMachine3 extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws IOException {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // This sets the sign bit of label and keeps its lower bits. resume gets this object back along
     // with the stored result.
     this.label |= Integer.MIN_VALUE;
-    return owner.resume(null, this);
+    try {
+      return owner.resume(null, this);
+    } catch (Exception e) {
+      throw SuspendStateMachine3.<RuntimeException>rethrow(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T) t;
   }
 }
