@@ -147,6 +147,9 @@ class SuspendTaskLambda : SuspendLambdaBase, Function2<CoroutineScope, Continuat
             )
         }
         outcome.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) {
+                throw error
+            }
             val store = viewModel.state
             // The loop retries until compareAndSet wins against any concurrent writer. A null
             // error message becomes an empty string.
