@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.evsavan.network.beans.CoursePackage
 import com.evsavan.network.beans.CoursePackageState
@@ -110,6 +111,7 @@ internal class SuspendWorkLambda private constructor(
                         }
                     }
                 }.exceptionOrNull()
+                if (failure is CancellationException) throw failure
                 // This also covers failures from the fetch, the casts and the state update above.
                 if (failure != null) {
                     val uiState = model.uiState
