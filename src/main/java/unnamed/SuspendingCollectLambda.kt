@@ -41,7 +41,7 @@ class SuspendingCollectLambda(
                     }
                     val map = LinkedHashMap<Any?, Any?>()
                     map.putAll(headers.a)
-                    map.putAll(headers.a)
+                    map.putAll(source.g.a)
                     val mergedHeaders = q33(map)
                     if (context.b(r33.h) != null) {
                         j8e.a()
