@@ -82,7 +82,7 @@ class SwitchFunction3(val first: Any?, val second: Any?, val tag: Byte) : Functi
                 if (retrievedSpecificArgs != null) {
                     // The stored parameters are replaced with null before the result is built. A
                     // second result for the same key then takes the failure branch below.
-                    currentOptionsBeingProcessed.put(null, uSecondaryArgument)
+                    currentOptionsBeingProcessed.put(uSecondaryArgument, null)
                     resolutionStateToFinalize =
                         optionsObj.definition.toResult(retrievedSpecificArgs.a, retrievedSpecificArgs.b, retrievedSpecificArgs.c, contextHolderObj)
                 } else {
@@ -538,7 +538,7 @@ class SwitchFunction3(val first: Any?, val second: Any?, val tag: Byte) : Functi
                     var matched = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if ((font as FontEntry).weight == weight && style == 0) {
+                        if ((font as FontEntry).weight == weight && font.style == style) {
                             matched.add(font)
                         }
                     }
@@ -546,7 +546,7 @@ class SwitchFunction3(val first: Any?, val second: Any?, val tag: Byte) : Functi
                         val sameStyle = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as FontEntry).style == style) {
                                 sameStyle.add(font)
                             }
                         }
