@@ -236,8 +236,8 @@ class SwitchingFunction1(
                   val transactionLimit = a2.transactionLimit
                   val e = ie.currentParams().amount
                   // Starts as CurrencyMismatch. Only two paths leave it unchanged: the early
-                  // return when the limit currency differs, and a balance currency that differs
-                  // from the amount currency.
+                  // return when the limit has a currency other than "NONE" that differs, and a
+                  // balance currency that differs from the amount currency.
                   var l: BalanceCheck = CurrencyMismatch.instance
                   // Leaving the block early keeps the currency mismatch result
                   run l1@{
@@ -250,7 +250,7 @@ class SwitchingFunction1(
                            if (e.currency == balance.currency) {
                               val min: Long
                               if (transactionLimit != null) {
-                                 if (e.currency != transactionLimit.currency) {
+                                 if (transactionLimit.currency != "NONE" && e.currency != transactionLimit.currency) {
                                     return@l1
                                  }
                                  // A limit in currency "NONE" or with value -1 is treated as no
