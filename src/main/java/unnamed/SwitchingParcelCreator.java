@@ -568,7 +568,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int requirementsHeader = parcel.readInt();
                     char requirementsField = (char) requirementsHeader;
                     if (requirementsField == 1) {
-                        requirementsList = MessageFormatter.readBooleanList(parcel, requirementsHeader);
+                        requirementsList = toIntegerList(MessageFormatter.readIntArray(parcel, requirementsHeader));
                     } else if (requirementsField == 2) {
                         requirementsFirstFlag = MessageFormatter.readBoolean(parcel, requirementsHeader);
                     } else if (requirementsField == 3) {
@@ -913,5 +913,16 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             default:
                 return new InitializeBuyFlowRequest[i];
         }
+    }
+
+    private static ArrayList toIntegerList(int[] values) {
+        if (values == null) {
+            return null;
+        }
+        ArrayList list = new ArrayList(values.length);
+        for (int value : values) {
+            list.add(value);
+        }
+        return list;
     }
 }
