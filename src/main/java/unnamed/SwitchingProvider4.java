@@ -237,10 +237,10 @@ public final class SwitchingProvider4 implements PaymentSelectionCallback {
                                 result = playServicesSetup;
                             } catch (Exception e) {
                                 // Any instantiation error, including a failed cast, is
-                                // logged. The method then returns null instead of the
-                                // partly filled setups.
+                                // logged. The method then returns the setups without a
+                                // Play Services implementation.
                                 CameraLog.error("Failed to instantiate Play Services CameraDeviceSetupCompat implementation", e);
-                                return result;
+                                return setups;
                             }
                         }
                     }
