@@ -278,11 +278,11 @@ class TaggedDelegateCallbacks(
                 // An immediate sync is scheduled only if the first check passes, a pending
                 // operation exists, and no sync is already running.
                 if (messaging.f.i() && topicSync.store.peekPending() != null) {
-                    val running = synchronized(topicSync) {
-                        topicSync.syncRunning
-                    }
-                    if (!running) {
-                        topicSync.scheduleSync(0L)
+                    synchronized(topicSync) {
+                        val running = topicSync.syncRunning
+                        if (!running) {
+                            topicSync.scheduleSync(0L)
+                        }
                     }
                 }
             }
