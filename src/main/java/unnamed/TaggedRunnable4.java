@@ -170,7 +170,7 @@ public final class TaggedRunnable4 implements Runnable {
       } else if (System.currentTimeMillis() >= updater.nextUpdateTime) {
          // The updating flag is tested and set in one block so only one fetch proceeds. Callers
          // that lose the race log their firstArg label and return.
-         synchronized (this) {
+         synchronized ((SettingsUpdater) this.secondArg) {
             if (((SettingsUpdater) this.secondArg).updating) {
                UiLayoutUtils.logInfo("OpenSettingsUpdater", "is updating, ignore " + (String) this.firstArg);
                return;
