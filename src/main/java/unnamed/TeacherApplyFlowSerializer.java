@@ -30,8 +30,8 @@ public final class TeacherApplyFlowSerializer implements x3a {
         sji descriptor = TeacherApplyFlowSerializer.descriptor;
         qd5 compositeDecoder = decoder.c(descriptor);
         boolean reading = true;
-        // Bit 0 records whether apply_flow appeared in the input. The mask is passed to the
-        // response together with the value.
+        // Bit 0 records whether apply_flow appeared in the input. Only the value is passed to
+        // the response.
         int seenMask = 0;
         String applyFlow = null;
 
@@ -51,7 +51,7 @@ public final class TeacherApplyFlowSerializer implements x3a {
         }
 
         compositeDecoder.b(descriptor);
-        return new TeacherApplyFlowResponse(seenMask, applyFlow);
+        return new TeacherApplyFlowResponse(applyFlow);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TeacherApplyFlowSerializer implements x3a {
     public final void b(hr8 encoder, Object value) {
         TeacherApplyFlowResponse response = (TeacherApplyFlowResponse) value;
         response.getClass();
-        String applyFlow = response.applyFlow;
+        String applyFlow = response.getApplyFlow();
         sji descriptor = TeacherApplyFlowSerializer.descriptor;
         rd5 compositeEncoder = encoder.c(descriptor);
         // The field is written when it is non-null, or whenever e(descriptor) returns true.
