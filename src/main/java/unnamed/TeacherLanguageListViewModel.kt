@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.evsavan.ui.teacherprofile.TeacherProfileLanguageUIData
 
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class TeacherLanguageListViewModel(
@@ -71,6 +72,11 @@ class TeacherLanguageListViewModel(
                 val language = it as CompleteSpeakLanguage2
                 TeacherProfileLanguageUIData(language.id, language.name, language.iso6393, language.urlName)
             })
+        }.onFailure {
+            if (it is CancellationException) {
+                isLoading.postValue(false)
+                throw it
+            }
         }
         isLoading.postValue(false)
     }
