@@ -1,7 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterRegistry
 import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
@@ -34,7 +36,9 @@ data class TeacherPriceDistributionQuery(
         ObjectResponseAdapter(TeacherPriceDistributionAdapter.INSTANCE as Adapter<TeacherPriceDistribution>, false)
 
     val queryField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(
-        listOf(CompiledField.Builder("teacherPriceDistribution", TeacherPriceDistributionConstants.teacherPriceDistribution).build())
+        listOf(CompiledField.Builder("teacherPriceDistribution", TeacherPriceDistributionConstants.teacherPriceDistribution)
+            .arguments(listOf(CompiledArgument("languageId", CompiledVariable("languageId"))))
+            .build())
     ).build()
   }
 }
