@@ -229,7 +229,7 @@ public final class TeacherRatingItem extends SelectionListItem {
             savedRating.getClass();
             bar.setRating(((Number) savedRating).floatValue());
         }
-        this.updateRatingLabel(5.0F);
+        this.updateRatingLabel(this.ratingBar.getRating());
     }
 
     @Override
