@@ -3,6 +3,7 @@ package unnamed
 import com.useinsider.insider.Insider
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the results needed for the teacher wall, resolves the subject/tag identifiers,
@@ -25,6 +26,7 @@ internal suspend fun trackTeacherWallView(
     val loadResult = runCatching { viewModel.loadResults() }
     if (loadResult.isFailure) {
         val error = loadResult.exceptionOrNull()
+        if (error is CancellationException) throw error
         viewModel.mutableUiState.update { state ->
             state.copy(
                 errorMessage = UiMessage(error?.message.orEmpty())
