@@ -54,6 +54,7 @@ class TextFieldCoreModifier(
         // The selection state keeps its own copy of the focus flag.
         textFieldSelectionState.isFocusedFlag = isFocused
         node.isDragHovered = isDragHovered
+        node.isTouchDragInProgress = isTouchDragInProgress
         node.textLayoutState = textLayoutState
         node.textFieldState = textFieldState
         node.textFieldSelectionState = textFieldSelectionState
