@@ -26,9 +26,9 @@ class TextLineHighlighter(
 
         for (line in 0 until lineCount) {
             val start = tv.layout.getLineStart(line)
-            // This is the end of the following line. If the lookup throws, end becomes 0, which is
+            // This is the end of the current line. If the lookup throws, end becomes 0, which is
             // below start for any line after the first.
-            val end = getLineEndSafe(tv, line + 1)
+            val end = getLineEndSafe(tv, line)
 
             // Scrolling to the previous line's top keeps that line visible above the highlighted
             // one.
