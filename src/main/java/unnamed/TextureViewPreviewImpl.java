@@ -27,7 +27,7 @@ public final class TextureViewPreviewImpl
   public SurfaceTexture mSurfaceTexture;
   public boolean mSurfaceDetached = false;
 
-  public AtomicReference mCompleterRef;
+  public AtomicReference mCompleterRef = new AtomicReference();
 
   public RequestCallback mRequestCallback;
 
