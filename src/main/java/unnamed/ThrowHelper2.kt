@@ -87,7 +87,7 @@ class ThrowHelper2(@JvmField val kind: Byte) : (Any?) -> Unit, OnApplyWindowInse
 
         @JvmStatic
         fun throwLengthTooLarge(length: Int) {
-            throw IllegalArgumentException("Length too large: $length$length")
+            throw IllegalArgumentException("Length too large: $length")
         }
 
         @JvmStatic
