@@ -42,9 +42,12 @@ class TimedRequestScope(bookingRequest: RequestHolder, name: String) : AutoClose
         selection.invokeWithValue(requestComplete.onSignal()) { true }
         selection.invokeWithoutValue((listener as DeferredJob).onJoin()) { false }
         ValidationResult.onTimeout(selection, unnamed.PaymentSheetHelpers()) { false }
-        val result = selection.awaitSelection() as Boolean
-        // Removed once any clause has won, so finished waits don't stay registered.
-        scope -= requestComplete
+        val result = try {
+            selection.awaitSelection() as Boolean
+        } finally {
+            // Removed once the wait ends in any way, so finished waits don't stay registered.
+            scope -= requestComplete
+        }
 
         return result
     }
