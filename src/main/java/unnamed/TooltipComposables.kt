@@ -284,8 +284,7 @@ object TooltipComposables {
 
             var scopeValue = composerImpl.rememberedValue()
             if (scopeValue === empty) {
-                StateLambda(anchorBounds, 13.toByte())
-                scopeValue = TooltipBoxScope()
+                scopeValue = TooltipBoxScope(StateLambda(anchorBounds, 13.toByte()))
                 composerImpl.updateRememberedValue(scopeValue)
             }
             val boxScope = scopeValue as TooltipBoxScope
