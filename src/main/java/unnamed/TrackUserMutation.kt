@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
- * type and languageId are always written; teacherId and medium only when they hold an
+ * type is always written; teacherId, languageId and medium only when they hold an
  * ArgumentValue.
  */
 class TrackUserMutation(
@@ -29,8 +29,10 @@ class TrackUserMutation(
       writer.name("teacherId")
       Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, teacherId as ArgumentValue<Int?>)
     }
-    writer.name("languageId")
-    Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, languageId as ArgumentValue<Int?>)
+    if (languageId is ArgumentValue<*>) {
+      writer.name("languageId")
+      Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, languageId as ArgumentValue<Int?>)
+    }
     if (medium is ArgumentValue<*>) {
       writer.name("medium")
       val value = medium.value
