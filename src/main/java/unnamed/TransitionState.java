@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 public enum TransitionState {
     OPENING,
     OPEN,
@@ -9,7 +11,7 @@ public enum TransitionState {
     @Override // java.lang.Enum
     public final String toString() {
         // Example: CLOSING prints "closing". name() still returns the upper-case constant.
-        String lowerCase = super.toString().toLowerCase();
+        String lowerCase = super.toString().toLowerCase(Locale.ROOT);
 
         return lowerCase;
     }
