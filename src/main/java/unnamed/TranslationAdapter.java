@@ -35,14 +35,14 @@ public final class TranslationAdapter implements Adapter {
       for (Object item : list) {
          kind6.a(writer2, customScalarAdapters, item);
       }
-      writer2.endObject();
+      writer2.endArray();
       writer2.writeString("i18nDont");
       Iterable list3 = value.i18nDont;
       writer2.beginArray();
       for (Object item : list3) {
          kind6.a(writer2, customScalarAdapters, item);
       }
-      writer2.endObject();
+      writer2.endArray();
    }
 
    @Override
