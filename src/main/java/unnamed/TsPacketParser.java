@@ -42,7 +42,7 @@ public final class TsPacketParser extends SectionDecoderBase {
         // The 33-bit adjustment is read as a top bit plus 32 low bits. For example, a top bit of 1
         // with a low word of 5 gives 4294967301.
         bitReader.skipBits(39);
-        long timeAdjustment = (long) bitReader.readBits(1) << 32 | bitReader.readBits(32);
+        long timeAdjustment = (long) bitReader.readBits(1) << 32 | (bitReader.readBits(32) & 0xFFFFFFFFL);
         bitReader.skipBits(20);
         // A 12-bit section length and an 8-bit command type follow the 20 skipped bits.
         int sectionLength = bitReader.readBits(12);
