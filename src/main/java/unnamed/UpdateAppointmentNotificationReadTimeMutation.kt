@@ -28,11 +28,15 @@ data class UpdateAppointmentNotificationReadTimeMutation(
         "mutation UpdateAppointmentNotificationReadTime($" + "readRequests: Boolean, $" + "readDisputes: Boolean) { updateAppointmentNotificationReadTime(readRequests: $" + "readRequests, readDisputes: $" + "readDisputes) { readAppointmentDisputeAt readAppointmentRequestAt } }"
 
     override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
-        // Both variables are always written, so each must hold a ValueHolder10.
-        writer.name("readRequests")
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readRequests as ValueHolder10<Boolean>)
-        writer.name("readDisputes")
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readDisputes as ValueHolder10<Boolean>)
+        // Each variable is written only when it holds a ValueHolder10.
+        if (readRequests is ValueHolder10) {
+            writer.name("readRequests")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readRequests as ValueHolder10<Boolean>)
+        }
+        if (readDisputes is ValueHolder10) {
+            writer.name("readDisputes")
+            ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readDisputes as ValueHolder10<Boolean>)
+        }
     }
 
     override fun adapter(): BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = ADAPTER
