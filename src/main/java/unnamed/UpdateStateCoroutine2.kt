@@ -107,8 +107,8 @@ class UpdateStateCoroutine2(
                 val failure = ResultChecks.exceptionOrNull(outcome)
                 if (failure != null) {
                     val message = failure.message
-                    "update state check failure ".plus(message ?: "")
-                    timber.log.Timber.e("")
+                    val logMessage = "update state check failure ".plus(message ?: "")
+                    timber.log.Timber.e(logMessage)
                 }
                 return Unit
             }
