@@ -19,6 +19,10 @@ public final class ValueSupplier2 implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
+    public final Object get() {
+        return get3();
+    }
+
     public final Object get3() {
         switch (this.kind) {
             case 0: {
