@@ -1,33 +1,32 @@
 package unnamed;
 
 import java.io.Closeable;
-import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Every method returns a writer, so calls can be chained; closing comes from Closeable.
  */
-public interface JsonWriter extends Closeable {
-    JsonWriter writeObject(RawValue value);
+public interface ValueWriter3 extends Closeable {
+    ValueWriter3 writeObject(RawValue value);
 
-    JsonWriter beginObject();
+    ValueWriter3 beginObject();
 
-    JsonWriter endObject();
+    ValueWriter3 endObject();
 
-    JsonWriter beginArray();
+    ValueWriter3 beginArray();
 
-    JsonWriter endArray();
+    ValueWriter3 endArray();
 
-    JsonWriter writeLong(long value);
+    ValueWriter3 writeLong(long value);
 
-    JsonWriter writeInt(int value);
+    ValueWriter3 writeInt(int value);
 
-    JsonWriter writeDouble(double value);
+    ValueWriter3 writeDouble(double value);
 
-    JsonWriter writeBoolean(boolean value);
+    ValueWriter3 writeBoolean(boolean value);
 
-    JsonWriter writeString(String value);
+    ValueWriter3 writeString(String value);
 
-    JsonWriter writeName(String name);
+    ValueWriter3 writeName(String name);
 
-    JsonWriter writeNull();
+    ValueWriter3 writeNull();
 }
