@@ -29,9 +29,9 @@ public final class VerificationContentLambda2 implements Function2 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final BaseFunction eighth;
-    public final BaseFunction ninth;
-    public final BaseFunction tenth;
+    public final Object eighth;
+    public final Object ninth;
+    public final Object tenth;
     public final Object eleventh;
     public final Object twelfth;
     public final Object thirteenth;
