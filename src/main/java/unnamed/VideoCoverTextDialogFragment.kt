@@ -85,6 +85,7 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3(R.layout.fragment_video
 
       // Empty text is not submitted.
       doAfterTextChanged { binding.doneBtn.isEnabled = !it.isNullOrBlank() }
+      binding.doneBtn.isEnabled = !text.isNullOrBlank()
     }
 
     binding.rvColorPalette.apply {
