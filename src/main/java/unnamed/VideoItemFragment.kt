@@ -48,16 +48,18 @@ class VideoItemFragment : Hilt_VideoItemFragment(R.layout.fragment_multiple_vide
 
     val onboardingCheck = suspend { shouldAutoPopQuizHint() }
 
+    private val fadeOutListener = object : Animation.AnimationListener {
+        override fun onAnimationStart(animation: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {}
+        override fun onAnimationEnd(animation: Animation?) {
+            binding.ivPlay.isVisible = false
+        }
+    }
+
     private val fadeOutAnimation = AlphaAnimation(1.toFloat(), 0.toFloat()).apply {
         interpolator = AccelerateInterpolator()
         duration = 500
-        setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation?) {}
-            override fun onAnimationRepeat(animation: Animation?) {}
-            override fun onAnimationEnd(animation: Animation?) {
-                binding.ivPlay.isVisible = false
-            }
-        })
+        setAnimationListener(fadeOutListener)
     }
 
     private val quizDismissListener = FragmentResultListener { _, _ ->
@@ -169,8 +171,9 @@ class VideoItemFragment : Hilt_VideoItemFragment(R.layout.fragment_multiple_vide
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        fadeOutAnimation.setAnimationListener(fadeOutListener)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             bindVideoContent()
             showOnboardingHint()
         }
@@ -328,7 +331,7 @@ class VideoItemFragment : Hilt_VideoItemFragment(R.layout.fragment_multiple_vide
             }
         }
         // The quiz opens by itself once per video where remote config asks for it.
-        lifecycleScope.launch { if (onboardingCheck()) openQuizDialog(false) }
+        viewLifecycleOwner.lifecycleScope.launch { if (onboardingCheck()) openQuizDialog(false) }
         // The view is attached only after the listener is set.
         player.attachTo(binding.playerView)
     }
