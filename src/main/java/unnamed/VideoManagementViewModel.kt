@@ -68,7 +68,8 @@ class VideoManagementViewModel @Inject constructor(
         val video = tutorialEvent.value?.firstOrNull { it.id == id } ?: return
         try {
             if (repository.dispatcherProvider.fetchPageBody(video.videoSlug)?.likeTeacherVideo?.result != ResultStatus2.success) return
-            val liked = video.copy(isLiked = !video.isLiked, likeCount = video.likeCount + if (video.isLiked) -1 else 1)
+            val current = tutorialEvent.value?.firstOrNull { it.id == id } ?: return
+            val liked = current.copy(isLiked = !current.isLiked, likeCount = current.likeCount + if (current.isLiked) -1 else 1)
             tutorialEvent.value = tutorialEvent.value.orEmpty().mapTo(ArrayList()) { if (it.id == id) liked else it }
         } catch (e: Exception) {
             Timber.e(e)
