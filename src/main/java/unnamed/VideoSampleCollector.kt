@@ -48,7 +48,7 @@ class VideoSampleCollector(
         // A type-12 event is sent even below the threshold, so the loop in emitSample can end.
         val isLastEvent = event.gestureType == 12.toByte()
         if (AtomicHelper.matches(state, MultiTypeHolder.bitsToFloat(pointer.maxMagnitude(xor))) || isLastEvent) {
-            handled.element = channel.trySend(VideoSample(xor, firstChange.position, isLastEvent = isLastEvent)).isSuccess || handled.element
+            handled.element = channel.trySend(VideoSample(xor, firstChange.uptimeMillis, isLastEvent = isLastEvent)).isSuccess || handled.element
         }
         return handled.element || mode
     }
