@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evsavan.ui.video.VideoTopicsViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class VideoStateUpdater(
     private val video: VideoTopicsViewModel,
@@ -12,7 +13,7 @@ class VideoStateUpdater(
     private val retryCount: Int
 ) {
     suspend fun update() {
-        // Catching Throwable also catches CancellationException, so cancellation becomes an error
+        // CancellationException is rethrown; any other Throwable becomes an error
         // state.
         try {
             val repository = video.repository
@@ -32,6 +33,8 @@ class VideoStateUpdater(
 
             // Success is set only after the update on the IO dispatcher completes.
             video.updateState.value = Resource(Unit)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // A null exception message becomes an empty string.
             video.updateState.value = Resource.Error(null, throwable.message.orEmpty())
