@@ -207,10 +207,7 @@ public final class VideoTrackSupport extends TrackBase {
                         ordering)
                 .compareInts(videoTrackScore.localeScore, videoTrackScore2.localeScore)
                 .compareInts(videoTrackScore.flagScore, videoTrackScore2.flagScore)
-                .compareWith(
-                        videoTrackScore.bitrateScore,
-                        videoTrackScore2.bitrateScore,
-                        ordering)
+                .compareInts(videoTrackScore.bitrateScore, videoTrackScore2.bitrateScore)
                 .compareFlags(
                         videoTrackScore.isDefaultFlags,
                         videoTrackScore2.isDefaultFlags)
