@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -28,7 +29,7 @@ public final class ViewModelBridge extends BaseViewModel2 implements StateBridge
         this.host = host;
         this.stateHolder = stateHolder;
         this.lifecycleBridge = lifecycleBridge;
-        final ErrorInfo2 coroutineScope = ViewModelKt.getViewModelScope(this);
+        final CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         // The combined flow is built before either side's onViewCreated runs, so it already exists
         // when they start emitting.
         this.stateFlow = IconPainters.createStateFlow(coroutineScope, ((PayByBankComponent)this.owner).issuerStateFlow, ((PaymentPresenter)this.host).stateSource);
