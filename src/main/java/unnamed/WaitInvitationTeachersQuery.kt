@@ -16,9 +16,11 @@ class WaitInvitationTeachersQuery(
 ) : ChatEventListener<WaitInvitationTeachersData> {
     /**
      * Only the low 8 bits are kept. For example, 300 and 0xFF gives 44, so a pageSize of 300 is
-     * sent as 44.
+     * stored here as 44.
      */
     val pageSize: Byte = (pageSize and 0xFF).toByte()
+
+    private val requestedPageSize: Int = pageSize
 
     companion object {
         val OPERATION: OperationType<WaitInvitationTeachersData> = OperationType(WaitInvitationTeachersDataAdapter, false)
@@ -49,8 +51,8 @@ class WaitInvitationTeachersQuery(
         writer.name("page")
         ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, page)
         writer.name("pageSize")
-        // The value sent is the truncated Byte widened back to Int, not the constructor argument.
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, pageSize.toInt())
+        // The value sent is the constructor argument, not the truncated Byte.
+        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, requestedPageSize)
         writer.name("emergingMarketTeacherOnly")
         writer.value(emergingMarketTeacherOnly)
         writer.name("speakLanguages")
