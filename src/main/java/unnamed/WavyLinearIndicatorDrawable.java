@@ -23,7 +23,7 @@ public final class WavyLinearIndicatorDrawable extends IndicatorDrawableBase {
     public float progressScale;
     public float endRadius;
     public float startRadius;
-    public Pair segmentPaths;
+    public Pair segmentPaths = Pair.create(new TransformState2(new float[]{0.0f, 0.0f}, new float[]{1.0f, 0.0f}), new TransformState2(new float[]{0.0f, 0.0f}, new float[]{1.0f, 0.0f}));
 
     public WavyLinearIndicatorDrawable(IndicatorSpec spec) {
         super(spec);
