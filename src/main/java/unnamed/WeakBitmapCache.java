@@ -95,7 +95,8 @@ public final class WeakBitmapCache {
         TargetEntry targetEntry = new TargetEntry(new WeakReference(imageSource), map, j);
         if (!arrayList.isEmpty()) {
             int size = arrayList.size();
-            for (int i = 0; i < size; i++) {
+            int i = 0;
+            for (; i < size; i++) {
                 TargetEntry targetEntry2 = (TargetEntry) arrayList.get(i);
                 // Lists stay newest time first; the new entry goes before the first entry no newer
                 // than j, replacing it when it holds the same source.
@@ -107,6 +108,9 @@ public final class WeakBitmapCache {
                     arrayList.add(i, targetEntry);
                     break;
                 }
+            }
+            if (i >= size) {
+                arrayList.add(targetEntry);
             }
         } else {
             arrayList.add(targetEntry);
