@@ -54,7 +54,7 @@ public final class WebBridge {
         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Lumora_" + timestamp + "." + extensionFromMimeType);
         // Strip the data URL prefix so only the base64 payload remains
-        String payload = new Regex("^data:" + mimeType + ";base64,").replaceFirst(base64, "");
+        String payload = new Regex("^data:" + Regex.Companion.escape(mimeType) + ";base64,").replaceFirst(base64, "");
         byte[] decoded = Base64.decode(payload, 0);
         FileOutputStream fileOutputStream = new FileOutputStream(file, false);
         try {
