@@ -28,7 +28,12 @@ internal class WebSocketConnector {
                 channel = channel
             )
         ).also {
-            connectedSignal.await()
+            try {
+                connectedSignal.await()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                it.cancel()
+                throw e
+            }
             // onCancel is set only after the connection is signalled. It captures this socket
             // instance.
             channel.onCancel = ActionLambda(5.toByte(), it)
