@@ -35,7 +35,7 @@ public final class WidgetCourseDataSerializer implements x3a {
         String description = null;
         int id = 0;
         // Bit i of seen records that element i was read (id=1, avatar=2, time=4, description=8).
-        // Reading all four gives 15, which is passed to the constructor.
+        // Reading all four gives 15; any element missing throws MissingFieldException.
         int seen = 0;
         while (reading) {
             int index = beginStructure.x(descriptor2);
@@ -61,7 +61,10 @@ public final class WidgetCourseDataSerializer implements x3a {
         }
         // The structure is ended only after the loop finishes, and before the object is built.
         beginStructure.b(descriptor2);
-        return new WidgetCourseData(avatar, seen, id, time, description);
+        if (seen != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, descriptor2);
+        }
+        return new WidgetCourseData(id, avatar, time, description);
     }
 
     @Override
