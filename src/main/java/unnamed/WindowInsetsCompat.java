@@ -184,7 +184,7 @@ public final class WindowInsetsCompat
             builder = new LegacyInsetsBuilder(this);
         }
 
-        builder.setInsets(ValueInsets.of(left, top, right, bottom));
+        builder.setInsets(subtract(impl.getInsets(), left, top, right, bottom));
 
         return builder.build();
     } // End InsetCompat
