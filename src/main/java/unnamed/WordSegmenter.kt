@@ -109,7 +109,7 @@ class WordSegmenter(
                         when {
                             // A segment must start on a letter or digit. If the next boundary does
                             // not close a word run, the result is null and no later run is tried.
-                            isWordChar(start) || isWordChar(start) && (start == 0 ||
+                            isWordChar(start) && (start == 0 ||
                                     !isWordChar(start - 1)) -> {
                                 val end = impl.following(start)
                                 return if (end != BreakIterator.DONE && isWordEnd(end)) {
