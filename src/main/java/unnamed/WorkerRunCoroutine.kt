@@ -19,7 +19,8 @@ internal suspend fun runWorker(worker: WorkerExecution): Boolean{
       )
     }
     catch (unused: CancellationException) {
-      SuccessResult(
+      RetryResult(
+        false
       )
     } catch (throwable: Throwable) {
       androidx.work.Logger.get().error(
