@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class WrappedLambda2
         implements Function2 {
     public final Object param5;
+    private Object param6;
     public final Object param4;
     public final Object param3;
     public final Object param2;
@@ -30,6 +31,7 @@ public final class WrappedLambda2
         this.param2 = label;
         this.modifier = modifier;
         this.param3 = onValueChange;
+        this.param6 = icon;
         this.param4 = colors;
         this.param5 = shape;
         this.changed1 = changed;
@@ -85,7 +87,7 @@ public final class WrappedLambda2
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // Defaults are adjusted without setting the extra bit.
                 int defaults = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
-                ValidationResult.Field(field, label, modifier, onValueChange, null, colors, shape, composer, flags, defaults);
+                ValidationResult.Field(field, label, modifier, onValueChange, (FieldIcon) this.param6, colors, shape, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
         }
