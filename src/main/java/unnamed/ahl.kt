@@ -48,7 +48,7 @@ class SuspendActionLambda(
                 label = 1.toByte()
                 // Label is set to 1 before the call, so a suspended prepare resumes in the label 1
                 // branch and then reaches the classifier.
-                if (node.controller.prepare() === suspended) return suspended
+                if (node.controller.prepare(this) === suspended) return suspended
             }
             1.toByte() -> throwOnFailure(result)
             2.toByte() -> {
