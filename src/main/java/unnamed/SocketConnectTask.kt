@@ -25,8 +25,15 @@ class SocketConnectTask(val state: MainActivity, val owner: MeUI) : suspend (Cor
         Logger.debug()
         val url = SocketHandler.socketUrl
         Logger.debug()
-        // The socket lives in a static field and is created only once. Later calls reuse it, so
-        // the token in the options is the one from the first connection.
+        // The socket lives in a static field and is reused while the access token is the one it
+        // was created with. A new sign-in or a refreshed token closes it, so it is created again.
+        SocketHandler.socket?.let {
+            if (token != socketToken) {
+                it.off()
+                it.close()
+                SocketHandler.socket = null
+            }
+        }
         if (SocketHandler.socket == null) {
             try {
                 val options = IO.Options()
@@ -43,6 +50,7 @@ class SocketConnectTask(val state: MainActivity, val owner: MeUI) : suspend (Cor
                 options.callFactory = client
                 options.webSocketFactory = client
                 SocketHandler.socket = IO.socket(url, options)
+                socketToken = token
             } catch (e: URISyntaxException) {
                 Logger.error()
             }
@@ -68,5 +76,10 @@ class SocketConnectTask(val state: MainActivity, val owner: MeUI) : suspend (Cor
             socket.connect()
         }
         return Unit
+    }
+
+    private companion object {
+        // The access token the static socket was created with.
+        var socketToken: String? = null
     }
 }

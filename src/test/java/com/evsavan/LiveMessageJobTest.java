@@ -8,9 +8,11 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import app.ui.booking.model.MeUI;
 import app.util.SharedPrefs;
 import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.time.Duration;
@@ -126,6 +128,31 @@ public class LiveMessageJobTest {
         assertEquals(R.id.menu_notify, tabs.getSelectedItemId());
         ComposeScreens.tap(banner);
         assertEquals(TeacherDispatchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aStudentWhoSignsInAfterTheTeacherOnTheSameScreenJoinsTheirOwnRoom() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
+        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
+        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
+                && backend.joined(1));
+
+        // The teacher signs out and the student signs in on the same screen: the student's token is kept and the
+        // student's data reaches the screen.
+        JsonArray users = backend.store().getAsJsonArray("users");
+        users.get(0).getAsJsonObject().remove("token");
+        users.get(1).getAsJsonObject().addProperty("token", "tok-live-2");
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-live-2");
+        activity.getViewModel().get_userData().setValue(
+                new MeUI(2, "Student Chen", null, null, false, false, false, 0, 0, false, null, "GMT+08:00", 0, false));
+        ComposeScreens.await(() -> backend.joined(2));
         screen.pause().stop().destroy();
     }
 
