@@ -40,6 +40,8 @@ class SearchLoader(
             // moves pageIndex.
             advancePage()
 
+            // append carries PaymentViewModel's force flag: true for a new search, which starts
+            // from an empty list, and false for the next page, which adds to the results.
             val baseList: List<ProductItem> = if (append) {
                 emptyList()
             } else {

@@ -12,8 +12,10 @@ public final class TimelineWindow {
         this.segments = FrozenList.copyOf(list);
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
-        // If either bound equals -9223372036854775807L, the duration is that same value. Otherwise
-        // it is start plus end, for example 1,000 and 4,000 give 5,000.
+        // The second argument is the window's length, and durationUs holds its end time, which
+        // TpdMerchantReferenceInfo reads as the exclusive end. If either value equals
+        // -9223372036854775807L, so does the end. Otherwise it is start plus length, for example
+        // 1,000 and 4,000 give 5,000.
         this.durationUs = (startTimeUs == -9223372036854775807L || endTimeUs == -9223372036854775807L) ? -9223372036854775807L : startTimeUs + endTimeUs;
     }
 }

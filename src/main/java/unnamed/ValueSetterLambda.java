@@ -61,7 +61,8 @@ public final class ValueSetterLambda implements Function2 {
       // Only the composer argument is read. The second argument is ignored.
       Composer composer = (Composer)first;
       // Setting bit 1 marks the call as a forced restart, so render runs even when the arguments
-      // compare equal. Default flags are passed on as stored.
+      // compare equal. render's fifteen parameters take two changed words, so the second one
+      // (held in defaultFlags) goes through updateChangedFlags as well.
       int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       int defaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       LinkInlineSignup.render(this.initialShowBrand, this.initialLabelVisibility, this.phoneNumberState, this.initialIconVisibility, this.showFullForm, this.linkBrand, this.enabled, this.merchantName, this.emailState, this.signUpState, this.emailController, this.otpElement, this.linkAuthInteractor, this.viewActionHandler, this.navigator, composer, changedBits, defaultBits);

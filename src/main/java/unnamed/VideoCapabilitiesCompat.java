@@ -83,6 +83,8 @@ public final class VideoCapabilitiesCompat implements EncoderInfo {
         return this.delegate.videoCapabilities.getWidthAlignment();
     }
 
+    // This slot is the encoder's bitrate range; the supported widths come through
+    // getFallbackHeightRange.
     @Override
     public final Range getSupportedWidths() {
         return this.delegate.getBitrateRange();
