@@ -62,25 +62,8 @@ public class LiveMessageJobTest {
     @Test
     public void aStudentsMessageArrivesLiveAndTheSocketClosesAfterSignOut() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = screen.get();
-        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
-        // Earlier tests' activities live on in this JVM (a device ends them with their process): one of them may have
-        // connected the shared socket meanwhile, with its own user's token. This test's user connects afresh.
-        if (SocketHandler.Companion.getSocket() != null) {
-            SocketHandler.Companion.getSocket().close();
-            SocketHandler.Companion.setSocket(null);
-        }
-        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
         List<String> heard = new ArrayList<>();
-        activity.socketManager.addListener(new SocketListener() {
-            @Override
-            public void onMessageReceived(ChatMessage message, int chatId, String data, MessageType3 type, String senderName,
-                    ReceivedMessageDto received, boolean isRead, String senderAvatar, String notice) {
-                heard.add(chatId + " " + senderName + " " + type);
-            }
-        });
-        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
-                && backend.joined(1));
+        MainActivity activity = connected(screen, heard);
 
         JsonObject send = new JsonObject();
         send.addProperty("query", "mutation { sendMessage(id: 1, content: \"Is 5 pm free?\") }");
@@ -97,15 +80,7 @@ public class LiveMessageJobTest {
     @Test
     public void aStudentsNewLearningTicketShowsTheTeacherAnInAppBanner() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = screen.get();
-        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
-        if (SocketHandler.Companion.getSocket() != null) {
-            SocketHandler.Companion.getSocket().close();
-            SocketHandler.Companion.setSocket(null);
-        }
-        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
-        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
-                && backend.joined(1));
+        MainActivity activity = connected(screen, new ArrayList<>());
 
         JsonObject ticket = new JsonObject();
         ticket.addProperty("query", "mutation { createLearningTicket(answers: [], urlGroup: \"app\") { result } }");
@@ -134,15 +109,7 @@ public class LiveMessageJobTest {
     @Test
     public void aStudentWhoSignsInAfterTheTeacherOnTheSameScreenJoinsTheirOwnRoom() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = screen.get();
-        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
-        if (SocketHandler.Companion.getSocket() != null) {
-            SocketHandler.Companion.getSocket().close();
-            SocketHandler.Companion.setSocket(null);
-        }
-        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
-        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
-                && backend.joined(1));
+        MainActivity activity = connected(screen, new ArrayList<>());
 
         // The teacher signs out and the student signs in on the same screen: the student's token is kept and the
         // student's data reaches the screen.
@@ -159,23 +126,8 @@ public class LiveMessageJobTest {
     @Test
     public void aStudentsImageWhoseLinkExpiryHasNoOffsetArrivesLiveAsAnImage() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = screen.get();
-        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
-        if (SocketHandler.Companion.getSocket() != null) {
-            SocketHandler.Companion.getSocket().close();
-            SocketHandler.Companion.setSocket(null);
-        }
-        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
         List<String> heard = new ArrayList<>();
-        activity.socketManager.addListener(new SocketListener() {
-            @Override
-            public void onMessageReceived(ChatMessage message, int chatId, String data, MessageType3 type, String senderName,
-                    ReceivedMessageDto received, boolean isRead, String senderAvatar, String notice) {
-                heard.add(chatId + " " + senderName + " " + type + " " + (message.imageParams == null ? "" : message.imageParams.filename));
-            }
-        });
-        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
-                && backend.joined(1));
+        MainActivity activity = connected(screen, heard);
 
         String thumbnail = "{\"width\": 800, \"height\": 600, \"object_id\": \"chat/1/board.jpg\", \"url\": \"" + backend.url()
                 + "/uploads/board.jpg\", \"url_expired_at\": \"2026-06-30 23:59:59\"}";
@@ -185,5 +137,31 @@ public class LiveMessageJobTest {
         ComposeScreens.await(() -> !heard.isEmpty());
         assertEquals("1 Student Chen image board.jpg", heard.get(0));
         screen.pause().stop().destroy();
+    }
+
+    /**
+     * The screen's user connects afresh and joins their room; each message the socket hears is written to heard as
+     * its room, sender and type, and an image's file name.
+     */
+    private MainActivity connected(ActivityController<MainActivity> screen, List<String> heard) throws Exception {
+        MainActivity activity = screen.get();
+        ComposeScreens.await(() -> activity.getViewModel().get_userData().getValue() != null);
+        // Earlier tests' activities live on in this JVM (a device ends them with their process): one of them may have
+        // connected the shared socket meanwhile, with its own user's token. This test's user connects afresh.
+        if (SocketHandler.Companion.getSocket() != null) {
+            SocketHandler.Companion.getSocket().close();
+            SocketHandler.Companion.setSocket(null);
+        }
+        activity.getViewModel().get_userData().setValue(activity.getViewModel().get_userData().getValue());
+        activity.socketManager.addListener(new SocketListener() {
+            @Override
+            public void onMessageReceived(ChatMessage message, int chatId, String data, MessageType3 type, String senderName,
+                    ReceivedMessageDto received, boolean isRead, String senderAvatar, String notice) {
+                heard.add(chatId + " " + senderName + " " + type + (message.imageParams == null ? "" : " " + message.imageParams.filename));
+            }
+        });
+        ComposeScreens.await(() -> SocketHandler.Companion.getSocket() != null && SocketHandler.Companion.getSocket().connected()
+                && backend.joined(1));
+        return activity;
     }
 }

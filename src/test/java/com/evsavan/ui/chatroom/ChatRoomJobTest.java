@@ -84,14 +84,7 @@ public class ChatRoomJobTest {
         Function1<AnnotatedString, Boolean> setText = action(field, SemanticsActions.INSTANCE.getSetText());
         setText.invoke(new AnnotatedString("See you on Wednesday", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        String send = activity.getString(com.evsavan.R.string.send);
-        root = ((RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        SemanticsNode button = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && find(node, child -> child.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                        && child.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(send)) != null);
-        assertNotNull(button);
-        Function0<Boolean> click = action(button, SemanticsActions.INSTANCE.getOnClick());
-        click.invoke();
+        tapSend(activity);
 
         waitFor(() -> shows(viewModel, "See you on Wednesday"));
         JsonArray stored = backend.store().getAsJsonArray("chatrooms").get(0).getAsJsonObject().getAsJsonArray("messages");
@@ -132,13 +125,7 @@ public class ChatRoomJobTest {
         ((Function0<Boolean>) action(imageButton, SemanticsActions.INSTANCE.getOnClick())).invoke();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
         waitFor(() -> viewModel.uiStateFlow.getValue().getSelectedFiles().size() == 1);
-        String send = activity.getString(com.evsavan.R.string.send);
-        root = ((RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        SemanticsNode button = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && find(node, child -> child.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                        && child.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(send)) != null);
-        assertNotNull(button);
-        ((Function0<Boolean>) action(button, SemanticsActions.INSTANCE.getOnClick())).invoke();
+        tapSend(activity);
 
         JsonArray uploads = backend.store().getAsJsonArray("uploads");
         waitFor(() -> uploads.size() == 1 && uploads.get(0).getAsJsonObject().has("size"));
@@ -274,6 +261,18 @@ public class ChatRoomJobTest {
             }
         }
         return false;
+    }
+
+    /** Taps the input bar's Send button. */
+    private static void tapSend(ChatRoomActivity activity) {
+        String send = activity.getString(com.evsavan.R.string.send);
+        SemanticsNode root = ((RootForTest) composeView(activity.getWindow().getDecorView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode button = find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && find(node, child -> child.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && child.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(send)) != null);
+        assertNotNull(button);
+        Function0<Boolean> click = action(button, SemanticsActions.INSTANCE.getOnClick());
+        click.invoke();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
