@@ -9,7 +9,7 @@ import java.io.IOException;
 import kotlin.collections.EmptyList;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.Assertions;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.json.JsonReader;
 import kotlin.collections.CollectionsKt;
@@ -101,59 +101,29 @@ public final class RequestCourseExtensionMutation implements ViewStateMarker {
         public Data(RequestCourseExtension status) {
             this.status = status;
         }
-
-        public RequestCourseExtension getStatus() {
-            return this.status;
-        }
     }
 
     /**
-     * Reads and writes data { requestCourseExtension { chatroom { id chatUser { id } } } }. The
-     * chatroom object has CreateChatroom's shape, so it goes through CreateChatroomFieldAdapter.
+     * Reads and writes data { requestCourseExtension { chatroom { id chatUser { id } } } }; the
+     * extension itself goes through ChatroomJsonAdapter.
      */
     static final class DataAdapter implements Adapter {
         static final DataAdapter INSTANCE = new DataAdapter();
-        static final List DATA_NAMES = CollectionsKt.listOf("requestCourseExtension");
-        static final List EXTENSION_NAMES = CollectionsKt.listOf("chatroom");
+        static final List FIELD_NAMES = CollectionsKt.listOf("requestCourseExtension");
 
         @Override
         public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             RequestCourseExtension status = null;
-            while (reader.selectName(DATA_NAMES) == 0) {
-                status = null;
-                if (reader.peek() == JsonReader.Token.NULL) {
-                    reader.skipValue();
-                    continue;
-                }
-                CreateChatroom room = null;
-                reader.beginObject();
-                while (reader.selectName(EXTENSION_NAMES) == 0) {
-                    room = (CreateChatroom) new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
-                }
-                reader.endObject();
-                // chatroom is non-null in the selection; a missing one throws here.
-                Assertions.checkFieldNotMissing(room, "chatroom");
-                ChatUserId user = room.getChatUser();
-                status = new RequestCourseExtension(new Chatroom(room.getId(), user == null ? null : new ChatUser(user.userId)));
+            while (reader.selectName(FIELD_NAMES) == 0) {
+                status = (RequestCourseExtension) new NullableAdapter(new ObjectAdapter(ChatroomJsonAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             return new Data(status);
         }
 
         @Override
         public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-            RequestCourseExtension status = ((Data) obj).status;
             writer.name("requestCourseExtension");
-            if (status == null) {
-                writer.nullValue();
-                return;
-            }
-            Chatroom chatroom = status.getChatroom();
-            ChatUser user = chatroom.getChatUser();
-            writer.beginObject();
-            writer.name("chatroom");
-            new ObjectAdapter(CreateChatroomFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters,
-                    new CreateChatroom(chatroom.getId(), user == null ? null : new ChatUserId(user.id)));
-            writer.endObject();
+            new NullableAdapter(new ObjectAdapter(ChatroomJsonAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((Data) obj).status);
         }
     }
 }

@@ -36,7 +36,8 @@ public final class SpringInterpolator implements AnimationInterpolator {
             double k = this.mass;
             double f = this.friction;
             // mass holds the spring constant and stiffness the mass, so sqrt(k / stiffness) is the
-            // spring's angular frequency. Always at least one sub-step because of the +1. For example, mass 1, stiffness 1 and
+            // spring's angular frequency.
+            // Always at least one sub-step because of the +1. For example, mass 1, stiffness 1 and
             // deltaTime 0.25 give 9 / (1 × 0.25 × 4) + 1 = 10 steps of 0.025 each.
             int steps = (int) (9.0D / (Math.sqrt(k / (double) this.stiffness) * deltaTime * 4.0D) + 1.0D);
             double dt = deltaTime / (double) steps;

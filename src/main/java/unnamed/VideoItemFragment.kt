@@ -59,7 +59,6 @@ class VideoItemFragment : Hilt_VideoItemFragment(R.layout.fragment_multiple_vide
     private val fadeOutAnimation = AlphaAnimation(1.toFloat(), 0.toFloat()).apply {
         interpolator = AccelerateInterpolator()
         duration = 500
-        setAnimationListener(fadeOutListener)
     }
 
     private val quizDismissListener = FragmentResultListener { _, _ ->
