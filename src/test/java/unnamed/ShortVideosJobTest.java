@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 33: the short-videos tab (MainActivity's menu_live) asks the server for the short videos
+ * The short-videos tab (MainActivity's menu_live) asks the server for the short videos
  * (ShortVideosQuery) and its pager shows the first one, its title and teacher; opened for a service
  * (MultipleVideoActivity's serviceId), only that service's videos; a /short-videos link opens them on its video; the
  * add-to-playlist icon likes the video (LikeTeacherVideo); a video's quiz action opens its quiz

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 8: a signed-in teacher's home (MainActivity's ControlPanelFragment) asks the server for the
+ * A signed-in teacher's home (MainActivity's ControlPanelFragment) asks the server for the
  * recent appointments and lists them in its appointments section.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 38: the teacher's home offers the user's unfinished survey (UserSurveyQuery through
+ * The teacher's home offers the user's unfinished survey (UserSurveyQuery through
  * SurveyRepository); closing the entry hides it and tells the server it was shown
  * (PopupUserSurveyMutation); a survey-closed broadcast (SurveyEventReceiver) finishes it there
  * (FinishUserSurveyMutation).

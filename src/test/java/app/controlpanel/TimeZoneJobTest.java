@@ -33,7 +33,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import standin.backend.StandInBackend;
 import unnamed.TimeZoneSelectFragment;
 
-/** Job 31: the device is in another zone than the teacher's account; the teacher confirms the device's zone. */
+/** The device is in another zone than the teacher's account; the teacher confirms the device's zone. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeZoneJobTest {
     private StandInBackend backend;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowWebView;
 import standin.backend.StandInBackend;
 
 /**
- * Job 20: with notifications off, the banner (hidden on the home) asks for the notification permission when its
+ * With notifications off, the banner (hidden on the home) asks for the notification permission when its
  * text is tapped; the learning ticket asks to allow them in its own words, and the
  * allow button opens this app's page in the system settings; a web page's push request asks for the
  * notification permission, and the granted permission turns push registration on.

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
 
 /**
- * Job 3: a returning teacher signs in with email and password in the login dialog that the splash
+ * A returning teacher signs in with email and password in the login dialog that the splash
  * shows; the token the server hands out for that account is kept in pref_key_auth_token.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import unnamed.ResponseCode;
 import unnamed.TencentLoginListener;
 
 /**
- * Job 5: third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
+ * Third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
  * rebuilt) comes back cancelled; Twitter's web sign-in calls back into the splash with a code, which the
  * dialog hands to the server, whose trade with Twitter is refused; the Compose dialog's Facebook button
  * (once the terms are agreed) hands Facebook's access token to the server, which refuses it, as it refuses the token that

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 20: the notification tab lists the server's notifications, and a tapped notification opens
+ * The notification tab lists the server's notifications, and a tapped notification opens
  * what its action type names.
  */
 @RunWith(RobolectricTestRunner.class)

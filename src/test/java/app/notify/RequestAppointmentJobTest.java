@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 13: a signed-in teacher opens the appointment requests (as the notification list's request
+ * A signed-in teacher opens the appointment requests (as the notification list's request
  * entry does) and accepts the pending one; the server keeps the answer and the list shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandInBackend;
 
 /**
- * Job 7: a signed-in teacher logs out from the account tab's settings; the server drops the
+ * A signed-in teacher logs out from the account tab's settings; the server drops the
  * session the stored token names and the token is gone from the preferences.
  */
 @RunWith(RobolectricTestRunner.class)

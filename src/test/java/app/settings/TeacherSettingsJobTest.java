@@ -36,7 +36,7 @@ import standin.backend.GraphQLStore;
 import standin.backend.StandInBackend;
 
 /**
- * Job 32: a signed-in teacher opens the teacher settings from the account tab's settings list; the
+ * A signed-in teacher opens the teacher settings from the account tab's settings list; the
  * screen shows the server's teacher state (TeacherStateQuery) and, on leaving, saves the switches
  * (UpdateTeacherAdvancedSettingsMutation). A failed load is shown and changes no switch, here or on the server.
  */

@@ -31,7 +31,7 @@ import unnamed.ApkUpdateDialogFragment;
 import unnamed.UpdateTypeEnum;
 
 /**
- * Job 37: on resume MainActivity checks this build's version with the server (no Play services
+ * On resume MainActivity checks this build's version with the server (no Play services
  * here, so the VersionQuery path); a version the server no longer takes puts the update entry at
  * the top of the account tab's settings. A build too old for the server's schema is stopped by the
  * version-control dialog, which sends the user on to the app's settings.

@@ -39,7 +39,7 @@ import unnamed.DismissibleFragment;
 import unnamed.StudyBuddyApplyDialog;
 
 /**
- * Job 39: a visible gift box campaign (the user's campaignEntry) brings the gift box tab; tapping
+ * A visible gift box campaign (the user's campaignEntry) brings the gift box tab; tapping
  * it opens the campaign's page in the in-app web view. A link to the AI chat room opens the messenger
  * tab, first binding the guest's AI chat history (the link's token) to the user. A study buddy application's notification opens the sheet that approves it (ApproveStudyBuddyApply).
  * The messenger's system announcement tab lists the user's announcements: a press marks one read

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.backend.StandInBackend;
 
 /**
- * Jobs 33 and 21, their tabs: the teacher's state gives MainActivity's tab set. An active teacher's holds the
+ * The home's tabs: the teacher's state gives MainActivity's tab set. An active teacher's holds the
  * record tab, which opens the recorder; a deactivated teacher's holds the dispatch tab, which opens the dispatch screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 2: a new user pages through the introduction; its last page's button marks it seen and opens
+ * A new user pages through the introduction; its last page's button marks it seen and opens
  * the login dialog, and a completed login leaves the introduction for the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

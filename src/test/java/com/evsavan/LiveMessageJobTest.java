@@ -34,7 +34,7 @@ import unnamed.SocketHandler;
 import unnamed.SocketListener;
 
 /**
- * Jobs 16, 17 and 20, their live part: once MainActivity has the signed-in teacher's data it connects the chat
+ * The chat's and notifications' live part: once MainActivity has the signed-in teacher's data it connects the chat
  * socket with the teacher's token and joins the teacher's room; a message a student then sends reaches the
  * app's socket handler at once, parsed, and the screens listening hear it. After a sign-out the socket closes
  * with the screen. A student's new learning ticket reaches the teacher's socket as a notification, and MainActivity

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
-/** Job 19: the teacher answers a chat from its notification; the text reaches that room, while another room has written too, and the notification is posted again with it. */
+/** The teacher answers a chat from its notification; the text reaches that room, while another room has written too, and the notification is posted again with it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReplyJobTest {
     private StandInBackend backend;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
-/** Job 20: a push reaches the messaging service, which shows it; a new push token is bound to the signed-in teacher. */
+/** A push reaches the messaging service, which shows it; a new push token is bound to the signed-in teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
     private StandInBackend backend;

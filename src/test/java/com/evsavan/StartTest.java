@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import app.util.SharedPrefs;
 
-/** Job 1: the launcher's splash routes to the first screen (the app starts under HiltApplication). */
+/** The launcher's splash routes to the first screen (the app starts under HiltApplication). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private Intent startedAfterSplash() {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 21: the teacher's dispatch screen shows the pending student recommendation; a reply sent from it reaches the server, and the screen then
+ * The teacher's dispatch screen shows the pending student recommendation; a reply sent from it reaches the server, and the screen then
  * shows that nothing is left; a skipped recommendation is dropped on the server without a reply. The replies screen (ui.teacherdispatch,
  * which the "open_dispatch" notification opens) lists the pending recommendations with the teacher's template for each; skip shows the next.
  */

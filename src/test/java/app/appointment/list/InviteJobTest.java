@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
 
 /**
- * Job 24: from the card of a lesson under way, its student opens the free-lesson referral (ReferableActivity's
+ * From the card of a lesson under way, its student opens the free-lesson referral (ReferableActivity's
  * AppointmentInviteFragment) and sends the invitation to a friend's email; the server records the referral and the
  * screen confirms it.
  */

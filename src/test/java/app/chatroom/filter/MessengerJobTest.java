@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 16: the messenger tab lists the teacher's chat rooms from the server, and a filter chosen on
+ * The messenger tab lists the teacher's chat rooms from the server, and a filter chosen on
  * the filter screen (role, then group) reloads the list with the rooms that match it; its students
  * tab lists the teacher's students with their lesson counts, a student opens their chat user page, and the students' filter
  * sheet narrows the list.

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandInBackend;
 
 /**
- * Job 22: a teacher opens the settings' template entry (type 8), picks a service, then a language,
+ * A teacher opens the settings' template entry (type 8), picks a service, then a language,
  * writes the reply template and saves it; the server then holds it for that service and language. A text
  * under the 20 characters a template needs is not sent: the teacher is told how many are missing.
  */

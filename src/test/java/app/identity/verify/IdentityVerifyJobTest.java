@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.backend.StandInBackend;
 
 /**
- * Job 29: a signed-in teacher opens identity verification from the settings; the dialog gets the
+ * A signed-in teacher opens identity verification from the settings; the dialog gets the
  * identity SDK's token from the server, starts from the stored settings, saves the chosen native
  * language, and after the scan type starts the SDK's document scanner.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 40: browsing is tracked in the background; a teacher's profile, opened as the teacher list
+ * Browsing is tracked in the background; a teacher's profile, opened as the teacher list
  * opens it, reports a browse (TrackUser) for its language once the viewer has stayed 30 seconds.
  */
 @RunWith(RobolectricTestRunner.class)

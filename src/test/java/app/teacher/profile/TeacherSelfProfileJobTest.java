@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 23: on the teacher's home the own-profile button lists the profile's completed resume versions
+ * On the teacher's home the own-profile button lists the profile's completed resume versions
  * (TeacherResumeListQuery), and one opens the profile page in its subject and language, which shows the
  * server's profile; its comment card opens the ratings page, which lists the server's student comments.
  * Opened with no subject it first asks which of the teacher's languages to show; the intro video's

@@ -43,7 +43,7 @@ import unnamed.FilterViewModel;
 import unnamed.TeacherItem2;
 
 /**
- * Job 25: the home tab's suggested-teachers header opens the teacher wall, which lists the
+ * The home tab's suggested-teachers header opens the teacher wall, which lists the
  * teachers the server's wall holds, and a sort key loads it again in that order; its search bar
  * searches the languages, and a search the server finds nothing for shows the empty row.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
-/** Job 18 (report): the report form the chat room opens lists the server's reasons; the chosen one and the text reach the server. */
+/** Report: the report form the chat room opens lists the server's reasons; the chosen one and the text reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserReportJobTest {
     private StandInBackend backend;

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import unnamed.WebBridge;
 
-/** Job 36: an in-app web page opens at the address the app hands over (here the site's cart page), and talks to the app through its bridge. */
+/** An in-app web page opens at the address the app hands over (here the site's cart page), and talks to the app through its bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobTest {
     private final String cart = ServerUrls.INSTANCE.getWebUrl() + "/cart";

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowApplication;
 import standin.backend.StandInBackend;
 
 /**
- * Job 35: placing the "recent courses" widget starts its periodic refresh, which shows the next two lessons as rows;
+ * Placing the "recent courses" widget starts its periodic refresh, which shows the next two lessons as rows;
  * removing the last widget cancels the refresh.
  */
 @RunWith(RobolectricTestRunner.class)

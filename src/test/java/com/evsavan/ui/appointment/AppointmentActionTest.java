@@ -31,8 +31,8 @@ import standin.backend.StandInBackend;
 import unnamed.ComputedState;
 
 /**
- * Job 10's status-row dispatch: on a disputing lesson the teacher's "suggest a solution" button opens the
- * dispute screen (job 12's entry) for this appointment, with the role and state the dispute screen reads; on a
+ * The lesson card's status-row dispatch: on a disputing lesson the teacher's "suggest a solution" button opens the
+ * dispute screen for this appointment, with the role and state the dispute screen reads; on a
  * lesson under way the enter-class button opens its room; before a lesson the teacher cancels it with a reason, or
  * reschedules a group lesson on the scheduling screen; a student opens the teacher's profile from their row; a
  * finished lesson's recording is kept and saved to Drive from its card.

@@ -41,7 +41,7 @@ import unnamed.ComputedState;
 import unnamed.UiMessage;
 
 /**
- * Job 10: a teacher opens an appointment waiting for acceptance, reads its detail rows, accepts it with the
+ * A teacher opens an appointment waiting for acceptance, reads its detail rows, accepts it with the
  * screen's button and messages the student from their row, and reads the comment history with the lesson's student.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
-/** Job 12 (disputes): the teacher or the student answers the dispute questions the server asks and the answer reaches the server. */
+/** Disputes: the teacher or the student answers the dispute questions the server asks and the answer reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class DisputeJobTest {
     private StandInBackend backend;

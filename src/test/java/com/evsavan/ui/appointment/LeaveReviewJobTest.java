@@ -37,7 +37,7 @@ import unnamed.ComputedState;
 import unnamed.QuestionnaireViewModel;
 
 /**
- * Job 11: after a lesson the teacher opens it, taps the status row's complete button and leaves the summary and
+ * After a lesson the teacher opens it, taps the status row's complete button and leaves the summary and
  * the notes for the next session, which the server stores as the lesson's rating (CompleteAppointment), or first
  * answers the lesson's feedback questionnaire when it has one open (QuestionnaireActivity: SubmitCustomQuestionnaire);
  * after an interview its interviewer sends the report (InterviewReportActivity: CreateInterviewRating).

@@ -22,7 +22,7 @@ import standin.backend.StandInBackend;
 import unnamed.ComputedState;
 
 /**
- * The session's end: the server ends the teacher's session while the teacher writes a lesson's summary (job 11); the
+ * The session's end: the server ends the teacher's session while the teacher writes a lesson's summary; the
  * summary (CompleteAppointment) comes back unauthenticated, and the resumed screen signs the teacher out (the stored
  * token is gone) and shows the login.
  */

@@ -37,7 +37,7 @@ import standin.backend.StandInBackend;
 import unnamed.ComputedState;
 
 /**
- * Job 28: a lesson the user took as a student ends; its review offers the lesson's tips (AppointmentTip) as chips,
+ * A lesson the user took as a student ends; its review offers the lesson's tips (AppointmentTip) as chips,
  * a chosen tip asks to confirm its fee, and confirming checks the tip out (CheckoutTip) and sends the student's rating
  * (StudentRateAppointment); the checkout's unpaid answer is shown on the review screen.
  */

@@ -57,7 +57,7 @@ import unnamed.TimeElement;
 import unnamed.TimeViewHolder;
 
 /**
- * Job 14: from the control panel's booking shortcut the booking screen lists the course's free times
+ * From the control panel's booking shortcut the booking screen lists the course's free times
  * (Courses, CourseSchedule); a tapped time and the confirmation book the lesson (BatchCreateAppointments).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import unnamed.CalendarScreenUiState;
 import unnamed.ScheduleViewModel;
 
 /**
- * Job 9: a signed-in teacher pages the calendar (CalendarActivity) to a month; the month's
+ * A signed-in teacher pages the calendar (CalendarActivity) to a month; the month's
  * appointments are asked for (CalendarQuery over the month), and the calendar marks today and
  * the days they start on; the month it opens on loads by itself, and a tapped day lists its lessons, each
  * opening its appointment.

@@ -51,7 +51,7 @@ import unnamed.SheetItem;
 import unnamed.SocketHandler;
 
 /**
- * Job 17: in a chat room the teacher types a text and sends it; the server stores it and the room shows it. With the
+ * In a chat room the teacher types a text and sends it; the server stores it and the room shows it. With the
  * socket joined, an offer and a student's message show in the open room, and the room loads again after them.
  */
 @RunWith(RobolectricTestRunner.class)

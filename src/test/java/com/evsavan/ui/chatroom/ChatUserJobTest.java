@@ -31,7 +31,7 @@ import unnamed.ChatBlockState;
 import unnamed.FeedStateViewModel;
 
 /**
- * Job 18: on the chat user page the teacher blocks the room's user (confirming it) and renames them, then unblocks them;
+ * On the chat user page the teacher blocks the room's user (confirming it) and renames them, then unblocks them;
  * the server keeps each. Opened from the chat room's header, the page hands the block back and the room takes no more input; a room
  * the server holds as blocked by the teacher opens blocked.
  */

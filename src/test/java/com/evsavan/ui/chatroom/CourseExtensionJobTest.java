@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.backend.StandInBackend;
 
 /**
- * Job 18 (extend a course): a course extension card the student sent in the chat room opens the course's extension
+ * Extend a course: a course extension card the student sent in the chat room opens the course's extension
  * page; there the teacher picks the new expiry, the course is extended to it on the server and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)

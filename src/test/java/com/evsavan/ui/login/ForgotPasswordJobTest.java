@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 6: from the login dialog's "forgot password", the reset screen opens with the typed address
+ * From the login dialog's "forgot password", the reset screen opens with the typed address
  * and asks the server for a reset link; a known account closes the screen, an unknown one shows the
  * server's message, and an error page that is not JSON the failure.
  */

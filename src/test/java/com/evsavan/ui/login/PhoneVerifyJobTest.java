@@ -45,7 +45,7 @@ import unnamed.PhoneVerifyBinding;
 import unnamed.UserPreferences;
 
 /**
- * Job 4: a new teacher signs up with a phone number in the login dialog; the verification screen has
+ * A new teacher signs up with a phone number in the login dialog; the verification screen has
  * the server send a code by SMS, the code typed in signs the account up, and the dialog keeps its token.
  * A signed-in user whose number is unconfirmed is asked for it after a learning ticket; the server sends it a code.
  */

@@ -63,7 +63,7 @@ import unnamed.ServiceEntryPoint;
 import unnamed.UserProfile;
 
 /**
- * Job 27: the payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server
+ * The payment screen (PaymentActivity's CartFragment) shows the signed-in user's cart as the server
  * holds it, and a lesson removed there leaves the server's cart; a tap on a row's teacher opens that teacher's profile.
  * Leaving the cart offers the exit survey to its experiment group, and the chosen reason reaches the server.
  * The server's coupon popup opens by itself for a user whose phone is confirmed, and its being shown reaches the server.

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 30: a signed-in teacher opens the currency row of the account tab's settings, which shows the account's currency,
+ * A signed-in teacher opens the currency row of the account tab's settings, which shows the account's currency,
  * and picks another; the server saves it, the screen closes with RESULT_OK, and the row shows the new currency.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 32: from a chat room's recording card the teacher opens the teacher settings page
+ * From a chat room's recording card the teacher opens the teacher settings page
  * (TeacherSettingActivity -> SettingsPageFragment); the page shows the server's switches
  * (TeacherAdvancedSettingsQuery) and, on leaving, saves them (UpdateTeacherAdvancedSettingsMutation).
  */

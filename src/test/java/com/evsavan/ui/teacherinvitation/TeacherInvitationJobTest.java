@@ -19,7 +19,7 @@ import standin.backend.StandInBackend;
 import unnamed.TeacherClassViewModel;
 
 /**
- * Job 24: the teacher invitation. The invitation screen's view model sends the message to the teacher
+ * The teacher invitation. The invitation screen's view model sends the message to the teacher
  * the activity was started for; the server records the invitation and its result comes back to the screen.
  */
 @RunWith(RobolectricTestRunner.class)

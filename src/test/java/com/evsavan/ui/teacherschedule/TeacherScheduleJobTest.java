@@ -35,7 +35,7 @@ import standin.backend.StandInBackend;
 import unnamed.SelectionState4;
 
 /**
- * Job 15: the "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
+ * The "open_schedule_page" notification opens the teacher's schedule; a tapped half-hour
  * slot saved with the submit button reaches the server as a new single schedule rule; tapped again and saved,
  * the rule is deleted. A rule saved on the server shows as a taken slot when the schedule opens (in its day's column
  * of the week grid), a weekly rule in the recurrence tab; the store's blocked hours (Sunday 00:00-06:00) show as blocked. Leaving asks first only after a

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 26: a teacher's profile, opened from the teacher's link, offers the contact sheet, whose start
+ * A teacher's profile, opened from the teacher's link, offers the contact sheet, whose start
  * opens the contact ticket; it asks the server's questions one by one; the answers go to that teacher
  * as the first message (SendFirstMessageToTeacher), whose chat room opens. The interview ticket asks
  * the teacher's language tag and the level, sends them (CreateInterviewRequirement) and opens the

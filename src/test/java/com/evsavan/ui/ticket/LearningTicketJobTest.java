@@ -51,7 +51,7 @@ import com.evsavan.NotificationAdditionalInfo;
 import com.evsavan.NotificationChannelData;
 
 /**
- * Job 26: the learning ticket, as MainActivity opens it, takes its language from the teacher-wall
+ * The learning ticket, as MainActivity opens it, takes its language from the teacher-wall
  * search, asks its questions one by one and sends the answers (CreateLearningTicket); the sent ticket
  * shows the recommended teachers (TicketCompleteAvatar), then the wall with the ticket's filters.
  */

@@ -37,7 +37,7 @@ import standin.backend.StandInBackend;
 import unnamed.VideoPreUploadFragment;
 
 /**
- * Job 34 (record and publish a short video): from MainActivity's record tab, a video picked from the recorder's album
+ * Record and publish a short video: from MainActivity's record tab, a video picked from the recorder's album
  * is shown on the pre-upload page, whose upload asks the server for the video's upload address (CreateShortVideo),
  * PUTs the file there and opens the video's information page for the teacher's first service and script language.
  * The cover editor,

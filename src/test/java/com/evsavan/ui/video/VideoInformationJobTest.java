@@ -25,7 +25,7 @@ import standin.backend.StandInBackend;
 import unnamed.VideoTopicChapterOptionFragment;
 
 /**
- * Job 34, the recorded video's information page (VideoManagementActivity, as the pre-upload page opens
+ * The recorded video's information page (VideoManagementActivity, as the pre-upload page opens
  * it: the video's id, service, language and topic): the topic is walked up the server's content
  * structure, its sibling categories fill the chapter dropdown, and submitting stacks the topic and
  * chapter page (every chapter of the topic's category), whose chosen chapter comes back into the title field.

@@ -33,7 +33,7 @@ import unnamed.RejectedUi;
 import unnamed.ScanWaiting;
 
 /**
- * Job 29's passport step: on a phone with NFC, the passport flow opens; with no country options
+ * Identity verification's passport step: on a phone with NFC, the passport flow opens; with no country options
  * from the server it goes straight to the camera scan, whose step hosts the fragment's camera
  * preview.
  */

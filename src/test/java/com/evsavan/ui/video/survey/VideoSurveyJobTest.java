@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.backend.StandInBackend;
 
 /**
- * Job 33's video survey (VideoServiceChooserActivity; nothing in this version starts it): the teacher picks a
+ * The video survey (VideoServiceChooserActivity; nothing in this version starts it): the teacher picks a
  * teach language (SUBJECT), the survey of that service loads (userVideoSurveyInit) and shows its first question
  * (LEVEL); the chosen option is sent (getCustomQuestionnaireNextQuestion) and the next step (CATEGORY) shown;
  * continuing with no category submits the response (submitCustomQuestionnaire).
