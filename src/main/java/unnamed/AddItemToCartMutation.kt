@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Each option is either Absent or PresentValue. Only present options reach the request.
@@ -18,7 +18,7 @@ class AddItemToCartMutation(
     val customizedCourseProductOptions: Optional<*>,
     val groupClassProductOptions: Optional<*>
 ) : ViewStateMarker<AddItemToCartMutation.Data> {
-    override fun adapter(): BufferingAdapter<AddItemToCartMutation.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<AddItemToCartMutation.Data> = ADAPTER
 
     /**
      * Variable names here must match the names written in serializeVariables, and the operation
@@ -31,20 +31,20 @@ class AddItemToCartMutation(
 
     override fun name(): String = "AddItemToCart"
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * An Absent option is left out entirely, while a present null is written as an explicit null.
      * GraphQL treats an omitted variable and a null one differently. Options are always written in
      * the order normal lesson, customized course, then group class.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         val normalLesson = normalLessonProductOptions
         if (normalLesson is Optional.Present<*>) {
             writer.name("normalLessonProductOptions")
             // Each option type has its own input adapter in EnumAdapters. Swapping them
             // would write fields under the wrong input type.
-            val adapter = BufferingAdapter(EnumAdapters.slugCountKind, false)
+            val adapter = ObjectAdapter(EnumAdapters.slugCountKind, false)
             val value = normalLesson.value
             if (value == null) {
                 writer.nullValue()
@@ -55,7 +55,7 @@ class AddItemToCartMutation(
         val customizedCourse = customizedCourseProductOptions
         if (customizedCourse is Optional.Present<*>) {
             writer.name("customizedCourseProductOptions")
-            val adapter = BufferingAdapter(EnumAdapters.userReceivedCourseIdKind, false)
+            val adapter = ObjectAdapter(EnumAdapters.userReceivedCourseIdKind, false)
             val value = customizedCourse.value
             if (value == null) {
                 writer.nullValue()
@@ -66,7 +66,7 @@ class AddItemToCartMutation(
         val groupClass = groupClassProductOptions
         if (groupClass is Optional.Present<*>) {
             writer.name("groupClassProductOptions")
-            val adapter = BufferingAdapter(EnumAdapters.teacherGroupClassIdKind, false)
+            val adapter = ObjectAdapter(EnumAdapters.teacherGroupClassIdKind, false)
             val value = groupClass.value
             if (value == null) {
                 writer.nullValue()
@@ -103,7 +103,7 @@ class AddItemToCartMutation(
      */
     data class Data(val addItemToCart: AddItemToCartData?) : ResultMarker {
         companion object : Adapter<Data> {
-            private val item = BufferingAdapter(CheckoutSummaryAdapter.INSTANCE as Adapter<AddItemToCartData>, false).nullable()
+            private val item = ObjectAdapter(CheckoutSummaryAdapter.INSTANCE as Adapter<AddItemToCartData>, false).nullable()
 
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
                 var addItemToCart: AddItemToCartData? = null
@@ -113,7 +113,7 @@ class AddItemToCartMutation(
                 return Data(addItemToCart)
             }
 
-            override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Data) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
                 writer.name("addItemToCart")
                 item.toJson(writer, customScalarAdapters, value.addItemToCart)
             }
@@ -122,12 +122,12 @@ class AddItemToCartMutation(
 
     companion object {
         @JvmField
-        val ADAPTER = BufferingAdapter(Data.Companion, false)
+        val ADAPTER = ObjectAdapter(Data.Companion, false)
 
         /**
          * The root "data" field of the mutation type, with no arguments.
          */
         @JvmField
-        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(AddItemToCartOperation.ROOT_FIELDS as List<CompiledSelection>).build()
+        val ROOT_FIELD = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(AddItemToCartOperation.ROOT_FIELDS as List<CompiledSelection>).build()
     }
 }

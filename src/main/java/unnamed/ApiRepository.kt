@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
@@ -18,15 +17,10 @@ import com.apollographql.apollo3.api.variables
 import com.apollographql.apollo3.exception.ApolloException
 import com.google.firebase.FirebaseApp
 import timber.log.Timber
-import com.apollographql.apollo3.ApolloCall as aeb
-import com.apollographql.apollo3.ApolloCall as CallRequest
-import com.apollographql.apollo3.api.ApolloResponse as dy0
-import com.apollographql.apollo3.api.Operation.Data as s2f
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Present as n4f
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
 import unnamed.ResultStatus2
-import unnamed.ResultStatus2 as ResultStatus
 import com.apollographql.apollo3.network.okHttpClient
 import com.evsavan.graphql.type.BookStatusEnum
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
@@ -34,11 +28,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.OffsetDateTime
 import java.util.ArrayList
 import okhttp3.OkHttpClient
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
-import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
-import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum as InterviewRatingNotRecommendReason
-import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as InterviewRatingTag
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
 
 
 /**
@@ -51,7 +43,7 @@ class ApiRepository(
 ) {
     suspend fun fetchSummaryPair(index: Int): Pair<Int, List<Any?>> {
         val ref = getGraphqlClient()
-        val response = execute(ref.query(SummaryQuery(index)), ua9.NetworkOnly).data!!
+        val response = execute(ref.query(SummaryQuery(index)), FetchPolicy.NetworkOnly).data!!
 
         // A null summary gives 0 and an empty list. The count is read from total and is not
         // derived from the list size.
@@ -62,32 +54,32 @@ class ApiRepository(
     }
     suspend fun fetchLanguages(): List<Any?> {
         val ref = getGraphqlClient()
-        // This is the only call here that passes ua9.CacheFirst. All the others use
-        // ua9.NetworkOnly.
-        return execute(ref.query(TeachLanguagesQuery()), ua9.CacheFirst)
+        // This is the only call here that passes FetchPolicy.CacheFirst. All the others use
+        // FetchPolicy.NetworkOnly.
+        return execute(ref.query(TeachLanguagesQuery()), FetchPolicy.CacheFirst)
             .data!!.productLanguages?.teachLanguages ?: emptyList()
     }
     suspend fun fetchCourses(): List<CourseInfo> =
-        execute(getGraphqlClient().query(CoursesQuery()), ua9.NetworkOnly).data!!.courses
+        execute(getGraphqlClient().query(CoursesQuery()), FetchPolicy.NetworkOnly).data!!.courses
 
     /** The teacher's single schedule rules from start to end. */
     suspend fun fetchScheduleRules(start: OffsetDateTime, end: OffsetDateTime): TeacherScheduleRulesData =
-        execute(getGraphqlClient().query(TeacherSettingSingleScheduleRulesQuery(start, end)), ua9.NetworkOnly).data!!
+        execute(getGraphqlClient().query(TeacherSettingSingleScheduleRulesQuery(start, end)), FetchPolicy.NetworkOnly).data!!
 
     /** The teacher's weekly (recurrence) schedule rules. */
     suspend fun fetchRecurrenceScheduleRules(): TeacherRecurrenceRules =
-        execute(getGraphqlClient().query(TeacherSettingRecurrenceScheduleRulesQuery()), ua9.NetworkOnly).data!!
+        execute(getGraphqlClient().query(TeacherSettingRecurrenceScheduleRulesQuery()), FetchPolicy.NetworkOnly).data!!
 
     suspend fun fetchServiceInstances(): Any {
         val dataProvider = getGraphqlClient()
         val queryCall = dataProvider.query(ScheduleBlockRulesQuery())
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         return response.data!!
     }
 
     /** The teacher profile page's teacher, by slug, with the tag and language it is opened for. */
     suspend fun getTeacherProfile(slug: String, tagId: String?, languageId: Int?): TeacherProfile4 =
-        execute(getGraphqlClient().query(TeacherProfilePageQuery(slug, tagId, languageId)), ua9.NetworkOnly).data!!.teacherProfile!!
+        execute(getGraphqlClient().query(TeacherProfilePageQuery(slug, tagId, languageId)), FetchPolicy.NetworkOnly).data!!.teacherProfile!!
 
     suspend fun createCustomizedCourses(
         originLessonCount: Int,
@@ -106,7 +98,7 @@ class ApiRepository(
                     name = token
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         val result = response.createCustomizedCourses?.result == ResultStatus2.success
@@ -136,38 +128,38 @@ class ApiRepository(
     )
 
     suspend fun fetchPageBody(id: String): LikeTeacherVideoData? {
-        val response = execute(getGraphqlClient().mutation(LikeTeacherVideoMutation(id)), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().mutation(LikeTeacherVideoMutation(id)), FetchPolicy.NetworkOnly)
         return response.data
     }
 
     suspend fun submitPageUpdate(
         dispute_id: Int,
         rating: Int?,
-        rating_tags: List<InterviewRatingTag>?,
-        not_recommend_reasons: List<InterviewRatingNotRecommendReason>?,
-        not_finish_tag: NotFinishTag?,
+        rating_tags: List<AppointmentInterviewRecommendTagsEnum>?,
+        not_recommend_reasons: List<AppointmentInterviewNotRecommendTagsEnum>?,
+        not_finish_tag: AppointmentInterviewNotFinishTagsEnum?,
         not_finish_detail: String?
     ): Boolean {
         val response = execute(
             getGraphqlClient().mutation(
                 CreateInterviewRatingMutation(
                     appointmentId = dispute_id,
-                    rating = if (rating == null) Optional.Absent else n4f(rating),
-                    recommendTags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
-                    notRecommendTags = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
-                    notFinishTag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
-                    comment = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
+                    rating = if (rating == null) Optional.Absent else Optional.Present(rating),
+                    recommendTags = if (rating_tags == null) Optional.Absent else Optional.Present(rating_tags),
+                    notRecommendTags = if (not_recommend_reasons == null) Optional.Absent else Optional.Present(not_recommend_reasons),
+                    notFinishTag = if (not_finish_tag == null) Optional.Absent else Optional.Present(not_finish_tag),
+                    comment = if (not_finish_detail != null) Optional.Present(not_finish_detail) else Optional.Absent
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         )
-        // True only when the status equals ResultStatus.success. A missing createInterviewRating
+        // True only when the status equals ResultStatus2.success. A missing createInterviewRating
         // counts as false, while a null c throws.
-        return response.data!!.createInterviewRating?.result == ResultStatus.success
+        return response.data!!.createInterviewRating?.result == ResultStatus2.success
     }
 
     suspend fun fetchPageTitle(id: Int) =
-        execute(getGraphqlClient().query(PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
+        execute(getGraphqlClient().query(PageTitleRequest(id)), FetchPolicy.NetworkOnly).data!!.page?.title
 
     suspend fun syncPageLinks(
         class_id: Int,
@@ -183,16 +175,16 @@ class ApiRepository(
                 tag_name = tag_name
             )
         ),
-        ua9.NetworkOnly
-    ).data!!.interviewRequirement?.result == ResultStatus.success
+        FetchPolicy.NetworkOnly
+    ).data!!.interviewRequirement?.result == ResultStatus2.success
 
     suspend fun setPageTimestamp(
         dispute_id: Int,
         contact_deadline: OffsetDateTime
     ) = execute(
         getGraphqlClient().mutation(TimestampRequest(dispute_id, contact_deadline)),
-        ua9.NetworkOnly
-    ).data!!.timestamp?.result == ResultStatus.success
+        FetchPolicy.NetworkOnly
+    ).data!!.timestamp?.result == ResultStatus2.success
 
     suspend fun updatePage(
         country_code: String,
@@ -208,41 +200,41 @@ class ApiRepository(
                     user_name
                 )
             ),
-            ua9.NetworkOnly
-        ).data!!.resendMobileConfirmation?.result == ResultStatus.success
+            FetchPolicy.NetworkOnly
+        ).data!!.resendMobileConfirmation?.result == ResultStatus2.success
     }
 
-    suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): s2f? {
-        // user_id and rate are always wrapped with n4f, while comment is passed as it is.
+    suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): Operation.Data? {
+        // user_id and rate are always wrapped with Optional.Present, while comment is passed as it is.
         return execute(
             getGraphqlClient().mutation(
                 CreateShortVideoMutation(
-                    comment, n4f(user_id), n4f(rate)
+                    comment, Optional.Present(user_id), Optional.Present(rate)
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data
     }
 
-    suspend fun fetchConfig(): s2f? =
-        execute(getGraphqlClient().query(ConfigRequest()), ua9.NetworkOnly).data
+    suspend fun fetchConfig(): Operation.Data? =
+        execute(getGraphqlClient().query(ConfigRequest()), FetchPolicy.NetworkOnly).data
 
     suspend fun fetchPageSummary(
         page_key: String,
         locale: String?,
         id: Int?
-    ): s2f {
+    ): Operation.Data {
         // page_key is sent as content_id and id as quiz_id. A null locale or id is passed as
         // Optional.Absent.
         return execute(
             getGraphqlClient().query(
                 SummaryRequest(
-                    locale = if (locale == null) Optional.Absent else n4f(locale),
-                    quiz_id = if (id != null) n4f(id) else Optional.Absent,
+                    locale = if (locale == null) Optional.Absent else Optional.Present(locale),
+                    quiz_id = if (id != null) Optional.Present(id) else Optional.Absent,
                     content_id = page_key
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
     }
 
@@ -256,19 +248,19 @@ class ApiRepository(
             CreateStudentDisputeMutation(
                 interview_id,
                 reason_key,
-                if (message == null) Optional.Absent else n4f(message),
-                if (order_id != null) n4f(order_id) else Optional.Absent
+                if (message == null) Optional.Absent else Optional.Present(message),
+                if (order_id != null) Optional.Present(order_id) else Optional.Absent
             )
         ),
-        ua9.NetworkOnly
+        FetchPolicy.NetworkOnly
     ).data!!.createStudentDispute!!
 
     suspend fun searchTeachers(phone: String): List<Any?> {
         val provider = getGraphqlClient()
         val params = SearchQuery(
             phone = phone,
-            name = ArgumentValue(""),
-            source = ArgumentValue(0),
+            name = Optional.Present(""),
+            source = Optional.Present(0),
         )
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
@@ -287,11 +279,11 @@ class ApiRepository(
       getGraphqlClient().query(
         TeacherServiceTagHeadlineQuery(
           languageId,
-          if (tagId == null) Optional.Absent else n4f(tagId),
-          if (userId == null) Optional.Absent else n4f(userId)
+          if (tagId == null) Optional.Absent else Optional.Present(tagId),
+          if (userId == null) Optional.Absent else Optional.Present(userId)
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data?.tagHeadline?.headline
   }
 
@@ -302,26 +294,26 @@ class ApiRepository(
   suspend fun checkAccess(placeId: Int): Boolean {
     return execute(
       getGraphqlClient().query(CheckAccessRequest(placeId)),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.checkAccess?.result == ResultStatus2.success
   }
 
   suspend fun fetchSettings2(): ArrayList<*> {
     return execute(
       getGraphqlClient().query(MenteeTypesRequest()),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.menteeTypes
   }
 
   /** The short videos (ShortVideosQuery): [size] of them, of [serviceId]; [labelIds] narrows them (absent when null). */
   suspend fun fetchItems(size: Byte, serviceId: Int?, labelIds: List<*>?): Iterable<Video> =
     execute(getGraphqlClient().query(ShortVideosQuery(size.toInt(), Optional.presentIfNotNull(serviceId),
-      (if (labelIds == null) Optional.Absent else n4f(labelIds)) as OptionalInput)), ua9.NetworkOnly).data!!.shortVideos.videos.orEmpty()
+      (if (labelIds == null) Optional.Absent else Optional.Present(labelIds)) as OptionalInput)), FetchPolicy.NetworkOnly).data!!.shortVideos.videos.orEmpty()
 
   suspend fun fetchItems(): List<Any?> {
     return execute(
       getGraphqlClient().query(ItemListQuery()),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.items ?: listOf()
   }
 
@@ -335,7 +327,7 @@ class ApiRepository(
 
     suspend fun verifyWithToken(id: Int, token: String?): Boolean {
         val verifyTokenMutation = EnterRoomMutation(
-            id, if (token == null) Optional.Absent else PresentValue(token)
+            id, if (token == null) Optional.Absent else Optional.Present(token)
         )
 
         return (execute(
@@ -617,7 +609,7 @@ class ApiRepository(
                     teachLanguages as List<String>, teacherLocations as List<String>
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!.waitInvitationTeachers
     }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
@@ -885,19 +877,19 @@ class ApiRepository(
       getGraphqlClient().mutation(
         CreateUserReportMutation(
           reportedUserId = reportedUserId,
-          reportOptionKey = if (languageId == null) Optional.Absent else n4f(languageId),
-          reportOptionKeys = if (clubIds == null) Optional.Absent else n4f(clubIds),
+          reportOptionKey = if (languageId == null) Optional.Absent else Optional.Present(languageId),
+          reportOptionKeys = if (clubIds == null) Optional.Absent else Optional.Present(clubIds),
           // a report without a target type is sent as a report on a user
           targetType = (targetType?.rawValue ?: ResourceType.USER.rawValue).let {
             // The raw value can still be null after the fallback, so the field is then sent as
             // Optional.Absent.
-            if (it == null) Optional.Absent else n4f(it)
+            if (it == null) Optional.Absent else Optional.Present(it)
           },
-          reason = if (reportedFrom == null) Optional.Absent else n4f(reportedFrom),
-          description = if (message == null) Optional.Absent else n4f(message)
+          reason = if (reportedFrom == null) Optional.Absent else Optional.Present(reportedFrom),
+          description = if (message == null) Optional.Absent else Optional.Present(message)
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.createUserReport?.result == ResultStatus2.success
   }
 
@@ -973,10 +965,10 @@ class ApiRepository(
         return execute(client.mutation(mutation), FetchPolicy.NetworkOnly).data!!
     }
 
-    suspend fun <D : s2f> execute(
-        apolloRequest: aeb<D>,
-        fetchPolicy: ua9
-    ): dy0<D> {
+    suspend fun <D : Operation.Data> execute(
+        apolloRequest: ApolloCall<D>,
+        fetchPolicy: FetchPolicy
+    ): ApolloResponse<D> {
         // The header is set before the when block, so it goes out with both queries and mutations.
         apolloRequest.addHttpHeader("X-APOLLO-OPERATION-NAME", apolloRequest.operation.name())
         // Only queries take a fetch policy; mutations are executed as they are
@@ -1051,10 +1043,10 @@ class ApiRepository(
             serviceId,
             quantity,
             beginTime,
-            if (endTime == null) Optional.Absent else n4f(endTime)
+            if (endTime == null) Optional.Absent else Optional.Present(endTime)
         )
         val request = client.query(query)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data.recurringBookingTimes
     }
 
@@ -1099,14 +1091,14 @@ class ApiRepository(
                 level
             )
         )
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         // Throws if data or claimDiscount is null; only id and displayState are kept.
         val cd = response.data!!.claimDiscount!!
         return ClaimDiscountResult(cd.id,cd.displayState)
     }
 
     /**
- * Every method builds a fresh CallRequest from getGraphqlClient() and runs it with
+ * Every method builds a fresh ApolloCall from getGraphqlClient() and runs it with
  * FetchPolicy.NetworkOnly.
  */
     suspend fun fetchStatus(): LogSink2 {
@@ -1192,14 +1184,14 @@ class ApiRepository(
 
 
     suspend fun fetchRange(mergeKey: Int?, before: Int?, topics: List<Any?>?): Any? {
-        // Each null argument is sent as ABSENT. Each non-null one is wrapped in ValueHolder10.
+        // Each null argument is sent as ABSENT. Each non-null one is wrapped in Optional.Present.
         val absent = Optional.Absent
         val response = execute(
             getGraphqlClient().query(
                 ShortVideoTopicsQuery(
-                    if (mergeKey == null) absent else ValueHolder10(mergeKey),
-                    if (before == null) absent else ValueHolder10(before),
-                    if (topics != null) ValueHolder10(topics as List<Int>) else absent
+                    if (mergeKey == null) absent else Optional.Present(mergeKey),
+                    if (before == null) absent else Optional.Present(before),
+                    if (topics != null) Optional.Present(topics as List<Int>) else absent
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -1244,12 +1236,12 @@ class ApiRepository(
         return execute<StudentListData>(
             getGraphqlClient().query(
                 StudentListQuery(
-                    page = ValueHolder10(page),
-                    size = ValueHolder10(size),
-                    sortBy = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
-                    sortOrder = ValueHolder10(listOf("desc")),
-                    sessionType = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
-                    bookStatus = if (grade != null) ValueHolder10(grade) else Optional.Absent
+                    page = Optional.Present(page),
+                    size = Optional.Present(size),
+                    sortBy = Optional.Present(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
+                    sortOrder = Optional.Present(listOf("desc")),
+                    sessionType = if (courseSection != null) Optional.Present(courseSection) else Optional.Absent,
+                    bookStatus = if (grade != null) Optional.Present(grade) else Optional.Absent
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -1299,7 +1291,7 @@ class ApiRepository(
         val client = getGraphqlClient()
         val mutation = InviteTeacherToTeamMutation(teacherId, message)
         val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data.inviteTeacherToTeam?.result == ResultStatus2.success
     }
     /**
@@ -1339,7 +1331,7 @@ class ApiRepository(
         // language_id is always added, even for an empty languageId, so the list is never empty.
         attributes.add(
             ProfileAttribute(
-                value = ArgumentValue(listOf(languageId)),
+                value = Optional.Present(listOf(languageId)),
                 key = FieldKey.language_id,
             ),
         )
@@ -1348,14 +1340,14 @@ class ApiRepository(
         val ageGroupValue = listOfNotNull(ageGroup.takeIf { it.isNotEmpty() })
         attributes.add(
             ProfileAttribute(
-                value = ArgumentValue(ageGroupValue),
+                value = Optional.Present(ageGroupValue),
                 key = FieldKey.age_group,
             ),
         )
         if (languageTag.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(languageTag)),
+                    value = Optional.Present(listOf(languageTag)),
                     key = FieldKey.language_tag,
                 ),
             )
@@ -1363,7 +1355,7 @@ class ApiRepository(
         if (sessionWeekday.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(sessionWeekday),
+                    value = Optional.Present(sessionWeekday),
                     key = FieldKey.session_weekday,
                 ),
             )
@@ -1371,7 +1363,7 @@ class ApiRepository(
         if (sessionTimeRange.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(sessionTimeRange),
+                    value = Optional.Present(sessionTimeRange),
                     key = FieldKey.session_time_range,
                 ),
             )
@@ -1382,7 +1374,7 @@ class ApiRepository(
             priceAttributes.add(
                 ProfileAttribute(
                     key = FieldKey.no_preference,
-                    value = ArgumentValue(listOf(if (learningGoalRange.isUnlimited) "true" else "false")),
+                    value = Optional.Present(listOf(if (learningGoalRange.isUnlimited) "true" else "false")),
                 ),
             )
             // When noPreference is true, only no_preference "true" is sent and any min or max is
@@ -1392,7 +1384,7 @@ class ApiRepository(
                     priceAttributes.add(
                         ProfileAttribute(
                             key = FieldKey.price_min,
-                            value = ArgumentValue(listOf(min.toInt().toString())),
+                            value = Optional.Present(listOf(min.toInt().toString())),
                         ),
                     )
                 }
@@ -1400,7 +1392,7 @@ class ApiRepository(
                     priceAttributes.add(
                         ProfileAttribute(
                             key = FieldKey.price_max,
-                            value = ArgumentValue(listOf(max.toInt().toString())),
+                            value = Optional.Present(listOf(max.toInt().toString())),
                         ),
                     )
                 }
@@ -1413,7 +1405,7 @@ class ApiRepository(
             if (normalizedGoalPriceRanges.isNotEmpty()) {
                 attributes.add(
                     ProfileAttribute(
-                        value = ArgumentValue(normalizedGoalPriceRanges),
+                        value = Optional.Present(normalizedGoalPriceRanges),
                         key = FieldKey.price_per_hour_set,
                     ),
                 )
@@ -1421,7 +1413,7 @@ class ApiRepository(
                 // fallback: the free-text price
                 attributes.add(
                     ProfileAttribute(
-                        value = ArgumentValue(listOf(priceRange)),
+                        value = Optional.Present(listOf(priceRange)),
                         key = FieldKey.price_per_hour,
                     ),
                 )
@@ -1430,7 +1422,7 @@ class ApiRepository(
         if (auxiliaryLanguageId.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(auxiliaryLanguageId)),
+                    value = Optional.Present(listOf(auxiliaryLanguageId)),
                     key = FieldKey.auxiliary_language_id,
                 ),
             )
@@ -1438,7 +1430,7 @@ class ApiRepository(
         if (note.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(note)),
+                    value = Optional.Present(listOf(note)),
                     key = FieldKey.note,
                 ),
             )
@@ -1446,7 +1438,7 @@ class ApiRepository(
         if (preferNativeSpeaker.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(preferNativeSpeaker)),
+                    value = Optional.Present(listOf(preferNativeSpeaker)),
                     key = FieldKey.prefer_native_speaker,
                 ),
             )
@@ -1454,7 +1446,7 @@ class ApiRepository(
         if (learningGoal.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(learningGoal)),
+                    value = Optional.Present(listOf(learningGoal)),
                     key = FieldKey.learning_goal,
                 ),
             )
@@ -1462,7 +1454,7 @@ class ApiRepository(
         if (schoolType.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(schoolType)),
+                    value = Optional.Present(listOf(schoolType)),
                     key = FieldKey.school_type,
                 ),
             )
@@ -1470,7 +1462,7 @@ class ApiRepository(
         if (goalDuration.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(goalDuration)),
+                    value = Optional.Present(listOf(goalDuration)),
                     key = FieldKey.goal_duration,
                 ),
             )
@@ -1478,7 +1470,7 @@ class ApiRepository(
         if (ability.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(ability)),
+                    value = Optional.Present(listOf(ability)),
                     key = FieldKey.ability,
                 ),
             )
@@ -1511,10 +1503,10 @@ class ApiRepository(
     ): Boolean {
         val values = arrayListOf(
             TrainingTicketSubmitArgumentInput(Optional.Absent, TrainingTicketQuestionKey.welcome_message),
-            TrainingTicketSubmitArgumentInput(ArgumentValue(teachingLanguage), TrainingTicketQuestionKey.teaching_language),
-            TrainingTicketSubmitArgumentInput(ArgumentValue(countryFrom), TrainingTicketQuestionKey.country_from),
-            TrainingTicketSubmitArgumentInput(ArgumentValue(teachingExperience), TrainingTicketQuestionKey.teaching_experience),
-            TrainingTicketSubmitArgumentInput(ArgumentValue(daysToTeachOnline), TrainingTicketQuestionKey.days_to_teach_online),
+            TrainingTicketSubmitArgumentInput(Optional.Present(teachingLanguage), TrainingTicketQuestionKey.teaching_language),
+            TrainingTicketSubmitArgumentInput(Optional.Present(countryFrom), TrainingTicketQuestionKey.country_from),
+            TrainingTicketSubmitArgumentInput(Optional.Present(teachingExperience), TrainingTicketQuestionKey.teaching_experience),
+            TrainingTicketSubmitArgumentInput(Optional.Present(daysToTeachOnline), TrainingTicketQuestionKey.days_to_teach_online),
             TrainingTicketSubmitArgumentInput(Optional.presentIfNotNull(expectedMonthlyRevenue), TrainingTicketQuestionKey.expected_monthly_revenue),
             TrainingTicketSubmitArgumentInput(Optional.presentIfNotNull(backgroundIntro), TrainingTicketQuestionKey.background_intro),
         )
@@ -1524,7 +1516,7 @@ class ApiRepository(
 
     suspend fun fetchPageRevisions(id: String): PriceDistribution =
         // A missing distribution yields PriceDistribution.DEFAULT instead of throwing.
-        execute(getGraphqlClient().query(TeacherPriceDistributionQuery(id)), ua9.NetworkOnly).data?.priceDistribution
+        execute(getGraphqlClient().query(TeacherPriceDistributionQuery(id)), FetchPolicy.NetworkOnly).data?.priceDistribution
             ?: PriceDistribution.DEFAULT
 
     /** The learning ticket questions (all when keys is empty) for the answers so far, with their options. */
@@ -1536,10 +1528,10 @@ class ApiRepository(
         schoolType: String?
     ): List<FilterableList> {
         val query = StudentLearningTicketQuery(
-            ArgumentValue(keys.ifEmpty { null }), ArgumentValue(languageId), ArgumentValue(pricePerHour),
-            ArgumentValue(learningGoal), ArgumentValue(schoolType)
+            Optional.Present(keys.ifEmpty { null }), Optional.Present(languageId), Optional.Present(pricePerHour),
+            Optional.Present(learningGoal), Optional.Present(schoolType)
         )
-        val questions = execute(getGraphqlClient().query(query), ua9.NetworkOnly).data!!.learningTicketStudentQuestions ?: emptyList()
+        val questions = execute(getGraphqlClient().query(query), FetchPolicy.NetworkOnly).data!!.learningTicketStudentQuestions ?: emptyList()
         return questions.map { it as Map<*, *> }.map { question ->
             FilterableList(
                 question["key"] as String,
@@ -1600,15 +1592,15 @@ class ApiRepository(
     ): Any? {
         val mutation = getGraphqlClient().mutation(
             UpdateTeacherAdvancedSettingsMutation(
-                n4f(enableRecommendable),
-                n4f(enableNewStudent),
-                n4f(enableConfirmAppointment),
-                n4f(enableInstantSession),
-                n4f(enableTeacherTrainingTicket),
-                n4f(enableDownloadVideo),
-                n4f(enableGroupDownloadVideo)
+                Optional.Present(enableRecommendable),
+                Optional.Present(enableNewStudent),
+                Optional.Present(enableConfirmAppointment),
+                Optional.Present(enableInstantSession),
+                Optional.Present(enableTeacherTrainingTicket),
+                Optional.Present(enableDownloadVideo),
+                Optional.Present(enableGroupDownloadVideo)
             )
         )
-        return execute(mutation, ua9.NetworkOnly).data
+        return execute(mutation, FetchPolicy.NetworkOnly).data
     }
 }

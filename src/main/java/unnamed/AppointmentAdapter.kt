@@ -1,20 +1,19 @@
 package unnamed
 
 import java.time.OffsetDateTime
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.checkFieldNotMissing
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonReader.Token as JsonToken2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
 
 /**
  * Reads and writes an AppointmentDispute as a JSON object, field by field, using the shared scalar
  * and nested adapters.
  */
-object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
+object AppointmentAdapter : Adapter<AppointmentDispute> {
     /**
      * The order matters: selectName returns an index into this list, and the read branches 0 to 8
      * depend on it.
@@ -31,9 +30,9 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
         "unread",
     )
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppointmentDispute) {
         writer.name("id")
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, value.id)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, value.id)
         writer.name("appointment")
         writer.beginObject()
         Appointment3Adapter.toJson(writer, customScalarAdapters, value.appointment)
@@ -54,18 +53,18 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
         // anything else becomes UNKNOWN__.
         writer.value(value.state.rawValue)
         writer.name("stateTitle")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, value.stateTitle)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, value.stateTitle)
         writer.name("stateChangeTime")
         if (value.stateChangeTime == null) writer.nullValue() else OffsetDateTimeAdapter.writeDateTime(writer, customScalarAdapters, value.stateChangeTime)
         writer.name("unread")
-        ConstantsHolder3.oneWrapper.toJson(writer, customScalarAdapters, value.unread)
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, value.unread)
     }
 
     /**
      * Loops until selectName returns an index outside 0 to 8, then checks the required fields and
      * builds the result.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentDispute {
         var id: Int? = null
         var appointment: Appointment3? = null
         var role: AppointmentRole? = null
@@ -77,33 +76,33 @@ object AppointmentAdapter : TypeAdapter3<AppointmentDispute> {
         var unread: Boolean? = null
         while(true) {
             when(reader.selectName(FIELD_NAMES)) {
-                0 -> id = ConstantsHolder3.kindFour.fromJson(reader, customScalarAdapters)
-                1 -> appointment = BufferingAdapter(Appointment3Adapter, false).fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.kindFour.fromJson(reader, customScalarAdapters)
+                1 -> appointment = ObjectAdapter(Appointment3Adapter, false).fromJson(reader, customScalarAdapters)
                 // A JSON null is consumed with skipValue so the reader moves past it, and role
                 // stays null.
-                2 -> role = if (reader.peek() == JsonToken2.NULL) {
+                2 -> role = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
                     ValueTypeAdapter.kindFive.fromJson(reader, customScalarAdapters)
                 }
-                3 -> student = BufferingAdapter(StudentAdapter, false).fromJson(reader, customScalarAdapters)
-                4 -> teacher = BufferingAdapter(TeacherAdapter, false).fromJson(reader, customScalarAdapters)
+                3 -> student = ObjectAdapter(StudentAdapter, false).fromJson(reader, customScalarAdapters)
+                4 -> teacher = ObjectAdapter(TeacherAdapter, false).fromJson(reader, customScalarAdapters)
                 // An unlisted string maps to UNKNOWN__, so the read does not fail on it.
                 5 -> state = when (reader.nextString()) {
                     "gql_init" -> AppointmentDisputeState.gql_init
                     "solved" -> AppointmentDisputeState.solved
                     else -> AppointmentDisputeState.UNKNOWN__
                 }
-                6 -> stateTitle = ConstantsHolder3.kindSix.fromJson(reader, customScalarAdapters)
+                6 -> stateTitle = Adapters.kindSix.fromJson(reader, customScalarAdapters)
                 // Same null handling as role: skip the null token and leave stateChangeTime null.
-                7 -> stateChangeTime = if (reader.peek() == JsonToken2.NULL) {
+                7 -> stateChangeTime = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
                     OffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                 }
-                8 -> unread = ConstantsHolder3.oneWrapper.fromJson(reader, customScalarAdapters)
+                8 -> unread = Adapters.oneWrapper.fromJson(reader, customScalarAdapters)
                 else -> {
                     // id, appointment, student, teacher, state and stateTitle are required. role,
                     // stateChangeTime and unread may be absent and stay null.

@@ -3,7 +3,7 @@ package unnamed
 import com.evsavan.graphql.type.AppointmentCommentHistoriesSortingKeyEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 
 data class AppointmentCommentHistoriesQuery(
@@ -76,7 +76,7 @@ data class AppointmentCommentHistoriesQuery(
     override fun name(): String = "AppointmentCommentHistories"
 
     companion object {
-        val responseAdapter = zue(AppointmentCommentHistoriesAdapter.INSTANCE, false)
+        val responseAdapter = ObjectAdapter(AppointmentCommentHistoriesAdapter.INSTANCE, false)
         val rootCompiledField = e85("data", QueryParams.queryType, fq8.a, fq8.a, AppointmentCommentHistoriesSelections.root)
     }
 }

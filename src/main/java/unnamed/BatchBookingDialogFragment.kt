@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -132,7 +132,7 @@ class BatchBookingDialogFragment: DialogFragment(), GeneratedComponentHolder {
     bundle: Bundle?
   ): View {
     // The result screen (the compiled ScreenContent kind 13 through ComposeViewFactory) as source.
-    return composeView { BatchBookingResultContent(this) }
+    return content { BatchBookingResultContent(this) }
   }
 
   override fun generatedComponent(): Any {

@@ -1,12 +1,12 @@
 package unnamed
 
 import java.util.ArrayList
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Variables for the BatchCompleteAppointment mutation. Each property is sent under the variable
@@ -17,7 +17,7 @@ data class BatchCompleteAppointmentMutation(
     val nextSessionNote: String,
     val comments: ArrayList<AppointmentGroupClassCommentInput>,
 ) : ViewStateMarker<BatchCompleteAppointmentData> {
-    override fun adapter(): TypeAdapter3<BatchCompleteAppointmentData> {
+    override fun adapter(): Adapter<BatchCompleteAppointmentData> {
         return ADAPTER
     }
 
@@ -27,19 +27,19 @@ data class BatchCompleteAppointmentMutation(
         return "mutation BatchCompleteAppointment(${'$'}appointmentId: Int!, ${'$'}nextSessionNote: String!, ${'$'}comments: [AppointmentGroupClassCommentInput!]!) { batchCompleteAppointment(appointmentId: ${'$'}appointmentId, nextSessionNote: ${'$'}nextSessionNote, comments: ${'$'}comments) { result } }"
     }
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return ROOT_FIELD
     }
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // All three variables are always written, since the document declares each one non-null.
         writer.name("appointmentId")
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, appointmentId)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, appointmentId)
         writer.name("nextSessionNote")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, nextSessionNote)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, nextSessionNote)
         writer.name("comments")
         val commentAdapter = EnumAdapters.commentWithUserKind
         writer.beginArray()
@@ -58,11 +58,11 @@ data class BatchCompleteAppointmentMutation(
     }
 
     companion object {
-        private val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(GraphQlOperations.rootFields).build()
+        private val ROOT_FIELD = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(GraphQlOperations.rootFields).build()
 
         /**
          * A single adapter instance is shared by every mutation object.
          */
-        private val ADAPTER = BufferingAdapter<BatchCompleteAppointmentData>(BatchCompleteAppointmentAdapter.INSTANCE as TypeAdapter3<BatchCompleteAppointmentData>, false)
+        private val ADAPTER = ObjectAdapter<BatchCompleteAppointmentData>(BatchCompleteAppointmentAdapter.INSTANCE as Adapter<BatchCompleteAppointmentData>, false)
     }
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.checkFieldNotMissing
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object BatchCompleteAppointmentResultAdapter : TypeAdapter3<BatchCompleteAppointmentResult> {
+object BatchCompleteAppointmentResultAdapter : Adapter<BatchCompleteAppointmentResult> {
     /**
      * Index 0 of this list is the "result" branch in read.
      */
     val RESPONSE_NAMES = listOf("result")
 
     override fun toJson(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: BatchCompleteAppointmentResult,
     ) {
@@ -22,7 +22,7 @@ object BatchCompleteAppointmentResultAdapter : TypeAdapter3<BatchCompleteAppoint
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): BatchCompleteAppointmentResult {
         var result: ResultStatus2? = null

@@ -2,9 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 
 data class BindNotifiableTokenMutation(
@@ -22,9 +21,9 @@ data class BindNotifiableTokenMutation(
     override fun document(): String =
       "mutation BindNotifiableToken(\$deviceToken: String!, \$category: DeviceCategoryEnum!, \$device: String!, \$source: DeviceSourceEnum, \$notificationEnabled: Boolean) { addDevice(category: \$category, token: \$deviceToken, device: \$device, source: \$source, notificationEnabled: \$notificationEnabled) { result } }"
 
-    override fun adapter(): BufferingAdapter<BindNotifiableTokenMutation.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<BindNotifiableTokenMutation.Data> = ADAPTER
 
-    override fun rootField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): CompiledField = DATA_FIELD
 
     override fun serializeVariables(
       writer: JsonWriter,
@@ -40,7 +39,7 @@ data class BindNotifiableTokenMutation(
         Adapters.kindSix.toJson(writer, customScalarAdapters, device)
         // Optional arguments are written only when present. An absent one omits the key, and a
         // present null writes an explicit null.
-        if (source is ArgumentValue<DeviceSource?>) {
+        if (source is Optional.Present<DeviceSource?>) {
             writer.name("source")
             val value = source.value
             if (value == null) {
@@ -49,7 +48,7 @@ data class BindNotifiableTokenMutation(
                 writer.value(value.rawValue)
             }
         }
-        if (notificationEnabled is ArgumentValue<Boolean?>) {
+        if (notificationEnabled is Optional.Present<Boolean?>) {
             writer.name("notificationEnabled")
             Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, notificationEnabled)
         }
@@ -57,10 +56,10 @@ data class BindNotifiableTokenMutation(
 
     companion object {
 
-        val ADAPTER: BufferingAdapter<BindNotifiableTokenMutation.Data> = BufferingAdapter(BindNotifiableTokenDataAdapter.INSTANCE, false)
+        val ADAPTER: ObjectAdapter<BindNotifiableTokenMutation.Data> = ObjectAdapter(BindNotifiableTokenDataAdapter.INSTANCE, false)
 
-        val DATA_FIELD: FieldWithArguments =
-          FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(DeviceRegistrationSchema.addDeviceArguments as List<com.apollographql.apollo3.api.CompiledSelection>).build()
+        val DATA_FIELD: CompiledField =
+          CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(DeviceRegistrationSchema.addDeviceArguments as List<com.apollographql.apollo3.api.CompiledSelection>).build()
     }
 
     /**

@@ -24,8 +24,7 @@ import com.evsavan.R
 import com.evsavan.network.beans.BatchBookingResult
 import com.evsavan.ui.booking.TimeStateEnum
 import unnamed.FragmentBookingBinding
-import unnamed.Resource.Loading as LoadingState
-import unnamed.Resource.Error as ErrorState
+import unnamed.Resource
 import app.util.Utilities
 import com.evsavan.webview.ATWebViewActivity
 import com.google.android.material.tabs.TabLayout
@@ -341,11 +340,11 @@ open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_bookin
         }
 
         viewModel.submitStatusLive.observe(viewLifecycleOwner) { submitStatus ->
-            if (submitStatus is LoadingState) {
+            if (submitStatus is Resource.Loading) {
                 binding.loadingOverlay.visibility = View.VISIBLE
             } else {
                 binding.loadingOverlay.visibility = View.GONE
-                if (submitStatus is ErrorState) {
+                if (submitStatus is Resource.Error) {
                     showCommonErrorDialog(submitStatus.message)
                 }
             }
@@ -721,7 +720,7 @@ open class BookLessonFragment : Hilt_BookLessonFragment(R.layout.fragment_bookin
             return
         }
 
-        if (viewModel.submitStatusLive.value is LoadingState) return
+        if (viewModel.submitStatusLive.value is Resource.Loading) return
 
         with(viewModel) {
             courses[idx].let { slot ->

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as y9e
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.evsavan.ui.booking.TimeStateEnum
@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
-import unnamed.Resource.Loading as SubmitState
+import unnamed.Resource
 
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
@@ -170,8 +170,8 @@ class BookingCalendarViewModel(
     var isReady: Boolean = false
     var deadline: LocalDateTime? = null
 
-    val selectedDateData: y9e<ZonedDateTime?> = y9e<ZonedDateTime?>()
-    val selectedDateLive: y9e<ZonedDateTime?> = selectedDateData
+    val selectedDateData: MutableLiveData<ZonedDateTime?> = MutableLiveData<ZonedDateTime?>()
+    val selectedDateLive: MutableLiveData<ZonedDateTime?> = selectedDateData
     var isFirstLoad: Boolean = true
     @JvmField
     val pendingSlots: ArrayList<PlanInfo> = ArrayList()
@@ -185,27 +185,27 @@ class BookingCalendarViewModel(
 
     val selectedCourses: ArrayList<CartItem> = ArrayList()
 
-    val isSubmittingData: y9e<Boolean> = y9e<Boolean>(false)
-    val isSubmittingLive: y9e<Boolean> = isSubmittingData
+    val isSubmittingData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isSubmittingLive: MutableLiveData<Boolean> = isSubmittingData
 
-    val isAvailableData: y9e<Boolean> = y9e<Boolean>(false)
-    val isAvailableLive: y9e<Boolean> = isAvailableData
-    val loadingData: y9e<Boolean> = y9e<Boolean>()
-    val loadingLive: y9e<Boolean> = loadingData
+    val isAvailableData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isAvailableLive: MutableLiveData<Boolean> = isAvailableData
+    val loadingData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val loadingLive: MutableLiveData<Boolean> = loadingData
 
-    val errorData: y9e<String> = y9e<String>()
-    val errorLive: y9e<String> = errorData
-    val dismissData: y9e<Boolean> = y9e<Boolean>()
-    val dismissLive: y9e<Boolean> = dismissData
+    val errorData: MutableLiveData<String> = MutableLiveData<String>()
+    val errorLive: MutableLiveData<String> = errorData
+    val dismissData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val dismissLive: MutableLiveData<Boolean> = dismissData
 
-    val successData: y9e<Boolean> = y9e<Boolean>()
-    val successLive: y9e<Boolean> = successData
-    val navigateData: y9e<Int> = y9e<Int>()
-    val navigateLive: y9e<Int> = navigateData
+    val successData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val successLive: MutableLiveData<Boolean> = successData
+    val navigateData: MutableLiveData<Int> = MutableLiveData<Int>()
+    val navigateLive: MutableLiveData<Int> = navigateData
     @JvmField
-    val earliestDate: y9e<ZonedDateTime?> = y9e<ZonedDateTime?>()
+    val earliestDate: MutableLiveData<ZonedDateTime?> = MutableLiveData<ZonedDateTime?>()
     @JvmField
-    val startDateLive: y9e<ZonedDateTime?> = earliestDate
+    val startDateLive: MutableLiveData<ZonedDateTime?> = earliestDate
     /**
      * The shown week spans seven days inclusive: start plus 6.
      */
@@ -245,15 +245,15 @@ class BookingCalendarViewModel(
         }
     }
 
-    val bookingErrorData: y9e<BookingError> = y9e<BookingError>(BookingError.NONE)
-    val bookingErrorLive: y9e<BookingError> = bookingErrorData
+    val bookingErrorData: MutableLiveData<BookingError> = MutableLiveData<BookingError>(BookingError.NONE)
+    val bookingErrorLive: MutableLiveData<BookingError> = bookingErrorData
 
-    val courseSelectionData: y9e<ArrayList<CartItem>> = y9e<ArrayList<CartItem>>()
-    val courseSelectionLive: y9e<ArrayList<CartItem>> = courseSelectionData
+    val courseSelectionData: MutableLiveData<ArrayList<CartItem>> = MutableLiveData<ArrayList<CartItem>>()
+    val courseSelectionLive: MutableLiveData<ArrayList<CartItem>> = courseSelectionData
     val courseSlotsMediator: SwitchableLiveData<ArrayList<TimeElement>> = SwitchableLiveData<ArrayList<TimeElement>>(1.toByte())
 
     @JvmField
-    val selectedLessons = y9e<ArrayList<PlanInfo>>(arrayListOf())
+    val selectedLessons = MutableLiveData<ArrayList<PlanInfo>>(arrayListOf())
 
     val selectedCount: LiveData<Int> = selectedLessons.map {
         it.size
@@ -261,36 +261,36 @@ class BookingCalendarViewModel(
 
     @JvmField
     var bookingType = BookingType.DAILY_BOOKING
-    val slotsData: y9e<ArrayList<CalendarItem>> = y9e()
-    val slotsLive: y9e<ArrayList<CalendarItem>> = slotsData
+    val slotsData: MutableLiveData<ArrayList<CalendarItem>> = MutableLiveData()
+    val slotsLive: MutableLiveData<ArrayList<CalendarItem>> = slotsData
 
-    val submitStatusData: y9e<Resource<*>> = y9e<Resource<*>>()
+    val submitStatusData: MutableLiveData<Resource<*>> = MutableLiveData<Resource<*>>()
     val submitStatusLive = submitStatusData
     val sessionMediator = SwitchableLiveData<CheckoutSession?>(1.toByte())
     val sessionLive: SwitchableLiveData<CheckoutSession?> = sessionMediator
 
-    val refreshData: y9e<Boolean?> = y9e<Boolean?>()
-    val scheduleRefresh: y9e<Boolean?> = refreshData
+    val refreshData: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    val scheduleRefresh: MutableLiveData<Boolean?> = refreshData
 
     // What the booking screen observes besides: states, and one-shot events (UiEvent, read through
     // EventObserver). Apart from coursesLoaded, nothing in this version of the view model posts them.
-    val coursesLoaded = y9e<Unit>()
-    val titleText = y9e<String>()
-    val isRefundable = y9e<Boolean?>()
-    val showRefundPolicy = y9e<Unit>()
-    val openRefund = y9e<Boolean>()
+    val coursesLoaded = MutableLiveData<Unit>()
+    val titleText = MutableLiveData<String>()
+    val isRefundable = MutableLiveData<Boolean?>()
+    val showRefundPolicy = MutableLiveData<Unit>()
+    val openRefund = MutableLiveData<Boolean>()
     // The booking screen's warning: whether the last tap hit a limit (canAddCourse's bookingErrorData).
     val bookingError = bookingErrorLive.map { it != BookingError.NONE }
-    val openLiveRoom = y9e<Boolean>()
-    val bookingCompleted = y9e<UiEvent>()
-    val showLoading = y9e<UiEvent>()
-    val errorMessage = y9e<UiEvent>()
-    val dismissEvent = y9e<UiEvent>()
-    val weeklySubscription = y9e<UiEvent>()
-    val consultationClosed = y9e<UiEvent>()
-    val pendingConsultation = y9e<ConsultationSession?>()
+    val openLiveRoom = MutableLiveData<Boolean>()
+    val bookingCompleted = MutableLiveData<UiEvent>()
+    val showLoading = MutableLiveData<UiEvent>()
+    val errorMessage = MutableLiveData<UiEvent>()
+    val dismissEvent = MutableLiveData<UiEvent>()
+    val weeklySubscription = MutableLiveData<UiEvent>()
+    val consultationClosed = MutableLiveData<UiEvent>()
+    val pendingConsultation = MutableLiveData<ConsultationSession?>()
     // A recurring booked slot tapped in the calendar (TaggedHolder kind 7).
-    val openBooking = y9e<UiEvent>()
+    val openBooking = MutableLiveData<UiEvent>()
 
     // The booking screen's (BookLessonFragment's) request state: the last request's teacher, course
     // and duration, the courses and languages it lists, and the slot it opens on.
@@ -302,10 +302,10 @@ class BookingCalendarViewModel(
     val courses = ArrayList<CourseInfo>()
     var languages: List<CompleteSpeakLanguage2> = emptyList()
     val isValidCourseExpired: Boolean get() = isExpired(this)
-    val isLoadingCourses = y9e<Boolean>()
-    val isLoadingSlots = y9e<Boolean>()
-    val calendarEnabled = y9e<Boolean>()
-    val timeSlots = y9e<List<PlanInfo>>()
+    val isLoadingCourses = MutableLiveData<Boolean>()
+    val isLoadingSlots = MutableLiveData<Boolean>()
+    val calendarEnabled = MutableLiveData<Boolean>()
+    val timeSlots = MutableLiveData<List<PlanInfo>>()
 
     // The shown week, e.g. "2024-03-10 - 03-16".
     val dateRangeText: LiveData<String?> = startDateLive.map { start ->
@@ -410,7 +410,7 @@ class BookingCalendarViewModel(
     fun refreshSlots(shouldReload: Boolean) {
         courseInfo?.let { info ->
             val planId = info.teacher.id
-            submitStatusData.value = SubmitState(null)
+            submitStatusData.value = Resource.Loading(null)
             CoroutineLauncher.launch(
                 this.viewModelScope,
                 null,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.Resource.Loading as SubmitState
+import unnamed.Resource
 
 import com.evsavan.ui.video.VideoCoverEditorActivity
 import java.io.File
@@ -57,7 +57,7 @@ class BookingTaskLambda(
             val vm = activity.viewModel
             // The second value is reset before the upload starts. launch returns at once,
             // so this block does not wait for FetchDataLambda.
-            vm.mutableSecond.setValue(SubmitState(null))
+            vm.mutableSecond.setValue(Resource.Loading(null))
             vm.viewModelScope.launch(block = FetchDataLambda(vm, index, file))
         }
         return Unit

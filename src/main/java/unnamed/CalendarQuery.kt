@@ -5,9 +5,9 @@ import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Both times are required, since the document declares them as non-null Datetime.
@@ -18,7 +18,7 @@ data class CalendarQuery(
     val endedAt: OffsetDateTime
 
 ) : ChatEventListener<CalendarParams> {
-    override fun adapter(): BufferingAdapter<CalendarParams> {
+    override fun adapter(): ObjectAdapter<CalendarParams> {
         return operationType
     }
 
@@ -29,7 +29,7 @@ data class CalendarQuery(
     override fun name(): String = "Calendar"
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
 
@@ -44,7 +44,7 @@ data class CalendarQuery(
     }
 
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return operationDefinition
     }
 
@@ -53,9 +53,9 @@ data class CalendarQuery(
      */
     companion object {
         val operationType =
-            BufferingAdapter(CalendarListTypeAdapter.INSTANCE as Adapter<CalendarParams>, false)
+            ObjectAdapter(CalendarListTypeAdapter.INSTANCE as Adapter<CalendarParams>, false)
 
-        val operationDefinition = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CalendarSchema.calendarFields as List<CompiledSelection>).build()
+        val operationDefinition = CompiledField.Builder("data", QueryParams.queryType).selections(CalendarSchema.calendarFields as List<CompiledSelection>).build()
     }
 
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 
 data class CancelAppointmentMutation(
@@ -14,11 +14,11 @@ data class CancelAppointmentMutation(
 
     override fun document(): String = "mutation CancelAppointment(\$appointmentId: Int!, \$reason: String) { cancelAppointment(appointmentId: \$appointmentId, reason: \$reason) { result } }"
 
-    override fun adapter(): BufferingAdapter<CancelAppointmentWrapper> = DATA_ADAPTER
+    override fun adapter(): ObjectAdapter<CancelAppointmentWrapper> = DATA_ADAPTER
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("appointmentId")
         Adapters.kindFour.toJson(writer, customScalarAdapters, appointmentId)
         // reason is written only when it is a Value. An absent optional is left out of the
@@ -31,7 +31,7 @@ data class CancelAppointmentMutation(
     }
 
     companion object {
-        val DATA_ADAPTER: BufferingAdapter<CancelAppointmentWrapper> = BufferingAdapter(CancelAppointmentWrapperAdapter.INSTANCE, false)
-        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CancelAppointmentSelections.root).build()
+        val DATA_ADAPTER: ObjectAdapter<CancelAppointmentWrapper> = ObjectAdapter(CancelAppointmentWrapperAdapter.INSTANCE, false)
+        val ROOT_FIELD = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CancelAppointmentSelections.root).build()
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class CancelRecurringBookingMutation(
     val recurringBookingId: Int,
@@ -11,7 +11,7 @@ class CancelRecurringBookingMutation(
 ) : ViewStateMarker<DeleteRecurringBookingRequest> {
     override fun name(): String = "CancelRecurringBooking"
 
-    override fun adapter(): OperationType<DeleteRecurringBookingRequest> = OPERATION_TYPE
+    override fun adapter(): ObjectAdapter<DeleteRecurringBookingRequest> = OPERATION_TYPE
 
     /**
      * Both variables are non-null here (Int!, String!), so serializeVariables writes both
@@ -20,10 +20,10 @@ class CancelRecurringBookingMutation(
     override fun document(): String =
         "mutation CancelRecurringBooking(${'$'}recurringBookingId: Int!, ${'$'}reason: String!) { deleteRecurringBooking(recurringBookingId: ${'$'}recurringBookingId, reason: ${'$'}reason) { result } }"
 
-    override fun rootField(): OperationDefinition = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Each key is written before its value, and the pairs follow the order the variables are
@@ -51,12 +51,12 @@ class CancelRecurringBookingMutation(
     override fun toString(): String = "CancelRecurringBookingMutation(recurringBookingId=$recurringBookingId, reason=$reason)"
 
     companion object {
-        val OPERATION_TYPE: OperationType<DeleteRecurringBookingRequest> = OperationType(DeleteRecurringBookingAdapter.INSTANCE, false)
+        val OPERATION_TYPE: ObjectAdapter<DeleteRecurringBookingRequest> = ObjectAdapter(DeleteRecurringBookingAdapter.INSTANCE, false)
 
         /**
          * The result object is read from "data", the GraphQL response root.
          */
-        val ROOT_FIELD: OperationDefinition =
-            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CancelRecurringBookingSelections.selections).build()
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CancelRecurringBookingSelections.selections).build()
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 
 internal class CardArgs(
-    val cardBrand: CardBrand2,
+    val cardBrand: CardBrand,
     val lastFour: String
 ) {
     /**

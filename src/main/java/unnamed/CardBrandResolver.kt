@@ -1,6 +1,6 @@
 package unnamed
 
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 import com.stripe.android.CardBrandFilter
 import com.stripe.android.CardFundingFilter
 import com.stripe.android.DefaultCardBrandFilter
@@ -107,7 +107,7 @@ internal class CardBrandResolver(
         val arrayList = accountRanges
         val iterator = list.iterator()
         var range: AccountRange
-        var brand: CardBrand2
+        var brand: CardBrand
         while (iterator.hasNext()) {
             range = iterator.next()
             brand = range.c.brand
@@ -127,13 +127,13 @@ internal class CardBrandResolver(
             cardNumberEditText.`setCardBrand$payments_core_release`(
                 accountRanges.map { range ->
                     range.c.brand
-                }.distinct().singleOrNull() ?: CardBrand2.Unknown)
+                }.distinct().singleOrNull() ?: CardBrand.Unknown)
 
             if (cardNumberEditText.B) {
                 cardNumberEditText.`setImplicitCardBrandForCbc$payments_core_release`(
                     accountRanges.map { range ->
                         range.c.brand
-                    }.distinct().firstOrNull() ?: CardBrand2.Unknown
+                    }.distinct().firstOrNull() ?: CardBrand.Unknown
                 )
 
                 // Possible brands come from the unfiltered list, so filtered-out brands are still

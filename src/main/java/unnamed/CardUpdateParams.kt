@@ -1,6 +1,6 @@
 package unnamed
 
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 import com.stripe.android.model.PaymentMethod
 
 /**
@@ -9,6 +9,6 @@ import com.stripe.android.model.PaymentMethod
 data class CardUpdateParams(
     val expiryMonth: Int?,
     val expiryYear: Int?,
-    val cardBrand: CardBrand2?,
+    val cardBrand: CardBrand?,
     val billingDetails: PaymentMethod.BillingDetails?
 )

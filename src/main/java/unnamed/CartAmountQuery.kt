@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Query
@@ -22,23 +21,23 @@ class CartAmountQuery(
 
     override fun name(): String = "CartAmount"
 
-    override fun adapter(): BufferingAdapter<CartAmountQuery.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<CartAmountQuery.Data> = ADAPTER
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Omitted entirely unless specialOfferId holds a value, so the server sees the variable as
         // absent rather than null.
-        if (specialOfferId is ValueHolder10<*>) {
+        if (specialOfferId is Optional.Present<*>) {
             writer.name("specialOfferId")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, specialOfferId as ValueHolder10<Int?>)
+            Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, specialOfferId as Optional.Present<Int?>)
         }
         // Always written, unlike specialOfferId.
         writer.name("cancelDiscounts")
-        ConstantsHolder3.oneWrapper.toJson(writer, customScalarAdapters, cancelDiscounts.getOrNull())
+        Adapters.oneWrapper.toJson(writer, customScalarAdapters, cancelDiscounts.getOrNull())
     }
 
     override fun equals(other: Any?): Boolean {
@@ -56,11 +55,11 @@ class CartAmountQuery(
     }
 
     companion object {
-        val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments.Builder("data", QueryParams.queryType).selections(CartFieldDefinitions.cartFields as List<CompiledSelection>).build()
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", QueryParams.queryType).selections(CartFieldDefinitions.cartFields as List<CompiledSelection>).build()
 
-        val ADAPTER: BufferingAdapter<CartAmountQuery.Data> =
-            BufferingAdapter(ResultFieldAdapter("cart", ::Data, Data::cart, TotalsJsonAdapter.INSTANCE), false)
+        val ADAPTER: ObjectAdapter<CartAmountQuery.Data> =
+            ObjectAdapter(ResultFieldAdapter("cart", ::Data, Data::cart, TotalsJsonAdapter.INSTANCE), false)
     }
 
     data class Data(val cart: Cart3?) : Query.Data

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -22,7 +22,7 @@ class CartExitSurveyDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView {
+        return content {
             CartExitSurvey(viewModel)
         }
     }

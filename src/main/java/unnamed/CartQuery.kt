@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -24,7 +24,7 @@ data class CartQuery(
      */
     override fun name(): String = "Cart"
 
-    override fun adapter(): zue<CartQuery.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<CartQuery.Data> = ADAPTER
 
     override fun rootField(): CompiledField = ROOT_FIELD
 
@@ -49,7 +49,7 @@ data class CartQuery(
 
     companion object {
         @JvmField
-        val ADAPTER = zue(CartQuery_ResponseAdapter.Data, false)
+        val ADAPTER = ObjectAdapter(CartQuery_ResponseAdapter.Data, false)
 
         /**
          * The root is named "data", the top-level key of a GraphQL response that holds the cart

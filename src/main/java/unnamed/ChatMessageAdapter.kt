@@ -2,19 +2,19 @@ package unnamed
 
 import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.Adapter as GraphQlAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.Adapter
 
-object ChatMessageAdapter : GraphQlAdapter<Dispute> {
+object ChatMessageAdapter : Adapter<Dispute> {
     /**
      * Order matters. selectName returns an index into this list, and the branches below depend on
      * those positions.
      */
     private val RESPONSE_NAMES = listOf("state", "studentReply", "studentMessage", "teacherReply", "teacherMessage", "teacherAction", "teacherActionI18n", "autoAcceptTriggerAt")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Dispute {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dispute {
         var state: AppointmentDisputeState? = null
         var studentReply: StudentReply? = null
         var studentMessage: String? = null
@@ -35,28 +35,28 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
                 }
                 // Nullable object fields check for a NULL token first, and skipValue consumes it
                 // so the reader advances.
-                1 -> studentReply = if (reader.peek() == JsonReader2.Token.NULL) {
+                1 -> studentReply = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
                     EnumAdapters.teacherLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentReply?
                 }
-                2 -> studentMessage = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
-                3 -> teacherReply = if (reader.peek() == JsonReader2.Token.NULL) {
+                2 -> studentMessage = Adapters.sixWrapper.fromJson(reader, customScalarAdapters) as String?
+                3 -> teacherReply = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
                     EnumAdapters.studentLeaveReasonKind.fromJson(reader, customScalarAdapters) as StudentCancelReason?
                 }
-                4 -> teacherMessage = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
-                5 -> teacherAction = if (reader.peek() == JsonReader2.Token.NULL) {
+                4 -> teacherMessage = Adapters.sixWrapper.fromJson(reader, customScalarAdapters) as String?
+                5 -> teacherAction = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
                     EnumAdapters.ratingKind.fromJson(reader, customScalarAdapters) as TeacherDisputeAction?
                 }
-                6 -> teacherActionI18n = ConstantsHolder3.sixWrapper.fromJson(reader, customScalarAdapters) as String?
-                7 -> autoAcceptTriggerAt = if (reader.peek() == JsonReader2.Token.NULL) {
+                6 -> teacherActionI18n = Adapters.sixWrapper.fromJson(reader, customScalarAdapters) as String?
+                7 -> autoAcceptTriggerAt = if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue()
                     null
                 } else {
@@ -77,7 +77,7 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
     /**
      * Writes every field in RESPONSE_NAMES order, writing absent values as explicit JSON null.
      */
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Dispute) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dispute) {
         writer.name("state")
         writer.value(value.state.rawValue)
         writer.name("studentReply")
@@ -88,7 +88,7 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
             EnumAdapters.teacherLeaveReasonKind.toJson(writer, customScalarAdapters, studentReply)
         }
         writer.name("studentMessage")
-        ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.studentMessage)
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.studentMessage)
         writer.name("teacherReply")
         val teacherReply = value.teacherReply
         if (teacherReply == null) {
@@ -97,7 +97,7 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
             EnumAdapters.studentLeaveReasonKind.toJson(writer, customScalarAdapters, teacherReply)
         }
         writer.name("teacherMessage")
-        ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherMessage)
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.teacherMessage)
         writer.name("teacherAction")
         val teacherAction = value.teacherAction
         if (teacherAction == null) {
@@ -106,7 +106,7 @@ object ChatMessageAdapter : GraphQlAdapter<Dispute> {
             EnumAdapters.ratingKind.toJson(writer, customScalarAdapters, teacherAction)
         }
         writer.name("teacherActionI18n")
-        ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, value.teacherActionI18n)
+        Adapters.sixWrapper.toJson(writer, customScalarAdapters, value.teacherActionI18n)
         writer.name("autoAcceptTriggerAt")
         val autoAcceptTriggerAt = value.autoAcceptTriggerAt
         if (autoAcceptTriggerAt == null) {

@@ -1,15 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Optional.Present as PresentArgument
-import com.apollographql.apollo3.api.Optional.Absent as AbsentArgument
 import com.evsavan.graphql.type.ChatroomUserGroupFilterTypeEnum
 import com.evsavan.graphql.type.ChatroomUserRoleFilterTypeEnum
 
@@ -17,27 +14,27 @@ class ChatRoomPaginationByUserQuery(
     userId: Optional<Int?>,
 ) : ChatEventListener<ChatRoomPaginationByUserQuery.Data> {
     /**
-     * These fields are fixed to AbsentArgument, so they are never written. Only userId comes from
+     * These fields are fixed to Optional.Absent, so they are never written. Only userId comes from
      * the caller.
      */
-    val first: Optional<Int?> = AbsentArgument
-    val cursor: Optional<String?> = AbsentArgument
-    val userRoleFilter: Optional<ChatroomUserRoleFilterTypeEnum?> = AbsentArgument
-    val userGroupFilter: Optional<ChatroomUserGroupFilterTypeEnum?> = AbsentArgument
+    val first: Optional<Int?> = Optional.Absent
+    val cursor: Optional<String?> = Optional.Absent
+    val userRoleFilter: Optional<ChatroomUserRoleFilterTypeEnum?> = Optional.Absent
+    val userGroupFilter: Optional<ChatroomUserGroupFilterTypeEnum?> = Optional.Absent
     val userId: Optional<Int?> = userId
-    val userName: Optional<String?> = AbsentArgument
-    val chatroomId: Optional<Int?> = AbsentArgument
+    val userName: Optional<String?> = Optional.Absent
+    val chatroomId: Optional<Int?> = Optional.Absent
 
     companion object {
-        val OPERATION: OperationType<ChatRoomPaginationByUserQuery.Data> = OperationType(ChatRoomPaginationByUserDataAdapter, false)
+        val OPERATION: ObjectAdapter<ChatRoomPaginationByUserQuery.Data> = ObjectAdapter(ChatRoomPaginationByUserDataAdapter, false)
         @Suppress("UNCHECKED_CAST")
         val ROOT_FIELD =
-            FieldWithArguments.Builder("data", QueryParams.queryType)
+            CompiledField.Builder("data", QueryParams.queryType)
                 .selections(ChatroomQueryDefs.chatroomPaginationFields as List<com.apollographql.apollo3.api.CompiledSelection>)
                 .build()
     }
 
-    override fun adapter(): OperationType<ChatRoomPaginationByUserQuery.Data> = OPERATION
+    override fun adapter(): ObjectAdapter<ChatRoomPaginationByUserQuery.Data> = OPERATION
 
     /**
      * Every variable in this query is nullable, which lets absent ones be left out of the
@@ -46,27 +43,27 @@ class ChatRoomPaginationByUserQuery(
     override fun document(): String =
         "query ChatRoomPaginationByUser(\$first: Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) { chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) { chatroomList { id chatUser { id } } } }"
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
-     * A variable is written only when it is a PresentArgument. Absent ones are omitted entirely,
+     * A variable is written only when it is a Optional.Present. Absent ones are omitted entirely,
      * so the server applies its own default.
      */
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
-        if (first is PresentArgument) {
+        if (first is Optional.Present) {
             writer.name("first")
-            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, first)
+            PresentAdapter(Adapters.fourWrapper).toJson(writer, customScalarAdapters, first)
         }
-        if (cursor is PresentArgument) {
+        if (cursor is Optional.Present) {
             writer.name("cursor")
-            PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, cursor)
+            PresentAdapter(Adapters.sixWrapper).toJson(writer, customScalarAdapters, cursor)
         }
         // A present argument whose value is null is written as an explicit JSON null, which is
         // different from omitting it.
-        if (userRoleFilter is PresentArgument) {
+        if (userRoleFilter is Optional.Present) {
             writer.name("userRoleFilter")
             val value = userRoleFilter.value
             if (value == null) {
@@ -75,7 +72,7 @@ class ChatRoomPaginationByUserQuery(
                 EnumAdapters(22.toByte()).toJson(writer, customScalarAdapters, value)
             }
         }
-        if (userGroupFilter is PresentArgument) {
+        if (userGroupFilter is Optional.Present) {
             writer.name("userGroupFilter")
             val value = userGroupFilter.value
             if (value == null) {
@@ -84,19 +81,19 @@ class ChatRoomPaginationByUserQuery(
                 EnumAdapters(20.toByte()).toJson(writer, customScalarAdapters, value)
             }
         }
-        // userId is always a PresentArgument, so this block always runs. A null value inside it is
+        // userId is always a Optional.Present, so this block always runs. A null value inside it is
         // still sent through the nullable adapter.
-        if (userId is PresentArgument) {
+        if (userId is Optional.Present) {
             writer.name("userId")
-            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, userId)
+            PresentAdapter(Adapters.fourWrapper).toJson(writer, customScalarAdapters, userId)
         }
-        if (userName is PresentArgument) {
+        if (userName is Optional.Present) {
             writer.name("userName")
-            PresentAdapter(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters, userName)
+            PresentAdapter(Adapters.sixWrapper).toJson(writer, customScalarAdapters, userName)
         }
-        if (chatroomId is PresentArgument) {
+        if (chatroomId is Optional.Present) {
             writer.name("chatroomId")
-            PresentAdapter(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
+            PresentAdapter(Adapters.fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
         }
     }
 

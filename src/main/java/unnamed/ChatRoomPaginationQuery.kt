@@ -1,8 +1,7 @@
 package unnamed
 
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Builds one page of the chatroom list. first is required. The other variables are sent only when
@@ -98,9 +97,9 @@ class ChatRoomPaginationQuery(
 
     companion object {
         @JvmField
-        val OPERATION = BufferingAdapter(OperationType.KIND_FIRST, false)
+        val OPERATION = ObjectAdapter(ObjectAdapter.KIND_FIRST, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(ChatroomSchemas.rootSelections).build()
+        val ROOT_FIELD = CompiledField.Builder("data", QueryParams.queryType).selections(ChatroomSchemas.rootSelections).build()
     }
 }

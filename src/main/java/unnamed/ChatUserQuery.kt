@@ -1,10 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledSelection
 
@@ -20,12 +19,12 @@ public class ChatUserQuery(
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun adapter(): BufferingAdapter<ChatUserQuery.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<ChatUserQuery.Data> = ADAPTER
 
-    override fun rootField(): FieldWithArguments = operationDef
+    override fun rootField(): CompiledField = operationDef
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("serviceId")
@@ -78,10 +77,10 @@ public class ChatUserQuery(
          */
         private val QUERY_DOCUMENT: String = "query ChatUser(\$serviceId: Int, \$chatroomId: Int!) { chatUser(serviceId: \$serviceId, chatroomId: \$chatroomId) { __typename ...ChatUserFragment } chatroomMessages(chatroomId: \$chatroomId) { blockBy } teacher { id teachLanguages { __typename ...TeachLanguagesFragment } } }  fragment TeachLanguagesFragment on Language { id name iso6393 urlName }  fragment ChatUserFragment on ChatUser { isOfficial learnLanguages { name } enableCreateZoomMeeting incomingLessonCount completedLessonCount unscheduleLessonCount learnLanguageDetails { language { name } i18n { ability age budget improvement learningGoal schoolType goalDuration note purpose } } previousAppointment { startedAt } location id avatar name online teachLanguages { __typename ...TeachLanguagesFragment } teacherId teacherSlug chatLessonPrice { privateMinPrice trialPrice } teacherState alreadyBought timeZoneInfo lessonPrices { count inDiscount originPrice duration lessonType sellPrice price } mentorLevel note quickResponseType quickResponses { title description options { key label content contentTranslation } } hasReported canBlock needConfirmRecordingVideo banner { text type params } isDeleted inputMode isAi }"
 
-        private val ADAPTER: BufferingAdapter<ChatUserQuery.Data> =
-            BufferingAdapter(ChatUserQueryDataAdapter, false)
+        private val ADAPTER: ObjectAdapter<ChatUserQuery.Data> =
+            ObjectAdapter(ChatUserQueryDataAdapter, false)
 
-        private val operationDef: FieldWithArguments =
-            FieldWithArguments.Builder("data", QueryParams.queryType).selections(ChatroomFields.chatroomQueryFields as List<CompiledSelection>).build()
+        private val operationDef: CompiledField =
+            CompiledField.Builder("data", QueryParams.queryType).selections(ChatroomFields.chatroomQueryFields as List<CompiledSelection>).build()
     }
 }

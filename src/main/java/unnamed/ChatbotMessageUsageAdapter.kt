@@ -1,14 +1,14 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ChatbotMessageUsageAdapter : TypeAdapter3<ChatbotMessageUsage> {
+object ChatbotMessageUsageAdapter : Adapter<ChatbotMessageUsage> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ChatbotMessageUsage {
         var result: ResultStatus2? = null
@@ -29,7 +29,7 @@ object ChatbotMessageUsageAdapter : TypeAdapter3<ChatbotMessageUsage> {
     }
 
     override fun toJson(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ChatbotMessageUsage
     ) {

@@ -1,7 +1,6 @@
 package unnamed
 
-import unnamed.Resource.Error as ErrorResult
-import unnamed.Resource.Loading as SubmitState
+import unnamed.Resource
 import androidx.lifecycle.viewModelScope
 
 import android.view.View
@@ -51,8 +50,8 @@ class ChatroomButtonClickListener(
                         if (selected.sessionType == AppointmentSessionType.trial_session) {
                             if (payload !is TrialCourse) {
                                 // A payload of the wrong type posts an error and returns before
-                                // SubmitState, so no request is launched.
-                                liveData.value = ErrorResult(null, "Unexpected error")
+                                // Resource.Loading, so no request is launched.
+                                liveData.value = Resource.Error(null, "Unexpected error")
                                 return
                             }
                             productType.element = payload.sourceType
@@ -66,7 +65,7 @@ class ChatroomButtonClickListener(
                             when (selected.sourceType) {
                                 ProductType.promotes -> {
                                     if (payload !is TrialCourse) {
-                                        liveData.value = ErrorResult(null, "Unexpected error")
+                                        liveData.value = Resource.Error(null, "Unexpected error")
                                         return
                                     }
                                     productType.element = payload.sourceType
@@ -79,7 +78,7 @@ class ChatroomButtonClickListener(
                                 }
                                 ProductType.customized -> {
                                     if (payload !is CustomizedCourseInfo) {
-                                        liveData.value = ErrorResult(null, "Unexpected error")
+                                        liveData.value = Resource.Error(null, "Unexpected error")
                                         return
                                     }
                                     productType.element = payload.sourceType
@@ -94,7 +93,7 @@ class ChatroomButtonClickListener(
                                 }
                                 ProductType.aicoach -> {
                                     if (payload !is GroupClass) {
-                                        liveData.value = ErrorResult(null, "Unexpected error")
+                                        liveData.value = Resource.Error(null, "Unexpected error")
                                         return
                                     }
                                     productType.element = payload.sourceType
@@ -107,14 +106,14 @@ class ChatroomButtonClickListener(
                                     resourceId.element = payload.id
                                 }
                                 else -> {
-                                    liveData.value = ErrorResult(null, "Unexpected error")
+                                    liveData.value = Resource.Error(null, "Unexpected error")
                                     return
                                 }
                             }
                         }
                         // The submitting state is posted before the coroutine starts, so observers
                         // see it before any result.
-                        liveData.value = SubmitState(null)
+                        liveData.value = Resource.Loading(null)
                         CoroutineLauncher.launch(
                             viewModel.viewModelScope,
                             null,
@@ -151,7 +150,7 @@ class ChatroomButtonClickListener(
                             else -> DiscountType2.UNKNOWN__
                         }
                         timber.log.Timber.d(discountType.toString())
-                        viewModel2.secondaryQueue.value = SubmitState(null)
+                        viewModel2.secondaryQueue.value = Resource.Loading(null)
                         CoroutineLauncher.launch(
                             viewModel2.viewModelScope,
                             null,

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as QueryAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class ChatroomDownloadUrlQuery(
   val objectId: String,
   val chatroomId: Int,
 ) : ChatEventListener<ChatroomDownloadData> {
-  override fun adapter(): QueryAdapter<ChatroomDownloadData> = ADAPTER
+  override fun adapter(): ObjectAdapter<ChatroomDownloadData> = ADAPTER
 
   /**
    * Both variables are declared non-null (String!, Int!), matching the non-nullable properties.
@@ -40,7 +40,7 @@ data class ChatroomDownloadUrlQuery(
 
   companion object {
     @JvmField
-    val ADAPTER: QueryAdapter<ChatroomDownloadData> = QueryAdapter(ChatroomDownloadUrlDataAdapter.INSTANCE, false)
+    val ADAPTER: ObjectAdapter<ChatroomDownloadData> = ObjectAdapter(ChatroomDownloadUrlDataAdapter.INSTANCE, false)
 
     @JvmField
     val ROOT_FIELD: CompiledField =

@@ -2,8 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * The variable names differ from the GraphQL argument names: type, chatroomId, filename and
@@ -20,9 +20,9 @@ class ChatroomUploadUrlQuery(
 
     override fun document(): String = "query ChatroomUploadUrl(\$fileType: String!, \$chatRoomId: Int!, \$fileName: String!, \$tempKey: String!) { chatroomUploadUrl(type: \$fileType, chatroomId: \$chatRoomId, filename: \$fileName, tmpKey: \$tempKey) { url } }"
 
-    override fun adapter(): OperationType<ChatroomUploadData> = ADAPTER
+    override fun adapter(): ObjectAdapter<ChatroomUploadData> = ADAPTER
 
-    override fun rootField(): OperationDefinition = DEFINITION
+    override fun rootField(): CompiledField = DEFINITION
 
     /**
      * Each name written here must match a $ variable in operationString. chatRoomId goes through
@@ -77,7 +77,7 @@ class ChatroomUploadUrlQuery(
     }
 
     companion object {
-        val ADAPTER: OperationType<ChatroomUploadData> = OperationType(ChatroomUploadUrlSerializer.INSTANCE, false)
-        val DEFINITION: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(ChatroomUploadConfig.chatroomUploadUrlSpec).build()
+        val ADAPTER: ObjectAdapter<ChatroomUploadData> = ObjectAdapter(ChatroomUploadUrlSerializer.INSTANCE, false)
+        val DEFINITION: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(ChatroomUploadConfig.chatroomUploadUrlSpec).build()
     }
 }

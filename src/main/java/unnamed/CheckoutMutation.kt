@@ -2,10 +2,9 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledSelection
@@ -43,61 +42,61 @@ data class CheckoutMutation(
    */
   override fun document(): String = "mutation checkout(\$paymentMethodProvider: String!, \$paymentMethodId: String!, \$location: String!, \$clientTwdTotal: Int, \$clientHkdTotal: Float, \$clientUsdTotal: Float, \$specialOfferType: String, \$specialOfferId: Int, \$atBonusFee: Float, \$stripeToken: String, \$emailForSendingInvoice: String, \$taxIdNumber: String, \$options: CheckoutOptionsInput, \$moneyExchange: CheckoutMoneyExchangeInput) { checkout(paymentMethodProvider: \$paymentMethodProvider, paymentMethodId: \$paymentMethodId, location: \$location, clientTwdTotal: \$clientTwdTotal, clientHkdTotal: \$clientHkdTotal, clientUsdTotal: \$clientUsdTotal, specialOfferType: \$specialOfferType, specialOfferId: \$specialOfferId, atBonusFee: \$atBonusFee, stripeToken: \$stripeToken, emailForSendingInvoice: \$emailForSendingInvoice, taxIdNumber: \$taxIdNumber, options: \$options, moneyExchange: \$moneyExchange) { checkoutParams } }"
 
-  override fun adapter(): BufferingAdapter<Data> = adapter
+  override fun adapter(): ObjectAdapter<Data> = adapter
 
-  override fun rootField(): FieldWithArguments = responseType
+  override fun rootField(): CompiledField = responseType
 
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The required variables are always written. Optional ones below are written only when wrapped
-    // as ValueHolder10, and otherwise the key is left out entirely.
+    // as Optional.Present, and otherwise the key is left out entirely.
     writer.name("paymentMethodProvider")
     kindSix.toJson(writer, customScalarAdapters, paymentMethodProvider)
     writer.name("paymentMethodId")
     kindSix.toJson(writer, customScalarAdapters, paymentMethodId)
     writer.name("location")
     kindSix.toJson(writer, customScalarAdapters, location)
-    if (clientTwdTotal is ValueHolder10<*>) {
+    if (clientTwdTotal is Optional.Present<*>) {
       writer.name("clientTwdTotal")
       // Adapters follow the variable type: fourWrapper for Int, twoWrapper for the Double fields
       // declared as Float, and sixWrapper for String.
-      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, clientTwdTotal as ValueHolder10<Int?>)
+      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, clientTwdTotal as Optional.Present<Int?>)
     }
-    if (clientHkdTotal is ValueHolder10<*>) {
+    if (clientHkdTotal is Optional.Present<*>) {
       writer.name("clientHkdTotal")
-      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientHkdTotal as ValueHolder10<Double?>)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientHkdTotal as Optional.Present<Double?>)
     }
-    if (clientUsdTotal is ValueHolder10<*>) {
+    if (clientUsdTotal is Optional.Present<*>) {
       writer.name("clientUsdTotal")
-      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientUsdTotal as ValueHolder10<Double?>)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, clientUsdTotal as Optional.Present<Double?>)
     }
-    if (specialOfferType is ValueHolder10<*>) {
+    if (specialOfferType is Optional.Present<*>) {
       writer.name("specialOfferType")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, specialOfferType as ValueHolder10<String?>)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, specialOfferType as Optional.Present<String?>)
     }
-    if (specialOfferId is ValueHolder10<*>) {
+    if (specialOfferId is Optional.Present<*>) {
       writer.name("specialOfferId")
-      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, specialOfferId as ValueHolder10<Int?>)
+      wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, specialOfferId as Optional.Present<Int?>)
     }
-    if (atBonusFee is ValueHolder10<*>) {
+    if (atBonusFee is Optional.Present<*>) {
       writer.name("atBonusFee")
-      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, atBonusFee as ValueHolder10<Double?>)
+      wrapFlow(twoWrapper).toJson(writer, customScalarAdapters, atBonusFee as Optional.Present<Double?>)
     }
-    if (stripeToken is ValueHolder10<*>) {
+    if (stripeToken is Optional.Present<*>) {
       writer.name("stripeToken")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, stripeToken as ValueHolder10<String?>)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, stripeToken as Optional.Present<String?>)
     }
-    if (emailForSendingInvoice is ValueHolder10<*>) {
+    if (emailForSendingInvoice is Optional.Present<*>) {
       writer.name("emailForSendingInvoice")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, emailForSendingInvoice as ValueHolder10<String?>)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, emailForSendingInvoice as Optional.Present<String?>)
     }
-    if (taxIdNumber is ValueHolder10<*>) {
+    if (taxIdNumber is Optional.Present<*>) {
       writer.name("taxIdNumber")
-      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, taxIdNumber as ValueHolder10<String?>)
+      wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, taxIdNumber as Optional.Present<String?>)
     }
-    if (options is ValueHolder10<*>) {
+    if (options is Optional.Present<*>) {
       writer.name("options")
       // The adapter is built on each call, not shared like the companion adapter.
-      val optionsAdapter = BufferingAdapter(EnumAdapters.gatewayOptionsKind, false)
+      val optionsAdapter = ObjectAdapter(EnumAdapters.gatewayOptionsKind, false)
       val optionsValue = options.value
       // A present value of null is written as an explicit JSON null, unlike an absent one, which
       // writes no key.
@@ -107,9 +106,9 @@ data class CheckoutMutation(
         optionsAdapter.toJson(writer, customScalarAdapters, optionsValue)
       }
     }
-    if (moneyExchange is ValueHolder10<*>) {
+    if (moneyExchange is Optional.Present<*>) {
       writer.name("moneyExchange")
-      val moneyExchangeAdapter = BufferingAdapter(EnumAdapters.currencyOptionsKind, false)
+      val moneyExchangeAdapter = ObjectAdapter(EnumAdapters.currencyOptionsKind, false)
       val moneyExchangeValue = moneyExchange.value
       if (moneyExchangeValue == null) {
         writer.nullValue()
@@ -132,12 +131,12 @@ data class CheckoutMutation(
   }
 
   companion object Companions {
-    val adapter: BufferingAdapter<Data> = BufferingAdapter<Data>(checkoutSchema, false)
+    val adapter: ObjectAdapter<Data> = ObjectAdapter<Data>(checkoutSchema, false)
 
     /**
      * The response is read from the root "data" field using the checkout selections.
      */
-    val responseType: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutSchemas.checkoutSchema as List<CompiledSelection>).build()
+    val responseType: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutSchemas.checkoutSchema as List<CompiledSelection>).build()
   }
 }
 

@@ -2,10 +2,10 @@ package unnamed
 
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Holds the variables of the checkoutTip mutation. Each value is sent as the $variable of the same
@@ -25,7 +25,7 @@ class CheckoutTipMutation(
     val paymentOption: String,
     val options: CheckoutOptionsInput
 ) : ViewStateMarker<CheckoutTipMutation.Data> {
-    override fun adapter(): BufferingAdapter<CheckoutTipMutation.Data> = CheckoutTipMutation.Companion.MUTATION_TYPE
+    override fun adapter(): ObjectAdapter<CheckoutTipMutation.Data> = CheckoutTipMutation.Companion.MUTATION_TYPE
     /**
      * Arguments are bound to variables by name, so the order inside checkoutTips can differ from
      * the declaration order. Here clientUsdServiceFee comes before tipsRate. Each $name must match
@@ -33,7 +33,7 @@ class CheckoutTipMutation(
      */
     override fun document(): String = "mutation checkoutTip(\$appointmentId: Int!, \$paymentMethod: String!, \$clientUsdTotal: Float!, \$clientHkdTotal: Float!, \$clientTwdTotal: Int!, \$tipsRate: Float!, \$clientUsdServiceFee: Float!, \$paymentProvider: String!, \$paymentLocation: String!, \$stripeToken: String!, \$paymentOption: String!, \$options: CheckoutOptionsInput!) { checkoutTips(appointmentId: \$appointmentId, paymentMethod: \$paymentMethod, clientUsdTotal: \$clientUsdTotal, clientHkdTotal: \$clientHkdTotal, clientTwdTotal: \$clientTwdTotal, clientUsdServiceFee: \$clientUsdServiceFee, tipsRate: \$tipsRate, paymentProvider: \$paymentProvider, paymentLocation: \$paymentLocation, stripeToken: \$stripeToken, paymentOption: \$paymentOption, options: \$options) { checkoutParams } }"
     override fun name(): String = "checkoutTip"
-    override fun rootField(): FieldWithArguments = CheckoutTipMutation.Companion.DATA_FIELD
+    override fun rootField(): CompiledField = CheckoutTipMutation.Companion.DATA_FIELD
 
     init {
         // The five string values go through Util.requireNonNulls at construction. The other values
@@ -42,15 +42,15 @@ class CheckoutTipMutation(
     }
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Each value follows its name. No writeString comes before paymentMethod or tipsRate:
         // those names are the last argument of the Util.invokeAndCallback call before them.
         writer.name("appointmentId")
-        val intAdapter = ConstantsHolder3.kindFour
-        val stringAdapter = ConstantsHolder3.kindSix
-        val doubleAdapter = ConstantsHolder3.kindTwo
+        val intAdapter = Adapters.kindFour
+        val stringAdapter = Adapters.kindSix
+        val doubleAdapter = Adapters.kindTwo
 
         Util.invokeAndCallback(appointmentId,intAdapter,writer,customScalarAdapters,"paymentMethod")
         stringAdapter.toJson(writer, customScalarAdapters, paymentMethod)
@@ -186,7 +186,7 @@ class CheckoutTipMutation(
 
     companion object {
         @JvmField
-        val MUTATION_TYPE: BufferingAdapter<CheckoutTipMutation.Data> = BufferingAdapter(
+        val MUTATION_TYPE: ObjectAdapter<CheckoutTipMutation.Data> = ObjectAdapter(
             ResultFieldAdapter("checkoutTips", ::Data, Data::checkoutTips, CheckoutParamsSerializer.INSTANCE),
             false
         )
@@ -195,6 +195,6 @@ class CheckoutTipMutation(
          * variables come from CheckoutTipsSchema.
          */
         @JvmField
-        val DATA_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables as List<CompiledSelection>).build()
+        val DATA_FIELD = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CheckoutTipsSchema.checkoutTipsVariables as List<CompiledSelection>).build()
     }
 }

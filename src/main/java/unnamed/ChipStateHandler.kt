@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Resource.Loading as SubmitState
+import unnamed.Resource
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,7 +19,7 @@ public class ChipStateHandler(private val fragment: ShortVideoTicketDialog, priv
                 // An error state triggers a reload rather than showing an error.
                 if (state is ErrorState) {
                     fragment.viewModel.refresh()
-                } else if (state is SubmitState<*>) {
+                } else if (state is Resource.Loading<*>) {
                     // While submitting, the loading view and skeleton stay visible; chip selection
                     // checks this view to ignore taps.
                     fragment.binding.loadingView.visibility = View.VISIBLE

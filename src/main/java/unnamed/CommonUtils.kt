@@ -5,9 +5,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 
-fun writeTimestamp(time: OffsetDateTime, formatter: DateTimeFormatter, writer: ValueWriter3) {
+fun writeTimestamp(time: OffsetDateTime, formatter: DateTimeFormatter, writer: JsonWriter) {
     val text = time.format(formatter)
     writer.value(text)
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
-import com.apollographql.apollo3.api.CompiledField as CompiledRootField
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 
 class CompleteAppointmentMutation(
     @JvmField val appointmentId: Int,
@@ -15,15 +15,15 @@ class CompleteAppointmentMutation(
          * Shared by all instances, because the response shape does not depend on the variables.
          */
         @JvmField
-        val ADAPTER: ResponseObjectAdapter<CompleteAppointmentWrapper> = ResponseObjectAdapter(CompleteAppointmentDataAdapter.INSTANCE, false)
+        val ADAPTER: ObjectAdapter<CompleteAppointmentWrapper> = ObjectAdapter(CompleteAppointmentDataAdapter.INSTANCE, false)
 
         @JvmField
-        val ROOT_FIELD: CompiledRootField = CompiledRootField.Builder("data", ApiParamKeys.mutationOperation)
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation)
             .selections(AppointmentSchemaDefs.completeAppointmentFields)
             .build()
     }
 
-    override fun adapter(): ResponseObjectAdapter<CompleteAppointmentWrapper> {
+    override fun adapter(): ObjectAdapter<CompleteAppointmentWrapper> {
         return ADAPTER
     }
 
@@ -32,7 +32,7 @@ class CompleteAppointmentMutation(
         return "mutation CompleteAppointment(\$appointmentId: Int!, \$nextSessionNotes: String!, \$comment: String!) { completeAppointment(appointmentId: \$appointmentId, nextSessionNotes: \$nextSessionNotes, comment: \$comment) { id } }"
     }
 
-    override fun rootField(): CompiledRootField {
+    override fun rootField(): CompiledField {
         return ROOT_FIELD
     }
 

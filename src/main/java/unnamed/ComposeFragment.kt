@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 
 class ComposeFragment : BaseDialogFragment3() {
 
@@ -19,6 +19,6 @@ class ComposeFragment : BaseDialogFragment3() {
         val launcher = ServiceTemplateDialogLauncher(this, 0)
 
         // The whole UI is a Compose view built here, which is why setupViews has nothing to do.
-        return composeView { launcher.invoke(currentComposer, 0) }
+        return content { launcher.invoke(currentComposer, 0) }
     }
 }

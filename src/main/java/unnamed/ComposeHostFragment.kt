@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import app.controlpanel.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +32,7 @@ class ComposeHostFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    return composeView {
+    return content {
       HostScreen(this)
     }
   }

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.ObjectAdapter
 
 public class ConfirmDirectBookingRequestMutation(
   public val requestIds: ArrayList<Int>,
   public val accept: Boolean,
 ) : obe {
-  public override fun a(): zue = adapter
+  public override fun a(): ObjectAdapter = adapter
 
   /**
    * Both variables are declared non-null here, matching the non-null Kotlin properties written in
@@ -58,7 +58,7 @@ public class ConfirmDirectBookingRequestMutation(
       "ConfirmDirectBookingRequestMutation(requestIds=$requestIds, accept=$accept)"
 
   public companion object {
-    public val adapter: zue = zue(ConfirmDirectBookingRequestDataAdapter, false)
+    public val adapter: ObjectAdapter = ObjectAdapter(ConfirmDirectBookingRequestDataAdapter, false)
 
     public val operationDescriptor: e85 = e85("data",
         ApiParamKeys.mutationOperation, emptyList(),

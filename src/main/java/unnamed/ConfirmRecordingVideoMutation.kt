@@ -1,18 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 data class ConfirmRecordingVideoMutation(
     val isConfirmed: Boolean,
     val teacherIds: List<Int>
 ) : ViewStateMarker<ConfirmRecordingVideoMutation.Data> {
     override fun name(): String = "ConfirmRecordingVideo"
-    override fun adapter(): BufferingAdapter<Data> = operationAdapter
-    override fun rootField(): FieldWithArguments = documentField
+    override fun adapter(): ObjectAdapter<Data> = operationAdapter
+    override fun rootField(): CompiledField = documentField
     /**
      * The variable names here must match the keys written in serializeVariables.
      */
@@ -23,11 +23,11 @@ data class ConfirmRecordingVideoMutation(
      * Writes isConfirmed first, then teacherIds as an array with each id passed through the same
      * adapter. An empty list writes an empty array.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("isConfirmed")
         writer.value(isConfirmed)
         writer.name("teacherIds")
-        val adapter = ConstantsHolder3.kindFour
+        val adapter = Adapters.kindFour
         val iterable = teacherIds
         writer.beginArray()
         for (item in iterable) {
@@ -37,8 +37,8 @@ data class ConfirmRecordingVideoMutation(
     }
 
     companion object {
-        private val operationAdapter = BufferingAdapter(ConfirmRecordingVideoAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<Data>, false)
-        private val documentField = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ConfirmRecordingVideoFields.mutationFields).build()
+        private val operationAdapter = ObjectAdapter(ConfirmRecordingVideoAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<Data>, false)
+        private val documentField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(ConfirmRecordingVideoFields.mutationFields).build()
     }
 
     data class Data(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 
 class ConfirmSheetFragment : Hilt_ConfirmSheetFragment(4) {
 
@@ -16,7 +16,7 @@ class ConfirmSheetFragment : Hilt_ConfirmSheetFragment(4) {
         layoutInflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView { SheetContentLambda(4, this).invoke(currentComposer, 0) }
+    ): View = content { SheetContentLambda(4, this).invoke(currentComposer, 0) }
 
     /**
      * Once called, the sheet can no longer be dismissed by the back button or by tapping outside.

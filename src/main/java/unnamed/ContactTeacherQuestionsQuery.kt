@@ -2,19 +2,18 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ListAdapter
 import com.evsavan.graphql.type.ContactTeacherQuestionKeyEnum
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class ContactTeacherQuestionsQuery(
     val languageId: Optional<String?>,
     val withoutQuestions: Optional<List<ContactTeacherQuestionKeyEnum>?>,
 ) : ChatEventListener<ContactTeacherQuestionsQuery.Data> {
 
-    override fun adapter(): ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = RESPONSE_ADAPTER
+    override fun adapter(): ObjectAdapter<ContactTeacherQuestionsQuery.Data> = RESPONSE_ADAPTER
 
     /**
      * The variable names here must match the ones serializeVariables writes.
@@ -25,17 +24,17 @@ data class ContactTeacherQuestionsQuery(
     override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
-     * Only PresentValue variables are written; an absent one is left out of the variables object
+     * Only Optional.Present variables are written; an absent one is left out of the variables object
      * entirely.
      */
     override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters) {
         val languageId = this.languageId
-        if (languageId is PresentValue) {
+        if (languageId is Optional.Present) {
             writer.name("languageId")
             Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalarAdapters, languageId)
         }
         val withoutQuestions = this.withoutQuestions
-        if (withoutQuestions is PresentValue) {
+        if (withoutQuestions is Optional.Present) {
             writer.name("withoutQuestions")
             // Each list element is written through ContactTeacherQuestionKeyAdapter.
             val listAdapter = ListAdapter(ContactTeacherQuestionKeyAdapter)
@@ -57,7 +56,7 @@ data class ContactTeacherQuestionsQuery(
 
     companion object {
         @JvmField
-        val RESPONSE_ADAPTER: ObjectResponseAdapter<ContactTeacherQuestionsQuery.Data> = ObjectResponseAdapter(ContactTeacherQuestionsDataAdapter, false)
+        val RESPONSE_ADAPTER: ObjectAdapter<ContactTeacherQuestionsQuery.Data> = ObjectAdapter(ContactTeacherQuestionsDataAdapter, false)
 
         @JvmField
         val ROOT_FIELD: CompiledField =

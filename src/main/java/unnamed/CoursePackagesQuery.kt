@@ -1,11 +1,11 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * languageId can be left out, unlike slug.
@@ -14,7 +14,7 @@ data class CoursePackagesQuery(
     val slug: String,
     val languageId: Input<Int>
 ) : ChatEventListener<CoursePackagesQuery.Data> {
-    override fun adapter(): BufferingAdapter<CoursePackagesQuery.Data> {
+    override fun adapter(): ObjectAdapter<CoursePackagesQuery.Data> {
         return operationType
     }
 
@@ -27,22 +27,22 @@ data class CoursePackagesQuery(
     }
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // slug is always written because the document declares it as a non-null String.
         writer.name("slug")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, this.slug)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, this.slug)
         // languageId is written only when it holds an argument value. Otherwise the variable is
         // omitted, which the nullable Int in the document permits.
-        if (languageId is ArgumentValue<*>) {
+        if (languageId is Optional.Present<*>) {
             writer.name("languageId")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper)
+            Adapters.wrapFlow(Adapters.fourWrapper)
                 .toJson(writer, customScalarAdapters, languageId)
         }
     }
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return operationDefinition
     }
 
@@ -51,9 +51,9 @@ data class CoursePackagesQuery(
      */
     companion object {
         val operationType =
-            BufferingAdapter(CoursePackagesDataAdapter, false)
+            ObjectAdapter(CoursePackagesDataAdapter, false)
 
-        val operationDefinition = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CoursePackagesFields.teacherProfileFields).build()
+        val operationDefinition = CompiledField.Builder("data", QueryParams.queryType).selections(CoursePackagesFields.teacherProfileFields).build()
 
     }
 }

@@ -1,14 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : ChatEventListener<CourseTimeSlotsQuery.Data> {
 
-    override fun adapter(): OperationType<CourseTimeSlotsQuery.Data> {
+    override fun adapter(): ObjectAdapter<CourseTimeSlotsQuery.Data> {
         return operationType
     }
 
@@ -17,11 +17,11 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Cha
         return "query CourseTimeSlots(\$courseTimes: [TimesWithRepeatInput!]!, \$courseId: Int!) { courseTimeSlots(courseTimes: \$courseTimes, courseId: \$courseId) { startedAt endedAt unavailableState } }"
     }
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return responseField
     }
 
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("courseTimes")
         run {
             val innerInstance = ValueTypeAdapter.repeatScheduleAdapter
@@ -37,7 +37,7 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Cha
         }
         writer.name("courseId")
         // courseId is written after courseTimes, in declaration order.
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, courseId)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, courseId)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -61,8 +61,8 @@ class CourseTimeSlotsQuery(val courseTimes: List<Any?>, val courseId: Int) : Cha
     }
 
     companion object {
-        val operationType: OperationType<CourseTimeSlotsQuery.Data> = OperationType(OperationKind.KIND_FIRST, false)
+        val operationType: ObjectAdapter<CourseTimeSlotsQuery.Data> = ObjectAdapter(OperationKind.KIND_FIRST, false)
 
-        val responseField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(EmptyValues.EMPTY).arguments(EmptyValues.EMPTY).selections(CourseTimeSlotsSelections.selections).build()
+        val responseField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).condition(EmptyValues.EMPTY).arguments(EmptyValues.EMPTY).selections(CourseTimeSlotsSelections.selections).build()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import app.controlpanel.BaseFragment
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.coroutineScope
@@ -39,7 +39,7 @@ class CrashlyticsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? =
-        composeView { ComposeLambda2(12.toByte(), this@CrashlyticsFragment).invoke(currentComposer, 0) }
+        content { ComposeLambda2(12.toByte(), this@CrashlyticsFragment).invoke(currentComposer, 0) }
 
     override fun onResume() {
         super.onResume()

@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * As a data class, two mutations are equal when all five variables match.
@@ -25,7 +25,7 @@ data class CreateCustomizeCourseMutation(
   override fun document(): String =
     "mutation CreateCustomizeCourse(\$languageId: Int!, \$sessionPrice: Float!, \$sessionCount: Int!, \$sessionDuration: Int!, \$name: String!) { createCustomizedCourses(languageId: \$languageId, sessionPrice: \$sessionPrice, sessionCount: \$sessionCount, sessionDuration: \$sessionDuration, name: \$name) { result } }"
 
-  override fun adapter(): zue<CustomizedCoursesData> = Companion.ADAPTER
+  override fun adapter(): ObjectAdapter<CustomizedCoursesData> = Companion.ADAPTER
 
   override fun rootField(): CompiledField = Companion.RESPONSE_FIELDS
 
@@ -43,6 +43,6 @@ data class CreateCustomizeCourseMutation(
   companion object {
     val RESPONSE_FIELDS = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createCustomizedCourses", "languageId", "sessionPrice", "sessionCount", "sessionDuration", "name")
 
-    val ADAPTER = zue(CustomizedCoursesAdapter.INSTANCE, false)
+    val ADAPTER = ObjectAdapter(CustomizedCoursesAdapter.INSTANCE, false)
   }
 }

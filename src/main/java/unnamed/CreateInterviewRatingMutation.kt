@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -15,7 +14,7 @@ import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
 
 /**
  * GraphQL mutation. The optional arguments are Absent and are written only when they hold a
- * ValueHolder10.
+ * Optional.Present.
  */
 public data class CreateInterviewRatingMutation(
     public val appointmentId: Int,
@@ -25,7 +24,7 @@ public data class CreateInterviewRatingMutation(
     public val notFinishTag: Optional<AppointmentInterviewNotFinishTagsEnum?>,
     public val comment: Optional<String?>,
 ) : ViewStateMarker<CreateInterviewRatingData> {
-    public override fun adapter(): BufferingAdapter<CreateInterviewRatingData> = ADAPTER
+    public override fun adapter(): ObjectAdapter<CreateInterviewRatingData> = ADAPTER
 
     /**
      * Variable names here must match the names written in serializeVariables.
@@ -33,15 +32,15 @@ public data class CreateInterviewRatingMutation(
     public override fun document(): String =
         "mutation CreateInterviewRating(${'$'}appointmentId: Int!, ${'$'}rating: Int, ${'$'}recommendTags: [AppointmentInterviewRecommendTagsEnum!], ${'$'}notRecommendTags: [AppointmentInterviewNotRecommendTagsEnum!], ${'$'}notFinishTag: AppointmentInterviewNotFinishTagsEnum, ${'$'}comment: String) { createInterviewRating(appointmentId: ${'$'}appointmentId, rating: ${'$'}rating, recommendTags: ${'$'}recommendTags, notRecommendTags: ${'$'}notRecommendTags, notFinishTag: ${'$'}notFinishTag, comment: ${'$'}comment) { result } }"
 
-    public override fun rootField(): FieldWithArguments = RESPONSE_FIELD
+    public override fun rootField(): CompiledField = RESPONSE_FIELD
 
     public override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // appointmentId is declared Int! and is always written.
         writer.name("appointmentId")
-        ConstantsHolder3.kindFour
+        Adapters.kindFour
             .toJson(
                 writer,
                 customScalarAdapters,
@@ -49,9 +48,9 @@ public data class CreateInterviewRatingMutation(
             )
         val rating = this.rating
         // Any other Absent leaves the key out entirely, which is not the same as sending null.
-        if (rating is ValueHolder10<*>) {
+        if (rating is Optional.Present<*>) {
             writer.name("rating")
-            ConstantsHolder3.fourWrapper
+            Adapters.fourWrapper
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -59,7 +58,7 @@ public data class CreateInterviewRatingMutation(
                 )
         }
         val recommendTags = this.recommendTags
-        if (recommendTags is ValueHolder10<*>) {
+        if (recommendTags is Optional.Present<*>) {
             writer.name("recommendTags")
             // Each list element goes through the enum adapter.
             val adapter = StringAdapter.list()
@@ -72,7 +71,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val notRecommendTags = this.notRecommendTags
-        if (notRecommendTags is ValueHolder10<*>) {
+        if (notRecommendTags is Optional.Present<*>) {
             writer.name("notRecommendTags")
             val adapter = StringAdapter.list()
             val value = this.notRecommendTags.getOrNull()?.map { it.rawValue }
@@ -83,7 +82,7 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val notFinishTag = this.notFinishTag
-        if (notFinishTag is ValueHolder10<*>) {
+        if (notFinishTag is Optional.Present<*>) {
             writer.name("notFinishTag")
             val adapter = StringAdapter
             val value = this.notFinishTag.getOrNull()?.rawValue
@@ -94,9 +93,9 @@ public data class CreateInterviewRatingMutation(
             }
         }
         val comment = this.comment
-        if (comment is ValueHolder10<*>) {
+        if (comment is Optional.Present<*>) {
             writer.name("comment")
-            ConstantsHolder3.sixWrapper
+            Adapters.sixWrapper
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -133,11 +132,11 @@ public data class CreateInterviewRatingMutation(
 
     public companion object {
         @JvmField
-        public val RESPONSE_FIELD: FieldWithArguments =
+        public val RESPONSE_FIELD: CompiledField =
             ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createInterviewRating", "appointmentId", "rating", "recommendTags", "notRecommendTags", "notFinishTag", "comment")
 
         @JvmField
-        public val ADAPTER: BufferingAdapter<CreateInterviewRatingData> =
-            BufferingAdapter(ResultFieldAdapter("createInterviewRating", ::CreateInterviewRatingData, CreateInterviewRatingData::createInterviewRating), false)
+        public val ADAPTER: ObjectAdapter<CreateInterviewRatingData> =
+            ObjectAdapter(ResultFieldAdapter("createInterviewRating", ::CreateInterviewRatingData, CreateInterviewRatingData::createInterviewRating), false)
     }
 }

@@ -3,10 +3,10 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 class CreateLearningTicketMutation(
   val urlGroup: String,
@@ -17,12 +17,12 @@ class CreateLearningTicketMutation(
   public override fun document(): String =
     "mutation CreateLearningTicket(${'$'}answers: [LearningTicketSubmitArgumentInput!]!, ${'$'}urlGroup: String!) { createLearningTicket(answers: ${'$'}answers, urlGroup: ${'$'}urlGroup) { result } }"
 
-  public override fun adapter(): BufferingAdapter<CreateLearningTicketData> = DATA_ADAPTER
+  public override fun adapter(): ObjectAdapter<CreateLearningTicketData> = DATA_ADAPTER
 
-  public override fun rootField(): FieldWithArguments = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   public override fun serializeVariables(
-    writer: ValueWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // Both variables are non-null in the document, so they are always written.
@@ -42,7 +42,7 @@ class CreateLearningTicketMutation(
     writer.endArray()
 
     writer.name("urlGroup")
-    ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, urlGroup)
+    Adapters.kindSix.toJson(writer, customScalarAdapters, urlGroup)
   }
 
   /**
@@ -65,7 +65,7 @@ class CreateLearningTicketMutation(
     "CreateLearningTicketMutation(answers=$answers, urlGroup=$urlGroup)"
 
   public companion object {
-    private val DATA_ADAPTER: BufferingAdapter<CreateLearningTicketData> = BufferingAdapter(
+    private val DATA_ADAPTER: ObjectAdapter<CreateLearningTicketData> = ObjectAdapter(
       ResultFieldAdapter<CreateLearningTicketData, ResultData>(
         "createLearningTicket",
         { CreateLearningTicketData(it?.let { data -> CreateLearningTicketResult(data.result) }) },
@@ -74,6 +74,6 @@ class CreateLearningTicketMutation(
       false,
     )
 
-    private val ROOT_FIELD: FieldWithArguments = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createLearningTicket", "answers", "urlGroup")
+    private val ROOT_FIELD: CompiledField = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createLearningTicket", "answers", "urlGroup")
   }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as ResponseObjectAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.CompiledField as RootFieldDefinition
-import com.apollographql.apollo3.api.NullableAdapter as NullableValueAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.present
@@ -23,7 +23,7 @@ public data class CreateQuickResponseMessageMutation(
 ) : ViewStateMarker<CreateQuickResponseMessageData> {
   public override fun name(): String = OPERATION_NAME
 
-  public override fun adapter(): ResponseObjectAdapter<CreateQuickResponseMessageData> = ADAPTER
+  public override fun adapter(): ObjectAdapter<CreateQuickResponseMessageData> = ADAPTER
 
   /**
    * Variable names here must match the names written in marshal.
@@ -31,7 +31,7 @@ public data class CreateQuickResponseMessageMutation(
   public override fun document(): String =
       "mutation CreateQuickResponseMessage(${'$'}chatroomId: ID!, ${'$'}tmpKey: String!, ${'$'}key: String!, ${'$'}quickResponseType: String!, ${'$'}teacherEditContent: String, ${'$'}params: JSON) { createQuickResponseMessage(chatroomId: ${'$'}chatroomId, tmpKey: ${'$'}tmpKey, key: ${'$'}key, quickResponseType: ${'$'}quickResponseType, teacherEditContent: ${'$'}teacherEditContent, params: ${'$'}params) { result } }"
 
-  public override fun rootField(): RootFieldDefinition = ROOT_FIELD
+  public override fun rootField(): CompiledField = ROOT_FIELD
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("chatroomId")
@@ -53,7 +53,7 @@ public data class CreateQuickResponseMessageMutation(
       writer.name("params")
       // A null value is written as JSON null; an adapter that is already nullable is rejected.
       val adapter = customScalarAdapters.responseAdapterFor<Any>(CustomTypeKey.JSON)
-      if (adapter !is NullableValueAdapter<*>) {
+      if (adapter !is NullableAdapter<*>) {
         val value = (params as PresentInput<*>).value
         if (value == null) {
           writer.nullValue()
@@ -71,10 +71,10 @@ public data class CreateQuickResponseMessageMutation(
     public val OPERATION_NAME: String = "CreateQuickResponseMessage"
 
     @JvmField
-    public val ADAPTER: ResponseObjectAdapter<CreateQuickResponseMessageData> = ResponseObjectAdapter(QuickResponseDataAdapter.INSTANCE, false)
+    public val ADAPTER: ObjectAdapter<CreateQuickResponseMessageData> = ObjectAdapter(QuickResponseDataAdapter.INSTANCE, false)
 
     @JvmField
-    public val ROOT_FIELD: RootFieldDefinition = RootFieldDefinition.Builder("data", ApiParamKeys.mutationOperation)
+    public val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation)
         .selections(QuickResponseSelections.selections).build()
   }
 }

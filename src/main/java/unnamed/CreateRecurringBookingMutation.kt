@@ -2,11 +2,10 @@ package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.Optional as Absent
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import java.time.OffsetDateTime
 
 /**
@@ -19,13 +18,13 @@ class CreateRecurringBookingMutation(
     val duration: Int,
     val dayOfWeek: Int,
     val startTime: String,
-    val startDate: Absent<OffsetDateTime>,
+    val startDate: Optional<OffsetDateTime>,
 ) : ViewStateMarker<CreateRecurringBookingMutation.Data> {
 
     companion object {
-        val operationType = BufferingAdapter(CreateRecurringBookingDataAdapter.KIND_FIRST, false)
+        val operationType = ObjectAdapter(CreateRecurringBookingDataAdapter.KIND_FIRST, false)
 
-        val operationDefinition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(RecurringBookingSelections.root).build()
+        val operationDefinition = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(RecurringBookingSelections.root).build()
     }
 
     override fun adapter() = operationType
@@ -40,19 +39,19 @@ class CreateRecurringBookingMutation(
 
     override fun serializeVariables(value: JsonWriter, adapters: CustomScalarAdapters) {
         value.name("teacherId")
-        ConstantsHolder3.kindFour.toJson(value, adapters, teacherId)
+        Adapters.kindFour.toJson(value, adapters, teacherId)
         value.name("languageId")
-        ConstantsHolder3.kindFour.toJson(value, adapters, languageId)
+        Adapters.kindFour.toJson(value, adapters, languageId)
         value.name("duration")
-        ConstantsHolder3.kindFour.toJson(value, adapters, duration)
+        Adapters.kindFour.toJson(value, adapters, duration)
         value.name("dayOfWeek")
-        ConstantsHolder3.kindFour.toJson(value, adapters, dayOfWeek)
+        Adapters.kindFour.toJson(value, adapters, dayOfWeek)
         value.name("startTime")
-        ConstantsHolder3.kindSix.toJson(value, adapters, startTime)
+        Adapters.kindSix.toJson(value, adapters, startTime)
 
-        // Only a ValueHolder10 writes startDate. Any other Absent value leaves the key out
-        // altogether, while a ValueHolder10 holding null sends an explicit null.
-        if (startDate is ValueHolder10<*>) {
+        // Only a Optional.Present writes startDate. Any other Optional value leaves the key out
+        // altogether, while a Optional.Present holding null sends an explicit null.
+        if (startDate is Optional.Present<*>) {
             value.name("startDate")
             val date = startDate.value
             if (date == null) {

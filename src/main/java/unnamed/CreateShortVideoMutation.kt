@@ -2,9 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -19,11 +18,11 @@ data class CreateShortVideoMutation(
 ) : ViewStateMarker<PageMetricResult> {
   
 
-  override fun rootField(): FieldWithArguments = definition
+  override fun rootField(): CompiledField = definition
   
   override fun name(): String = "CreateShortVideo"
 
-  override fun adapter(): BufferingAdapter<PageMetricResult> = adapter
+  override fun adapter(): ObjectAdapter<PageMetricResult> = adapter
 
   /**
    * fileName is required, while fileSize and duration may be omitted or null.
@@ -51,7 +50,7 @@ data class CreateShortVideoMutation(
     /**
      * Shared by every instance, since neither depends on the variables.
      */
-    val adapter = BufferingAdapter(PageMetricResultAdapter, false)
-    val definition = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateShortVideoSchema.createShortVideoFields as List<CompiledSelection>).build()
+    val adapter = ObjectAdapter(PageMetricResultAdapter, false)
+    val definition = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CreateShortVideoSchema.createShortVideoFields as List<CompiledSelection>).build()
   }
 }

@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledStringType
 import com.apollographql.apollo3.api.CompiledVariable
@@ -29,37 +28,37 @@ data class CreateStudentDisputeMutation(
     override fun document(): String =
         "mutation CreateStudentDispute($" + "appointmentId: Int!, $" + "replyKey: DisputeAllowedStudentReplyEnum!, $" + "message: String, $" + "messageToAt: String) { createStudentDispute(appointmentId: $" + "appointmentId, replyKey: $" + "replyKey, message: $" + "message, messageToAt: $" + "messageToAt) { createdAt } }"
 
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("appointmentId")
         // This call writes appointmentId and then the name "replyKey", whose raw enum value the
         // next line writes. Keep the order.
-        Util.invokeAndCallback(appointmentId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "replyKey")
+        Util.invokeAndCallback(appointmentId, Adapters.kindFour, writer, customScalarAdapters, "replyKey")
         writer.value(replyKey.rawValue)
-        // Optional variables are written only when held in ValueHolder10. Otherwise the name and
+        // Optional variables are written only when held in Optional.Present. Otherwise the name and
         // value are both left out of the request.
-        if (message is ValueHolder10<*>) {
+        if (message is Optional.Present<*>) {
             writer.name("message")
-            ConstantsHolder3.sixWrapper.toJson(writer,
+            Adapters.sixWrapper.toJson(writer,
                 customScalarAdapters,
                 message.getOrNull()
             )
         }
-        if (messageToAt is ValueHolder10<*>) {
+        if (messageToAt is Optional.Present<*>) {
             writer.name("messageToAt")
-            ConstantsHolder3.sixWrapper.toJson(writer,
+            Adapters.sixWrapper.toJson(writer,
                 customScalarAdapters,
                 messageToAt.getOrNull()
             )
         }
     }
 
-    override fun adapter(): BufferingAdapter<CreateStudentDisputeData> = ADAPTER
+    override fun adapter(): ObjectAdapter<CreateStudentDisputeData> = ADAPTER
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter<CreateStudentDisputeData> = BufferingAdapter(
+        val ADAPTER: ObjectAdapter<CreateStudentDisputeData> = ObjectAdapter(
             ResultFieldAdapter(
                 "createStudentDispute", ::CreateStudentDisputeData, CreateStudentDisputeData::createStudentDispute,
                 ResultFieldAdapter<StudentDispute, String>("createdAt", ::StudentDispute, { it.createdAt }, StringAdapter, false),
@@ -68,11 +67,11 @@ data class CreateStudentDisputeMutation(
         )
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(
             listOf(
-                FieldWithArguments.Builder("createStudentDispute", ObjectType("StudentDispute", emptyList(), emptyList()))
+                CompiledField.Builder("createStudentDispute", ObjectType("StudentDispute", emptyList(), emptyList()))
                     .arguments(listOf("appointmentId", "replyKey", "message", "messageToAt").map { CompiledArgument(it, CompiledVariable(it)) })
-                    .selections(listOf(FieldWithArguments.Builder("createdAt", CompiledStringType).build()))
+                    .selections(listOf(CompiledField.Builder("createdAt", CompiledStringType).build()))
                     .build()
             )
         ).build()

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class CreateTeacherDisputeMutation(
   val appointmentId: Int,
@@ -11,13 +11,13 @@ data class CreateTeacherDisputeMutation(
   val message: String,
   val messageToAt: Optional<String?>
 ) : GraphQLOperation2 {
-  override fun adapter(): OperationType = ADAPTER
+  override fun adapter(): ObjectAdapter = ADAPTER
 
   override fun queryDocument(): String = "mutation CreateTeacherDispute(\$appointmentId: Int!, \$replyKey: DisputeAllowedTeacherReplyEnum!, \$actionKey: AppointmentDisputeTeacherActionEnum!, \$message: String!, \$messageToAt: String) { createTeacherDispute(appointmentId: \$appointmentId, replyKey: \$replyKey, actionKey: \$actionKey, message: \$message, messageToAt: \$messageToAt) { createdAt } }"
 
   override fun name(): String = "CreateTeacherDispute"
 
-  override fun rootField(): OperationDefinition = DATA_FIELD
+  override fun rootField(): CompiledField = DATA_FIELD
 
   /**
    * Enum variables are sent as their `rawValue` strings. The other variables go through the
@@ -48,9 +48,9 @@ data class CreateTeacherDisputeMutation(
     /**
      * The mutation selects only `createdAt` from `createTeacherDispute`.
      */
-    val ADAPTER: OperationType = OperationType(CreateTeacherDisputeAdapter.KIND_FIRST, false)
+    val ADAPTER: ObjectAdapter = ObjectAdapter(CreateTeacherDisputeAdapter.KIND_FIRST, false)
     
-    val DATA_FIELD = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTeacherDisputeSelections.root).build()
+    val DATA_FIELD = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CreateTeacherDisputeSelections.root).build()
 
   }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Equality and hashing use only answers, because urlGroup is always the fixed "android".
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
 class CreateTrainingTicketMutation(
     val answers: ArrayList<*>
 ) : ViewStateMarker<CreateTrainingTicketData> {
-    override fun adapter(): BufferingAdapter<CreateTrainingTicketData> {
+    override fun adapter(): ObjectAdapter<CreateTrainingTicketData> {
         return OPERATION_TYPE
     }
 
@@ -20,7 +20,7 @@ class CreateTrainingTicketMutation(
         return "mutation createTrainingTicket(\$answers: [TrainingTicketSubmitArgumentInput!]!, \$urlGroup: String!) { createTrainingTicket(answers: \$answers, urlGroup: \$urlGroup) { result } }"
     }
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return FIELD
     }
 
@@ -43,7 +43,7 @@ class CreateTrainingTicketMutation(
         writer.endArray()
         writer.name("urlGroup")
         // urlGroup is always sent as "android"
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, "android")
+        Adapters.kindSix.toJson(writer, customScalarAdapters, "android")
     }
 
     override operator fun equals(other: Any?): Boolean {
@@ -69,10 +69,10 @@ class CreateTrainingTicketMutation(
 
     companion object {
         @JvmField
-        val FIELD: FieldWithArguments = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createTrainingTicket", "answers", "urlGroup")
+        val FIELD: CompiledField = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "createTrainingTicket", "answers", "urlGroup")
 
         @JvmField
-        val OPERATION_TYPE: BufferingAdapter<CreateTrainingTicketData> = BufferingAdapter(
+        val OPERATION_TYPE: ObjectAdapter<CreateTrainingTicketData> = ObjectAdapter(
             ResultFieldAdapter<CreateTrainingTicketData, ResultData>(
                 "createTrainingTicket",
                 { CreateTrainingTicketData(it?.let { data -> CreateLearningTicketResult(data.result) }) },

@@ -1,12 +1,11 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 
 data class CreateUserReportMutation(
@@ -17,7 +16,7 @@ data class CreateUserReportMutation(
 		val reason: Optional<String?>,
 		val description: Optional<String?>) :
 	ViewStateMarker<CreateUserReportMutation.Data> {
-	override fun adapter(): BufferingAdapter<Data> = responseAdapter
+	override fun adapter(): ObjectAdapter<Data> = responseAdapter
 
 	/**
 	 * The variable names here must match those written by serializeVariables.
@@ -25,25 +24,25 @@ data class CreateUserReportMutation(
 	override fun document(): String =
 		"mutation CreateUserReport(${'$'}reportedUserId: Int!, ${'$'}reportOptionKey: String, ${'$'}reportOptionKeys: [String!], ${'$'}targetType: String, ${'$'}reason: String, ${'$'}description: String) { createUserReport(reportedUserId: ${'$'}reportedUserId, reportOptionKey: ${'$'}reportOptionKey, reportOptionKeys: ${'$'}reportOptionKeys, targetType: ${'$'}targetType, reason: ${'$'}reason, description: ${'$'}description) { result } }"
 
-	override fun rootField(): FieldWithArguments = dataField
+	override fun rootField(): CompiledField = dataField
 
 	/**
 	 * Writes reportedUserId in every case. Each other field is written only when it holds a
-	 * ValueHolder10 and is otherwise left out entirely, which differs from sending null.
+	 * Optional.Present and is otherwise left out entirely, which differs from sending null.
 	 */
-	override fun serializeVariables(writer: ValueWriter3, scalars: CustomScalarAdapters) {
+	override fun serializeVariables(writer: JsonWriter, scalars: CustomScalarAdapters) {
 		writer.name("reportedUserId")
-		ConstantsHolder3.kindFour.toJson(writer, scalars, reportedUserId)
+		Adapters.kindFour.toJson(writer, scalars, reportedUserId)
 		val optionKey = reportOptionKey
-		if (optionKey is ValueHolder10) {
+		if (optionKey is Optional.Present) {
 			writer.name("reportOptionKey")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, optionKey)
+			Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalars, optionKey)
 		}
 		val optionKeys = reportOptionKeys
-		if (optionKeys is ValueHolder10<*>) {
+		if (optionKeys is Optional.Present<*>) {
 			writer.name("reportOptionKeys")
-			val stringAdapter = ConstantsHolder3.kindSix
-			val listAdapter: TypeAdapter3<Any?> = ListJsonAdapter(stringAdapter)
+			val stringAdapter = Adapters.kindSix
+			val listAdapter: Adapter<Any?> = ListJsonAdapter(stringAdapter)
 			val keys = optionKeys.value
 			// A present but null key list is written as JSON null. Otherwise each key is written
 			// as a string in a JSON array.
@@ -51,19 +50,19 @@ data class CreateUserReportMutation(
 			else listAdapter.toJson(writer, scalars, keys)
 		}
 		val type = targetType
-		if (type is ValueHolder10) {
+		if (type is Optional.Present) {
 			writer.name("targetType")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, type)
+			Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalars, type)
 		}
 		val reasonValue = reason
-		if (reasonValue is ValueHolder10) {
+		if (reasonValue is Optional.Present) {
 			writer.name("reason")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, reasonValue)
+			Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalars, reasonValue)
 		}
 		val descriptionValue = description
-		if (descriptionValue is ValueHolder10) {
+		if (descriptionValue is Optional.Present) {
 			writer.name("description")
-			ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, scalars, descriptionValue)
+			Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, scalars, descriptionValue)
 		}
 	}
 
@@ -74,10 +73,10 @@ data class CreateUserReportMutation(
 
 	companion object {
 		@JvmField
-		val responseAdapter: BufferingAdapter<Data> = BufferingAdapter(CreateUserReportDataAdapter, false)
+		val responseAdapter: ObjectAdapter<Data> = ObjectAdapter(CreateUserReportDataAdapter, false)
 
 		@JvmField
-		val dataField: FieldWithArguments =
-			FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(CreateUserReportSelections.root).build()
+		val dataField: CompiledField =
+			CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CreateUserReportSelections.root).build()
 	}
 }

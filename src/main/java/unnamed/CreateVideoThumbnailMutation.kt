@@ -3,10 +3,9 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class CreateVideoThumbnailMutation(
     val videoId: Int,
@@ -14,7 +13,7 @@ class CreateVideoThumbnailMutation(
 ) : ViewStateMarker<CreateVideoThumbnailMutation.Data> {
     override fun name(): String = "createVideoThumbnail"
 
-    override fun adapter(): OperationType<Data> = OPERATION_TYPE
+    override fun adapter(): ObjectAdapter<Data> = OPERATION_TYPE
 
     /**
      * Variable names in this text must match the keys written in serializeVariables. $filename is
@@ -23,15 +22,15 @@ class CreateVideoThumbnailMutation(
     override fun document(): String =
         "mutation createVideoThumbnail(${'$'}filename: String, ${'$'}videoId: Int!) { createTeacherVideoThumbnail(filename: ${'$'}filename, videoId: ${'$'}videoId) { fileId presignedUrl } }"
 
-    override fun rootField(): OperationDefinition = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         val filename = filename
         // filename is only written when a value is present
-        if (filename is ArgumentValue<*>) {
+        if (filename is Optional.Present<*>) {
             writer.name("filename")
             Adapters.sixWrapper.toJson(writer, customScalarAdapters, filename.value as String?)
         }
@@ -67,9 +66,9 @@ class CreateVideoThumbnailMutation(
     data class Data(@JvmField val createTeacherVideoThumbnail: PresignedUpload?) : Mutation.Data
 
     companion object {
-        val OPERATION_TYPE: OperationType<Data> = OperationType(CreateVideoThumbnailAdapter, false)
+        val OPERATION_TYPE: ObjectAdapter<Data> = ObjectAdapter(CreateVideoThumbnailAdapter, false)
 
-        val ROOT_FIELD: OperationDefinition =
-            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(CreateVideoThumbnailSelections.selections).build()
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(CreateVideoThumbnailSelections.selections).build()
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,14 +12,14 @@ data class CurrentCardInfoQuery(
     val creditCardProvider: Optional<String?>
 ) : ChatEventListener<CurrentCardInfoQuery.Data> {
     override fun name(): String = "currentCardInfo"
-    override fun rootField(): FieldWithArguments = rootField
+    override fun rootField(): CompiledField = rootField
     override fun document(): String = "query currentCardInfo(\$creditCardProvider: String) { currentCardToken(creditCardProvider: \$creditCardProvider) { brand cardLast4 countryCode expMonth expYear id paymentProvider token } }"
-    override fun adapter(): BufferingAdapter<CurrentCardInfoQuery.Data> = adapter
+    override fun adapter(): ObjectAdapter<CurrentCardInfoQuery.Data> = adapter
     /**
      * The variable is written only when present. An absent value is omitted entirely, which
      * differs from sending null.
      */
-    override fun serializeVariables(writer: ValueWriter3, scalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters) {
         if (creditCardProvider is Optional.Present) {
             // This name must match $creditCardProvider in the query text.
             writer.name("creditCardProvider")
@@ -27,11 +27,11 @@ data class CurrentCardInfoQuery(
         }
     }
     companion object {
-        val adapter = BufferingAdapter(ResultFieldAdapter("currentCardToken", ::Data, Data::currentCardToken, CurrentCardTokenAdapter), false)
+        val adapter = ObjectAdapter(ResultFieldAdapter("currentCardToken", ::Data, Data::currentCardToken, CurrentCardTokenAdapter), false)
         /**
          * The root field is named "data" and takes no arguments.
          */
-        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).condition(emptyList()).arguments(emptyList()).selections(CardFieldLists.CURRENT_CARD_TOKEN_FIELDS as List<CompiledSelection>).build()
+        val rootField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).condition(emptyList()).arguments(emptyList()).selections(CardFieldLists.CURRENT_CARD_TOKEN_FIELDS as List<CompiledSelection>).build()
     }
 
     /** The card the server keeps for the provider, null when none is saved. */

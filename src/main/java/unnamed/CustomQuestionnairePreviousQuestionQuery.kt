@@ -1,18 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.CompiledField
 
 public data class CustomQuestionnairePreviousQuestionQuery(
   public val selectedOptions: ArrayList<CustomQuestionnaireSelectedOptionInput>,
   public val responseId: Int,
   public val questionId: Int,
 ) : ChatEventListener<CustomQuestionnairePreviousQuestionQuery.Data> {
-  public override fun adapter(): BufferingAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = OPERATION
+  public override fun adapter(): ObjectAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = OPERATION
 
   /**
    * The variable names declared here must match the names written in writeTo. The spread fragment
@@ -20,10 +20,10 @@ public data class CustomQuestionnairePreviousQuestionQuery(
    */
   public override fun document(): String = "query CustomQuestionnairePreviousQuestion(\$responseId: Int!, \$questionId: Int!, \$selectedOptions: [CustomQuestionnaireSelectedOptionInput!]!) { getCustomQuestionnairePreviousQuestion(responseId: \$responseId, questionId: \$questionId, selectedOptions: \$selectedOptions) { __typename ...CustomQuestionnaireResponse } }  fragment CustomQuestionnaireResponse on CustomQuestionnaireResponse { id key i18nTitle state progress { hasPreviousQuestion hasNextQuestion currentProgress } currentQuestion { id key i18nSection i18nTitle i18nDescription options { id key i18nText inputText i18nInputHintText inputLimitation { minLength maxLength } isSuggestion selected type } sectionKey type } }"
 
-  public override fun rootField(): FieldWithArguments = RESPONSE_FIELD
+  public override fun rootField(): CompiledField = RESPONSE_FIELD
 
   public override fun serializeVariables(
-    writer: ValueWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // Order matters: responseId is named first, and each helper call is given the name of the
@@ -67,9 +67,9 @@ public data class CustomQuestionnairePreviousQuestionQuery(
      * Built once and shared by every instance; the response field always parses under the
      * top-level "data" key.
      */
-    public val OPERATION: BufferingAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = BufferingAdapter(PreviousQuestionDataAdapter, false)
+    public val OPERATION: ObjectAdapter<CustomQuestionnairePreviousQuestionQuery.Data> = ObjectAdapter(PreviousQuestionDataAdapter, false)
 
-    public val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data",
+    public val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data",
         QueryParams.queryType).selections(CustomQuestionnaireSchema.queryFields as List<CompiledSelection>).build()
   }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 class CustomQuestionnairesQuery(
     val questionnaireKeys: OptionalValue,
@@ -20,12 +20,12 @@ class CustomQuestionnairesQuery(
     override fun document(): String =
         """query CustomQuestionnaires(${'$'}questionnaireKeys: [CustomQuestionnaireKeyEnumEnum!], ${'$'}serviceIds: [Int!], ${'$'}states: [CustomQuestionnaireResponseStateEnumEnum!]) { getCustomQuestionnaireResponseList(questionnaireKeys: ${'$'}questionnaireKeys, serviceIds: ${'$'}serviceIds, states: ${'$'}states) { userId responses { id key serviceId state } } }"""
 
-    override fun rootField(): FieldWithArguments = RootField
+    override fun rootField(): CompiledField = RootField
 
-    override fun adapter(): BufferingAdapter<CustomQuestionnairesQuery.Data> = Adapter
+    override fun adapter(): ObjectAdapter<CustomQuestionnairesQuery.Data> = Adapter
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         val keys = questionnaireKeys
@@ -46,7 +46,7 @@ class CustomQuestionnairesQuery(
         if (ids is PresentValue) {
             writer.name("serviceIds")
             // Each service id is written through the Int adapter inside a JSON list.
-            val idsAdapter: ValueAdapter = ListJsonAdapter(ConstantsHolder3.kindFour)
+            val idsAdapter: ValueAdapter = ListJsonAdapter(Adapters.kindFour)
             val value = ids.value
             if (value == null) {
                 writer.nullValue()
@@ -91,8 +91,8 @@ class CustomQuestionnairesQuery(
         /**
          * One adapter instance is shared by every query of this type.
          */
-        private val Adapter: BufferingAdapter<CustomQuestionnairesQuery.Data> = BufferingAdapter(CustomQuestionnairesDataAdapter.INSTANCE, false)
+        private val Adapter: ObjectAdapter<CustomQuestionnairesQuery.Data> = ObjectAdapter(CustomQuestionnairesDataAdapter.INSTANCE, false)
 
-        private val RootField: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(CustomQuestionnairesSelections.root).build()
+        private val RootField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(CustomQuestionnairesSelections.root).build()
     }
 }

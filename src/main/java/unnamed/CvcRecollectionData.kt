@@ -1,9 +1,9 @@
 package unnamed
 
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 
 internal class CvcRecollectionData(
-    val brand: CardBrand2,
+    val brand: CardBrand,
     private val lastFour: String?) {
     /**
      * Both fields take part in equality. A null lastFour contributes 0 to the hash.

@@ -15,9 +15,9 @@ import android.view.View
 import android.view.WindowInsetsController
 import androidx.activity.result.ActivityResultLauncher
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
-import coil.memory.MemoryCache.Key as MemoryCacheKey
+import coil.memory.MemoryCache
 import com.nimbusds.jose.JOSEException
-import com.stripe.android.core.ApiConfiguration.State as ApiConfigurationState
+import com.stripe.android.core.ApiConfiguration
 import com.stripe.android.stripe3ds2.transaction.AcsData
 import io.jsonwebtoken.Claims
 import io.jsonwebtoken.JwsHeader
@@ -108,7 +108,7 @@ class DelegateHolder : MutableOptionsOwner, MenuCallback, InstanceFactory, Match
         fun createMemoryCacheResult(
             chainState: RequestChainState?,
             request: ImageRequestSpec,
-            key: MemoryCacheKey,
+            key: MemoryCache.Key,
             cached: CachedBitmap
         ): ImageLoadResult {
             val resources = request.context.resources
@@ -429,7 +429,7 @@ class DelegateHolder : MutableOptionsOwner, MenuCallback, InstanceFactory, Match
 
     fun readFromMemoryCache(
         request: ImageRequestSpec,
-        key: MemoryCacheKey,
+        key: MemoryCache.Key,
         size: TargetSize,
         scaleMode: ScaleMode
     ): CachedBitmap? {
@@ -540,7 +540,7 @@ class DelegateHolder : MutableOptionsOwner, MenuCallback, InstanceFactory, Match
         }
     }
 
-    suspend fun fetchAuthorization(options: ApiConfigurationState, key: String): Result<Any?> {
+    suspend fun fetchAuthorization(options: ApiConfiguration.State, key: String): Result<Any?> {
         val requestOptions = RequestOptionsFactory.fromState(options)
         return (this.wrapped as ApiRepository).fetch(
             key,
@@ -801,7 +801,7 @@ class DelegateHolder : MutableOptionsOwner, MenuCallback, InstanceFactory, Match
         data: Any,
         options: DecodeOptions,
         listener: ImageEventListener?
-    ): MemoryCacheKey? {
+    ): MemoryCache.Key? {
         val keyMappers = (this.wrapped as ImageLoaderCore).components.keyMappers
         var base: String? = null
         for (item in keyMappers) {
@@ -854,8 +854,8 @@ class DelegateHolder : MutableOptionsOwner, MenuCallback, InstanceFactory, Match
             }
         }
         if (extras.isEmpty()) {
-            return MemoryCacheKey(base, Objects.requireNonNull(emptyMap<String, String>()))
+            return MemoryCache.Key(base, Objects.requireNonNull(emptyMap<String, String>()))
         }
-        return MemoryCacheKey(base, LinkedHashMap(extras))
+        return MemoryCache.Key(base, LinkedHashMap(extras))
     }
 }

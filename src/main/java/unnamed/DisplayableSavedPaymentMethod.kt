@@ -1,6 +1,6 @@
 package unnamed
 
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.core.strings.StaticResolvableString
 import com.stripe.android.model.LinkPaymentDetails
@@ -23,13 +23,13 @@ internal class DisplayableSavedPaymentMethod(
     val cardBrandString: String?
         get() {
             val pm = savedPaymentMethod
-            val brand: CardBrand2 = when {
+            val brand: CardBrand = when {
                 pm is CardWithBillingDetails -> {
                     // The brand code is tried first. A missing code, or one fromCode does not
                     // recognise, falls back to the card's own brand.
                     val brandString = pm.card.l
                     if (brandString != null) {
-                        CardBrand2.fromCode(brandString) ?: pm.card.a
+                        CardBrand.fromCode(brandString) ?: pm.card.a
                     } else {
                         pm.card.a
                     }

@@ -3,24 +3,24 @@ package unnamed
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 
 public data class ExtendCourseMutation(
     val courseId: Int,
     val expiredAt: OffsetDateTime,
 ) : ViewStateMarker<ExtendCourseData> {
-    override fun adapter(): BufferingAdapter<ExtendCourseData> = ADAPTER
+    override fun adapter(): ObjectAdapter<ExtendCourseData> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Variables are written in document order: courseId's name first, then writeThenName emits
@@ -41,8 +41,8 @@ public data class ExtendCourseMutation(
 
         public const val OPERATION_NAME: String = "ExtendCourse"
 
-        private val ADAPTER: BufferingAdapter<ExtendCourseData> = BufferingAdapter(ExtendCourseAdapter.instance, false)
+        private val ADAPTER: ObjectAdapter<ExtendCourseData> = ObjectAdapter(ExtendCourseAdapter.instance, false)
 
-        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ExtendCourseFieldSchema.DATA_FIELDS).build()
+        private val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(ExtendCourseFieldSchema.DATA_FIELDS).build()
     }
 }

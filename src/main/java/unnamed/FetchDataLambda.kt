@@ -7,8 +7,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
 import retrofit2.Response
-import unnamed.Resource.Error as UploadFailed
-import unnamed.Resource.Success as UploadSucceeded
+import unnamed.Resource
 
 /** Uploads the video cover image that the cover editor extracted, then shows the result. */
 class FetchDataLambda(
@@ -34,15 +33,15 @@ class FetchDataLambda(
             // A non-success response is tracked and shown. A thrown exception shows its message,
             // or an empty string when it has none.
             if (response.isSuccessful) {
-                uploader.viewState.value = UploadSucceeded(imageFile.absolutePath)
+                uploader.viewState.value = Resource.Success(imageFile.absolutePath)
             } else {
-                uploader.viewState.value = UploadFailed(null, response.message())
+                uploader.viewState.value = Resource.Error(null, response.message())
                 ApiErrors.logResponseErrors(response)
             }
         }.exceptionOrNull()
         if (error != null) {
             if (error is CancellationException) throw error
-            uploader.viewState.value = UploadFailed(null, error.message ?: "")
+            uploader.viewState.value = Resource.Error(null, error.message ?: "")
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.Optional
 
 fun FollowTeacherCoroutine(
   isPrivate: Boolean,
@@ -17,7 +17,7 @@ fun FollowTeacherCoroutine(
     // 50 for a private package, 25 for a trial
     val slug=if(isPrivate)50 else 25
     val mode=if(isPrivate)"private" else "trial"
-    val item = CartNormalLessonProductOptionsInput(teacherSlugArg, pageRefKey = 1, sourceKey = mode, subInt = ValueHolder10(slug), methodName = trialLabel, qty = 4)
+    val item = CartNormalLessonProductOptionsInput(teacherSlugArg, pageRefKey = 1, sourceKey = mode, subInt = Optional.Present(slug), methodName = trialLabel, qty = 4)
     stateModel.networkClient.addToCart(cartRequestData = item, addToCartEntry = AddToCartEntry.TEACHER_WALL, addToCartMode = sourceArg, addToCartOperationID = referrerArg)
     // Reached only when addToCart returns without throwing, so the cart opens only after the add
     // succeeds.

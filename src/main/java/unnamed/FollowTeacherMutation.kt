@@ -2,9 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Present as n4f
 import com.apollographql.apollo3.api.json.JsonWriter
 
 class FollowTeacherMutation(val languageId: Int, val slug: Optional<String?>, val medium: Optional<MediumType?>) : ViewStateMarker<FollowTeacherMutation.Data> {
@@ -13,7 +12,7 @@ class FollowTeacherMutation(val languageId: Int, val slug: Optional<String?>, va
      */
     val teacherId: Optional<Int?> = Optional.Absent
 
-    override fun adapter(): zue<Data> =
+    override fun adapter(): ObjectAdapter<Data> =
         RESPONSE_ADAPTER
 
     /**
@@ -30,16 +29,16 @@ class FollowTeacherMutation(val languageId: Int, val slug: Optional<String?>, va
      * Writes the operation variables in the order teacherId, slug, languageId, medium.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Optional variables are written only when they are n4f; any other value leaves the key
+        // Optional variables are written only when they are Optional.Present; any other value leaves the key
         // out entirely.
         teacherId.let {
-            if (it is n4f) {
+            if (it is Optional.Present) {
                 writer.name("teacherId")
                 Adapters.fourWrapper.toJson(writer, customScalarAdapters, it.value)
             }
         }
         slug.let {
-            if (it is n4f) {
+            if (it is Optional.Present) {
                 writer.name("slug")
                 Adapters.sixWrapper.toJson(writer, customScalarAdapters, it.value)
             }
@@ -48,7 +47,7 @@ class FollowTeacherMutation(val languageId: Int, val slug: Optional<String?>, va
         writer.name("languageId")
         writer.value(languageId)
         medium.let {
-            if (it is n4f) {
+            if (it is Optional.Present) {
                 writer.name("medium")
                 val value = it.value
                 // A present medium with a null value is written as null instead of through the medium adapter.
@@ -89,7 +88,7 @@ class FollowTeacherMutation(val languageId: Int, val slug: Optional<String?>, va
     data class Data(val followTeacher: ResultData?) : ResultMarker
 
     companion object {
-        val RESPONSE_ADAPTER: zue<Data> = zue(ResultFieldAdapter("followTeacher", ::Data, Data::followTeacher), false)
+        val RESPONSE_ADAPTER: ObjectAdapter<Data> = ObjectAdapter(ResultFieldAdapter("followTeacher", ::Data, Data::followTeacher), false)
 
         // The response is read from the "data" key.
         val OPERATION_DEFINITION: CompiledField =

@@ -10,21 +10,21 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class GetTeacherTagIdsBySlugQuery2(
     val slug: String,
     val serviceId: Int
 ) : ChatEventListener<TeacherTagsData> {
 
-    override fun adapter(): OperationType<TeacherTagsData> = ADAPTER
+    override fun adapter(): ObjectAdapter<TeacherTagsData> = ADAPTER
 
     override fun document(): String = DOCUMENT
 
     override fun name(): String = NAME
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -43,7 +43,7 @@ data class GetTeacherTagIdsBySlugQuery2(
     }
 
     companion object {
-        val ADAPTER: OperationType<TeacherTagsData> = OperationType(
+        val ADAPTER: ObjectAdapter<TeacherTagsData> = ObjectAdapter(
             ResultFieldAdapter(
                 "getTeacherTagIdsBySlug", ::TeacherTagsData, TeacherTagsData::getTeacherTagIdsBySlug,
                 ResultFieldAdapter<GetTeacherTagIdsBySlug, List<String?>>("tagIds", { GetTeacherTagIdsBySlug(ArrayList(it.orEmpty())) }, { it.tagIds }, NullableStringAdapter.list(), false),
@@ -59,12 +59,12 @@ data class GetTeacherTagIdsBySlugQuery2(
          * Must match the operation name inside DOCUMENT.
          */
         val NAME: String = "GetTeacherTagIdsBySlug"
-        val ROOT_FIELD: FieldWithArguments =
-            FieldWithArguments.Builder("data", QueryParams.queryType).selections(
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", QueryParams.queryType).selections(
                 listOf(
-                    FieldWithArguments.Builder("getTeacherTagIdsBySlug", GetTeacherTagIdsBySlugQuery.query)
+                    CompiledField.Builder("getTeacherTagIdsBySlug", GetTeacherTagIdsBySlugQuery.query)
                         .arguments(listOf("slug", "serviceId").map { CompiledArgument(it, CompiledVariable(it)) })
-                        .selections(listOf(FieldWithArguments.Builder("tagIds", CompiledListType(CompiledStringType)).build()))
+                        .selections(listOf(CompiledField.Builder("tagIds", CompiledListType(CompiledStringType)).build()))
                         .build()
                 )
             ).build()

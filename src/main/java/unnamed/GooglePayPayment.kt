@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 
 import com.google.android.gms.wallet.PaymentDataRequest
-import com.google.android.gms.wallet.PaymentsClient as WalletClient
+import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.TransactionInfo
 
 import tech.cherri.tpdirect.exception.TPDGooglePayException
@@ -99,7 +99,7 @@ data class GooglePayPayment(
                             googlePay.buildPaymentDataRequest(transaction)
                         // Hand the payment data task to the host activity for resolution
                         PaymentTaskResolver.resolve(
-                            (googlePay.paymentsClient as WalletClient).loadPaymentData(googlePayRequest),
+                            (googlePay.paymentsClient as PaymentsClient).loadPaymentData(googlePayRequest),
                             googlePay.activity as FragmentActivity
                         )
                     } catch (e: TPDGooglePayException) {

@@ -1,28 +1,28 @@
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField as e85
-import com.apollographql.apollo3.api.CustomScalarAdapters as zq6
-import com.apollographql.apollo3.api.ObjectAdapter as zue
-import com.apollographql.apollo3.api.json.JsonWriter as ryb
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public class GuestAiHistoryBindChatroomMutation(
   public val guestToken: String,
 ) : ViewStateMarker<GuestAiHistoryData> {
-  public override fun adapter(): zue<GuestAiHistoryData> = adapter
+  public override fun adapter(): ObjectAdapter<GuestAiHistoryData> = adapter
 
   /**
    * guestToken is required (String!), matching the non-null Kotlin property.
    */
   public override fun document(): String = "mutation GuestAiHistoryBindChatroom(${'$'}guestToken: String!) { guestAiHistoryBindChatroom(guestToken: ${'$'}guestToken) { result } }"
 
-  public override fun rootField(): e85 = operationDescriptor
+  public override fun rootField(): CompiledField = operationDescriptor
 
   /**
    * Writes the single variable; the key must stay "guestToken" to match $guestToken in the query
    * text.
    */
-  public override fun serializeVariables(`writer`: ryb, customScalarAdapters: zq6): Unit {
+  public override fun serializeVariables(`writer`: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     `writer`.name("guestToken")
     Adapters.kindSix.toJson(`writer`, customScalarAdapters, this@GuestAiHistoryBindChatroomMutation.guestToken)
   }
@@ -45,9 +45,9 @@ public class GuestAiHistoryBindChatroomMutation(
       "GuestAiHistoryBindChatroomMutation(guestToken=$guestToken)"
 
   public companion object {
-    public val adapter: zue<GuestAiHistoryData> = @Suppress("UNCHECKED_CAST") zue(GuestAiHistoryAdapter.INSTANCE as Adapter<GuestAiHistoryData>, false)
+    public val adapter: ObjectAdapter<GuestAiHistoryData> = @Suppress("UNCHECKED_CAST") ObjectAdapter(GuestAiHistoryAdapter.INSTANCE as Adapter<GuestAiHistoryData>, false)
 
-    public val operationDescriptor: e85 = e85.Builder("data",
+    public val operationDescriptor: CompiledField = CompiledField.Builder("data",
         ApiParamKeys.mutationOperation).selections(GuestAiHistoryBindChatroomSelections.selections).build()
   }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Get teacher's videos
@@ -13,7 +13,7 @@ class GuestTeacherVideosQuery(
     val slug: String,
 ) : ChatEventListener<GuestTeacherVideosQuery.Data> {
     companion object {
-        val ADAPTER: WrappedAdapter<GuestTeacherVideosQuery.Data> = WrappedAdapter(GuestTeacherVideosDataAdapter, false)
+        val ADAPTER: ObjectAdapter<GuestTeacherVideosQuery.Data> = ObjectAdapter(GuestTeacherVideosDataAdapter, false)
 
         val ROOT_FIELD: RootField = RootField(
             "data",
@@ -30,7 +30,7 @@ class GuestTeacherVideosQuery(
         const val OPERATION_DOCUMENT: String = "query GuestTeacherVideos(\$slug: String!, \$serviceId: Int!, \$videoType: TeacherVideoCategoryTypeEnum) { guestTeachersVideos(slug: \$slug, serviceId: \$serviceId, videoType: \$videoType) { videos { id title thumbnailUrl videoUrl slug teacher { id name slug avatarUrl } serviceId category previewVideoUrl likeCount isLiked captions } } }"
     }
 
-    override fun adapter(): WrappedAdapter<GuestTeacherVideosQuery.Data> {
+    override fun adapter(): ObjectAdapter<GuestTeacherVideosQuery.Data> {
         return ADAPTER
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import com.evsavan.events.ATEvent
 import com.evsavan.webview.ATWebViewActivity
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class HelpDialogFragment : Hilt_HelpDialogFragment() {
         isSoftInputResized = true
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        return composeView {
+        return content {
             HelpScreen(
                 viewModel = viewModel,
                 onGuideClick = { openHelpArticle(articleUrl361Template) },

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -124,7 +124,7 @@ class HiltComposeFragment : Fragment(), GeneratedComponentManager<Any> {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        composeView {
+        content {
             HostScreen(viewModel)
         }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.ticket.InterviewTicketActivity
 import androidx.fragment.app.Fragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -330,7 +330,7 @@ class InterviewTicketViewModel(
         if (isConfirmed) {
             return false
         }
-        val style = RemoteConfig.getInstance().getString("contact_teacher_phone_verify")
+        val style = FirebaseRemoteConfig.getInstance().getString("contact_teacher_phone_verify")
         // Any value other than exactly "style_2", including an empty one, gives false.
         return style == "style_2"
     }

@@ -2,16 +2,16 @@ package unnamed
 
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterRegistry
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public class InviteTeacherToTeamMutation(
   public val teacherId: Int,
   public val message: String,
 ) : ViewStateMarker<InviteTeacherData> {
-  public override fun adapter(): OperationType<InviteTeacherData> = ADAPTER
+  public override fun adapter(): ObjectAdapter<InviteTeacherData> = ADAPTER
 
   /**
    * The variable names declared here must match the keys written in serializeVariables, or the
@@ -20,11 +20,11 @@ public class InviteTeacherToTeamMutation(
   public override fun document(): String =
       "mutation InviteTeacherToTeam(\$teacherId: Int!, \$message: String!) { inviteTeacherToTeam(teacherId: \$teacherId, message: \$message) { result } }"
 
-  public override fun rootField(): OperationDefinition = OPERATION
+  public override fun rootField(): CompiledField = OPERATION
 
   public override fun serializeVariables(
-    `writer`: JsonWriter2,
-    customScalarAdapters: ScalarAdapterRegistry,
+    `writer`: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
     // Names and values alternate in the writer, so teacherId must be written first and message
     // last.
@@ -60,10 +60,10 @@ public class InviteTeacherToTeamMutation(
 
   public companion object {
     @JvmField
-    public val ADAPTER: OperationType<InviteTeacherData> =
-        OperationType(InviteTeacherAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<InviteTeacherData>, false)
+    public val ADAPTER: ObjectAdapter<InviteTeacherData> =
+        ObjectAdapter(InviteTeacherAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<InviteTeacherData>, false)
 
     @JvmField
-    public val OPERATION: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(InviteTeacherSchema.INVITE_TEACHER_FIELDS as List<com.apollographql.apollo3.api.CompiledSelection>).build()
+    public val OPERATION: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(InviteTeacherSchema.INVITE_TEACHER_FIELDS as List<com.apollographql.apollo3.api.CompiledSelection>).build()
   }
 }

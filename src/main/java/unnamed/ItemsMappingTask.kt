@@ -1,6 +1,6 @@
 package unnamed
 
-import com.evsavan.network.beans.RatingSummary as CardRatingSummary
+import com.evsavan.network.beans.RatingSummary
 
 /**
  * The teacher wall's rows (SearchCoroutine): each fetched Teacher2 as a TeacherItem2, its heart
@@ -29,7 +29,7 @@ suspend fun ItemsMappingTask(
             slug = teacher.slug,
             selectedLanguageId = teacher.selectedLanguageId,
             priceItem = null,
-            ratingSummary = CardRatingSummary(teacher.ratingSummary.ratingAvg, teacher.ratingSummary.ratingCount),
+            ratingSummary = RatingSummary(teacher.ratingSummary.ratingAvg, teacher.ratingSummary.ratingCount),
             contentIgnoreLineBreaks = teacher.shortIntroduction.replace("\n", " "),
             serviceCompletedLessonCount = teacher.serviceCompletedLessonCount,
             showCredibilitySignals = showCredibilitySignals,

@@ -1,23 +1,23 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * The slug is the only state, so two mutations for the same slug are equal and hash alike.
  */
 class LikeTeacherVideoMutation(val slug: String) : ViewStateMarker<LikeTeacherVideoData> {
-    override fun adapter(): OperationType<LikeTeacherVideoData> = Companion.adapter
+    override fun adapter(): ObjectAdapter<LikeTeacherVideoData> = Companion.adapter
     override fun document(): String = "mutation LikeTeacherVideo(\$slug: String!) { likeTeacherVideo(slug: \$slug) { result } }"
     override fun name(): String = "LikeTeacherVideo"
-    override fun rootField(): OperationDefinition = Companion.operationField
+    override fun rootField(): CompiledField = Companion.operationField
     /**
      * withDefaults is not read. The slug cannot be null, so it is always written as a string.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("slug")
         StringAdapter.toJson(writer, customScalarAdapters, slug)
     }
@@ -38,7 +38,7 @@ class LikeTeacherVideoMutation(val slug: String) : ViewStateMarker<LikeTeacherVi
         /**
          * These singletons are shared by every mutation instance.
          */
-        val adapter: OperationType<LikeTeacherVideoData> = OperationType(LikeTeacherVideoInfoAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<LikeTeacherVideoData>, false)
-        val operationField: OperationDefinition = OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(LikeTeacherVideoSchema.LIKE_TEACHER_FIELDS).build()
+        val adapter: ObjectAdapter<LikeTeacherVideoData> = ObjectAdapter(LikeTeacherVideoInfoAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<LikeTeacherVideoData>, false)
+        val operationField: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(LikeTeacherVideoSchema.LIKE_TEACHER_FIELDS).build()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
-import unnamed.CourseExtensionCheckStatus as ChatroomStatus
+import unnamed.CourseExtensionCheckStatus
 
 /**
  * Loads the chatroom, optionally checking its status first. Any failure is reported through
@@ -24,7 +24,7 @@ class LoadSessionCoroutine(
                     when (status) {
                         // reject and normal both load the chatroom. warn only signals a refresh,
                         // and any other status does nothing.
-                        ChatroomStatus.reject, ChatroomStatus.normal -> {
+                        CourseExtensionCheckStatus.reject, CourseExtensionCheckStatus.normal -> {
                             val currentRepository = viewModel.repository
                             val data =
                                 withContext(currentRepository.dispatcher) {
@@ -33,7 +33,7 @@ class LoadSessionCoroutine(
                             // A null result leaves navigateData unchanged.
                             data?.let { viewModel.navigateData.setValue(it) }
                         }
-                        ChatroomStatus.warn -> viewModel.refreshData.setValue(true)
+                        CourseExtensionCheckStatus.warn -> viewModel.refreshData.setValue(true)
                         else -> Unit
                     }
                 }

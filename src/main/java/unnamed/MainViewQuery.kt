@@ -1,10 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -31,7 +30,7 @@ class MainViewQuery(
      */
     val chatroomId: Optional<Int?> = Optional.Absent
 
-    override fun adapter(): OperationType<DashboardData> {
+    override fun adapter(): ObjectAdapter<DashboardData> {
         return OPERATION_TYPE
     }
 
@@ -41,7 +40,7 @@ class MainViewQuery(
         return "query MainView(\$first: Int, \$cursor: String, \$userRoleFilter: ChatroomUserRoleFilterTypeEnum, \$userGroupFilter: ChatroomUserGroupFilterTypeEnum, \$userId: Int, \$userName: String, \$chatroomId: Int) { appointmentRequests { unread computedState role } appointmentDisputes { unread state } appointmentsRecent { id state sessionType student { avatar name } endedAt } notificationV2 { unreadTotal } chatroomPagination(first: \$first, cursor: \$cursor, userRoleFilter: \$userRoleFilter, userGroupFilter: \$userGroupFilter, userId: \$userId, userName: \$userName, chatroomId: \$chatroomId) { unreadTotal } cart { __typename ...MainCartQuery } courses { id } studyBuddyInfo { studyBuddyCount rewardAmount invitable inviter { name } } discounts { __typename ...DetailDiscount } }  fragment MainCartQuery on Cart { orderItems { type id productOptions { lessonPrice { options { lessonType originalPrice price } } } } }  fragment DetailDiscount on Discount { id slug title amount minValue couponCode teacherName teacher { name slug } receivedExpiredAt expiresAt displayState percentAmount discountType maxDiscountValue lessonType }"
     }
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return FIELD_DEFINITION
     }
 
@@ -53,19 +52,19 @@ class MainViewQuery(
     }
 
     /**
-     * Writes only variables that are ValueHolder10, so others are left out of the variables object
+     * Writes only variables that are Optional.Present, so others are left out of the variables object
      * entirely.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
-        if (first is ValueHolder10<*>) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        if (first is Optional.Present<*>) {
             writer.name("first")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, first)
         }
-        if (cursor is ValueHolder10<*>) {
+        if (cursor is Optional.Present<*>) {
             writer.name("cursor")
             wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, cursor)
         }
-        if (userRoleFilter is ValueHolder10<*>) {
+        if (userRoleFilter is Optional.Present<*>) {
             writer.name("userRoleFilter")
             val adapter = ValueTypeAdapter.voucherKind
             val value = userRoleFilter.value
@@ -76,7 +75,7 @@ class MainViewQuery(
                 adapter.toJson(writer, customScalarAdapters, value)
             }
         }
-        if (userGroupFilter is ValueHolder10<*>) {
+        if (userGroupFilter is Optional.Present<*>) {
             writer.name("userGroupFilter")
             val adapter = ValueTypeAdapter.paymentTypeKind
             val value = userGroupFilter.value
@@ -86,15 +85,15 @@ class MainViewQuery(
                 adapter.toJson(writer, customScalarAdapters, value)
             }
         }
-        if (userId is ValueHolder10<*>) {
+        if (userId is Optional.Present<*>) {
             writer.name("userId")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, userId)
         }
-        if (userName is ValueHolder10<*>) {
+        if (userName is Optional.Present<*>) {
             writer.name("userName")
             wrapFlow(sixWrapper).toJson(writer, customScalarAdapters, userName)
         }
-        if (chatroomId is ValueHolder10<*>) {
+        if (chatroomId is Optional.Present<*>) {
             writer.name("chatroomId")
             wrapFlow(fourWrapper).toJson(writer, customScalarAdapters, chatroomId)
         }
@@ -130,8 +129,8 @@ class MainViewQuery(
     }
 
     companion object {
-        val OPERATION_TYPE: OperationType<DashboardData> = OperationType(DashboardDataSerializer.INSTANCE, false)
+        val OPERATION_TYPE: ObjectAdapter<DashboardData> = ObjectAdapter(DashboardDataSerializer.INSTANCE, false)
 
-        val FIELD_DEFINITION: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(MainViewSelections.rootQueryFields).build()
+        val FIELD_DEFINITION: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(MainViewSelections.rootQueryFields).build()
     }
 }

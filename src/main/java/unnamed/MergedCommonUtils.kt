@@ -13,8 +13,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Appends to the caller's builder, so the key passed to configure is its existing text followed by
@@ -35,7 +35,7 @@ fun addAlgorithm(
     provider.addAlgorithm(builder.toString(), value)
 }
 
-fun writeTimestamp(time: OffsetDateTime, formatter: DateTimeFormatter, writer: ValueWriter3) {
+fun writeTimestamp(time: OffsetDateTime, formatter: DateTimeFormatter, writer: JsonWriter) {
     val text = time.format(formatter)
     writer.value(text)
 }
@@ -60,7 +60,7 @@ fun linearCombine(multiplicand: Int, multiplier: Int, addend: Int, extra: Int): 
 /**
  * A hash of 10 with offset 2 and factor 31 gives 372; large hashes wrap silently.
  */
-fun hashScaled(holder: ValueHolder10, offset: Int, factor: Int): Int {
+fun hashScaled(holder: Optional.Present, offset: Int, factor: Int): Int {
     return (holder.hashCode() + offset) * factor
 }
 

@@ -15,7 +15,7 @@ import com.stripe.android.model.LinkBrand
 import com.stripe.android.uicore.elements.FormFieldId
 import java.time.OffsetDateTime
 import kotlin.reflect.KFunction
-import com.apollographql.apollo3.api.CompiledSelection as FieldSpec
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Composable content lambda shared by several screens; [kind] selects which content is rendered
@@ -551,7 +551,7 @@ class MergedComposeLambda10 : Function2<Any?, Any?, Any?> {
                 }
             }
             25 -> {
-                val fieldSpec = first as FieldSpec
+                val fieldSpec = first as CompiledSelection
                 val fieldId = second as FormFieldId
                 val composer = p1 as Composer
                 val changed = p2 as Int

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
@@ -392,7 +392,7 @@ class MergedDispatchingLambda(
 
             17 -> {
                 val field = captured as NumericFieldController
-                val cardBrand = arg0 as CardBrand2
+                val cardBrand = arg0 as CardBrand
                 val text = arg1 as String
                 // The length bound comes from the card brand passed in. A different brand in arg0
                 // can therefore change what counts as a valid CVC for the same text.

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import unnamed.Adapters as ConstantsHolder3
+import unnamed.Adapters
 
 /**
  * One Function1 serves many callbacks. kind picks the branch, and target is cast to the type that
@@ -171,7 +171,7 @@ class MergedDispatchingLambda7(val kind: Byte, val target: Any) : Function1<Any?
                     false
             }
             12 -> {
-                target as ConstantsHolder3
+                target as Adapters
                 val builder: SerialDescriptorBuilder = p1 as SerialDescriptorBuilder
                 // The element names and their order, first, second, third, define the descriptor.
                 SerialDescriptorBuilder.element(builder, "first", target.first.descriptor)

@@ -18,7 +18,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetConfigur
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.googlepaylauncher.GooglePayLauncher.Result
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.Result as GooglePayPaymentMethodResult
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
 import com.stripe.android.link.ui.inline.UserInput
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
@@ -459,7 +459,7 @@ class MergedFlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollect
                 }
             }
             28 -> {
-                val result = value as GooglePayPaymentMethodResult?
+                val result = value as GooglePayPaymentMethodLauncher.Result?
                 if (result != null) {
                     val activity = this.target as GooglePayPaymentMethodLauncherActivity
                     activity.s(result)

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo3.api.ObjectType as DataType
+import com.apollographql.apollo3.api.ObjectType
 
 suspend fun verifyPhoneNumber(
     dialog: PhoneVerifyDialog
@@ -21,6 +21,6 @@ suspend fun verifyPhoneNumber(
         }
     }.onFailure {
         val msg = it.message ?: ""
-        dialog.dialog?.window.showError(msg, DataType.WARNING)
+        dialog.dialog?.window.showError(msg, ObjectType.WARNING)
     }
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.CacheMissException
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.api.Operation
@@ -15,19 +14,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.variables
 import com.apollographql.apollo3.exception.ApolloException
 import com.google.firebase.FirebaseApp
-import com.apollographql.apollo3.api.Error as aw8
+import com.apollographql.apollo3.api.Error
 import timber.log.Timber
-import com.apollographql.apollo3.ApolloCall as aeb
-import com.apollographql.apollo3.ApolloCall as CallRequest
-import com.apollographql.apollo3.ApolloCall as GraphqlCall
-import com.apollographql.apollo3.api.ApolloResponse as dy0
-import com.apollographql.apollo3.api.Operation.Data as s2f
+import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Present as n4f
-import com.apollographql.apollo3.cache.normalized.FetchPolicy as ua9
 import unnamed.ResultStatus2
-import unnamed.ResultStatus2 as OperationResultStatus
-import unnamed.ResultStatus2 as ResultStatus
 import com.apollographql.apollo3.network.okHttpClient
 import com.evsavan.ui.bases.data.CommentHistoriesQueryData
 import com.evsavan.graphql.type.CartGroupClassProductOptionsInput
@@ -39,11 +30,9 @@ import java.util.Objects
 import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import org.json.JSONObject
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
-import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
-import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum as InterviewRatingNotRecommendReason
-import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as InterviewRatingTag
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
 
 
 /**
@@ -57,7 +46,7 @@ class MergedRepositories(
 
     suspend fun verifyCredentials(path: String, token: String): Boolean {
         val ref = getGraphqlClient()
-        val reply = execute(ref.query(VerifyQuery(path, token)), ua9.NetworkOnly).data!!
+        val reply = execute(ref.query(VerifyQuery(path, token)), FetchPolicy.NetworkOnly).data!!
 
         // The result is false both when verify is null and when its result is anything other than
         // success.
@@ -66,7 +55,7 @@ class MergedRepositories(
     }
     suspend fun fetchSummaryPair(index: Int): Pair<Int, List<SummaryResult>> {
         val ref = getGraphqlClient()
-        val response = execute(ref.query(SummaryQuery(index)), ua9.NetworkOnly).data!!
+        val response = execute(ref.query(SummaryQuery(index)), FetchPolicy.NetworkOnly).data!!
 
         // A null summary gives 0 and an empty list. The count is read from total and is not
         // derived from the list size.
@@ -80,7 +69,7 @@ class MergedRepositories(
         val ref = getGraphqlClient()
         val tagResponse = execute(
             ref.query(GetTeacherTagIdsBySlugQuery2(value, number)),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         val tagList = tagResponse.getTeacherTagIdsBySlug?.tagIds ?: emptyList()
@@ -91,7 +80,7 @@ class MergedRepositories(
 
         val loginResp = execute(
             reference.query(AccountQuery(emailOrPhone, password)),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         val isSuccess = loginResp.account?.result == ResultStatus2.success
@@ -102,7 +91,7 @@ class MergedRepositories(
         val client = getGraphqlClient()
         val chatroomData = execute(
             client.mutation(CreateChatroomMutation(id)),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         // A null createChatroom throws here, so callers never receive null.
@@ -111,20 +100,20 @@ class MergedRepositories(
     }
     suspend fun fetchGuestSettings(): Any? {
         val reference = getGraphqlClient()
-        val afterValue = execute(reference.query(GlobalSettingQuery()), ua9.NetworkOnly).data!!
+        val afterValue = execute(reference.query(GlobalSettingQuery()), FetchPolicy.NetworkOnly).data!!
         val result = afterValue.guestGlobalSettings
         return result
     }
     suspend fun fetchLanguages(): List<Any?> {
         val ref = getGraphqlClient()
-        // This is the only call here that passes ua9.CacheFirst. All the others use
-        // ua9.NetworkOnly.
-        return execute(ref.query(TeachLanguagesQuery()), ua9.CacheFirst)
+        // This is the only call here that passes FetchPolicy.CacheFirst. All the others use
+        // FetchPolicy.NetworkOnly.
+        return execute(ref.query(TeachLanguagesQuery()), FetchPolicy.CacheFirst)
             .data!!.productLanguages?.teachLanguages ?: emptyList()
     }
     suspend fun recreateMeetingRoom(id: Int): Boolean {
         val ref = getGraphqlClient()
-        val response = execute(ref.mutation(RecreateMeetingRoomMutation(id)), ua9.NetworkOnly).data!!
+        val response = execute(ref.mutation(RecreateMeetingRoomMutation(id)), FetchPolicy.NetworkOnly).data!!
 
         val result = response.recreateMeetingRoom?.result == ResultStatus2.success
         return result
@@ -146,7 +135,7 @@ class MergedRepositories(
                     name = token
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         val result = response.createCustomizedCourses?.result == ResultStatus2.success
@@ -154,7 +143,7 @@ class MergedRepositories(
     }
     suspend fun fetchListing(): List<Any?> {
         val client = getGraphqlClient()
-        val resp = execute(client.query(ListingQuery()), ua9.NetworkOnly).data!!
+        val resp = execute(client.query(ListingQuery()), FetchPolicy.NetworkOnly).data!!
         val result = resp.listings ?: emptyList()
         return result
     }
@@ -162,7 +151,7 @@ class MergedRepositories(
         val ref = getGraphqlClient()
         val resp = execute(
             ref.query(TeacherAppointmentFeedbackQuestionnaireQuery(id)),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         val result = resp.questionnaire?.customResponse
@@ -170,7 +159,7 @@ class MergedRepositories(
     }
     suspend fun updateItemResult(id: Int): Boolean {
         val ref = getGraphqlClient()
-        val response = execute(ref.mutation(RecordMutation(id)), ua9.NetworkOnly).data!!
+        val response = execute(ref.mutation(RecordMutation(id)), FetchPolicy.NetworkOnly).data!!
 
         val result = response.record?.result == ResultStatus2.success
         return result
@@ -187,18 +176,18 @@ class MergedRepositories(
                     type = languageTemplateType,
                     content = content,
                     reference_id = when (reference) {
-                        // A null id is sent as Optional.Absent. Only a non-null id is wrapped in n4f, and
+                        // A null id is sent as Optional.Absent. Only a non-null id is wrapped in Optional.Present, and
                         // each id is mapped on its own.
                         null -> Optional.Absent
-                        else -> n4f(reference)
+                        else -> Optional.Present(reference)
                     },
                     relatable_id = when (id) {
                         null -> Optional.Absent
-                        else -> n4f(id)
+                        else -> Optional.Present(id)
                     }
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         val result = request.createMessageTemplate?.result == ResultStatus2.success
@@ -212,28 +201,28 @@ class MergedRepositories(
         // throwing.
         return execute(
             ref.query(
-                GuestTeacherVideosQuery(number, n4f(GuestTeacherVideo.Category.short_video), value)
+                GuestTeacherVideosQuery(number, Optional.Present(GuestTeacherVideo.Category.short_video), value)
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data?.guestTeacherVideos?.videos ?: emptyList()
     }
 
     suspend fun fetchDetails(id: Int): Any? {
         val ref = getGraphqlClient()
-        val resp = execute(ref.query(DetailsQuery(id)), ua9.NetworkOnly).data!!
+        val resp = execute(ref.query(DetailsQuery(id)), FetchPolicy.NetworkOnly).data!!
         return resp.details
     }
 
     suspend fun createOrderItem(id: Int): Boolean {
         val ref = getGraphqlClient()
-        val response = execute(ref.mutation(CreateOrderItemMutation(id)), ua9.NetworkOnly).data!!
+        val response = execute(ref.mutation(CreateOrderItemMutation(id)), FetchPolicy.NetworkOnly).data!!
 
         val result = response.createOrderItem?.result == ResultStatus2.success
         return result
     }
 
     suspend fun fetchInterviewQuestions(): List<Any?> {
-        val resp = execute(getGraphqlClient().query(InterviewFeedbackQuestionsQuery()), ua9.NetworkOnly)
+        val resp = execute(getGraphqlClient().query(InterviewFeedbackQuestionsQuery()), FetchPolicy.NetworkOnly)
         // A null getQuestions gives an empty list, but a null .data still throws.
         val questions = resp.data!!.getQuestions ?: emptyList()
         return questions
@@ -252,7 +241,7 @@ class MergedRepositories(
                     limitReward = limitReward
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
 
         val isSuccess = response.schedule?.result == ResultStatus2.success
@@ -283,64 +272,64 @@ class MergedRepositories(
     )
 
     /**
-     * A null emphasis or scenePage is sent as Optional.Absent; a non-null value is wrapped with n4f.
+     * A null emphasis or scenePage is sent as Optional.Absent; a non-null value is wrapped with Optional.Present.
      */
     suspend fun fetchPageList(emphasis: ArrayList<String>?, scenePage: ComputedState?): List<StudentKnowledgePage> {
         val response = execute(
             getGraphqlClient().query(
                 TeacherDisputeQuestionsQuery(
-                    if (emphasis == null) Optional.Absent else n4f(emphasis),
-                    if (scenePage != null) n4f(scenePage) else Optional.Absent
+                    if (emphasis == null) Optional.Absent else Optional.Present(emphasis),
+                    if (scenePage != null) Optional.Present(scenePage) else Optional.Absent
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         )
         // A null c throws through !!, but a null pages list comes back as an empty list.
         return response.data!!.pages ?: emptyList()
     }
 
     suspend fun fetchPageBody(id: String): LikeTeacherVideoData? {
-        val response = execute(getGraphqlClient().mutation(LikeTeacherVideoMutation(id)), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().mutation(LikeTeacherVideoMutation(id)), FetchPolicy.NetworkOnly)
         return response.data
     }
 
     suspend fun submitPageUpdate(
         dispute_id: Int,
         rating: Int?,
-        rating_tags: List<InterviewRatingTag>?,
-        not_recommend_reasons: List<InterviewRatingNotRecommendReason>?,
-        not_finish_tag: NotFinishTag?,
+        rating_tags: List<AppointmentInterviewRecommendTagsEnum>?,
+        not_recommend_reasons: List<AppointmentInterviewNotRecommendTagsEnum>?,
+        not_finish_tag: AppointmentInterviewNotFinishTagsEnum?,
         not_finish_detail: String?
     ): Boolean {
         val response = execute(
             getGraphqlClient().mutation(
                 CreateInterviewRatingMutation(
                     appointmentId = dispute_id,
-                    rating = if (rating == null) Optional.Absent else n4f(rating),
-                    recommendTags = if (rating_tags == null) Optional.Absent else n4f(rating_tags),
-                    notRecommendTags = if (not_recommend_reasons == null) Optional.Absent else n4f(not_recommend_reasons),
-                    notFinishTag = if (not_finish_tag == null) Optional.Absent else n4f(not_finish_tag),
-                    comment = if (not_finish_detail != null) n4f(not_finish_detail) else Optional.Absent
+                    rating = if (rating == null) Optional.Absent else Optional.Present(rating),
+                    recommendTags = if (rating_tags == null) Optional.Absent else Optional.Present(rating_tags),
+                    notRecommendTags = if (not_recommend_reasons == null) Optional.Absent else Optional.Present(not_recommend_reasons),
+                    notFinishTag = if (not_finish_tag == null) Optional.Absent else Optional.Present(not_finish_tag),
+                    comment = if (not_finish_detail != null) Optional.Present(not_finish_detail) else Optional.Absent
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         )
-        // True only when the status equals ResultStatus.success. A missing createInterviewRating
+        // True only when the status equals ResultStatus2.success. A missing createInterviewRating
         // counts as false, while a null c throws.
-        return response.data!!.createInterviewRating?.result == ResultStatus.success
+        return response.data!!.createInterviewRating?.result == ResultStatus2.success
     }
 
     suspend fun fetchPageTitle(id: Int) =
-        execute(getGraphqlClient().query(PageTitleRequest(id)), ua9.NetworkOnly).data!!.page?.title
+        execute(getGraphqlClient().query(PageTitleRequest(id)), FetchPolicy.NetworkOnly).data!!.page?.title
 
-    suspend fun fetchPageInfo(): s2f {
-        // Uses ua9.NetworkFirst, as fetchSettings does; every other call here passes
-        // ua9.NetworkOnly.
-        return execute(getGraphqlClient().query(PageInfoRequest()), ua9.NetworkFirst).data!!
+    suspend fun fetchPageInfo(): Operation.Data {
+        // Uses FetchPolicy.NetworkFirst, as fetchSettings does; every other call here passes
+        // FetchPolicy.NetworkOnly.
+        return execute(getGraphqlClient().query(PageInfoRequest()), FetchPolicy.NetworkFirst).data!!
     }
 
     suspend fun fetchPageStatus(ticket_id: Int) =
-        execute(getGraphqlClient().mutation(RequestCourseExtensionMutation(ticket_id)), ua9.NetworkOnly).data!!.status?.chatroom
+        execute(getGraphqlClient().mutation(RequestCourseExtensionMutation(ticket_id)), FetchPolicy.NetworkOnly).data!!.status?.chatroom
 
     suspend fun syncPageLinks(
         class_id: Int,
@@ -356,25 +345,25 @@ class MergedRepositories(
                 tag_name = tag_name
             )
         ),
-        ua9.NetworkOnly
-    ).data!!.interviewRequirement?.result == ResultStatus.success
+        FetchPolicy.NetworkOnly
+    ).data!!.interviewRequirement?.result == ResultStatus2.success
 
-    suspend fun fetchInterviewTeacherList(): s2f =
-        execute(getGraphqlClient().query(InterviewTeacherListQuery()), ua9.NetworkFirst).data!!
+    suspend fun fetchInterviewTeacherList(): Operation.Data =
+        execute(getGraphqlClient().query(InterviewTeacherListQuery()), FetchPolicy.NetworkFirst).data!!
 
     /**
      * Unlike the other fetches, a null c gives null here rather than throwing.
      */
     suspend fun fetchPageMeta() =
-        execute(getGraphqlClient().query(TeacherPenaltyOperation()), ua9.NetworkOnly).data?.teacherApplyInfo?.info
+        execute(getGraphqlClient().query(TeacherPenaltyOperation()), FetchPolicy.NetworkOnly).data?.teacherApplyInfo?.info
 
     suspend fun setPageTimestamp(
         dispute_id: Int,
         contact_deadline: OffsetDateTime
     ) = execute(
         getGraphqlClient().mutation(TimestampRequest(dispute_id, contact_deadline)),
-        ua9.NetworkOnly
-    ).data!!.timestamp?.result == ResultStatus.success
+        FetchPolicy.NetworkOnly
+    ).data!!.timestamp?.result == ResultStatus2.success
 
     suspend fun createPage(
         chatroom_id: String,
@@ -393,13 +382,13 @@ class MergedRepositories(
                     min_tid,
                     max_tid,
                     quick_response_key,
-                    if (sms_keys == null) Optional.Absent else n4f(sms_keys),
-                    if (filter_params != null) n4f(filter_params) else Optional.Absent
+                    if (sms_keys == null) Optional.Absent else Optional.Present(sms_keys),
+                    if (filter_params != null) Optional.Present(filter_params) else Optional.Absent
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         )
-        return response.data!!.createQuickResponseMessage?.result == ResultStatus.success
+        return response.data!!.createQuickResponseMessage?.result == ResultStatus2.success
     }
 
     suspend fun fetchPageHistory(
@@ -420,14 +409,14 @@ class MergedRepositories(
                 field
             )
         ),
-        ua9.NetworkOnly
+        FetchPolicy.NetworkOnly
     ).data!!.waitInvitationTeachers
 
     suspend fun fetchPageRevisions(id: String): PriceDistribution {
         // A null c or info yields PriceDistribution.DEFAULT instead of throwing.
         return execute(
             getGraphqlClient().query(TeacherPriceDistributionQuery(id)),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data?.info?.run {
             // The range bounds become a PriceDomain. Each bucket is rebuilt in from, count, to
             // order, keeping the server's bucket order.
@@ -454,41 +443,41 @@ class MergedRepositories(
                     user_name
                 )
             ),
-            ua9.NetworkOnly
-        ).data!!.resendMobileConfirmation?.result == ResultStatus.success
+            FetchPolicy.NetworkOnly
+        ).data!!.resendMobileConfirmation?.result == ResultStatus2.success
     }
 
-    suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): s2f? {
-        // user_id and rate are always wrapped with n4f, while comment is passed as it is.
+    suspend fun logPageMetric(comment: String, user_id: Int, rate: Double): Operation.Data? {
+        // user_id and rate are always wrapped with Optional.Present, while comment is passed as it is.
         return execute(
             getGraphqlClient().mutation(
                 CreateShortVideoMutation(
-                    comment, n4f(user_id), n4f(rate)
+                    comment, Optional.Present(user_id), Optional.Present(rate)
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data
     }
 
-    suspend fun fetchConfig(): s2f? =
-        execute(getGraphqlClient().query(ConfigRequest()), ua9.NetworkOnly).data
+    suspend fun fetchConfig(): Operation.Data? =
+        execute(getGraphqlClient().query(ConfigRequest()), FetchPolicy.NetworkOnly).data
 
     suspend fun fetchPageSummary(
         page_key: String,
         locale: String?,
         id: Int?
-    ): s2f {
+    ): Operation.Data {
         // page_key is sent as content_id and id as quiz_id. A null locale or id is passed as
         // Optional.Absent.
         return execute(
             getGraphqlClient().query(
                 SummaryRequest(
-                    locale = if (locale == null) Optional.Absent else n4f(locale),
-                    quiz_id = if (id != null) n4f(id) else Optional.Absent,
+                    locale = if (locale == null) Optional.Absent else Optional.Present(locale),
+                    quiz_id = if (id != null) Optional.Present(id) else Optional.Absent,
                     content_id = page_key
                 )
             ),
-            ua9.NetworkOnly
+            FetchPolicy.NetworkOnly
         ).data!!
     }
 
@@ -504,7 +493,7 @@ class MergedRepositories(
                 answer_ids
             )
         ),
-        ua9.NetworkOnly
+        FetchPolicy.NetworkOnly
     ).data!!.answer!!
 
     suspend fun fetchPageDetail(
@@ -517,11 +506,11 @@ class MergedRepositories(
             CreateStudentDisputeMutation(
                 interview_id,
                 reason_key,
-                if (message == null) Optional.Absent else n4f(message),
-                if (order_id != null) n4f(order_id) else Optional.Absent
+                if (message == null) Optional.Absent else Optional.Present(message),
+                if (order_id != null) Optional.Present(order_id) else Optional.Absent
             )
         ),
-        ua9.NetworkOnly
+        FetchPolicy.NetworkOnly
     ).data!!.createStudentDispute!!
 
     // Suspending GraphQL calls: each one builds an operation, sends it with a fetch policy and
@@ -569,11 +558,11 @@ class MergedRepositories(
     ): Boolean {
         val provider = getGraphqlClient()
         // Null ids become Optional.absent(), and non-null ids are wrapped as present values.
-        val customizedCourseIdOptional = customizedCourseId?.let { ArgumentValue(it) }
+        val customizedCourseIdOptional = customizedCourseId?.let { Optional.Present(it) }
             ?: Optional.absent()
-        val groupClassIdOptional = groupClassId?.let { ArgumentValue(it) } ?: Optional.absent()
-        val serviceIdOptional = serviceId?.let { ArgumentValue(it) } ?: Optional.absent()
-        val languageTagIdOptional = languageTagId?.let { ArgumentValue(it) } ?: Optional.absent()
+        val groupClassIdOptional = groupClassId?.let { Optional.Present(it) } ?: Optional.absent()
+        val serviceIdOptional = serviceId?.let { Optional.Present(it) } ?: Optional.absent()
+        val languageTagIdOptional = languageTagId?.let { Optional.Present(it) } ?: Optional.absent()
         val params = SendCourseMutation(
             sourceType = sourceType,
             sessionType = sessionType,
@@ -604,7 +593,7 @@ class MergedRepositories(
     ): LessonDetails {
         val provider = getGraphqlClient()
         // A null choiceType becomes Optional.absent(), and any other value is wrapped as present.
-        val choiceTypeOptional = choiceType?.let { ArgumentValue(choiceType) } ?: Optional.absent()
+        val choiceTypeOptional = choiceType?.let { Optional.Present(choiceType) } ?: Optional.absent()
         val params = LessonQuery(
             appointmentId = appointmentId,
             sessionType = replyKey,
@@ -637,8 +626,8 @@ class MergedRepositories(
         val provider = getGraphqlClient()
         val params = SearchQuery(
             phone = phone,
-            name = ArgumentValue(""),
-            source = ArgumentValue(0),
+            name = Optional.Present(""),
+            source = Optional.Present(0),
         )
         val req = provider.query(params)
         val resp = execute(req, FetchPolicy.NetworkOnly)
@@ -681,7 +670,7 @@ class MergedRepositories(
         // language_id is always added, even for an empty languageId, so the list is never empty.
         attributes.add(
             ProfileAttribute(
-                value = ArgumentValue(listOf(languageId)),
+                value = Optional.Present(listOf(languageId)),
                 key = FieldKey.language_id,
             ),
         )
@@ -690,14 +679,14 @@ class MergedRepositories(
         val ageGroupValue = listOfNotNull(ageGroup.takeIf { it.isNotEmpty() })
         attributes.add(
             ProfileAttribute(
-                value = ArgumentValue(ageGroupValue),
+                value = Optional.Present(ageGroupValue),
                 key = FieldKey.age_group,
             ),
         )
         if (languageTag.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(languageTag)),
+                    value = Optional.Present(listOf(languageTag)),
                     key = FieldKey.language_tag,
                 ),
             )
@@ -705,7 +694,7 @@ class MergedRepositories(
         if (sessionWeekday.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(sessionWeekday),
+                    value = Optional.Present(sessionWeekday),
                     key = FieldKey.session_weekday,
                 ),
             )
@@ -713,7 +702,7 @@ class MergedRepositories(
         if (sessionTimeRange.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(sessionTimeRange),
+                    value = Optional.Present(sessionTimeRange),
                     key = FieldKey.session_time_range,
                 ),
             )
@@ -724,7 +713,7 @@ class MergedRepositories(
             priceAttributes.add(
                 ProfileAttribute(
                     key = FieldKey.no_preference,
-                    value = ArgumentValue(listOf(if (learningGoalRange.noPreference) "true" else "false")),
+                    value = Optional.Present(listOf(if (learningGoalRange.noPreference) "true" else "false")),
                 ),
             )
             // When noPreference is true, only no_preference "true" is sent and any min or max is
@@ -734,7 +723,7 @@ class MergedRepositories(
                     priceAttributes.add(
                         ProfileAttribute(
                             key = FieldKey.price_min,
-                            value = ArgumentValue(listOf(min.toInt().toString())),
+                            value = Optional.Present(listOf(min.toInt().toString())),
                         ),
                     )
                 }
@@ -742,7 +731,7 @@ class MergedRepositories(
                     priceAttributes.add(
                         ProfileAttribute(
                             key = FieldKey.price_max,
-                            value = ArgumentValue(listOf(max.toInt().toString())),
+                            value = Optional.Present(listOf(max.toInt().toString())),
                         ),
                     )
                 }
@@ -755,7 +744,7 @@ class MergedRepositories(
             if (normalizedGoalPriceRanges.isNotEmpty()) {
                 attributes.add(
                     ProfileAttribute(
-                        value = ArgumentValue(normalizedGoalPriceRanges),
+                        value = Optional.Present(normalizedGoalPriceRanges),
                         key = FieldKey.price_per_hour_set,
                     ),
                 )
@@ -763,7 +752,7 @@ class MergedRepositories(
                 // fallback: the free-text price
                 attributes.add(
                     ProfileAttribute(
-                        value = ArgumentValue(listOf(priceRange)),
+                        value = Optional.Present(listOf(priceRange)),
                         key = FieldKey.price_per_hour,
                     ),
                 )
@@ -772,7 +761,7 @@ class MergedRepositories(
         if (auxiliaryLanguageId.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(auxiliaryLanguageId)),
+                    value = Optional.Present(listOf(auxiliaryLanguageId)),
                     key = FieldKey.auxiliary_language_id,
                 ),
             )
@@ -780,7 +769,7 @@ class MergedRepositories(
         if (note.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(note)),
+                    value = Optional.Present(listOf(note)),
                     key = FieldKey.note,
                 ),
             )
@@ -788,7 +777,7 @@ class MergedRepositories(
         if (preferNativeSpeaker.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(preferNativeSpeaker)),
+                    value = Optional.Present(listOf(preferNativeSpeaker)),
                     key = FieldKey.prefer_native_speaker,
                 ),
             )
@@ -796,7 +785,7 @@ class MergedRepositories(
         if (learningGoal.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(learningGoal)),
+                    value = Optional.Present(listOf(learningGoal)),
                     key = FieldKey.learning_goal,
                 ),
             )
@@ -804,7 +793,7 @@ class MergedRepositories(
         if (schoolType.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(schoolType)),
+                    value = Optional.Present(listOf(schoolType)),
                     key = FieldKey.school_type,
                 ),
             )
@@ -812,7 +801,7 @@ class MergedRepositories(
         if (goalDuration.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(goalDuration)),
+                    value = Optional.Present(listOf(goalDuration)),
                     key = FieldKey.goal_duration,
                 ),
             )
@@ -820,7 +809,7 @@ class MergedRepositories(
         if (ability.isNotEmpty()) {
             attributes.add(
                 ProfileAttribute(
-                    value = ArgumentValue(listOf(ability)),
+                    value = Optional.Present(listOf(ability)),
                     key = FieldKey.ability,
                 ),
             )
@@ -888,16 +877,16 @@ class MergedRepositories(
         val jsonString = Optional.absent<List<String>>()
         val values = ArrayList<ProfileFieldValue>()
         values.add(ProfileFieldValue(value = jsonString, key = ProfileFieldKey.welcome_message))
-        values.add(ProfileFieldValue(value = ArgumentValue(listOf(teachingLanguage)), key = ProfileFieldKey.teaching_language))
-        values.add(ProfileFieldValue(value = ArgumentValue(listOf(countryFrom)), key = ProfileFieldKey.country_from))
-        values.add(ProfileFieldValue(value = ArgumentValue(listOf(teachingExperience)), key = ProfileFieldKey.teaching_experience))
-        values.add(ProfileFieldValue(value = ArgumentValue(listOf(daysToTeachOnline)), key = ProfileFieldKey.days_to_teach_online))
+        values.add(ProfileFieldValue(value = Optional.Present(listOf(teachingLanguage)), key = ProfileFieldKey.teaching_language))
+        values.add(ProfileFieldValue(value = Optional.Present(listOf(countryFrom)), key = ProfileFieldKey.country_from))
+        values.add(ProfileFieldValue(value = Optional.Present(listOf(teachingExperience)), key = ProfileFieldKey.teaching_experience))
+        values.add(ProfileFieldValue(value = Optional.Present(listOf(daysToTeachOnline)), key = ProfileFieldKey.days_to_teach_online))
         // toListOrNull returning null sends the field as absent rather than as an empty list.
         val revenueList = expectedMonthlyRevenue.toListOrNull()
-        val revenueV = if (revenueList == null) jsonString else ArgumentValue(revenueList)
+        val revenueV = if (revenueList == null) jsonString else Optional.Present(revenueList)
         values.add(ProfileFieldValue(value = revenueV, key = ProfileFieldKey.expected_monthly_revenue))
         val introList = backgroundIntro.toListOrNull()
-        val introV = if (introList != null) ArgumentValue(introList) else jsonString
+        val introV = if (introList != null) Optional.Present(introList) else jsonString
         values.add(ProfileFieldValue(value = introV, key = ProfileFieldKey.background_intro))
         val provider = getGraphqlClient()
         val params = OnboardingMutation(values = values)
@@ -932,11 +921,11 @@ class MergedRepositories(
       getGraphqlClient().query(
         TeacherServiceTagHeadlineQuery(
           languageId,
-          if (tagId == null) Optional.Absent else n4f(tagId),
-          if (userId == null) Optional.Absent else n4f(userId)
+          if (tagId == null) Optional.Absent else Optional.Present(tagId),
+          if (userId == null) Optional.Absent else Optional.Present(userId)
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data?.tagHeadline?.headline
   }
 
@@ -947,14 +936,14 @@ class MergedRepositories(
   suspend fun checkAccess(placeId: Int, accessType: AccessType): Boolean {
     return execute(
       getGraphqlClient().query(CheckAccessRequest(placeId, accessType)),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.checkAccess?.result == ResultStatus2.success
   }
 
   suspend fun fetchSettings2(): Portions {
     return execute(
       getGraphqlClient().query(MenteeTypesRequest()),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.menteeTypes
   }
 
@@ -963,7 +952,7 @@ class MergedRepositories(
     // value or an exception, never null.
     return execute(
       getGraphqlClient().query(TeacherFirstTrialMessageRequest(activityId)),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.firstTrialMessage!!
   }
 
@@ -973,7 +962,7 @@ class MergedRepositories(
       getGraphqlClient().query(
         PublishRequest(activityId, Optional.Absent)
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.publishInput!!
   }
 
@@ -993,43 +982,43 @@ class MergedRepositories(
       add(
         ContactTeacherAnswerInput(
           key = ContactTeacherQuestionKey.language_id,
-          value = n4f(arrayListOf(languageId))
+          value = Optional.Present(arrayListOf(languageId))
         )
       )
       add(
         ContactTeacherAnswerInput(
           key = ContactTeacherQuestionKey.age_group,
-          value = n4f(arrayListOf(ageGroupId))
+          value = Optional.Present(arrayListOf(ageGroupId))
         )
       )
       add(
         ContactTeacherAnswerInput(
           key = ContactTeacherQuestionKey.language_tag,
-          value = n4f(arrayListOf(languageTagId))
+          value = Optional.Present(arrayListOf(languageTagId))
         )
       )
       add(
         ContactTeacherAnswerInput(
           key = ContactTeacherQuestionKey.ability,
-          value = n4f(arrayListOf(actualLanguageSkillId))
+          value = Optional.Present(arrayListOf(actualLanguageSkillId))
         )
       )
       add(
         ContactTeacherAnswerInput(
           key = ContactTeacherQuestionKey.study_frequency,
-          value = n4f(arrayListOf(frequencyId))
+          value = Optional.Present(arrayListOf(frequencyId))
         )
       )
       add(
         ContactTeacherAnswerInput(
           key = ContactTeacherQuestionKey.improvement_target,
-          value = n4f(improvements)
+          value = Optional.Present(improvements)
         )
       )
       add(
         ContactTeacherAnswerInput(
           key = ContactTeacherQuestionKey.note,
-          value = n4f(arrayListOf(contactMessage))
+          value = Optional.Present(arrayListOf(contactMessage))
         )
       )
     }
@@ -1040,7 +1029,7 @@ class MergedRepositories(
           answers = answers
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.profile
   }
 
@@ -1051,7 +1040,7 @@ class MergedRepositories(
           messageId = answers
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.video?.result == ResultStatus2.success
   }
 
@@ -1067,7 +1056,7 @@ class MergedRepositories(
           messageId = id
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data
   }
 
@@ -1080,7 +1069,7 @@ class MergedRepositories(
           userId = userId
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.skipUserSuspiciousHint?.result == ResultStatus2.success
   }
 
@@ -1093,7 +1082,7 @@ class MergedRepositories(
           userId
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.createZoomMeeting?.url ?: ""
   }
 
@@ -1110,7 +1099,7 @@ class MergedRepositories(
           answer = token
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.data?.question
   }
 
@@ -1123,7 +1112,7 @@ class MergedRepositories(
           parentId
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.skipRecommend?.result == ResultStatus2.success
   }
 
@@ -1137,10 +1126,10 @@ class MergedRepositories(
         ValidateCodeRequest(
           code = ids,
           gpt = gpt,
-          channel = n4f(mineType)
+          channel = Optional.Present(mineType)
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.validateCode?.result == ResultStatus2.success
   }
 
@@ -1153,18 +1142,18 @@ class MergedRepositories(
       getGraphqlClient().query(
         FetchEntriesRequest(
           page = page,
-          last = n4f(last),
+          last = Optional.Present(last),
           flowerType = flowerType
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.entries ?: listOf()
   }
 
   suspend fun fetchItems(): List<ItemData> {
     return execute(
       getGraphqlClient().query(ItemListRequest()),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.items ?: listOf()
   }
 
@@ -1178,21 +1167,21 @@ class MergedRepositories(
     return execute(
       getGraphqlClient().query(
         TagListRequest(
-          minAge = if (minAge == null) Optional.Absent else n4f(minAge),
-          maxAge = if (maxAge == null) Optional.Absent else n4f(maxAge),
+          minAge = if (minAge == null) Optional.Absent else Optional.Present(minAge),
+          maxAge = if (maxAge == null) Optional.Absent else Optional.Present(maxAge),
           languageId = categoryId,
-          fromId = if (likedUser == null) Optional.Absent else n4f(likedUser),
+          fromId = if (likedUser == null) Optional.Absent else Optional.Present(likedUser),
           keyword = unlikedUsers
         )
       ),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data!!.tagRatings?.result ?: listOf()
   }
 
   suspend fun getContent(): GetContentRequest.Data? {
     return execute(
       getGraphqlClient().query(GetContentRequest()),
-      ua9.NetworkOnly
+      FetchPolicy.NetworkOnly
     ).data
   }
 
@@ -1234,7 +1223,7 @@ class MergedRepositories(
         // A null items list is sent as ABSENT, while an empty list is still wrapped and sent as a
         // present value.
         val studentRateAppointmentMutation = StudentRateAppointmentMutation(
-            id, tongueId, rating, text, if (items == null) Optional.Absent else PresentValue(items)
+            id, tongueId, rating, text, if (items == null) Optional.Absent else Optional.Present(items)
         )
 
         val studentRateAppointmentMutationData =
@@ -1252,7 +1241,7 @@ class MergedRepositories(
 
     suspend fun verifyWithToken(id: Int, token: String?): Boolean {
         val verifyTokenMutation = EnterRoomMutation(
-            id, if (token == null) Optional.Absent else PresentValue(token)
+            id, if (token == null) Optional.Absent else Optional.Present(token)
         )
 
         return (execute(
@@ -1291,7 +1280,7 @@ class MergedRepositories(
     }
 
     suspend fun executeOperation(
-        request: CallRequest<*>,
+        request: ApolloCall<*>,
         onResult: (ResultMarker) -> PassportMrzFields?,
     ): MrzKeyResult? {
         val operationName = request.requestBuilder.spec.name()
@@ -1357,7 +1346,7 @@ class MergedRepositories(
         val submitPassportNfcMutation = SubmitPassportNfcMutation(
             firstField,
             secondField,
-            if (idToken == null) Optional.Absent else PresentValue(idToken),
+            if (idToken == null) Optional.Absent else Optional.Present(idToken),
             note,
         )
 
@@ -1442,7 +1431,7 @@ class MergedRepositories(
     suspend fun validateItems(items: List<Any>?, otherItems: List<Any>?): Boolean {
         // items is passed as given; only otherItems switches to ABSENT when null.
         val validateItemsQuery = ValidateItemsQuery(
-            items, if (otherItems == null) Optional.Absent else PresentValue(otherItems)
+            items, if (otherItems == null) Optional.Absent else Optional.Present(otherItems)
         )
 
         return (execute(
@@ -2036,10 +2025,10 @@ class MergedRepositories(
      * once, with no error reporting. Every other response has its errors reported and is still
      * returned to the caller.
      */
-    suspend fun <D : s2f> execute(
-        apolloRequest: aeb<D>,
-        fetchPolicy: ua9
-    ): dy0<D> {
+    suspend fun <D : Operation.Data> execute(
+        apolloRequest: ApolloCall<D>,
+        fetchPolicy: FetchPolicy
+    ): ApolloResponse<D> {
         // The header is set before the when block, so it goes out with both queries and mutations.
         apolloRequest.addHttpHeader("X-APOLLO-OPERATION-NAME", apolloRequest.operation.name())
         // Only queries take a fetch policy; mutations are executed as they are
@@ -2109,7 +2098,7 @@ class MergedRepositories(
         val request = client.mutation(mutation)
         // execute can return a response that has errors but no data. In that case this !!
         // throws NullPointerException after the errors have been dispatched.
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         // Any status other than success gives false, and so does a missing a.
         return data.a?.a == ResultStatus2.success
     }
@@ -2120,7 +2109,7 @@ class MergedRepositories(
         val client = getGraphqlClient()
         val query = AllWebProductsQuery()
         val request = client.query(query)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         // A missing list becomes an empty list rather than null.
         return data.a ?: emptyList<Any?>()
     }
@@ -2132,7 +2121,7 @@ class MergedRepositories(
         val client = getGraphqlClient()
         val mutation = SetBookingStatusMutation(firstItems, secondItems)
         val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data
     }
 
@@ -2144,14 +2133,14 @@ class MergedRepositories(
         val client = getGraphqlClient()
         val query = HeaderNotificationsQuery()
         val request = client.query(query)
-        request.fetchPolicy(ua9.NetworkOnly)
+        request.fetchPolicy(FetchPolicy.NetworkOnly)
         request.addHttpHeader("X-APOLLO-OPERATION-NAME", request.operation.name())
         val response = request.execute()
         val errors = response.errors
         if (errors != null && errors.isNotEmpty()) {
             // Errors about undefined fields are only logged; the others are dispatched
-            val undefinedFieldErrors = ArrayList<aw8>()
-            val otherErrors = ArrayList<aw8>()
+            val undefinedFieldErrors = ArrayList<Error>()
+            val otherErrors = ArrayList<Error>()
             for (aw in errors) {
                 val message = ApiErrorHandler.extractErrorMessage(aw)
                 // The match ignores case. A null message counts as an other error.
@@ -2177,7 +2166,7 @@ class MergedRepositories(
         val client = getGraphqlClient()
         val mutation = UpdateLessonPricesMutation(pricesUpdate)
         val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data.a?.a == ResultStatus2.success
     }
 
@@ -2196,18 +2185,18 @@ class MergedRepositories(
             serviceId,
             quantity,
             beginTime,
-            if (endTime == null) Optional.Absent else n4f(endTime)
+            if (endTime == null) Optional.Absent else Optional.Present(endTime)
         )
         val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data
     }
 
     suspend fun getChatRooms(userId: Int): List<*> {
         val client = getGraphqlClient()
-        val query = ChatRoomPaginationByUserQuery(n4f(userId))
+        val query = ChatRoomPaginationByUserQuery(Optional.Present(userId))
         val request = client.query(query)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         // A missing page or list yields an empty list.
         return data.a?.a ?: emptyList<Any?>()
     }
@@ -2227,10 +2216,10 @@ class MergedRepositories(
             serviceId,
             quantity,
             beginTime,
-            if (endTime == null) Optional.Absent else n4f(endTime)
+            if (endTime == null) Optional.Absent else Optional.Present(endTime)
         )
         val request = client.query(query)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data.a
     }
 
@@ -2242,11 +2231,11 @@ class MergedRepositories(
     ): Any {
         val client = getGraphqlClient()
         val mutation = UpdateAppointmentNotificationReadTimeMutation(
-            n4f(isUpdateAppointmentRequestsReadTime),
-            n4f(isUpdateDisputeAppointmentReadTime)
+            Optional.Present(isUpdateAppointmentRequestsReadTime),
+            Optional.Present(isUpdateDisputeAppointmentReadTime)
         )
         val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data.updateAppointmentNotificationReadTime!!
     }
 
@@ -2254,26 +2243,26 @@ class MergedRepositories(
         val client = getGraphqlClient()
         val mutation = CancelAppointmentMutation(
             appointmentId,
-            if (cancelReason == null) Optional.Absent else n4f(cancelReason)
+            if (cancelReason == null) Optional.Absent else Optional.Present(cancelReason)
         )
         val request = client.mutation(mutation)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data.cancelAppointment?.result
     }
 
     suspend fun getChatRoomsQuerySocketID(chatRoomID: Int, messageID: Int?): Any? {
         val client = getGraphqlClient()
-        val query = ChatRoomSocketIdQuery(chatRoomID, n4f(messageID))
+        val query = ChatRoomSocketIdQuery(chatRoomID, Optional.Present(messageID))
         val request = client.query(query)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data.a
     }
 
     suspend fun getAppointments(startDate: String, endDate: OffsetDateTime?): Any {
         val client = getGraphqlClient()
-        val query = AppointmentsQuery(startDate, if (endDate == null) Optional.Absent else n4f(endDate))
+        val query = AppointmentsQuery(startDate, if (endDate == null) Optional.Absent else Optional.Present(endDate))
         val request = client.query(query)
-        val data = execute(request, ua9.NetworkOnly).data!!
+        val data = execute(request, FetchPolicy.NetworkOnly).data!!
         return data
     }
 
@@ -2329,7 +2318,7 @@ class MergedRepositories(
         val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
         // A missing updateRating or result gives false. Only missing data throws.
         val result = fetching.data!!.updateRating?.result
-        return result == OperationResultStatus.success
+        return result == ResultStatus2.success
     }
 
     suspend fun fetchMainScreen(id: Int, messageId: String): Boolean {
@@ -2337,7 +2326,7 @@ class MergedRepositories(
         val query = CancelRecurringBookingMutation(id, messageId)
         val fetching = execute(client.mutation(query), FetchPolicy.NetworkOnly)
         val result = fetching.data!!.deleteRecurringBooking?.result
-        return result == OperationResultStatus.success
+        return result == ResultStatus2.success
     }
 
     suspend fun fetchUserInfo1(): LogSink2 {
@@ -2400,7 +2389,7 @@ class MergedRepositories(
         val query = ValidateCodeRequest()
         val fetching = execute(client.query(query), FetchPolicy.NetworkOnly)
         val result = fetching.data!!.markShowed?.result
-        return result == OperationResultStatus.success
+        return result == ResultStatus2.success
     }
 
     suspend fun updatePreference(enable: Boolean): Boolean {
@@ -2412,7 +2401,7 @@ class MergedRepositories(
         // The safe call means missing data yields false instead of throwing, unlike the other
         // status methods.
         val result = fetching.data?.updateUserSetting?.result
-        return result == OperationResultStatus.success
+        return result == ResultStatus2.success
     }
 
     suspend fun checkout(
@@ -2515,14 +2504,14 @@ class MergedRepositories(
             val client = getGraphqlClient()
             val fetching = execute(client.mutation(teacherId), FetchPolicy.NetworkOnly)
             val data = fetching.data!!
-            val createResult: OperationResultStatus? = data.createSchedule?.result
-            val deleteResult: OperationResultStatus? = data.deleteSchedule?.result
+            val createResult: ResultStatus2? = data.createSchedule?.result
+            val deleteResult: ResultStatus2? = data.deleteSchedule?.result
 
             // The first flag reports createSchedule and the second deleteSchedule. Each is true
             // only when that result is success, so a missing field counts as false.
             Pair(
-                createResult == OperationResultStatus.success,
-                deleteResult == OperationResultStatus.success
+                createResult == ResultStatus2.success,
+                deleteResult == ResultStatus2.success
             )
         }.onFailure { if (it is CancellationException) throw it }.getOrDefault(Pair(false, false))
     }
@@ -2590,14 +2579,14 @@ class MergedRepositories(
     }
 
     suspend fun fetchCoursesWithUser(courseId: Int, hasLearnerEmail: Boolean): CoursesWithUser {
-        val response = execute(getGraphqlClient().query(CourseWithUserQuery(courseId, n4f(hasLearnerEmail))), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().query(CourseWithUserQuery(courseId, Optional.Present(hasLearnerEmail))), FetchPolicy.NetworkOnly)
         // Throws NullPointerException if either c or coursesWithUser is null.
         return response.data!!.coursesWithUser!!
     }
 
     suspend fun fetchSettings(): Any {
-        // Unlike the other calls here, this one runs with ua9.NetworkFirst.
-        val response = execute(getGraphqlClient().query(FetchSettingsQuery()), ua9.NetworkFirst)
+        // Unlike the other calls here, this one runs with FetchPolicy.NetworkFirst.
+        val response = execute(getGraphqlClient().query(FetchSettingsQuery()), FetchPolicy.NetworkFirst)
         return response.data!!
     }
 
@@ -2609,20 +2598,20 @@ class MergedRepositories(
         currentBuildVersion: String?
     ): String {
         // Only first name, last name, attendStatus and the two version strings carry values; the
-        // other five arguments are n4f(null). A null build version is passed as Optional.Absent rather than
-        // n4f(null).
+        // other five arguments are Optional.Present(null). A null build version is passed as Optional.Absent rather than
+        // Optional.Present(null).
         val response = execute(getGraphqlClient().mutation(UpdateUserMutation(
-            n4f(null),
-            n4f(null),
-            n4f(null),
-            n4f(firstName),
-            n4f(null),
-            n4f(lastName),
-            n4f(null),
-            n4f(attendStatus),
-            n4f(currentSystemVersion),
-            if (currentBuildVersion == null) Optional.Absent else n4f(currentBuildVersion)
-        )), ua9.NetworkOnly)
+            Optional.Present(null),
+            Optional.Present(null),
+            Optional.Present(null),
+            Optional.Present(firstName),
+            Optional.Present(null),
+            Optional.Present(lastName),
+            Optional.Present(null),
+            Optional.Present(attendStatus),
+            Optional.Present(currentSystemVersion),
+            if (currentBuildVersion == null) Optional.Absent else Optional.Present(currentBuildVersion)
+        )), FetchPolicy.NetworkOnly)
         // A missing updateUser or appsflyerDeviceId gives an empty string, but a null c still
         // throws.
         return response.data!!.updateUser?.appsflyerDeviceId ?: ""
@@ -2632,9 +2621,9 @@ class MergedRepositories(
         val response = execute(getGraphqlClient().query(
             CourseTeacherQuery(
                 teacherId,
-                if (courseId == null) Optional.Absent else n4f(courseId)
+                if (courseId == null) Optional.Absent else Optional.Present(courseId)
             )
-        ), ua9.NetworkOnly)
+        ), FetchPolicy.NetworkOnly)
         // A null c makes c?.teacher null, so !! throws for a missing c as well as a missing
         // teacher.
         return response.data?.teacher!!
@@ -2643,7 +2632,7 @@ class MergedRepositories(
     suspend fun fetchByIds(ids: ArrayList<Int?>): Any? {
         val dataProvider = getGraphqlClient()
         val queryCall = dataProvider.query(FetchByIdsQuery(ids))
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         return response.data
     }
 
@@ -2654,7 +2643,7 @@ class MergedRepositories(
                 appointmentId,
                 sn
             )
-        ), ua9.NetworkOnly)
+        ), FetchPolicy.NetworkOnly)
         // Throws if c or completeAppointment is null.
         return response.data!!.completeAppointment!!.id
     }
@@ -2667,10 +2656,10 @@ class MergedRepositories(
         val response = execute(getGraphqlClient().query(
             ShortVideosQuery(
                 agId,
-                if (pageSize == null) Optional.Absent else n4f(pageSize),
-                if (cursor == null) Optional.Absent else n4f(cursor)
+                if (pageSize == null) Optional.Absent else Optional.Present(pageSize),
+                if (cursor == null) Optional.Absent else Optional.Present(cursor)
             )
-        ), ua9.NetworkOnly)
+        ), FetchPolicy.NetworkOnly)
         val shortVideosFeeds = response.data?.feedResult
         // A null c or feedResult gives an empty list instead of throwing.
         return shortVideosFeeds?.let { it.nodes } ?: listOf()
@@ -2687,20 +2676,20 @@ class MergedRepositories(
     ): Any? {
         val mutation = getGraphqlClient().mutation(
             UpdateTeacherAdvancedSettingsMutation(
-                n4f(isAllowZoomAutoLaunch),
-                n4f(isHideRecentClasses),
-                n4f(isHideAppointmentRequests),
-                n4f(isHideSideNotifications),
-                n4f(isHideLeaveCourses),
-                n4f(isHideColoredSubjects),
-                n4f(disableAudioLabeling)
+                Optional.Present(isAllowZoomAutoLaunch),
+                Optional.Present(isHideRecentClasses),
+                Optional.Present(isHideAppointmentRequests),
+                Optional.Present(isHideSideNotifications),
+                Optional.Present(isHideLeaveCourses),
+                Optional.Present(isHideColoredSubjects),
+                Optional.Present(disableAudioLabeling)
             )
         )
-        return execute(mutation, ua9.NetworkOnly).data
+        return execute(mutation, FetchPolicy.NetworkOnly).data
     }
 
     suspend fun fetchContentStructure(categoryIds: List<Int>?): List<ContentStructure?>? {
-        val response = execute(getGraphqlClient().query(ContentStructureQuery(categoryIds)), ua9.NetworkOnly)
+        val response = execute(getGraphqlClient().query(ContentStructureQuery(categoryIds)), FetchPolicy.NetworkOnly)
         // Throws if c is null, but a null contentStructureResolver is returned as is.
         val contentStructure = response.data!!.contentStructureResolver
         return contentStructure
@@ -2721,11 +2710,11 @@ class MergedRepositories(
                 tag_name = status,
                 category_id = subjectId,
                 grade_id = gradeId,
-                publish_visibility = if (visibility == null) Optional.Absent else n4f(visibility),
-                short_video_id = n4f(tagId)
+                publish_visibility = if (visibility == null) Optional.Absent else Optional.Present(visibility),
+                short_video_id = Optional.Present(tagId)
             )
         )
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         // Only an explicit success status gives true; a null c, result or status gives false.
         return response.data?.result?.status == ResultStatus2.success
     }
@@ -2741,24 +2730,24 @@ class MergedRepositories(
         val q = AppointmentCommentHistoriesQuery(
             appointment_id = data.appointmentId,
             page_number = data.pageNumber,
-            object_id = if (objectId == null) Optional.Absent else n4f(objectId),
-            page_size = n4f(pageSize),
-            page = n4f(page),
-            sorting_key = n4f(listOf(AppointmentCommentHistoriesSortingKey.appointment_end))
+            object_id = if (objectId == null) Optional.Absent else Optional.Present(objectId),
+            page_size = Optional.Present(pageSize),
+            page = Optional.Present(page),
+            sorting_key = Optional.Present(listOf(AppointmentCommentHistoriesSortingKey.appointment_end))
         )
         val queryCall = dataProvider.query(
             q
         )
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         return response.data
     }
 
     suspend fun fetchCurrentCardInfo(type: String?): Any? {
         val response = execute(getGraphqlClient().query(
             CurrentCardInfoQuery(
-                if (type == null) Optional.Absent else n4f(type)
+                if (type == null) Optional.Absent else Optional.Present(type)
             )
-        ), ua9.NetworkOnly)
+        ), FetchPolicy.NetworkOnly)
         // Throws if c is null.
         return response.data!!.subscriptions
     }
@@ -2770,7 +2759,7 @@ class MergedRepositories(
                 level
             )
         )
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         // Throws if data or claimDiscount is null; only id and displayState are kept.
         val cd = response.data!!.claimDiscount!!
         return ClaimDiscountResult(cd.id,cd.displayState)
@@ -2785,7 +2774,7 @@ class MergedRepositories(
                 disputeId, action, comments
             )
         )
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         // Throws if c is null.
         return response.data!!
     }
@@ -2795,7 +2784,7 @@ class MergedRepositories(
         val queryCall = dataProvider.query(
             ReviewInviterEligibilityQuery()
         )
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         // A null c or referralInviterState is treated as false.
         return response.data?.referralInviterState?.hidePositiveReviewEligibility ?: false
     }
@@ -2807,17 +2796,17 @@ class MergedRepositories(
         val dataProvider = getGraphqlClient()
         val queryCall = dataProvider.query(
             ContactTeacherQuestionsQuery(
-                if (status == null) Optional.Absent else n4f(status),
-                if (questions == null) Optional.Absent else n4f(questions)
+                if (status == null) Optional.Absent else Optional.Present(status),
+                if (questions == null) Optional.Absent else Optional.Present(questions)
             )
         )
-        val response = execute(queryCall, ua9.NetworkOnly)
+        val response = execute(queryCall, FetchPolicy.NetworkOnly)
         // Throws if c is null.
         return response.data!!.url
     }
 
     /**
- * Every method builds a fresh CallRequest from getGraphqlClient() and runs it with
+ * Every method builds a fresh ApolloCall from getGraphqlClient() and runs it with
  * FetchPolicy.NetworkOnly.
  */
     suspend fun fetchStatus(): LogSink2 {
@@ -2889,7 +2878,7 @@ class MergedRepositories(
         // The first mutation argument is always ABSENT. A null value is also sent as ABSENT rather
         // than wrapped.
         val absent = Optional.Absent
-        val setting = if (value == null) absent else ValueHolder10(value)
+        val setting = if (value == null) absent else Optional.Present(value)
         val response = execute(
             getGraphqlClient().mutation(
                 UpdateUserSettingMutation(absent, setting)),
@@ -3037,14 +3026,14 @@ class MergedRepositories(
 
 
     suspend fun fetchRange(mergeKey: Int?, before: Int?, topics: List<Any?>?): Any? {
-        // Each null argument is sent as ABSENT. Each non-null one is wrapped in ValueHolder10.
+        // Each null argument is sent as ABSENT. Each non-null one is wrapped in Optional.Present.
         val absent = Optional.Absent
         val response = execute(
             getGraphqlClient().query(
                 RangeQuery(
-                    if (mergeKey == null) absent else ValueHolder10(mergeKey),
-                    if (before == null) absent else ValueHolder10(before),
-                    if (topics != null) ValueHolder10(topics) else absent
+                    if (mergeKey == null) absent else Optional.Present(mergeKey),
+                    if (before == null) absent else Optional.Present(before),
+                    if (topics != null) Optional.Present(topics) else absent
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -3082,8 +3071,8 @@ class MergedRepositories(
         return execute<QueryItemsData>(
             getGraphqlClient().query(
                 StudentCommentsQuery(
-                    page = ValueHolder10(page),
-                    size = ValueHolder10(size),
+                    page = Optional.Present(page),
+                    size = Optional.Present(size),
                     slug = slug,
                     userSlug = userSlug,
                     tagId = tagId,
@@ -3116,14 +3105,14 @@ class MergedRepositories(
         ).data!!.customQuestionnaireQuestion?.customQuestionnaireResponse
     }
     /**
-     * A null state is sent as Optional.Absent rather than wrapped in ValueHolder10. A
+     * A null state is sent as Optional.Absent rather than wrapped in Optional.Present. A
      * null items list comes back empty, so callers cannot tell it apart from no matches.
      */
     suspend fun listByFilter(state: ComputedState?): List<FilteredListData.Item>{
         return execute<FilteredListData>(
             getGraphqlClient().query(
                 FilterQuery(
-                    state = if (state != null) ValueHolder10(state) else Optional.Absent
+                    state = if (state != null) Optional.Present(state) else Optional.Absent
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -3175,11 +3164,11 @@ class MergedRepositories(
         return execute<StudentLearningTicketData>(
             getGraphqlClient().query(
                 StudentLearningTicketQuery(
-                    provinces = if (provinces != null) ValueHolder10(provinces) else Optional.Absent,
-                    schoolLevel = ValueHolder10(schoolLevel),
-                    price = ValueHolder10(price),
-                    from_date = ValueHolder10(fromDate),
-                    to_date = ValueHolder10(toDate)
+                    provinces = if (provinces != null) Optional.Present(provinces) else Optional.Absent,
+                    schoolLevel = Optional.Present(schoolLevel),
+                    price = Optional.Present(price),
+                    from_date = Optional.Present(fromDate),
+                    to_date = Optional.Present(toDate)
                 )
             ),
             FetchPolicy.NetworkOnly
@@ -3234,12 +3223,12 @@ class MergedRepositories(
         return execute<StudentListData>(
             getGraphqlClient().query(
                 StudentListQuery(
-                    page = ValueHolder10(page),
-                    size = ValueHolder10(size),
-                    sort_by = ValueHolder10(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
-                    sort_date = ValueHolder10(listOf("desc")),
-                    courseSection = if (courseSection != null) ValueHolder10(courseSection) else Optional.Absent,
-                    grade = if (grade != null) ValueHolder10(grade) else Optional.Absent
+                    page = Optional.Present(page),
+                    size = Optional.Present(size),
+                    sort_by = Optional.Present(listOf(CourseSort.last_appointment_at, CourseSort.course_created_at)),
+                    sort_date = Optional.Present(listOf("desc")),
+                    courseSection = if (courseSection != null) Optional.Present(courseSection) else Optional.Absent,
+                    grade = if (grade != null) Optional.Present(grade) else Optional.Absent
                 )
             ),
             FetchPolicy.NetworkOnly

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
+import com.apollographql.apollo3.api.Optional
 
 class MergedResumableLoader {
 
@@ -39,7 +39,7 @@ class MergedResumableLoader {
                     target = name,
                     classOpt = privateOption.classOptionId,
                     optId = "private",
-                    count = ArgumentValue(privateOption.count),
+                    count = Optional.Present(privateOption.count),
                     socketId = socketId,
                 )
             } else {
@@ -48,7 +48,7 @@ class MergedResumableLoader {
                     target = name,
                     classOpt = 1,
                     optId = "trial",
-                    count = ArgumentValue(25),
+                    count = Optional.Present(25),
                     socketId = socketId,
                 )
             }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
-import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class ModifyTeacherScheduleMutation(
     val createSchedule: ArrayList<Any>,
@@ -23,7 +23,7 @@ class ModifyTeacherScheduleMutation(
      * Both variables are always written, even for empty lists, because the query declares them as
      * required. Elements of both lists go through the same schedule rule input adapter.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("createSchedule")
         val inputAdapter = ValueTypeAdapter.timeRangeAdapter
         writer.beginArray()
@@ -43,11 +43,11 @@ class ModifyTeacherScheduleMutation(
         writer.endArray()
     }
 
-    override fun adapter(): zue<TeacherSettingScheduleRulesData> {
+    override fun adapter(): ObjectAdapter<TeacherSettingScheduleRulesData> {
         return ADAPTER
     }
 
-    override fun rootField(): OperationDefinition {
+    override fun rootField(): CompiledField {
         return ROOT_FIELD
     }
 
@@ -73,9 +73,9 @@ class ModifyTeacherScheduleMutation(
     }
 
     companion object {
-        val ADAPTER: zue<TeacherSettingScheduleRulesData> = zue(TeacherSettingAdapter.INSTANCE, false)
-        val ROOT_FIELD: OperationDefinition =
-            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(ModifyTeacherScheduleSelections.root).build()
+        val ADAPTER: ObjectAdapter<TeacherSettingScheduleRulesData> = ObjectAdapter(TeacherSettingAdapter.INSTANCE, false)
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(ModifyTeacherScheduleSelections.root).build()
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import app.controlpanel.BaseFragment
 import app.util.Utilities
 import android.content.Intent
@@ -112,7 +112,7 @@ class NotificationRouterFragment : BaseFragment(), FragmentCreatedListener {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = composeView {
+    ): View = content {
         NotificationContent(
             onNavigateTeacherDispatch = { type -> openTeacherDispatch(type) },
             onNavigateToAppointment = { notification -> openAppointmentFromNotification(notification) }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 import com.stripe.android.model.AccountRange
 import com.stripe.android.model.Address
 import com.stripe.android.model.PaymentMethod
@@ -10,9 +10,9 @@ import com.stripe.android.paymentsheet.PaymentSheet
  * The first account range's brand wins, then the first brand possible from the number. With no
  * ranges and no match, the result is Unknown.
  */
-private fun resolveBrand(number: String, accountRanges: List<AccountRange>): CardBrand2 = accountRanges.firstOrNull()?.brandInfo?.brand
+private fun resolveBrand(number: String, accountRanges: List<AccountRange>): CardBrand = accountRanges.firstOrNull()?.brandInfo?.brand
     ?: CardBrandUtils.getPossibleBrands(number).firstOrNull()
-    ?: CardBrand2.Unknown
+    ?: CardBrand.Unknown
 
 /**
  * Returns update params only when something changed, or the form is not enabled, and every checked
@@ -124,7 +124,7 @@ private fun CardFormViewModel.buildState(
         val preferredNetwork = currentCardConfig
             ?.takeIf { it.canChooseNetwork }
             ?.let { cardState?.brandChoice?.brand }
-            ?.takeIf { it != CardBrand2.Unknown }
+            ?.takeIf { it != CardBrand.Unknown }
         val expiryMonth = cardState?.expiryDate?.expiryMonth()
         val expiryYear = cardState?.expiryDate?.expiryYear()
         // The address is built whenever billingState exists, even if every field is null.

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
-import com.stripe.android.model.CardBrand as CardBrand2
+import com.stripe.android.model.CardBrand
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
@@ -133,7 +133,7 @@ internal class PaymentSheetAnalyticsReporter(
         CoroutineLauncher.launch(CoroutineScope(coroutineContext), null, null, BackgroundTaskLambda(this, event, metadata, stateValue, null, 0x5.toByte()), 3)
     }
 
-    fun reportPaymentMethodAction(action: CardManagementAction, cardBrand: CardBrand2?) {
+    fun reportPaymentMethodAction(action: CardManagementAction, cardBrand: CardBrand?) {
         val manageType = when (action) {
             CardManagementAction.Edit -> ManageType.Edit
             CardManagementAction.Add -> ManageType.Add

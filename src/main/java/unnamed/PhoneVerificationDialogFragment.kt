@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import androidx.lifecycle.coroutineScope
 import androidx.fragment.app.setFragmentResult
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
@@ -161,6 +161,6 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        return composeView { PhoneVerificationContent(this) }
+        return content { PhoneVerificationContent(this) }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import com.evsavan.network.beans.OriginPricePurchaseNotice
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
@@ -46,7 +46,7 @@ class PricePurchaseNoticeDialogFragment : BaseDialogFragment3() {
         savedInstanceState: Bundle?
     ): View {
         // Content is hosted as a composed view, so no layout resource is inflated.
-        return composeView { PricePurchaseNoticeContent(this) }
+        return content { PricePurchaseNoticeContent(this) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

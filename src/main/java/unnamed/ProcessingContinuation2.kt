@@ -1,8 +1,8 @@
 package unnamed
 
-import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
-import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum as InterviewRatingNotRecommendReason
-import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as InterviewRatingTag
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewNotRecommendTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
 
 class ProcessingContinuation2(
     private val kind: Byte,
@@ -25,9 +25,9 @@ class ProcessingContinuation2(
                 return (model as WorkerRunner).repository.submitPageUpdate(
                     dispute_id = id,
                     rating = result as Int?,
-                    rating_tags = source as List<InterviewRatingTag>,
-                    not_recommend_reasons = payload as List<InterviewRatingNotRecommendReason>,
-                    not_finish_tag = extra as NotFinishTag,
+                    rating_tags = source as List<AppointmentInterviewRecommendTagsEnum>,
+                    not_recommend_reasons = payload as List<AppointmentInterviewNotRecommendTagsEnum>,
+                    not_finish_tag = extra as AppointmentInterviewNotFinishTagsEnum,
                     not_finish_detail = tag
                 )
             }

@@ -2,8 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 
 data class ProposeDisputeSolutionMutation(
     val appointmentId: Int,
@@ -15,7 +15,7 @@ data class ProposeDisputeSolutionMutation(
      */
     override fun name(): String = "proposeDisputeSolution"
 
-    override fun adapter(): BufferingAdapter<DisputeSolutionResult> {
+    override fun adapter(): ObjectAdapter<DisputeSolutionResult> {
         return ADAPTER
     }
 
@@ -35,11 +35,11 @@ data class ProposeDisputeSolutionMutation(
         Adapters.kindSix.toJson(writer, customScalarAdapters, messageToAt)
     }
 
-    override fun rootField(): FieldWithArguments = OPTIONS
+    override fun rootField(): CompiledField = OPTIONS
 
     companion object {
-        val OPTIONS = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(DisputeSolutionSelections.root).build()
+        val OPTIONS = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(DisputeSolutionSelections.root).build()
 
-        val ADAPTER = BufferingAdapter(DisputeSolutionSerializer.INSTANCE as com.apollographql.apollo3.api.Adapter<DisputeSolutionResult>, false)
+        val ADAPTER = ObjectAdapter(DisputeSolutionSerializer.INSTANCE as com.apollographql.apollo3.api.Adapter<DisputeSolutionResult>, false)
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -50,7 +50,7 @@ class PurchaseBannerSheet : Hilt_PurchaseBannerSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return composeView {
+        return content {
             PurchaseBannerScreen(this@PurchaseBannerSheet)
         }
     }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.AnswerRecord as QuestionState
-import unnamed.CustomQuestionnaireAnswerState as AnswerStatus
+import unnamed.AnswerRecord
+import unnamed.CustomQuestionnaireAnswerState
 
 /**
  * BookingCalendarViewModel.refreshSlots's task: agrees ([isResumed] true) or declines the recording
@@ -54,12 +54,12 @@ internal suspend fun QuizViewModel.loadQuiz(isRetry: Boolean, submittedId: Int):
         this@loadQuiz.questions = distinct
         // Only a correct status is carried over. Any other status becomes not_answered.
         this@loadQuiz.answers = distinct.map { question ->
-            val status = if (question.answerState == AnswerStatus.correct) {
-                AnswerStatus.correct
+            val status = if (question.answerState == CustomQuestionnaireAnswerState.correct) {
+                CustomQuestionnaireAnswerState.correct
             } else {
-                AnswerStatus.not_answered
+                CustomQuestionnaireAnswerState.not_answered
             }
-            QuestionState(question.id, status)
+            AnswerRecord(question.id, status)
         }
         // Runs after answers is set, so progress reflects the new questions.
         updateProgress()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo3.api.CompiledField as FieldBuilder
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 
 class QuestionnaireViewModel(val repository: QuestionnaireRepository, analyticsManager: AnalyticsManager) : BaseViewModel2(){

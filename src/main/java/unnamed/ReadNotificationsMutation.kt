@@ -2,10 +2,10 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.ArrayList
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldSpec
-import com.apollographql.apollo3.api.ObjectAdapter as WrappedAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Marks the listed notifications read. Equality, hashing and toString depend only on the id list.
@@ -17,17 +17,17 @@ class ReadNotificationsMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): WrappedAdapter<ReadNotificationsData> = RESPONSE_ADAPTER
+  override fun adapter(): ObjectAdapter<ReadNotificationsData> = RESPONSE_ADAPTER
 
-  override fun rootField(): FieldSpec = OPERATION_FIELD
+  override fun rootField(): CompiledField = OPERATION_FIELD
 
   override fun serializeVariables(
-    writer: ValueWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The name must match the $notificationIds variable declared in DOCUMENT.
     writer.name("notificationIds")
-    val adapter = ConstantsHolder3.kindFour
+    val adapter = Adapters.kindFour
     writer.beginArray()
     // Ids are written in list order, and an empty list gives an empty array. DOCUMENT types the
     // variable as [Int!]!.
@@ -52,9 +52,9 @@ class ReadNotificationsMutation(
 
     const val OPERATION_NAME: String = "ReadNotifications"
 
-    private val RESPONSE_ADAPTER: WrappedAdapter<ReadNotificationsData> = WrappedAdapter(ReadNotificationsDataAdapter, false)
+    private val RESPONSE_ADAPTER: ObjectAdapter<ReadNotificationsData> = ObjectAdapter(ReadNotificationsDataAdapter, false)
 
-    private val OPERATION_FIELD: FieldSpec = FieldSpec.Builder("data", ApiParamKeys.mutationOperation)
+    private val OPERATION_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation)
       .selections(NotificationsReadSchema.READ_KEYS)
       .build()
   }

@@ -1,16 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 data class ReadPassportMrzMutation(
     val base64Image: String
 ) : ViewStateMarker<ReadPassportMrzMutation.Data> {
 
-    override fun adapter(): BufferingAdapter<ReadPassportMrzMutation.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<ReadPassportMrzMutation.Data> = ADAPTER
 
     /**
      * The fragment selects the four fields that are copied into PassportMrz. A field dropped here
@@ -19,15 +19,15 @@ data class ReadPassportMrzMutation(
     override fun document(): String =
         "mutation ReadPassportMrz(\$base64Image: String!) { readPassportMrz(base64Image: \$base64Image) { __typename ...PassportMrzFields } }  fragment PassportMrzFields on IdentityPassportMrz { verificationId documentNumber dateOfBirth expiryDate }"
 
-    override fun rootField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): CompiledField = DATA_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // The key must match the $base64Image variable declared in the document string.
         writer.name("base64Image")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, base64Image)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, base64Image)
     }
 
     override fun name(): String = "ReadPassportMrz"
@@ -36,7 +36,7 @@ data class ReadPassportMrzMutation(
     data class Data(val readPassportMrz: PassportMrzKey?) : com.apollographql.apollo3.api.Mutation.Data
 
     companion object {
-        private val ADAPTER: BufferingAdapter<ReadPassportMrzMutation.Data> = BufferingAdapter(ResponseAdapters.KIND_FIRST, false)
-        private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(PassportMrzSelections.selections).build()
+        private val ADAPTER: ObjectAdapter<ReadPassportMrzMutation.Data> = ObjectAdapter(ResponseAdapters.KIND_FIRST, false)
+        private val DATA_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(PassportMrzSelections.selections).build()
     }
 }

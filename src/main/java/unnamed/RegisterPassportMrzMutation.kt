@@ -1,10 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * GraphQL mutation carrying the two MRZ lines. Equality and hashing use both lines and nothing
@@ -20,19 +20,19 @@ class RegisterPassportMrzMutation(
     override fun name(): String = "RegisterPassportMrz"
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // These names must match the $mrzLine1 and $mrzLine2 variables declared in document().
         writer.name("mrzLine1")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, mrzLine1)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, mrzLine1)
         writer.name("mrzLine2")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, mrzLine2)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, mrzLine2)
     }
 
-    override fun adapter(): BufferingAdapter<RegisterPassportMrzMutation.Data> = dataAdapter
+    override fun adapter(): ObjectAdapter<RegisterPassportMrzMutation.Data> = dataAdapter
 
-    override fun rootField(): FieldWithArguments = accumGrowth
+    override fun rootField(): CompiledField = accumGrowth
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -59,8 +59,8 @@ class RegisterPassportMrzMutation(
     companion object {
         // Companion instances are shared, so every mutation of this type returns the same adapter
         // and root field.
-        val dataAdapter: BufferingAdapter<RegisterPassportMrzMutation.Data> = BufferingAdapter(RegisterPassportMrzDataAdapter.instance, false)
+        val dataAdapter: ObjectAdapter<RegisterPassportMrzMutation.Data> = ObjectAdapter(RegisterPassportMrzDataAdapter.instance, false)
 
-        val accumGrowth: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(RegisterPassportMrzSelections.root).build()
+        val accumGrowth: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(RegisterPassportMrzSelections.root).build()
     }
 }

@@ -3,15 +3,15 @@ package unnamed
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class ResendMobileConfirmationMutation(
     val countryCode: String,
     val number: String,
     val recaptchaToken: String,
 ) : ViewStateMarker<ResendMobileConfirmationMutation.Data> {
-    override fun adapter(): OperationType<ResendMobileConfirmationMutation.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<ResendMobileConfirmationMutation.Data> = ADAPTER
 
     /**
      * The ${'$'} inserts a literal dollar sign, so Kotlin does not read the GraphQL variables as
@@ -20,7 +20,7 @@ data class ResendMobileConfirmationMutation(
     override fun document(): String =
         "mutation ResendMobileConfirmation(${'$'}countryCode: String!, ${'$'}number: String!, ${'$'}recaptchaToken: String!) { resendMobileConfirmation(countryCode: ${'$'}countryCode, number: ${'$'}number, recaptchaToken: ${'$'}recaptchaToken) { result } }"
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun name(): String = "ResendMobileConfirmation"
 
@@ -41,10 +41,10 @@ data class ResendMobileConfirmationMutation(
 
     companion object {
         @JvmField
-        val ADAPTER: OperationType<ResendMobileConfirmationMutation.Data> = OperationType(ResendMobileConfirmationDataAdapter, false)
+        val ADAPTER: ObjectAdapter<ResendMobileConfirmationMutation.Data> = ObjectAdapter(ResendMobileConfirmationDataAdapter, false)
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(ResendConfirmationSchema.RESEND_FIELDS).build()
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(ResendConfirmationSchema.RESEND_FIELDS).build()
     }
 
     data class Data(

@@ -1,18 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.checkFieldNotMissing
-import com.apollographql.apollo3.api.Adapter as GraphqlAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterSet
-import com.apollographql.apollo3.api.json.JsonReader as ResponseReader
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResultAdapter : GraphqlAdapter<AddDeviceEvent> {
+object ResultAdapter : Adapter<AddDeviceEvent> {
 
     val RESULT_NAME = "result"
 
     val RESPONSE_NAMES = listOf(RESULT_NAME)
 
-    override fun fromJson(reader: ResponseReader, adapters: ScalarAdapterSet): AddDeviceEvent {
+    override fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): AddDeviceEvent {
         var result1: ResultStatus2? = null
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -29,7 +29,7 @@ object ResultAdapter : GraphqlAdapter<AddDeviceEvent> {
         )
     }
 
-    override fun toJson(writer: ValueWriter, adapters: ScalarAdapterSet, value: AddDeviceEvent) {
+    override fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: AddDeviceEvent) {
         writer.name(RESULT_NAME)
         writer.value(value.result.rawValue)
     }

@@ -1,21 +1,21 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
 /**
  * Only the "result" key is read; any other name ends the read loop.
  */
-object ResultAdapter2 : TypeAdapter3<SkipUserSuspiciousHint> {
+object ResultAdapter2 : Adapter<SkipUserSuspiciousHint> {
     val RESULT_KEYS = listOf("result")
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: SkipUserSuspiciousHint) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkipUserSuspiciousHint) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkipUserSuspiciousHint {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkipUserSuspiciousHint {
         var result: ResultStatus2? = null
         while (true) {
             when (reader.selectName(RESULT_KEYS)) {

@@ -1,22 +1,22 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultAdapter3 : TypeAdapter3<ResultData> {
+object ResultAdapter3 : Adapter<ResultData> {
   val FIELD_NAMES = listOf(
     "result"
   )
 
-  override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultData) {
     writer.name("result")
     writer.value(value.result.rawValue)
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultData {
     var result: ResultStatus2? = null
 
     // The loop reads until select returns something other than 0. A repeated "result" keeps the

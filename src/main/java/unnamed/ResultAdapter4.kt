@@ -1,14 +1,14 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultAdapter4 : ep<ResultPayload> {
   private val fieldNames: List<String> = listOf("result")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultPayload {
     var status: ResultStatus2? = null
     while (true) {
       // Index 0 is "result"; any other return ends the loop.
@@ -27,7 +27,7 @@ object ResultAdapter4 : ep<ResultPayload> {
     return ResultPayload(status = status ?: run { checkFieldNotMissing(null, "result"); throw NullPointerException() }, )
   }
 
-  override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
     writer.name("result")
     writer.value(value.status.rawValue)
   }

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
 /**
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.checkFieldNotMissing
 object ResultAdapter6 : FieldAdapter<HintResultData> {
     val resultFieldNames = listOf("result")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): HintResultData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {
         var result: ResultStatus2? = null
         // Reads while the next name is "result"; a repeated key keeps the last value, and any
         // other name ends the loop.
@@ -29,7 +29,7 @@ object ResultAdapter6 : FieldAdapter<HintResultData> {
         return HintResultData(result!!)
     }
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapters, value: HintResultData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HintResultData) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }

@@ -1,15 +1,15 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
+internal object ResultAdapter7 : Adapter<UpdateRatingAction> {
     val FIELD_NAMES = listOf("result")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateRatingAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateRatingAction {
         var result: ResultStatus2? = null
         // The loop stops at the first name that is not in FIELD_NAMES.
         while (true) {
@@ -29,7 +29,7 @@ internal object ResultAdapter7 : TypeAdapter3<UpdateRatingAction> {
         )
     }
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateRatingAction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateRatingAction) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }

@@ -1,19 +1,19 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import kotlin.collections.listOf
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultAdapter8 : TypeAdapter3<UpdateLessonPricesResult> {
+object ResultAdapter8 : Adapter<UpdateLessonPricesResult> {
 
   
   val RESULT_KEYS = listOf(
     "result"
     )
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters): UpdateLessonPricesResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateLessonPricesResult {
     var result: ResultStatus2? = null
     loop@ while (true) {
       when (
@@ -37,7 +37,7 @@ result
     )
   }
 
-  override fun toJson(writer: ValueWriter3, customScalarAdapters: ScalarAdapters, value: UpdateLessonPricesResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateLessonPricesResult) {
 
     writer.name("result")
     writer.value(value.result.rawValue

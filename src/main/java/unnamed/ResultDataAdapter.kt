@@ -1,13 +1,13 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultDataAdapter : TypeAdapter3<Any> {
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: Any) {
+object ResultDataAdapter : Adapter<Any> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         val item = value as ResultData
         writer.name("result")
         writer.value(item.result.rawValue)
@@ -17,7 +17,7 @@ object ResultDataAdapter : TypeAdapter3<Any> {
         "result"
     )
 
-    override fun fromJson(jsonReader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var result: ResultStatus2? = null
         while (true) {
             // Only index 0 is handled. Any other index ends the loop, so fields after an

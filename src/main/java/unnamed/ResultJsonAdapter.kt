@@ -1,15 +1,15 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultJsonAdapter : TypeAdapter3<ResultData> {
+object ResultJsonAdapter : Adapter<ResultData> {
 
     override fun toJson(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ResultData
     ) {
@@ -21,7 +21,7 @@ object ResultJsonAdapter : TypeAdapter3<ResultData> {
     val resultKeys: List<String> = listOf("result")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ResultData {
         var result: ResultStatus2? = null

@@ -1,15 +1,15 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultJsonAdapter3 : TypeAdapter3<FailureResult2> {
+object ResultJsonAdapter3 : Adapter<FailureResult2> {
     val RESPONSE_NAMES: List<String> = listOf("result")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FailureResult2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FailureResult2 {
         var result: ResultStatus2? = null
         // Only "result" is read. Any value other than "success" maps to UNKNOWN__.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,7 +24,7 @@ object ResultJsonAdapter3 : TypeAdapter3<FailureResult2> {
         throw NullPointerException()
     }
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: FailureResult2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FailureResult2) {
         writer.name("result")
         writer.value(value.value.rawValue)
     }

@@ -1,12 +1,12 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResultJsonAdapter4 : JsonAdapter<ResultData> {
+object ResultJsonAdapter4 : Adapter<ResultData> {
 
   val RESPONSE_NAMES: List<String> = listOf("result")
 

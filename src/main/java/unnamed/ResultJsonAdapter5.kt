@@ -1,18 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-internal object ResultJsonAdapter5 : TypeAdapter3<LikeResult> {
+internal object ResultJsonAdapter5 : Adapter<LikeResult> {
     private val FIELD_NAMES = listOf("result")
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: LikeResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LikeResult) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LikeResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LikeResult {
         var result : ResultStatus2? = null
         while (true) {
             // Reading stops at the first index other than 0; a repeated result keeps the last

@@ -1,20 +1,20 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultResponseSerializer : JsonAdapter<ReadNotifications> {
+object ResultResponseSerializer : Adapter<ReadNotifications> {
     private val fieldNames = listOf("result")
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ReadNotifications) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadNotifications) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReadNotifications {
         var result: ResultStatus2? = null
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -1,15 +1,15 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as ITypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-public object ResultSerializer : ITypeAdapter3<ResultData> {
+public object ResultSerializer : Adapter<ResultData> {
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ResultData {
         var result: ResultStatus2? = null
@@ -36,7 +36,7 @@ public object ResultSerializer : ITypeAdapter3<ResultData> {
     }
 
     override fun toJson(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ResultData
     ) {

@@ -1,14 +1,14 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer10 : JsonAdapter<ResultWrapper> {
   /**
    * Reads a [ResultWrapper] from [reader].
    */
-  public override fun fromJson(reader: ResponseReader, customScalarAdapters: ScalarAdapters):
+  public override fun fromJson(reader: ResponseReader, customScalarAdapters: CustomScalarAdapters):
       ResultWrapper {
     var result_: ResultStatus2? = null
     while (true) {
@@ -34,8 +34,8 @@ object ResultSerializer10 : JsonAdapter<ResultWrapper> {
   /** Writes the content of [value] as JSON into [writer]. */
   public override
       fun toJson(
-      writer: ValueWriter3,
-      customScalarAdapters: ScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ResultWrapper
   ) {
     writer.name("result")

@@ -1,16 +1,16 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultSerializer11 : TypeAdapter3<TrackUser> {
+object ResultSerializer11 : Adapter<TrackUser> {
     val resultKeys = listOf("result")
 
     override fun toJson(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: TrackUser,
     ) {
@@ -19,7 +19,7 @@ object ResultSerializer11 : TypeAdapter3<TrackUser> {
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): TrackUser {
         var status: ResultStatus2? = null

@@ -1,21 +1,21 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultSerializer2 : TypeAdapter3<UpdateAnnouncement> {
+object ResultSerializer2 : Adapter<UpdateAnnouncement> {
 
     val resultKey: List<String> = listOf("result")
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncement) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAnnouncement) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAnnouncement {
         var result : ResultStatus2? = null
         // Reads until selectName returns anything but 0, meaning an unknown name or the end of the
         // object.

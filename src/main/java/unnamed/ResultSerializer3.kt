@@ -1,16 +1,16 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
+object ResultSerializer3 : Adapter<TrackLearningTicketStart> {
 
     val RESULT_FIELD_NAMES = listOf("result")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TrackLearningTicketStart {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackLearningTicketStart {
 
         var result: ResultStatus2? = null
 
@@ -39,7 +39,7 @@ object ResultSerializer3 : JsonAdapter<TrackLearningTicketStart> {
         )
     }
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: TrackLearningTicketStart) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrackLearningTicketStart) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }

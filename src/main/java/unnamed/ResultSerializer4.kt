@@ -1,17 +1,17 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters as CustomScalarAdapters2
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultSerializer4 : TypeAdapter3<UpdateChatroomUserNoteResult> {
+object ResultSerializer4 : Adapter<UpdateChatroomUserNoteResult> {
   val KEYS: List<String> = listOf("result")
 
   override fun toJson(
-    writer: ValueWriter3,
-    customScalarAdapters: CustomScalarAdapters2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UpdateChatroomUserNoteResult
   ) {
     writer.name("result")
@@ -19,8 +19,8 @@ object ResultSerializer4 : TypeAdapter3<UpdateChatroomUserNoteResult> {
   }
 
   override fun fromJson(
-    reader: JsonReader2,
-    customScalarAdapters: CustomScalarAdapters2
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): UpdateChatroomUserNoteResult {
     var result: ResultStatus2? = null
     // Loops while the next name is KEYS[0]; a repeated "result" overwrites the earlier value.

@@ -1,21 +1,21 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-internal object ResultSerializer5 : TypeAdapter3<ResultPayload> {
+internal object ResultSerializer5 : Adapter<ResultPayload> {
     @JvmField
     val RESULT_PATH = listOf("result")
 
-    override fun toJson(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultPayload) {
         writer.name("result")
         writer.value(value.result.rawValue)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultPayload {
         var result: ResultStatus2? = null
         loop@ while (true) {
             // Reads until a name outside RESULT_PATH appears. A repeated key keeps its last value.

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
 object ResultSerializer7 : FieldAdapter<ResultPayload> {
@@ -9,14 +9,14 @@ object ResultSerializer7 : FieldAdapter<ResultPayload> {
 
   override fun write(
     writer: JsonWriter2,
-    customScalarAdapters: ScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ResultPayload
   ) {
     writer.name("result")
     writer.value(value.result.rawValue)
   }
 
-  override fun read(reader: JsonReader2, customScalarAdapters: ScalarAdapters): ResultPayload {
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultPayload {
     var result: ResultStatus2? = null
     while (true) {
       // Stops at the first name not in FIELD_NAMES. A missing "result" fails through

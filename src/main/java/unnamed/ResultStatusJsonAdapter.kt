@@ -1,16 +1,16 @@
 package unnamed
 
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object ResultStatusJsonAdapter : TypeAdapter3<ResultData> {
+object ResultStatusJsonAdapter : Adapter<ResultData> {
     val FIELD_NAMES = listOf("result")
 
     override fun toJson(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ResultData
     ) {
@@ -18,7 +18,7 @@ object ResultStatusJsonAdapter : TypeAdapter3<ResultData> {
         writer.value(value.result.rawValue)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ResultData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultData {
         var result: ResultStatus2? = null
 
         while (true) {

@@ -3,8 +3,8 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 data class SaveShortVideosQuizAnswerMutation(
   val quizId: Int,
@@ -14,13 +14,13 @@ data class SaveShortVideosQuizAnswerMutation(
   override fun name(): String =
       OPERATION_NAME
 
-  override fun adapter(): OperationType<SaveShortVideosQuizAnswerMutation.Data> =
+  override fun adapter(): ObjectAdapter<SaveShortVideosQuizAnswerMutation.Data> =
       OPERATION
 
   override fun document(): String =
       OPERATION_DOCUMENT
 
-  override fun rootField(): FieldWithArguments =
+  override fun rootField(): CompiledField =
       RESPONSE_FIELD
 
   /**
@@ -101,9 +101,9 @@ data class SaveShortVideosQuizAnswerMutation(
           "answerState responseId "+
           "} }")
 
-    val OPERATION : OperationType<SaveShortVideosQuizAnswerMutation.Data> =
-        OperationType(SaveShortVideosQuizAnswerAdapter, false)
+    val OPERATION : ObjectAdapter<SaveShortVideosQuizAnswerMutation.Data> =
+        ObjectAdapter(SaveShortVideosQuizAnswerAdapter, false)
 
-    val RESPONSE_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(SaveShortVideosQuizAnswerSelections.root).build()
+    val RESPONSE_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(SaveShortVideosQuizAnswerSelections.root).build()
   }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,7 +136,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        return composeView {
+        return content {
             resetColors(viewModel)
         }
     }

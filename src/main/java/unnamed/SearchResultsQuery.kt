@@ -2,8 +2,8 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class SearchResultsQuery(
   val page: Int,
@@ -23,7 +23,7 @@ class SearchResultsQuery(
    */
   override fun document(): String = "query SearchResults(\$page: Int!, \$size: Int!, \$name: String!) { sitemaps(page: \$page, size: \$size, name: \$name) { result { serviceId name urlName history } } }"
 
-  override fun rootField(): OperationDefinition = operation
+  override fun rootField(): CompiledField = operation
 
   override fun serializeVariables(writer: JsonWriter, context: CustomScalarAdapters) {
     // Each call writes a value and then the next key, so the order here must stay page, size,
@@ -56,12 +56,12 @@ class SearchResultsQuery(
   override fun toString(): String =
       "SearchResultsQuery(page=$page, size=$size, name=$name)"
 
-  override fun adapter(): OperationType<SearchResultsQuery.Data> = responseAdapter
+  override fun adapter(): ObjectAdapter<SearchResultsQuery.Data> = responseAdapter
 
   companion object {
-    val responseAdapter = OperationType(SearchResultsDataAdapter.instance, false)
+    val responseAdapter = ObjectAdapter(SearchResultsDataAdapter.instance, false)
 
-    val operation = OperationDefinition.Builder("data", QueryParams.queryType).condition(emptyList()).arguments(emptyList()).selections(ServiceSpecs.SITEMAP_FIELDS as List<com.apollographql.apollo3.api.CompiledSelection>).build()
+    val operation = CompiledField.Builder("data", QueryParams.queryType).condition(emptyList()).arguments(emptyList()).selections(ServiceSpecs.SITEMAP_FIELDS as List<com.apollographql.apollo3.api.CompiledSelection>).build()
   }
 
   /** The sitemaps page whose name matches (SearchResultsDataAdapter reads it). */

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import com.evsavan.ui.chatroom.ChatRoomViewModel
 
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.Optional
 
 // Sends a chat message, then clears the loading flag on every extension item whether or not sending succeeded.
 suspend fun sendChatMessage(
@@ -12,9 +12,9 @@ suspend fun sendChatMessage(
     // runCatching keeps any failure from escaping, so the loading reset below always runs. The
     // event is emitted only after a send that did not throw.
     runCatching {
-        val messageType = ValueHolder10(messageType)
+        val messageType = Optional.Present(messageType)
         // Without a message id, the default marker is sent in place of a quote.
-        val quote = messageId?.let { ValueHolder10(it) } ?: DefaultParamValues.INSTANCE
+        val quote = messageId?.let { Optional.Present(it) } ?: DefaultParamValues.INSTANCE
         val repo = viewModel.bookingRepository
         val chatMessageInfo = CartNormalLessonProductOptionsInput(qrCode, cartItemId, quote, sending.name, messageType, chatMessageType)
         repo.sendChatMessage(chatMessageInfo, entry = AddToCartEntry.CHAT_MESSAGE_NORMAL,

@@ -1,10 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Wraps the SendCourse GraphQL mutation. The six required variables are always written; the four
@@ -41,16 +41,16 @@ class SendCourseMutation(
         writer.writeString("sourceType"); writer.writeName(sourceType.rawValue)
         writer.writeString("sessionType"); writer.writeName(sessionType.rawValue)
         // Written as an array in list order. An empty list gives [].
-        writer.writeString("studentUserIds"); ConstantsHolder3.kindFour.let { intAdapter -> writer.beginArray(); studentUserIds.forEach { intAdapter.write(writer, customScalarAdapters, it) }; writer.endArray() }
-        writer.writeString("sessionDuration"); ConstantsHolder3.kindFour.write(writer, customScalarAdapters, sessionDuration)
-        writer.writeString("sessionCount"); ConstantsHolder3.kindFour.write(writer, customScalarAdapters, sessionCount)
-        writer.writeString("sessionPrice"); ConstantsHolder3.kindTwo.write(writer, customScalarAdapters, sessionPrice)
-        // When the id is not a ValueHolder10, its key is left out entirely. The same applies to
+        writer.writeString("studentUserIds"); Adapters.kindFour.let { intAdapter -> writer.beginArray(); studentUserIds.forEach { intAdapter.write(writer, customScalarAdapters, it) }; writer.endArray() }
+        writer.writeString("sessionDuration"); Adapters.kindFour.write(writer, customScalarAdapters, sessionDuration)
+        writer.writeString("sessionCount"); Adapters.kindFour.write(writer, customScalarAdapters, sessionCount)
+        writer.writeString("sessionPrice"); Adapters.kindTwo.write(writer, customScalarAdapters, sessionPrice)
+        // When the id is not a Optional.Present, its key is left out entirely. The same applies to
         // the three ids below.
-        if (customizedCourseId is ValueHolder10<*>) { writer.writeString("customizedCourseId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, customizedCourseId) }
-        if (groupClassId is ValueHolder10<*>) { writer.writeString("groupClassId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, groupClassId) }
-        if (serviceId is ValueHolder10<*>) { writer.writeString("serviceId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, serviceId) }
-        if (languageTagId is ValueHolder10<*>) { writer.writeString("languageTagId"); ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).write(writer, customScalarAdapters, languageTagId) }
+        if (customizedCourseId is Optional.Present<*>) { writer.writeString("customizedCourseId"); Adapters.wrapFlow(Adapters.fourWrapper).write(writer, customScalarAdapters, customizedCourseId) }
+        if (groupClassId is Optional.Present<*>) { writer.writeString("groupClassId"); Adapters.wrapFlow(Adapters.fourWrapper).write(writer, customScalarAdapters, groupClassId) }
+        if (serviceId is Optional.Present<*>) { writer.writeString("serviceId"); Adapters.wrapFlow(Adapters.fourWrapper).write(writer, customScalarAdapters, serviceId) }
+        if (languageTagId is Optional.Present<*>) { writer.writeString("languageTagId"); Adapters.wrapFlow(Adapters.fourWrapper).write(writer, customScalarAdapters, languageTagId) }
     }
 
     /**
@@ -78,8 +78,8 @@ class SendCourseMutation(
             ", groupClassId=$groupClassId, serviceId=$serviceId, languageTagId=$languageTagId)"
 
     companion object {
-        val ADAPTER: BufferingAdapter = BufferingAdapter(SendCourseSerializer, false)
+        val ADAPTER: ObjectAdapter = ObjectAdapter(SendCourseSerializer, false)
 
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(FieldAssembler4.none).arguments(FieldAssembler4.none).selections(SendCourseSpec.sendCourseSchema).build()
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).condition(FieldAssembler4.none).arguments(FieldAssembler4.none).selections(SendCourseSpec.sendCourseSchema).build()
     }
 }

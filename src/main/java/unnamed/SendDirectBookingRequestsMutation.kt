@@ -3,10 +3,10 @@ package unnamed
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * GraphQL mutation booking one course at several start times. Equality and hashing cover the
@@ -22,7 +22,7 @@ class SendDirectBookingRequestsMutation(
     override fun name(): String = "SendDirectBookingRequests"
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Variable names must match $courseId and $startedAtList in document().
@@ -31,7 +31,7 @@ class SendDirectBookingRequestsMutation(
         // with no name written here.
         Util.invokeAndCallback(
             courseId,
-            ConstantsHolder3.kindFour,
+            Adapters.kindFour,
             writer,
             customScalarAdapters,
             "startedAtList",
@@ -44,9 +44,9 @@ class SendDirectBookingRequestsMutation(
         writer.endArray()
     }
 
-    override fun adapter(): BufferingAdapter<BatchDirectBookingRequestData> = dataAdapter
+    override fun adapter(): ObjectAdapter<BatchDirectBookingRequestData> = dataAdapter
 
-    override fun rootField(): FieldWithArguments = accumGrowth
+    override fun rootField(): CompiledField = accumGrowth
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -66,9 +66,9 @@ class SendDirectBookingRequestsMutation(
         "SendDirectBookingRequestsMutation(courseId=" + courseId + ", startedAtList=" + startedAtList + ")"
 
     companion object {
-        val dataAdapter: BufferingAdapter<BatchDirectBookingRequestData> = BufferingAdapter(BatchDirectBookingAdapter.instance as com.apollographql.apollo3.api.Adapter<BatchDirectBookingRequestData>, false)
+        val dataAdapter: ObjectAdapter<BatchDirectBookingRequestData> = ObjectAdapter(BatchDirectBookingAdapter.instance as com.apollographql.apollo3.api.Adapter<BatchDirectBookingRequestData>, false)
 
-        val accumGrowth: FieldWithArguments =
-            FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(SendDirectBookingRequestsSelections.root).build()
+        val accumGrowth: CompiledField =
+            CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(SendDirectBookingRequestsSelections.root).build()
     }
 }

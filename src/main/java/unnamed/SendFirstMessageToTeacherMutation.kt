@@ -1,11 +1,11 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 class SendFirstMessageToTeacherMutation(
     val teacherSlug: String,
@@ -14,29 +14,29 @@ class SendFirstMessageToTeacherMutation(
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter<SendFirstMessageToTeacherData> = BufferingAdapter(SendFirstMessageToTeacherAdapter.INSTANCE, false)
+        val ADAPTER: ObjectAdapter<SendFirstMessageToTeacherData> = ObjectAdapter(SendFirstMessageToTeacherAdapter.INSTANCE, false)
 
         @JvmField
-        val ROOT_FIELD = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(SendFirstMessageToTeacherSelections.selections).build()
+        val ROOT_FIELD = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(SendFirstMessageToTeacherSelections.selections).build()
     }
 
-    override fun adapter(): BufferingAdapter<SendFirstMessageToTeacherData> = ADAPTER
+    override fun adapter(): ObjectAdapter<SendFirstMessageToTeacherData> = ADAPTER
 
     /**
      * The operation name here has to match name().
      */
     override fun document(): String = "mutation SendFirstMessageToTeacher(\$answers: [ContactTeacherSubmitArgumentInput!]!, \$teacherSlug: String!) { sendFirstMessageToTeacher(answers: \$answers, teacherSlug: \$teacherSlug) { id chatUser { id } } }"
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables are written as answers then teacherSlug, matching the names declared in
         // document.
         writer.name("answers")
-        val itemAdapter = ValueTypeAdapter.entryAdapter as TypeAdapter3<Any?>
+        val itemAdapter = ValueTypeAdapter.entryAdapter as Adapter<Any?>
         writer.beginArray()
         // Each answer is written inside its own object by the input adapter. An empty list still
         // writes an empty array.
@@ -47,7 +47,7 @@ class SendFirstMessageToTeacherMutation(
         }
         writer.endArray()
         writer.name("teacherSlug")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, teacherSlug)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, teacherSlug)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -16,7 +15,7 @@ data class SendMessageMutation(
     val content: String,
     val tmpKey: Optional<String?>
 ) : ViewStateMarker<SendMessageMutation.Data> {
-    override fun adapter(): OperationType<SendMessageMutation.Data> = OPERATION_TYPE
+    override fun adapter(): ObjectAdapter<SendMessageMutation.Data> = OPERATION_TYPE
 
     /**
      * Variable names and types here must match writeVariables, which writes id, content and tmpKey
@@ -26,21 +25,21 @@ data class SendMessageMutation(
         return "mutation SendMessage(\$id: ID!, \$content: String!, \$tmpKey: String) { sendMessage(id: \$id, content: \$content, tmpKey: \$tmpKey) { result } }"
     }
 
-    override fun rootField(): FieldWithArguments = DATA_FIELD
+    override fun rootField(): CompiledField = DATA_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("id")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, id)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, id)
         writer.name("content")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, content)
         // tmpKey goes through an optional wrapper because the query declares it as a nullable
         // String; an absent one is left out of the variables.
         if (tmpKey is Optional.Present) {
             writer.name("tmpKey")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper).toJson(writer, customScalarAdapters,
+            Adapters.wrapFlow(Adapters.sixWrapper).toJson(writer, customScalarAdapters,
                 tmpKey)
         }
     }
@@ -48,17 +47,17 @@ data class SendMessageMutation(
     override fun name(): String = "SendMessage"
 
     companion object {
-        private val DATA_FIELD: FieldWithArguments
-        private val OPERATION_TYPE: OperationType<Data>
+        private val DATA_FIELD: CompiledField
+        private val OPERATION_TYPE: ObjectAdapter<Data>
 
         init {
             // Root field "data" on the mutation type, with two empty lists, and selections taken
             // from SendMessageSelections.
-            val kind = ConstantsHolder3.kindSix
+            val kind = Adapters.kindSix
             val parentType = ApiParamKeys.mutationOperation
             val emptyList = emptyList<Nothing>()
-            DATA_FIELD = FieldWithArguments.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(SendMessageSelections.root).build()
-            OPERATION_TYPE = OperationType(SendMessageDataAdapter.INSTANCE, false)
+            DATA_FIELD = CompiledField.Builder("data", parentType).condition(emptyList).arguments(emptyList).selections(SendMessageSelections.root).build()
+            OPERATION_TYPE = ObjectAdapter(SendMessageDataAdapter.INSTANCE, false)
         }
     }
 

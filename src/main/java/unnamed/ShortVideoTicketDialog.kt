@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Resource.Loading as LoadingState
+import unnamed.Resource
 import com.evsavan.R
 
 import android.content.DialogInterface
@@ -55,7 +55,7 @@ class ShortVideoTicketDialog : BaseDialogFragment() {
         }
         val ticketViewModel = viewModel
         // The state is set to loading before the load coroutine starts.
-        ticketViewModel.stateSource.value = LoadingState(null)
+        ticketViewModel.stateSource.value = Resource.Loading(null)
         ticketViewModel.serviceId = serviceId
         ticketViewModel.viewModelScope.launch { ticketViewModel.loadTickets() }
     }

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.present
@@ -26,7 +26,7 @@ class ShortVideoTopicsQuery(
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun rootField(): OperationDefinition = DOCUMENT
+    override fun rootField(): CompiledField = DOCUMENT
 
     override fun adapter(): Adapter<ShortVideosSuggestedTopicsData> = OPERATION_TYPE
 
@@ -88,8 +88,8 @@ class ShortVideoTopicsQuery(
          */
         val QUERY_DOCUMENT: String = "query ShortVideoTopics(\$languageId: Int, \$serviceId: Int, \$selectedTopicIds: [Int!]) { shortVideosSuggestedTopics(languageId: \$languageId, serviceId: \$serviceId, selectedTopicIds: \$selectedTopicIds) { serviceId languageId suggestedTopics { id fullTitle impressionDescription quotaDescription title subtitle script suggestionI18n titleI18n topicI18n contentI18n } } }"
         @Suppress("UNCHECKED_CAST")
-        private val OPERATION_TYPE = OperationType(ShortVideosSuggestedTopicsAdapter.INSTANCE as Adapter<ShortVideosSuggestedTopicsData>, false)
-        private val DOCUMENT = OperationDefinition.Builder("data", QueryParams.queryType).selections(ShortVideosSuggestedTopicsSchema.queryParams as List<CompiledSelection>).build()
+        private val OPERATION_TYPE = ObjectAdapter(ShortVideosSuggestedTopicsAdapter.INSTANCE as Adapter<ShortVideosSuggestedTopicsData>, false)
+        private val DOCUMENT = CompiledField.Builder("data", QueryParams.queryType).selections(ShortVideosSuggestedTopicsSchema.queryParams as List<CompiledSelection>).build()
 
     }
 }

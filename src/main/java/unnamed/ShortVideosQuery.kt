@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -31,17 +30,17 @@ class ShortVideosQuery(size: Int, val serviceId: Optional<Int?>, val labelIds: O
     return "ShortVideosQuery(size=${size.toInt()}, serviceId=$serviceId, labelIds=$labelIds)"
   }
 
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("size")
-    val intAdapter = ConstantsHolder3.kindFour
+    val intAdapter = Adapters.kindFour
     intAdapter.toJson(writer, customScalarAdapters, size.toInt())
     // Only present optionals are written. An absent serviceId or labelIds leaves its key out
     // entirely.
-    if (serviceId is ValueHolder10<*>) {
+    if (serviceId is Optional.Present<*>) {
       writer.name("serviceId")
-      ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, serviceId as ValueHolder10<Int?>)
+      Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, serviceId as Optional.Present<Int?>)
     }
-    if (labelIds is ValueHolder10<*>) {
+    if (labelIds is Optional.Present<*>) {
       writer.name("labelIds")
       val listAdapter = ListJsonAdapter(intAdapter)
       val value = labelIds.value
@@ -55,9 +54,9 @@ class ShortVideosQuery(size: Int, val serviceId: Optional<Int?>, val labelIds: O
     }
   }
 
-  override fun adapter(): BufferingAdapter<ShortVideosQuery.Data> = ADAPTER
+  override fun adapter(): ObjectAdapter<ShortVideosQuery.Data> = ADAPTER
 
-  override fun rootField(): FieldWithArguments = RESPONSE_FIELD
+  override fun rootField(): CompiledField = RESPONSE_FIELD
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -74,9 +73,9 @@ class ShortVideosQuery(size: Int, val serviceId: Optional<Int?>, val labelIds: O
 
   companion object {
     @JvmField
-    val ADAPTER = BufferingAdapter(ShortVideosJsonAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<Data>, false)
+    val ADAPTER = ObjectAdapter(ShortVideosJsonAdapter.INSTANCE as com.apollographql.apollo3.api.Adapter<Data>, false)
 
     @JvmField
-    val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(ShortVideoQuerySelections.shortVideosSelections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
+    val RESPONSE_FIELD = CompiledField.Builder("data", QueryParams.queryType).selections(ShortVideoQuerySelections.shortVideosSelections as List<com.apollographql.apollo3.api.CompiledSelection>).build()
   }
 }

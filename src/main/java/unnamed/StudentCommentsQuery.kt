@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.ApolloOptionalAdapter
 import com.apollographql.apollo3.api.Query
@@ -23,7 +22,7 @@ data class StudentCommentsQuery(
     val ratingStars: List<Int>,
 ) : ChatEventListener<StudentCommentsQuery.Data> {
 
-    override fun adapter(): BufferingAdapter<StudentCommentsQuery.Data> = OPERATION
+    override fun adapter(): ObjectAdapter<StudentCommentsQuery.Data> = OPERATION
 
     /**
      * The variable names here must match the names written in serializeVariables.
@@ -31,28 +30,28 @@ data class StudentCommentsQuery(
     override fun document(): String =
         "query StudentComments(\$page: Int, \$size: Int, \$slug: String!, \$userSlug: String!, \$tagId: String!, \$ratingStars: [Int!]!) { studentComments(page: \$page, size: \$size, slug: \$slug, userSlug: \$userSlug, tagId: \$tagId, ratingStars: \$ratingStars) { pagination { total } result { id createdAt comment } } }"
 
-    override fun rootField(): FieldWithArguments = FIELD
+    override fun rootField(): CompiledField = FIELD
 
     /**
      * Each name must be written before its value. writeValueAndName emits the following name, so
      * "slug" is already written when its value goes out. withDefaults is not used.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("page")
         // writes the value, then the name of the next variable
-        WriterHelpers.writeValueThenName(page, ApolloOptionalAdapter(ConstantsHolder3.fourWrapper), writer, customScalarAdapters, "size")
-        WriterHelpers.writeValueThenName(size, ApolloOptionalAdapter(ConstantsHolder3.fourWrapper), writer, customScalarAdapters, "slug")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
+        WriterHelpers.writeValueThenName(page, ApolloOptionalAdapter(Adapters.fourWrapper), writer, customScalarAdapters, "size")
+        WriterHelpers.writeValueThenName(size, ApolloOptionalAdapter(Adapters.fourWrapper), writer, customScalarAdapters, "slug")
+        Adapters.kindSix.toJson(writer, customScalarAdapters, slug)
         writer.name("userSlug")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, userSlug)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, userSlug)
         writer.name("tagId")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, tagId)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, tagId)
         writer.name("ratingStars")
         // An empty ratingStars list is written as [], which still satisfies the non-null list
         // type.
         writer.beginArray()
         for (j in ratingStars) {
-            ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, j)
+            Adapters.kindFour.toJson(writer, customScalarAdapters, j)
         }
         writer.endArray()
     }
@@ -60,9 +59,9 @@ data class StudentCommentsQuery(
     override fun name(): String = "StudentComments"
 
     companion object {
-        val FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(StudentCommentsSchema.studentCommentsQuery as List<com.apollographql.apollo3.api.CompiledSelection>).build()
+        val FIELD = CompiledField.Builder("data", QueryParams.queryType).selections(StudentCommentsSchema.studentCommentsQuery as List<com.apollographql.apollo3.api.CompiledSelection>).build()
 
-        val OPERATION: BufferingAdapter<StudentCommentsQuery.Data> = BufferingAdapter(StudentCommentsDataAdapter, false)
+        val OPERATION: ObjectAdapter<StudentCommentsQuery.Data> = ObjectAdapter(StudentCommentsDataAdapter, false)
     }
 
     /** The page of comments (StudentCommentsDataAdapter reads it). */

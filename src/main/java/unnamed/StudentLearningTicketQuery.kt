@@ -1,38 +1,37 @@
 package unnamed
 
-import unnamed.FieldKey as LearningTicketQuestionKeyEnum
+import unnamed.FieldKey
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.Optional.Present as PresentValue
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 
 public data class StudentLearningTicketQuery(
-    val questions: ValueHolder10<List<LearningTicketQuestionKeyEnum>?>,
-    val languageId: PresentValue<String?>,
-    val pricePerHour: PresentValue<String?>,
-    val learningGoal: PresentValue<String?>,
-    val schoolType: PresentValue<String?>,
+    val questions: Optional.Present<List<FieldKey>?>,
+    val languageId: Optional.Present<String?>,
+    val pricePerHour: Optional.Present<String?>,
+    val learningGoal: Optional.Present<String?>,
+    val schoolType: Optional.Present<String?>,
 ) : ChatEventListener<StudentLearningTicketQuery.Data> {
-    override fun adapter(): BufferingAdapter<Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // questions is written only when present; an absent value omits the key entirely, while a
         // present null is written as JSON null.
-        if (questions is PresentValue<*>) {
+        if (questions is Optional.Present<*>) {
             writer.name("questions")
             val value = questions.value
             if (value == null) {
@@ -67,11 +66,11 @@ public data class StudentLearningTicketQuery(
 
         public const val OPERATION_NAME: String = "StudentLearningTicket"
 
-        private val ADAPTER: BufferingAdapter<Data> =
-            BufferingAdapter(ResultFieldAdapter("learningTicketStudentQuestions", ::Data, Data::learningTicketStudentQuestions, AnyAdapter, false), false)
+        private val ADAPTER: ObjectAdapter<Data> =
+            ObjectAdapter(ResultFieldAdapter("learningTicketStudentQuestions", ::Data, Data::learningTicketStudentQuestions, AnyAdapter, false), false)
 
-        private val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(
-            listOf(FieldWithArguments.Builder("learningTicketStudentQuestions", CustomScalarType("JSON", "kotlin.Any")).build())
+        private val ROOT_FIELD: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(
+            listOf(CompiledField.Builder("learningTicketStudentQuestions", CustomScalarType("JSON", "kotlin.Any")).build())
         ).build()
     }
 }

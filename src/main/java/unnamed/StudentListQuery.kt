@@ -12,20 +12,19 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 import java.time.OffsetDateTime
 
 /**
  * GraphQL query operation. page and size are always sent, while the four Optional filters are
- * sent only when they hold a ValueHolder10, so an absent filter and an explicit null reach the
+ * sent only when they hold a Optional.Present, so an absent filter and an explicit null reach the
  * server differently.
  */
 class StudentListQuery(
-  val page: ValueHolder10<Int?>,
-  val size: ValueHolder10<Int?>,
+  val page: Optional.Present<Int?>,
+  val size: Optional.Present<Int?>,
   val sortBy: Optional<List<CourseSort>?>,
   val sortOrder: Optional<List<String>?>,
   val sessionType: Optional<CourseSection?>,
@@ -44,12 +43,12 @@ class StudentListQuery(
     return "StudentList"
   }
 
-  override fun rootField(): FieldWithArguments {
+  override fun rootField(): CompiledField {
     return OPERATION
   }
 
   override fun serializeVariables(
-    writer: ValueWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("page")
@@ -58,7 +57,7 @@ class StudentListQuery(
     NullableIntAdapter.toJson(writer, customScalarAdapters, size.value)
     // A present null writes an explicit JSON null, while an absent value writes neither the key
     // nor a value.
-    if (sortBy is ValueHolder10<*>) {
+    if (sortBy is Optional.Present<*>) {
       writer.name("sortBy")
       val sortByAdapter = ListJsonAdapter(ValueTypeAdapter.courseSortAdapter)
       val sortByValue = sortBy.value
@@ -69,7 +68,7 @@ class StudentListQuery(
       }
     }
 
-    if (sortOrder is ValueHolder10<*>) {
+    if (sortOrder is Optional.Present<*>) {
       writer.name("sortOrder")
       val sortOrderAdapter = ListJsonAdapter(Adapters.kindSix)
       val sortOrderValue = sortOrder.value
@@ -80,7 +79,7 @@ class StudentListQuery(
       }
     }
 
-    if (sessionType is ValueHolder10<*>) {
+    if (sessionType is Optional.Present<*>) {
       writer.name("sessionType")
       val sessionTypeValue = sessionType.value
       if (sessionTypeValue == null) {
@@ -90,7 +89,7 @@ class StudentListQuery(
       }
     }
 
-    if (bookStatus is ValueHolder10) {
+    if (bookStatus is Optional.Present) {
       writer.name("bookStatus")
       val bookStatusValue = bookStatus.value
       if (bookStatusValue == null) {
@@ -133,8 +132,8 @@ class StudentListQuery(
   }
 
   public companion object {
-    public val OPERATION: FieldWithArguments =
-        FieldWithArguments.Builder("data", QueryParams.queryType).build()
+    public val OPERATION: CompiledField =
+        CompiledField.Builder("data", QueryParams.queryType).build()
 
     /**
      * The variable names here must match the keys written in serializeVariables, or the server
@@ -143,7 +142,7 @@ class StudentListQuery(
     public val DOCUMENT_DEFINITION: String =
         "query StudentList(${'$'}page: Int, ${'$'}size: Int, ${'$'}sortBy: [StudentListSortingKeyEnum!], ${'$'}sortOrder: [String!], ${'$'}sessionType: StudentListSessionTypeEnum, ${'$'}bookStatus: BookStatusEnum) { studentList(page: ${'$'}page, size: ${'$'}size, sortBy: ${'$'}sortBy, sortOrder: ${'$'}sortOrder, sessionType: ${'$'}sessionType, bookStatus: ${'$'}bookStatus) { bookStatus data { avatar chatroomId courses { id name expiredAt } id lessonSummary { completedCount incomingCount unscheduleCount } name previousAppointment { id startedAt } } page sessionType size sortBy sortOrder total } }"
 
-    public val ADAPTER: Adapter<StudentListData> = OperationType(ResultFieldAdapter("studentList", { StudentListData(it!!) }, StudentListData::studentList, StudentListStateAdapter), false)
+    public val ADAPTER: Adapter<StudentListData> = ObjectAdapter(ResultFieldAdapter("studentList", { StudentListData(it!!) }, StudentListData::studentList, StudentListStateAdapter), false)
   }
 }
 

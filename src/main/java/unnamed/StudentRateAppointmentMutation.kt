@@ -3,11 +3,10 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 data class StudentRateAppointmentMutation(
   val appointmentId: Int,
@@ -24,18 +23,18 @@ data class StudentRateAppointmentMutation(
   override fun document(): String =
       "mutation StudentRateAppointment(\$appointmentId: Int!, \$rating: Int!, \$ratingType: AppointmentRatingTypeEnum!, \$comment: String!, \$teachingStyleIds: [Int!]) { studentRateAppointment(appointmentId: \$appointmentId, rating: \$rating, ratingType: \$ratingType, comment: \$comment, teachingStyleIds: \$teachingStyleIds) { rating { studentRating } } }"
 
-  override fun adapter(): BufferingAdapter<StudentRateWrapper> = adapter
+  override fun adapter(): ObjectAdapter<StudentRateWrapper> = adapter
 
-  override fun rootField(): FieldWithArguments = rootField
+  override fun rootField(): CompiledField = rootField
 
   override fun serializeVariables(
-    writer: ValueWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     // The order is fixed: each value is written and then the next field's name, so reordering
     // would pair names with the wrong values.
     writer.name("appointmentId")
-    val intAdapter = ConstantsHolder3.kindFour
+    val intAdapter = Adapters.kindFour
     intAdapter.toJson(writer, customScalarAdapters, appointmentId)
     writer.name("rating")
     intAdapter.toJson(writer, customScalarAdapters, rating)
@@ -43,9 +42,9 @@ data class StudentRateAppointmentMutation(
     // The enum is sent as its raw string value.
     writer.value(ratingType.rawValue)
     writer.name("comment")
-    ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, comment)
+    Adapters.kindSix.toJson(writer, customScalarAdapters, comment)
     // An absent value omits the field entirely; a present null writes an explicit JSON null.
-    if (teachingStyleIds is ArgumentValue<*>) {
+    if (teachingStyleIds is Optional.Present<*>) {
       writer.name("teachingStyleIds")
       val listAdapter = ListJsonAdapter(intAdapter)
       val value = teachingStyleIds.value
@@ -59,10 +58,10 @@ data class StudentRateAppointmentMutation(
 
   companion object {
     @Suppress("UNCHECKED_CAST")
-    val adapter: BufferingAdapter<StudentRateWrapper> = BufferingAdapter(
+    val adapter: ObjectAdapter<StudentRateWrapper> = ObjectAdapter(
       StudentRateSerializer.INSTANCE as Adapter<StudentRateWrapper>,
       false)
 
-    val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(RatingFieldNames.fields).build()
+    val rootField: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(RatingFieldNames.fields).build()
   }
 }

@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Submits passport NFC data groups for a verification. dg1 and sod are required, while dg2 may be
@@ -22,12 +21,12 @@ data class SubmitPassportNfcMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): OperationType<SubmitPassportNfcMutation.Data> = OPERATION_TYPE
+    override fun adapter(): ObjectAdapter<SubmitPassportNfcMutation.Data> = OPERATION_TYPE
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables are written in the order verificationId, dg1, dg2, sod. The keys must match
@@ -38,10 +37,10 @@ data class SubmitPassportNfcMutation(
         Adapters.kindSix.toJson(writer, customScalarAdapters, dg1)
 
         // dg2 is only written when a value is present
-        if (dg2 is ArgumentValue<*>) {
+        if (dg2 is Optional.Present<*>) {
             writer.name("dg2")
             Adapters.wrapFlow(Adapters.sixWrapper)
-                .toJson(writer, customScalarAdapters, dg2 as ArgumentValue<String?>)
+                .toJson(writer, customScalarAdapters, dg2 as Optional.Present<String?>)
         }
         writer.name("sod")
         Adapters.kindSix.toJson(writer, customScalarAdapters, sod)
@@ -53,14 +52,14 @@ data class SubmitPassportNfcMutation(
     data class SubmitPassportNfc(val passed: Boolean, val failureReason: String?)
 
     companion object {
-        val OPERATION_TYPE: OperationType<SubmitPassportNfcMutation.Data> =
-            OperationType(SubmitPassportNfcDataAdapter, false)
+        val OPERATION_TYPE: ObjectAdapter<SubmitPassportNfcMutation.Data> =
+            ObjectAdapter(SubmitPassportNfcDataAdapter, false)
 
         /**
          * The root field "data" takes no arguments and reads the passed and failureReason
          * selections.
          */
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(SubmitPassportNfcSelections.selections).build()
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).condition(emptyList()).arguments(emptyList()).selections(SubmitPassportNfcSelections.selections).build()
 
         /**
          * $dg2 is declared as a nullable String, so the server accepts a request that omits it.

@@ -3,10 +3,10 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-object SuccessResultAdapter : JsonAdapter<HintResultData> {
+object SuccessResultAdapter : Adapter<HintResultData> {
     val RESULT_KEYS: List<String> = listOf("result")
 
     override fun fromJson(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters): HintResultData {

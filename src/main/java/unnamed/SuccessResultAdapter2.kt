@@ -1,7 +1,7 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
 /**
@@ -12,7 +12,7 @@ object SuccessResultAdapter : ResponseAdapter<RecreateMeetingRoomMutation.Recrea
     val FIELD_NAMES = listOf("result")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): RecreateMeetingRoomMutation.RecreateMeetingRoom {
         var result: ResultStatus2? = null

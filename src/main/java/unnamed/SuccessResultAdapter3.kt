@@ -1,18 +1,18 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Adapter as TypeAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.checkFieldNotMissing
 
-internal object SuccessResultAdapter3 : TypeAdapter3<Any?> {
+internal object SuccessResultAdapter3 : Adapter<Any?> {
     val RESULT_NAMES = listOf(
         "result"
     );
 
     public override fun toJson(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Any?
     ) {
@@ -21,7 +21,7 @@ internal object SuccessResultAdapter3 : TypeAdapter3<Any?> {
         writer.value(result.result.rawValue);
     }
 
-    public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         var status = null as ResultStatus2?;
         while (reader.selectName(RESULT_NAMES) == 0) {
             val nextString = reader.nextString();

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Resource.Loading as LoadingState
+import unnamed.Resource
 import android.content.Intent
 import android.util.Log
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
@@ -31,7 +31,7 @@ suspend fun runRequest(holder: RequestStateHolder, id: Int) {
         return
     }
     // Loading is shown before execution, and a failure replaces it with an error state.
-    holder.state.value = LoadingState(null)
+    holder.state.value = Resource.Loading(null)
     runCatching {
         coroutineScope { holder.execute(id) }
     }.exceptionOrNull()?.let { error ->

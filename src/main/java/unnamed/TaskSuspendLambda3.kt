@@ -5,7 +5,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
+import com.apollographql.apollo3.api.Optional
 
 class TaskSuspendLambda3 {
 
@@ -108,9 +108,9 @@ class TaskSuspendLambda3 {
             val input = CartNormalLessonProductOptionsInput(
                 productId = productId,
                 quantity = quantity,
-                teacherId = if (teacherId == null) DefaultParamValues.Absent else ValueHolder10(value = teacherId),
+                teacherId = if (teacherId == null) DefaultParamValues.Absent else Optional.Present(value = teacherId),
                 currency = currency ?: "private",
-                discount = ValueHolder10(value = discount),
+                discount = Optional.Present(value = discount),
                 couponCode = couponCode
             )
             repository.addToCart(

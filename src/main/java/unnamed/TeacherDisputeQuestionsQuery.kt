@@ -1,12 +1,12 @@
 package unnamed
 
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class TeacherDisputeQuestionsQuery(
         val questions: InputValue,
         val computedState: InputValue
 ) : GraphQuery {
-    override fun adapter(): ObjectResponseAdapter = OPERATION_TYPE
+    override fun adapter(): ObjectAdapter = OPERATION_TYPE
 
     /**
      * The `${'$'}` form emits a literal dollar sign, so GraphQL variables are not read as Kotlin
@@ -68,7 +68,7 @@ class TeacherDisputeQuestionsQuery(
     }
 
     companion object {
-        val OPERATION_TYPE: ObjectResponseAdapter = ObjectResponseAdapter(TeacherDisputeQuestionsDataAdapter.INSTANCE, false)
+        val OPERATION_TYPE: ObjectAdapter = ObjectAdapter(TeacherDisputeQuestionsDataAdapter.INSTANCE, false)
 
         /**
          * The result is read from the top-level "data" field.

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterRegistry
-import com.apollographql.apollo3.api.ObjectAdapter as ObjectResponseAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class TeacherPriceDistributionQuery(
   val languageId: String
 ) : ChatEventListener<TeacherPriceDistribution> {
-  override fun adapter(): ObjectResponseAdapter<TeacherPriceDistribution> = responseAdapter
+  override fun adapter(): ObjectAdapter<TeacherPriceDistribution> = responseAdapter
 
   /**
    * The $ is escaped so Kotlin sends "$languageId" literally as a GraphQL variable rather than
@@ -22,7 +22,7 @@ data class TeacherPriceDistributionQuery(
 
   override fun rootField(): CompiledField = queryField
 
-  override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: ScalarAdapterRegistry) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This name must match the $languageId variable declared in the document.
     writer.name("languageId")
     writer.value(languageId)
@@ -32,8 +32,8 @@ data class TeacherPriceDistributionQuery(
 
   companion object {
     @Suppress("UNCHECKED_CAST")
-    val responseAdapter: ObjectResponseAdapter<TeacherPriceDistribution> =
-        ObjectResponseAdapter(TeacherPriceDistributionAdapter.INSTANCE as Adapter<TeacherPriceDistribution>, false)
+    val responseAdapter: ObjectAdapter<TeacherPriceDistribution> =
+        ObjectAdapter(TeacherPriceDistributionAdapter.INSTANCE as Adapter<TeacherPriceDistribution>, false)
 
     val queryField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(
         listOf(CompiledField.Builder("teacherPriceDistribution", TeacherPriceDistributionConstants.teacherPriceDistribution)

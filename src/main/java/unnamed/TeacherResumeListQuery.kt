@@ -1,19 +1,19 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import unnamed.Adapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class TeacherResumeListQuery(
     val slug: String,
-    val tagId: ArgumentValue<String?>,
-    val languageId: ArgumentValue<Int?>,
+    val tagId: Optional.Present<String?>,
+    val languageId: Optional.Present<Int?>,
 ) : GraphQLOperation {
 
-    override val operation: OperationType get() = OPERATION
+    override val operation: ObjectAdapter get() = OPERATION
 
     override val document: String
         get() {
@@ -32,24 +32,24 @@ class TeacherResumeListQuery(
         return "TeacherResumeList"
     }
 
-    override val rootField: FieldWithArguments get() = ROOT_FIELD
+    override val rootField: CompiledField get() = ROOT_FIELD
 
     /**
      * Variables are written as slug, tagId, languageId. Their names must match the $ variables
      * declared in the document.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withBoolean: Boolean) {
         writer.name("slug")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
+        Adapters.kindSix.toJson(writer, customScalarAdapters, slug)
         writer.name("tagId")
         // The "languageId" key goes to this call and is not written on the next line, so keep the
         // two calls together and in this order.
-        ListFactory.writeNestedWithName(ConstantsHolder3.sixWrapper, writer, customScalarAdapters, tagId, "languageId")
-        ConstantsHolder3.wrapFlow(ConstantsHolder3.fourWrapper).toJson(writer, customScalarAdapters, languageId)
+        ListFactory.writeNestedWithName(Adapters.sixWrapper, writer, customScalarAdapters, tagId, "languageId")
+        Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, languageId)
     }
 
     /**
-     * ArgumentValue equality decides whether two queries with the same slug are the same.
+     * Optional.Present equality decides whether two queries with the same slug are the same.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -87,8 +87,8 @@ class TeacherResumeListQuery(
         /**
          * Built once and shared by every instance through operation and rootField.
          */
-        private val OPERATION = OperationType(TeacherProfileResponseAdapter, false)
+        private val OPERATION = ObjectAdapter(TeacherProfileResponseAdapter, false)
 
-        private val ROOT_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherProfileQueryFields.TEACHER_PROFILE_QUERY).build()
+        private val ROOT_FIELD = CompiledField.Builder("data", QueryParams.queryType).selections(TeacherProfileQueryFields.TEACHER_PROFILE_QUERY).build()
     }
 }

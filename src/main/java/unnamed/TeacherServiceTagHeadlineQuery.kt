@@ -2,11 +2,10 @@ package unnamed
 
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.ObjectType as DataType
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledStringType
@@ -17,12 +16,12 @@ data class TeacherServiceTagHeadlineQuery(
     val tagId: Optional<String?>,
     val languageId: Optional<Int?>
 ) : ChatEventListener<TeacherServiceTagHeadlineQuery.Data> {
-    override fun adapter(): BufferingAdapter<TeacherServiceTagHeadlineQuery.Data> = OPERATION_TYPE
+    override fun adapter(): ObjectAdapter<TeacherServiceTagHeadlineQuery.Data> = OPERATION_TYPE
     /**
      * The variable names here must match those written in serializeVariables.
      */
     override fun document(): String = "query TeacherServiceTagHeadline(\$slug: String!, \$tagId: String, \$languageId: Int) { teacherProfile(slug: \$slug, tagId: \$tagId, languageId: \$languageId) { serviceTagHeadline } }"
-    override fun rootField(): FieldWithArguments = RESPONSE_FIELD
+    override fun rootField(): CompiledField = RESPONSE_FIELD
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -30,19 +29,19 @@ data class TeacherServiceTagHeadlineQuery(
     ) {
         // The slug is always written because it is non-null in the query.
         writer.name("slug")
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, slug)
-        // tagId and languageId are written only when the value is a ValueHolder10. Any other value
+        Adapters.kindSix.toJson(writer, customScalarAdapters, slug)
+        // tagId and languageId are written only when the value is a Optional.Present. Any other value
         // leaves the variable out entirely.
         tagId.let {
-            if (it is ValueHolder10<*>) {
+            if (it is Optional.Present<*>) {
                 writer.name("tagId")
-                ConstantsHolder3.sixWrapper.toJson(writer, customScalarAdapters, tagId.getOrNull())
+                Adapters.sixWrapper.toJson(writer, customScalarAdapters, tagId.getOrNull())
             }
         }
         languageId.let {
-            if (it is ValueHolder10<*>) {
+            if (it is Optional.Present<*>) {
                 writer.name("languageId")
-                ConstantsHolder3.fourWrapper.toJson(writer, customScalarAdapters, languageId.getOrNull())
+                Adapters.fourWrapper.toJson(writer, customScalarAdapters, languageId.getOrNull())
             }
         }
     }
@@ -56,12 +55,12 @@ data class TeacherServiceTagHeadlineQuery(
     data class Data(val tagHeadline: ServiceTagHeadline?) : ResultMarker
 
     companion object {
-        val OPERATION_TYPE = BufferingAdapter(ResultFieldAdapter("teacherProfile", ::Data, Data::tagHeadline, ServiceTagHeadlineJsonAdapter.INSTANCE), false)
-        val RESPONSE_FIELD = FieldWithArguments.Builder("data", QueryParams.queryType).selections(
+        val OPERATION_TYPE = ObjectAdapter(ResultFieldAdapter("teacherProfile", ::Data, Data::tagHeadline, ServiceTagHeadlineJsonAdapter.INSTANCE), false)
+        val RESPONSE_FIELD = CompiledField.Builder("data", QueryParams.queryType).selections(
             listOf(
-                FieldWithArguments.Builder("teacherProfile", DataType("TeacherProfile", emptyList(), emptyList()))
+                CompiledField.Builder("teacherProfile", ObjectType("TeacherProfile", emptyList(), emptyList()))
                     .arguments(listOf("slug", "tagId", "languageId").map { CompiledArgument(it, CompiledVariable(it)) })
-                    .selections(listOf(FieldWithArguments.Builder("serviceTagHeadline", CompiledStringType).build()))
+                    .selections(listOf(CompiledField.Builder("serviceTagHeadline", CompiledStringType).build()))
                     .build()
             )
         ).build()

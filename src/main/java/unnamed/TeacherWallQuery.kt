@@ -5,15 +5,14 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * GraphQL query TeacherWall. Only teachLanguageUrlName is required; every other variable is an
- * Absent holder and is sent only when it is a ValueHolder10.
+ * Absent holder and is sent only when it is a Optional.Present.
  */
 class TeacherWallQuery : ChatEventListener<TeacherWallData> {
   val teachLanguageUrlName: String
@@ -65,7 +64,7 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
 
   override fun adapter(): Adapter<TeacherWallData> = RESPONSE_ADAPTER
 
-  override fun rootField(): FieldWithArguments = DATA_FIELD
+  override fun rootField(): CompiledField = DATA_FIELD
 
   constructor(
     teachLanguageUrlName: String,
@@ -103,15 +102,15 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
    * Keys are written in declaration order, each name before its value. teachLanguageUrlName is
    * always written because the document declares it non-null.
    */
-  override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Optional variables are only written when present; a present null value is written as null.
     writer.name("teachLanguageUrlName")
-    ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, this.teachLanguageUrlName)
+    Adapters.kindSix.toJson(writer, customScalarAdapters, this.teachLanguageUrlName)
     // sessionWeekdays is [Int!] in the document, so its elements use kindFour, while the [String!]
     // lists use kindSix.
-    if (this.sessionWeekdays is ValueHolder10<*>) {
+    if (this.sessionWeekdays is Optional.Present<*>) {
       writer.name("sessionWeekdays")
-      val adapter = ListJsonAdapter(ConstantsHolder3.kindFour)
+      val adapter = ListJsonAdapter(Adapters.kindFour)
       val value = this.sessionWeekdays.value
       if (value == null) {
         writer.nullValue()
@@ -119,9 +118,9 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.sessionTimeRanges is ValueHolder10<*>) {
+    if (this.sessionTimeRanges is Optional.Present<*>) {
       writer.name("sessionTimeRanges")
-      val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
+      val adapter = ListJsonAdapter(Adapters.kindSix)
       val value = this.sessionTimeRanges.value
       if (value == null) {
         writer.nullValue()
@@ -129,9 +128,9 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.speakLanguageUrlNames is ValueHolder10<*>) {
+    if (this.speakLanguageUrlNames is Optional.Present<*>) {
       writer.name("speakLanguageUrlNames")
-      val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
+      val adapter = ListJsonAdapter(Adapters.kindSix)
       val value = this.speakLanguageUrlNames.value
       if (value == null) {
         writer.nullValue()
@@ -139,21 +138,21 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.count is ValueHolder10) {
+    if (this.count is Optional.Present) {
       writer.name("count")
       // Scalar variables hand the whole holder to a present adapter instead of unwrapping and
       // null-checking it here as the list branches do.
-      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.count)
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, this.count)
     }
-    if (this.page is ValueHolder10) {
+    if (this.page is Optional.Present) {
       writer.name("page")
-      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.page)
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, this.page)
     }
-    if (this.city is ValueHolder10<*>) {
+    if (this.city is Optional.Present<*>) {
       writer.name("city")
       // city is a single TeacherWallCityArgumentInput object rather than a list, so it gets no
       // ListJsonAdapter.
-      val adapter = BufferingAdapter(ValueTypeAdapter.nullOnlyAdapter, false)
+      val adapter = ObjectAdapter(ValueTypeAdapter.nullOnlyAdapter, false)
       val value = this.city.value
       if (value == null) {
         writer.nullValue()
@@ -161,17 +160,17 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.priceMin is ValueHolder10) {
+    if (this.priceMin is Optional.Present) {
       writer.name("priceMin")
-      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.priceMin)
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, this.priceMin)
     }
-    if (this.priceMax is ValueHolder10) {
+    if (this.priceMax is Optional.Present) {
       writer.name("priceMax")
-      ConstantsHolder3.fourWrapper.present().toJson(writer, customScalarAdapters, this.priceMax)
+      Adapters.fourWrapper.present().toJson(writer, customScalarAdapters, this.priceMax)
     }
-    if (this.locations is ValueHolder10<*>) {
+    if (this.locations is Optional.Present<*>) {
       writer.name("locations")
-      val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
+      val adapter = ListJsonAdapter(Adapters.kindSix)
       val value = this.locations.value
       if (value == null) {
         writer.nullValue()
@@ -179,7 +178,7 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.priorities is ValueHolder10<*>) {
+    if (this.priorities is Optional.Present<*>) {
       writer.name("priorities")
       val adapter = ListJsonAdapter(ValueTypeAdapter.tutorSortOptionAdapter)
       val value = this.priorities.value
@@ -189,9 +188,9 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.tagIds is ValueHolder10<*>) {
+    if (this.tagIds is Optional.Present<*>) {
       writer.name("tagIds")
-      val adapter = ListJsonAdapter(ConstantsHolder3.kindSix)
+      val adapter = ListJsonAdapter(Adapters.kindSix)
       val value = this.tagIds.value
       if (value == null) {
         writer.nullValue()
@@ -199,20 +198,20 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
         adapter.toJson(writer, customScalarAdapters, value)
       }
     }
-    if (this.keyword is ValueHolder10) {
+    if (this.keyword is Optional.Present) {
       writer.name("keyword")
-      ConstantsHolder3.sixWrapper.present().toJson(writer, customScalarAdapters, this.keyword)
+      Adapters.sixWrapper.present().toJson(writer, customScalarAdapters, this.keyword)
     }
-    if (this.timezone is ValueHolder10) {
+    if (this.timezone is Optional.Present) {
       writer.name("timezone")
-      ConstantsHolder3.sixWrapper.present().toJson(writer, customScalarAdapters, this.timezone)
+      Adapters.sixWrapper.present().toJson(writer, customScalarAdapters, this.timezone)
     }
-    if (this.sessionDatetimeRanges is ValueHolder10<*>) {
+    if (this.sessionDatetimeRanges is Optional.Present<*>) {
       writer.name("sessionDatetimeRanges")
       // Each element is a TeacherWallSessionDatetimeRangeArgumentInput object, so the element
-      // adapter is a BufferingAdapter nested inside the list adapter.
+      // adapter is a ObjectAdapter nested inside the list adapter.
       val adapter = ListJsonAdapter(
-        BufferingAdapter(ValueTypeAdapter.timeSpanAdapter, false)
+        ObjectAdapter(ValueTypeAdapter.timeSpanAdapter, false)
       )
       val value = this.sessionDatetimeRanges.value
       if (value == null) {
@@ -321,13 +320,13 @@ class TeacherWallQuery : ChatEventListener<TeacherWallData> {
 
   companion object {
     private val RESPONSE_ADAPTER: Adapter<TeacherWallData> =
-        BufferingAdapter(TeacherWallDataAdapter, false)
+        ObjectAdapter(TeacherWallDataAdapter, false)
 
     /**
      * Root selection named data on the query type, with two empty lists; its child fields come
      * from TeacherWallSelections.rootFields.
      */
     @Suppress("UNCHECKED_CAST")
-    private val DATA_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", QueryParams.queryType).selections(TeacherWallSelections.rootFields as List<CompiledSelection>).build()
+    private val DATA_FIELD: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(TeacherWallSelections.rootFields as List<CompiledSelection>).build()
   }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import androidx.lifecycle.coroutineScope
 import com.evsavan.MainActivity
 import com.evsavan.ui.ticket.LearningTicketActivity
@@ -40,7 +40,7 @@ class TeacherWallSearchFragment : Hilt_TeacherWallSearchFragment(), SearchFragme
         val nextButton = activity is LearningTicketActivity &&
             activity.pageType == "manual_trigger_on_teacher_wall"
 
-        return composeView { ComposeLambda14(this, nextButton, 10).invoke(currentComposer, 0) }
+        return content { ComposeLambda14(this, nextButton, 10).invoke(currentComposer, 0) }
     }
 
     /**

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as zue
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
@@ -100,7 +100,7 @@ class TeacherWallWithPriceBandsQuery(
     // variables.
     if (city is Optional.Present<*>) {
       writer.name("city")
-      val adapter = zue(ValueTypeAdapter.nullOnlyAdapter, false)
+      val adapter = ObjectAdapter(ValueTypeAdapter.nullOnlyAdapter, false)
       val value = city.value
       if (value == null) {
         writer.nullValue()
@@ -156,7 +156,7 @@ class TeacherWallWithPriceBandsQuery(
     }
     if (sessionDatetimeRanges is Optional.Present<*>) {
       writer.name("sessionDatetimeRanges")
-      val adapter = ListJsonAdapter(zue(ValueTypeAdapter.timeSpanAdapter, false))
+      val adapter = ListJsonAdapter(ObjectAdapter(ValueTypeAdapter.timeSpanAdapter, false))
       val value = sessionDatetimeRanges.value
       if (value == null) {
         writer.nullValue()
@@ -230,7 +230,7 @@ class TeacherWallWithPriceBandsQuery(
     /**
      * Shared by all instances; a() returns this one response adapter for every variable set.
      */
-    val ADAPTER: Adapter<TeacherWallData> = zue(TeacherWallDataAdapter, false)
+    val ADAPTER: Adapter<TeacherWallData> = ObjectAdapter(TeacherWallDataAdapter, false)
     @Suppress("UNCHECKED_CAST")
     val DEFINITION: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(TeacherWallSelections.rootFields as List<CompiledSelection>).build()
   }

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.delay
 
 class TextLineHighlighter(
@@ -43,7 +43,7 @@ class TextLineHighlighter(
                 scrollView.smoothScrollTo(0, prevLineTop, 3000)
                 val ssb = SpannableStringBuilder()
                 val prevColor = ForegroundColorSpan(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         owner.requireContext(),
                         R.color.fg_secondary
                     )

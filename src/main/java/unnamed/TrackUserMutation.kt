@@ -3,14 +3,13 @@ package unnamed
 import com.evsavan.graphql.type.TrackUserTypeEnum
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * type is always written; teacherId, languageId and medium only when they hold an
- * ArgumentValue.
+ * Optional.Present.
  */
 class TrackUserMutation(
   val type: TrackUserTypeEnum,
@@ -25,15 +24,15 @@ class TrackUserMutation(
     writer.value(type.rawValue)
 
     // Any other Absent leaves the variable out entirely rather than sending null.
-    if (teacherId is ArgumentValue<*>) {
+    if (teacherId is Optional.Present<*>) {
       writer.name("teacherId")
-      Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, teacherId as ArgumentValue<Int?>)
+      Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, teacherId as Optional.Present<Int?>)
     }
-    if (languageId is ArgumentValue<*>) {
+    if (languageId is Optional.Present<*>) {
       writer.name("languageId")
-      Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, languageId as ArgumentValue<Int?>)
+      Adapters.wrapFlow(Adapters.fourWrapper).toJson(writer, customScalarAdapters, languageId as Optional.Present<Int?>)
     }
-    if (medium is ArgumentValue<*>) {
+    if (medium is Optional.Present<*>) {
       writer.name("medium")
       val value = medium.value
       // An explicit null is sent as JSON null; returning is harmless since medium is written last.

@@ -2,19 +2,19 @@ package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.ObjectAdapter as zue
-import com.apollographql.apollo3.api.CompiledField as e85
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 
 class UnbindNotifiableTokenMutation(
   val token: String,
   val category: DeviceCategory,
 ) : ViewStateMarker<UnbindNotifiableTokenMutation.Data> {
-  override fun adapter(): zue<UnbindNotifiableTokenMutation.Data> = ADAPTER
+  override fun adapter(): ObjectAdapter<UnbindNotifiableTokenMutation.Data> = ADAPTER
 
   override fun document(): String =
       "mutation UnbindNotifiableToken(\$token: String!, \$category: DeviceCategoryEnum!) { removeDevice(category: \$category, token: \$token) { result } }"
 
-  override fun rootField(): e85 = DEFINITION
+  override fun rootField(): CompiledField = DEFINITION
 
   /**
    * Keys written here must match the $token and $category variable names in document(); renaming either
@@ -49,8 +49,8 @@ class UnbindNotifiableTokenMutation(
   override fun toString(): String = "UnbindNotifiableTokenMutation(token=$token, category=$category)"
 
   companion object {
-    val ADAPTER: zue<UnbindNotifiableTokenMutation.Data> = zue(UnbindNotifiableTokenDataAdapter.INSTANCE, false)
-    val DEFINITION: e85 = e85.Builder("data", ApiParamKeys.mutationOperation).selections(UnbindRootFields.selections).build()
+    val ADAPTER: ObjectAdapter<UnbindNotifiableTokenMutation.Data> = ObjectAdapter(UnbindNotifiableTokenDataAdapter.INSTANCE, false)
+    val DEFINITION: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(UnbindRootFields.selections).build()
   }
 
   /**

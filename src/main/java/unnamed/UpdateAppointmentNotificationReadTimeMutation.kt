@@ -1,11 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledVariable
@@ -27,31 +26,31 @@ data class UpdateAppointmentNotificationReadTimeMutation(
     override fun document(): String =
         "mutation UpdateAppointmentNotificationReadTime($" + "readRequests: Boolean, $" + "readDisputes: Boolean) { updateAppointmentNotificationReadTime(readRequests: $" + "readRequests, readDisputes: $" + "readDisputes) { readAppointmentDisputeAt readAppointmentRequestAt } }"
 
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
-        // Each variable is written only when it holds a ValueHolder10.
-        if (readRequests is ValueHolder10) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // Each variable is written only when it holds a Optional.Present.
+        if (readRequests is Optional.Present) {
             writer.name("readRequests")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readRequests as ValueHolder10<Boolean>)
+            Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, readRequests as Optional.Present<Boolean>)
         }
-        if (readDisputes is ValueHolder10) {
+        if (readDisputes is Optional.Present) {
             writer.name("readDisputes")
-            ConstantsHolder3.wrapFlow(ConstantsHolder3.oneWrapper).toJson(writer, customScalarAdapters, readDisputes as ValueHolder10<Boolean>)
+            Adapters.wrapFlow(Adapters.oneWrapper).toJson(writer, customScalarAdapters, readDisputes as Optional.Present<Boolean>)
         }
     }
 
-    override fun adapter(): BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = ADAPTER
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     companion object {
         @JvmField
-        val ADAPTER: BufferingAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = BufferingAdapter(UpdateAppointmentNotificationReadTimeDataAdapter.INSTANCE, false)
+        val ADAPTER: ObjectAdapter<UpdateAppointmentNotificationReadTimeMutation.Data> = ObjectAdapter(UpdateAppointmentNotificationReadTimeDataAdapter.INSTANCE, false)
 
         @JvmField
-        val ROOT_FIELD: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(listOf(
-            FieldWithArguments.Builder("updateAppointmentNotificationReadTime", ObjectType.Builder("AppointmentNotificationReadTime").build())
+        val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(listOf(
+            CompiledField.Builder("updateAppointmentNotificationReadTime", ObjectType.Builder("AppointmentNotificationReadTime").build())
                 .arguments(listOf("readRequests", "readDisputes").map { CompiledArgument(it, CompiledVariable(it), false) })
-                .selections(listOf("readAppointmentDisputeAt", "readAppointmentRequestAt").map { FieldWithArguments.Builder(it, CustomScalarType("Datetime", "java.time.OffsetDateTime").notNull()).build() })
+                .selections(listOf("readAppointmentDisputeAt", "readAppointmentRequestAt").map { CompiledField.Builder(it, CustomScalarType("Datetime", "java.time.OffsetDateTime").notNull()).build() })
                 .build()
         )).build()
     }

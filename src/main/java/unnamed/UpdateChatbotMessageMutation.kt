@@ -1,10 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 data class UpdateChatbotMessageMutation(
     val chatbotMessageId: Int,
@@ -12,7 +12,7 @@ data class UpdateChatbotMessageMutation(
     val content: String
 ) : ViewStateMarker<UpdateChatbotMessageMutation.Data> {
     
-    override fun adapter(): BufferingAdapter<UpdateChatbotMessageMutation.Data> {
+    override fun adapter(): ObjectAdapter<UpdateChatbotMessageMutation.Data> {
         return UpdateChatbotMessageMutation.ADAPTER
     }
     
@@ -21,7 +21,7 @@ data class UpdateChatbotMessageMutation(
         return "mutation UpdateChatbotMessage(\$chatbotMessageId: Int!, \$name: String!, \$content: String!) { updateChatbotMessage(id: \$chatbotMessageId, type: \"custom\", name: \$name, content: \$content) { result } }"
     }
     
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return UpdateChatbotMessageMutation.DATA_FIELD
     }
     
@@ -29,15 +29,15 @@ data class UpdateChatbotMessageMutation(
      * Keys must match the variable names in document() and are written in the same order.
      */
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("chatbotMessageId")
-        val kIdAdapter = ConstantsHolder3.kindFour
+        val kIdAdapter = Adapters.kindFour
         // The "name" key is not written on its own; it is passed here, and only its value follows
         // below.
         Util.invokeAndCallback(this.chatbotMessageId, kIdAdapter, writer, customScalarAdapters, "name")
-        val kNameAdapter = ConstantsHolder3.kindSix
+        val kNameAdapter = Adapters.kindSix
         // The same string adapter writes both name and content.
         kNameAdapter.toJson(writer, customScalarAdapters, this.name)
         writer.name("content")
@@ -50,15 +50,15 @@ data class UpdateChatbotMessageMutation(
     }
     
     companion object {
-        val ADAPTER: BufferingAdapter<UpdateChatbotMessageMutation.Data> = BufferingAdapter(UpdateChatbotMessageDataAdapter.INSTANCE, false)
+        val ADAPTER: ObjectAdapter<UpdateChatbotMessageMutation.Data> = ObjectAdapter(UpdateChatbotMessageDataAdapter.INSTANCE, false)
         
-        val DATA_FIELD: FieldWithArguments
+        val DATA_FIELD: CompiledField
         
         init {
             val mutationOp = ApiParamKeys.mutationOperation
             val selections = UpdateChatbotMessageSelections.operation
             // Root field "data", with two empty lists.
-            DATA_FIELD = FieldWithArguments.Builder("data", mutationOp).condition(emptyList()).arguments(emptyList()).selections(selections).build()
+            DATA_FIELD = CompiledField.Builder("data", mutationOp).condition(emptyList()).arguments(emptyList()).selections(selections).build()
         }
     }
 

@@ -1,16 +1,16 @@
 package unnamed
 
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 
 class UpdateChatroomUsernameMutation(
     val chatroomId: Int,
     val name: String
 ) : ViewStateMarker<ChatroomUsernameUpdate> {
 
-    override fun adapter(): BufferingAdapter<ChatroomUsernameUpdate> {
+    override fun adapter(): ObjectAdapter<ChatroomUsernameUpdate> {
         return adapter
     }
 
@@ -19,14 +19,14 @@ class UpdateChatroomUsernameMutation(
         return "mutation UpdateChatroomUserName(\$chatroomId: Int!, \$name: String!) { updateChatroomUsername(chatroomId: \$chatroomId, username: \$name) { result } }"
     }
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return rootField
     }
 
     /**
      * These keys must match $chatroomId and $name in document(), and both values are non-null.
      */
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("chatroomId")
         Adapters.kindFour.toJson(writer, customScalarAdapters, chatroomId)
         writer.name("name")
@@ -70,7 +70,7 @@ class UpdateChatroomUsernameMutation(
         /**
          * Both values are shared by every instance of the mutation.
          */
-        val adapter: BufferingAdapter<ChatroomUsernameUpdate> = BufferingAdapter(UpdateChatroomUserNameDataAdapter.INSTANCE, false)
-        val rootField: FieldWithArguments = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateChatroomUserNameSelections.root).build()
+        val adapter: ObjectAdapter<ChatroomUsernameUpdate> = ObjectAdapter(UpdateChatroomUserNameDataAdapter.INSTANCE, false)
+        val rootField: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateChatroomUserNameSelections.root).build()
     }
 }

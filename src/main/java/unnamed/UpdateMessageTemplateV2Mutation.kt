@@ -1,27 +1,27 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
 
 public class UpdateMessageTemplateV2Mutation(
     public val templateId: Int,
     public val content: String
 ) : ViewStateMarker<UpdateMessageTemplateData> {
     public companion object {
-        public val ADAPTER: BufferingAdapter<UpdateMessageTemplateData>
-        public val OPERATION: FieldWithArguments
+        public val ADAPTER: ObjectAdapter<UpdateMessageTemplateData>
+        public val OPERATION: CompiledField
 
         init {
-            ConstantsHolder3.kindSix
-            ADAPTER = BufferingAdapter(UpdateMessageTemplateAdapter.INSTANCE, false)
-            OPERATION = FieldWithArguments.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateMessageTemplateSchema.UPDATE_MESSAGE_SCHEMA).build()
+            Adapters.kindSix
+            ADAPTER = ObjectAdapter(UpdateMessageTemplateAdapter.INSTANCE, false)
+            OPERATION = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateMessageTemplateSchema.UPDATE_MESSAGE_SCHEMA).build()
         }
     }
 
-    override fun adapter(): BufferingAdapter<UpdateMessageTemplateData> {
+    override fun adapter(): ObjectAdapter<UpdateMessageTemplateData> {
         return UpdateMessageTemplateV2Mutation.ADAPTER;
     }
 
@@ -31,19 +31,19 @@ public class UpdateMessageTemplateV2Mutation(
         return "mutation UpdateMessageTemplateV2(\$id: Int!, \$content: String!) { updateMessageTemplateV2(id: \$id, content: \$content) { result } }";
     }
 
-    public override fun rootField(): FieldWithArguments {
+    public override fun rootField(): CompiledField {
         return UpdateMessageTemplateV2Mutation.OPERATION;
     }
 
     public override fun serializeVariables(
-        writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters
     ) {
         // Variable names written here must match $id and $content in the document, and they are
         // written in the order the document declares them.
         writer.name("id");
         // Writes the id value, then the name of the next field.
-        Util.invokeAndCallback(templateId, ConstantsHolder3.kindFour, writer, customScalarAdapters, "content");
-        ConstantsHolder3.kindSix.toJson(writer, customScalarAdapters, content);
+        Util.invokeAndCallback(templateId, Adapters.kindFour, writer, customScalarAdapters, "content");
+        Adapters.kindSix.toJson(writer, customScalarAdapters, content);
     }
 
     public override fun equals(other: Any?): Boolean {

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.collections.emptyList
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Optional
 
 class UpdateRatingMutation(
@@ -18,14 +18,14 @@ class UpdateRatingMutation(
   /**
    * Shared companion instances are returned, so every call yields the same objects.
    */
-  override fun adapter(): BufferingAdapter<UpdateRatingMutation.Data> = adapter
+  override fun adapter(): ObjectAdapter<UpdateRatingMutation.Data> = adapter
 
   override fun document(): String = document
 
-  override fun rootField(): FieldWithArguments = rootField
+  override fun rootField(): CompiledField = rootField
 
   override fun serializeVariables(
-    writer: ValueWriter3,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
   ) {
     writer.name("appointmentId")
@@ -99,8 +99,8 @@ class UpdateRatingMutation(
   }
 
   companion object {
-    val adapter: BufferingAdapter<UpdateRatingMutation.Data> =
-      BufferingAdapter(ResultFieldAdapter("updateRating", ::Data, Data::updateRating), false)
+    val adapter: ObjectAdapter<UpdateRatingMutation.Data> =
+      ObjectAdapter(ResultFieldAdapter("updateRating", ::Data, Data::updateRating), false)
 
     /**
      * Variable names and types here must stay in step with writeTo. Only nextSessionNotes and
@@ -112,7 +112,7 @@ class UpdateRatingMutation(
         " \$appointmentId, comment: \$comment, nextSessionNotes: \$nextSessionNotes, rating:" +
         " \$rating, ratingType: \$ratingType, teachingStyleIds: \$teachingStyleIds) { result } }"
 
-    val rootField: FieldWithArguments = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "updateRating",
+    val rootField: CompiledField = ResultFieldAdapter.rootField(ApiParamKeys.mutationOperation, "updateRating",
       "appointmentId", "comment", "nextSessionNotes", "rating", "ratingType", "teachingStyleIds")
   }
 }

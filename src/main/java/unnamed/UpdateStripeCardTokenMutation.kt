@@ -2,14 +2,14 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledField as e85
-import com.apollographql.apollo3.api.CustomScalarAdapters as zq6
-import com.apollographql.apollo3.api.ObjectAdapter as zue
-import com.apollographql.apollo3.api.json.JsonWriter as ryb
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public data class UpdateStripeCardTokenMutation(val token: String) : ViewStateMarker<UpdateStripeCardTokenData> {
 
-    override fun adapter(): zue<UpdateStripeCardTokenData> = ROOT_FIELD
+    override fun adapter(): ObjectAdapter<UpdateStripeCardTokenData> = ROOT_FIELD
 
     /**
      * The $token name in this text must match the key written in serializeVariables. String! makes the value
@@ -17,9 +17,9 @@ public data class UpdateStripeCardTokenMutation(val token: String) : ViewStateMa
      */
     override fun document(): String = "mutation UpdateStripeCardToken(\$token: String!) { updateStripeCardToken(token: \$token) { id cardLast4 paymentProvider brand } }"
 
-    override fun rootField(): e85 = OPERATION_FIELD
+    override fun rootField(): CompiledField = OPERATION_FIELD
 
-    override fun serializeVariables(writer: ryb, customScalarAdapters: zq6) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // token is the only variable and is always written.
         writer.name("token")
         Adapters.kindSix.toJson(writer, customScalarAdapters, this.token)
@@ -30,9 +30,9 @@ public data class UpdateStripeCardTokenMutation(val token: String) : ViewStateMa
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val ROOT_FIELD = zue(UpdateStripeCardTokenAdapter.INSTANCE as Adapter<UpdateStripeCardTokenData>, false)
+        val ROOT_FIELD = ObjectAdapter(UpdateStripeCardTokenAdapter.INSTANCE as Adapter<UpdateStripeCardTokenData>, false)
 
         @JvmField
-        val OPERATION_FIELD = e85.Builder("data", ApiParamKeys.mutationOperation).selections(StripeCardTokenSchema.updateTokenFields as List<CompiledSelection>).build()
+        val OPERATION_FIELD = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(StripeCardTokenSchema.updateTokenFields as List<CompiledSelection>).build()
     }
 }

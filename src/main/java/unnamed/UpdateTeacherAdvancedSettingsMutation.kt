@@ -2,23 +2,23 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import com.apollographql.apollo3.api.Optional.Present as ArgumentValue
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class UpdateTeacherAdvancedSettingsMutation(
-    val enableRecommendable: ArgumentValue<Boolean?>,
-    val enableNewStudent: ArgumentValue<Boolean?>,
-    val enableConfirmAppointment: ArgumentValue<Boolean?>,
-    val enableInstantSession: ArgumentValue<Boolean?>,
-    val enableTeacherTrainingTicket: ArgumentValue<Boolean?>,
-    val enableDownloadVideo: ArgumentValue<Boolean?>,
-    val enableGroupDownloadVideo: ArgumentValue<Boolean?>,
+    val enableRecommendable: Optional.Present<Boolean?>,
+    val enableNewStudent: Optional.Present<Boolean?>,
+    val enableConfirmAppointment: Optional.Present<Boolean?>,
+    val enableInstantSession: Optional.Present<Boolean?>,
+    val enableTeacherTrainingTicket: Optional.Present<Boolean?>,
+    val enableDownloadVideo: Optional.Present<Boolean?>,
+    val enableGroupDownloadVideo: Optional.Present<Boolean?>,
 ) : ViewStateMarker<UpdateTeacherAdvancedSettingsData> {
     override fun name(): String = "UpdateTeacherAdvancedSettings"
 
-    override fun adapter(): OperationType<UpdateTeacherAdvancedSettingsData> = OPERATION_TYPE
+    override fun adapter(): ObjectAdapter<UpdateTeacherAdvancedSettingsData> = OPERATION_TYPE
 
     /**
      * Every variable is a nullable Boolean here, yet all seven are written below. Each key written
@@ -27,14 +27,14 @@ class UpdateTeacherAdvancedSettingsMutation(
     override fun document(): String =
         "mutation UpdateTeacherAdvancedSettings(${'$'}enableRecommendable: Boolean, ${'$'}enableNewStudent: Boolean, ${'$'}enableConfirmAppointment: Boolean, ${'$'}enableInstantSession: Boolean, ${'$'}enableTeacherTrainingTicket: Boolean, ${'$'}enableDownloadVideo: Boolean, ${'$'}enableGroupDownloadVideo: Boolean) { updateTeacherAdvancedSettings(enableRecommendable: ${'$'}enableRecommendable, enableNewStudent: ${'$'}enableNewStudent, enableConfirmAppointment: ${'$'}enableConfirmAppointment, enableInstantSession: ${'$'}enableInstantSession, enableTeacherTrainingTicket: ${'$'}enableTeacherTrainingTicket, enableDownloadVideo: ${'$'}enableDownloadVideo, enableGroupDownloadVideo: ${'$'}enableGroupDownloadVideo) { netIncome incomingLessonCount completedLessonCount unscheduleLessonCount enableConfirmAppointment enableInstantSession enableNewStudent enableRecommendable enableDownloadVideo enableGroupDownloadVideo } }"
 
-    override fun rootField(): OperationDefinition = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     /**
      * Each value must directly follow its own key. Dropping or reordering one toJson call
      * would pair a value with the wrong name.
      */
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("enableRecommendable")
@@ -96,14 +96,14 @@ class UpdateTeacherAdvancedSettingsMutation(
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        val OPERATION_TYPE: OperationType<UpdateTeacherAdvancedSettingsData> =
-            OperationType(UpdateTeacherAdvancedSettingsAdapter.INSTANCE as Adapter<UpdateTeacherAdvancedSettingsData>, false)
+        val OPERATION_TYPE: ObjectAdapter<UpdateTeacherAdvancedSettingsData> =
+            ObjectAdapter(UpdateTeacherAdvancedSettingsAdapter.INSTANCE as Adapter<UpdateTeacherAdvancedSettingsData>, false)
 
         /**
          * The selection set asks for lesson counts and netIncome as well as the flags, so the
          * response carries more than the inputs sent.
          */
-        val ROOT_FIELD: OperationDefinition =
-            OperationDefinition.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateTeacherAdvancedSettingsSelections.selections).build()
+        val ROOT_FIELD: CompiledField =
+            CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(UpdateTeacherAdvancedSettingsSelections.selections).build()
     }
 }

@@ -3,14 +3,13 @@ package unnamed
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField as e85
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.CustomScalarAdapters as zq6
-import com.apollographql.apollo3.api.ObjectAdapter as zue
-import com.apollographql.apollo3.api.Optional as aql
-import com.apollographql.apollo3.api.Optional.Present as n4f
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter as ryb
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.present
 
@@ -19,32 +18,32 @@ import com.apollographql.apollo3.api.present
  * without sending the others.
  */
 data class UpdateUserSettingMutation(
-    val enableRecommendTeacher: aql<Boolean?> = aql.Absent,
-    val enableRecordingVideo: aql<Boolean?> = aql.Absent,
-    val enableRecordingReadyNotify: aql<Boolean?> = aql.Absent
+    val enableRecommendTeacher: Optional<Boolean?> = Optional.Absent,
+    val enableRecordingVideo: Optional<Boolean?> = Optional.Absent,
+    val enableRecordingReadyNotify: Optional<Boolean?> = Optional.Absent
 ) : ViewStateMarker<UpdateUserSettingMutation.Data> {
-    override fun adapter(): zue<Data> = ADAPTER
+    override fun adapter(): ObjectAdapter<Data> = ADAPTER
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): e85 = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: ryb,
-        customScalarAdapters: zq6
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Only variables that carry a value are written
-        if (enableRecommendTeacher is n4f) {
+        if (enableRecommendTeacher is Optional.Present) {
             writer.name("enableRecommendTeacher")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, enableRecommendTeacher)
         }
-        if (enableRecordingVideo is n4f) {
+        if (enableRecordingVideo is Optional.Present) {
             writer.name("enableRecordingVideo")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, enableRecordingVideo)
         }
-        if (enableRecordingReadyNotify is n4f) {
+        if (enableRecordingReadyNotify is Optional.Present) {
             writer.name("enableRecordingReadyNotify")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, enableRecordingReadyNotify)
         }
@@ -60,12 +59,12 @@ data class UpdateUserSettingMutation(
 
         const val OPERATION_NAME: String = "UpdateUserSetting"
 
-        private val ADAPTER: zue<Data> = zue(Data, false)
+        private val ADAPTER: ObjectAdapter<Data> = ObjectAdapter(Data, false)
 
-        private val ROOT_FIELD: e85 = e85.Builder("data", ApiParamKeys.mutationOperation).selections(listOf(
-            e85.Builder("updateUserSetting", SimpleResponseSchema.simpleResponseType)
+        private val ROOT_FIELD: CompiledField = CompiledField.Builder("data", ApiParamKeys.mutationOperation).selections(listOf(
+            CompiledField.Builder("updateUserSetting", SimpleResponseSchema.simpleResponseType)
                 .arguments(listOf("enableRecommendTeacher", "enableRecordingVideo", "enableRecordingReadyNotify").map { CompiledArgument(it, CompiledVariable(it), false) })
-                .selections(listOf(e85.Builder("result", ResultStatus2.type.notNull()).build()))
+                .selections(listOf(CompiledField.Builder("result", ResultStatus2.type.notNull()).build()))
                 .build()
         )).build()
     }
@@ -77,7 +76,7 @@ data class UpdateUserSettingMutation(
         data class UpdateUserSetting(val result: ResultStatus2)
 
         companion object : Adapter<Data> {
-            override fun fromJson(reader: JsonReader, customScalarAdapters: zq6): Data {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
                 var updateUserSetting: UpdateUserSetting? = null
                 while (reader.selectName(listOf("updateUserSetting")) == 0) {
                     updateUserSetting = readStatusObject(reader, "result")?.let { UpdateUserSetting(it) }
@@ -85,7 +84,7 @@ data class UpdateUserSettingMutation(
                 return Data(updateUserSetting)
             }
 
-            override fun toJson(writer: ryb, customScalarAdapters: zq6, value: Data) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
                 writer.name("updateUserSetting")
                 writeStatusObject(writer, "result", value.updateUserSetting?.result)
             }

@@ -2,23 +2,23 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.CompiledField as OperationDefinition
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.ObjectAdapter
 
 /**
  * Fetches the time blocks of a course, starting from startedAt.
  */
 class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime) : ChatEventListener<UserCoursesTimeMarksData> {
-    override fun adapter(): OperationType<UserCoursesTimeMarksData> = Companion.adapter
+    override fun adapter(): ObjectAdapter<UserCoursesTimeMarksData> = Companion.adapter
     override fun document(): String = "query UserCoursesTimeMarks(\$courseId: Int!, \$startedAt: Datetime!) { userCoursesTimeMarks(id: \$courseId, startedAt: \$startedAt) { block { start end } } }"
     override fun name(): String = "UserCoursesTimeMarks"
-    override fun rootField(): OperationDefinition = Companion.operationField
-    override fun serializeVariables(writer: ValueWriter3, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = Companion.operationField
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("courseId")
         // Writes courseId and then the name of the next variable
         WriterHelpers.writeValueThenName(courseId, IntAdapter, writer, customScalarAdapters, "startedAt")
@@ -45,7 +45,7 @@ class UserCoursesTimeMarksQuery(val courseId: Int, val startedAt: OffsetDateTime
     }
     @Suppress("UNCHECKED_CAST")
     companion object {
-        val adapter: OperationType<UserCoursesTimeMarksData> = OperationType(UserCoursesTimeMarksAdapter.instance as Adapter<UserCoursesTimeMarksData>, false)
-        val operationField: OperationDefinition = OperationDefinition.Builder("data", QueryParams.queryType).selections(CourseTimeMarkSchema.TIME_MARK_FIELDS as List<CompiledSelection>).build()
+        val adapter: ObjectAdapter<UserCoursesTimeMarksData> = ObjectAdapter(UserCoursesTimeMarksAdapter.instance as Adapter<UserCoursesTimeMarksData>, false)
+        val operationField: CompiledField = CompiledField.Builder("data", QueryParams.queryType).selections(CourseTimeMarkSchema.TIME_MARK_FIELDS as List<CompiledSelection>).build()
     }
 }

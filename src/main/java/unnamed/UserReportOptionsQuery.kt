@@ -2,12 +2,11 @@ package unnamed
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional.Present as ValueHolder10
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.ObjectType as DataType
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
 
 /**
@@ -21,26 +20,26 @@ class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListe
         const val OPERATION_NAME: String = "UserReportOptions"
 
         @JvmField
-        val adapter: OperationType<UserReportData>
+        val adapter: ObjectAdapter<UserReportData>
 
         @JvmField
-        val responseFields: FieldWithArguments
+        val responseFields: CompiledField
 
         /**
          * Built once per class load and shared by every instance through adapter() and
          * responseFields().
          */
         init {
-            val kindSixAdapter: Adapter<String> = ConstantsHolder3.kindSix
-            adapter = OperationType(UserReportData.Companion, false)
-            val queryType: DataType = QueryParams.queryType
+            val kindSixAdapter: Adapter<String> = Adapters.kindSix
+            adapter = ObjectAdapter(UserReportData.Companion, false)
+            val queryType: ObjectType = QueryParams.queryType
             val l = kotlin.collections.emptyList<Nothing>()
             val userReportFields = UserReportSchema.USER_REPORT_FIELDS
-            responseFields = FieldWithArguments.Builder("data", queryType).condition(l).arguments(l).selections(userReportFields).build()
+            responseFields = CompiledField.Builder("data", queryType).condition(l).arguments(l).selections(userReportFields).build()
         }
     }
 
-    override fun adapter(): OperationType<UserReportData> {
+    override fun adapter(): ObjectAdapter<UserReportData> {
         return adapter
     }
 
@@ -52,23 +51,23 @@ class UserReportOptionsQuery(val targetType: Optional<String?>) : ChatEventListe
         return OPERATION_DOCUMENT
     }
 
-    override fun rootField(): FieldWithArguments {
+    override fun rootField(): CompiledField {
         return responseFields
     }
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         val target = targetType
         // Only a present value is written as a variable.
-        if (target is ValueHolder10<*>) {
+        if (target is Optional.Present<*>) {
             // The name is written before its value and must match the $targetType variable in
             // OPERATION_DOCUMENT.
             writer.name("targetType")
 
-            val wrapped = ConstantsHolder3.wrapFlow(ConstantsHolder3.sixWrapper)
-            wrapped.toJson(writer, customScalarAdapters, target as ValueHolder10<String>)
+            val wrapped = Adapters.wrapFlow(Adapters.sixWrapper)
+            wrapped.toJson(writer, customScalarAdapters, target as Optional.Present<String>)
         }
     }
 

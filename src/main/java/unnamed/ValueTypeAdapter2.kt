@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Adapter as TypeAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.evsavan.graphql.type.DisputeTeacherQuestionKeyEnum
@@ -15,7 +15,7 @@ import com.evsavan.graphql.type.TeacherWallPriorityEnum
  * One adapter class serves many types. The byte kind picks the branch in both write and fromJson,
  * so a kind's write branch and its read branch must stay in step.
  */
-class ValueTypeAdapter(@JvmField val kind: Byte) : TypeAdapter<Any?> {
+class ValueTypeAdapter(@JvmField val kind: Byte) : Adapter<Any?> {
   /**
    * Writes `value` in the shape chosen by kind. Enum kinds emit their rawValue as a bare string.
    * Object kinds (1, 5, 11, 16, 20, 26, 27 and 28) emit only name/value pairs and never open or

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 
 class ViewModelFragment() : BaseDialogFragment3(), Updatable {
     /**
@@ -14,7 +14,7 @@ class ViewModelFragment() : BaseDialogFragment3(), Updatable {
      */
     private val viewModel: LoadingStateViewModel by viewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        composeView {
+        content {
             LoadingStateScreen(viewModel)
         }
 

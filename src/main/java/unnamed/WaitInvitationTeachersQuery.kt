@@ -1,10 +1,10 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter3
-import unnamed.Adapters as ConstantsHolder3
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
-import com.apollographql.apollo3.api.ObjectAdapter as OperationType
+import com.apollographql.apollo3.api.json.JsonWriter
+import unnamed.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
 
 class WaitInvitationTeachersQuery(
     val page: Int,
@@ -23,15 +23,15 @@ class WaitInvitationTeachersQuery(
     private val requestedPageSize: Int = pageSize
 
     companion object {
-        val OPERATION: OperationType<WaitInvitationTeachersData> = OperationType(WaitInvitationTeachersDataAdapter, false)
+        val OPERATION: ObjectAdapter<WaitInvitationTeachersData> = ObjectAdapter(WaitInvitationTeachersDataAdapter, false)
         @Suppress("UNCHECKED_CAST")
         val ROOT_FIELD =
-            FieldWithArguments.Builder("data", QueryParams.queryType)
+            CompiledField.Builder("data", QueryParams.queryType)
                 .selections(TeacherSearchSchema.waitInvitationQuery as List<com.apollographql.apollo3.api.CompiledSelection>)
                 .build()
     }
 
-    override fun adapter(): OperationType<WaitInvitationTeachersData> = OPERATION
+    override fun adapter(): ObjectAdapter<WaitInvitationTeachersData> = OPERATION
 
     /**
      * The variable names here must match the names written in writeVariables. A rename on one side
@@ -40,35 +40,35 @@ class WaitInvitationTeachersQuery(
     override fun document(): String =
         "query WaitInvitationTeachers(\$page: Int!, \$pageSize: Int!, \$emergingMarketTeacherOnly: Boolean!, \$speakLanguages: [String!]!, \$teachLanguages: [String!]!, \$teacherLocations: [String!]!) { waitInvitationTeachers(page: \$page, pageSize: \$pageSize, emergingMarketTeacherOnly: \$emergingMarketTeacherOnly, speakLanguages: \$speakLanguages, teachLanguages: \$teachLanguages, teacherLocations: \$teacherLocations) { id userId slug avatar name headline ratingSummary { ratingAvg } shortIntroduction lessonPrices { count inDiscount originPrice duration lessonType sellPrice price } location speakLanguages { id iso6393 name urlName } teachLanguages { id iso6393 name urlName } } }"
 
-    override fun rootField(): FieldWithArguments = ROOT_FIELD
+    override fun rootField(): CompiledField = ROOT_FIELD
 
     override fun serializeVariables(
-        writer: ValueWriter3,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // Every variable is always written, because each one is declared non-null in the query. An
         // empty list is sent as an empty array.
         writer.name("page")
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, page)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, page)
         writer.name("pageSize")
         // The value sent is the constructor argument, not the truncated Byte.
-        ConstantsHolder3.kindFour.toJson(writer, customScalarAdapters, requestedPageSize)
+        Adapters.kindFour.toJson(writer, customScalarAdapters, requestedPageSize)
         writer.name("emergingMarketTeacherOnly")
         writer.value(emergingMarketTeacherOnly)
         writer.name("speakLanguages")
-        ConstantsHolder3.kindSix.let { adapter ->
+        Adapters.kindSix.let { adapter ->
             writer.beginArray()
             speakLanguages.forEach { adapter.toJson(writer, customScalarAdapters, it) }
             writer.endArray()
         }
         writer.name("teachLanguages")
-        ConstantsHolder3.kindSix.let { adapter ->
+        Adapters.kindSix.let { adapter ->
             writer.beginArray()
             teachLanguages.forEach { adapter.toJson(writer, customScalarAdapters, it) }
             writer.endArray()
         }
         writer.name("teacherLocations")
-        ConstantsHolder3.kindSix.let { adapter ->
+        Adapters.kindSix.let { adapter ->
             writer.beginArray()
             teacherLocations.forEach { adapter.toJson(writer, customScalarAdapters, it) }
             writer.endArray()

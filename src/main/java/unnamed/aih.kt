@@ -1,8 +1,8 @@
 package unnamed
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter as BufferingAdapter
-import com.apollographql.apollo3.api.CompiledField as FieldWithArguments
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.IntAdapter
 
@@ -16,19 +16,19 @@ class RelatedVideosQuery(
 
     companion object {
         @JvmField
-        val FIELD_CONFIG: BufferingAdapter =
-            BufferingAdapter(RelatedVideosDataAdapter, false)
+        val FIELD_CONFIG: ObjectAdapter =
+            ObjectAdapter(RelatedVideosDataAdapter, false)
 
         @JvmField
-        val rootField: FieldWithArguments = run {
+        val rootField: CompiledField = run {
             val type = QueryParams.queryType
             val noArguments = emptyList<Any>()
             val selections = VideoQueryFields.selections
-            FieldWithArguments.Builder("data", type).condition(noArguments).arguments(noArguments).selections(selections).build()
+            CompiledField.Builder("data", type).condition(noArguments).arguments(noArguments).selections(selections).build()
         }
     }
 
-    override fun getAdapter(): BufferingAdapter = FIELD_CONFIG
+    override fun getAdapter(): ObjectAdapter = FIELD_CONFIG
 
     override fun queryDocument(): String {
         // Variable names here must match the names written in serializeVariables. The dollar signs
@@ -36,7 +36,7 @@ class RelatedVideosQuery(
         return "query RelatedVideos(\$id: Int, \$keepOrigin: Boolean) { relatedVideos(size: 40, id: \$id, keepOrigin: \$keepOrigin) { videos { __typename ...ShortVideo } } }  fragment ShortVideo on UserShortVideos { id title thumbnailUrl videoUrl previewVideoUrl teacher { id name slug avatarUrl following } videoDuration serviceId slug category hasQuiz labels { id name } isLiked likeCount serviceName contentLevel contentCategory contentTopic contentChapter captions }"
     }
 
-    override fun responseFields(): FieldWithArguments = rootField
+    override fun responseFields(): CompiledField = rootField
 
     override fun serializeVariables(
         writer: JsonValueWriter,

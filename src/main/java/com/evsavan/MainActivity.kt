@@ -25,7 +25,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsavan.ui.appointment.AppointmentActivity
 import com.evsavan.ui.messengerfilter.MessengerMainFragment
 import app.settings.SettingsFragment
-import app.settings.TeacherSettingsFragment as TeacherSettingFragment
+import app.settings.TeacherSettingsFragment
 import com.evsavan.ui.teacherdispatch.TeacherDispatchActivity
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment
 import com.evsavan.ui.ticket.LearningTicketActivity
@@ -60,17 +60,17 @@ import app.util.TimerHolder
 import unnamed.DashboardRoute
 import unnamed.DeepLinkRoute
 import unnamed.DeviceUtils
-import app.notify.NotifyDisputeFragment as DisputeAppointmentFragment
+import app.notify.NotifyDisputeFragment
 import unnamed.EventObserver
 import unnamed.ExternalDataReceiver
-import app.settings.FollowingsFragment as FavoriteTeacherFragment
+import app.settings.FollowingsFragment
 import unnamed.FragmentHistory
 import unnamed.HandlerFunction
-import app.search.language.LanguageSearchFragment as HeaderSearchFragment
-import app.search.language.LanguagePickerFragment as SearchDetailListFragment
+import app.search.language.LanguageSearchFragment
+import app.search.language.LanguagePickerFragment
 import unnamed.InsiderTracker
 import unnamed.LinePayCode
-import unnamed.Resource.Loading as LoadingState
+import unnamed.Resource
 import app.ui.binding.MainActivityBinding
 import unnamed.MainActivityCallback
 import app.ticket.entrance.TicketCompleteCallback
@@ -83,16 +83,16 @@ import unnamed.MainResumedEvent
 import unnamed.MainTabMode
 import app.controlpanel.MainViewModel
 import app.controlpanel.MainNavigationItemListener
-import app.chatroom.filter.MessengerFragment as MessengerFragment2
+import app.chatroom.filter.MessengerFragment
 import unnamed.MessengerRoute
 import unnamed.MultipleVideoFragment
-import app.notify.NotificationFragment as NotifyFragment
+import app.notify.NotificationFragment
 import unnamed.PaymentMethodsRoute
 import unnamed.PhoneVerifyViewModel
 import unnamed.UserPreferences
 import unnamed.PushProvider
 import unnamed.ReferralDetailDialogFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ui.listeners.AppUpdateCheckListener
 import app.notify.RequestAppointmentFragment
 import unnamed.ShortVideoRoute
@@ -100,7 +100,7 @@ import unnamed.SocketConnectTask
 import unnamed.StateChange
 import unnamed.StateChangeListener
 import unnamed.StringRangeUtils
-import app.teacher.profile.OptionPickerFragment as TeacherOptionsFragment
+import app.teacher.profile.OptionPickerFragment
 import com.evsavan.ui.teacher.TeacherProfileActivity
 import app.util.Utilities
 import unnamed.TeacherRoute
@@ -213,24 +213,24 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
 
         return when (tag) {
             "SettingsFragment" -> SettingsFragment()
-            "TeacherSettingFragment" -> TeacherSettingFragment()
+            "TeacherSettingFragment" -> TeacherSettingsFragment()
             "RequestAppointmentFragment" -> RequestAppointmentFragment().apply {
                 arguments = Bundle().apply { putBoolean("show_toolbar", false) }
             }
-            "FavoriteTeacherFragment" -> FavoriteTeacherFragment()
-            "NotifyFragment" -> NotifyFragment()
+            "FavoriteTeacherFragment" -> FollowingsFragment()
+            "NotifyFragment" -> NotificationFragment()
             "TeacherWallFragment" -> TeacherWallFragment()
-            "DisputeAppointmentFragment" -> DisputeAppointmentFragment()
-            "TeacherOptionsFragment" -> TeacherOptionsFragment()
-            "HeaderSearchFragment" -> HeaderSearchFragment()
-            "SearchDetailListFragment" -> SearchDetailListFragment()
+            "DisputeAppointmentFragment" -> NotifyDisputeFragment()
+            "TeacherOptionsFragment" -> OptionPickerFragment()
+            "HeaderSearchFragment" -> LanguageSearchFragment()
+            "SearchDetailListFragment" -> LanguagePickerFragment()
             "MessengerMainFragment" -> {
                 val mode = MessengerMainFragment.MessengerTabMode.CHAT_ROOM_LIST
                 MessengerMainFragment().apply {
                     arguments = Bundle().apply { putParcelable("keyInitMode", mode) }
                 }
             }
-            "MessengerFragment2" -> MessengerFragment2()
+            "MessengerFragment2" -> MessengerFragment()
             "ControlPanelFragment" -> ControlPanelFragment()
             "MultipleVideoFragment", "Main_Tab_MultipleVideoFragment" -> MultipleVideoFragment()
             else -> error("Can't find $tag")
@@ -485,7 +485,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
         val configManager = remoteConfigManager
         if (DeviceUtils.hasGooglePlayServices(this)) {
             // Once Remote Config has fetched, Play's update info sets the suggest-update flag.
-            val task = RemoteConfigClient.getInstance().fetchAndActivate()
+            val task = FirebaseRemoteConfig.getInstance().fetchAndActivate()
             task.addOnCompleteListener(AppUpdateCheckListener { suggest: Any? -> mainViewModel.isSuggestUpdateState.value = suggest as Boolean })
         } else {
             // Without Play services the version check depends on the local experiment entry; its
@@ -921,7 +921,7 @@ class MainActivity : Hilt_MainActivity(), MainEventListener, StateChangeListener
                         // success=1&transactionId=T1&orderId=42 gives LinePayCode("T1", 42).
                         val request = LinePayCode(transactionId, orderId.toInt())
                         // The loading state is set before the confirmation is launched.
-                        viewModel.promptEvent.value = LoadingState(null)
+                        viewModel.promptEvent.value = Resource.Loading(null)
                         viewModel.viewModelScope.launch { viewModel.confirmLinePay(request) }
                     } catch (e: NumberFormatException) {
                         Timber.e(e.message)

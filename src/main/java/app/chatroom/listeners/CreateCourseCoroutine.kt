@@ -3,7 +3,7 @@ package app.chatroom.listeners
 import app.analytics.toDeferred
 import app.chat.repository.ApiErrors
 import kotlin.coroutines.cancellation.CancellationException
-import app.graphql.operations.CreateCustomizeCourseMutation as CreateCustomizedCourseMutation
+import app.graphql.operations.CreateCustomizeCourseMutation
 import com.evsavan.graphql.type.ResultEnum
 import com.evsavan.ui.chatroom.CreateCustomizedCourseViewModel
 
@@ -13,7 +13,7 @@ import com.evsavan.ui.chatroom.CreateCustomizedCourseViewModel
  */
 suspend fun createCourseCoroutine(
   viewModel: CreateCustomizedCourseViewModel,
-  mutation: CreateCustomizedCourseMutation
+  mutation: CreateCustomizeCourseMutation
 ) {
   val result = try {
     viewModel.apolloClient.mutate(mutation)

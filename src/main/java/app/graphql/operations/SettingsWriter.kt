@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.operations.NotificationListQuery.Notification as NotificationData
+import app.graphql.operations.NotificationListQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  * Writes the twelve fields in RESPONSE_FIELDS order; fields 3 and 11 must be custom types or the
  * cast throws.
  */
-class SettingsWriter(val input: NotificationData) : ResponseFieldMarshaller {
+class SettingsWriter(val input: NotificationListQuery.Notification) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val fields = NotificationData.RESPONSE_FIELDS
+        val fields = NotificationListQuery.Notification.RESPONSE_FIELDS
         writer.writeString(fields[0], input.__typename)
         writer.writeString(fields[1], input.actionType.rawValue)
         writer.writeInt(fields[2], input.actionTypeInt)

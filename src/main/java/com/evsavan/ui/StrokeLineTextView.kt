@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Draws a horizontal line across the full width at the vertical centre, on top of the already
@@ -24,7 +24,7 @@ class StrokeLineTextView @JvmOverloads constructor(
 
 
     init {
-        strokePaint.color = ColorResolver.getColor(context, strikeColor)
+        strokePaint.color = ContextCompat.getColor(context, strikeColor)
         strokePaint.style = Paint.Style.FILL
         strokePaint.flags = Paint.ANTI_ALIAS_FLAG
         strokePaint.isStrikeThruText = true

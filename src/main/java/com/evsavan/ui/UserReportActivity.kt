@@ -6,15 +6,15 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import unnamed.CoroutineLauncher
 import unnamed.DataFormOptionsField
-import unnamed.DisputeQuestionType as QuestionType
+import unnamed.DisputeQuestionType
 import unnamed.ErrorUtils
-import unnamed.FilterableList as ReportQuestion
+import unnamed.FilterableList
 import unnamed.SelectionListItem
-import unnamed.TextInputField as FormField
+import unnamed.TextInputField
 import unnamed.Logger
 import unnamed.ObserveHelper
 import unnamed.SubmitReportTask
-import unnamed.Resource.Loading as UiState
+import unnamed.Resource
 import unnamed.UserReportViewModel
 import unnamed.ViewModelTask
 
@@ -48,7 +48,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
         val otherReason = if (optionItem == "other") {
             // A null result means the field was not found. An empty string means the field exists
             // but holds no text.
-            val formField = getItemByKey("user_report_option") as? FormField
+            val formField = getItemByKey("user_report_option") as? TextInputField
             if (formField != null) formField.editText?.text?.toString().orEmpty() else null
         } else {
             null
@@ -82,7 +82,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
     }
 
     /** The report's questions get their texts here and become the form's rows (UserReportCallback's kind 2 stood here). */
-    override fun setItems(questions: List<ReportQuestion>) {
+    override fun setItems(questions: List<FilterableList>) {
         val optionEntityList = questions
         // Fill the localized texts into the known questions
         val questionList = ArrayList(optionEntityList.map { optionEntity ->
@@ -135,13 +135,13 @@ class UserReportActivity : Hilt_UserReportActivity() {
                 }?.let { initList.add(it) }
             }
             when (questionType) {
-                QuestionType.select -> {
+                DisputeQuestionType.select -> {
                     // Only choice fields receive the preselected answers; the flag is the options' singleChoice.
                     reportFormBuildList.add(DataFormOptionsField(true, optionEntity, this, initList))
                 }
 
-                QuestionType.text -> {
-                    reportFormBuildList.add(FormField(optionEntity, this))
+                DisputeQuestionType.text -> {
+                    reportFormBuildList.add(TextInputField(optionEntity, this))
                 }
 
                 else -> {
@@ -180,7 +180,7 @@ class UserReportActivity : Hilt_UserReportActivity() {
         ObserveHelper.observe(this, viewModel.userReportOptions) {
             setItems(it)
         }
-        viewModel.uiState.value = UiState(null)
+        viewModel.uiState.value = Resource.Loading(null)
         // Starts only after both observers above are registered.
         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ViewModelTask(viewModel, null, 17), 3)
     }

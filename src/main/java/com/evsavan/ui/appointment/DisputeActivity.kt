@@ -19,9 +19,8 @@ import unnamed.DisputeViewModel
 import unnamed.TextInputField
 import unnamed.MessageType
 import unnamed.SelectionListItem
-// The form's rows: BaseListItem is this base row (SelectionListItem).
-import unnamed.SelectionListItem as BaseListItem
-import unnamed.Resource.Loading as SubmitState
+// The form's rows: SelectionListItem is this base row (SelectionListItem).
+import unnamed.Resource
 import unnamed.TeacherDisputeAction
 import unnamed.DialogUtils
 import unnamed.RefundActionParser
@@ -121,7 +120,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
             if (role == AppointmentRole.student || properties.groupClass?.sessionCount == 1) {
                 checkLessonCompletion()
             } else {
-                (items[0] as BaseListItem?)?.setValue("")
+                (items[0] as SelectionListItem?)?.setValue("")
                 refreshTicket()
             }
         }
@@ -185,7 +184,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
             val reason = RefundActionParser.fromWireName(reasonRawValue)
             val message = getAnswer(ExtraKey.AT_MESSAGE.rawValue)
             // Resets submitState before the request is launched.
-            viewModel.submitState.value = SubmitState(null)
+            viewModel.submitState.value = Resource.Loading(null)
             viewModel.viewModelScope.launch {
                 viewModel.submitProposeLesson(appointmentId, reason, message)
             }
@@ -214,7 +213,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 // The field's current text, or empty when there is no view or text.
                 val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as? TextInputField)?.
                         editText?.text?.toString() ?: ""
-                viewModel.submitState.value = SubmitState(null)
+                viewModel.submitState.value = Resource.Loading(null)
                 viewModel.viewModelScope.launch {
                     viewModel.submitStudentReply(
                             appointmentId,
@@ -246,7 +245,7 @@ class DisputeActivity : Hilt_DisputeActivity() {
                 val message = getAnswer(ExtraKey.MESSAGE.rawValue)
                 val media = ((getItemByKey(ExtraKey.REPLY_KEY.rawValue) ?: "") as? TextInputField)?.
                         editText?.text?.toString() ?: ""
-                viewModel.submitState.value = SubmitState(null)
+                viewModel.submitState.value = Resource.Loading(null)
                 viewModel.viewModelScope.launch {
                     viewModel.submitTeacherReply(
                             appointmentId,

@@ -19,13 +19,12 @@ import unnamed.EventViewModel
 import unnamed.FeedbackSectionParser
 import unnamed.LessonIssueParser
 import timber.log.Timber
-import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum as NotFinishTag
-import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum as RecommendTag
+import com.evsavan.graphql.type.AppointmentInterviewNotFinishTagsEnum
+import com.evsavan.graphql.type.AppointmentInterviewRecommendTagsEnum
 import unnamed.FilterableList
 import unnamed.Resource
 import unnamed.SelectionListItem
 import unnamed.TeacherRatingItem
-import unnamed.Resource.Loading as SubmitState
 import unnamed.extractExtra
 
 @AndroidEntryPoint
@@ -224,7 +223,7 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
         val tags =
             tagValues.ifEmpty { emptyList() }
                 .mapTo(ArrayList(tagValues.size)) {
-                    RecommendTag.safeValueOf(it)
+                    AppointmentInterviewRecommendTagsEnum.safeValueOf(it)
                 }
 
         val issueValues = getAnswers(AppointmentInterviewQuestionKey.not_recommend_tags.rawValue)
@@ -239,12 +238,12 @@ class InterviewReportActivity : Hilt_InterviewReportActivity() {
             if (TextUtils.isEmpty(notFinishRaw)) {
                 null
             } else {
-                NotFinishTag.safeValueOf(notFinishRaw)
+                AppointmentInterviewNotFinishTagsEnum.safeValueOf(notFinishRaw)
             }
 
         val comment = getAnswer(AppointmentInterviewQuestionKey.comment.rawValue)
 
-        viewModel.submitState.value = SubmitState(null)
+        viewModel.submitState.value = Resource.Loading(null)
         viewModel.viewModelScope.launch {
             viewModel.handleUserForm(appointmentId, rating, tags, lessonIssues, notFinishTag, comment)
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.controlpanel.BaseFragment
 import unnamed.LoginStateViewModel
-import androidx.fragment.compose.content as createComposeView
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class SettingsPageFragment : Hilt_SettingsPageFragment() {
@@ -28,7 +28,7 @@ class SettingsPageFragment : Hilt_SettingsPageFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView {
+    ): View = content {
         SettingsPageComposable(pageType = pageType,
             viewModel = viewModel,
             onClose = { activity?.finish() })

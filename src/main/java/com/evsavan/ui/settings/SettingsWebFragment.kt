@@ -18,7 +18,7 @@ import app.controlpanel.BaseFragment
 import unnamed.LauncherHelper
 import unnamed.PhoneVerifyViewModel
 import unnamed.UserPreferences
-import androidx.fragment.compose.content as createComposeView
+import androidx.fragment.compose.content
 
 @AndroidEntryPoint
 class SettingsWebFragment : BaseFragment() {
@@ -53,7 +53,7 @@ class SettingsWebFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView {
+        return content {
             // Closing finishes the whole host activity. When the fragment is detached, activity is
             // null and nothing happens.
             SettingsScreen(prefsHelper,

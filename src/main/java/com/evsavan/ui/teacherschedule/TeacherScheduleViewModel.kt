@@ -2,8 +2,8 @@ package com.evsavan.ui.teacherschedule
 
 import androidx.lifecycle.LiveData
 import com.evsavan.ui.bases.data.SelectableSlot
-import androidx.lifecycle.MediatorLiveData as MediatorLiveState
-import androidx.lifecycle.MutableLiveData as MutableLiveState
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.util.Utilities
@@ -14,7 +14,7 @@ import unnamed.BaseViewModel2
 import unnamed.ScheduleBlockRules
 import unnamed.ScheduleRepository
 import unnamed.ScheduleRuleType
-import unnamed.SelectionState4 as SelectionState
+import unnamed.SelectionState4
 import unnamed.SingleScheduleRule
 import unnamed.TeacherSettingRecurrenceScheduleRule
 import unnamed.TimeRange
@@ -51,25 +51,25 @@ class TeacherScheduleViewModel(
         private set
 
     // Slots list
-    private val _slots = MutableLiveState<List<SelectableSlot>>(emptyList())
+    private val _slots = MutableLiveData<List<SelectableSlot>>(emptyList())
     val slots = _slots
 
     // Time ranges reported to the parent
-    private val _timeRanges = MutableLiveState<List<Pair<ZonedDateTime, ZonedDateTime>>>(emptyList())
+    private val _timeRanges = MutableLiveData<List<Pair<ZonedDateTime, ZonedDateTime>>>(emptyList())
     val timeRanges = _timeRanges
 
     // Submit state
-    val isSubmitting = MutableLiveState(false)
+    val isSubmitting = MutableLiveData(false)
 
     // Loading state
-    val isLoading = MutableLiveState(false)
+    val isLoading = MutableLiveData(false)
 
     // Combines the loading state and the submit state
-    val submitEnabled: MediatorLiveState<Boolean>
+    val submitEnabled: MediatorLiveData<Boolean>
 
     init {
         val sources = arrayOf<LiveData<*>>(isLoading, isSubmitting, slots)
-        val mediator = MediatorLiveState<Boolean>()
+        val mediator = MediatorLiveData<Boolean>()
         // A change to isLoading, isSubmitting or the slots recomputes submitEnabled from them: submit
         // is enabled while neither runs and the selection differs from the saved one (an unsaved change).
         for (source in sources) {
@@ -81,7 +81,7 @@ class TeacherScheduleViewModel(
     }
 
     // Refresh trigger for dashboard: the shown date, and the Sunday that starts its week
-    val refreshRequest = MutableLiveState<Any>()
+    val refreshRequest = MutableLiveData<Any>()
     val refreshTrigger = refreshRequest.map { date ->
         (date as LocalDate).let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it else it.minusDays(it.dayOfWeek.value.toLong()) }
     }
@@ -99,17 +99,17 @@ class TeacherScheduleViewModel(
     }
 
     // Half-hour labels of the slot rows, 00:30 through 24:00
-    val schedules = MutableLiveState((1..48).map { DataItem("%02d:%02d".format(it / 2, it % 2 * 30)) })
+    val schedules = MutableLiveData((1..48).map { DataItem("%02d:%02d".format(it / 2, it % 2 * 30)) })
 
-    val infoVisible = MutableLiveState(true)
+    val infoVisible = MutableLiveData(true)
 
     // True on the tab that opens on today's week (the single schedule) instead of the weekly rules
-    val isTodayTab = MutableLiveState(false)
+    val isTodayTab = MutableLiveData(false)
 
     // Each week the tab is asked to show (the Sunday that starts it); the tab rebuilds its slots
     val scheduleEvents = refreshTrigger
-    val messageEvent = MutableLiveState<String>()
-    val isSingleRule = MutableLiveState(false)
+    val messageEvent = MutableLiveData<String>()
+    val isSingleRule = MutableLiveData(false)
 
     companion object {
         // Reference week start: 2 January 2000 is a Sunday
@@ -189,17 +189,17 @@ class TeacherScheduleViewModel(
         // There are 48 slots × 7 days = 336 entries, and the position equals the slot index, so
         // slotList[idx] below addresses the slot directly. An index outside 0..335 throws.
         for (i in 0 until 336) {
-            slotList.add(SelectableSlot(i, SelectionState.AVAILABLE))
+            slotList.add(SelectableSlot(i, SelectionState4.AVAILABLE))
         }
 
         // Restore selected slots
         selectedIndices.forEach { idx ->
-            slotList[idx] = slotList[idx].copy(state = SelectionState.SELECTED)
+            slotList[idx] = slotList[idx].copy(state = SelectionState4.SELECTED)
         }
 
         // Restore blocked slots
         blockedIndices.forEach { idx ->
-            slotList[idx] = slotList[idx].copy(state = SelectionState.BLOCKED)
+            slotList[idx] = slotList[idx].copy(state = SelectionState4.BLOCKED)
         }
 
         return slotList
@@ -213,7 +213,7 @@ class TeacherScheduleViewModel(
         // until slots has a value.
         val slotsValue = slots.value
         if (slotsValue != null) {
-            return slotsValue.filter { it.state == SelectionState.SELECTED }
+            return slotsValue.filter { it.state == SelectionState4.SELECTED }
                 .map { it.index }
                 .toHashSet()
         }
@@ -299,8 +299,8 @@ class TeacherScheduleViewModel(
      * SELECTED; only that entry of a new list changes.
      */
     fun onSlotClicked(slot: SelectableSlot) {
-        if (slot.state == SelectionState.BLOCKED) return
-        val state = if (slot.state == SelectionState.SELECTED) SelectionState.AVAILABLE else SelectionState.SELECTED
+        if (slot.state == SelectionState4.BLOCKED) return
+        val state = if (slot.state == SelectionState4.SELECTED) SelectionState4.AVAILABLE else SelectionState4.SELECTED
         slots.value = slots.value?.map { if (it.index == slot.index) it.copy(state = state) else it }.orEmpty()
     }
 

@@ -13,7 +13,7 @@ import unnamed.ContactTeacherCallback
 import unnamed.CoroutineLauncher
 import unnamed.EventObserver
 import unnamed.LoadCustomTicketTask
-import unnamed.Resource.Loading as LoadingState
+import unnamed.Resource
 import timber.log.Timber
 import unnamed.PageTypeProvider
 import unnamed.SubmitContactTicketTask
@@ -131,7 +131,7 @@ class ContactTeacherActivity : Hilt_ContactTeacherActivity() {
 
         // The submit state is set to loading before the task starts, so observers see progress at
         // once.
-        ticketViewModel.submitState.value = LoadingState(null)
+        ticketViewModel.submitState.value = Resource.Loading(null)
         CoroutineLauncher.launch(
             ticketViewModel.viewModelScope, null, null,
             SubmitContactTicketTask(

@@ -38,7 +38,7 @@ import unnamed.PriceBelow
 import unnamed.PriceBetween
 import unnamed.PriceBand
 import unnamed.PriceRangeMapper
-import unnamed.DisputeQuestionType as QuestionType
+import unnamed.DisputeQuestionType
 import unnamed.RangeUtils
 import unnamed.SearchProductGroupFragment
 import unnamed.SelectionListItem
@@ -406,9 +406,9 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
         // The casts require text answers to be String and select answers to be AnswerOption.
         // Anything else throws ClassCastException.
         when (languageItem.type) {
-          QuestionType.text -> selected.map { it as String }
-          QuestionType.select -> selected.map { (it as AnswerOption).name }
-          QuestionType.multi_select -> selected.map { (it as AnswerOption).name }
+          DisputeQuestionType.text -> selected.map { it as String }
+          DisputeQuestionType.select -> selected.map { (it as AnswerOption).name }
+          DisputeQuestionType.multi_select -> selected.map { (it as AnswerOption).name }
           else -> languageItem.getOptionStrings()
         }
       }
@@ -615,7 +615,7 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
     items.forEach { data ->
       val contents = getSelectedOptions(data)
       when (data.questionType) {
-        QuestionType.select -> {
+        DisputeQuestionType.select -> {
           when (data.key) {
             FieldKey.language_id.rawValue -> queue.add(LearningTicketEditor(data, this, contents))
             TrainingTicketQuestionKey.country_from.rawValue -> queue.add(LearningTicketEditor(data, this, contents))
@@ -632,14 +632,14 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
             else -> queue.add(DataFormOptionsField(true, data, this, contents))
           }
         }
-        QuestionType.text -> {
+        DisputeQuestionType.text -> {
           when (data.key) {
             TrainingTicketQuestionKey.background_intro.rawValue -> queue.add(TextInputField(data, this))
             FieldKey.note.rawValue -> queue.add(TextInputField(data, this))
             else -> queue.add(TextInputField(data, null))
           }
         }
-        QuestionType.multi_select -> {
+        DisputeQuestionType.multi_select -> {
           when (data.key) {
             FieldKey.language_tag.rawValue -> queue.add(DataFormOptionsField(false, data, this, contents))
             RangeUtils.pricePerHourSetKey -> {
@@ -655,8 +655,8 @@ class LearningTicketActivity : Hilt_LearningTicketActivity() {
             else -> queue.add(DataFormOptionsField(false, data, this, contents))
           }
         }
-        QuestionType.tutor_days_hours -> queue.add(TicketLanguageSection(data, this))
-        QuestionType.tutor_application -> queue.add(DataFormOptionsField(false, data, this, arrayListOf()))
+        DisputeQuestionType.tutor_days_hours -> queue.add(TicketLanguageSection(data, this))
+        DisputeQuestionType.tutor_application -> queue.add(DataFormOptionsField(false, data, this, arrayListOf()))
         else -> throw IllegalArgumentException("initDataList: error question type ${data.questionType}")
       }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityBackStackListener
 import unnamed.ActivityCallback
 import unnamed.LiveDataObserver
-import unnamed.Resource.Loading as LoadingState
+import unnamed.Resource
 import unnamed.VideoInfoLoadJob
 import unnamed.VideoManagementBinding
 
@@ -41,7 +41,7 @@ class VideoManagementActivity : Hilt_VideoManagementActivity() {
         val topicId = intent.getIntExtra("extra_topic_id", -1)
         val videoFilePath = intent.getStringExtra("extra_video_file_path") ?: ""
         // Loading state is set before the job starts, so observers see it first.
-        viewModel.videoState.value = LoadingState(null)
+        viewModel.videoState.value = Resource.Loading(null)
         // Runs in viewModelScope, so the load is cancelled only when the ViewModel is cleared.
         // Every onCreate, including after rotation, launches another load.
         viewModel.viewModelScope.launch(

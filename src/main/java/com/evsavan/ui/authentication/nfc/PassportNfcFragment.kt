@@ -86,7 +86,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.Dispatchers
 import unnamed.ViewLayoutListener
-import androidx.fragment.compose.content as composeView
+import androidx.fragment.compose.content
 import com.google.mlkit.vision.text.TextRecognizer
 import androidx.camera.core.Camera
 
@@ -245,7 +245,7 @@ class PassportNfcFragment : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeView {
+    ): View = content {
         AppBar(mode = AppBar.Mode.Dark) {
             PassportNfcScreen(
                 state = viewModel.state.collectAsStateWithLifecycle().value,

@@ -2,8 +2,7 @@ package com.evsavan.ui.video.survey
 
 import kotlinx.coroutines.withContext
 import unnamed.Logger
-import unnamed.Resource.Error as ErrorState
-import unnamed.Resource.Success as SuccessState
+import unnamed.Resource
 import unnamed.toQuestion
 import unnamed.toUserSurveyData
 
@@ -13,7 +12,7 @@ class LoadUiStateAction(
 
     suspend fun run() {
         // Any failure, including one thrown while updating state, is logged and published as an
-        // ErrorState whose message falls back to "".
+        // Resource.Error whose message falls back to "".
         runCatching {
             // This snapshot is taken before the fetch. UI state changes made during the fetch are
             // replaced by this copy.
@@ -29,13 +28,13 @@ class LoadUiStateAction(
                     responseId = progress.responseId,
                 )
             )
-            // The question is set before the SuccessState, so loading observers find it already
+            // The question is set before the Resource.Success, so loading observers find it already
             // present. It is null when there is no current question.
             viewModel._resultLiveData.setValue(topicSurveyData.currentQuestion?.toQuestion())
-            viewModel._loadingLiveData.setValue(SuccessState(progress))
+            viewModel._loadingLiveData.setValue(Resource.Success(progress))
         }.onFailure { error ->
             Logger.log(error.message)
-            viewModel._loadingLiveData.setValue(ErrorState(null, error.message.orEmpty()))
+            viewModel._loadingLiveData.setValue(Resource.Error(null, error.message.orEmpty()))
         }
     }
 }

@@ -4,9 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.CustomQuestionnaireResponse
-import unnamed.Resource.Error as ErrorState
+import unnamed.Resource
 import unnamed.QuestionnaireFetchBlock
-import unnamed.Resource.Success as ViewState
 import unnamed.toStateList
 import unnamed.toUserSurveyData
 
@@ -33,7 +32,7 @@ class SurveyDataLoader(
             )
 
             if (customQuestionnaireResponse == null) {
-                // Thrown so that onFailure reports it as an ErrorState with the text "Data is
+                // Thrown so that onFailure reports it as an Resource.Error with the text "Data is
                 // empty".
                 throw Throwable("Data is empty")
             }
@@ -51,10 +50,10 @@ class SurveyDataLoader(
 
             // loadingLiveData is set last, after the state list and the UI state have been
             // updated.
-            viewModel._loadingLiveData.value = ViewState(userSurveyData)
+            viewModel._loadingLiveData.value = Resource.Success(userSurveyData)
         }.onFailure { error ->
             Logger.error()
-            viewModel._loadingLiveData.value = ErrorState(null, error.message ?: "")
+            viewModel._loadingLiveData.value = Resource.Error(null, error.message ?: "")
         }
     }
 }

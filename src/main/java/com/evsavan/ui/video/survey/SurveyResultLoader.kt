@@ -7,10 +7,9 @@ import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.CustomQuestionnaireResponse
 import unnamed.CustomQuestionnaireSelectedOptionInput
-import unnamed.Resource.Error as ErrorState
+import unnamed.Resource
 import unnamed.QuestionnaireFetchBlock
 import unnamed.SurveyFinishBlock
-import unnamed.Resource.Success as ViewState
 import unnamed.toStateList
 import unnamed.toUserSurveyData
 
@@ -24,7 +23,7 @@ class SurveyResultLoader(
 
     /**
      * The whole step runs inside runCatching, so a failure while fetching or mapping the response
-     * ends as an ErrorState and does not escape to the caller.
+     * ends as an Resource.Error and does not escape to the caller.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         runCatching {
@@ -62,11 +61,11 @@ class SurveyResultLoader(
             // keeping the old one.
             viewModel.stateLiveDataRef.value = currentQuestion?.toStateList()
 
-            viewModel._loadingLiveData.value = ViewState(newUserSurveyData)
+            viewModel._loadingLiveData.value = Resource.Success(newUserSurveyData)
         }.onFailure { error ->
             Logger.error()
             // A failure with no message is reported with empty text.
-            viewModel._loadingLiveData.value = ErrorState(null, error.message ?: "")
+            viewModel._loadingLiveData.value = Resource.Error(null, error.message ?: "")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lanlatia.android.ui.composables
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as SelectionState
+import androidx.compose.material3.SheetState
 
 /**
  * A data class which contains information about a sheet.
@@ -13,6 +13,6 @@ import androidx.compose.material3.SheetState as SelectionState
 @OptIn(ExperimentalMaterial3Api::class)
 data class SheetDetails<ContentType : Any>(
     val contentType: ContentType,
-    val sheetState: SelectionState,
+    val sheetState: SheetState,
     val onDismissRequested: (requestDismiss: () -> Unit) -> Unit,
 )
