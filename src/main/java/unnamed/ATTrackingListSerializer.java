@@ -49,7 +49,7 @@ implements GeneratedSerializer {
             }
             if (index == 0) {
                 // The previous events value is passed in, so a repeated key is decoded against it.
-                events = (List)host.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), events);
+                events = host.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), events);
                 // Bit 0 records that events was present, and the constructor receives this mask.
                 seenMask = 1;
                 continue;

@@ -24,7 +24,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mediaType, long contentLength) {
         Object[] args = new Object[]{};
         Timber.d("", args);
-        FirebaseCrashlytics cr = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        FirebaseCrashlytics cr = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (cr != null) {
             FirebaseCrashlytics crashlytics = cr;
             crashlytics.log("downloadListener: url= " + url + ", mediaType= " + mediaType);
@@ -54,7 +54,7 @@ public final class ATWebViewDownloadListener implements DownloadListener {
                 }
                 Throwable th2 = ResultChecks.exceptionOrNull(result);
                 if (th2 != null) {
-                    FirebaseCrashlytics reporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+                    FirebaseCrashlytics reporter = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                     if (reporter != null) {
                         reporter.recordException(th2);
                     } else {

@@ -66,31 +66,31 @@ public final class AbilitySerializer implements Adapter {
         while (true) {
             switch (reader.selectName(REQUIRED_KEYS)) {
                 case 0:
-                    ability = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    ability = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    age = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    age = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    budget = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    budget = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    improvement = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    improvement = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    learningGoal = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    learningGoal = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    schoolType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    schoolType = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    goalDuration = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    goalDuration = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    note = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    note = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    purpose = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    purpose = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A field that never appeared stays null. There is no missing-field check

@@ -33,9 +33,9 @@ public final class AcademicInfoSerializer implements Adapter {
             // The index follows FIELD_NAMES. Any value outside 0 to 4 ends the object.
             int selectName = jsonReader2.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else {
                 if (selectName == 2) {
                     Adapter adapter = Adapters.kindSix;
@@ -61,7 +61,7 @@ public final class AcademicInfoSerializer implements Adapter {
                         // Constructor order is major, school, startedAt, endedAt, document.
                         return new Education(str, str2, date, date2, str3);
                     }
-                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                 }
             }
         }

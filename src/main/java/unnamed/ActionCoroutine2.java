@@ -19,7 +19,7 @@ public final class ActionCoroutine2 extends SuspendLambda implements Function2<O
     public final ActionCallback3 scope;
     public ActionCoroutine2(final ActionCallback3 scope, final Function0 block, final Continuation continuation,
                             final byte state) {
-        super(2, (Continuation)continuation);
+        super(2, continuation);
         this.state = state;
         this.scope = scope;
         this.block = block;

@@ -34,7 +34,7 @@ public final class ActionRunnerLambda implements Function2 {
         if (composer.shouldExecute(rebuilding, mask & 1)) {
             // Six callbacks are remembered in a fixed order before rendering, followed by the
             // effect block. Each read/update pair must stay in this sequence.
-            InputDialogUiState uiState = (InputDialogUiState) SnapshotStateKt.collectAsState(fragment.getViewModel().getState(), null, composer, 0, 1).getValue();
+            InputDialogUiState uiState = SnapshotStateKt.collectAsState(fragment.getViewModel().getState(), null, composer, 0, 1).getValue();
 
             rebuilding = composer.changedInstance(fragment);
             Object firstDismiss = composer.rememberedValue();

@@ -82,10 +82,10 @@ public final class ActivityJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     String rawState = reader.nextString();
@@ -93,10 +93,10 @@ public final class ActivityJsonAdapter implements Adapter {
                     groupState = Intrinsics.areEqual(rawState, "success") ? GroupState.success : Intrinsics.areEqual(rawState, "cancel") ? GroupState.cancel : Intrinsics.areEqual(rawState, "gql_init") ? GroupState.gql_init : Intrinsics.areEqual(rawState, "fail") ? GroupState.fail : GroupState.UNKNOWN__;
                     continue;
                 case 3:
-                    str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str2 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    num2 = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    num2 = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5: {
                     Adapter baseAdapter = Adapters.kindSix;

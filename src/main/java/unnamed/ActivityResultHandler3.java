@@ -52,7 +52,7 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK. Cancelled results, missing data and a missing
                 // LoginResult are ignored.
                 if ((resultCode == -1) && (resultData != null)) {
-                    loginResult = (LoginResult) IntentCompat.getParcelableExtra(resultData, "key_phone_code_verify", LoginResult.class);
+                    loginResult = IntentCompat.getParcelableExtra(resultData, "key_phone_code_verify", LoginResult.class);
                     if (loginResult != null) {
                         Timber.i(loginResult.toString());
                         host.loginViewModel().onLoginResult(loginResult);

@@ -26,13 +26,13 @@ public final class AddRequiredProductForCouponObjectAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                serviceUrlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                serviceUrlName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                subTotal = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+                subTotal = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                teacherId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                teacherId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                teacherUserId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                teacherUserId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }

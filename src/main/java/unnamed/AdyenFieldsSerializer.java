@@ -36,22 +36,22 @@ public final class AdyenFieldsSerializer implements Adapter {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
                     // If a name repeats, the later value replaces the earlier one.
-                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str6 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     return new TranslatedContent(str, str2, str3, str4, str5, str6);

@@ -34,7 +34,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
 		if (type == 0) {
 			((VideoItemFragment) target).getBinding().ivPlay.setVisibility(View.VISIBLE);
 		} else {
-			((PreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).btnPlay.setVisibility(View.VISIBLE);
+			((VideoInfoPreviewActivity) target).bindingDelegate.getValue().btnPlay.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -47,7 +47,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
 		if (type == 0) {
 			((VideoItemFragment) target).getBinding().ivPlay.setVisibility(View.GONE);
 		} else {
-			((PreviewBinding) ((VideoInfoPreviewActivity) target).bindingDelegate.getValue()).btnPlay.setVisibility(View.GONE);
+			((VideoInfoPreviewActivity) target).bindingDelegate.getValue().btnPlay.setVisibility(View.GONE);
 		}
 	}
 

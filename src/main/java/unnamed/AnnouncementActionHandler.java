@@ -72,7 +72,7 @@ public final class AnnouncementActionHandler implements Function1 {
                 // The flag is set first, then viewModelLazy creates the view model on first
                 // access.
                 host.actionHandled = true;
-                ((AnnouncementViewModel) host.viewModelLazy.getValue()).markAnnouncementRead(n, AnnouncementAction.archive);
+                host.viewModelLazy.getValue().markAnnouncementRead(n, AnnouncementAction.archive);
                 return Unit.INSTANCE;
             }
             default: {

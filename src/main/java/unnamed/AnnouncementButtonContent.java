@@ -35,7 +35,7 @@ public final class AnnouncementButtonContent implements Function3 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // When P returns false the group is skipped, so the label text is not emitted
                 // again.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
@@ -52,7 +52,7 @@ public final class AnnouncementButtonContent implements Function3 {
                 if ((otherIntValue & 17) != 16) {
                     z = true;
                 }
-                Composer otherComposerImpl = (Composer) otherComposer;
+                Composer otherComposerImpl = otherComposer;
                 if (otherComposerImpl.shouldExecute(z, otherIntValue & 1)) {
                     TextComposables.text(announcementButton.getText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, otherComposerImpl, 0, 0, 262142);
                 } else {

@@ -26,7 +26,7 @@ public abstract class AnnouncementKt {
      */
     public static final void AnnouncementContent(final ArchiveState announcementUiState, final Function1 function1, final Function0 function0, final Function1 function12, Composer composer, final int i) {
         int i2;
-        Composer startRestartGroup = (Composer) composer;
+        Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(-2021800049);
         if ((i & 6) == 0) {
             // If bit 8 is set, the state is compared by identity instead of by equals.
@@ -85,7 +85,7 @@ public abstract class AnnouncementKt {
     public static final void AnnouncementScreen(final Function2 function2, final Function1 function1, final Function1 function12, AnnouncementViewModel statefulViewModel, Composer composer, final int i) {
         int i2;
         final AnnouncementViewModel viewModel;
-        Composer startRestartGroup = (Composer) composer;
+        Composer startRestartGroup = composer;
         startRestartGroup.startRestartGroup(1852004261);
         // The three function parameters are always checked again. The view model slot is set to
         // 1024, which means unchanged.
@@ -114,7 +114,7 @@ public abstract class AnnouncementKt {
             }
             startRestartGroup.endDefaults();
             // Reading the state here makes recomposition follow updates from the view model.
-            ArchiveState announcementUiState = (ArchiveState) SnapshotStateKt.collectAsState(viewModel.getUiState(), null, startRestartGroup, 0, 1).getValue();
+            ArchiveState announcementUiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, startRestartGroup, 0, 1).getValue();
             // The action handler is rebuilt when function2 (4), the view model or function1 (32)
             // changes.
             boolean changedInstance = (i2 & 14) == 4 | startRestartGroup.changedInstance(viewModel) | (i2 & 112) == 32;

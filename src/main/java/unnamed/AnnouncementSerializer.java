@@ -41,9 +41,9 @@ public final class AnnouncementSerializer implements Adapter {
             // Any other index ends the loop, and the two fields may arrive in either order.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                bool = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing id always ends the read with an exception. If throwMissing returns,
                 // `throw null` raises a NullPointerException.

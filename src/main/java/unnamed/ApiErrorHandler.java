@@ -138,7 +138,7 @@ public final class ApiErrorHandler {
     public static void reportToCrashlytics(Object obj, String str) {
         String errorMessage = "Api errors: ".concat(str);
         String h = "data= " + obj;
-        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        FirebaseCrashlytics firebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics != null) {
             firebaseCrashlytics.log(h);
             firebaseCrashlytics.recordException(new RuntimeException(errorMessage));

@@ -76,7 +76,7 @@ public final class AppointmentRecordingAdapter implements Adapter {
         // Only __typename is read here. If it repeats, the last value wins, and any other key ends
         // the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+            str = Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets parseRecording read the object from its start, including fields passed
         // over while looking for __typename.

@@ -37,7 +37,7 @@ public final class AudioTextSerializer implements Adapter {
             // below must change together.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                text = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                text = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                 continue;
             } else if (index != 1) {
                 if (text != null) {
@@ -48,7 +48,7 @@ public final class AudioTextSerializer implements Adapter {
                 // NullPointerException.
                 throw null;
             }
-            audioUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+            audioUrl = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class AvailabilityMapper {
     /** A batch booking's result (AvailableTimeSlotsViewModel.sendBookingRequest), moved back from MergedAvailabilityMapper. */
     public static BatchBookingResult toBatchBookingResult(BatchBookingData batchBookingData) {
         // Only the first booking's start time is kept. With no bookings, the result time is null.
-        BookedSlot bookedSlot = (BookedSlot) CollectionsKt.firstOrNull(batchBookingData.bookings);
+        BookedSlot bookedSlot = CollectionsKt.firstOrNull(batchBookingData.bookings);
         OffsetDateTime time = bookedSlot != null ? bookedSlot.startAt : null;
         Iterable failures = batchBookingData.failures;
         ArrayList<BatchBookFailure> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failures, 10));

@@ -44,7 +44,7 @@ public final class BannerAdapter implements Adapter {
             // earlier one. Any index outside 0 to 13 ends the object and runs validation.
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
                     String nextString = jsonReader2.nextString();
@@ -75,25 +75,25 @@ public final class BannerAdapter implements Adapter {
                     }
                     break;
                 case 2:
-                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str6 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    str7 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str7 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
                     offsetDateTime = ModelUtils.readOffsetDateTime(jsonReader2);
@@ -102,7 +102,7 @@ public final class BannerAdapter implements Adapter {
                     offsetDateTime2 = ModelUtils.readOffsetDateTime(jsonReader2);
                     break;
                 case 11:
-                    str8 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str8 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 12:
                     adsPosition = EnumParsers.parsePlacement(jsonReader2, customScalarAdapters);

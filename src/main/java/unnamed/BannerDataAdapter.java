@@ -18,7 +18,7 @@ public final class BannerDataAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean show = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            show = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+            show = Adapters.kindOne.fromJson(reader, customScalarAdapters);
         }
         if (show == null) {
             throw new IllegalStateException("missing field showTeacherProfileBanner");

@@ -58,7 +58,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 {
                     BookLessonFragment.Companion companion = BookLessonFragment.Companion;
                     BookingCalendarViewModel viewModel = fragment.getViewModel();
-                    ZonedDateTime value = (ZonedDateTime) viewModel.startDateLive.getValue();
+                    ZonedDateTime value = viewModel.startDateLive.getValue();
                     if (value != null) {
                         // Jump forward a week and truncate to midnight, so the time of day is
                         // dropped in the date's own zone.

@@ -70,7 +70,7 @@ public final class ButtonJsonAdapter implements Adapter {
             // Any result other than 0 to 2 ends reading. Fields that were never seen stay null.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    text = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+                    text = Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 1:
                     // A null token is skipped here because ValueTypeAdapter is only given non-null

@@ -45,13 +45,13 @@ public final class ButtonListContent implements Function3 {
                 // When the caller left the modifier's bits (mask 6) at 0, they are set to 4 or 2
                 // based on composerImpl.changed(modifier).
                 if ((changed & 6) == 0) {
-                    changed |= !((Composer) composerRef).changed(modifier) ? 2 : 4;
+                    changed |= !composerRef.changed(modifier) ? 2 : 4;
                 }
                 // shouldRun is false only when changed & 0x13 equals 0x12, meaning bits 1 and 4
                 // are set and bit 0 is clear. So 0x12 gives false, and 0x13 gives true.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composerRef;
+                Composer composerImpl = composerRef;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     CardKt.Card(modifier, CornerShapes.rounded(16.0F), MaterialDefaults.buttonColors(ColorTokens.cardColor, composerImpl, 0),
                             null, null,
@@ -72,7 +72,7 @@ public final class ButtonListContent implements Function3 {
                 // equals 0x10.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composerRef;
+                Composer composerImpl = composerRef;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier message = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                     MeasurePolicy ListSelection = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ByteDispatchCallback((byte) 24)), Alignment.Companion.getStart(), composerImpl, 6);

@@ -18,7 +18,7 @@ public final class CancelAppointmentWrapperAdapter implements Adapter<CancelAppo
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CancelAppointmentWrapper obj) throws IOException {
-        CancelAppointmentWrapper cancelAppointmentWrapper = (CancelAppointmentWrapper) obj;
+        CancelAppointmentWrapper cancelAppointmentWrapper = obj;
         writer.getClass();
         customScalarAdapters.getClass();
         cancelAppointmentWrapper.getClass();

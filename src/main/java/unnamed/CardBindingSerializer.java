@@ -46,9 +46,9 @@ public final class CardBindingSerializer implements Adapter {
         while (true) {
             int v = jsonReader2.selectName(KEYS);
             if (v == 0) {
-                valueOf = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                valueOf = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
             } else if (v == 1) {
-                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (v != 2) {
                 // allowBindCard is checked first, so when both are missing the error names
                 // allowBindCard. cardLast4 is optional and may stay null.
@@ -62,7 +62,7 @@ public final class CardBindingSerializer implements Adapter {
                     throw null;
                 }
             } else {
-                str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -22,10 +22,10 @@ public final class CertificateAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    name = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    document = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    document = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     return new Certificate(name, document);

@@ -70,7 +70,7 @@ public final class ChatRoomLambda implements Function1 {
                // next local message gets a different position.
                viewModel.pendingPosition = position - 1;
                // The screen's chat user (the ui state's) tells an AI tutor apart.
-               ChatUserFragment teacher = ((ChatRoomScreenUiState) viewModel.uiStateFlow.getValue()).getChatUser();
+               ChatUserFragment teacher = viewModel.uiStateFlow.getValue().getChatUser();
                boolean isAi;
                if (teacher != null && teacher.isAi()) {
                   isAi = true;

@@ -209,7 +209,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                 int i7 = ChatRoomActivity.REQUEST_CODE_UNUSED;
                 result5.getClass();
                 if (result5.getResultCode() == -1) {
-                    ChatBlockState currentEnabledState = ((ChatRoomScreenUiState) host.getViewModel().uiStateFlow.getValue()).getInteractionState();
+                    ChatBlockState currentEnabledState = host.getViewModel().uiStateFlow.getValue().getInteractionState();
                     Intent data2 = result5.getData();
                     boolean blocked = data2 != null ? data2.getBooleanExtra("key_chat_blocked", currentEnabledState == ChatBlockState.BLOCKED_BY_ME) : false;
                     Timber.d("");
@@ -229,7 +229,7 @@ public final class ChatRoomResultCallback<T> implements ActivityResultCallback<T
                     // isRefreshing ends up true only when block chat is enabled, a teacher exists,
                     // and that teacher cannot block. The screen's chat user holds canBlock (the
                     // view model's getTeacher fragment has none).
-                    if (!AbTestFlags.Companion.isForceShowBlockChatUser() || (currentTeacher = ((ChatRoomScreenUiState) viewModel4.uiStateFlow.getValue()).getChatUser()) == null || currentTeacher.getCanBlock()) {
+                    if (!AbTestFlags.Companion.isForceShowBlockChatUser() || (currentTeacher = viewModel4.uiStateFlow.getValue().getChatUser()) == null || currentTeacher.getCanBlock()) {
                         z = false;
                     }
                     viewModel4.isRefreshing = z;

@@ -86,10 +86,10 @@ public final class ChatSessionAdapter implements Adapter {
             // Any index outside 0-9 ends the loop and builds the result from what was read.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    unread = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    unread = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     state = EnumParsers.parseEventType(reader, customScalarAdapters);
@@ -129,10 +129,10 @@ public final class ChatSessionAdapter implements Adapter {
                     break;
                 }
                 case 7:
-                    productName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    productName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    avatar = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    avatar = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: {
                     Adapter stringAdapter = Adapters.kindSix;

@@ -68,7 +68,7 @@ public final class ChatUserAdapter implements Adapter {
                 }
                 chatUser = (ChatUserId) value;
             } else {
-                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
         // Only id is required. chatUser may be absent or null.

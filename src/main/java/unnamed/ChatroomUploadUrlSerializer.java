@@ -20,7 +20,7 @@ public final class ChatroomUploadUrlSerializer implements Adapter<ChatroomUpload
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter valueWriter3, CustomScalarAdapters customScalarAdapters, ChatroomUploadData obj) throws IOException {
-        ChatroomUploadData chatroomUploadData = (ChatroomUploadData) obj;
+        ChatroomUploadData chatroomUploadData = obj;
         valueWriter3.getClass();
         customScalarAdapters.getClass();
         chatroomUploadData.getClass();

@@ -22,7 +22,7 @@ public final class CheckoutConfigSerializer implements Adapter {
         while (true) {
             int selectName = jsonReader2.selectName(KEYS);
             if (selectName == 0) {
-                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 1) {
                 if (str == null) {
                     Assertions.checkFieldNotMissing(null, "checkoutCurrency");
@@ -34,7 +34,7 @@ public final class CheckoutConfigSerializer implements Adapter {
                     throw null;
                 }
             } else {
-                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -34,19 +34,19 @@ public final class CheckoutSummaryAdapter implements Adapter {
             final int selectName;
             selectName = reader.selectName(CheckoutSummaryAdapter.FIELD_NAMES);
             if (selectName == 0) {
-                subTotal = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+                subTotal = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 1) {
-                teacherUserId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                teacherUserId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
             else if (selectName != 2) {
                 if (selectName != 3) {
                     break;
                 }
-                serviceUrlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                serviceUrlName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
             else {
-                teacherId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                teacherId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
         // Fields are checked in declaration order, and only the first missing one is reported.

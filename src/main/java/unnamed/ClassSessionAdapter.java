@@ -238,18 +238,18 @@ public final class ClassSessionAdapter implements Adapter {
             // exception.
             switch (reader.selectName(ClassSessionAdapter.FIELD_NAMES)) {
                 case 0: // "id"
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1: // "name"
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2: // "isNeedConfirm"
                     // Booleans and ints are read boxed, so a missing key stays null and is caught
                     // in default. They are unboxed only after those checks.
-                    isNeedConfirm = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isNeedConfirm = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 3: // "cancelReason"
-                    cancelReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    cancelReason = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4: { // "confirmExpiredTime"
                     ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
@@ -273,7 +273,7 @@ public final class ClassSessionAdapter implements Adapter {
                     ratingDeadlineAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 6: // "languageId"
-                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    languageId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: { // "languageTag"
                     NameSerializer nameSerializer = NameSerializer.INSTANCE;
@@ -291,7 +291,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 }
                 case 8: // "canDownloadClassroomRecordings"
-                    canDownloadRecordings = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    canDownloadRecordings = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 9: { // "language"
                     LanguageAdapter languageAdapter = LanguageAdapter.INSTANCE;
@@ -309,7 +309,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 }
                 case 10: // "password"
-                    password = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    password = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 11: { // "sessionType"
                     String rawSessionType = reader.nextString();
@@ -399,7 +399,7 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 }
                 case 18: // "roomUrl"
-                    roomUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    roomUrl = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 19: // "state"
                     // The "state" key is stored in eventType and passed to RecentRating in the
@@ -474,13 +474,13 @@ public final class ClassSessionAdapter implements Adapter {
                     break;
                 }
                 case 25: // "hasReported"
-                    hasReported = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    hasReported = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 26: // "canShowNewClassroomAnnouncement"
-                    canShowNewClassroomAnnouncement = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    canShowNewClassroomAnnouncement = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 27: // "coursableId"
-                    coursableId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    coursableId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 28: { // "sourceType"
                     String rawSourceType = reader.nextString();

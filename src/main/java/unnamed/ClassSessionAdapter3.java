@@ -284,7 +284,7 @@ public final class ClassSessionAdapter3 implements Adapter {
             // The list must be non-null because it is iterated directly. Each element gets its own
             // braces around ClassStudentAdapter's output. An empty list writes [].
             writer.name("classStudents");
-            List __value_32 = (List) classStudents;
+            List __value_32 = classStudents;
             writer.beginArray();
             for (Object __item : __value_32) {
                 writer.beginObject();
@@ -365,16 +365,16 @@ public final class ClassSessionAdapter3 implements Adapter {
                 case 0:
                     // intAdapter is the non-null variant, and id is required, as are isNeedConfirm
                     // and coursableId.
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    isNeedConfirm = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isNeedConfirm = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    cancelReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    cancelReason = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // Peeking lets an explicit JSON null be consumed with skipValue before the
@@ -395,7 +395,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     ratingDeadlineAt = ModelUtils.readOffsetDateTime(reader);
                     break;
                 case 6:
-                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    languageId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -406,16 +406,16 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 8:
-                    canDownloadClassroomRecordings = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    canDownloadClassroomRecordings = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    recordingKept = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    recordingKept = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    recordingKeptByOthers = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    recordingKeptByOthers = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    recordingKeepLocked = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    recordingKeepLocked = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -434,7 +434,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 14:
-                    password = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    password = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
                     String __name = reader.nextString();
@@ -497,7 +497,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 22:
-                    roomUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    roomUrl = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 23:
                     // The state enum is parsed by a helper, not the inline switch used for
@@ -542,13 +542,13 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 29:
-                    hasReported = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    hasReported = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 30:
-                    canShowNewClassroomAnnouncement = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    canShowNewClassroomAnnouncement = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 31:
-                    coursableId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    coursableId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 32:
                     String __name_ = reader.nextString();
@@ -590,13 +590,13 @@ public final class ClassSessionAdapter3 implements Adapter {
                     }
                     break;
                 case 35:
-                    meetingId = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    meetingId = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 36:
-                    recapReady = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    recapReady = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 37:
-                    summaryUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    summaryUrl = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     {
@@ -615,7 +615,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                             Assertions.checkFieldNotMissing(null, "name");
                             throw null;
                         }
-                        String name_ = (String) name;
+                        String name_ = name;
                         if (isNeedConfirm == null) {
                             Assertions.checkFieldNotMissing(null, "isNeedConfirm");
                             throw null;
@@ -625,7 +625,7 @@ public final class ClassSessionAdapter3 implements Adapter {
                             Assertions.checkFieldNotMissing(null, "ratingDeadlineAt");
                             throw null;
                         }
-                        OffsetDateTime ratingDeadlineAt_ = (OffsetDateTime) ratingDeadlineAt;
+                        OffsetDateTime ratingDeadlineAt_ = ratingDeadlineAt;
                         if (canDownloadClassroomRecordings == null) {
                             Assertions.checkFieldNotMissing(null, "canDownloadClassroomRecordings");
                             throw null;
@@ -635,22 +635,22 @@ public final class ClassSessionAdapter3 implements Adapter {
                             Assertions.checkFieldNotMissing(null, "sessionType");
                             throw null;
                         }
-                        AppointmentSessionType sessionType_ = (AppointmentSessionType) sessionType;
+                        AppointmentSessionType sessionType_ = sessionType;
                         if (startedAt == null) {
                             Assertions.checkFieldNotMissing(null, "startedAt");
                             throw null;
                         }
-                        OffsetDateTime startedAt_ = (OffsetDateTime) startedAt;
+                        OffsetDateTime startedAt_ = startedAt;
                         if (endedAt == null) {
                             Assertions.checkFieldNotMissing(null, "endedAt");
                             throw null;
                         }
-                        OffsetDateTime endedAt_ = (OffsetDateTime) endedAt;
+                        OffsetDateTime endedAt_ = endedAt;
                         if (state == null) {
                             Assertions.checkFieldNotMissing(null, "state");
                             throw null;
                         }
-                        AppointmentState2 state_ = (AppointmentState2) state;
+                        AppointmentState2 state_ = state;
                         if (teacher == null) {
                             Assertions.checkFieldNotMissing(null, "teacher");
                             throw null;
@@ -669,12 +669,12 @@ public final class ClassSessionAdapter3 implements Adapter {
                             Assertions.checkFieldNotMissing(null, "sourceType");
                             throw null;
                         }
-                        ProductType sourceType_ = (ProductType) sourceType;
+                        ProductType sourceType_ = sourceType;
                         if (classStudents == null) {
                             Assertions.checkFieldNotMissing(null, "classStudents");
                             throw null;
                         }
-                        List classStudents_ = (List) classStudents;
+                        List classStudents_ = classStudents;
                         // Arguments follow FIELD_NAMES order and must match the constructor's
                         // parameter order. Optional fields pass through as null when absent or
                         // when sent as JSON null.

@@ -45,13 +45,13 @@ public final class CommentEntrySerializer implements Adapter {
     while (true) {
       int selectName = reader.selectName(FIELD_NAMES);
       if (selectName == 0) {
-        id = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+        id = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+        name = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         return new FeaturedReview(id, name, comment);
       } else {
-        comment = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+        comment = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -74,13 +74,13 @@ public final class CommentJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    avatar = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    avatar = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    comment = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    comment = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3: {
                     ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
@@ -96,13 +96,13 @@ public final class CommentJsonAdapter implements Adapter {
                     break;
                 }
                 case 4:
-                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    name = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    userSlug = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    userSlug = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    ratingTotal = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    ratingTotal = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: {
                     CommentSerializer commentSerializer = CommentSerializer.INSTANCE;

@@ -32,11 +32,11 @@ public Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters c
     while (true) {
         switch (jsonReader.selectName(CommentSerializer.FIELD_NAMES)) {
             case 0: {
-                id = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
             case 1: {
-                comment = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+                comment = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
                 continue;
             }
             case 2: {

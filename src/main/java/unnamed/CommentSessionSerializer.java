@@ -33,7 +33,7 @@ public final class CommentSessionSerializer implements Adapter {
             // Fields may arrive in any order, and a repeated field overwrites the earlier value.
             int iSelectName = jsonReader.selectName(FIELD_NAMES);
             if (iSelectName == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(jsonReader, scalarAdapters);
+                num = Adapters.kindFour.fromJson(jsonReader, scalarAdapters);
             } else if (iSelectName == 1) {
                 appointmentStateParseEventType = EnumParsers.parseEventType(jsonReader, scalarAdapters);
             } else if (iSelectName == 2) {

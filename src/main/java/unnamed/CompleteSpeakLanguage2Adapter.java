@@ -46,15 +46,15 @@ public final class CompleteSpeakLanguage2Adapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(KEYS);
             if (selectName == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str2 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
-                str3 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                str3 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         // If throwMissingField ever returned, throw null would raise a NullPointerException, so a

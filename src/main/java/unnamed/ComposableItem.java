@@ -44,20 +44,20 @@ public final class ComposableItem implements Function4 {
         int flags = ((Number)changedSlots).intValue();
         // Change flags: low bits for the scope, next bits for the index
         if ((flags & 6) == 0) {
-            flags |= ((Composer)composer).changed(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-            flags |= ((Composer)composer).changed(i) ? 32 : 16;
+            flags |= composer.changed(i) ? 32 : 16;
         }
 
         // The second argument is false exactly when bits 2, 16 and 128 are set and bit 1 is clear;
         // only then can the body be skipped.
-        if (((Composer)composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index must lie within items, or get throws. The replace group opened next closes
             // after StatisticRow, so its key must stay fixed.
             TeacherItem2 item = (TeacherItem2)this.items.get(i);
-            ((Composer)composer).startReplaceGroup(-923313234);
+            composer.startReplaceGroup(-923313234);
             String avatar = item.avatar;
             String location = item.location;
             boolean isOnline = item.isOnline;
@@ -71,42 +71,42 @@ public final class ComposableItem implements Function4 {
             TeacherWallPriceItem priceItem = item.priceItem;
             boolean isFavorite = item.isFavorite;
             final boolean isEnabled = this.enabled;
-            boolean enabledChanged = ((Composer)composer).changed(isEnabled);
+            boolean enabledChanged = composer.changed(isEnabled);
             final Function2 contentCallback = this.itemContent;
             // The non-short-circuit | makes every changed() call run on each pass, keeping the
             // composer's slot order stable.
-            boolean contentChanged = enabledChanged | ((Composer)composer).changed(contentCallback);
+            boolean contentChanged = enabledChanged | composer.changed(contentCallback);
             final Function1 clickCallback = this.onClick;
-            boolean clickChanged = contentChanged | ((Composer)composer).changed(clickCallback);
-            boolean itemChanged = ((Composer)composer).changedInstance(item);
-            Object clickAction = ((Composer)composer).rememberedValue();
+            boolean clickChanged = contentChanged | composer.changed(clickCallback);
+            boolean itemChanged = composer.changedInstance(item);
+            Object clickAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The click lambda is rebuilt when enabled, itemContent, onClick or the item changes,
             // or on the first pass when the slot is still EMPTY.
             if (clickChanged | itemChanged || clickAction == empty) {
                 clickAction = (Function0)(new DeferredAction4(isEnabled, contentCallback, clickCallback, item));
-                ((Composer)composer).updateRememberedValue(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
 
             // The item is checked again because the second remembered lambda tracks its own
             // inputs: the item, leading and trailing.
-            boolean actionChanged = ((Composer)composer).changedInstance(item);
+            boolean actionChanged = composer.changedInstance(item);
             final Function4 leading = this.leadingContent;
-            actionChanged |= ((Composer)composer).changed(leading);
+            actionChanged |= composer.changed(leading);
             final Function3 trailing = this.trailingContent;
-            actionChanged |= ((Composer)composer).changed(trailing);
-            Object secondaryAction = ((Composer)composer).rememberedValue();
+            actionChanged |= composer.changed(trailing);
+            Object secondaryAction = composer.rememberedValue();
             if (actionChanged || secondaryAction == empty) {
                 secondaryAction = (Function0)(new ActionRunner2(item, leading, trailing, (byte)1));
-                ((Composer)composer).updateRememberedValue(secondaryAction);
+                composer.updateRememberedValue(secondaryAction);
             }
 
             // Only the scope's change bits (mask 14) are passed on; the second changed word (the
             // row's later parameters) is 0.
-            ComposeComponents.StatisticRow(scope, avatar, location, isOnline, name, headline, content, average, count, badge, priceItem, isFavorite, (Function0)clickAction, (Function0)secondaryAction, this.onChange, (Composer)composer, flags & 14, 0);
-            ((Composer)composer).endReplaceGroup();
+            ComposeComponents.StatisticRow(scope, avatar, location, isOnline, name, headline, content, average, count, badge, priceItem, isFavorite, (Function0)clickAction, (Function0)secondaryAction, this.onChange, composer, flags & 14, 0);
+            composer.endReplaceGroup();
         } else {
-            ((Composer)composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

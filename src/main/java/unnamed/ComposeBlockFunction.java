@@ -38,7 +38,7 @@ public final class ComposeBlockFunction implements Function3 {
                 // False only when the masked bits equal 16. For example, changed 16 gives false,
                 // and 17 or 0 give true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     // Remembered slots are read in a fixed order: toggle, then primary, then
@@ -79,7 +79,7 @@ public final class ComposeBlockFunction implements Function3 {
             default: {
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean booleanValue = (Boolean) termsAgreed.getValue();
                     Object toggle = composerImpl.rememberedValue();

@@ -30,12 +30,12 @@ public final class ComposeContentLambda4 implements Function4 {
                 int dirty = ((Integer) p4).intValue();
                 scaffold.getClass();
                 if ((dirty & 48) == 0) {
-                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Only index is tracked (mask 48). The scaffold argument never prevents skipping.
                 boolean notSkippable = (dirty & 145) != 144;
                 int forceBit = dirty & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(notSkippable, forceBit)) {
                     // The first card gets padding different from every later card. cards.get
                     // throws if the index is past the end of the list.

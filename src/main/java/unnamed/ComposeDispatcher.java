@@ -73,7 +73,7 @@ public final class ComposeDispatcher implements Function2 {
                 // True unless the low two bits of changed are exactly 2. So 0, 1 and 3 give true,
                 // while 2 and 6 give false. Bit 0 is passed on its own.
                 boolean active3 = (changed3 & 3) != 2;
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 if (composerImpl3.shouldExecute(active3, changed3 & 1)) {
                     Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillnodeelement, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl3, 6));
                     ScreenLayouts.AskButtonLayout(insetModifier, agreeVideoRecordingScreenUiState.currentState, function02, function03, composerImpl3, 0);
@@ -91,7 +91,7 @@ public final class ComposeDispatcher implements Function2 {
                 // fallback is false in every branch, so this is the same test as in the other
                 // cases.
                 boolean active20 = (changed20 & 3) != 2 ? true : fallback;
-                Composer composerImpl20 = (Composer) composer20;
+                Composer composerImpl20 = composer20;
                 if (composerImpl20.shouldExecute(active20, changed20 & 1)) {
                     // No key check here, so the toggle holder is built once. The two callbacks
                     // below are rebuilt whenever the activity changes.

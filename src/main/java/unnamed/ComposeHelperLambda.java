@@ -96,7 +96,7 @@ public final class ComposeHelperLambda implements Function3
                     // Same rule as variant 0: false only when bit 4 is set and bit 0 is clear.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = PaddingModifiers.padding(modifier, 16.0F);

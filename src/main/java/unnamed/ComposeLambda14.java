@@ -45,9 +45,9 @@ public final class ComposeLambda14 implements Function2 {
                 // body and keep the previous output.
                 boolean shouldRun = (iIntValue & 3) != 2;
                 int changedBit = iIntValue & 1;
-                Composer composerImpl5 = (Composer) composer5;
+                Composer composerImpl5 = composer5;
                 if (composerImpl5.shouldExecute(shouldRun, changedBit)) {
-                    SearchScreenUiState searchScreenUiState = (SearchScreenUiState) FlowExtKt.collectAsStateWithLifecycle(teacherWallSearchFragment.getViewModel().searchState, (LifecycleOwner) null, null, null, composerImpl5, 0, 7).getValue();
+                    SearchScreenUiState searchScreenUiState = FlowExtKt.collectAsStateWithLifecycle(teacherWallSearchFragment.getViewModel().searchState, (LifecycleOwner) null, null, null, composerImpl5, 0, 7).getValue();
                     // True only when the fragment is hosted in `LearningTicketActivity`.
                     boolean z2 = teacherWallSearchFragment.requireActivity() instanceof LearningTicketActivity;
                     boolean z3 = this.flag;

@@ -58,7 +58,7 @@ public final class ComposeLambda6 implements Function2 {
                 // Only the pattern 2 in bits 0–1 of p2 counts as inactive, so 0, 1 and 3 all mark
                 // the body as active. The result goes to shouldExecute together with bit 0.
                 boolean active = (intValue & 3) != 2;
-                Composer composerImpl4 = (Composer) composer2;
+                Composer composerImpl4 = composer2;
                 // When shouldExecute refuses, the whole body is bypassed through skipToGroupEnd.
                 // That keeps the slot sequence intact without reading or writing any of the
                 // remembered values.

@@ -14,7 +14,7 @@ public abstract class ComposeUiHelpers3 {
     }
 
     public static final void renderContent(ComposableLambdaImpl content, Composer composer, int changed) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.startRestartGroup(442516910);
 
         // (changed & 3) != 2 is false only when the low two bits are 10. For example, changed 6

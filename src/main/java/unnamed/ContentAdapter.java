@@ -19,7 +19,7 @@ public final class ContentAdapter implements Adapter {
         customScalarAdapters.getClass();
         String content = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            content = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+            content = Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         if (content == null) {
             Assertions.checkFieldNotMissing(null, "content");

@@ -40,10 +40,10 @@ public final class ContentItemAdapter implements Adapter {
                 case 0:
                     // count and id share the same adapter, as do the string fields' read and write
                     // paths.
-                    content = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+                    content = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    count = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    count = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2: {
                     Object value;
@@ -59,16 +59,16 @@ public final class ContentItemAdapter implements Adapter {
                     break;
                 }
                 case 3:
-                    isDefault = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
+                    isDefault = Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    enabled = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    enabled = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    id = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    name = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7: {
                     Object value;

@@ -76,12 +76,12 @@ public final class ContentLambda2 implements Function3 {
         // When the caller has not already set bits 6, the modifier is compared here,
         // which sets bit 4 if it changed or bit 2 if it did not.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(composeModifier) ? 4 : 2;
+            changed |= composer.changed(composeModifier) ? 4 : 2;
         }
         // With the modifier bits included, skipping requires (changed & 0x13) to be
         // exactly 18.
         boolean shouldRun = (changed & 0x13) != 18;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             Modifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifierWith = PaddingKt.padding(fillSize, composeModifier);

@@ -39,12 +39,12 @@ public final class CountLanguageAdapter implements Adapter {
             // Index 0 is "count", 1 is "language", and anything else ends reading. Missing fields
             // stay null, and a repeated field keeps the last value.
             if (i == 0) {
-                str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else {
                 if (i != 1) {
                     return new FinishCourse(str, str2);
                 }
-                str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

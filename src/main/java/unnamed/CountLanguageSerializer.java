@@ -42,7 +42,7 @@ public final class CountLanguageSerializer implements Adapter {
         while(true) {
             int index = reader.selectName(FIELD_NAMES);
             if(index == 0) {
-                count = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+                count = Adapters.sixWrapper.fromJson(reader, adapters);
             }
             else {
                 // An unknown name or the end stops reading. Absent fields stay null.
@@ -50,7 +50,7 @@ public final class CountLanguageSerializer implements Adapter {
                     break;
                 }
 
-                language = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+                language = Adapters.sixWrapper.fromJson(reader, adapters);
             }
         }
 

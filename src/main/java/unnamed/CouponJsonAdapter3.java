@@ -121,13 +121,13 @@ public final class CouponJsonAdapter3 implements Adapter {
 					str = (String) read2;
 					break;
 				case 2:
-					str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+					str2 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					d = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+					d = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					d2 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+					d2 = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
 					Adapter Adapter3 = Adapters.kindSix;
@@ -135,7 +135,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					str3 = (String) read3;
 					break;
 				case 6:
-					str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+					str4 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 7:
 					ObjectAdapter teacherAdapter = new ObjectAdapter(CartQuery_ResponseAdapter.CouponTeacherAdapter.INSTANCE, false);
@@ -162,7 +162,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					offsetDateTime = (OffsetDateTime) dateValue;
 					break;
 				case 9:
-					str5 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+					str5 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				case 10:
 					Adapter Adapter4 = Adapters.kindOne;
@@ -189,7 +189,7 @@ public final class CouponJsonAdapter3 implements Adapter {
 					}
 					break;
 				case 12:
-					d3 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+					d3 = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// id, slug, couponCode, available and unavailableReasons are required. If

@@ -162,19 +162,19 @@ public final class CourseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    languageId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    name = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    sellPrice = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    sellPrice = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    displaySessionPrice = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    displaySessionPrice = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     Adapter kindSix1 = Adapters.kindSix;
@@ -207,7 +207,7 @@ public final class CourseAdapter implements Adapter {
                     endAt = (OffsetDateTime) parsed2;
                     break;
                 case 7:
-                    earlyBirdDiscount = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    earlyBirdDiscount = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 8:
@@ -228,7 +228,7 @@ public final class CourseAdapter implements Adapter {
 
                     break;
                 case 9:
-                    lateBirdDiscount = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    lateBirdDiscount = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     Adapter kindSix4 = Adapters.kindSix;
@@ -249,10 +249,10 @@ public final class CourseAdapter implements Adapter {
 
                     break;
                 case 11:
-                    sessionCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    sessionCount = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    duration = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
                     Adapter kindSix5 = Adapters.kindSix;
@@ -274,13 +274,13 @@ public final class CourseAdapter implements Adapter {
                     schedules = (List) parsedList;
                     break;
                 case 14:
-                    enrolledCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    enrolledCount = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    seats = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    seats = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    description = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    description = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 16 ends the object; only a missing id is an error.
                 default:

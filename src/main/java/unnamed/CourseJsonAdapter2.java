@@ -91,22 +91,22 @@ public final class CourseJsonAdapter2 implements Adapter {
 				}
 				case 2:
 					// coverImageUrl and captions are never checked below, so either may stay null.
-					coverImageUrl = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+					coverImageUrl = Adapters.sixWrapper.fromJson(reader, adapters);
 					break;
 				case 3:
-					id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+					id = Adapters.kindFour.fromJson(reader, adapters);
 					continue;
 				case 4:
-					serviceId = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+					serviceId = Adapters.kindFour.fromJson(reader, adapters);
 					break;
 				case 5:
-					slug = (String) Adapters.kindSix.fromJson(reader, adapters);
+					slug = Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				case 6:
-					likeCount = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+					likeCount = Adapters.kindFour.fromJson(reader, adapters);
 					break;
 				case 7:
-					isLiked = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
+					isLiked = Adapters.kindOne.fromJson(reader, adapters);
 					break;
 				case 8: {
 					OrganizationAdapter teacherAdapter = OrganizationAdapter.INSTANCE;
@@ -115,13 +115,13 @@ public final class CourseJsonAdapter2 implements Adapter {
 					continue;
 				}
 				case 9:
-					thumbnailUrl = (String) Adapters.kindSix.fromJson(reader, adapters);
+					thumbnailUrl = Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				case 10:
-					title = (String) Adapters.kindSix.fromJson(reader, adapters);
+					title = Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				case 11:
-					videoUrl = (String) Adapters.kindSix.fromJson(reader, adapters);
+					videoUrl = Adapters.kindSix.fromJson(reader, adapters);
 					break;
 				default: {
 					// Checks run in this order, so only the first missing required field is

@@ -54,11 +54,11 @@ public final class CourseSerializer implements Adapter {
       while(true) {
          index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
-            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
+            id = Adapters.kindFour.fromJson(reader, adapters);
          } else if (index == 1) {
-            name = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            name = Adapters.sixWrapper.fromJson(reader, adapters);
          } else if (index == 2) {
-            duration = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
+            duration = Adapters.fourWrapper.fromJson(reader, adapters);
          } else if (index == 3) {
             Adapter elementAdapter = (Adapter)ValueTypeAdapter.dateTimeAdapter;
             List list;
@@ -73,14 +73,14 @@ public final class CourseSerializer implements Adapter {
 
             schedules = list;
          } else if (index == 4) {
-            enrolledCount = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
+            enrolledCount = Adapters.fourWrapper.fromJson(reader, adapters);
          } else {
             // Any index other than 0 to 5 ends the field loop.
             if (index != 5) {
                break;
             }
 
-            sessionCount = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
+            sessionCount = Adapters.fourWrapper.fromJson(reader, adapters);
          }
       }
 

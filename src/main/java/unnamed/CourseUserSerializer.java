@@ -99,13 +99,13 @@ public final class CourseUserSerializer implements Adapter {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
+            id = Adapters.kindFour.fromJson(reader, adapters);
             break;
          case 1:
-            courseUserId = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
+            courseUserId = Adapters.fourWrapper.fromJson(reader, adapters);
             break;
          case 2:
-            courseName = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            courseName = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 3:
             Adapter nullableAdapter = Adapters.kindSix;

@@ -37,11 +37,11 @@ public final class CurrencyAmountsSerializer implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
+                d = Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new CurrencyAmounts(d, d2);
             } else {
-                d2 = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
+                d2 = Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -26,13 +26,13 @@ public final class CurrencyCodesAdapter implements Adapter {
             // null.
             int selectName = reader.selectName(SUPPORTED_CURRENCIES);
             if (selectName == 0) {
-                d = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                d = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                d2 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                d2 = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 return new MoneyExchange(d, d2, d3);
             } else {
-                d3 = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                d3 = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class CustomizedCoursesAdapter implements Adapter<CustomizedCourses
 
     @Override // unnamed.TypeAdapter3
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CustomizedCoursesData obj) throws IOException {
-        CustomizedCoursesData value = (CustomizedCoursesData) obj;
+        CustomizedCoursesData value = obj;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

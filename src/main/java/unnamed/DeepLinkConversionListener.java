@@ -29,7 +29,7 @@ public final class DeepLinkConversionListener implements AppsFlyerConversionList
     @Override
     public final void onConversionDataSuccess(Map map) {
         // The tracker is resolved on every success call, even when nothing is launched.
-        OneLinkLoginTracker tracker = (OneLinkLoginTracker) app.getDeepLinkRepositoryLazy().getValue();
+        OneLinkLoginTracker tracker = app.getDeepLinkRepositoryLazy().getValue();
         tracker.getClass();
         Object firstLaunch;
         if (map != null) {

@@ -20,7 +20,7 @@ public final class DeleteRecurringBookingAdapter implements Adapter<DeleteRecurr
 
   @Override // Adapter implementation
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteRecurringBookingRequest obj) throws IOException {
-    DeleteRecurringBookingRequest deleteRecurringBookingRequest = (DeleteRecurringBookingRequest) obj;
+    DeleteRecurringBookingRequest deleteRecurringBookingRequest = obj;
     // These getClass() calls make null arguments fail fast with NullPointerException.
     writer.getClass();
     customScalarAdapters.getClass();

@@ -66,39 +66,39 @@ public abstract class DetailMeAdapter implements Adapter {
             // and returns.
             switch (reader.selectName(DetailMeAdapter.RESPONSE_FIELDS)) {
                 case 0: {
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    avatar = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    avatar = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    hasPurchased = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    hasPurchased = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
-                    hasCreatedLearningTicket = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    hasCreatedLearningTicket = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    hasCreatedTrainingTicket = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    hasCreatedTrainingTicket = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 6: {
-                    bonus = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    bonus = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 7: {
-                    email = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    email = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 8: {
-                    notYetBookedCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    notYetBookedCount = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 9: {
@@ -124,15 +124,15 @@ public abstract class DetailMeAdapter implements Adapter {
                     }
                 }
                 case 10: {
-                    location = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    location = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 11: {
-                    timeZone = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    timeZone = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 12: {
-                    timeZoneInfo = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    timeZoneInfo = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 13: {
@@ -152,27 +152,27 @@ public abstract class DetailMeAdapter implements Adapter {
                     break;
                 }
                 case 14: {
-                    checkOutCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    checkOutCount = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 15: {
-                    isGuestUser = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isGuestUser = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 16: {
-                    isEmailConfirmed = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isEmailConfirmed = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 17: {
-                    isMobileConfirmed = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isMobileConfirmed = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 18: {
-                    isVip = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isVip = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 19: {
-                    inviteCode = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    inviteCode = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 20: {
@@ -194,11 +194,11 @@ public abstract class DetailMeAdapter implements Adapter {
                     }
                 }
                 case 21: {
-                    currency = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    currency = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 22: {
-                    aiChatroomEnabled = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    aiChatroomEnabled = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 23: {
@@ -242,7 +242,7 @@ public abstract class DetailMeAdapter implements Adapter {
                     }
                 }
                 case 26: {
-                    isNeedRegistrationSourceQuestionnaire = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isNeedRegistrationSourceQuestionnaire = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 27: {

@@ -42,7 +42,7 @@ public final class DialogContent2 implements Function3 {
                 // clear) lets the body be skipped; any other combination runs it.
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(paramsChanged, flags)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_title, composerImpl, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
@@ -69,7 +69,7 @@ public final class DialogContent2 implements Function3 {
                 boxScope.getClass();
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(paramsChanged, flags)) {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.enroll_solution_dialog_title, composerImpl, 0);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);

@@ -43,7 +43,7 @@ public final class DispatchingLambda6 implements Function2 {
         int changed = (Integer) changedObj;
         boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
         int firstBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, firstBit)) {
             // Builds a full-width modifier with the background colour and 16 by 8 padding,
             // recreated on each pass.

@@ -26,7 +26,7 @@ public final class DisputeActivityHandler implements Function2 {
                 boolean isLoading = (Boolean) o;
                 Unit noName_1 = (Unit) o2;
                 int i = DisputeActivity.NOT_SET;
-                ((SingleClickButton) this.activity.getBinding().next).setEnabled(!isLoading);
+                this.activity.getBinding().next.setEnabled(!isLoading);
                 return Unit.INSTANCE;
             }
             default: {

@@ -43,12 +43,12 @@ public final class DoubleTripleSerializer implements Adapter {
                     if (index != 2) {
                         return new MoneyExchange(first, second, third);
                     }
-                    third = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
+                    third = Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    second = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
+                    second = Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                first = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
+                first = Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -61,7 +61,7 @@ public abstract class DuplicateLazyKeyReporter {
                     // logged as a warning. The key stays marked, so it is never retried.
                     try {
                         final var companion = Result2.Companion;
-                        final var a2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+                        final var a2 = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                         if (a2 == null) {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }

@@ -25,9 +25,9 @@ public final class EmptyAdapter implements Adapter {
             while (true) {
                 int index = reader.selectName(RECORD_NAMES);
                 if (index == 0) {
-                    limit = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+                    limit = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
-                    legal = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    legal = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                 } else {
                     break;
                 }

@@ -263,7 +263,7 @@ public final class ExoPlayerWrapper implements VideoPlayer {
 
                 ArrayList mediaSources = new ArrayList<>();
                 for (int i = 0; i < mediaSource.size(); i++) {
-                    MediaItem mediaItem = (MediaItem) mediaSource.get(i);
+                    MediaItem mediaItem = mediaSource.get(i);
                     mediaSources.add(mediaItem);
                 }
                 mediaPlayerCore.setMediaItems(mediaSources);

@@ -64,9 +64,9 @@ public final class ExperienceSerializer implements Adapter {
         while (true) {
             int v = reader.selectName(FIELD_NAMES);
             if (v == 0) {
-                str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (v == 1) {
-                str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (v == 2) {
                 Object o;
                 // An explicit null is consumed with skipValue, so the date adapter never sees a

@@ -75,25 +75,25 @@ public abstract class ExpertAdapter {
             case 0:
                // Each field uses the same scalar adapter as its counterpart in toJson. Change both
                // together or round-trips break.
-               __id = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
+               __id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               __slug = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+               __slug = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               __avatar = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+               __avatar = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               __online = (Boolean)Adapters.kindOne.fromJson(reader, customScalarAdapters);
+               __online = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               __isUnexpiredFeatured = (Boolean)Adapters.kindOne.fromJson(reader, customScalarAdapters);
+               __isUnexpiredFeatured = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               __name = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+               __name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               __headline = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+               __headline = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 7:
                {
@@ -147,7 +147,7 @@ public abstract class ExpertAdapter {
                        .fromJson(reader, customScalarAdapters);
                break;
             case 11:
-               __shortIntroduction = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+               __shortIntroduction = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 12:
                {
@@ -188,7 +188,7 @@ public abstract class ExpertAdapter {
                   }
                }
             case 14:
-               __location = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+               __location = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 15:
                {

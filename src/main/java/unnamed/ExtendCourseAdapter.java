@@ -18,7 +18,7 @@ public final class ExtendCourseAdapter implements Adapter<ExtendCourseData> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ExtendCourseData data) throws IOException {
-        ExtendCourseData fragment = (ExtendCourseData) data;
+        ExtendCourseData fragment = data;
         // The getClass calls act as null checks: a null argument throws NullPointerException.
         writer.getClass();
         customScalarAdapters.getClass();

@@ -30,22 +30,22 @@ public final class FieldAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    number = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    number = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    key = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    type = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    type = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nTitle = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    label = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    label = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nDescription = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6: {
                     ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(InputFieldAdapter.INSTANCE, false));
@@ -53,7 +53,7 @@ public final class FieldAdapter implements Adapter {
                         reader.skipValue();
                         options = null;
                     } else {
-                        options = (List) listAdapter.fromJson(reader, customScalarAdapters);
+                        options = listAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }

@@ -44,7 +44,7 @@ public final class FieldFocusCallback implements Function1 {
                 PhoneVerifyDialogBinding fields = fragment.getBinding();
                 // This throws NullPointerException if the binding is null when the callback fires.
                 fields.getClass();
-                ((AppCompatEditText) fields.digit2).requestFocus();
+                fields.digit2.requestFocus();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class FieldFocusCallback implements Function1 {
                 }
                 PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.digit3).requestFocus();
+                fields.digit3.requestFocus();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -86,7 +86,7 @@ public final class FieldFocusCallback implements Function1 {
                 }
                 PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.digit4).requestFocus();
+                fields.digit4.requestFocus();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -97,7 +97,7 @@ public final class FieldFocusCallback implements Function1 {
                 }
                 PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.digit5).requestFocus();
+                fields.digit5.requestFocus();
                 return Unit.INSTANCE;
             }
             default: {
@@ -108,7 +108,7 @@ public final class FieldFocusCallback implements Function1 {
                 }
                 PhoneVerifyDialogBinding fields = fragment.getBinding();
                 fields.getClass();
-                ((AppCompatEditText) fields.digit6).requestFocus();
+                fields.digit6.requestFocus();
                 return Unit.INSTANCE;
             }
         }

@@ -26,15 +26,15 @@ public final class FieldKeyListener implements View.OnKeyListener {
         PhoneVerifyDialogBinding fields = fragment.getBinding();
         switch (caseIndex) {
             case 0:
-                return PhoneVerifyDialog.handleDeleteKey((AppCompatEditText) fields.digit6, (AppCompatEditText) fields.digit5, keyCode, event);
+                return PhoneVerifyDialog.handleDeleteKey(fields.digit6, fields.digit5, keyCode, event);
             case 1:
-                return PhoneVerifyDialog.handleDeleteKey((AppCompatEditText) fields.digit5, (AppCompatEditText) fields.digit4, keyCode, event);
+                return PhoneVerifyDialog.handleDeleteKey(fields.digit5, fields.digit4, keyCode, event);
             case 2:
-                return PhoneVerifyDialog.handleDeleteKey((AppCompatEditText) fields.digit4, (AppCompatEditText) fields.digit3, keyCode, event);
+                return PhoneVerifyDialog.handleDeleteKey(fields.digit4, fields.digit3, keyCode, event);
             case 3:
-                return PhoneVerifyDialog.handleDeleteKey((AppCompatEditText) fields.digit3, (AppCompatEditText) fields.digit2, keyCode, event);
+                return PhoneVerifyDialog.handleDeleteKey(fields.digit3, fields.digit2, keyCode, event);
             default:
-                return PhoneVerifyDialog.handleDeleteKey((AppCompatEditText) fields.digit2, (AppCompatEditText) fields.digit1, keyCode, event);
+                return PhoneVerifyDialog.handleDeleteKey(fields.digit2, fields.digit1, keyCode, event);
         }
     }
 }

@@ -24,6 +24,6 @@ public final class FlowCollectContinuation14 extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so collect continues from label instead
         // of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, (FlowCollectContinuation14)this);
+        return this.flow.collect(null, this);
     }
 }

@@ -43,7 +43,7 @@ public final class FragmentAction2 implements Function0 {
     // The listener is registered before the dialog is shown, so its result on "key_result_code" is
     // not missed. It is tied to this fragment's lifecycle.
     fragment.getChildFragmentManager().setFragmentResultListener("key_result_code", fragment, new DispatchingListener((byte) 24, fragment));
-    List list = ((PhoneLoginUiState) fragment.getViewModel().getUiState().getValue()).getCountryCodeList();
+    List list = fragment.getViewModel().getUiState().getValue().getCountryCodeList();
     list.getClass();
     CountryCodeDialogFragment countryCodeDialogFragment = new CountryCodeDialogFragment();
     Bundle bundle = new Bundle();

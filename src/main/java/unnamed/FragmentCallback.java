@@ -25,12 +25,12 @@ public final class FragmentCallback implements Function1 {
 		switch (b) {
 			case 0:
 				List<PaymentMethodUiState> it = (List<PaymentMethodUiState>) obj;
-				((PaymentMethodAdapter) PaymentMethodFragment.adapter.getValue()).submitList(it);
+				PaymentMethodFragment.adapter.getValue().submitList(it);
 				return Unit.INSTANCE;
 			default:
 				PaymentMethodUiState PaymentMethodUiState = (PaymentMethodUiState) obj;
 				PaymentMethodUiState.getClass();
-				((SavedCardsViewModel) PaymentMethodFragment.viewModel.getValue()).selectPaymentMethod(PaymentMethodUiState);
+				PaymentMethodFragment.viewModel.getValue().selectPaymentMethod(PaymentMethodUiState);
 				PaymentMethodFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return Unit.INSTANCE;
 		}

@@ -36,7 +36,7 @@ public final class FragmentResultHandler implements Function1 {
                 // It is tied to the view lifecycle, not the fragment's.
                 childFragmentManager.setFragmentResultListener("request", scheduleFragment.getViewLifecycleOwner(), new QuestionnaireCallback(scheduleFragment, intValue));
                 QuestionnaireTransitionsDialogFragment.Companion emptyStateKey = QuestionnaireTransitionsDialogFragment.FACTORY;
-                String str = (String) scheduleFragment.teacherAvatar.getValue();
+                String str = scheduleFragment.teacherAvatar.getValue();
                 emptyStateKey.getClass();
                 QuestionnaireTransitionsDialogFragment questionnaireTransitionsDialogFragment = new QuestionnaireTransitionsDialogFragment();
                 Bundle bundle = new Bundle();

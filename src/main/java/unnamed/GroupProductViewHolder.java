@@ -10,7 +10,7 @@ public final class GroupProductViewHolder extends RecyclerView.ViewHolder {
     public final ViewBindingHolder binding;
 
     public GroupProductViewHolder(ProductListAdapter adapter, ViewBindingHolder binding) {
-        super((View) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -65,10 +65,10 @@ public final class GroupTypeAdapter implements Adapter {
                         break;
                     }
                     // A repeated field overwrites the earlier value.
-                    groupName = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    groupName = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                 }
                 else {
-                    groupKey = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    groupKey = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                 }
             }
             else {

@@ -35,7 +35,7 @@ public abstract class HttpClientFactory {
                 }
             }
         }
-        OkHttpClient.Builder base = ((OkHttpClient) HttpClientHolder.client.getValue()).newBuilder()
+        OkHttpClient.Builder base = HttpClientHolder.client.getValue().newBuilder()
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(60L, TimeUnit.SECONDS);

@@ -16,7 +16,7 @@ public final class IdJsonAdapter implements Adapter<IdDto> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IdDto value) throws IOException {
-        IdDto idDto = (IdDto) value;
+        IdDto idDto = value;
         writer.getClass();
         customScalarAdapters.getClass();
         idDto.getClass();
@@ -30,7 +30,7 @@ public final class IdJsonAdapter implements Adapter<IdDto> {
         customScalarAdapters.getClass();
         Integer id = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+            id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (id != null) {
             return new IdDto(id.intValue());

@@ -21,7 +21,7 @@ public final class IdJsonAdapter2 implements Adapter {
         // selectName returns 0 only for "id". A repeated id keeps the last value, and any other
         // result ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+            num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (num != null) {
             return new IdHolder(num);

@@ -39,7 +39,7 @@ public final class IdNameAdapter implements Adapter {
             // object. A repeated field overwrites the earlier value.
             int v = jsonReader.selectName(RESPONSE_NAMES);
             if (v == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
             } else if (v != 1) {
                 // id is checked first, so when both fields are missing the error names id.
                 if (num == null) {

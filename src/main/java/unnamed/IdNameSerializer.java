@@ -48,10 +48,10 @@ public final class IdNameSerializer implements Adapter {
             int nameIndex = jsonReader2.selectName(keys);
             switch (nameIndex) {
                 case 0:
-                    id = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    id = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     // missingField always throws; the throw only ends the branch

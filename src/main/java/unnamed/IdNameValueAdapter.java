@@ -44,13 +44,13 @@ public final class IdNameValueAdapter implements Adapter {
             // repeated key overwrites the earlier value.
             int selectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
-                str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str3 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             }
         }
         // All three fields are required; they are checked in the order id, name, value, so only

@@ -58,15 +58,15 @@ public final class IdNameValueAdapter2 implements Adapter {
                }
 
                // A repeated key overwrites the earlier value.
-               value = (String) Adapters.kindSix.fromJson(reader, adapters);
+               value = Adapters.kindSix.fromJson(reader, adapters);
                continue;
             }
 
-            name = (String) Adapters.kindSix.fromJson(reader, adapters);
+            name = Adapters.kindSix.fromJson(reader, adapters);
             continue;
          }
 
-         id = (String) Adapters.kindSix.fromJson(reader, adapters);
+         id = Adapters.kindSix.fromJson(reader, adapters);
       }
    }
 }

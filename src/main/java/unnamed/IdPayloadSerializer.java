@@ -30,7 +30,7 @@ public final class IdPayloadSerializer implements Adapter {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
+            id = Adapters.kindFour.fromJson(reader, adapters);
             break;
          // Any result other than 0 ends the read, and id must have been seen by then.
          default:

@@ -91,34 +91,34 @@ public final class IncomeSettingsSerializer implements Adapter {
         while (true) {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    netIncome = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    netIncome = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    incomingLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    incomingLessonCount = Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    completedLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    completedLessonCount = Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    unscheduleLessonCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    unscheduleLessonCount = Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    enableConfirmAppointment = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    enableConfirmAppointment = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    enableInstantSession = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    enableInstantSession = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    enableNewStudent = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    enableNewStudent = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    enableRecommendable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    enableRecommendable = Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    enableDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    enableDownloadVideo = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
-                    enableGroupDownloadVideo = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    enableGroupDownloadVideo = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked in declaration order, so only the first missing

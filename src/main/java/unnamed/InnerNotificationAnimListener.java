@@ -37,7 +37,7 @@ public final class InnerNotificationAnimListener extends AnimatorListenerAdapter
                         // Assumes the listener is a FloatingViewWrapper; any other type fails with
                         // ClassCastException.
                         FloatingView floatingView = ((FloatingViewWrapper) listener).floatingView;
-                        NotificationEntry entry = (NotificationEntry) floatingView.entries.get(id);
+                        NotificationEntry entry = floatingView.entries.get(id);
                         if (entry != null) {
                             // The entry is always detached. Only an entry in REMOVED state also
                             // drops its pending event and posts InnerEventRemoved.

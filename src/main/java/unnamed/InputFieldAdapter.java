@@ -76,19 +76,19 @@ public final class InputFieldAdapter implements Adapter {
             // A name seen twice keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+                    id = Adapters.kindFour.fromJson(reader, adapters);
                     continue;
                 case 1:
-                    key = (String) Adapters.kindSix.fromJson(reader, adapters);
+                    key = Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 case 2:
-                    i18nText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+                    i18nText = Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 3:
-                    inputText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+                    inputText = Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 4:
-                    i18nInputHintText = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+                    i18nInputHintText = Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 5: {
                     InputLimitationAdapter limitationAdapter = InputLimitationAdapter.INSTANCE;
@@ -106,10 +106,10 @@ public final class InputFieldAdapter implements Adapter {
                     break;
                 }
                 case 6:
-                    isSuggestion = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
+                    isSuggestion = Adapters.kindOne.fromJson(reader, adapters);
                     continue;
                 case 7:
-                    selected = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
+                    selected = Adapters.kindOne.fromJson(reader, adapters);
                     break;
                 case 8: {
                     String rawType = reader.nextString();

@@ -24,10 +24,10 @@ public final class InputLimitationAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    minLength = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+                    minLength = Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 1:
-                    maxLength = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
+                    maxLength = Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 default:
                     if (minLength == null) {

@@ -38,30 +38,30 @@ public final class ItemPriceJsonAdapter implements Adapter {
         while (true) {
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
                     // duration and lessonType are read through wrapper adapters and are not
                     // checked in default, so they stay null when absent.
-                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    num2 = Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    d = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    d2 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d2 = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    d3 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d3 = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    d4 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d4 = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    num3 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num3 = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8: {
                     PriceRisingAdapter priceRisingAdapter = PriceRisingAdapter.INSTANCE;

@@ -56,19 +56,19 @@ public final class ItemRenderer implements Function4 {
         int flags;
         // When the caller leaves the mask 6 bits at 0, they are filled here with 4 or 2.
         if ((changedFlags & 6) == 0) {
-            flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(itemScope) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
         // Likewise, mask 48 is filled with 32 or 16 for the index.
         if ((changedFlags & 48) == 0) {
-            flags |= ((Composer) composer).changed(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Only 146 counts as unchanged. Example: 2|16|128 gives 146, and any forced bit 1 gives
         // 147.
         boolean parametersChanged = (flags & 147) != 146;
         int forceFlag = flags & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             // Each item type has its own constant and a matching q(false), and the outer pair
             // encloses the whole chain. Keep the constants distinct and every pair balanced.

@@ -63,7 +63,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     // malformed id still dispatches and never escapes the listener.
                     try {
                         kotlin.Result.Companion resultErrorHolder = kotlin.Result.Companion;
-                        obj = Integer.valueOf(Integer.parseInt((String) StringsKt.split((String) obj, new String[]{"-"}, false, 0).get(1)));
+                        obj = Integer.valueOf(Integer.parseInt(StringsKt.split((String) obj, new String[]{"-"}, false, 0).get(1)));
                     } catch (Throwable th) {
                         kotlin.Result.Companion resultErrorHolder2 = kotlin.Result.Companion;
                         obj = kotlin.ResultKt.createFailure(th);

@@ -78,7 +78,7 @@ public final class ItemStateJsonAdapter implements Adapter {
 				}
 				displayState = (DiscountState) obj;
 			} else {
-				id = (Integer) Adapters.kindFour.fromJson(reader, scalarAdapters);
+				id = Adapters.kindFour.fromJson(reader, scalarAdapters);
 			}
 		}
 	}

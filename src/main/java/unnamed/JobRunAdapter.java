@@ -65,10 +65,10 @@ public final class JobRunAdapter implements Adapter {
                         startedAt_kind = (OffsetDateTime) o;
                     }
                 } else {
-                    isFailed_kind = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    isFailed_kind = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id_kind = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                id_kind = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

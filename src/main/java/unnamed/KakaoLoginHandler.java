@@ -58,7 +58,7 @@ public final class KakaoLoginHandler extends AuthHandler2 {
         activity.getClass();
         Lazy sdkInstance = KakaoLoginHelper.CHANNEL_FLOW;
         ((KakaoLoginHelper) sdkInstance.getValue()).getClass();
-        KakaoSdkHolder sdkHolder = (KakaoSdkHolder) KakaoSdkHolder.instance.getValue();
+        KakaoSdkHolder sdkHolder = KakaoSdkHolder.instance.getValue();
         sdkHolder.getClass();
         IntentResolver resolver = sdkHolder.resolver;
         Intent talkIntent = new Intent("com.kakao.talk.intent.action.CAPRI_LOGGED_IN_ACTIVITY").addCategory("android.intent.category.DEFAULT");
@@ -91,7 +91,7 @@ public final class KakaoLoginHandler extends AuthHandler2 {
         SdkConfig2.approvalType = approvalType;
         // Built after hosts and approval type are set. The scheme is "kakao" plus the app key, so
         // key "abc" gives "kakaoabc".
-        SdkConfig2.applicationContextInfo = new ApplicationContextInfo(context, kakaoAppKey, customScheme, sdkType, (String) SdkConfig2.keyHash.getValue(), sdkIdentifier);
+        SdkConfig2.applicationContextInfo = new ApplicationContextInfo(context, kakaoAppKey, customScheme, sdkType, SdkConfig2.keyHash.getValue(), sdkIdentifier);
         // The observer is fetched reflectively. Any failure is only logged, so initialize still
         // finishes and sets the callback.
         try {

@@ -36,14 +36,14 @@ public final class KakaoLoginHelper {
 
     public KakaoLoginHelper() {
         Lazy apiFactory = KakaoApiFactory.lazyInstance;
-        Object create = ((Retrofit) ApiLazyHolder.primaryRetrofit.getValue()).create(UserApi.class);
+        Object create = ApiLazyHolder.primaryRetrofit.getValue().create(UserApi.class);
         // getClass() here only forces a NullPointerException on a null value.
         create.getClass();
         UserApi userApi = (UserApi) create;
-        Object create2 = ((Retrofit) ApiLazyHolder.secondaryRetrofit.getValue()).create(UserApi.class);
+        Object create2 = ApiLazyHolder.secondaryRetrofit.getValue().create(UserApi.class);
         create2.getClass();
         UserApi userApi2 = (UserApi) create2;
-        TokenManager tokenManager = (TokenManager) TokenManager.instance.getValue();
+        TokenManager tokenManager = TokenManager.instance.getValue();
         tokenManager.getClass();
         this.userApi = userApi;
         this.userApiSecondary = userApi2;
@@ -63,7 +63,7 @@ public final class KakaoLoginHelper {
         Lazy lazyAdapter = KakaoSdkHolder.instance;
         // The verifier goes to the callback, and only its SHA-256 hash is put in the bundle.
         String codeVerifier = KakaoSdkHolder.generateVerifier();
-        KakaoSdkHolder sdkHolder = (KakaoSdkHolder) KakaoSdkHolder.instance.getValue();
+        KakaoSdkHolder sdkHolder = KakaoSdkHolder.instance.getValue();
         KakaoTokenCallback callback = new KakaoTokenCallback(function2, codeVerifier, (byte) 1);
         ApplicationInfo applicationInfo = sdkHolder.applicationInfo;
         IntentResolver intentResolver = sdkHolder.intentResolver;
@@ -120,7 +120,7 @@ public final class KakaoLoginHelper {
         // A fresh verifier is made for each call and shared with the callback, as in
         // loginWithKakaoTalk.
         String codeVerifier = KakaoSdkHolder.generateVerifier();
-        KakaoSdkHolder.login((KakaoSdkHolder) KakaoSdkHolder.instance.getValue(), context, list, null, str2, null, arrayList, arrayList2, str, codeVerifier, new KakaoTokenCallback(function2, codeVerifier, (byte) 0), 532);
+        KakaoSdkHolder.login(KakaoSdkHolder.instance.getValue(), context, list, null, str2, null, arrayList, arrayList2, str, codeVerifier, new KakaoTokenCallback(function2, codeVerifier, (byte) 0), 532);
     }
 
     public static void loginFromActivity(KakaoLoginHelper kakaoLoginHelper, FragmentActivity activity, Function2 handler) {

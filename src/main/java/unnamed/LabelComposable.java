@@ -37,7 +37,7 @@ public final class LabelComposable implements Function2 {
         // bit 0 forces it. For example, 2 skips and 3 runs.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer $composer = (Composer)composer;
+        Composer $composer = composer;
         if ($composer.shouldExecute(shouldRender, forceFlag)) {
             Modifier rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40.0F, 1), 16.0F, 0.0F, 2);
             Alignment.Vertical centerBias = Alignment.Companion.getCenterVertically();

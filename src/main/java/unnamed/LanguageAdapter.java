@@ -25,13 +25,13 @@ public final class LanguageAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    urlName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     if (id == null) {

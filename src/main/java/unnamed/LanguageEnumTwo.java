@@ -41,7 +41,7 @@ public final class LanguageEnumTwo implements Adapter {
         while (true) {
             int v = reader.selectName(KEYS);
             if (v == 0) {
-                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (v != 1) {
                 if (name == null) {
                     Assertions.checkFieldNotMissing(null, "name");
@@ -53,7 +53,7 @@ public final class LanguageEnumTwo implements Adapter {
                     throw null;
                 }
             } else {
-                urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                urlName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -29,11 +29,11 @@ public final class LanguageJsonAdapter implements Adapter {
             // Any index other than 0 to 3 ends the loop and triggers the required-field checks.
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str2 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // All four fields are required; the first one missing, in this order, is reported.
                 if (num == null) {
@@ -52,7 +52,7 @@ public final class LanguageJsonAdapter implements Adapter {
                     return new TeachLanguage2(num.intValue(), str, str2, str3);
                 }
             } else {
-                str3 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                str3 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
     }

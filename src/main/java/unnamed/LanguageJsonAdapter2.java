@@ -26,16 +26,16 @@ public final class LanguageJsonAdapter2 implements Adapter {
             // list's order.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    iso6393 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    iso6393 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    urlName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other result ends the loop. All four fields are required, and the first one
                 // missing is reported. throw null only runs if missingField returns.

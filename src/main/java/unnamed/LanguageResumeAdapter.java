@@ -46,34 +46,34 @@ public final class LanguageResumeAdapter implements Adapter {
         while (true) {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str6 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str7 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str8 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 8:
-                    str9 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str9 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 9:
-                    num = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    num = Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 10:
                     // coverText uses the adapter registered for CustomTypeKey.JSON. Null is

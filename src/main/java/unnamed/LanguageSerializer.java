@@ -24,7 +24,7 @@ public abstract class LanguageSerializer implements Adapter {
         public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
             String name = null;
             while (reader.selectName(NAME_KEYS) == 0) {
-                name = (String) Adapters.kindSix.fromJson(reader, adapters);
+                name = Adapters.kindSix.fromJson(reader, adapters);
             }
             if (name == null) {
                 Assertions.checkFieldNotMissing(null, "name");
@@ -63,15 +63,15 @@ public abstract class LanguageSerializer implements Adapter {
                         if (i != 3) {
                             break;
                         }
-                        urlName = (String) Adapters.kindSix.fromJson(reader, adapters);
+                        urlName = Adapters.kindSix.fromJson(reader, adapters);
                     } else {
-                        iso6393 = (String) Adapters.kindSix.fromJson(reader, adapters);
+                        iso6393 = Adapters.kindSix.fromJson(reader, adapters);
                     }
                 } else {
-                    name = (String) Adapters.kindSix.fromJson(reader, adapters);
+                    name = Adapters.kindSix.fromJson(reader, adapters);
                 }
             } else {
-                id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+                id = Adapters.kindFour.fromJson(reader, adapters);
             }
         }
         // All four fields are required. missingField reports the absent one, and throw null is

@@ -47,15 +47,15 @@ public final class LanguageSerializer2 implements Adapter {
       while (true) {
          int index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
-            alpha3 = (String) Adapters.kindSix.fromJson(reader, adapters);
+            alpha3 = Adapters.kindSix.fromJson(reader, adapters);
          } else if (index == 1) {
-            id = (String) Adapters.kindSix.fromJson(reader, adapters);
+            id = Adapters.kindSix.fromJson(reader, adapters);
          } else if (index == 2) {
-            name = (String) Adapters.kindSix.fromJson(reader, adapters);
+            name = Adapters.kindSix.fromJson(reader, adapters);
          } else if (index == 3) {
-            nativeLanguageId = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+            nativeLanguageId = Adapters.kindFour.fromJson(reader, adapters);
          } else if (index == 4) {
-            value = (String) Adapters.kindSix.fromJson(reader, adapters);
+            value = Adapters.kindSix.fromJson(reader, adapters);
          } else {
             // alpha3, id, name and value are required, and each missing one is reported through
             // missingField. nativeLanguageId alone may remain null.

@@ -80,18 +80,18 @@ public final class LanguageSerializer3 implements Adapter {
                                 }
                                 return new LanguageData(i, str4, str3, str2, str);
                             }
-                            str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                            str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                         } else {
-                            str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                            str2 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                        str3 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     }
                 } else {
-                    str4 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                id = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -65,16 +65,16 @@ public final class LanguageSerializer4 implements Adapter {
                                 throw null;
                             }
                         } else {
-                            urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                            urlName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                        name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    iso6393 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    iso6393 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -55,22 +55,22 @@ public final class LessonContentSerializer implements Adapter {
         while (true) {
             int fieldIndex = reader.selectName(KEYS);
             if (fieldIndex == 0) {
-                key = (String) Adapters.kindSix.fromJson(reader, adapters);
+                key = Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             if (fieldIndex == 1) {
-                label = (String) Adapters.kindSix.fromJson(reader, adapters);
+                label = Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             if (fieldIndex == 2) {
-                content = (String) Adapters.kindSix.fromJson(reader, adapters);
+                content = Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             // Any index outside 0 to 3 ends the loop.
             if (fieldIndex != 3) {
                 break;
             }
-            contentTranslation = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+            contentTranslation = Adapters.sixWrapper.fromJson(reader, adapters);
         }
 
         // key, label and content must be present. A missing contentTranslation simply stays null

@@ -59,19 +59,19 @@ public abstract class LessonJsonAdapter {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             // A repeated key is read again and the later value overwrites the earlier one.
-            id = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
+            id = Adapters.fourWrapper.fromJson(reader, adapters);
             break;
          case 1:
-            title = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            title = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 2:
-            thumbnailUrl = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            thumbnailUrl = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 3:
-            videoUrl = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            videoUrl = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 4:
-            previewVideoUrl = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            previewVideoUrl = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 5: {
             // A JSON null for teacher is consumed and kept as null without calling the adapter.
@@ -87,13 +87,13 @@ public abstract class LessonJsonAdapter {
             break;
          }
          case 6:
-            videoDuration = (Double)Adapters.twoWrapper.fromJson(reader, adapters);
+            videoDuration = Adapters.twoWrapper.fromJson(reader, adapters);
             break;
          case 7:
-            serviceId = (Integer)Adapters.fourWrapper.fromJson(reader, adapters);
+            serviceId = Adapters.fourWrapper.fromJson(reader, adapters);
             break;
          case 8:
-            slug = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            slug = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 9: {
             Object value;
@@ -107,7 +107,7 @@ public abstract class LessonJsonAdapter {
             break;
          }
          case 10:
-            hasQuiz = (Boolean)Adapters.oneWrapper.fromJson(reader, adapters);
+            hasQuiz = Adapters.oneWrapper.fromJson(reader, adapters);
             break;
          case 11: {
             ObjectAdapter labelAdapter = new ObjectAdapter(LabelAdapter.INSTANCE, false);
@@ -134,25 +134,25 @@ public abstract class LessonJsonAdapter {
             break;
          }
          case 12:
-            isLiked = (Boolean)Adapters.kindOne.fromJson(reader, adapters);
+            isLiked = Adapters.kindOne.fromJson(reader, adapters);
             break;
          case 13:
-            likeCount = (Integer)Adapters.kindFour.fromJson(reader, adapters);
+            likeCount = Adapters.kindFour.fromJson(reader, adapters);
             break;
          case 14:
-            serviceName = (String)Adapters.kindSix.fromJson(reader, adapters);
+            serviceName = Adapters.kindSix.fromJson(reader, adapters);
             break;
          case 15:
-            contentLevel = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            contentLevel = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 16:
-            contentCategory = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            contentCategory = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 17:
-            contentTopic = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            contentTopic = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 18:
-            contentChapter = (String)Adapters.sixWrapper.fromJson(reader, adapters);
+            contentChapter = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 19: {
             // The captions adapter is looked up from the custom scalar adapters. One that is

@@ -18,7 +18,7 @@ public final class LessonPriceAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer duration = null;
         while (reader.selectName(NAMES) == 0) {
-            duration = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+            duration = Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (duration == null) {
             Assertions.checkFieldNotMissing(null, "duration");

@@ -68,28 +68,28 @@ public final class LessonPriceSerializer implements Adapter {
             // Any result outside 0..7 stops reading and validates what was collected.
             switch (selectName) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    d = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    bool = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    d2 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d2 = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    d3 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d3 = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    d4 = (Double) Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
+                    d4 = Adapters.kindTwo.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7:
-                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    num2 = Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 default:
                     // count, discountPercentage, inDiscount, originPrice, price and sellPrice are

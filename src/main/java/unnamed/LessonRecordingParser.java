@@ -27,43 +27,43 @@ public abstract class LessonRecordingParser implements Adapter {
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          appointmentId_value = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+          appointmentId_value = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          meetingRoomId_value = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+          meetingRoomId_value = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          lessonStartAt_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          lessonStartAt_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          expiredAt_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          expiredAt_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          teacherName_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          teacherName_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          studentName_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          studentName_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          recipientRole_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          recipientRole_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          kept_value = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+          kept_value = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 8:
-          keepLocked_value = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+          keepLocked_value = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 9:
-          recordingRemoved_value = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+          recordingRemoved_value = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 10:
-          driveTransferState_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          driveTransferState_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 11:
-          driveTransferErrorCode_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          driveTransferErrorCode_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         case 12:
-          driveTransferAccount_value = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+          driveTransferAccount_value = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
           break;
         default:
           return new RecordingReadyParams(appointmentId_value, meetingRoomId_value, lessonStartAt_value, expiredAt_value, teacherName_value, studentName_value, recipientRole_value, kept_value, keepLocked_value, recordingRemoved_value, driveTransferState_value, driveTransferErrorCode_value, driveTransferAccount_value);

@@ -92,19 +92,19 @@ public final class LessonSerializer implements Adapter {
                     category = Category.UNKNOWN__;
                     break;
                 case 1:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    serviceId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    slug = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    likeCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    likeCount = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isLiked = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isLiked = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     {
@@ -115,13 +115,13 @@ public final class LessonSerializer implements Adapter {
                         break;
                     }
                 case 7:
-                    thumbnailUrl = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    thumbnailUrl = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    title = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    title = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    videoUrl = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    videoUrl = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Every field is required. The first missing one, checked in list order, goes

@@ -39,7 +39,7 @@ public final class LocaleUpdateCoroutine extends SuspendLambda implements Functi
         int secondary = secondaryId;
         int primary = primaryId;
         ResultChecks.throwOnFailure(obj);
-        for (SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) receiver).pendingMessages) {
+        for (SelectionListener2 listener : ((SocketHandler) receiver).pendingMessages) {
             listener.onRangeChanged(primary, secondary);
         }
         return Unit.INSTANCE;

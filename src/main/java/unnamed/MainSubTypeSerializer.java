@@ -39,11 +39,11 @@ public final class MainSubTypeSerializer implements Adapter {
             // Repeated names overwrite earlier values; any result other than 0 or 1 ends the loop.
             int selected = reader.selectName(FIELD_NAMES);
             if (selected == 0) {
-                mainType = (String) Adapters.kindSix.fromJson(reader, adapters);
+                mainType = Adapters.kindSix.fromJson(reader, adapters);
             } else if (selected != 1) {
                 break;
             } else {
-                subType = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+                subType = Adapters.sixWrapper.fromJson(reader, adapters);
             }
         }
         // subType may stay null; a missing mainType is an error.

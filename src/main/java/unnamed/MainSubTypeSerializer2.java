@@ -47,10 +47,10 @@ public final class MainSubTypeSerializer2 implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    mainType = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    mainType = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    subType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    subType = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index other than 0 or 1 ends the loop. mainType is required, and subType may
                 // stay null.

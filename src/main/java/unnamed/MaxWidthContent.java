@@ -41,11 +41,11 @@ public final class MaxWidthContent implements Function3 {
         // When the bits under mask 6 are clear, they are set to 4 or 2 from a check on the scope
         // before the 19/18 test.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(BoxWithConstraints) ? 4 : 2;
+            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         boolean changed = (intValue & 19) != 18;
         int flags = intValue & 1;
-        Composer composerImpl2 = (Composer) composer;
+        Composer composerImpl2 = composer;
         if (composerImpl2.shouldExecute(changed, flags)) {
             // Example: widthDp 600 with unit 1.5 gives 900. If the max width is 720, then 720 is
             // used.

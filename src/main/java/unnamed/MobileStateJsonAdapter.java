@@ -74,25 +74,25 @@ public final class MobileStateJsonAdapter implements Adapter {
             // A key that appears twice keeps its last value.
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    isVisible = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    isVisible = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 1:
-                    barHasCountdown = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    barHasCountdown = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 2:
-                    isTrial = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    isTrial = Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 3:
-                    teacherName = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    teacherName = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 4:
-                    teacherAvatarUrl = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    teacherAvatarUrl = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 5:
-                    discountValue = (Double) Adapters.twoWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    discountValue = Adapters.twoWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 6:
-                    originalPrice = (Double) Adapters.twoWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    originalPrice = Adapters.twoWrapper.fromJson(jsonReader2, customScalarAdapters);
                     break;
                 case 7: {
                     ValueTypeAdapter adapter = ValueTypeAdapter.dateTimeAdapter;

@@ -36,7 +36,7 @@ public final class MoneySerializer implements Adapter {
         while (true) {
             int v = jsonReader.selectName(FIELD_NAMES);
             if (v == 0) {
-                valueOf = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
+                valueOf = Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (v != 1) {
                 if (valueOf == null) {
                     Assertions.checkFieldNotMissing(null, "amount");
@@ -49,7 +49,7 @@ public final class MoneySerializer implements Adapter {
                 Assertions.checkFieldNotMissing(null, "currency");
                 throw null;
             } else {
-                str = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

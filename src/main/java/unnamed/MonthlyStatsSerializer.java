@@ -41,10 +41,10 @@ public final class MonthlyStatsSerializer implements Adapter {
                     if (index != 3) {
                         return new MonthlyStats(appointmentRatingCount, attendanceRate, messageReplyRate, month);
                     }
-                    month = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    month = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                appointmentRatingCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                appointmentRatingCount = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

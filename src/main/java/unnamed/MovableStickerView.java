@@ -150,7 +150,7 @@ public final class MovableStickerView extends ConstraintLayout {
         corners[3] = array5;
         final StickerViewBinding binding = this.binding;
         binding.topLeftHandle.getLocationOnScreen(array2);
-        ((View)binding.topRightHandle).getLocationOnScreen(array3);
+        binding.topRightHandle.getLocationOnScreen(array3);
         binding.bottomLeftHandle.getLocationOnScreen(array4);
         binding.bottomRightHandle.getLocationOnScreen(array5);
         final Iterable j = CollectionsKt.listOf(corners);
@@ -290,7 +290,7 @@ public final class MovableStickerView extends ConstraintLayout {
     public final void setTextAndStyle(@NotNull final String currentText, @NotNull final TextStyleItem currentStyle) {
         currentText.getClass();
         currentStyle.getClass();
-        final TextView textView = (TextView)this.binding.label;
+        final TextView textView = this.binding.label;
         textView.setText(currentText);
         textView.setTextColor(currentStyle.textColor);
         final android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();

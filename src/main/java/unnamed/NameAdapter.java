@@ -31,7 +31,7 @@ public final class NameAdapter implements Adapter {
         String str = null;
         // A repeated "name" key overwrites the earlier value, so the last one wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         // name is required. If no value was read, missingField reports the field, and the throw
         // keeps the method from returning without one.

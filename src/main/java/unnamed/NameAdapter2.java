@@ -41,7 +41,7 @@ public final class NameAdapter2 implements Adapter {
         // The name is read each time selectName returns 0, and a repeated name keeps the last
         // value. Any other result ends the loop.
         while (reader.selectName(REQUIRED_FIELDS) == 0) {
-            name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+            name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
 
         if (name == null) {

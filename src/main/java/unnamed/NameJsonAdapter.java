@@ -34,7 +34,7 @@ implements Adapter {
         // Loops while the next name matches index 0 of FIELD_NAMES. A repeated field keeps the
         // last value.
         while (object.selectName(FIELD_NAMES) == 0) {
-            name = (String)Adapters.kindSix.fromJson(object, customScalarAdapters);
+            name = Adapters.kindSix.fromJson(object, customScalarAdapters);
         }
         if (name != null) {
             return new NamedValue(name);

@@ -32,7 +32,7 @@ public final class NameSerializer implements Adapter {
         // Reads while the next key is "name". A repeated key keeps the last value. A missing or
         // null name ends in missingField.
         while (jsonReader2.selectName(NAME_FIELDS) == 0) {
-            name = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            name = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         if (name != null) {
             return new NameData(name);

@@ -35,7 +35,7 @@ public final class NameSerializer2 implements Adapter {
         // Only "name" is recognised. The loop stops at the first other name, and a repeated "name"
         // keeps the last value.
         while (reader.selectName(NameSerializer2.fieldNames) == 0) {
-            s = (String)Adapters.kindSix.fromJson(reader, adapters);
+            s = Adapters.kindSix.fromJson(reader, adapters);
         }
         // A missing name is an error. If missingField returns, throw null still aborts with a
         // NullPointerException.

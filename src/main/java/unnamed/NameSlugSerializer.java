@@ -41,10 +41,10 @@ public final class NameSlugSerializer implements Adapter {
             int index = reader.selectName(fieldNames);
             switch (index) {
                 case 0:
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    slug = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index other than 0 or 1 ends the object; a null field here means its key
                 // never arrived.

@@ -33,13 +33,13 @@ public final class NamedItemSerializer implements Adapter {
       while(true) {
          index = reader.selectName(FIELD_NAMES);
          if (index == 0) {
-            id = (Integer)Adapters.kindFour.fromJson(reader, adapters);
+            id = Adapters.kindFour.fromJson(reader, adapters);
          } else {
             if (index != 1) {
                break;
             }
 
-            name = (String)Adapters.kindSix.fromJson(reader, adapters);
+            name = Adapters.kindSix.fromJson(reader, adapters);
          }
       }
 

@@ -25,13 +25,13 @@ public final class NamedLevelSerializer implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    level = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    level = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    levelName = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    levelName = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     if (name == null) {

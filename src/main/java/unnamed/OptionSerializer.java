@@ -82,10 +82,10 @@ public final class OptionSerializer implements Adapter {
             // it checks the required fields and builds the option.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     String rawType = reader.nextString();
@@ -114,19 +114,19 @@ public final class OptionSerializer implements Adapter {
                     type = parsedType;
                     break;
                 case 3:
-                    i18nText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    i18nText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    selected = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    selected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    isSuggestion = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isSuggestion = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    i18nInputHintText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    i18nInputHintText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    inputText = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    inputText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, key, type, selected and isSuggestion are required, and the first one

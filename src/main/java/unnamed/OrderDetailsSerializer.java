@@ -59,25 +59,25 @@ public final class OrderDetailsSerializer implements Adapter {
             // A repeated key overwrites the earlier value.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num2 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    num3 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num3 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    num4 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num4 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    num5 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num5 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    str2 = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Any result outside 0 to 6 ends the object. Argument order follows

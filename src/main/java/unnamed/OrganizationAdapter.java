@@ -55,15 +55,15 @@ public final class OrganizationAdapter implements Adapter {
         while (true) {
             int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
-                avatarUrl = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                avatarUrl = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selected == 1) {
-                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selected == 2) {
-                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selected != 3) {
                 break;
             } else {
-                slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                slug = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         // Checks run in field order, so the first missing field is the one reported.

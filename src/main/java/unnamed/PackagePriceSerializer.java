@@ -59,28 +59,28 @@ public final class PackagePriceSerializer implements Adapter {
       while(true) {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
-            count = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+            count = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            inDiscount = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+            inDiscount = Adapters.kindOne.fromJson(reader, customScalarAdapters);
             break;
 
          case 2:
-            originPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+            originPrice = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            duration = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+            duration = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             break;
 
          case 4:
-            lessonType = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+            lessonType = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            sellPrice = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+            sellPrice = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
 
          case 6:
-            price = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+            price = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             break;
 
          default:

@@ -25,13 +25,13 @@ public final class PageInfoSerializer implements Adapter {
             // Any other result ends reading. Fields not seen stay null in the PageInfo.
             int index = reader.selectName(KEYS);
             if (index == 0) {
-                page = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                page = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                size = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                size = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 return new PageInfo(page, size, total);
             } else {
-                total = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                total = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // The enum is stored by name, so a null or unknown name throws.
                 WebViewAction valueOf = WebViewAction.valueOf(parcel.readString());
                 String readString4 = parcel.readString();
-                return new JsEventBundleResult(valueOf, readString4, parcel.readInt() == 0 ? null : (JSExtraData) JSExtraData.CREATOR.createFromParcel(parcel));
+                return new JsEventBundleResult(valueOf, readString4, parcel.readInt() == 0 ? null : JSExtraData.CREATOR.createFromParcel(parcel));
             default:
                 throw new IllegalArgumentException("type " + type);
         }

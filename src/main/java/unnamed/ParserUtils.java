@@ -48,7 +48,7 @@ public abstract class ParserUtils {
                 long offset = 0;
 
                 while (it.hasNext()) {
-                    String value = ((MatchResult) it.next()).getValue();
+                    String value = it.next().getValue();
                     long duration = ((parseTimestamp2 - parseTimestamp) * value.length()) / text.length();
                     long start = parseTimestamp + offset;
                     subtitles.add(new SrtItem(value, start, start + duration));
@@ -71,8 +71,8 @@ public abstract class ParserUtils {
         List<String> split = StringsKt.split(timestamp, new String[]{""}, false, 0);
         long parseLong = Long.parseLong(split.get(0));
         long parseLong2 = Long.parseLong(split.get(1));
-        long parseLong3 = Long.parseLong((String) CollectionsKt.first(StringsKt.split((CharSequence) split.get(2), new String[]{""}, false, 0)));
-        long parseLong4 = Long.parseLong((String) CollectionsKt.last(StringsKt.split((CharSequence) split.get(2), new String[]{""}, false, 0)));
+        long parseLong3 = Long.parseLong(CollectionsKt.first(StringsKt.split((CharSequence) split.get(2), new String[]{""}, false, 0)));
+        long parseLong4 = Long.parseLong(CollectionsKt.last(StringsKt.split((CharSequence) split.get(2), new String[]{""}, false, 0)));
         return TimeUnit.SECONDS.toMillis(parseLong3) + (TimeUnit.MINUTES.toMillis(parseLong2) + TimeUnit.HOURS.toMillis(parseLong)) + parseLong4;
     }
 }

@@ -146,7 +146,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          item.getClass();
          PaymentMethodUiState method = (PaymentMethodUiState) item;
          PaymentMethodBinding binding = viewHolder.binding;
-         View root = (ConstraintLayout) binding.root;
+         View root = binding.root;
          PaymentMethodAdapter adapter = viewHolder.adapter;
          PaymentMethodHelpersKt helpers = PaymentMethod3.Companion;
          PaymentMethod3 type = method.getType();
@@ -167,7 +167,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
             hasIcon = 0;
          }
 
-         ImageView logo = (ImageView) binding.logoImage;
+         ImageView logo = binding.logoImage;
          logo.setVisibility(hasIcon != 0 ? 0 : 8);
          logo.setImageDrawable(drawable);
          if (!enabled) {
@@ -185,7 +185,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
 
          Object[] args = new Object[0];
          Timber.i(type.toString(), args);
-         TextView labelView = (TextView) binding.labelText;
+         TextView labelView = binding.labelText;
          // Exactly one of the logo and the text label is visible. The label text is set even when
          // it is hidden.
          labelView.setVisibility(hasIcon == 0 ? 0 : 8);
@@ -193,7 +193,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          labelContext.getClass();
          labelView.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, method.isCardOnlyCnDropIn()));
          labelView.setTextColor(ContextCompat.getColor(labelView.getContext(), enabled ? 2131099842 : 2131099818));
-         TextView descriptionView = (TextView) binding.descriptionText;
+         TextView descriptionView = binding.descriptionText;
          Context descriptionContext = root.getContext();
          descriptionContext.getClass();
          // Only the listed types get a description. All others keep "" and the view is hidden.
@@ -229,13 +229,13 @@ public final class PaymentMethodAdapter extends ListAdapter {
          descriptionView.setVisibility(description.length() > 0 ? 0 : 8);
          descriptionView.setText(description);
          descriptionView.setTextColor(ContextCompat.getColor(root.getContext(), enabled ? 2131099837 : 2131099818));
-         TextView reasonView = (TextView) binding.reasonText;
+         TextView reasonView = binding.reasonText;
          // The reason text is set even while the view is gone, the same as in the card branch.
          reasonView.setVisibility(reason == null ? 8 : visible);
          Context reasonContext = root.getContext();
          reasonContext.getClass();
          reasonView.setText(PaymentBenefitKt.getErrorMessage(reason, reasonContext, adapter.localeProvider));
-         ImageView checkView = (ImageView) binding.checkIcon;
+         ImageView checkView = binding.checkIcon;
          checkView.setImageResource(method.isSelected() ? 2131231888 : 2131232203);
          checkView.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(root.getContext(), 2131099827)) : null);
          root.setOnClickListener(new ClickHandler3(method, adapter, (byte) 2));

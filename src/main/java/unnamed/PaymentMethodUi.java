@@ -74,7 +74,7 @@ public abstract class PaymentMethodUi {
         currencyFormatter.getClass();
         onStateChange.getClass();
         onCreditCardClick.getClass();
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(1366029661);
         // change flags of the arguments, combined with the caller's flags
         int partialFlags = i | (composer2.changed(list) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onStateChange) ? 256 : 128);
@@ -163,13 +163,13 @@ public abstract class PaymentMethodUi {
      */
     public static final void paymentMethodItem(PaymentMethodUiState paymentMethodUiState, CurrencyFormatter currencyFormatter, Function0 onClick, Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1670185386);
         // 3072 marks the modifier slot as fixed, so only the first three arguments decide
         // skipping.
         int flags = i | (composer2.changedInstance(paymentMethodUiState) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | 3072;
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
             Shape shape = CornerShapes.rounded(8.0F);
             Modifier fillModifier = Modifier.Companion;
@@ -261,7 +261,7 @@ public abstract class PaymentMethodUi {
                 } else {
                     composer2.startReplaceGroup(414730661);
                     PaymentMethodHelpersKt companion = PaymentMethod3.Companion;
-                    Context context2 = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context2 = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     companion.getClass();
                     label = PaymentMethodHelpersKt.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();
@@ -330,7 +330,7 @@ public abstract class PaymentMethodUi {
      * A clickable row that shows the saved card's display name, followed by a forward arrow.
      */
     public static final void addPaymentPrompt(SavedPaymentMethod paymentMethod, Function0 onClick, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-1486441915);
         int flags = i | (composer2.changed(paymentMethod) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
         // 18 is both "unchanged" bits. The body is skipped only when neither argument changed and
@@ -383,11 +383,11 @@ public abstract class PaymentMethodUi {
      * Lays out the content with a spacing of 8dp converted to whole pixels.
      */
     public static final void withDefaultPadding(ComposableLambda composableLambdaImpl, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        Composer composer2 = composer;
         composer2.startRestartGroup(-176841277);
         // 2 is the "unchanged" bit for the content lambda.
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
             // Density's roundToPx: infinity stays Integer.MAX_VALUE, anything else is rounded.
             float px = density.getDensity() * 8.0F;
             int dpToRoundedPx = Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

@@ -45,11 +45,11 @@ public final class PaymentSummarySerializer implements Adapter {
             // value read.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
+                d = Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                d2 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
+                d2 = Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
-                d3 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
+                d3 = Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 3) {
                 if (d == null) {
                     Assertions.checkFieldNotMissing(null, "amountReceivedByTeacher");
@@ -74,7 +74,7 @@ public final class PaymentSummarySerializer implements Adapter {
                 Assertions.checkFieldNotMissing(null, "totalTipAmount");
                 throw null;
             } else {
-                d4 = (Double) Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
+                d4 = Adapters.kindTwo.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -24,10 +24,10 @@ public final class PerformanceSummaryAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    finishGroupClassCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    finishGroupClassCount = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    groupClassStudentTotal = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    groupClassStudentTotal = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     if (finishGroupClassCount == null) {

@@ -30,7 +30,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
         } else if (extra == -110) {
             str = "MEDIA_ERROR_TIMED_OUT";
         }
-        FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        FirebaseCrashlytics crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashReporter != null) {
             crashReporter.recordException(new Exception("playAudioMessage error: " + this.uri + ", typeOfError: " + str2 + ", error: " + str));
         } else {

@@ -47,10 +47,10 @@ public final class PresignedUploadJsonAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    fileId = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+                    fileId = Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 1:
-                    presignedUrl = (String) Adapters.kindSix.fromJson(reader, adapters);
+                    presignedUrl = Adapters.kindSix.fromJson(reader, adapters);
                     break;
                 default:
                     // A missing field ends reading with an error instead of a partial object.

@@ -45,7 +45,7 @@ public final class PreviousAppointmentAdapter implements Adapter {
                 }
                 offsetDateTime = ModelUtils.readOffsetDateTime(jsonReader2);
             } else {
-                id = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             }
         }
         // Both fields are required; id is checked first, so it is the one reported when both are

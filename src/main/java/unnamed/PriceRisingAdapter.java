@@ -25,7 +25,7 @@ public final class PriceRisingAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List rules = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            rules = (List) RULES.fromJson(reader, customScalarAdapters);
+            rules = RULES.fromJson(reader, customScalarAdapters);
         }
         if (rules == null) {
             Assertions.checkFieldNotMissing(null, "historyPrices");

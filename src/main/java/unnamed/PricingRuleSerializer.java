@@ -76,12 +76,12 @@ public final class PricingRuleSerializer implements Adapter {
                         return new PricingRule(doubleValue, intValue, doubleValue1);
                     }
 
-                    maxRisingRatio = (Double)Adapters.kindTwo.fromJson(reader, adapters);
+                    maxRisingRatio = Adapters.kindTwo.fromJson(reader, adapters);
                 } else {
-                    amount = (Double)Adapters.kindTwo.fromJson(reader, adapters);
+                    amount = Adapters.kindTwo.fromJson(reader, adapters);
                 }
             } else {
-                days = (Integer)Adapters.kindFour.fromJson(reader, adapters);
+                days = Adapters.kindFour.fromJson(reader, adapters);
             }
         }
     }

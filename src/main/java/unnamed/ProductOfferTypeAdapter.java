@@ -47,19 +47,19 @@ public final class ProductOfferTypeAdapter implements Adapter {
          // name or the end of the object reaches default.
          switch(reader.selectName(FIELD_NAMES)){
             case 0:
-               count = (Integer)Adapters.kindFour.fromJson(reader,customScalarAdapters);
+               count = Adapters.kindFour.fromJson(reader,customScalarAdapters);
                break;
             case 1:
-               discountPercentage = (Double)Adapters.kindTwo.fromJson(reader,customScalarAdapters);
+               discountPercentage = Adapters.kindTwo.fromJson(reader,customScalarAdapters);
                break;
             case 2:
-               lessonType = (String)Adapters.sixWrapper.fromJson(reader,customScalarAdapters);
+               lessonType = Adapters.sixWrapper.fromJson(reader,customScalarAdapters);
                break;
             case 3:
-               sellPrice = (Double)Adapters.kindTwo.fromJson(reader,customScalarAdapters);
+               sellPrice = Adapters.kindTwo.fromJson(reader,customScalarAdapters);
                break;
             case 4:
-               duration = (Integer)Adapters.fourWrapper.fromJson(reader,customScalarAdapters);
+               duration = Adapters.fourWrapper.fromJson(reader,customScalarAdapters);
                break;
             default:
                // count, discountPercentage and sellPrice are required. lessonType and duration may

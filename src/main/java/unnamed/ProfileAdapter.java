@@ -93,7 +93,7 @@ public final class ProfileAdapter implements Adapter {
             // a name appears twice, the later value overwrites the earlier one.
             int iSelectName = jsonReader2.selectName(fieldNames);
             if (iSelectName == 0) {
-                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (iSelectName == 1) {
                 Adapter typeAdapter3 = Adapters.kindFour;
                 arrayList = GeneralHelpers.readEmptyArrayList(jsonReader2);
@@ -125,7 +125,7 @@ public final class ProfileAdapter implements Adapter {
                     throw e2;
                 }
             } else if (iSelectName == 3) {
-                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (iSelectName == 4) {
                 Adapter typeAdapter33 = Adapters.kindSix;
                 arrayList3 = GeneralHelpers.readEmptyArrayList(jsonReader2);

@@ -37,10 +37,10 @@ public final class ProfileSerializer implements Adapter {
             int selector = reader.selectName(FIELD_NAMES);
             switch (selector) {
                 case 0:
-                    avatar = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    avatar = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    displayName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    displayName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 default: {
                     String name = "name";

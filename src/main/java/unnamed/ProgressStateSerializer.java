@@ -88,13 +88,13 @@ public final class ProgressStateSerializer implements Adapter {
                     }
 
                 } else {
-                    hasNextQuestion = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    hasNextQuestion = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     continue;
                 }
 
-                hasPreviousQuestion = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                hasPreviousQuestion = Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else {
-                currentProgress = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+                currentProgress = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
             }
         }
     }

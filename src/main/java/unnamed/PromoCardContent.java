@@ -44,7 +44,7 @@ public abstract class PromoCardContent {
     public static final void PromoCard(PaddingValues paddingValues, PromoItem item,
                                        Composer composer, int flags) {
 
-        Composer c = (Composer) composer;
+        Composer c = composer;
 
         c.startRestartGroup(-1545386905);
 
@@ -207,7 +207,7 @@ public abstract class PromoCardContent {
                                          Composer composer, int flags
     ) {
 
-        Composer c = (Composer) composer;
+        Composer c = composer;
 
         c.startRestartGroup(344654468);
 

@@ -113,9 +113,9 @@ public final class PromotionSerializer implements Adapter {
                                     // still be null here.
                                     return new Promotion(idValue, bonusValue, slug, title, url, closeAt);
                                 }
-                                url = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                                url = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                             } else {
-                                bonus = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                                bonus = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                             }
                         } else {
                             ValueTypeAdapter dateTimeAdapter = ValueTypeAdapter.dateTimeAdapter;
@@ -132,13 +132,13 @@ public final class PromotionSerializer implements Adapter {
                             closeAt = (OffsetDateTime) value;
                         }
                     } else {
-                        title = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                        title = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    slug = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -26,9 +26,9 @@ public final class PurchaseSerializer implements Adapter {
         while (true) {
             int selectName = reader.selectName(KEYS);
             if (selectName == 0) {
-                type = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                type = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                countryCode = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                countryCode = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {

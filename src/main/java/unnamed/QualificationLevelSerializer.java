@@ -31,7 +31,7 @@ public final class QualificationLevelSerializer implements Adapter {
         // Loops while the next name is qualificationLevel, so a repeated key keeps the last value.
         // Any other index stops reading.
         while (jsonReader2.selectName(KEYS) == 0) {
-            num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+            num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
         }
         // An absent or null level goes to missingField instead of building QualificationInfo.
         if (num != null) {

@@ -27,22 +27,22 @@ public final class QuestionAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                i18nDescription = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                i18nSection = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                i18nSection = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                i18nTitle = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                questionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                questionKey = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 4) {
-                sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                sectionKey = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (index == 5) {
                 ListAdapter listAdapter = new ListAdapter(Adapters.kindSix);
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     selectedOptions = null;
                 } else {
-                    selectedOptions = (List) listAdapter.fromJson(reader, customScalarAdapters);
+                    selectedOptions = listAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 return new Question2(i18nDescription, i18nSection, i18nTitle, questionKey, sectionKey, selectedOptions);

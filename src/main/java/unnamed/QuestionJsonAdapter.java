@@ -28,13 +28,13 @@ public final class QuestionJsonAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str3 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str4 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Any index past 5 ends the object. None of the fields is required, so any field
                 // not seen stays null.
@@ -54,7 +54,7 @@ public final class QuestionJsonAdapter implements Adapter {
                 }
                 list = (List) obj;
             } else {
-                str5 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str5 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -71,9 +71,9 @@ public final class QuestionProgressJsonAdapter implements Adapter {
             // required-field checks below.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                key = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 if (index != 3) {
                     if (index != 4) {
@@ -116,7 +116,7 @@ public final class QuestionProgressJsonAdapter implements Adapter {
                     progress = (QuestionProgress) value;
                 }
             } else {
-                state = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                state = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -74,19 +74,19 @@ public final class QuestionSerializer implements Adapter {
                                     }
                                 }
                             } else {
-                                sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                                sectionKey = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            questionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                            questionKey = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                        i18nTitle = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    i18nSection = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nSection = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                i18nDescription = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

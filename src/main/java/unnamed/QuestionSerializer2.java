@@ -93,19 +93,19 @@ public final class QuestionSerializer2 implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    key = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    i18nSection = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nSection = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nTitle = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    i18nDescription = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nDescription = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5: {
                     ObjectAdapter itemAdapter = new ObjectAdapter(InputFieldAdapter.INSTANCE, false);
@@ -124,7 +124,7 @@ public final class QuestionSerializer2 implements Adapter {
                     continue;
                 }
                 case 6:
-                    sectionKey = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    sectionKey = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7: {
                     String rawType = reader.nextString();

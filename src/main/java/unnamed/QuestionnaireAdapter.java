@@ -31,7 +31,7 @@ public final class QuestionnaireAdapter implements Adapter {
             final int selectName;
             selectName = reader.selectName(QuestionnaireAdapter.FIELD_NAMES);
             if (selectName == 0) {
-                title = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                title = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 1) {
                 final Adapter stringAdapter = Adapters.kindSix;

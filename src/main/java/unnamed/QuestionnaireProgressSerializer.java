@@ -46,13 +46,13 @@ public final class QuestionnaireProgressSerializer implements Adapter {
         while (true) {
             switch (reader.selectName(progressKeys)) {
                 case 0:
-                    valuePrev = (Boolean) Adapters.kindOne.fromJson(reader, scalarAdapters);
+                    valuePrev = Adapters.kindOne.fromJson(reader, scalarAdapters);
                     continue;
                 case 1:
-                    valueNext = (Boolean) Adapters.kindOne.fromJson(reader, scalarAdapters);
+                    valueNext = Adapters.kindOne.fromJson(reader, scalarAdapters);
                     continue;
                 case 2:
-                    valueCurrent = (Double) Adapters.kindTwo.fromJson(reader, scalarAdapters);
+                    valueCurrent = Adapters.kindTwo.fromJson(reader, scalarAdapters);
                     continue;
                 default:
                     // All three fields are required. A missing one is reported, and throw null

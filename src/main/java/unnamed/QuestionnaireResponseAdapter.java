@@ -30,13 +30,13 @@ public final class QuestionnaireResponseAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    key = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    i18nTitle = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    i18nTitle = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     state = PanelStateParser.parse(reader.nextString());

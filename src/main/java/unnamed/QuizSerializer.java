@@ -52,7 +52,7 @@ public final class QuizSerializer implements Adapter {
             if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        responseId = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                        responseId = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     }
                     if (quizId == null) {
@@ -87,7 +87,7 @@ public final class QuizSerializer implements Adapter {
                 questions = arrayList;
                 continue;
             }
-            quizId = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+            quizId = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
         }
     }
 }

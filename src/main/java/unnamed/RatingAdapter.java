@@ -27,7 +27,7 @@ public final class RatingAdapter implements Adapter {
             // reading and builds the result.
             int selectName = jsonReader2.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required. Reaching the end without one of them goes through
                 // missingField instead of building a summary with a default.
@@ -43,7 +43,7 @@ public final class RatingAdapter implements Adapter {
                 int intValue2 = num2.intValue();
                 return new RatingSummary3(intValue, intValue2);
             } else {
-                num2 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                num2 = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

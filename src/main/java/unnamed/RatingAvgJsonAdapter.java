@@ -21,7 +21,7 @@ public final class RatingAvgJsonAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double average = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            average = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+            average = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
         }
         if (average == null) {
             Assertions.checkFieldNotMissing(null, "ratingAvg");

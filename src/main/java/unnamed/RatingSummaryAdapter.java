@@ -23,13 +23,13 @@ public final class RatingSummaryAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    languageTagId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    languageTagId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    ratingAvg = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    ratingAvg = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    ratingCount = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    ratingCount = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     return new RatingSummary2(languageTagId, ratingAvg, ratingCount);

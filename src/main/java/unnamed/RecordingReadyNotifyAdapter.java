@@ -31,7 +31,7 @@ public final class RecordingReadyNotifyAdapter implements Adapter {
             // Index 0 is the only key. Any other index ends the object, and if the key was never
             // read, the value is reported missing instead of defaulting to false.
             if (nameIndex == 0) {
-                enabled = (Boolean) Adapters.kindOne.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
+                enabled = Adapters.kindOne.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
             } else {
                 if (enabled == null) {
                     Assertions.checkFieldNotMissing(null, "enableRecordingReadyNotify");

@@ -31,7 +31,7 @@ public final class ReferralInviterEligibleSerializer implements Adapter {
         // Loops while the next name matches index 0 of REQUIRED_FIELDS. A repeated field
         // overwrites the earlier value.
         while (jsonReader2.selectName(REQUIRED_FIELDS) == 0) {
-            bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, adapters);
+            bool = Adapters.kindOne.fromJson(jsonReader2, adapters);
         }
         if (bool != null) {
             return new ReferralInviterState(bool);

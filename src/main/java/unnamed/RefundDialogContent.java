@@ -38,66 +38,66 @@ public final class RefundDialogContent implements Function3 {
                 // The second argument is false only when bit 4 of the flags is set and bit 0 is
                 // clear (masked value 16). Only then may shouldExecute return false and let the
                 // row be skipped.
-                if (((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String label = StringResources_androidKt.stringResource(R.string.chat_user_title_last_lesson, (Composer) composer, 0);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String label = StringResources_androidKt.stringResource(R.string.chat_user_title_last_lesson, composer, 0);
                     String value = chatUserUiState.getFormattedDate();
-                    ViewModelScopes.labeledRow(label, value, ColorTokens.secondary, (Composer) composer, 0);
+                    ViewModelScopes.labeledRow(label, value, ColorTokens.secondary, composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((Composer) composer).skipToGroupEnd();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope boxScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boxScope2.getClass();
-                if (((Composer) composer2).shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    String label2 = StringResources_androidKt.stringResource(R.string.chat_user_title_teach, (Composer) composer2, 0);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    String label2 = StringResources_androidKt.stringResource(R.string.chat_user_title_teach, composer2, 0);
                     String value2 = chatUserUiState.getTeachLanguagesText();
-                    ViewModelScopes.labeledRow(label2, value2, ColorTokens.secondary, (Composer) composer2, 0);
+                    ViewModelScopes.labeledRow(label2, value2, ColorTokens.secondary, composer2, 0);
                     return Unit.INSTANCE;
                 }
-                ((Composer) composer2).skipToGroupEnd();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope boxScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 boxScope3.getClass();
-                if (((Composer) composer3).shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    String label3 = StringResources_androidKt.stringResource(R.string.chat_user_title_learn, (Composer) composer3, 0);
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    String label3 = StringResources_androidKt.stringResource(R.string.chat_user_title_learn, composer3, 0);
                     String value3 = chatUserUiState.getLearnLanguagesText();
-                    ViewModelScopes.labeledRow(label3, value3, ColorTokens.secondary, (Composer) composer3, 0);
+                    ViewModelScopes.labeledRow(label3, value3, ColorTokens.secondary, composer3, 0);
                     return Unit.INSTANCE;
                 }
-                ((Composer) composer3).skipToGroupEnd();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
                 LazyItemScope boxScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 boxScope4.getClass();
-                if (((Composer) composer4).shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    String label4 = StringResources_androidKt.stringResource(R.string.chat_user_title_scheduled, (Composer) composer4, 0);
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    String label4 = StringResources_androidKt.stringResource(R.string.chat_user_title_scheduled, composer4, 0);
                     // String.valueOf applies no locale or grouping formatting to the count.
                     String value4 = String.valueOf(chatUserUiState.getIncomingLessons());
-                    ViewModelScopes.labeledRow(label4, value4, ColorTokens.secondary, (Composer) composer4, 0);
+                    ViewModelScopes.labeledRow(label4, value4, ColorTokens.secondary, composer4, 0);
                     return Unit.INSTANCE;
                 }
-                ((Composer) composer4).skipToGroupEnd();
+                composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
                 LazyItemScope boxScope5 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 boxScope5.getClass();
-                if (((Composer) composer5).shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    String label5 = StringResources_androidKt.stringResource(R.string.chat_user_title_completed, (Composer) composer5, 0);
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    String label5 = StringResources_androidKt.stringResource(R.string.chat_user_title_completed, composer5, 0);
                     String value5 = String.valueOf(chatUserUiState.getCompletedLessons());
-                    ViewModelScopes.labeledRow(label5, value5, ColorTokens.secondary, (Composer) composer5, 0);
+                    ViewModelScopes.labeledRow(label5, value5, ColorTokens.secondary, composer5, 0);
                     return Unit.INSTANCE;
                 }
-                ((Composer) composer5).skipToGroupEnd();
+                composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             // Every variant above 4 shows the refund amount.
             default:
@@ -105,13 +105,13 @@ public final class RefundDialogContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 boxScope6.getClass();
-                if (((Composer) composer6).shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    String label6 = StringResources_androidKt.stringResource(R.string.chat_user_title_unscheduled, (Composer) composer6, 0);
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    String label6 = StringResources_androidKt.stringResource(R.string.chat_user_title_unscheduled, composer6, 0);
                     String value6 = String.valueOf(chatUserUiState.getUnscheduledLessons());
-                    ViewModelScopes.labeledRow(label6, value6, ColorTokens.secondary, (Composer) composer6, 0);
+                    ViewModelScopes.labeledRow(label6, value6, ColorTokens.secondary, composer6, 0);
                     return Unit.INSTANCE;
                 }
-                ((Composer) composer6).skipToGroupEnd();
+                composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

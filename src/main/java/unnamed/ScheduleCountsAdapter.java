@@ -61,12 +61,12 @@ public final class ScheduleCountsAdapter implements Adapter {
                             throw null;
                         }
                     }
-                    unscheduleCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                    unscheduleCount = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    incomingCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                    incomingCount = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                completedCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                completedCount = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ScheduleSlotAdapter implements Adapter {
         while (true) {
             int v2 = reader.selectName(RESPONSE_NAMES);
             if (v2 == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (v2 == 1) {
                 offsetDateTime = ModelUtils.readOffsetDateTime(reader);
             } else if (v2 != 2) {

@@ -47,7 +47,7 @@ public final class ScreenContent implements Function3 {
                 // getClass() is called only for its side effect. It throws NullPointerException on
                 // a null scope before anything is emitted, and the scope is not used afterwards.
                 columnScope.getClass();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // The first argument is bit 0 of the flags. The second is false only when bit 4 is
                 // set and bit 0 is clear. For example, 16 gives (0, false), 17 gives (1, true) and
                 // 0 gives (0, true).
@@ -73,7 +73,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 shapeTransform.getClass();
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Cases 1 and 4 are identical: same string, primary color and default size.
                     // Case 27 shows the same string in the secondary color at 12 sp.
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 shapeTransform2.getClass();
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Cases 2 and 5 are identical. Case 28 shows the same string in the secondary
                     // color at 12 sp.
@@ -101,7 +101,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 shapeTransform3.getClass();
-                Composer composerImpl4 = (Composer) composer4;
+                Composer composerImpl4 = composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The font size comes from a dimension resource instead of a fixed sp value.
                     // Cases 15, 19, 20, 21 and 22 size their text the same way.
@@ -115,7 +115,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 shapeTransform4.getClass();
-                Composer composerImpl5 = (Composer) composer5;
+                Composer composerImpl5 = composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl5, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262138);
                 } else {
@@ -127,7 +127,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 shapeTransform5.getClass();
-                Composer composerImpl6 = (Composer) composer6;
+                Composer composerImpl6 = composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl6, 0), null, ColorTokens.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 262138);
                 } else {
@@ -139,7 +139,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                Composer composerImpl7 = (Composer) composer7;
+                Composer composerImpl7 = composer7;
                 if (composerImpl7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // The box cases 6, 8, 10 and 12 each show a single message. The message helper
                     // receives only the text and the composer.
@@ -153,7 +153,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                Composer composerImpl8 = (Composer) composer8;
+                Composer composerImpl8 = composer8;
                 if (composerImpl8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Cases 7, 9 and 11 make this same call with no other content. Only the
                     // composer differs between them.
@@ -167,7 +167,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
-                Composer composerImpl9 = (Composer) composer9;
+                Composer composerImpl9 = composer9;
                 if (composerImpl9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(2131955183, composerImpl9, 0), composerImpl9, 0);
                 } else {
@@ -179,7 +179,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
-                Composer composerImpl10 = (Composer) composer10;
+                Composer composerImpl10 = composer10;
                 if (composerImpl10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     CoroutineUtils2.progressIndicator(null, 0.0f, composerImpl10, 0, 3);
                 } else {
@@ -191,7 +191,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 boxScope5.getClass();
-                Composer composerImpl11 = (Composer) composer11;
+                Composer composerImpl11 = composer11;
                 if (composerImpl11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(2131955180, composerImpl11, 0), composerImpl11, 0);
                 } else {
@@ -203,7 +203,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 boxScope6.getClass();
-                Composer composerImpl12 = (Composer) composer12;
+                Composer composerImpl12 = composer12;
                 if (composerImpl12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     CoroutineUtils2.progressIndicator(null, 0.0f, composerImpl12, 0, 3);
                 } else {
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 boxScope7.getClass();
-                Composer composerImpl13 = (Composer) composer13;
+                Composer composerImpl13 = composer13;
                 if (composerImpl13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(2131955176, composerImpl13, 0), composerImpl13, 0);
                 } else {
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 shapeTransform6.getClass();
-                Composer composerImpl14 = (Composer) composer14;
+                Composer composerImpl14 = composer14;
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // This is the only body in the highlight color. It is semi-bold and uses the
                     // default size.
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 shapeTransform7.getClass();
-                Composer composerImpl15 = (Composer) composer15;
+                Composer composerImpl15 = composer15;
                 if (composerImpl15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // No color is passed here (0L), unlike most cases. The default body does the
                     // same, and both share the trailing 262142.
@@ -255,7 +255,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 shapeTransform8.getClass();
-                Composer composerImpl16 = (Composer) composer16;
+                Composer composerImpl16 = composer16;
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // A fraction of 1.0 makes the text take the parent's whole width.
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -269,7 +269,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 modifier3.getClass();
-                Composer composerImpl17 = (Composer) composer17;
+                Composer composerImpl17 = composer17;
                 if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Cases 16 and 17 take a BoxScope receiver instead of a ColumnScope, and
                     // both pad their text by 12 on every side.
@@ -283,7 +283,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 modifier32.getClass();
-                Composer composerImpl18 = (Composer) composer18;
+                Composer composerImpl18 = composer18;
                 if (composerImpl18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131955203, composerImpl18, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 48, 0, 262140);
                 } else {
@@ -295,7 +295,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 shapeTransform9.getClass();
-                Composer composerImpl19 = (Composer) composer19;
+                Composer composerImpl19 = composer19;
                 if (composerImpl19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // This is the only icon body. The literal string is passed directly as the
                     // icon's description and is not looked up as a resource.
@@ -309,7 +309,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 shapeTransform10.getClass();
-                Composer composerImpl20 = (Composer) composer20;
+                Composer composerImpl20 = composer20;
                 if (composerImpl20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131955182, composerImpl20, 0), null, ColorTokens.textSecondary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl20, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262122);
                 } else {
@@ -321,7 +321,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 shapeTransform11.getClass();
-                Composer composerImpl21 = (Composer) composer21;
+                Composer composerImpl21 = composer21;
                 if (composerImpl21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // The color is built from a raw ARGB value instead of taken from ColorTokens,
                     // as in cases 0 and 23.
@@ -335,7 +335,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 shapeTransform12.getClass();
-                Composer composerImpl22 = (Composer) composer22;
+                Composer composerImpl22 = composer22;
                 if (composerImpl22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131955181, composerImpl22, 0), null, ColorTokens.textPrimary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl22, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262122);
                 } else {
@@ -347,7 +347,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 shapeTransform13.getClass();
-                Composer composerImpl23 = (Composer) composer23;
+                Composer composerImpl23 = composer23;
                 if (composerImpl23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     String label = StringResources_androidKt.stringResource(2131955184, composerImpl23, 0);
                     long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165339, composerImpl23, 0));
@@ -363,7 +363,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 shapeTransform14.getClass();
-                Composer composerImpl24 = (Composer) composer24;
+                Composer composerImpl24 = composer24;
                 if (composerImpl24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl24, 0), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 24960, 0, 262122);
                 } else {
@@ -375,7 +375,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 shapeTransform15.getClass();
-                Composer composerImpl25 = (Composer) composer25;
+                Composer composerImpl25 = composer25;
                 if (composerImpl25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131952723, composerImpl25, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262138);
                 } else {
@@ -387,7 +387,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 shapeTransform16.getClass();
-                Composer composerImpl26 = (Composer) composer26;
+                Composer composerImpl26 = composer26;
                 if (composerImpl26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl26, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262138);
                 } else {
@@ -399,7 +399,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 shapeTransform17.getClass();
-                Composer composerImpl27 = (Composer) composer27;
+                Composer composerImpl27 = composer27;
                 if (composerImpl27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     // Fixed 14 sp in the secondary color, while cases 27 and 28 use 12 sp.
                     TextComposables.text(StringResources_androidKt.stringResource(2131952074, composerImpl27, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl27, 24576, 0, 262122);
@@ -412,7 +412,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 shapeTransform18.getClass();
-                Composer composerImpl28 = (Composer) composer28;
+                Composer composerImpl28 = composer28;
                 if (composerImpl28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl28, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 24576, 0, 262122);
                 } else {
@@ -424,7 +424,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 shapeTransform19.getClass();
-                Composer composerImpl29 = (Composer) composer29;
+                Composer composerImpl29 = composer29;
                 if (composerImpl29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl29, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 24576, 0, 262122);
                 } else {
@@ -438,7 +438,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 shapeTransform20.getClass();
-                Composer composerImpl30 = (Composer) composer30;
+                Composer composerImpl30 = composer30;
                 if (composerImpl30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     TextComposables.text(StringResources_androidKt.stringResource(2131952758, composerImpl30, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl30, 0, 0, 262142);
                 } else {

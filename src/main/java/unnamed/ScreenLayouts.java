@@ -37,7 +37,7 @@ public abstract class ScreenLayouts {
      */
     public static final void ScreenFrame(AgreeVideoRecordingScreenUiState uiState, Function0 onAccept, Function0 onDecline, Function0 onDismiss, Composer composer, int changed) {
         uiState.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1779469910);
         // Each parameter gets a 3-bit slot, with slot k shifted left by 3k. The higher value in
         // each pair (4, 32, 256, 2048) marks the argument as changed and the lower one marks it as
@@ -78,7 +78,7 @@ public abstract class ScreenLayouts {
      * Has no parameters, so any nonzero changed value forces the body to run.
      */
     public static final void IconTitleLayout(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1341407789);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
@@ -125,7 +125,7 @@ public abstract class ScreenLayouts {
      * change for this function.
      */
     public static final void AskButtonLayout(Modifier modifier, ConfirmSheetFragment.ConfirmMode mode, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-583679693);
         int changedBits = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(mode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onPrimary) ? 256 : 128) | (composerImpl.changedInstance(onSecondary) ? 2048 : 1024);
         if (composerImpl.shouldExecute((changedBits & 0x493) != 1170, changedBits & 1)) {
@@ -210,7 +210,7 @@ public abstract class ScreenLayouts {
     }
 
     public static final void IconMessageLayout(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1343007476);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;

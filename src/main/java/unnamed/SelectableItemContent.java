@@ -43,7 +43,7 @@ public final class SelectableItemContent implements Function2 {
         // along as the force flag.
         boolean dirty = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         if (impl.shouldExecute(dirty, forceBit)) {
             // Outer column
             Modifier root = Modifier.Companion;

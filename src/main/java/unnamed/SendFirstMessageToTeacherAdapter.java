@@ -41,7 +41,7 @@ public final class SendFirstMessageToTeacherAdapter implements Adapter<SendFirst
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SendFirstMessageToTeacherData value) throws IOException {
-		SendFirstMessageToTeacherData data = (SendFirstMessageToTeacherData) value;
+		SendFirstMessageToTeacherData data = value;
 		writer.name("sendFirstMessageToTeacher");
 		// Reads the default scalar adapter; the value itself is not used.
 		Adapter unusedAdapter = Adapters.kindSix;

@@ -258,7 +258,7 @@ public final class ServiceComponent implements dagger.hilt.internal.GeneratedCom
 
             // The client is derived from the shared one through newBuilder, which in OkHttp keeps
             // the shared connection pool and dispatcher.
-            OkHttpClient client = ((OkHttpClient) HttpClientHolder.client.getValue()).newBuilder().build();
+            OkHttpClient client = HttpClientHolder.client.getValue().newBuilder().build();
 
             final Retrofit.Builder _retrofitbuilder = new Retrofit.Builder();
             _retrofitbuilder.baseUrl(buildBaseUrl);
@@ -269,7 +269,7 @@ public final class ServiceComponent implements dagger.hilt.internal.GeneratedCom
             Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(ApiClient3.lazyFactory, MediaType.Companion.get("application/json"));
 
             _retrofitbuilder.addConverterFactory(converterFactory);
-            service = (S3FileService) _retrofitbuilder.build().create(S3FileService.class);
+            service = _retrofitbuilder.build().create(S3FileService.class);
             // Stored under the same key that was looked up, so the next call for this domain
             // returns this instance.
             clientCache.put(baseDomain, service);

@@ -26,16 +26,16 @@ public final class ServiceInfoSerializer implements Adapter {
             int selectedIndex = reader.selectName(FIELD_NAMES);
             switch (selectedIndex) {
                 case 0:
-                    serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    serviceId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    urlName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    urlName = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    history = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    history = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     if (serviceId == null) {

@@ -37,7 +37,7 @@ public final class ServiceTagHeadlineJsonAdapter implements Adapter {
 
         String s = null;
         while(jsonReader2.selectName(ServiceTagHeadlineJsonAdapter.NAMES) == 0) {
-            s = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            s = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
 
         return new ServiceTagHeadline(s);

@@ -98,10 +98,10 @@ public final class ServiceTopicsAdapter implements Adapter {
                     }
                 } else {
                     // If a field repeats, the later value overwrites the earlier one.
-                    languageId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    languageId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                serviceId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -86,13 +86,13 @@ public final class SessionClassAdapter implements Adapter {
             // which validates the collected values and builds the result.
             switch (reader2.selectName(SessionClassAdapter.FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(reader2, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(reader2, customScalarAdapters);
                     break;
                 case 1:
-                    str = (String) Adapters.kindSix.fromJson(reader2, customScalarAdapters);
+                    str = Adapters.kindSix.fromJson(reader2, customScalarAdapters);
                     break;
                 case 2:
-                    num3 = (Integer) Adapters.kindFour.fromJson(reader2, customScalarAdapters);
+                    num3 = Adapters.kindFour.fromJson(reader2, customScalarAdapters);
                     break;
                 case 3:
                     typeInfo = (CartTypeInfo) new ObjectAdapter(TypeInfoAdapter.INSTANCE, false).fromJson(reader2, customScalarAdapters);

@@ -47,15 +47,15 @@ public final class SessionFeedbackSerializer implements Adapter {
         while (true) {
             switch (jsonReader.selectName(SessionFeedbackSerializer.FIELD_NAMES)) {
                 case 0: {
-                    nextSessionNotes = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    nextSessionNotes = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    studentRating = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    studentRating = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    studentComment = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    studentComment = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // A JSON null is consumed with skipValue so the reader still advances past it.
@@ -74,7 +74,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                     continue;
                 }
                 case 4: {
-                    teacherComment = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    teacherComment = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
@@ -107,15 +107,15 @@ public final class SessionFeedbackSerializer implements Adapter {
                     continue;
                 }
                 case 7: {
-                    studentRatingCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    studentRatingCount = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 8: {
-                    teacherRatingCount = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    teacherRatingCount = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 case 9: {
-                    isStudentModifiable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
+                    isStudentModifiable = Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // A JSON null leaves the list null rather than empty. Elements are read by
@@ -149,7 +149,7 @@ public final class SessionFeedbackSerializer implements Adapter {
                     continue;
                 }
                 case 12: {
-                    isTeacherModifiable = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
+                    isTeacherModifiable = Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // Only the two modifiable flags are required. Every other field may be absent or

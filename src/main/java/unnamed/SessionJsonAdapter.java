@@ -107,28 +107,28 @@ public final class SessionJsonAdapter implements Adapter {
             // repeated key overwrites the value read earlier, so the last occurrence wins.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    sessionDurationMinutes = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    sessionDurationMinutes = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    languageId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    remainingSessionCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    remainingSessionCount = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    sessionCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    sessionCount = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    goal = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    goal = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    sessionType = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    sessionType = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     Adapter dateTimeAdapter = GraphqlClients.INSTANCE.getScalarAdapter();
@@ -151,10 +151,10 @@ public final class SessionJsonAdapter implements Adapter {
                     teacher = (CourseTeacher) bufferingAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    needConfirmRecordingVideo = (Boolean) Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+                    needConfirmRecordingVideo = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    isBlockByTeacher = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isBlockByTeacher = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The required fields are id, name, sessionDurationMinutes,

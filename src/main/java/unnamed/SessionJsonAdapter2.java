@@ -99,22 +99,22 @@ public final class SessionJsonAdapter2 implements Adapter {
             switch (index) {
                 case 0:
                     // Unlike the other integers, id is read with the non-nullable adapter.
-                    id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+                    id = Adapters.kindFour.fromJson(reader, adapters);
                     break;
                 case 1:
-                    name = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+                    name = Adapters.sixWrapper.fromJson(reader, adapters);
                     break;
                 case 2:
-                    sessionCount = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
+                    sessionCount = Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 case 3:
-                    displaySessionPrice = (Double) Adapters.twoWrapper.fromJson(reader, adapters);
+                    displaySessionPrice = Adapters.twoWrapper.fromJson(reader, adapters);
                     break;
                 case 4:
-                    sessionPrice = (Double) Adapters.twoWrapper.fromJson(reader, adapters);
+                    sessionPrice = Adapters.twoWrapper.fromJson(reader, adapters);
                     break;
                 case 5:
-                    sessionDuration = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
+                    sessionDuration = Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 case 6:
                     String sessionTypeStr = reader.nextString();
@@ -129,7 +129,7 @@ public final class SessionJsonAdapter2 implements Adapter {
                     sourceType = ProductTypeCompanion.parse(sourceTypeStr);
                     break;
                 case 8:
-                    languageId = (Integer) Adapters.fourWrapper.fromJson(reader, adapters);
+                    languageId = Adapters.fourWrapper.fromJson(reader, adapters);
                     break;
                 default:
                     // Required fields are checked in the order id, sessionType, sourceType, and

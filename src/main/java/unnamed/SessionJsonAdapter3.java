@@ -101,16 +101,16 @@ public final class SessionJsonAdapter3 implements Adapter {
             // throwing.
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 1:
-                    string = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    string = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 2:
-                    num2 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num2 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 3:
-                    num3 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num3 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 4:
                     Adapter adapter2 = Adapters.kindSix;
@@ -135,16 +135,16 @@ public final class SessionJsonAdapter3 implements Adapter {
                     dateTime3 = dateTime;
                     continue;
                 case 6:
-                    d = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
+                    d = Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 7:
-                    d2 = (Double) Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
+                    d2 = Adapters.twoWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    num4 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num4 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    num5 = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    num5 = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
                     String nextString = jsonReader.nextString();

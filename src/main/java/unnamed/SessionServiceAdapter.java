@@ -55,7 +55,7 @@ public final class SessionServiceAdapter implements Adapter {
                 // the result from whatever has been read so far.
                 switch(reader.selectName(FIELD_NAMES)) {
                     case 0:
-                        serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                        serviceId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
                         ServiceGroup.Companion companion = ServiceGroup.Companion;
@@ -88,16 +88,16 @@ public final class SessionServiceAdapter implements Adapter {
                         }
                         break;
                     case 2:
-                        trialSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                        trialSession = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        highTrialSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                        highTrialSession = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
-                        privateSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                        privateSession = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        highPrivateSession = (Double)Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                        highPrivateSession = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // serviceId and serviceGroup are required. The four session values stay

@@ -52,7 +52,7 @@ public final class SessionStatusSerializer implements Adapter {
                     if (v != 2) {
                         break;
                     }
-                    bool = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    bool = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                 } else {
                     offsetDateTime2 = ModelUtils.readOffsetDateTime(reader);
                 }

@@ -73,13 +73,13 @@ public final class SheetContentInvoker implements Function3 {
         // If the modifier's change bits (mask 6) are unset, record 4 when it changed and 2 when it
         // did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(composeModifier) ? 4 : 2;
+            intValue |= composer.changed(composeModifier) ? 4 : 2;
         }
         // The body runs unless the flags show nothing changed (18 under mask 19). Otherwise the
         // whole group is skipped.
-        if (((Composer) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Composer composerImpl = (Composer) composer;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Composer composerImpl = composer;
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiMessage errorMsg = this.state.getErrorMsg();
             boolean errorChanged = composerImpl.changedInstance(errorMsg);
             Function1 function1 = this.onSelect;
@@ -112,7 +112,7 @@ public final class SheetContentInvoker implements Function3 {
             // argument. For example, 4 becomes 256.
             LazyDslKt.LazyColumn(modifier, null, composeModifier, false, null, null, null, false, null, (Function1) content, composerImpl, (intValue << 6) & 896, 506);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -104,7 +104,7 @@ public final class SheetContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transformer2.getClass();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Runs the body only when shouldExecute allows it. Otherwise the remembered group
                 // is skipped as a whole.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -153,16 +153,16 @@ public final class SheetContentLambda implements Function3 {
                 // When the caller left bits 1-2 empty, the modifier is compared here. 4 marks it
                 // changed, 2 marks it the same.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((Composer) composer2).changed(modifier2) ? 4 : 2;
+                    intValue2 |= composer2.changed(modifier2) ? 4 : 2;
                 }
-                if (((Composer) composer2).shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The nested kind-0 constructor takes its callbacks in a shifted order.
                     // onSecondary becomes its onPrimary, onTertiary becomes its onSecondary, and
                     // this instance's extra becomes its onTertiary. onPrimary, the refresh, goes only to
                     // the box.
-                    CoroutineUtils2.refreshBox(this.holder.isLoading(), this.onPrimary, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, PaddingModifiers.topPadding(modifier2), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda((Composer) composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), (Composer) composer2, 1572864, 56);
+                    CoroutineUtils2.refreshBox(this.holder.isLoading(), this.onPrimary, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, PaddingModifiers.topPadding(modifier2), 0.0f, 0.0f, 13), null, 0L, 0L, ComposableLambdaKt.composableLambda(composer2, 164306817, true, new SheetContentLambda(modifier2, this.holder, this.onSecondary, this.onTertiary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, function0, this.state)), composer2, 1572864, 56);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class SlugAdapter implements Adapter {
 
         // If "slug" repeats, the last value read wins.
         while(reader.selectName(requiredFields) == 0) {
-            slug = (String)Adapters.kindSix.fromJson(reader, adapters);
+            slug = Adapters.kindSix.fromJson(reader, adapters);
         }
 
         // Null means the field never appeared; throwing null is reached only if missingField

@@ -73,31 +73,31 @@ public final class SocketCheckoutReminderDataSerializer implements GeneratedSeri
                     continue;
                 case 0:
                     // If a key repeats, the later value overwrites the earlier one.
-                    teacherAvatar = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, teacherAvatar);
+                    teacherAvatar = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, teacherAvatar);
                     mask |= 1;
                     continue;
                 case 1:
-                    order = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, order);
+                    order = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, order);
                     mask |= 2;
                     continue;
                 case 2:
-                    productId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, productId);
+                    productId = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, productId);
                     mask |= 4;
                     continue;
                 case 3:
-                    teacherId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, teacherId);
+                    teacherId = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, teacherId);
                     mask |= 8;
                     continue;
                 case 4:
-                    serviceCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serviceCode);
+                    serviceCode = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serviceCode);
                     mask |= 16;
                     continue;
                 case 5:
-                    languageId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, languageId);
+                    languageId = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, languageId);
                     mask |= 32;
                     continue;
                 case 6:
-                    orderItemId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, orderItemId);
+                    orderItemId = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, orderItemId);
                     mask |= 64;
                     continue;
                 default:

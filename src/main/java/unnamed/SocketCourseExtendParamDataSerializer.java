@@ -38,7 +38,7 @@ public final class SocketCourseExtendParamDataSerializer implements GeneratedSer
                 if (index == 0) {
                     // Passing the current value in means a repeated "course" key is decoded with
                     // the earlier result as its previous value.
-                    course = (CourseData) compositeDecoder.decodeSerializableElement(descriptor, 0, BuiltinSerializersKt.getNullable(CourseData.Companion.serializer()), course);
+                    course = compositeDecoder.decodeSerializableElement(descriptor, 0, BuiltinSerializersKt.getNullable(CourseData.Companion.serializer()), course);
                     seenMask = 1;
                     continue;
                 }

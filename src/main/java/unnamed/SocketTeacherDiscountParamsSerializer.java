@@ -51,39 +51,39 @@ public final class SocketTeacherDiscountParamsSerializer implements GeneratedSer
                     z = false;
                     break;
                 case 0:
-                    num = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+                    num = c.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                     break;
                 case 1:
-                    str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                     break;
                 case 2:
-                    num2 = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+                    num2 = c.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
                     i |= 4;
                     break;
                 case 3:
-                    str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                    str2 = c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
                     i |= 8;
                     break;
                 case 4:
-                    str3 = (String) c.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                    str3 = c.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
                     i |= 0x10;
                     break;
                 case 5:
-                    str4 = (String) c.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str4);
+                    str4 = c.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str4);
                     i |= 0x20;
                     break;
                 case 6:
-                    str5 = (String) c.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
+                    str5 = c.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
                     i |= 0x40;
                     break;
                 case 7:
-                    str6 = (String) c.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str6);
+                    str6 = c.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str6);
                     i |= 0x80;
                     break;
                 case 8:
-                    d = (Double) c.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, d);
+                    d = c.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, d);
                     i |= 0x100;
                     break;
                 // Indices outside 0..8 go to throwUnknownField. The null return is reached only if

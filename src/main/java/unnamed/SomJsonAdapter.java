@@ -35,10 +35,10 @@ public final class SomJsonAdapter implements Adapter {
          // Any index other than 0 or 1 ends the loop and builds the result.
          switch (reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            id = (Integer) Adapters.kindFour.fromJson(reader, scalars);
+            id = Adapters.kindFour.fromJson(reader, scalars);
             break;
          case 1:
-            title = (String) Adapters.kindSix.fromJson(reader, scalars);
+            title = Adapters.kindSix.fromJson(reader, scalars);
             break;
          default:
             // Both fields are required; a missing one is reported through JsonErrors.missingField.

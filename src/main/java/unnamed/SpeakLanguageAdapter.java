@@ -23,7 +23,7 @@ public final class SpeakLanguageAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 2) {
-                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (index >= 0) {
                 reader.skipValue();
             } else {

@@ -98,7 +98,7 @@ public final class SplitInstallUpdateListener implements SplitInstallStateUpdate
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, new ActionCallback3(new FailedState(exception))));
-                FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+                FirebaseCrashlytics crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter != null) {
                     crashReporter.recordException(exception);
                     return;

@@ -33,10 +33,10 @@ public final class StatusAdapter implements Adapter {
                     }
                     continue;
                 case 1:
-                    badgeAchievedRatio = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    badgeAchievedRatio = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    badgeLastMonthIncomeFloor = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    badgeLastMonthIncomeFloor = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     return new Status3(badge, badgeAchievedRatio, badgeLastMonthIncomeFloor);

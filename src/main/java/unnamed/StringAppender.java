@@ -33,11 +33,11 @@ public final class StringAppender {
         // the name go straight to ComposeLoginContent.
         boolean z6 = (intValue4 & 3) != 2;
         int i8 = intValue4 & 1;
-        Composer composerImpl4 = (Composer) composer26;
+        Composer composerImpl4 = composer26;
         if (composerImpl4.shouldExecute(z6, i8)) {
             // The served lifecycle-runtime-compose counts its defaults from the owner (mask 7: owner,
             // minimum state and context all default).
-            LoginComposeState loginComposeState = (LoginComposeState) FlowExtKt.collectAsStateWithLifecycle(sendTeacherInvitationActivity.getViewModel().getState(), (LifecycleOwner) null, null, null, composerImpl4, 0, 7).getValue();
+            LoginComposeState loginComposeState = FlowExtKt.collectAsStateWithLifecycle(sendTeacherInvitationActivity.getViewModel().getState(), (LifecycleOwner) null, null, null, composerImpl4, 0, 7).getValue();
             int pageSize = sendTeacherInvitationActivity.getViewModel().pageSize;
             // Each of the three callbacks is rebuilt only when its key changed or the slot
             // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so
@@ -79,7 +79,7 @@ public final class StringAppender {
         openEmail.getClass();
         conditional.getClass();
         openKeywords.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1063150087);
         // Each parameter gets its own 3-bit slot. The upper bit means changed and the lower bit
         // means unchanged, e.g. loginState gives 4 or 2 and marginBottomRes gives 32 or 16.

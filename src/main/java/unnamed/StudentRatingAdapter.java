@@ -33,7 +33,7 @@ public final class StudentRatingAdapter implements Adapter {
         // The loop stops at the first name that does not match. A repeated key keeps the last
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+            num = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
         }
         return new StudentRatingRecord(num);
     }

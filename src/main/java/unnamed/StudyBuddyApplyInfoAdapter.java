@@ -39,13 +39,13 @@ public final class StudyBuddyApplyInfoAdapter implements Adapter {
             int nameIndex = reader.selectName(KEYS);
             switch (nameIndex) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
+                    id = Adapters.kindFour.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     break;
                 case 1:
-                    inviteeName = (String) Adapters.kindSix.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
+                    inviteeName = Adapters.kindSix.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     break;
                 case 2:
-                    inviterName = (String) Adapters.kindSix.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
+                    inviterName = Adapters.kindSix.fromJson(reader, guestSubmitResultQuery_ResponseAdapter);
                     break;
                 case 3:
                     String stateString = reader.nextString();

@@ -33,7 +33,7 @@ public final class SurveyFlagSerializer implements Adapter {
                 Assertions.checkFieldNotMissing(null, "canSurvey");
                 throw null;
             }
-            valueOf = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+            valueOf = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
         }
     }
 

@@ -53,7 +53,7 @@ public final class SwitchedComposableLambda2 implements Function2 {
       }
 
       int forceFlag = changed & 1;
-      Composer impl = (Composer)composer;
+      Composer impl = composer;
       if (impl.shouldExecute(shouldRun, forceFlag)) {
          // Emits one payment item per list entry, in list order. An empty list emits nothing
          // but still returns Unit.

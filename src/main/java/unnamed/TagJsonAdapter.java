@@ -88,15 +88,15 @@ public final class TagJsonAdapter implements Adapter {
                         int serviceIdValue = serviceId;
                         return new TagEntity(group, idValue, name, parentId, serviceIdValue);
                      }
-                     serviceId = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                     serviceId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                   } else {
-                     parentId = (Integer)Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                     parentId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                   }
                } else {
-                  name = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                  name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                }
             } else {
-               id = (Integer)Adapters.kindFour.fromJson(reader, customScalarAdapters);
+               id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             }
          } else {
             String rawGroup = reader.nextString();

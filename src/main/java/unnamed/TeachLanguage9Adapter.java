@@ -21,10 +21,10 @@ public final class TeachLanguage9Adapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    iso6393 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    iso6393 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 // Both fields are required; the first one missing is reported.
                 default:

@@ -43,7 +43,7 @@ public final class TeachLanguageAdapter implements Adapter {
             // last value.
             int iSelectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                num = (Integer) Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
+                num = Adapters.fourWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else {
                 if (iSelectName != 1) {
                     return new LanguageResume2(num, list);

@@ -57,7 +57,7 @@ public final class TeacherCommentAdapter implements Adapter {
                 }
                 offsetDateTime = (OffsetDateTime) value;
             } else {
-                str = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

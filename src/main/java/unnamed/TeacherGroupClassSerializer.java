@@ -24,7 +24,7 @@ public final class TeacherGroupClassSerializer implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer num = null;
         while (reader.selectName(fieldNames) == 0) {
-            num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+            num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
         if (num != null) {
             return new GroupClassOptions(num.intValue());

@@ -40,31 +40,31 @@ public final class TeacherInfoJsonAdapter implements Adapter {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:
                // The JSON key "default" is stored as isDefault.
-               isDefault = (Boolean)Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+               isDefault = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               isCompleted = (Boolean)Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
+               isCompleted = Adapters.oneWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               headline = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               headline = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               introduction = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               introduction = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               courseFeatures = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               courseFeatures = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               teachingBackground = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               teachingBackground = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               teacherName = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               teacherName = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               groupClassIntroduction = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               groupClassIntroduction = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               resumeLanguageId = (Integer)Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+               resumeLanguageId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 9: {
                CourseJsonAdapter2 videoAdapter = CourseJsonAdapter2.INSTANCE;

@@ -83,10 +83,10 @@ public final class TeacherIntroductionAdapter implements Adapter {
          // far.
          switch (reader.selectName(fieldNames)) {
             case 0:
-               introductionVideoType = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               introductionVideoType = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               teacherSlug = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+               teacherSlug = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                break;
             case 2: {
                LessonSerializer lessonSerializer = LessonSerializer.INSTANCE;
@@ -106,22 +106,22 @@ public final class TeacherIntroductionAdapter implements Adapter {
                break;
             }
             case 3:
-               introduction = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               introduction = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               link = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               link = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               name = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               name = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               introductionVideoId = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               introductionVideoId = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               serviceId = (Integer)Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+               serviceId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               videoUrl = (String)Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+               videoUrl = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                break;
             default:
                // A missing teacherSlug fails the read. The throw null makes sure control never

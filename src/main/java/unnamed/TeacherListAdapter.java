@@ -27,7 +27,7 @@ public final class TeacherListAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    totalCount = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    totalCount = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     teachers = TEACHERS.fromJson(reader, customScalarAdapters);

@@ -26,7 +26,7 @@ public final class TeacherPerformanceAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    appointmentRatingRate = (Double) Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
+                    appointmentRatingRate = Adapters.twoWrapper.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     month = new ArrayList();

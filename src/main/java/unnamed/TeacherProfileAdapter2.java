@@ -65,7 +65,7 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     // Required scalars use kindOne, kindFour and kindSix and are null-checked at
                     // the end. Optional ones use oneWrapper, fourWrapper and sixWrapper and are
                     // never checked.
-                    isOfficial = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    isOfficial = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     NameSerializer2 serializer2 = NameSerializer2.INSTANCE;
@@ -89,16 +89,16 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     learnLanguages = items;
                     break;
                 case 2:
-                    enableCreateZoomMeeting = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
+                    enableCreateZoomMeeting = Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    incomingLessonCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                    incomingLessonCount = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    completedLessonCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                    completedLessonCount = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    unscheduleLessonCount = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                    unscheduleLessonCount = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     ConfigAdapter inner6 = ConfigAdapter.INSTANCE;
@@ -136,19 +136,19 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     previousAppointment = (PreviousAppointment) value7;
                     break;
                 case 8:
-                    location = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    location = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 9:
-                    id = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    avatar = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    avatar = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    name = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    online = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    online = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
                     TeachLanguageAdapter inner13 = TeachLanguageAdapter.INSTANCE;
@@ -171,10 +171,10 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     teachLanguages = items3;
                     break;
                 case 14:
-                    teacherId = (Integer) Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
+                    teacherId = Adapters.fourWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 15:
-                    teacherSlug = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    teacherSlug = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
                     ChatLessonPriceAdapter outer16 = ChatLessonPriceAdapter.INSTANCE;
@@ -194,10 +194,10 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     teacherState = EnumParsers.parseTeacherStatus(jsonReader, customScalarAdapters);
                     break;
                 case 18:
-                    alreadyBought = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    alreadyBought = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 19:
-                    timeZoneInfo = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    timeZoneInfo = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 20:
                     PackagePriceSerializer inner20 = PackagePriceSerializer.INSTANCE;
@@ -228,10 +228,10 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     mentorLevel = (MentorLevel) value21;
                     break;
                 case 22:
-                    note = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    note = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 23:
-                    quickResponseType = (String) Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
+                    quickResponseType = Adapters.sixWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 24:
                     QuickResponseAdapter inner24 = QuickResponseAdapter.INSTANCE;
@@ -247,13 +247,13 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     quickResponses = (List) value24;
                     break;
                 case 25:
-                    hasReported = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    hasReported = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 26:
-                    canBlock = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    canBlock = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 27:
-                    needConfirmRecordingVideo = (Boolean) Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
+                    needConfirmRecordingVideo = Adapters.oneWrapper.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 28:
                     ButtonJsonAdapter inner28 = ButtonJsonAdapter.INSTANCE;
@@ -268,7 +268,7 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     banner = (BannerButton) value28;
                     break;
                 case 29:
-                    isDeleted = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    isDeleted = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 30:
                     ValueTypeAdapter outer30 = ValueTypeAdapter.messageTypeKind;
@@ -282,7 +282,7 @@ public abstract class TeacherProfileAdapter2 implements Adapter {
                     inputMode = (MessageType) value30;
                     break;
                 case 31:
-                    isAi = (Boolean) Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
+                    isAi = Adapters.kindOne.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // All fields consumed: verify the required ones before building the result.

@@ -89,28 +89,28 @@ public final class TeacherProfileAdapter3 implements Adapter {
         while (true) {
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    num2 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num2 = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
                     ratingSummary = (RatingStats) new ObjectAdapter(RatingAvgJsonAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8:
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(DiscountInfoAdapter.INSTANCE, false));
@@ -122,7 +122,7 @@ public final class TeacherProfileAdapter3 implements Adapter {
                     }
                     continue;
                 case 9:
-                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str6 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10:
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(SpeakLanguageAdapter.INSTANCE, false);

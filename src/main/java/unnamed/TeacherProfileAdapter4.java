@@ -49,25 +49,25 @@ public abstract class TeacherProfileAdapter4 {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    str = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str2 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str2 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    bool = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    bool = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str3 = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    str3 = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str4 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str4 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str5 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str5 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 7: {
                     ObjectAdapter profileAdapter = new ObjectAdapter(TeacherProfileSerializer.INSTANCE, false);
@@ -92,10 +92,10 @@ public abstract class TeacherProfileAdapter4 {
                     ratingSummary = (RatingSummary) new ObjectAdapter(TeacherCardRatingSummaryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    d = (Double) Adapters.kindTwo.fromJson(reader, customScalarAdapters);
+                    d = Adapters.kindTwo.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    str6 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str6 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 12: {
                     ListJsonAdapter priceListAdapter = new ListJsonAdapter(new ObjectAdapter(LessonPriceSerializer.INSTANCE, false));
@@ -112,7 +112,7 @@ public abstract class TeacherProfileAdapter4 {
                     break;
                 }
                 case 13:
-                    str7 = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    str7 = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(TeachLanguage9Adapter.INSTANCE, false);
@@ -135,7 +135,7 @@ public abstract class TeacherProfileAdapter4 {
                     }
                     break;
                 case 15:
-                    num2 = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    num2 = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
                     // videos is read the same way as teachLanguages and must also be an array.

@@ -251,25 +251,25 @@ public final class TeacherProfileAdapter5 implements Adapter {
         while (true) {
             switch (jsonReader2.selectName(FIELD_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    num2 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num2 = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    bool = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    str3 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    str3 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    num3 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num3 = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
                     // language is required, so unlike the optional objects below it gets no NULL
@@ -277,16 +277,16 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     language = (Language4) new ObjectAdapter(LanguageAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8:
-                    str4 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str4 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 9:
-                    bool2 = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    bool2 = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10:
-                    str5 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str5 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 11:
-                    str6 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str6 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 12: {
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(AdyenFieldsSerializer.INSTANCE, false);
@@ -304,13 +304,13 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     continue;
                 }
                 case 13:
-                    num4 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num4 = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 14:
-                    num5 = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    num5 = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 15:
-                    bool3 = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                    bool3 = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 16: {
                     ObjectAdapter bufferingAdapter = new ObjectAdapter(NamedLevelSerializer.INSTANCE, false);
@@ -339,13 +339,13 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     continue;
                 }
                 case 17:
-                    bool4 = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    bool4 = Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 18:
-                    bool5 = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    bool5 = Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 19:
-                    str7 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str7 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 20: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(CourseAdapter.INSTANCE, false));
@@ -384,10 +384,10 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     continue;
                 }
                 case 23:
-                    str8 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str8 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 24:
-                    str9 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    str9 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 25: {
                     ListJsonAdapter listJsonAdapter = new ListJsonAdapter(new ObjectAdapter(LanguageSerializer4.INSTANCE, false));
@@ -486,7 +486,7 @@ public final class TeacherProfileAdapter5 implements Adapter {
                     continue;
                 }
                 case 33:
-                    bool6 = (Boolean) Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
+                    bool6 = Adapters.oneWrapper.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 default: {
                     // All required fields must have been read before the object can be built

@@ -62,16 +62,16 @@ public final class TeacherProfileSerializer implements Adapter {
                         return new TranslatedContent(teacherName, headline, shortIntroduction, null, null, null);
                     }
 
-                    shortIntroduction = (String) Adapters.kindSix.fromJson(reader, adapters);
+                    shortIntroduction = Adapters.kindSix.fromJson(reader, adapters);
                     continue;
                 }
 
-                headline = (String) Adapters.kindSix.fromJson(reader, adapters);
+                headline = Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
 
             // A field that appears twice keeps its last value.
-            teacherName = (String) Adapters.kindSix.fromJson(reader, adapters);
+            teacherName = Adapters.kindSix.fromJson(reader, adapters);
         }
     }
 }

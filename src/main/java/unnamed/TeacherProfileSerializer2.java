@@ -44,11 +44,11 @@ public final class TeacherProfileSerializer2 implements Adapter {
             // Any index outside 0 to 3 ends the loop and checks the required fields.
             int selectName = jsonReader2.selectName(fieldNames);
             if (selectName == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 2) {
-                bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                bool = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 3) {
                 // avatar may stay null; id, online and name must be present. If missingField
                 // returns, throw null raises NullPointerException.
@@ -67,7 +67,7 @@ public final class TeacherProfileSerializer2 implements Adapter {
                     throw null;
                 }
             } else {
-                str2 = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -54,9 +54,9 @@ throw null;
 return new Teacher9(intValue, str);
 }
 
-str = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+str = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
 } else {
-num = (Integer) Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
+num = Adapters.kindFour.fromJson(jsonReader, customScalarAdapters);
 }
 }
     }

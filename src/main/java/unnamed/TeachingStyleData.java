@@ -56,10 +56,10 @@ public final class TeachingStyleData implements Adapter {
             while (true) {
                 switch (reader.selectName(NAMES)) {
                     case 0:
-                        teacherStyleTags = (List) TAG_LIST.fromJson(reader, customScalarAdapters);
+                        teacherStyleTags = TAG_LIST.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        courseStyleTags = (List) TAG_LIST.fromJson(reader, customScalarAdapters);
+                        courseStyleTags = TAG_LIST.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         Assertions.checkFieldNotMissing(teacherStyleTags, "teacherStyleTags");

@@ -38,9 +38,9 @@ public final class TestResultSerializer implements Adapter {
         while (true) {
             int field_index = reader.selectName(FIELD_NAMES);
             if (field_index == 0) {
-                passed = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                passed = Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else if (field_index == 1) {
-                failureReason = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                failureReason = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else {
                 if (passed == null) {
                     Assertions.checkFieldNotMissing(null, "passed");

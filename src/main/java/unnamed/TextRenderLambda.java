@@ -27,7 +27,7 @@ public final class TextRenderLambda implements Function2 {
         int changed = ((Integer) p2).intValue();
         boolean ok = (changed & 3) != 2 ? true : _modulo;
         int maskedChanged = changed & 1;
-        Composer composerObj = (Composer) composer;
+        Composer composerObj = composer;
         if (composerObj.shouldExecute(ok, maskedChanged)) {
           long unspecifiedColor = ColorTokens.DEFAULT_COLOR;
           TextComposables.text(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);
@@ -41,7 +41,7 @@ public final class TextRenderLambda implements Function2 {
         int changed = ((Integer) p2).intValue();
         boolean ok = (changed & 3) != 2 ? true : _modulo;
         int maskedChanged = changed & 1;
-        Composer composerObj = (Composer) composer;
+        Composer composerObj = composer;
         if (composerObj.shouldExecute(ok, maskedChanged)) {
           long unspecifiedColor = ColorTokens.DEFAULT_COLOR;
           TextComposables.text(text, null, unspecifiedColor, 0L, null, 0L, null, null, 0L, maxLines, false, lineHeight, 0, null, null, composerObj, 0, 0, 241658);

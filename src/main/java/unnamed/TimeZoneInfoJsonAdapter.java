@@ -40,7 +40,7 @@ public final class TimeZoneInfoJsonAdapter implements Adapter {
         // missing key leaves timeZoneInfo null.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // A repeated key keeps its last value.
-            timeZoneInfo = (String)Adapters.sixWrapper.fromJson(reader, scalarAdapters);
+            timeZoneInfo = Adapters.sixWrapper.fromJson(reader, scalarAdapters);
         }
 
         return new TimeZoneInfoMe(timeZoneInfo);

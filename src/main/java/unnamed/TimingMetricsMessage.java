@@ -19,7 +19,7 @@ public final class TimingMetricsMessage extends com.google.protobuf.GeneratedMes
     }
 
     public static TimingMetricsMessage parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
-        return (TimingMetricsMessage) parseFrom(DEFAULT_INSTANCE, bArr);
+        return parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public final int getConnectionType() {

@@ -44,10 +44,10 @@ public abstract class TitleContentJsonAdapter implements Adapter {
             int fieldIndex = reader.selectName(FIELD_NAMES);
             switch (fieldIndex) {
                 case 0:
-                    title = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    title = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    content = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    content = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new DetailsFragment(title, content);

@@ -68,37 +68,37 @@ public final class TitleJsonAdapter implements Adapter {
             switch (jsonReader2.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // If a key repeats, the later value replaces the earlier one.
-                    id = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                    id = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 1:
-                    fullTitle = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    fullTitle = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 2:
-                    impressionDescription = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    impressionDescription = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 3:
-                    quotaDescription = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    quotaDescription = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 4:
-                    title = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    title = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 5:
-                    subtitle = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    subtitle = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 6:
-                    script = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    script = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 7:
-                    suggestionI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    suggestionI18n = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 8:
-                    titleI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    titleI18n = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 9:
-                    topicI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    topicI18n = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 case 10:
-                    contentI18n = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                    contentI18n = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
                     continue;
                 default:
                     // Checks run in list order, so only the first missing field is reported. The

@@ -52,13 +52,13 @@ public final class TotalsJsonAdapter implements Adapter {
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            hkdTotal = (Double) Adapters.kindTwo.fromJson(reader, scalars);
+            hkdTotal = Adapters.kindTwo.fromJson(reader, scalars);
             break;
          case 1:
-            twdTotal = (Double) Adapters.kindTwo.fromJson(reader, scalars);
+            twdTotal = Adapters.kindTwo.fromJson(reader, scalars);
             break;
          case 2:
-            total = (Double) Adapters.kindTwo.fromJson(reader, scalars);
+            total = Adapters.kindTwo.fromJson(reader, scalars);
             break;
          case 3: {
             DoubleTripleSerializer serializer = DoubleTripleSerializer.INSTANCE;

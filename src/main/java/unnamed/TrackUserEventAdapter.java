@@ -19,7 +19,7 @@ public final class TrackUserEventAdapter implements Adapter<TrackUserData> {
 
     @Override
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, TrackUserData obj) throws IOException {
-        TrackUserData trackUserData = (TrackUserData) obj;
+        TrackUserData trackUserData = obj;
         valueWriter.name("trackUser");
         ObjectAdapter bufferingAdapter = new ObjectAdapter(ResultSerializer11.INSTANCE, false);
         TrackUser trackUser = trackUserData.getTrackUser();

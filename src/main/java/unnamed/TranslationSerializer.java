@@ -28,7 +28,7 @@ public final class TranslationSerializer implements Adapter {
         String translation;
         // Reads a value each time selectField returns 0 and stops on any other result. A repeated
         // field keeps the last value read.
-        for(translation = null; reader.selectName(TranslationSerializer.RESPONSE_NAMES) == 0; translation = (String)Adapters.kindSix.fromJson(reader, adapters)) {
+        for(translation = null; reader.selectName(TranslationSerializer.RESPONSE_NAMES) == 0; translation = Adapters.kindSix.fromJson(reader, adapters)) {
         }
 
         if(translation == null) {

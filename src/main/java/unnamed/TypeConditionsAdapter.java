@@ -55,7 +55,7 @@ public final class TypeConditionsAdapter implements Adapter {
          // fields overwrite earlier values.
          int field = reader.selectName(FIELD_NAMES);
          if(field == 0) {
-            type = (String)Adapters.kindSix.fromJson(reader, scalarAdapters);
+            type = Adapters.kindSix.fromJson(reader, scalarAdapters);
          } else {
             if(field != 1) {
                break;

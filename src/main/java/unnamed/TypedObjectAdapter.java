@@ -40,7 +40,7 @@ public final class TypedObjectAdapter implements Adapter {
         while (true) {
             int i = reader.selectName(FIELD_NAMES);
             if (i == 0) {
-                typeName = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters
+                typeName = Adapters.kindSix.fromJson(reader, customScalarAdapters
                 );
             } else {
                 // Rewinding lets LessonJsonAdapter read the whole object again, including fields

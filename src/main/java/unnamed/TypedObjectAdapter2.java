@@ -33,7 +33,7 @@ public final class TypedObjectAdapter2 implements Adapter {
       String typename = null;
       // Consumes consecutive "__typename" keys and stops at the first other name.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.kindSix.fromJson(reader, customScalarAdapters);
+         typename = Adapters.kindSix.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so the date-range adapter reads the whole object from its start.

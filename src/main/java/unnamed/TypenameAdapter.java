@@ -28,7 +28,7 @@ public final class TypenameAdapter implements Adapter {
         // Only __typename is read here. rewind then lets the fragment adapter read the whole
         // object again.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         RemoteItem teacherCardItem = TeacherProfileAdapter4.fromJson(jsonReader, customScalarAdapters);

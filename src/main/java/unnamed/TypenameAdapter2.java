@@ -39,7 +39,7 @@ public final class TypenameAdapter2 implements Adapter {
         // The loop runs while the next name is __typename, which is index 0 in FIELD_NAMES. Any
         // other name ends it.
         while (jsonReader2.selectName(FIELD_NAMES) == 0) {
-            __typename = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            __typename = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         // Back to the object's start, so that the fragment's adapter reads all of its fields.
         jsonReader2.rewind();

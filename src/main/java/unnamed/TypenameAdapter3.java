@@ -20,7 +20,7 @@ public final class TypenameAdapter3 implements Adapter {
         customScalarAdapters.getClass();
         String typename = null;
         while (jsonReader2.selectName(RESPONSE_FIELDS) == 0) {
-            typename = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            typename = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         jsonReader2.rewind();
         DetailLanguage detailLanguage = DetailLanguageAdapter.readFields(jsonReader2, customScalarAdapters);

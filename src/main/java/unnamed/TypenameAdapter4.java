@@ -34,7 +34,7 @@ public final class TypenameAdapter4 implements Adapter {
         // Keeps reading while the next name is __typename. If the key repeats, the last value is
         // kept.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.kindSix.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds to the start of the object so the detail service reader sees all of its fields,
         // including those passed while looking for __typename.

@@ -43,7 +43,7 @@ public final class TypenameAdapter5 implements Adapter {
         // Keeps reading while the next key is "__typename". If the key repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+            typename = Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         FreeTrialTeacher teacher = ExpertAdapter.fromJson(reader, customScalarAdapters);

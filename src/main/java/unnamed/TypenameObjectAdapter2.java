@@ -39,7 +39,7 @@ public final class TypenameObjectAdapter2 implements Adapter {
         String typename = null;
         // Consumes only __typename. The loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+            typename = Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
         // Rewinding lets the date-range adapter read the same object from its start, including the
         // fields already skipped.

@@ -24,7 +24,7 @@ public final class UnreadCountAdapter implements Adapter {
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Integer val = null;
 		while (reader.selectName(names) == 0) {
-			val = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+			val = Adapters.kindFour.fromJson(reader, customScalarAdapters);
 		}
 		if (val != null) {
 			return new ChatroomCount(val);

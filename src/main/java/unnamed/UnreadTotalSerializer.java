@@ -28,7 +28,7 @@ public final class UnreadTotalSerializer implements Adapter {
         Integer unreadTotal;
         // Reads a value each time selectField returns 0 and stops on anything else. A repeated
         // field keeps its last value.
-        for(unreadTotal = null; reader.selectName(UnreadTotalSerializer.RESPONSE_NAMES) == 0; unreadTotal = (Integer)Adapters.kindFour.fromJson(reader, adapters)) {
+        for(unreadTotal = null; reader.selectName(UnreadTotalSerializer.RESPONSE_NAMES) == 0; unreadTotal = Adapters.kindFour.fromJson(reader, adapters)) {
         }
 
         if(unreadTotal == null) {

@@ -19,7 +19,7 @@ public final class UpdateMessageTemplateAdapter implements Adapter<UpdateMessage
 
     @Override // unnamed.TypeAdapter3
     public final void toJson(JsonWriter valueWriter, CustomScalarAdapters customScalarAdapters, UpdateMessageTemplateData obj) throws IOException {
-        UpdateMessageTemplateData updateMessageTemplateData = (UpdateMessageTemplateData) obj;
+        UpdateMessageTemplateData updateMessageTemplateData = obj;
         valueWriter.getClass();
         customScalarAdapters.getClass();
         updateMessageTemplateData.getClass();

@@ -20,7 +20,7 @@ public final class UrlSerializer implements Adapter<ChatroomUploadUrl> {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChatroomUploadUrl value) throws IOException {
-        ChatroomUploadUrl chatroomUploadUrl = (ChatroomUploadUrl) value;
+        ChatroomUploadUrl chatroomUploadUrl = value;
         writer.getClass();
         customScalarAdapters.getClass();
         chatroomUploadUrl.getClass();
@@ -37,7 +37,7 @@ public final class UrlSerializer implements Adapter<ChatroomUploadUrl> {
         // Reads while the next name is "url", and a repeated key keeps the last value. A missing
         // url is reported through missingField.
         while (reader.selectName(KEYS) == 0) {
-            url = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+            url = Adapters.kindSix.fromJson(reader, customScalarAdapters);
         }
 
         if (url == null) {

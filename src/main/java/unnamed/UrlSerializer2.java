@@ -34,7 +34,7 @@ public final class UrlSerializer2 implements Adapter {
         while (true) {
             int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                url = (String) Adapters.kindSix.fromJson(reader, adapters);
+                url = Adapters.kindSix.fromJson(reader, adapters);
                 continue;
             }
             // Any index other than 0 ends reading. url must have been read by then, or no

@@ -48,13 +48,13 @@ public final class UserAdapter implements Adapter {
          // overwrites the earlier value.
          int v = jsonReader2.selectName(FIELD_NAMES);
          if (v == 0) {
-            num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+            num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 1) {
-            name = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            name = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 2) {
-            avatar = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+            avatar = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
          } else if (v == 3) {
-            slug = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            slug = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
          } else if (v != 4) {
             break;
          } else {

@@ -150,7 +150,7 @@ public final class UserAdapter2 implements Adapter {
         // Only __typename is picked up here. If it repeats, the last value wins, and any other key
         // ends the loop.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+            str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
         }
         // Rewinding lets DetailMeAdapter read the object from its start, including __typename and
         // any fields passed over above.

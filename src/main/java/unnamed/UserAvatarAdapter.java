@@ -32,9 +32,9 @@ public final class UserAvatarAdapter implements Adapter {
                     Assertions.checkFieldNotMissing(null, "name");
                     throw null;
                 }
-                name = (String) Adapters.kindSix.fromJson(reader, adapters);
+                name = Adapters.kindSix.fromJson(reader, adapters);
             } else {
-                avatar = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+                avatar = Adapters.sixWrapper.fromJson(reader, adapters);
             }
         }
     }

@@ -45,16 +45,16 @@ public final class UserJsonAdapter implements Adapter {
       while(true) {
          switch(reader.selectName(UserJsonAdapter.REQUIRED_FIELDS)) {
          case 0:
-            id = (Integer) Adapters.kindFour.fromJson(reader, adapters);
+            id = Adapters.kindFour.fromJson(reader, adapters);
             break;
          case 1:
-            name = (String) Adapters.kindSix.fromJson(reader, adapters);
+            name = Adapters.kindSix.fromJson(reader, adapters);
             break;
          case 2:
-            avatar = (String) Adapters.sixWrapper.fromJson(reader, adapters);
+            avatar = Adapters.sixWrapper.fromJson(reader, adapters);
             break;
          case 3:
-            online = (Boolean) Adapters.kindOne.fromJson(reader, adapters);
+            online = Adapters.kindOne.fromJson(reader, adapters);
             break;
          default:
             // id, name and online are required, but avatar may stay null. If missingField returns,

@@ -48,19 +48,19 @@ public final class UserJsonAdapter2 implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                userId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                userId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                avatar = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                avatar = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                online = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                online = Adapters.kindOne.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 break;
             } else {
-                slug = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                slug = Adapters.kindSix.fromJson(reader, customScalarAdapters);
             }
         }
         if (id == null) {

@@ -33,19 +33,19 @@ public final class UserProfileAdapter implements Adapter {
                                 Assertions.checkFieldNotMissing(null, "following");
                                 throw null;
                             } else {
-                                following = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                                following = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            avatarUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                            avatarUrl = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        slug = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                        slug = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    name = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    name = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                id = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

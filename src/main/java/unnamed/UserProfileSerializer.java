@@ -49,7 +49,7 @@ public final class UserProfileSerializer implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (num != null) {
                     return new MeInfo(num, str);
@@ -58,7 +58,7 @@ public final class UserProfileSerializer implements Adapter {
                 // If missingField ever returns, throw null raises a NullPointerException instead.
                 throw null;
             } else {
-                str = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                str = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
             }
         }
     }

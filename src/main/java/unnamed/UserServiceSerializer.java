@@ -93,7 +93,7 @@ public final class UserServiceSerializer implements Adapter {
                                     return new ServiceItem2(idValue, serviceIdValue, name, parentId, group, key);
                                 }
 
-                                key = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                                key = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                                 continue;
                             }
 
@@ -123,20 +123,20 @@ public final class UserServiceSerializer implements Adapter {
                             continue;
                         }
 
-                        parentId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                        parentId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                         continue;
                     }
 
-                    name = (String) Adapters.kindSix.fromJson(reader, customScalarAdapters);
+                    name = Adapters.kindSix.fromJson(reader, customScalarAdapters);
                     continue;
                 }
 
-                serviceId = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+                serviceId = Adapters.kindFour.fromJson(reader, customScalarAdapters);
                 continue;
             }
 
             // After reading id the loop continues with the next name.
-            id = (Integer) Adapters.kindFour.fromJson(reader, customScalarAdapters);
+            id = Adapters.kindFour.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -39,11 +39,11 @@ public final class UserSummaryAdapter implements Adapter {
         while (true) {
             int v = jsonReader2.selectName(FIELD_NAMES);
             if (v == 0) {
-                num = (Integer) Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
+                num = Adapters.kindFour.fromJson(jsonReader2, customScalarAdapters);
             } else if (v == 1) {
-                str = (String) Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
+                str = Adapters.kindSix.fromJson(jsonReader2, customScalarAdapters);
             } else if (v == 2) {
-                str2 = (String) Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
+                str2 = Adapters.sixWrapper.fromJson(jsonReader2, customScalarAdapters);
             } else if (v != 3) {
                 if (num == null) {
                     Assertions.checkFieldNotMissing(null, "id");
@@ -61,7 +61,7 @@ public final class UserSummaryAdapter implements Adapter {
                     throw null;
                 }
             } else {
-                bool = (Boolean) Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
+                bool = Adapters.kindOne.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

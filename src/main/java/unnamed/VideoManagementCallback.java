@@ -46,7 +46,7 @@ public final class VideoManagementCallback implements Function1 {
                 // With no selected topic the topic id is -1, and with no recorded video the file
                 // path is empty. The activity always receives all five extras.
                 int i2 = suggestedTopic != null ? suggestedTopic.getId() : -1;
-                UiMessage uiMessage = (UiMessage) this.this$0.getViewModel().getVideoData().getValue();
+                UiMessage uiMessage = this.this$0.getViewModel().getVideoData().getValue();
                 ShortVideoData shortVideoData = uiMessage != null ? (ShortVideoData) uiMessage.content : null;
                 String absolutePath = shortVideoData != null ? shortVideoData.getFile().getAbsolutePath() : null;
                 if (absolutePath == null) {

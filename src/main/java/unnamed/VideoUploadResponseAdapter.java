@@ -28,13 +28,13 @@ public final class VideoUploadResponseAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(VideoUploadResponseAdapter.FIELD_NAMES)) {
                 case 0:
-                    presignedUrl = (String) Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
+                    presignedUrl = Adapters.sixWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    videoId = (Integer) Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
+                    videoId = Adapters.fourWrapper.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    isDuplicate = (Boolean) Adapters.kindOne.fromJson(reader, customScalarAdapters);
+                    isDuplicate = Adapters.kindOne.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // A response without isDuplicate fails here instead of producing a result with

@@ -95,7 +95,7 @@ public final class ViewUpdateCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 // CopyOnWriteArrayList iterates over a snapshot, so listeners added or removed
                 // during dispatch do not disturb the loop.
-                for (final SelectionListener2 listener : (CopyOnWriteArrayList<SelectionListener2>) ((SocketHandler) target).pendingMessages) {
+                for (final SelectionListener2 listener : ((SocketHandler) target).pendingMessages) {
                     listener.onIndexSelected(value);
                 }
                 return unit;

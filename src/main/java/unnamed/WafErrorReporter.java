@@ -24,12 +24,12 @@ public final class WafErrorReporter {
     public static void reportError(Throwable throwable) {
         Timber.d(throwable);
         try {
-            FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+            FirebaseCrashlytics firebaseCrashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
             firebaseCrashlytics.setCustomKey("waf_token_available", "false");
-            FirebaseCrashlytics firebaseCrashlytics2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+            FirebaseCrashlytics firebaseCrashlytics2 = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (firebaseCrashlytics2 == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }

@@ -147,10 +147,10 @@ public final class WebBridge {
         }
         Throwable exceptionOrNull = ResultChecks.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            FirebaseCrashlytics crashReporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+            FirebaseCrashlytics crashReporter = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (crashReporter != null) {
                 crashReporter.log("Failed to convert base64 string to file and store it");
-                FirebaseCrashlytics crashReporter2 = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+                FirebaseCrashlytics crashReporter2 = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
                 if (crashReporter2 == null) {
                     ExceptionThrower.throwNullPointer("FirebaseCrashlytics component is not present.");
                     return;

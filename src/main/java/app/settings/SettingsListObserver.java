@@ -30,7 +30,7 @@ public final class SettingsListObserver implements Observer<Object> { public fin
       // Clearing first keeps repeated emissions from duplicating rows.
       settingsFragment.settingEntries.clear();
       // The suggest-update value must already be set; requireNonNull fails if it is still null.
-      if (((Boolean) java.util.Objects.requireNonNull(settingsFragment.getViewModel().isSuggestUpdateState.getValue(), "getViewModel().isSuggestUpdateState.value!!")).booleanValue()) {
+      if (java.util.Objects.requireNonNull(settingsFragment.getViewModel().isSuggestUpdateState.getValue(), "getViewModel().isSuggestUpdateState.value!!").booleanValue()) {
          ArrayList<SettingEntry> arrayList = settingsFragment.settingEntries;
          String string = settingsFragment.getString(R.string.suggest_update_entrance);
          Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.suggest_update_entrance)");

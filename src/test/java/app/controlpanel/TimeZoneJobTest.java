@@ -84,7 +84,7 @@ public class TimeZoneJobTest {
         dialog.show(activity.getSupportFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
         SemanticsNode confirm = ComposeScreens.node(dialog.requireView(), activity.getString(R.string.timezone_selection_pimary_action));
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        confirm.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
         ComposeScreens.await(() -> "Asia/Tokyo".equals(teacher.get("timeZone").getAsString()));
     }
@@ -149,7 +149,7 @@ public class TimeZoneJobTest {
 
     private static void click(TimeZoneSelectFragment dialog, String text) {
         SemanticsNode node = ComposeScreens.node(dialog.requireView(), text);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

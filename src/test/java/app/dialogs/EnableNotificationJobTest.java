@@ -126,7 +126,7 @@ public class EnableNotificationJobTest {
                 page.getSupportFragmentManager().findFragmentByTag("EnableNotificationDialogFragment");
         android.view.View shown = prompt.requireDialog().getWindow().getDecorView();
         ComposeScreens.await(() -> ComposeScreens.node(shown, app.getString(R.string.str_btn_confirm)) != null);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) ComposeScreens.node(shown, app.getString(R.string.str_btn_confirm))
+        (ComposeScreens.node(shown, app.getString(R.string.str_btn_confirm))
                 .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FirebaseMessaging.getInstance().isAutoInitEnabled());

@@ -54,14 +54,14 @@ public final class ComposeScreens {
 
     private static SemanticsNode find(SemanticsNode node, String text) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 if (shown.getText().equals(text)) {
                     return node;
                 }
             }
         }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                && ((List<String>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(text)) {
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {

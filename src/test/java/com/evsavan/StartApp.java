@@ -94,7 +94,7 @@ public class StartApp {
 
     private static void print(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 System.out.println("  " + shown.getText());
             }
         }

@@ -121,7 +121,7 @@ public final class AppointmentListRenderObserver implements Observer {
             String key = "appointment_read" + owner.getAppointmentViewModel().stateLiveData.getValue();
             // Only booked appointments from the list are stored.
             prefsCompanion.putList(appContext, key,
-                    (ArrayList) AnalyticsUtilsKtKt.filterAppointments(it, booked));
+                    AnalyticsUtilsKtKt.filterAppointments(it, booked));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ChatRoomFileUploadObserver implements Observer {
         int schan = FilePreviewFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        final ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel)fragment.getChatRoomViewModel();
+        final ChatRoomViewModel chatRoomViewModel = fragment.getChatRoomViewModel();
         final String fileName = fragment.fileName;
         String objectId;
 

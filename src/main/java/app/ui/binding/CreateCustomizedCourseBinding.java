@@ -234,10 +234,10 @@ public class CreateCustomizedCourseBinding extends DialogCreateCustomizedCourseB
             // NumberFormatException.
             CreateCustomizeCourseMutation mutation = new CreateCustomizeCourseMutation(
                     ((TeacherProfileLanguageUIData) ((List) model.courseOptions.getValue()).get(((Number) model.selectedPackageIndex.getValue()).intValue() - 1)).getId(),
-                    Double.parseDouble((String) java.util.Objects.requireNonNull(model.priceInput.getValue(), "coursePrice.value!!")),
-                    Integer.parseInt((String) java.util.Objects.requireNonNull(model.quantityInput.getValue(), "courseCount.value!!")),
+                    Double.parseDouble(java.util.Objects.requireNonNull(model.priceInput.getValue(), "coursePrice.value!!")),
+                    Integer.parseInt(java.util.Objects.requireNonNull(model.quantityInput.getValue(), "courseCount.value!!")),
                     CreateCustomizedCourseViewModel.pageSizeOptions.get(((Number) model.selectedDurationIndex.getValue()).intValue() - 1),
-                    (String) java.util.Objects.requireNonNull(model.remarksInput.getValue(), "courseName.value!!")
+                    java.util.Objects.requireNonNull(model.remarksInput.getValue(), "courseName.value!!")
             );
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> CreateCourseCoroutineKt.createCourseCoroutine(model, mutation, continuation));
         }

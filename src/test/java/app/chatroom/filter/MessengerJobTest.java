@@ -220,7 +220,7 @@ public class MessengerJobTest {
 
     /** How many rows the chat list holds, its footer included. */
     private static int rows(View screen) {
-        return ((CollectionInfo) scrolling(screen).getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo())).getRowCount();
+        return (scrolling(screen).getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo())).getRowCount();
     }
 
     /** Scrolls the chat list to its last row, as a swipe to its end does. */

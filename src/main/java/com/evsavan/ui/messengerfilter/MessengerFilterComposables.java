@@ -124,7 +124,7 @@ public abstract class MessengerFilterComposables {
         // non-null. onRefresh and onLoadMore are not checked.
         uiState.getClass();
         onItemClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1549826622);
         // Each parameter takes a 3-bit slot. 4, 32, 256 and 2048 mark changed; 2, 16, 128 and 1024
         // mark unchanged. Bit 0 of changedFlags forces the body to run.
@@ -214,7 +214,7 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerListItem(ChatRoomItem item, Function0 onClick, Composer composer,
             int changedFlags) {
         item.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-534950094);
         int dirty = (composerImpl.changed(item) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x12 is 2|16, meaning both the item and onClick are unchanged.
@@ -287,7 +287,7 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScaffold(MessageListUiState uiState, Function1 onItemClick,
             Function0 onOpenFilter, Function1 onNavigate, Function0 onLoadMore, Function0 onRefresh, Composer composer,
             int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1646813148);
         int dirty = changedFlags | (composerImpl.changedInstance(uiState) ? 4 : 2)
                 | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
@@ -327,7 +327,7 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScreen(boolean filterEnabled, Function2 onAction, LifecycleOwner lifecycleOwner,
             MessengerFilterViewModel viewModel, Composer composer, int changedFlags) {
         onAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-286497475);
         int dirty = changedFlags | (composerImpl.changed(filterEnabled) ? 4 : 2)
                 | (composerImpl.changedInstance(onAction) ? 32 : 16) | 0x480;
@@ -346,7 +346,7 @@ public abstract class MessengerFilterComposables {
                 currentViewModel = viewModel;
             } else {
                 // Resolve default lifecycle owner and view model
-                owner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                owner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner the view model cannot be obtained. An
                 // illegal-state error is raised and nothing below runs.
@@ -362,7 +362,7 @@ public abstract class MessengerFilterComposables {
                 defaultsDirty = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             boolean callbackInvalid = composerImpl.changedInstance(currentViewModel);
             Object rememberedCallback = composerImpl.rememberedValue();
@@ -455,7 +455,7 @@ public abstract class MessengerFilterComposables {
             Function1 onQueryChange) {
         onQueryChange.getClass();
         onCloseClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-699578245);
         int dirty = changedFlags | (composerImpl.changedInstance(onQueryChange) ? 4 : 2)
                 | (composerImpl.changedInstance(onCloseClick) ? 32 : 16);

@@ -91,7 +91,7 @@ public abstract class SettingsComposables {
      * in one full-width column. Any null argument is shown as 0.
      */
     public static final void RevenueSummary(Double d, Integer num, Integer num2, Integer num3, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-156045269);
         // Each parameter gets three bits of the change mask, starting at bit 1: the lower value
         // means unchanged and the higher means changed (2/4 for d, 16/32 for num, 128/256 for
@@ -204,7 +204,7 @@ public abstract class SettingsComposables {
      * function18, does not fit in the 32-bit mask i, so its bits are kept in i2.
      */
     public static final void SettingsList(LessonStats lessonStats, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, boolean z2, Function1 function17, Function1 function18, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2070228612);
         int i4 = i | (composerImpl.changed(lessonStats) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function12) ? 2048 : 1024) | (composerImpl.changedInstance(function13) ? 16384 : 8192) | (composerImpl.changedInstance(function14) ? 131072 : 65536) | (composerImpl.changedInstance(function15) ? 1048576 : 524288) | (composerImpl.changedInstance(function16) ? 8388608 : 4194304) | (composerImpl.changed(z2) ? 67108864 : 33554432) | (composerImpl.changedInstance(function17) ? 536870912 : 268435456);
         int i2 = composerImpl.changedInstance(function18) ? 4 : 2;
@@ -267,7 +267,7 @@ public abstract class SettingsComposables {
         formState.getClass();
         pageType.getClass();
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1379835977);
         // OR-ing in 2 makes the view model's slot report unchanged, because the instance is
         // resolved inside the defaults block instead of being compared.
@@ -299,7 +299,7 @@ public abstract class SettingsComposables {
             composerImpl.endDefaults();
             // Collecting with the lifecycle ties updates of this state to the composition's
             // lifecycle owner.
-            FormStateUpdater formStateUpdater = (FormStateUpdater) FlowExtKt.collectAsStateWithLifecycle(loginStateViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 14).getValue();
+            FormStateUpdater formStateUpdater = FlowExtKt.collectAsStateWithLifecycle(loginStateViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 14).getValue();
             boolean changedInstance = composerImpl.changedInstance(loginStateViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
             Object modelSerializer2 = Composer.Companion.getEmpty();
@@ -405,7 +405,7 @@ public abstract class SettingsComposables {
         boolean z;
         formStateUpdater.getClass();
         pageType.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1200558547);
         // A slot already filled by the caller is trusted. The composable compares a parameter
         // itself only when its three bits in i or i2 are all zero.
@@ -512,7 +512,7 @@ public abstract class SettingsComposables {
      * A bordered card with a toggle row. z, str, str2, z2 and function12 feed the card content.
      */
     public static final void SettingsToggleItem(String str, String str2, boolean z, Function1 function1, boolean z2, Function1 function12, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2012668175);
         int i7 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changed(z2) ? 16384 : 8192) | (composerImpl.changedInstance(function12) ? 131072 : 65536);
         // Skipping requires str, str2, z, z2 and function12 to all report unchanged:

@@ -155,7 +155,7 @@ public class LeaveReviewJobTest {
 
     private static void press(android.app.Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        ((AccessibilityAction<Function0<Boolean>>) ComposeScreens.node(activity.getWindow().getDecorView(), text).getConfig()
+        (ComposeScreens.node(activity.getWindow().getDecorView(), text).getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 

@@ -302,7 +302,7 @@ public class ChatRoomJobTest {
         if (matches.test(node)) {
             return node;
         }
-        for (SemanticsNode child : (List<SemanticsNode>) node.getChildren()) {
+        for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, matches);
             if (found != null) {
                 return found;

@@ -179,7 +179,7 @@ public class PhoneVerifyJobTest {
 
         dialog.getViewModel().updatePhoneNumber("987654321");
         shadowOf(Looper.getMainLooper()).idle();
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) ComposeScreens.node(dialog.getDialog().getWindow().getDecorView(),
+        (ComposeScreens.node(dialog.getDialog().getWindow().getDecorView(),
                 app.getString(R.string.send)).getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         await(() -> sentCode() != null);
         assertEquals("1", sentCode().get("mobile_country_code").getAsString());

@@ -76,7 +76,7 @@ public class ChangeCurrencyJobTest {
         }
         assertTrue(first.getBoundsInRoot().getTop() >= closeButton(root).getBoundsInRoot().getBottom());
         SemanticsNode row = node(activity.getWindow().getDecorView(), "HKD");
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
 
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

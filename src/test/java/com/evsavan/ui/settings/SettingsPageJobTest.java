@@ -74,7 +74,7 @@ public class SettingsPageJobTest {
         String backLabel = app.getString(R.string.back);
         SemanticsNode back = find(root(activity), node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                 && find(node, icon -> icon.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
-                        && ((List<String>) icon.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(backLabel)) != null);
+                        && icon.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(backLabel)) != null);
         this.<Function0<Boolean>>action(back).invoke(); // the top bar's back button
 
         JsonObject teacher = backend.store().getAsJsonObject("Query").getAsJsonObject("teacher");
@@ -92,7 +92,7 @@ public class SettingsPageJobTest {
     /** The switch beside the given label (the node after it among its siblings), or null before the page loads. */
     private static SemanticsNode switchAfter(TeacherSettingActivity activity, String label) {
         SemanticsNode text = find(root(activity), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                && ((List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())).get(0).getText().equals(label));
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(label));
         if (text == null) {
             return null;
         }

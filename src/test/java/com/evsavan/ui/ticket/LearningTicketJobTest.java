@@ -117,7 +117,7 @@ public class LearningTicketJobTest {
         LearningTicketActivity form = Robolectric.buildActivity(LearningTicketActivity.class, intent).setup().get();
         await(() -> node(form.getWindow().getDecorView(), "English") != null);
         SemanticsNode english = node(form.getWindow().getDecorView(), "English");
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) english.getConfig()
+        (english.getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         return form;

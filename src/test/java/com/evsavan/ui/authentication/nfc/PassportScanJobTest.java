@@ -82,7 +82,7 @@ public class PassportScanJobTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         NavigationHelper2.INSTANCE.checkNfcAndShowPassport(
-                (AnalyticsManager) ((MainApplication) app).getAnalyticsLazy().getValue(),
+                ((MainApplication) app).getAnalyticsLazy().getValue(),
                 activity, activity, () -> Unit.INSTANCE, true);
         await(() -> passport(activity) != null);
         return passport(activity);
