@@ -35,13 +35,12 @@ public final class AnnouncementButtonContent implements Function3 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                Composer composerImpl = composer;
                 // When P returns false the group is skipped, so the label text is not emitted
                 // again.
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    TextComposables.text(announcementButton.getText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                if (composer.shouldExecute(z, intValue & 1)) {
+                    TextComposables.text(announcementButton.getText(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

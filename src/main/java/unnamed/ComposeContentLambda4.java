@@ -35,15 +35,14 @@ public final class ComposeContentLambda4 implements Function4 {
                 // Only index is tracked (mask 48). The scaffold argument never prevents skipping.
                 boolean notSkippable = (dirty & 145) != 144;
                 int forceBit = dirty & 1;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(notSkippable, forceBit)) {
+                if (composer.shouldExecute(notSkippable, forceBit)) {
                     // The first card gets padding different from every later card. cards.get
                     // throws if the index is past the end of the list.
                     PromoCardContent.PromoCard(
                             index == 0 ? PaddingModifiers.paddingValues(0.0f, 0.0f, 16.0f, 0.0f, 11) : PaddingModifiers.symmetricPaddingValues(16.0f, 0.0f, 2),
-                            (PromoItem) PromoCardContent.cards.get(index), composerImpl, 0);
+                            (PromoItem) PromoCardContent.cards.get(index), composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

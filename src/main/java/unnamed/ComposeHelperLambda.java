@@ -96,141 +96,140 @@ public final class ComposeHelperLambda implements Function3
                     // Same rule as variant 0: false only when bit 4 is set and bit 0 is clear.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int skipFlag = changedFlags & 1;
-                    Composer composerImpl = composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier outerModifier = PaddingModifiers.padding(modifier, 16.0F);
                         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-                        int outerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                        int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         ComposeUiNode.Companion.getClass();
                         // Four nodes nest here: the outer column, a row, a text column and a
                         // clickable label row. Each is closed by its own endGroup(true), in
                         // reverse order.
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeHelpers.updateIfChanged(composerImpl, outerPolicy, setPolicy);
+                        ComposeHelpers.updateIfChanged(composer, outerPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeHelpers.updateIfChanged(composerImpl, outerLocals, setLocals);
+                        ComposeHelpers.updateIfChanged(composer, outerLocals, setLocals);
                         Integer keyHashValue = outerKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeHelpers.updateIfChanged(composerImpl, keyHashValue, setKeyHash);
-                        ComposeHelpers.emitEmptyContent(composerImpl);
+                        ComposeHelpers.updateIfChanged(composer, keyHashValue, setKeyHash);
+                        ComposeHelpers.emitEmptyContent(composer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeHelpers.updateIfChanged(composerImpl, outerMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, outerMaterialized, setModifier);
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composerImpl, 0);
-                        int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(composerImpl, rowPolicy, setPolicy);
-                        ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
-                        CommonUtils.notifyAndReset(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, rowPolicy, setPolicy);
+                        ComposeHelpers.updateIfChanged(composer, rowLocals, setLocals);
+                        CommonUtils.notifyAndReset(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeHelpers.updateIfChanged(composer, rowMaterialized, setModifier);
                         Modifier weight = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-                        int textColumnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                        int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(composerImpl, textColumnPolicy, setPolicy);
-                        ComposeHelpers.updateIfChanged(composerImpl, textColumnLocals, setLocals);
-                        CommonUtils.notifyAndReset(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, textColumnMaterialized, setModifier);
-                        TextComposables.text(title, null, ColorTokens.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                        ComposeHelpers.updateIfChanged(composer, textColumnPolicy, setPolicy);
+                        ComposeHelpers.updateIfChanged(composer, textColumnLocals, setLocals);
+                        CommonUtils.notifyAndReset(textColumnKeyHash, composer, setKeyHash, composer);
+                        ComposeHelpers.updateIfChanged(composer, textColumnMaterialized, setModifier);
+                        TextComposables.text(title, null, ColorTokens.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0)), null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 262122);
                         // Rebuilt whenever expanded flips, so the click handler always holds the
                         // current expanded value.
-                        boolean rowClickChanged = composerImpl.changed(onRowClick) | composerImpl.changed(expanded);
-                        Object rowClick = composerImpl.rememberedValue();
+                        boolean rowClickChanged = composer.changed(onRowClick) | composer.changed(expanded);
+                        Object rowClick = composer.rememberedValue();
                         if (rowClickChanged || rowClick == empty) {
                             rowClick = new ToggleAction(onRowClick, expanded, (byte) 1);
-                            composerImpl.updateRememberedValue(rowClick);
+                            composer.updateRememberedValue(rowClick);
                         }
                         Modifier clickModifier = ClickableModifier.clickable(modifier, (Function0) rowClick);
-                        MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 48);
-                        int labelRowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                        int labelRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(composerImpl, labelRowPolicy, setPolicy);
-                        ComposeHelpers.updateIfChanged(composerImpl, labelRowLocals, setLocals);
-                        CommonUtils.notifyAndReset(labelRowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        ComposeHelpers.updateIfChanged(composerImpl, labelRowMaterialized, setModifier);
+                        ComposeHelpers.updateIfChanged(composer, labelRowPolicy, setPolicy);
+                        ComposeHelpers.updateIfChanged(composer, labelRowLocals, setLocals);
+                        CommonUtils.notifyAndReset(labelRowKeyHash, composer, setKeyHash, composer);
+                        ComposeHelpers.updateIfChanged(composer, labelRowMaterialized, setModifier);
                         // labelRes and iconRes must hold Numbers; they are read as a string
                         // resource id and an icon painter id.
-                        String labelText = StringResources_androidKt.stringResource(((Number) labelRes.getValue()).intValue(), composerImpl, 0);
+                        String labelText = StringResources_androidKt.stringResource(((Number) labelRes.getValue()).intValue(), composer, 0);
                         Modifier labelModifier = PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         long mutedColor = ColorTokens.ON_SURFACE_MUTED;
-                        TextComposables.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0,
+                        TextComposables.text(labelText, labelModifier, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                                 262136);
-                        IconComposable.icon(PainterResources.painterResource(((Number) iconRes.getValue()).intValue(), 0, composerImpl), expanded ? "Collapse" : "Expand", null,
-                                mutedColor, composerImpl, 8);
+                        IconComposable.icon(PainterResources.painterResource(((Number) iconRes.getValue()).intValue(), 0, composer), expanded ? "Collapse" : "Expand", null,
+                                mutedColor, composer, 8);
                         // Closes the label row, then the text column.
-                        composerImpl.endNode();
-                        composerImpl.endNode();
-                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composerImpl, 0);
-                        boolean titleChanged = composerImpl.changed(title);
-                        Object semantics = composerImpl.rememberedValue();
+                        composer.endNode();
+                        composer.endNode();
+                        SwitchColors switchColors = RequireUtils.defaultTypography(ColorKt.Color(4294967295L), mutedColor, ColorKt.Color(4294967295L), composer, 0);
+                        boolean titleChanged = composer.changed(title);
+                        Object semantics = composer.rememberedValue();
                         // The switch's listener modifier is rebuilt only when the title changes.
                         if (titleChanged || semantics == empty) {
                             semantics = new ErrorCallback(title, (byte) 6);
-                            composerImpl.updateRememberedValue(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         Modifier switchModifier = ModifierExtensions.withListenerFlag(modifier, false, (Function1) semantics);
                         // Toggling the switch calls onToggle through a handler rebuilt only when
                         // onToggle changes.
-                        boolean toggleChanged = composerImpl.changed(onToggle);
-                        Object onCheckedChange = composerImpl.rememberedValue();
+                        boolean toggleChanged = composer.changed(onToggle);
+                        Object onCheckedChange = composer.rememberedValue();
                         if (toggleChanged || onCheckedChange == empty) {
                             onCheckedChange = new DispatchFunction3(onToggle, (byte) 4);
-                            composerImpl.updateRememberedValue(onCheckedChange);
+                            composer.updateRememberedValue(onCheckedChange);
                         }
                         Function1 checkedChange = (Function1) onCheckedChange;
                         // enabled is the switch's checked state here.
-                        SwitchKt.Switch(this.enabled, checkedChange, switchModifier, null, false, switchColors, null, composerImpl, 0, 88);
+                        SwitchKt.Switch(this.enabled, checkedChange, switchModifier, null, false, switchColors, null, composer, 0, 88);
                         // Closes the row holding the text column and the switch; the description
                         // below goes into the outer column.
-                        composerImpl.endNode();
+                        composer.endNode();
                         // The description shows only while expanded, in its own replace group.
                         if (expanded) {
-                            composerImpl.startReplaceGroup(-562788975);
+                            composer.startReplaceGroup(-562788975);
                             TextComposables.text(description, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ColorTokens.ON_SURFACE_SUBTLE, 0L, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, null, null, composerImpl, 48, 0, 262136);
-                            composerImpl.endReplaceGroup();
+                                    false, 0, 0, null, null, composer, 48, 0, 262136);
+                            composer.endReplaceGroup();
                         } else {
-                            composerImpl.startReplaceGroup(-562596775);
-                            composerImpl.endReplaceGroup();
+                            composer.startReplaceGroup(-562596775);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column.
-                        composerImpl.endNode();
+                        composer.endNode();
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -81,91 +81,90 @@ public final class ContentLambda2 implements Function3 {
         // With the modifier bits included, skipping requires (changed & 0x13) to be
         // exactly 18.
         boolean shouldRun = (changed & 0x13) != 18;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+        if (composer.shouldExecute(shouldRun, changed & 1)) {
             Modifier fillSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifierWith = PaddingKt.padding(fillSize, composeModifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierWith);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierWith);
             ComposeUiNode.Companion.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.updateIfChanged(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composer, boxMeasurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalScope, setLocals);
+            ComposeHelpers.updateIfChanged(composer, currentCompositionLocalScope, setLocals);
             Integer boxedHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers.updateIfChanged(composerImpl, boxedHash, setCompositeKeyHash);
-            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composer, boxedHash, setCompositeKeyHash);
+            ComposeHelpers.emitEmptyContent(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.updateIfChanged(composerImpl, materialize, setModifier);
-            MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            ComposeHelpers.updateIfChanged(composer, materialize, setModifier);
+            MeasurePolicy rememberPair = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, fillSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, rememberPair, setMeasurePolicy);
-            ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalScope2, setLocals);
-            CommonUtils.notifyAndReset(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, materialize2, setModifier);
-            Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composerImpl, 0), 0.0f, 0.0f, 13);
+            ComposeHelpers.updateIfChanged(composer, rememberPair, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composer, currentCompositionLocalScope2, setLocals);
+            CommonUtils.notifyAndReset(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposeHelpers.updateIfChanged(composer, materialize2, setModifier);
+            Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composer, 0), 0.0f, 0.0f, 13);
             // name is the only format argument of the heading string.
-            String title = StringResources_androidKt.stringResource(2131954300, new Object[]{name}, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(2131954300, new Object[]{name}, composer, 0);
             long onSurface = ColorTokens.OnSurface;
-            TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0)), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262056);
-            Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+            TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0)), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262056);
+            Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 0.0f, 0.0f, 13);
             // index is passed as the format argument here, not used as a list
             // position.
-            TextComposables.text(StringResources_androidKt.stringResource(2131955127, new Object[]{index}, composerImpl, 0), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
-            Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
+            TextComposables.text(StringResources_androidKt.stringResource(2131955127, new Object[]{index}, composer, 0), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
+            Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 0.0f, 0.0f, 13);
             // The text field shows the current String in valueState. A non-String
             // value throws ClassCastException.
             String str = (String) valueState.getValue();
             // The updater is built once, while the slot still holds the empty marker,
             // and then reused. It keeps the valueState of the first composition at
             // this position.
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = (Function1) text -> {
                     valueState.setValue(text);
                     return Unit.INSTANCE;
                 };
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // The field's text takes the heading's colour and the count line's size; its cursor and
             // focused indicator take the tertiary colour.
-            ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, onSurface, PrimitiveResources_androidKt.dimensionResource(2131165622, composerImpl, 0), ColorTokens.Tertiary, composerImpl, 0);
-            Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composerImpl, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composerImpl, 0), 0.0f, 0.0f, 13);
-            TextComposables.text(StringResources_androidKt.stringResource(2131954298, composerImpl, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composerImpl, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262120);
+            ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, onSurface, PrimitiveResources_androidKt.dimensionResource(2131165622, composer, 0), ColorTokens.Tertiary, composer, 0);
+            Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 0.0f, 0.0f, 13);
+            TextComposables.text(StringResources_androidKt.stringResource(2131954298, composer, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
             // This closes the column only. The indicator below is emitted inside the
             // outer box, centered over the form.
-            composerImpl.endNode();
+            composer.endNode();
             // The two branches use different group keys, so switching loading on or
             // off replaces the group instead of reusing its contents.
             if (loginComposeState.isLoading) {
-                composerImpl.startReplaceGroup(-491286224);
-                CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-491286224);
+                CoroutineUtils2.progressIndicator(boxScopeObject.align(modifier, Alignment.Companion.getCenter()), composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
-                composerImpl.startReplaceGroup(-491178592);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-491178592);
+                composer.endReplaceGroup();
             }
             // This closes the outer box opened for this body.
-            composerImpl.endNode();
+            composer.endNode();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

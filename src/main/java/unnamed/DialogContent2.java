@@ -42,23 +42,22 @@ public final class DialogContent2 implements Function3 {
                 // clear) lets the body be skipped; any other combination runs it.
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(paramsChanged, flags)) {
-                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_title, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
+                if (composer.shouldExecute(paramsChanged, flags)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_title, composer, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composer, 0);
                     long color = ColorTokens.dialogColor;
                     // The confirm callback is remembered across recompositions. It is rebuilt only
                     // when content changes or nothing is stored yet, so a change to state alone
                     // keeps the stored callback.
-                    boolean changed = composerImpl.changed(content);
-                    Object onConfirm = composerImpl.rememberedValue();
+                    boolean changed = composer.changed(content);
+                    Object onConfirm = composer.rememberedValue();
                     if (changed || onConfirm == emptyStateKey) {
                         onConfirm = new DialogConfirmCallback(content, state, (byte) 0);
-                        composerImpl.updateRememberedValue(onConfirm);
+                        composer.updateRememberedValue(onConfirm);
                     }
-                    ViewModelScopes.confirmDialogBody(stringResource, stringResource2, color, (Function0) onConfirm, composerImpl, 0);
+                    ViewModelScopes.confirmDialogBody(stringResource, stringResource2, color, (Function0) onConfirm, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,21 +68,20 @@ public final class DialogContent2 implements Function3 {
                 boxScope.getClass();
                 boolean paramsChanged = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = composer;
-                if (composerImpl.shouldExecute(paramsChanged, flags)) {
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.enroll_solution_dialog_title, composerImpl, 0);
-                    String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composerImpl, 0);
+                if (composer.shouldExecute(paramsChanged, flags)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.enroll_solution_dialog_title, composer, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_bs_cancel_action_dialog_des, composer, 0);
                     long color = ColorTokens.dialogColor;
-                    boolean changed = composerImpl.changed(content);
-                    Object onConfirm = composerImpl.rememberedValue();
+                    boolean changed = composer.changed(content);
+                    Object onConfirm = composer.rememberedValue();
                     if (changed || onConfirm == emptyStateKey) {
                         // The callback's byte mirrors this branch: 0 in the branch above, 1 here.
                         onConfirm = new DialogConfirmCallback(content, state, (byte) 1);
-                        composerImpl.updateRememberedValue(onConfirm);
+                        composer.updateRememberedValue(onConfirm);
                     }
-                    ViewModelScopes.confirmDialogBody(stringResource3, stringResource4, color, (Function0) onConfirm, composerImpl, 0);
+                    ViewModelScopes.confirmDialogBody(stringResource3, stringResource4, color, (Function0) onConfirm, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

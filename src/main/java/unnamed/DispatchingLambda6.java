@@ -43,8 +43,7 @@ public final class DispatchingLambda6 implements Function2 {
         int changed = (Integer) changedObj;
         boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
         int firstBit = changed & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(shouldRun, firstBit)) {
+        if (composer.shouldExecute(shouldRun, firstBit)) {
             // Builds a full-width modifier with the background colour and 16 by 8 padding,
             // recreated on each pass.
             Modifier modifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(Backgrounds.background(Modifier.Companion, ColorTokens.backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0f), 16.0f, 8.0f);
@@ -52,20 +51,20 @@ public final class DispatchingLambda6 implements Function2 {
             boolean enabled = !loginComposeState.isLoading;
             // Only the container colour is given, ColorTokens.baseColor; the other three are
             // the theme's.
-            ButtonColors colors = ButtonColorDefaults.buttonColors(ColorTokens.baseColor, 0L, 0L, 0L, composerImpl, 0, 14);
+            ButtonColors colors = ButtonColorDefaults.buttonColors(ColorTokens.baseColor, 0L, 0L, 0L, composer, 0, 14);
             Shape shape = CornerShapes.rounded(4.0f);
             // valueState is captured but not checked here, so a change to valueState alone
             // keeps the old callback.
-            boolean invalid = composerImpl.changed(onSelect) | composerImpl.changed(this.flags);
-            Object callback = composerImpl.rememberedValue();
+            boolean invalid = composer.changed(onSelect) | composer.changed(this.flags);
+            Object callback = composer.rememberedValue();
             if (invalid || callback == emptyMarker) {
                 // The callback captures onSelect, the index held in flags, and valueState.
                 callback = new IndexedValueAction(onSelect, this.flags, valueState, (byte) 5);
-                composerImpl.updateRememberedValue(callback);
+                composer.updateRememberedValue(callback);
             }
-            Buttons.outlinedButton(callback, modifier, enabled, shape, colors, null, null, null, ContentFactory.sendLabel, composerImpl, 805306368, 480);
+            Buttons.outlinedButton(callback, modifier, enabled, shape, colors, null, null, null, ContentFactory.sendLabel, composer, 805306368, 480);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

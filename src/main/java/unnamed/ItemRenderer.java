@@ -68,15 +68,14 @@ public final class ItemRenderer implements Function4 {
         // 147.
         boolean parametersChanged = (flags & 147) != 146;
         int forceFlag = flags & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
+        if (composer.shouldExecute(parametersChanged, forceFlag)) {
             // Each item type has its own constant and a matching q(false), and the outer pair
             // encloses the whole chain. Keep the constants distinct and every pair balanced.
             DetailItem item = (DetailItem) this.items.get(index);
-            composerImpl.startReplaceGroup(1335193438);
+            composer.startReplaceGroup(1335193438);
             Object EMPTY = Composer.Companion.getEmpty();
             if (item instanceof BasicInfo) {
-                composerImpl.startReplaceGroup(1151448908);
+                composer.startReplaceGroup(1151448908);
                 BasicInfo basicInfo = (BasicInfo) item;
                 ClassSessionData classSessionData = basicInfo.classSessionData;
                 int completedLessonCount = basicInfo.completedLessonCount;
@@ -94,28 +93,28 @@ public final class ItemRenderer implements Function4 {
                 boolean canNavigateToSummaryPage = basicInfo.canNavigateToSummaryPage;
                 // The | operator runs both calls every time, unlike ||. The action is rebuilt when
                 // either call reports true or the slot is still empty.
-                boolean firstChanged = composerImpl.changedInstance(item) | composerImpl.changed(this.onFirstValueChange);
-                Object firstRemembered = composerImpl.rememberedValue();
+                boolean firstChanged = composer.changedInstance(item) | composer.changed(this.onFirstValueChange);
+                Object firstRemembered = composer.rememberedValue();
                 if (firstChanged || firstRemembered == EMPTY) {
                     firstRemembered = new ItemClickAction(basicInfo, this.onFirstValueChange);
-                    composerImpl.updateRememberedValue(firstRemembered);
+                    composer.updateRememberedValue(firstRemembered);
                 }
                 Function0 function0 = (Function0) firstRemembered;
                 boolean isReferable = basicInfo.isReferable;
                 String teacherName = basicInfo.teacherName;
                 // The operands are in the opposite order from the first action, and the action is
                 // built with its arguments reversed.
-                boolean secondChanged = composerImpl.changed(this.onSecondValueChange) | composerImpl.changedInstance(item);
-                Object secondRemembered = composerImpl.rememberedValue();
+                boolean secondChanged = composer.changed(this.onSecondValueChange) | composer.changedInstance(item);
+                Object secondRemembered = composer.rememberedValue();
                 if (secondChanged || secondRemembered == EMPTY) {
                     secondRemembered = new ItemClickAction(this.onSecondValueChange, basicInfo);
-                    composerImpl.updateRememberedValue(secondRemembered);
+                    composer.updateRememberedValue(secondRemembered);
                 }
                 Function0 function02 = (Function0) secondRemembered;
-                ViewModelScopes.BasicInfoSection(classSessionData, completedLessonCount, zonedDateTime, zonedDateTime2, expiredTime, this.onFirstAction, classRoomPassword, canDownload, isDownloading, downloadHint, this.onSecondAction, canNavigateToSummaryPage, function0, isReferable, teacherName, function02, this.onThirdValueChange, composerImpl, 8, 0);
-                composerImpl.endReplaceGroup();
+                ViewModelScopes.BasicInfoSection(classSessionData, completedLessonCount, zonedDateTime, zonedDateTime2, expiredTime, this.onFirstAction, classRoomPassword, canDownload, isDownloading, downloadHint, this.onSecondAction, canNavigateToSummaryPage, function0, isReferable, teacherName, function02, this.onThirdValueChange, composer, 8, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof ContactInfo) {
-                composerImpl.startReplaceGroup(1151496692);
+                composer.startReplaceGroup(1151496692);
                 ContactInfo contactInfo = (ContactInfo) item;
                 String name = contactInfo.getName();
                 String avatarLink = contactInfo.getAvatarLink();
@@ -128,77 +127,77 @@ public final class ItemRenderer implements Function4 {
                 Function2 function2 = this.onValueSelect;
                 // Both calls always run, and the action is rebuilt when the callback or the item
                 // reports a change.
-                boolean selectChanged = composerImpl.changed(function2) | composerImpl.changedInstance(item);
-                Object selectRemembered = composerImpl.rememberedValue();
+                boolean selectChanged = composer.changed(function2) | composer.changedInstance(item);
+                Object selectRemembered = composer.rememberedValue();
                 if (selectChanged || selectRemembered == EMPTY) {
                     selectRemembered = new ContactClickAction(function2, contactInfo, (byte) 10);
-                    composerImpl.updateRememberedValue(selectRemembered);
+                    composer.updateRememberedValue(selectRemembered);
                 }
                 Function0 function03 = (Function0) selectRemembered;
                 // The navigate action uses case 11, while the select action above uses case 10.
-                boolean navigateChanged = composerImpl.changed(this.onNavigate) | composerImpl.changedInstance(item);
-                Object navigateRemembered = composerImpl.rememberedValue();
+                boolean navigateChanged = composer.changed(this.onNavigate) | composer.changedInstance(item);
+                Object navigateRemembered = composer.rememberedValue();
                 if (navigateChanged || navigateRemembered == EMPTY) {
                     navigateRemembered = new ContactClickAction(this.onNavigate, contactInfo, (byte) 11);
-                    composerImpl.updateRememberedValue(navigateRemembered);
+                    composer.updateRememberedValue(navigateRemembered);
                 }
-                ViewModelScopes.ContactSection(name, avatarLink, function03, (Function0) navigateRemembered, isTeacher, canSendMessage, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ViewModelScopes.ContactSection(name, avatarLink, function03, (Function0) navigateRemembered, isTeacher, canSendMessage, composer, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof AppointmentHeader) {
-                composerImpl.startReplaceGroup(1151514424);
+                composer.startReplaceGroup(1151514424);
                 AppointmentHeader titleInfo = (AppointmentHeader) item;
-                ViewModelScopes.TitleSection(titleInfo.getTitle(), titleInfo.getLanguageName(), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ViewModelScopes.TitleSection(titleInfo.getTitle(), titleInfo.getLanguageName(), composer, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof AppointmentStatusItem) {
-                composerImpl.startReplaceGroup(1151517908);
+                composer.startReplaceGroup(1151517908);
                 AppointmentStatusItem summaryInfo = (AppointmentStatusItem) item;
-                ViewModelScopes.SummarySection(summaryInfo.getStatus(), summaryInfo.getState(), summaryInfo.isInterview(), summaryInfo.getRole(), summaryInfo.getClassroomType(), this.onNavigateBack, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ViewModelScopes.SummarySection(summaryInfo.getStatus(), summaryInfo.getState(), summaryInfo.isInterview(), summaryInfo.getRole(), summaryInfo.getClassroomType(), this.onNavigateBack, composer, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof TimeItem) {
-                composerImpl.startReplaceGroup(1151530804);
-                ViewModelScopes.SelectableSection((TimeItem) item, this.onSelect, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1151530804);
+                ViewModelScopes.SelectableSection((TimeItem) item, this.onSelect, composer, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof CancelNoteItem) {
-                composerImpl.startReplaceGroup(1151533698);
-                ViewModelScopes.NoticeSection(((CancelNoteItem) item).getCancellationReason(), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1151533698);
+                ViewModelScopes.NoticeSection(((CancelNoteItem) item).getCancellationReason(), composer, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof ParticipantsItem) {
-                composerImpl.startReplaceGroup(1151536235);
-                ViewModelScopes.MessageSection(((ParticipantsItem) item).getParticipants(), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(1151536235);
+                ViewModelScopes.MessageSection(((ParticipantsItem) item).getParticipants(), composer, 0);
+                composer.endReplaceGroup();
             } else if (item instanceof ReviewItem) {
-                composerImpl.startReplaceGroup(1151539173);
+                composer.startReplaceGroup(1151539173);
                 ReviewItem participantsInfo = (ReviewItem) item;
                 boolean expanded = participantsInfo.isCompleted();
                 AppointmentRole appointmentRole = participantsInfo.getRole();
                 List participants = participantsInfo.getParticipants();
-                Object dismissRemembered = composerImpl.rememberedValue();
+                Object dismissRemembered = composer.rememberedValue();
                 // Not keyed on anything, so it is built once and keeps the state it first
                 // captured.
                 if (dismissRemembered == EMPTY) {
                     dismissRemembered = new SetStateAction(this.state, (byte) 0);
-                    composerImpl.updateRememberedValue(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
-                ViewModelScopes.ParticipantsSection(expanded, appointmentRole, participants, (Function0) dismissRemembered, this.onDismiss, composerImpl, 3072);
-                composerImpl.endReplaceGroup();
+                ViewModelScopes.ParticipantsSection(expanded, appointmentRole, participants, (Function0) dismissRemembered, this.onDismiss, composer, 3072);
+                composer.endReplaceGroup();
             } else if (item instanceof FirstStudentReply) {
-                composerImpl.startReplaceGroup(1151549738);
+                composer.startReplaceGroup(1151549738);
                 FirstStudentReply scheduleInfo = (FirstStudentReply) item;
-                ViewModelScopes.ScheduleSection(scheduleInfo.getReq(), scheduleInfo.getChatResp(), scheduleInfo.getLastMessage(), scheduleInfo.getTutorName(), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ViewModelScopes.ScheduleSection(scheduleInfo.getReq(), scheduleInfo.getChatResp(), scheduleInfo.getLastMessage(), scheduleInfo.getTutorName(), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 // Any item type not listed here throws instead of rendering nothing.
                 if (!(item instanceof SessionNote)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.startReplaceGroup(1151558201);
+                composer.startReplaceGroup(1151558201);
                 SessionNote footerInfo = (SessionNote) item;
-                ViewModelScopes.FooterSection(footerInfo.getNextSessionNotes(), footerInfo.getRatingDeadlineAt(), footerInfo.isStudent(), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ViewModelScopes.FooterSection(footerInfo.getNextSessionNotes(), footerInfo.getRatingDeadlineAt(), footerInfo.isStudent(), composer, 0);
+                composer.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -47,25 +47,24 @@ public final class ScreenContent implements Function3 {
                 // getClass() is called only for its side effect. It throws NullPointerException on
                 // a null scope before anything is emitted, and the scope is not used afterwards.
                 columnScope.getClass();
-                Composer composerImpl = composer;
                 // The first argument is bit 0 of the flags. The second is false only when bit 4 is
                 // set and bit 0 is clear. For example, 16 gives (0, false), 17 gives (1, true) and
                 // 0 gives (0, true).
-                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The title is 16 sp bold in the primary color. It is emitted before the
                     // badge, so it comes first in the column.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951690, composerImpl, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951690, composer, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
                     Modifier badgeModifier = PaddingModifiers.symmetricPadding(Backgrounds.background(Modifier.Companion, ColorTokens.badgeBackground, CornerShapes.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951681, composerImpl, 0), badgeModifier, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262056);
+                    TextComposables.text(StringResources_androidKt.stringResource(2131951681, composer, 0), badgeModifier, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                 } else {
                     // This branch is reached only when shouldExecute returns false. No string
                     // resource is read on this path.
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:

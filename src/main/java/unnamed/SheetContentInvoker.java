@@ -78,21 +78,20 @@ public final class SheetContentInvoker implements Function3 {
         // The body runs unless the flags show nothing changed (18 under mask 19). Otherwise the
         // whole group is skipped.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Composer composerImpl = composer;
-            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiMessage errorMsg = this.state.getErrorMsg();
-            boolean errorChanged = composerImpl.changedInstance(errorMsg);
+            boolean errorChanged = composer.changedInstance(errorMsg);
             Function1 function1 = this.onSelect;
-            boolean z = errorChanged | composerImpl.changed(function1);
-            Object effect = composerImpl.rememberedValue();
+            boolean z = errorChanged | composer.changed(function1);
+            Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The effect is rebuilt only when errorMsg or onSelect changed, or when the slot still
             // holds EMPTY.
             if (z || effect == empty) {
                 effect = new CoroutineAction2(errorMsg, function1, null, (byte) 12);
-                composerImpl.updateRememberedValue(effect);
+                composer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(errorMsg, (Function2) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(errorMsg, (Function2) effect, composer, 0);
             // Without a chatUser only the effect runs, and no list is composed.
             if (this.state.getChatUser() == null) {
                 return Unit.INSTANCE;
@@ -100,17 +99,17 @@ public final class SheetContentInvoker implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxSize(WindowInsetsPaddingKt.consumeWindowInsets(Modifier.Companion, composeModifier), 1.0f);
             // The p1–p5 MutableState fields are not in this check, so a change to them alone does
             // not rebuild the content.
-            boolean z2 = composerImpl.changedInstance(this.state) | composerImpl.changedInstance(context) | composerImpl.changed(this.onDismiss) | composerImpl.changed(this.onOpen) | composerImpl.changed(this.dismissible) | composerImpl.changed(this.onConfirm) | composerImpl.changed(this.onCancel) | composerImpl.changed(this.expanded) | composerImpl.changed(this.onContent) | composerImpl.changed(this.onBack) | composerImpl.changed(this.animated) | composerImpl.changed(this.onStateChange);
-            Object content = composerImpl.rememberedValue();
+            boolean z2 = composer.changedInstance(this.state) | composer.changedInstance(context) | composer.changed(this.onDismiss) | composer.changed(this.onOpen) | composer.changed(this.dismissible) | composer.changed(this.onConfirm) | composer.changed(this.onCancel) | composer.changed(this.expanded) | composer.changed(this.onContent) | composer.changed(this.onBack) | composer.changed(this.animated) | composer.changed(this.onStateChange);
+            Object content = composer.rememberedValue();
             if (z2 || content == empty) {
                 content = new HomeScreenContent(this.state, context, this.dismissible, this.expanded, this.animated, this.onDismiss, this.onOpen,
                         this.onConfirm, this.p1, this.onCancel, this.p2, this.p3, this.onContent, this.p4, this.p5, this.onBack,
                         this.onStateChange);
-                composerImpl.updateRememberedValue(content);
+                composer.updateRememberedValue(content);
             }
             // Shifting moves the modifier's change bits into lazyColumn's slot for its third
             // argument. For example, 4 becomes 256.
-            LazyDslKt.LazyColumn(modifier, null, composeModifier, false, null, null, null, false, null, (Function1) content, composerImpl, (intValue << 6) & 896, 506);
+            LazyDslKt.LazyColumn(modifier, null, composeModifier, false, null, null, null, false, null, (Function1) content, composer, (intValue << 6) & 896, 506);
         } else {
             composer.skipToGroupEnd();
         }

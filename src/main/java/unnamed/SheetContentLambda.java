@@ -104,17 +104,16 @@ public final class SheetContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 transformer2.getClass();
-                Composer composerImpl = composer;
                 // Runs the body only when shouldExecute allows it. Otherwise the remembered group
                 // is skipped as a whole.
-                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Object listener = composerImpl.rememberedValue();
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Object listener = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // EMPTY means nothing is remembered in this slot yet, so the listener is
                     // created once and then reused across recompositions.
                     if (listener == empty) {
                         listener = new CaseFunction((byte) 7);
-                        composerImpl.updateRememberedValue(listener);
+                        composer.updateRememberedValue(listener);
                     }
                     Modifier withListenerFlag = ModifierExtensions.withListenerFlag(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), false, (Function1) listener);
                     // Only the bottom inset comes from the modifier. The other three sides are
@@ -125,23 +124,23 @@ public final class SheetContentLambda implements Function3 {
                     // takes its own comparison slot, so skipping one would shift the slots after
                     // it. The state is not compared, so a new state alone does not rebuild the
                     // content.
-                    boolean changed = composerImpl.changedInstance(this.holder) | composerImpl.changed(this.onPrimary)
-                            | composerImpl.changed(this.onSecondary) | composerImpl.changed(this.onFirst)
-                            | composerImpl.changed(this.onSecond) | composerImpl.changed(this.onThird)
-                            | composerImpl.changed(this.onFourth) | composerImpl.changed(this.onFifth)
-                            | composerImpl.changed(this.onSixth) | composerImpl.changed(this.onSeventh)
-                            | composerImpl.changed(this.onTertiary);
-                    Object content = composerImpl.rememberedValue();
+                    boolean changed = composer.changedInstance(this.holder) | composer.changed(this.onPrimary)
+                            | composer.changed(this.onSecondary) | composer.changed(this.onFirst)
+                            | composer.changed(this.onSecond) | composer.changed(this.onThird)
+                            | composer.changed(this.onFourth) | composer.changed(this.onFifth)
+                            | composer.changed(this.onSixth) | composer.changed(this.onSeventh)
+                            | composer.changed(this.onTertiary);
+                    Object content = composer.rememberedValue();
                     // Rebuilds the list content when any callback changed or nothing was
                     // remembered yet. Otherwise the earlier instance is reused.
                     if (changed || content == empty) {
                         SheetListContent listContent = new SheetListContent(this.holder, this.onPrimary, this.onSecondary, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.onSixth, this.onSeventh, this.onTertiary, this.state);
-                        composerImpl.updateRememberedValue(listContent);
+                        composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    LazyDslKt.LazyColumn(withListenerFlag, null, padding, false, spacedAlignedArrangement, null, null, false, null, (Function1) content, composerImpl, 24576, 490);
+                    LazyDslKt.LazyColumn(withListenerFlag, null, padding, false, spacedAlignedArrangement, null, null, false, null, (Function1) content, composer, 24576, 490);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -79,76 +79,75 @@ public final class StringAppender {
         openEmail.getClass();
         conditional.getClass();
         openKeywords.getClass();
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1063150087);
+        composer.startRestartGroup(-1063150087);
         // Each parameter gets its own 3-bit slot. The upper bit means changed and the lower bit
         // means unchanged, e.g. loginState gives 4 or 2 and marginBottomRes gives 32 or 16.
-        int dirty = changed | (composerImpl.changedInstance(loginState) ? 4 : 2) | (composerImpl.changed(marginBottomRes) ? 32 : 16) | (composerImpl.changed(appUrlScheme) ? 256 : 128) | (composerImpl.changed(statusSubmitted) ? 2048 : 1024) | (composerImpl.changedInstance(openEmail) ? 16384 : 8192) | (composerImpl.changedInstance(conditional) ? 131072 : 65536) | (composerImpl.changedInstance(openKeywords) ? 1048576 : 524288);
+        int dirty = changed | (composer.changedInstance(loginState) ? 4 : 2) | (composer.changed(marginBottomRes) ? 32 : 16) | (composer.changed(appUrlScheme) ? 256 : 128) | (composer.changed(statusSubmitted) ? 2048 : 1024) | (composer.changedInstance(openEmail) ? 16384 : 8192) | (composer.changedInstance(conditional) ? 131072 : 65536) | (composer.changedInstance(openKeywords) ? 1048576 : 524288);
         // 0x92493 is bit 0 plus all seven unchanged bits. The body is skipped only when the masked
         // value is exactly 0x92492, that is, every parameter unchanged and bit 0 clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remembered slots are read by position. The order of rememberedValue calls must stay
             // the same on every composition.
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            Object remembered2 = composerImpl.rememberedValue();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             MutableState mutableState2 = (MutableState) remembered2;
             UiMessage primaryMessage = loginState.verifyResult;
             UiMessage secondaryMessage = loginState.errorMessage;
-            boolean primaryChanged = composerImpl.changedInstance(primaryMessage);
-            Object remembered3 = composerImpl.rememberedValue();
+            boolean primaryChanged = composer.changedInstance(primaryMessage);
+            Object remembered3 = composer.rememberedValue();
             // Rebuilt when the primaryMessage instance changes, so the effect works on the current
             // message.
             if (primaryChanged || remembered3 == empty) {
                 remembered3 = new LoginStateUpdater(primaryMessage, mutableState2, mutableState, null, (byte) 0);
-                composerImpl.updateRememberedValue(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            EffectsKt.LaunchedEffect(primaryMessage, (Function2) remembered3, composerImpl, 0);
-            boolean secondaryChanged = composerImpl.changedInstance(secondaryMessage);
-            Object remembered4 = composerImpl.rememberedValue();
+            EffectsKt.LaunchedEffect(primaryMessage, (Function2) remembered3, composer, 0);
+            boolean secondaryChanged = composer.changedInstance(secondaryMessage);
+            Object remembered4 = composer.rememberedValue();
             if (secondaryChanged || remembered4 == empty) {
                 remembered4 = new LoginStateUpdater(secondaryMessage, mutableState2, mutableState, null, (byte) 1);
-                composerImpl.updateRememberedValue(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
-            EffectsKt.LaunchedEffect(secondaryMessage, (Function2) remembered4, composerImpl, 0);
+            EffectsKt.LaunchedEffect(secondaryMessage, (Function2) remembered4, composer, 0);
             // The else branch opens an empty group so both branches leave the same group
             // structure.
             if ((Boolean) mutableState.getValue()) {
-                composerImpl.startReplaceableGroup(-1214543651);
-                Object remembered5 = composerImpl.rememberedValue();
+                composer.startReplaceableGroup(-1214543651);
+                Object remembered5 = composer.rememberedValue();
                 if (remembered5 == empty) {
                     remembered5 = (Function0) () -> Unit.INSTANCE;
-                    composerImpl.updateRememberedValue(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 Function0 function0 = (Function0) remembered5;
-                ComposeUtils.renderTile(function0, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1079356084, true, new ContentFactory(openKeywords, (byte) 12)), null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1224576473, true, new ComposeLambdaDispatcher(secondaryMessage, mutableState2, (byte) 6)), ColorKt.Color(4294967295L), composerImpl, 0);
-                composerImpl.endReplaceableGroup();
+                ComposeUtils.renderTile(function0, (Function2) ComposableLambdaKt.composableLambda(composer, -1079356084, true, new ContentFactory(openKeywords, (byte) 12)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -1224576473, true, new ComposeLambdaDispatcher(secondaryMessage, mutableState2, (byte) 6)), ColorKt.Color(4294967295L), composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1213855575);
-                composerImpl.endReplaceableGroup();
+                composer.startReplaceableGroup(-1213855575);
+                composer.endReplaceableGroup();
             }
             // One text state is shared by both content lambdas below, so they see the same text.
-            Object remembered6 = composerImpl.rememberedValue();
+            Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             MutableState textState = (MutableState) remembered6;
             long containerColor = ColorKt.Color(4294967295L);
-            PositionFactory.scaffold(null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1013828675, true, new ContentFactory(openEmail, (byte) 13)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1374288386, true, new DispatchingLambda6(loginState, conditional, marginBottomRes, textState)), null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1441107640, true, new ContentLambda2(loginState, appUrlScheme, statusSubmitted, textState)), composerImpl, 806879664, 441);
+            PositionFactory.scaffold(null, (Function2) ComposableLambdaKt.composableLambda(composer, -1013828675, true, new ContentFactory(openEmail, (byte) 13)), (Function2) ComposableLambdaKt.composableLambda(composer, -1374288386, true, new DispatchingLambda6(loginState, conditional, marginBottomRes, textState)), null, null, 0, containerColor, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1441107640, true, new ContentLambda2(loginState, appUrlScheme, statusSubmitted, textState)), composer, 806879664, 441);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // Null when there is no group to restart. Otherwise the restart lambda keeps the original
         // arguments, including changed.
         if (endRestartGroup != null) {

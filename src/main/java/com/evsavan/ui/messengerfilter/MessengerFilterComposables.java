@@ -124,18 +124,17 @@ public abstract class MessengerFilterComposables {
         // non-null. onRefresh and onLoadMore are not checked.
         uiState.getClass();
         onItemClick.getClass();
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1549826622);
+        composer.startRestartGroup(-1549826622);
         // Each parameter takes a 3-bit slot. 4, 32, 256 and 2048 mark changed; 2, 16, 128 and 1024
         // mark unchanged. Bit 0 of changedFlags forces the body to run.
-        int dirty = changedFlags | (composerImpl.changedInstance(uiState) ? 4 : 2)
-                | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
-                | (composerImpl.changedInstance(onRefresh) ? 256 : 128)
-                | (composerImpl.changedInstance(onLoadMore) ? 2048 : 1024);
+        int dirty = changedFlags | (composer.changedInstance(uiState) ? 4 : 2)
+                | (composer.changedInstance(onItemClick) ? 32 : 16)
+                | (composer.changedInstance(onRefresh) ? 256 : 128)
+                | (composer.changedInstance(onLoadMore) ? 2048 : 1024);
         // 0x492 (1170) is 2|16|128|1024, meaning every slot is unchanged. The body is skipped only
         // when that holds and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Object remembered = composerImpl.rememberedValue();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored at this slot yet, so the flag is created on the first
             // composition only and reused afterwards.
@@ -143,18 +142,18 @@ public abstract class MessengerFilterComposables {
                 // The refreshing flag starts false. The refresh action and the list content both
                 // receive this same state object.
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState refreshingState = (MutableState) remembered;
-            Object rememberedScope = composerImpl.rememberedValue();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 // The scope is remembered so the refresh action launches into the same scope on
                 // every recomposition.
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateRememberedValue(rememberedScope);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             UiMessage message = uiState.getTriggerSmoothScroll();
             boolean loaded = !uiState.isChatRoomLiveDataEmpty();
             List items = uiState.getChatRoomLiveData();
@@ -163,46 +162,46 @@ public abstract class MessengerFilterComposables {
             // The full loading surface appears only before the first successful load. Once loaded
             // is true, later loads keep the list on screen.
             if (uiState.isLoading() && !loaded) {
-                composerImpl.startReplaceGroup(14163843);
+                composer.startReplaceGroup(14163843);
                 long surfaceColor = ColorKt.Color(4294967295L);
                 SurfaceComposable.surface(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13), null,
-                        surfaceColor, 0L, 0.0F, 0.0F, null, MessengerFilterSingletons.loadingContent, composerImpl, 12583302, 122);
-                composerImpl.endReplaceGroup();
+                        surfaceColor, 0L, 0.0F, 0.0F, null, MessengerFilterSingletons.loadingContent, composer, 12583302, 122);
+                composer.endReplaceGroup();
             } else {
                 // A separate replace-group key keeps this branch's remembered slots apart from the
                 // loading branch.
-                composerImpl.startReplaceGroup(14521025);
+                composer.startReplaceGroup(14521025);
                 boolean showRefresh = (Boolean) refreshingState.getValue();
                 // (dirty & 0x380) == 256 means onRefresh changed. The action is rebuilt then, or
                 // when the scope changes, so it never holds an outdated callback.
-                boolean refreshInvalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(scope);
-                Object rememberedRefresh = composerImpl.rememberedValue();
+                boolean refreshInvalid = (dirty & 0x380) == 256 | composer.changedInstance(scope);
+                Object rememberedRefresh = composer.rememberedValue();
                 if (refreshInvalid || rememberedRefresh == empty) {
                     rememberedRefresh = new DeferredAction5(onRefresh, scope, refreshingState, (byte) 1);
-                    composerImpl.updateRememberedValue(rememberedRefresh);
+                    composer.updateRememberedValue(rememberedRefresh);
                 }
                 Function0 refreshAction = (Function0) rememberedRefresh;
                 MessengerListContent content = new MessengerListContent(listState, onLoadMore, items, onItemClick, loadingMore, loaded,
                         refreshingState);
                 CoroutineUtils2.refreshBox(showRefresh, refreshAction, null, null, 0L, 0L,
-                        ComposableLambdaKt.composableLambda(composerImpl, 187063667, true, content), composerImpl, 1572864, 60);
-                composerImpl.endReplaceGroup();
+                        ComposableLambdaKt.composableLambda(composer, 187063667, true, content), composer, 1572864, 60);
+                composer.endReplaceGroup();
             }
             // The effect block is rebuilt when the message, the items or the list state change.
             // The effect itself is keyed on the message alone.
-            boolean effectInvalid = composerImpl.changedInstance(message) | composerImpl.changedInstance(items)
-                    | composerImpl.changed(listState);
-            Object rememberedEffect = composerImpl.rememberedValue();
+            boolean effectInvalid = composer.changedInstance(message) | composer.changedInstance(items)
+                    | composer.changed(listState);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
                 rememberedEffect = new MenuLoadJob(message, items, listState, null, (byte) 13);
-                composerImpl.updateRememberedValue(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(message, (Function2) rememberedEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(message, (Function2) rememberedEffect, composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // Register the lambda used to restart this composable on recomposition
-        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composer.endRestartGroup();
         if (scopeSlot != null) {
             scopeSlot.updateScope(new ComposeLambda9((byte) 28, changedFlags, uiState, onItemClick, onRefresh, onLoadMore));
         }
@@ -214,11 +213,10 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerListItem(ChatRoomItem item, Function0 onClick, Composer composer,
             int changedFlags) {
         item.getClass();
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-534950094);
-        int dirty = (composerImpl.changed(item) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        composer.startRestartGroup(-534950094);
+        int dirty = (composer.changed(item) ? 4 : 2) | changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x12 is 2|16, meaning both the item and onClick are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = item.name;
             String imageUrl = item.avatarUrl;
             boolean highlighted = item.getFlag();
@@ -246,30 +244,30 @@ public abstract class MessengerFilterComposables {
             // (dirty & 0xe) == 4 means the item changed, so the semantics block that captures it
             // is rebuilt.
             boolean itemChanged = (dirty & 0xe) == 4;
-            Object rememberedSemantics = composerImpl.rememberedValue();
+            Object rememberedSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (itemChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new ListItemClickAction(item, (byte) 0);
-                composerImpl.updateRememberedValue(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
             Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
             // (dirty & 0x70) == 32 means onClick changed.
             boolean clickChanged = (dirty & 0x70) == 32;
-            Object rememberedClick = composerImpl.rememberedValue();
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ActionInvoker5(onClick, (byte) 23);
-                composerImpl.updateRememberedValue(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             BottomSheetWrapper.BottomSheet((Function0) rememberedClick, modifier, false, null, surfaceColor, 0L, 0.0F,
                     null, null,
-                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, -888636089, true, new MessengerListItemContent(title, online, item, timeText, imageUrl,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -888636089, true, new MessengerListItemContent(title, online, item, timeText, imageUrl,
                             highlighted, preview, icon, unread)),
-                    composerImpl, 24576, 1004);
+                    composer, 24576, 1004);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composer.endRestartGroup();
         if (scopeSlot != null) {
             // The restart block gets the caller's changedFlags, not the locally computed dirty
             // mask.
@@ -287,30 +285,29 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScaffold(MessageListUiState uiState, Function1 onItemClick,
             Function0 onOpenFilter, Function1 onNavigate, Function0 onLoadMore, Function0 onRefresh, Composer composer,
             int changedFlags) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(1646813148);
-        int dirty = changedFlags | (composerImpl.changedInstance(uiState) ? 4 : 2)
-                | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
-                | (composerImpl.changedInstance(onOpenFilter) ? 256 : 128)
-                | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onLoadMore) ? 16384 : 8192)
-                | (composerImpl.changedInstance(onRefresh) ? 131072 : 65536);
+        composer.startRestartGroup(1646813148);
+        int dirty = changedFlags | (composer.changedInstance(uiState) ? 4 : 2)
+                | (composer.changedInstance(onItemClick) ? 32 : 16)
+                | (composer.changedInstance(onOpenFilter) ? 256 : 128)
+                | (composer.changedInstance(onNavigate) ? 2048 : 1024)
+                | (composer.changedInstance(onLoadMore) ? 16384 : 8192)
+                | (composer.changedInstance(onRefresh) ? 131072 : 65536);
         // 0x12492 (74898) is 2|16|128|1024|8192|65536, meaning all six slots are unchanged.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
             // When bit 0 is set and defaults are still valid, the defaults section is skipped.
-            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composerImpl.endDefaults();
+            composer.endDefaults();
             PositionFactory.scaffold(null, null, null, null, null, 0, ColorKt.Color(4294967295L), 0L, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -505144787, true, new ScreenComposableLambda(onItemClick, onOpenFilter,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -505144787, true, new ScreenComposableLambda(onItemClick, onOpenFilter,
                             uiState, onNavigate, onLoadMore, onRefresh)),
-                    composerImpl, 806879232, 447);
+                    composer, 806879232, 447);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composer.endRestartGroup();
         if (scopeSlot != null) {
             scopeSlot.updateScope((c, f) -> {
                 MessengerFilterScaffold(uiState, onItemClick, onOpenFilter, onNavigate, onLoadMore, onRefresh, c,
@@ -327,18 +324,17 @@ public abstract class MessengerFilterComposables {
     public static final void MessengerFilterScreen(boolean filterEnabled, Function2 onAction, LifecycleOwner lifecycleOwner,
             MessengerFilterViewModel viewModel, Composer composer, int changedFlags) {
         onAction.getClass();
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-286497475);
-        int dirty = changedFlags | (composerImpl.changed(filterEnabled) ? 4 : 2)
-                | (composerImpl.changedInstance(onAction) ? 32 : 16) | 0x480;
+        composer.startRestartGroup(-286497475);
+        int dirty = changedFlags | (composer.changed(filterEnabled) ? 4 : 2)
+                | (composer.changedInstance(onAction) ? 32 : 16) | 0x480;
         LifecycleOwner currentOwner;
         MessengerFilterViewModel currentViewModel;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             int defaultsDirty;
             LifecycleOwner owner;
-            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing 0x1f80 drops the owner and view-model slots, so later checks only look
                 // at filterEnabled and onAction.
                 defaultsDirty = dirty & ~0x1f80;
@@ -346,8 +342,8 @@ public abstract class MessengerFilterComposables {
                 currentViewModel = viewModel;
             } else {
                 // Resolve default lifecycle owner and view model
-                owner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+                owner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner the view model cannot be obtained. An
                 // illegal-state error is raised and nothing below runs.
                 if (storeOwner == null) {
@@ -358,89 +354,89 @@ public abstract class MessengerFilterComposables {
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 currentViewModel = (MessengerFilterViewModel) ViewModelKt.viewModel(
                         Reflection.getOrCreateKotlinClass(MessengerFilterViewModel.class), storeOwner, null, null, extras,
-                        composerImpl, 0, 0);
+                        composer, 0, 0);
                 defaultsDirty = dirty & ~0x1f80;
             }
-            composerImpl.endDefaults();
-            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.endDefaults();
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-            boolean callbackInvalid = composerImpl.changedInstance(currentViewModel);
-            Object rememberedCallback = composerImpl.rememberedValue();
+            boolean callbackInvalid = composer.changedInstance(currentViewModel);
+            Object rememberedCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (callbackInvalid || rememberedCallback == empty) {
                 rememberedCallback = new ViewModelCallback(currentViewModel, (byte) 0);
-                composerImpl.updateRememberedValue(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composerImpl, 0);
-            State uiStateValue = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, composer, 0);
+            State uiStateValue = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
             MessageListUiState uiState = (MessageListUiState) uiStateValue.getValue();
-            boolean stateChanged = composerImpl.changed(uiStateValue);
+            boolean stateChanged = composer.changed(uiStateValue);
             // actionBits == 32 means onAction changed. Every callback that captures onAction is
             // rebuilt in that case.
             int actionBits = defaultsDirty & 0x70;
             // The item-click action is rebuilt when the collected state object, onAction or the
             // view model changes.
-            boolean itemClickInvalid = stateChanged | actionBits == 32 | composerImpl.changedInstance(currentViewModel);
-            Object rememberedItemClick = composerImpl.rememberedValue();
+            boolean itemClickInvalid = stateChanged | actionBits == 32 | composer.changedInstance(currentViewModel);
+            Object rememberedItemClick = composer.rememberedValue();
             if (itemClickInvalid || rememberedItemClick == empty) {
                 rememberedItemClick = new SwitchLambda8(onAction, currentViewModel, uiStateValue, (byte) 8);
-                composerImpl.updateRememberedValue(rememberedItemClick);
+                composer.updateRememberedValue(rememberedItemClick);
             }
             Function1 onItemClick = (Function1) rememberedItemClick;
             // (defaultsDirty & 0xe) == 4 means filterEnabled changed. The filter action also
             // depends on the context and the launcher.
-            boolean filterInvalid = actionBits == 32 | composerImpl.changed(uiStateValue) | (defaultsDirty & 0xe) == 4
-                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
-            Object rememberedFilter = composerImpl.rememberedValue();
+            boolean filterInvalid = actionBits == 32 | composer.changed(uiStateValue) | (defaultsDirty & 0xe) == 4
+                    | composer.changedInstance(context) | composer.changedInstance(launcher);
+            Object rememberedFilter = composer.rememberedValue();
             if (filterInvalid || rememberedFilter == empty) {
                 rememberedFilter = new RoleFilterAction(onAction, filterEnabled, context, launcher, uiStateValue);
-                composerImpl.updateRememberedValue(rememberedFilter);
+                composer.updateRememberedValue(rememberedFilter);
             }
             Function0 onOpenFilter = (Function0) rememberedFilter;
-            boolean navigateInvalid = actionBits == 32 | composerImpl.changedInstance(context);
-            Object rememberedNavigate = composerImpl.rememberedValue();
+            boolean navigateInvalid = actionBits == 32 | composer.changedInstance(context);
+            Object rememberedNavigate = composer.rememberedValue();
             if (navigateInvalid || rememberedNavigate == empty) {
                 rememberedNavigate = new NavigationCallback(onAction, context, (byte) 0);
-                composerImpl.updateRememberedValue(rememberedNavigate);
+                composer.updateRememberedValue(rememberedNavigate);
             }
             Function1 onNavigate = (Function1) rememberedNavigate;
-            boolean pagingInvalid = composerImpl.changedInstance(currentViewModel);
-            Object rememberedPaging = composerImpl.rememberedValue();
+            boolean pagingInvalid = composer.changedInstance(currentViewModel);
+            Object rememberedPaging = composer.rememberedValue();
             if (pagingInvalid || rememberedPaging == empty) {
                 // The descriptor names a void method taking a boolean. Renaming
                 // chatroomPagingRequest requires updating both strings.
                 DelegatingAction2 pagingRequest = new DelegatingAction2(0, currentViewModel, MessengerFilterViewModel.class,
                         "chatroomPagingRequest", "chatroomPagingRequest(Z)V", 0, (byte) 0);
-                composerImpl.updateRememberedValue(pagingRequest);
+                composer.updateRememberedValue(pagingRequest);
                 rememberedPaging = pagingRequest;
             }
             Function0 onLoadMore = (Function0) rememberedPaging;
-            boolean refreshInvalid = composerImpl.changedInstance(currentViewModel);
-            Object rememberedRefresh = composerImpl.rememberedValue();
+            boolean refreshInvalid = composer.changedInstance(currentViewModel);
+            Object rememberedRefresh = composer.rememberedValue();
             if (refreshInvalid || rememberedRefresh == empty) {
                 rememberedRefresh = new DispatchingLambda5((byte) 13, currentViewModel);
-                composerImpl.updateRememberedValue(rememberedRefresh);
+                composer.updateRememberedValue(rememberedRefresh);
             }
             MessengerFilterScaffold(uiState, onItemClick, onOpenFilter, onNavigate, onLoadMore,
-                    (Function0) rememberedRefresh, composerImpl, 8);
+                    (Function0) rememberedRefresh, composer, 8);
             // The effect key never changes, so recomposition alone does not restart the effect.
             Unit effectKey = Unit.INSTANCE;
-            boolean effectInvalid = actionBits == 32 | composerImpl.changedInstance(owner)
-                    | composerImpl.changedInstance(currentViewModel);
-            Object rememberedEffect = composerImpl.rememberedValue();
+            boolean effectInvalid = actionBits == 32 | composer.changedInstance(owner)
+                    | composer.changedInstance(currentViewModel);
+            Object rememberedEffect = composer.rememberedValue();
             // The resolved owner and view model go to the restart block, so a restart reuses them.
             currentOwner = owner;
             if (effectInvalid || rememberedEffect == empty) {
                 rememberedEffect = new LaunchedEffectAction(onAction, owner, currentViewModel, null, (byte) 16);
-                composerImpl.updateRememberedValue(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(effectKey, (Function2) rememberedEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) rememberedEffect, composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
             currentOwner = lifecycleOwner;
             currentViewModel = viewModel;
         }
-        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composer.endRestartGroup();
         if (scopeSlot != null) {
             scopeSlot.updateScope(new ScreenLambda3(filterEnabled, onAction, currentOwner, currentViewModel, changedFlags,
                     (byte) 14));
@@ -455,120 +451,119 @@ public abstract class MessengerFilterComposables {
             Function1 onQueryChange) {
         onQueryChange.getClass();
         onCloseClick.getClass();
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-699578245);
-        int dirty = changedFlags | (composerImpl.changedInstance(onQueryChange) ? 4 : 2)
-                | (composerImpl.changedInstance(onCloseClick) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Object remembered = composerImpl.rememberedValue();
+        composer.startRestartGroup(-699578245);
+        int dirty = changedFlags | (composer.changedInstance(onQueryChange) ? 4 : 2)
+                | (composer.changedInstance(onCloseClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The query starts as an empty string.
                 remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState queryState = (MutableState) remembered;
             // Runs every time the body executes, not only when the text changes, so the first
             // composition already reports "".
             onQueryChange.invoke((String) queryState.getValue());
             // Outer column node
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The compound key hash is folded to an int and stored on the node.
-            int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierRoot = Modifier.Companion;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierRoot);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             LayoutNode.Companion.getClass();
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created. Otherwise the existing node is reused.
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.updateIfChanged(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.updateIfChanged(composerImpl, columnLocals, setLocals);
+            ComposeHelpers.updateIfChanged(composer, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers.updateIfChanged(composerImpl, columnHashValue, setHash);
-            ComposeHelpers.emitEmptyContent(composerImpl);
+            ComposeHelpers.updateIfChanged(composer, columnHashValue, setHash);
+            ComposeHelpers.emitEmptyContent(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.updateIfChanged(composerImpl, columnModifier, setModifier);
+            ComposeHelpers.updateIfChanged(composer, columnModifier, setModifier);
             // Inner row node holding the text field and button
             Modifier rowPadding = PaddingModifiers.symmetricPadding(modifierRoot, 8.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
-            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             // The row node is nested inside the column node opened above.
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposeHelpers.updateIfChanged(composerImpl, rowLocals, setLocals);
-            CommonUtils.notifyAndReset(rowHash, composerImpl, setHash, composerImpl);
-            ComposeHelpers.updateIfChanged(composerImpl, rowModifier, setModifier);
+            ComposeHelpers.updateIfChanged(composer, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.updateIfChanged(composer, rowLocals, setLocals);
+            CommonUtils.notifyAndReset(rowHash, composer, setHash, composer);
+            ComposeHelpers.updateIfChanged(composer, rowModifier, setModifier);
             long firstWhite = ColorKt.Color(4294967295L);
             long secondWhite = ColorKt.Color(4294967295L);
             TextFieldColors colors = TextFieldColorDefaults.colors(ColorKt.Color(4278190080L),
                     ColorKt.Color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
-                    ColorResources_androidKt.colorResource(2131099801, composerImpl, 0),
-                    ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl,
+                    ColorResources_androidKt.colorResource(2131099801, composer, 0),
+                    ColorResources_androidKt.colorResource(2131101124, composer, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    ColorResources_androidKt.colorResource(2131101124, composer, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     1879041996, 4095);
             String query = (String) queryState.getValue();
             // Weight 1 with fill lets the field take the row width left after the spacer and the
             // button.
             Modifier fieldWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            Object rememberedUpdater = composerImpl.rememberedValue();
+            Object rememberedUpdater = composer.rememberedValue();
             // Remembered without a key because it only captures queryState, which is itself
             // remembered.
             if (rememberedUpdater == empty) {
                 rememberedUpdater = new StateUpdater2(queryState, (byte) 29);
-                composerImpl.updateRememberedValue(rememberedUpdater);
+                composer.updateRememberedValue(rememberedUpdater);
             }
             PositionFactory.textField(query, (Function1) rememberedUpdater, fieldWeight, false, false, null, null,
                     MessengerFilterSingletons.placeholderContent, MessengerFilterSingletons.leadingContent, null, null, null, null, true, 0, 0, null,
-                    colors, composerImpl, 113246256, 12582912, 4062840);
-            SpacerKt.Spacer(SizeModifiers.width(modifierRoot, 8.0F), composerImpl, 0);
+                    colors, composer, 113246256, 12582912, 4062840);
+            SpacerKt.Spacer(SizeModifiers.width(modifierRoot, 8.0F), composer, 0);
             boolean closeChanged = (dirty & 0x70) == 32;
-            Object rememberedClose = composerImpl.rememberedValue();
+            Object rememberedClose = composer.rememberedValue();
             if (closeChanged || rememberedClose == empty) {
                 rememberedClose = new ActionInvoker5(onCloseClick, (byte) 24);
-                composerImpl.updateRememberedValue(rememberedClose);
+                composer.updateRememberedValue(rememberedClose);
             }
             Function0 closeAction = (Function0) rememberedClose;
             Modifier buttonBackground = Backgrounds.background(
                     SizeModifiers.height(
-                            SizeModifiers.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composerImpl, 0) + 0.0F),
-                            PrimitiveResources_androidKt.dimensionResource(2131166786, composerImpl, 0) + 0.0F),
-                    ColorResources_androidKt.colorResource(2131099804, composerImpl, 0), CornerShapes.rounded(3.0F));
-            Object rememberedSemantics = composerImpl.rememberedValue();
+                            SizeModifiers.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composer, 0) + 0.0F),
+                            PrimitiveResources_androidKt.dimensionResource(2131166786, composer, 0) + 0.0F),
+                    ColorResources_androidKt.colorResource(2131099804, composer, 0), CornerShapes.rounded(3.0F));
+            Object rememberedSemantics = composer.rememberedValue();
             // Remembered once, since it captures nothing that can change.
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SearchFieldClear((byte) 14);
-                composerImpl.updateRememberedValue(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier buttonModifier = SemanticsModifierKt.semantics(buttonBackground, false, (Function1) rememberedSemantics);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             IconButtonKt.IconButton(closeAction, RowScopeInstance.INSTANCE.align(buttonModifier, centerVertically), false, null,
-                    null, null, MessengerFilterSingletons.buttonContent, composerImpl, 1572864, 60);
+                    null, null, MessengerFilterSingletons.buttonContent, composer, 1572864, 60);
             // Closes the row node. The divider then goes into the column, and the second end
             // closes the column. Each end must pair with a startReusableNode.
-            composerImpl.endNode();
-            CoroutineUtils2.divider(null, 0.0F, composerImpl, 0, 3);
-            composerImpl.endNode();
+            composer.endNode();
+            CoroutineUtils2.divider(null, 0.0F, composer, 0, 3);
+            composer.endNode();
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeSlot = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeSlot = composer.endRestartGroup();
         if (scopeSlot != null) {
             scopeSlot.updateScope((c, f) -> {
                 SearchBar(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c, onCloseClick, onQueryChange);
