@@ -15,7 +15,7 @@ public final class ActionBarAnimatorListener extends AnimatorListenerBase {
     @Override
     public final void onAnimationStart() {
         androidx.appcompat.app.b host = this.owner;
-        host.v.setVisibility(0);
+        host.v.setVisibility(View.VISIBLE);
         if (host.v.getParent() instanceof View) {
             View view = (View) host.v.getParent();
             WeakHashMap viewMap = ViewCompat.viewMap;

@@ -90,7 +90,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
          }
       } else {
          // 8 is View.GONE, used for hiding throughout this method.
-         customPanel.setVisibility(8);
+         customPanel.setVisibility(View.GONE);
       }
 
       View customTopPanel = customPanel.findViewById(2131364765);
@@ -111,7 +111,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
          } else {
             // With no message, the message view is removed. A list then takes the scroll view's
             // slot at the same index; otherwise the whole content panel is hidden.
-            messageView.setVisibility(8);
+            messageView.setVisibility(View.GONE);
             alert.scrollView.removeView((View)alert.messageView);
             if (alert.listView != null) {
                ViewGroup scrollParent = (ViewGroup)alert.scrollView.getParent();
@@ -119,7 +119,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                scrollParent.removeViewAt(index);
                scrollParent.addView((View)alert.listView, index, new ViewGroup.LayoutParams(-1, -1));
             } else {
-               contentPanel.setVisibility(8);
+               contentPanel.setVisibility(View.GONE);
             }
          }
       }
@@ -131,31 +131,31 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
       // and leaves its bit clear.
       int whichButtons;
       if (TextUtils.isEmpty(alert.positiveButtonText)) {
-         alert.positiveButton.setVisibility(8);
+         alert.positiveButton.setVisibility(View.GONE);
          whichButtons = 0;
       } else {
          alert.positiveButton.setText(alert.positiveButtonText);
-         alert.positiveButton.setVisibility(0);
+         alert.positiveButton.setVisibility(View.VISIBLE);
          whichButtons = 0 | 1;
       }
 
       alert.negativeButton = (Button)buttonPanel.findViewById(16908314);
       alert.negativeButton.setOnClickListener(clickHandler);
       if (TextUtils.isEmpty(alert.negativeButtonText)) {
-         alert.negativeButton.setVisibility(8);
+         alert.negativeButton.setVisibility(View.GONE);
       } else {
          alert.negativeButton.setText(alert.negativeButtonText);
-         alert.negativeButton.setVisibility(0);
+         alert.negativeButton.setVisibility(View.VISIBLE);
          whichButtons |= 2;
       }
 
       alert.neutralButton = (Button)buttonPanel.findViewById(16908315);
       alert.neutralButton.setOnClickListener(clickHandler);
       if (TextUtils.isEmpty(alert.neutralButtonText)) {
-         alert.neutralButton.setVisibility(8);
+         alert.neutralButton.setVisibility(View.GONE);
       } else {
          alert.neutralButton.setText(alert.neutralButtonText);
-         alert.neutralButton.setVisibility(0);
+         alert.neutralButton.setVisibility(View.VISIBLE);
          whichButtons |= 4;
       }
 
@@ -191,14 +191,14 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
 
       // With no visible button, the whole button panel is hidden.
       if (whichButtons == 0) {
-         buttonPanel.setVisibility(8);
+         buttonPanel.setVisibility(View.GONE);
       }
 
       // A custom title view goes first in the top panel, and the default title template is hidden.
       if (alert.customContentView != null) {
          ViewGroup.LayoutParams titleParams = new ViewGroup.LayoutParams(-1, -2);
          topPanel.addView(alert.customContentView, 0, titleParams);
-         window.findViewById(2131364736).setVisibility(8);
+         window.findViewById(2131364736).setVisibility(View.GONE);
       } else {
          alert.iconView = (ImageView)window.findViewById(16908294);
          // The title shows only if it is non-empty and showTitle is set. Without an icon, the
@@ -211,12 +211,12 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                alert.iconView.setImageDrawable(icon);
             } else {
                alert.titleView.setPadding(alert.iconView.getPaddingLeft(), alert.iconView.getPaddingTop(), alert.iconView.getPaddingRight(), alert.iconView.getPaddingBottom());
-               alert.iconView.setVisibility(8);
+               alert.iconView.setVisibility(View.GONE);
             }
          } else {
-            window.findViewById(2131364736).setVisibility(8);
-            alert.iconView.setVisibility(8);
-            topPanel.setVisibility(8);
+            window.findViewById(2131364736).setVisibility(View.GONE);
+            alert.iconView.setVisibility(View.GONE);
+            topPanel.setVisibility(View.GONE);
          }
       }
 
@@ -245,7 +245,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
          // Without buttons, a spacer is shown at the bottom of the content.
          View spacer = contentPanel.findViewById(2131364591);
          if (spacer != null) {
-            spacer.setVisibility(0);
+            spacer.setVisibility(View.VISIBLE);
          }
       }
 
@@ -264,13 +264,13 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
          }
 
          if (divider != null) {
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
          }
       } else {
          // Without a top panel, a top spacer is shown instead.
          View spacer = contentPanel.findViewById(2131364592);
          if (spacer != null) {
-            spacer.setVisibility(0);
+            spacer.setVisibility(View.VISIBLE);
          }
       }
 

@@ -63,7 +63,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. The view is hidden only while still
                 // visible and when j is 1.
                 if (behavior.j == 1 && view.getVisibility() == 0) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 HideViewOnScrollBehavior behavior = (HideViewOnScrollBehavior)this.second;
                 behavior.k = null;
                 if (behavior.j == 1 && view.getVisibility() == 0) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 return;
             }

@@ -65,7 +65,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 // bannerAllowed is cleared before the banner is hidden. 8 is View.GONE, so the
                 // banner also stops taking layout space.
                 mainActivity.bannerAllowed = false;
-                mainActivity.getBinding().notificationBanner.setVisibility(8);
+                mainActivity.getBinding().notificationBanner.setVisibility(View.GONE);
                 final AnalyticsManager analyticsManagerS2 = mainActivity.getAnalyticsManager();
                 Map<String, String> mapU2 = MapsKt.mapOf(TuplesKt.to("action", "cancel"));
                 Object[] objArr2 = new Object[0];

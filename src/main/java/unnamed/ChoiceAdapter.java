@@ -35,10 +35,10 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
 
       if (position == this.selectedPosition) {
          choiceHolder.itemView.setSelected(true);
-         choiceHolder.indicator.setVisibility(0);
+         choiceHolder.indicator.setVisibility(View.VISIBLE);
       } else {
          choiceHolder.itemView.setSelected(false);
-         choiceHolder.indicator.setVisibility(4);
+         choiceHolder.indicator.setVisibility(View.INVISIBLE);
       }
 
       choiceHolder.itemView.setOnClickListener(new ChoiceClickListener(this, position, (byte)1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -56,7 +57,7 @@ public class ConfigBuilder {
         this.tags = mediaItemList;
         this.writable = true;
         this.extraList = mediaItemList;
-        this.visibility = 0;
+        this.visibility = View.VISIBLE;
         this.entries = new HashMap();
         this.itemFlags = new HashSet();
     }

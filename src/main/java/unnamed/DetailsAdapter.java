@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.evsavan.ui.booking.BookingFragment;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -71,18 +72,18 @@ public final class DetailsAdapter extends RecyclerView.Adapter {
       String subtitle = this.subtitles[position];
       TextView subtitleView = holder.secondaryText;
       if (subtitle == null) {
-         subtitleView.setVisibility(8);
+         subtitleView.setVisibility(View.GONE);
       } else {
-         subtitleView.setVisibility(0);
+         subtitleView.setVisibility(View.VISIBLE);
          holder.secondaryText.setText(subtitle);
       }
 
       Drawable icon = this.icons[position];
       ImageView iconView = holder.iconImage;
       if (icon == null) {
-         iconView.setVisibility(8);
+         iconView.setVisibility(View.GONE);
       } else {
-         iconView.setVisibility(0);
+         iconView.setVisibility(View.VISIBLE);
          iconView.setImageDrawable(icon);
       }
    }

@@ -45,11 +45,11 @@ public final class ItemListAdapter extends androidx.recyclerview.widget.ListAdap
       if (chipOption.selected) {
          titleView.setTextColor(ContextCompat.getColor(context, 2131099853));
          subtitleView.setTextColor(ContextCompat.getColor(context, 2131099825));
-         iconView.setVisibility(0);
+         iconView.setVisibility(View.VISIBLE);
       } else {
          titleView.setTextColor(ContextCompat.getColor(context, 2131099842));
          subtitleView.setTextColor(ContextCompat.getColor(context, 2131099848));
-         iconView.setVisibility(8);
+         iconView.setVisibility(View.GONE);
       }
    }
 

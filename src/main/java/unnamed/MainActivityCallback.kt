@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -39,7 +40,7 @@ public class MainActivityCallback(
             if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                // 8 is View.GONE. The reminder is only hidden here, never shown again by this
                // callback.
-               activity.binding.notificationReminder.visibility = 8
+               activity.binding.notificationReminder.visibility = View.GONE
             }
             return Unit
          }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 
@@ -97,7 +98,7 @@ class MergedBackCallback : OnBackPressedCallback {
                 // Clears selections, hides the follow-up (GONE, 8) and drops the answer views
                 // before the survey reloads.
                 composer.viewModel().selections.setValue(ArrayList())
-                binding.followUpView.visibility = 8
+                binding.followUpView.visibility = View.GONE
                 binding.answerContainer.removeAllViews()
                 val surveyViewModel = composer.viewModel()
                 surveyViewModel.event.setValue(SurveyEvent(null))

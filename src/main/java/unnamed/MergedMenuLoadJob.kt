@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.compose.foundation.ScrollState
 import android.content.Context
 import android.net.NetworkRequest
@@ -254,8 +255,8 @@ class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 delay(100L)
             }
         } catch (e: Throwable) {
-            fragment.binding().subtitleText.visibility = 8
-            fragment.binding().translationText.visibility = 8
+            fragment.binding().subtitleText.visibility = View.GONE
+            fragment.binding().translationText.visibility = View.GONE
         }
         return Unit
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.evsavan.network.beans.OriginPricePurchaseProduct;
 import com.stripe.android.common.nfcscan.ui.NfcCoilScaleState;
 import com.stripe.android.paymentsheet.PaymentOptionsActivity;
@@ -124,7 +125,7 @@ public final class MergedViewStateUpdater implements Function1
                 final ActivityPaymentAuthBinding activityPaymentAuthBinding = (ActivityPaymentAuthBinding)o;
                 // This only ever hides the indicator. Nothing here shows it again.
                 if ((Boolean)this.state.getValue()) {
-                    activityPaymentAuthBinding.progressIndicator.setVisibility(8);
+                    activityPaymentAuthBinding.progressIndicator.setVisibility(View.GONE);
                     break;
                 }
                 break;

@@ -29,7 +29,7 @@ public final class OverlayHost {
         OverlayView overlay = new OverlayView(this, viewGroup.getContext(), viewGroup);
         this.overlayView = overlay;
         // 8 is View.GONE, so the overlay starts hidden and skips drawing.
-        overlay.setVisibility(8);
+        overlay.setVisibility(View.GONE);
         overlay.setWillNotDraw(true);
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2((byte) 4, this);
         WeakHashMap viewMap = d4n.a;

@@ -88,10 +88,10 @@ public final class PaymentMethodAdapter extends ListAdapter {
             boolean cardOnly = method.isCardOnlyCnDropIn();
             helpers.getClass();
             label.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, cardOnly));
-            badge.setVisibility(8);
+            badge.setVisibility(View.GONE);
          } else {
             label.setText(container.getContext().getString(2131952210));
-            badge.setVisibility(0);
+            badge.setVisibility(View.VISIBLE);
             badge.setText(container.getContext().getString(2131952209));
          }
 

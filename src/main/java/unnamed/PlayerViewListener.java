@@ -123,14 +123,14 @@ public final class PlayerViewListener implements BooleanSetter, View.OnClickList
 
         if (view != null) {
             // 4 is View.INVISIBLE, so the view keeps its layout space.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
 
             if (!playerView.a()) {
                 playerView.c();
             } else {
                 ImageView imageView = playerView.g;
                 if (imageView != null) {
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class PopupShowRunnable implements Runnable
         else {
             popup.v.setAlpha(1.0f);
             // 0 is View.VISIBLE.
-            popup.v.setVisibility(0);
+            popup.v.setVisibility(View.VISIBLE);
         }
     }
 }

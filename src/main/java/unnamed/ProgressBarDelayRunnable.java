@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 /**
@@ -25,7 +26,7 @@ public final class ProgressBarDelayRunnable implements Runnable {
                 progressBar.mPostedHide = false;
                 // -1 means no show time is recorded.
                 progressBar.mStartTime = -1L;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 break;
             case 1:
                 int i3 = ContentLoadingProgressBar.g;
@@ -33,7 +34,7 @@ public final class ProgressBarDelayRunnable implements Runnable {
                 // A hide requested while the show was still pending keeps the bar hidden.
                 if (!progressBar.mDismissed) {
                     progressBar.mStartTime = System.currentTimeMillis();
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
@@ -66,7 +67,7 @@ public final class ProgressBarDelayRunnable implements Runnable {
                         progressBar.mPostedHide = true;
                     }
                 } else {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 break;
         }

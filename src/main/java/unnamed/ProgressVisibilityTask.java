@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.os.SystemClock;
 
 public final class ProgressVisibilityTask implements Runnable {
@@ -14,7 +15,7 @@ public final class ProgressVisibilityTask implements Runnable {
             this.progressBar.showStartTime = SystemClock.uptimeMillis();
          }
 
-         this.progressBar.setVisibility(0);
+         this.progressBar.setVisibility(View.VISIBLE);
          break;
       default:
          // This cast requires the current drawable to be an IndeterminateProgressDrawable,
@@ -24,7 +25,7 @@ public final class ProgressVisibilityTask implements Runnable {
          // The bar becomes INVISIBLE (4) only when no progress or indeterminate drawable is still
          // visible; a null drawable counts as hidden.
          if ((this.progressBar.getProgressDrawable() == null || !this.progressBar.getProgressDrawable().isVisible()) && (this.progressBar.getIndeterminateDrawable() == null || !this.progressBar.getIndeterminateDrawable().isVisible())) {
-            this.progressBar.setVisibility(4);
+            this.progressBar.setVisibility(View.INVISIBLE);
          }
 
          this.progressBar.showStartTime = -1L;

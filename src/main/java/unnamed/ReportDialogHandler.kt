@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 // Callbacks of the report dialog, chosen by [kind].
 class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -14,14 +15,14 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
                     val iterator = list.iterator()
                     do {
                         if (!iterator.hasNext()) {
-                            otherReasonInput.visibility = 8
+                            otherReasonInput.visibility = View.GONE
                             return
                         }
                     } while ((iterator.next() as AnswerOption).answerId != "other")
-                    otherReasonInput.visibility = 0
+                    otherReasonInput.visibility = View.VISIBLE
                     return
                 }
-                otherReasonInput.visibility = 8
+                otherReasonInput.visibility = View.GONE
                 return
             }
             1 -> {
@@ -50,7 +51,7 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
                 if (isReport) {
                     presenter.viewModel().filterByCategory(answerId)
                     presenter.binding().titleText.text = presenter.getString(2131952359)
-                    presenter.binding().backButton.visibility = 0
+                    presenter.binding().backButton.visibility = View.VISIBLE
                     presenter.binding().submitButton.text = presenter.getString(2131952727)
                 } else {
                     presenter.viewModel().updateItem(option.copy(isChecked = !option.isChecked))

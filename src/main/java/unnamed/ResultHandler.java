@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -40,7 +41,7 @@ public final class ResultHandler implements Function1
                 final AccountHintResponse accountHintResponse = (AccountHintResponse)o;
                 final ImageTarget companion = DispatchHintFragment.Companion;
                 final ViewGroupBinding content = this.fragment.getBinding9().content;
-                ((LinearLayout)content.root).setVisibility(0);
+                ((LinearLayout)content.root).setVisibility(View.VISIBLE);
                 ((MaterialTextView)content.primary).setText((CharSequence)accountHintResponse.title);
                 final ViewGroupBinding first = (ViewGroupBinding)content.secondary;
                 ((MaterialTextView)first.primary).setText((CharSequence)accountHintResponse.firstLabel);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
@@ -223,7 +224,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val selected = type == selectedType
                     when (option) {
                         is IntentOption -> {
-                            (binding.intentButton as MaterialButton).visibility = 0
+                            (binding.intentButton as MaterialButton).visibility = View.VISIBLE
                             if (selected) {
                                 // The intent button is checked in the toggle only when its type is
                                 // the selected type.
@@ -242,7 +243,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             view.appsAdapter?.submitItems(option.apps)
                         }
                         is VpaOption -> {
-                            (binding.vpaButton as MaterialButton).visibility = 0
+                            (binding.vpaButton as MaterialButton).visibility = View.VISIBLE
                             if (selected) {
                                 methodToggle.m(2131362137, true)
                             }

@@ -309,7 +309,7 @@ public final class TaggedRunnable4 implements Runnable {
                   int index = parent.indexOfChild(placeholder);
                   parent.removeView(placeholder);
                   parent.addView(button, index);
-                  button.setVisibility(0);
+                  button.setVisibility(View.VISIBLE);
                   ((BookingFragment) callback.payload).host.bind(button, true);
                } else {
                   ThrowHelper2.throwIllegalState("The media route button placeholder missing layout params.");
@@ -348,7 +348,7 @@ public final class TaggedRunnable4 implements Runnable {
                         Activity dialogActivity = callback.getActivity();
                         ProgressBar progressBar = new ProgressBar(dialogActivity, null, 16842874);
                         progressBar.setIndeterminate(true);
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                         builder.setView(progressBar);
                         builder.setMessage(ErrorMessages.getErrorMessage(dialogActivity, 18));

@@ -37,7 +37,7 @@ class TeacherInfoFragment : BookLessonFragment() {
         this.binding.contentLayout.addView(view)
         this.binding.iconView.setColorFilter(this.requireContext().getColor(2131099801))
         // 0 is View.VISIBLE.
-        this.binding.actionView.setVisibility(0)
+        this.binding.actionView.setVisibility(View.VISIBLE)
         this.binding.actionView.setOnClickListener(ClickListener(16, this))
     }
 

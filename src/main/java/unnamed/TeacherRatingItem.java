@@ -154,7 +154,7 @@ public final class TeacherRatingItem extends SelectionListItem {
         TextView subtitleLabel = ratingView.findViewById(2131364432);
         subtitleLabel.getClass();
         // 0 is View.VISIBLE.
-        subtitleLabel.setVisibility(0);
+        subtitleLabel.setVisibility(View.VISIBLE);
         ctx = context;
         ctx.getClass();
         subtitleLabel.setText(ctx.getText(2131953153));
@@ -165,7 +165,7 @@ public final class TeacherRatingItem extends SelectionListItem {
         TextView ratingValue = ratingView.findViewById(2131362392);
         ratingLabel = ratingValue;
         if (ratingValue != null) {
-            ratingValue.setVisibility(0);
+            ratingValue.setVisibility(View.VISIBLE);
         }
 
         chipGroup = ratingView.findViewById(2131364710);

@@ -140,7 +140,7 @@ public final class TooltipPopup implements PopupWindow.OnDismissListener {
       this.contentView.setLayoutParams(contentLayoutParams);
       this.container = containerLionear;
       // 4 is INVISIBLE: the container still takes part in layout but is not drawn.
-      this.container.setVisibility(4);
+      this.container.setVisibility(View.INVISIBLE);
       // The key listener is attached only when the window is focusable, since only then does it
       // receive key events.
       if (this.focusable) {

@@ -218,9 +218,9 @@ public final class TypedTaskRunnable implements Runnable {
                         side = Side.RIGHT;
                     }
                     if (side == Side.NONE) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     } else {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) textView.getLayoutParams();
                         if (layoutParams == null) {
                             // -2 is WRAP_CONTENT in both directions.

@@ -51,7 +51,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 // Visibility 4 is INVISIBLE. When cancelled is set, start makes the view visible
                 // and end leaves it visible.
                 if (!cancelled) {
-                    ((View) target).setVisibility(4);
+                    ((View) target).setVisibility(View.INVISIBLE);
                 }
             }
             case 1 -> {
@@ -70,7 +70,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
             default -> {
                 androidx.appcompat.widget.j jVar = (androidx.appcompat.widget.j) target;
                 if (!cancelled) {
-                    jVar.setVisibility(0);
+                    jVar.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -81,12 +81,12 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0 -> {
                 if (cancelled) {
-                    ((View) target).setVisibility(0);
+                    ((View) target).setVisibility(View.VISIBLE);
                 }
             }
             // Clearing the flag at start means only a cancel during this run skips the end action.
             case 2 -> {
-                ((androidx.appcompat.widget.j) target).setVisibility(0);
+                ((androidx.appcompat.widget.j) target).setVisibility(View.VISIBLE);
                 cancelled = false;
             }
             default -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,7 +48,7 @@ public final class ViewBinder implements SelectionListener {
                         target.getViewModel().slots.setValue(new ArrayList());
                         // 0 is View.VISIBLE, so the slot container is always shown for daily
                         // booking.
-                        target.getBinding().slotContainer.setVisibility(0);
+                        target.getBinding().slotContainer.setVisibility(View.VISIBLE);
                         target.populateSlotList();
                         target.selectSlot(target.findSelectedIndex(), true);
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 public final class VisibilityAnimationListener2 extends AnimatorListenerBase {
     public final androidx.appcompat.widget.s view;
     public final byte visibility;
@@ -20,7 +21,7 @@ public final class VisibilityAnimationListener2 extends AnimatorListenerBase {
     @Override
     public final void onAnimationStart() {
         // 0 is View.VISIBLE, so the view is shown while the animation runs.
-        view.a.setVisibility(0);
+        view.a.setVisibility(View.VISIBLE);
     }
 
     @Override

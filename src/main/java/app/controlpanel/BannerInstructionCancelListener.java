@@ -32,7 +32,7 @@ public final class BannerInstructionCancelListener implements View.OnClickListen
         View noticeLayout = mainActivityBinding == null ? null : mainActivityBinding.noticeLayout;
         if (noticeLayout != null) {
             // Eight is View.GONE, so the banner also gives up its layout space.
-            noticeLayout.setVisibility(8);
+            noticeLayout.setVisibility(View.GONE);
         }
         AnalyticsManager.INSTANCE.dispatchClientEvent(ClientAnalyticsEvent.BANNER_NOTIFICATION_INSTRUCTION, MapsKt.mapOf(new Pair<>("action", "cancel")));
     }

@@ -31,7 +31,7 @@ public final class TeacherVerificationObserver implements androidx.lifecycle.Obs
         // a missing view makes the chained call throw.
         if (stateIndex == 1) {
             View view = controlPanelFragment.getView();
-            (view == null ? null : view.findViewById(R.id.vBanner)).setVisibility(0);
+            (view == null ? null : view.findViewById(R.id.vBanner)).setVisibility(View.VISIBLE);
             View view2 = controlPanelFragment.getView();
             ((TextView) (view2 == null ? null : view2.findViewById(R.id.vBanner)).findViewById(R.id.vHeader)).setText(controlPanelFragment.getString(R.string.banner_re_validate_title));
             View view3 = controlPanelFragment.getView();
@@ -40,10 +40,10 @@ public final class TeacherVerificationObserver implements androidx.lifecycle.Obs
             ((TextView) (view4 != null ? view4.findViewById(R.id.vBanner) : null).findViewById(R.id.vPrimaryText)).setText(controlPanelFragment.getString(R.string.banner_re_validate_action));
         } else if (stateIndex != 2) {
             View view5 = controlPanelFragment.getView();
-            (view5 != null ? view5.findViewById(R.id.vBanner) : null).setVisibility(8);
+            (view5 != null ? view5.findViewById(R.id.vBanner) : null).setVisibility(View.GONE);
         } else {
             View view6 = controlPanelFragment.getView();
-            (view6 == null ? null : view6.findViewById(R.id.vBanner)).setVisibility(0);
+            (view6 == null ? null : view6.findViewById(R.id.vBanner)).setVisibility(View.VISIBLE);
             View view7 = controlPanelFragment.getView();
             ((TextView) (view7 == null ? null : view7.findViewById(R.id.vBanner)).findViewById(R.id.vHeader)).setText(controlPanelFragment.getString(R.string.banner_validate_title));
             View view8 = controlPanelFragment.getView();

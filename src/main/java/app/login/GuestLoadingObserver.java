@@ -1,5 +1,6 @@
 package app.login;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -33,7 +34,7 @@ public final class GuestLoadingObserver implements Observer {
             // A null button is skipped, but a null indicator throws, so the indicator must be
             // bound before this observer fires.
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             TextView textView2 = loginDialogFragment.guestSignUpText;
             if (textView2 != null) {
@@ -41,7 +42,7 @@ public final class GuestLoadingObserver implements Observer {
             }
             AVLoadingIndicatorView aVLoadingIndicatorView2 = loginDialogFragment.guestLoginLoading;
             if (aVLoadingIndicatorView2 != null) {
-                aVLoadingIndicatorView2.setVisibility(0);
+                aVLoadingIndicatorView2.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("guestLoginLoading");
@@ -52,7 +53,7 @@ public final class GuestLoadingObserver implements Observer {
             // indicator is GONE.
             TextView textView3 = loginDialogFragment.guestSignUpText;
             if (textView3 != null) {
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
             }
             TextView textView4 = loginDialogFragment.guestSignUpText;
             if (textView4 != null) {
@@ -60,7 +61,7 @@ public final class GuestLoadingObserver implements Observer {
             }
             AVLoadingIndicatorView aVLoadingIndicatorView3 = loginDialogFragment.guestLoginLoading;
             if (aVLoadingIndicatorView3 != null) {
-                aVLoadingIndicatorView3.setVisibility(8);
+                aVLoadingIndicatorView3.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("guestLoginLoading");
                 throw null;

@@ -1,5 +1,6 @@
 package app.login;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -39,7 +40,7 @@ public final class LoginLoadingObserver implements Observer {
             AVLoadingIndicatorView aVLoadingIndicatorView2 = loginDialogFragment.loginLoading;
             // A null submit button is skipped, but a null indicator throws.
             if (aVLoadingIndicatorView2 != null) {
-                aVLoadingIndicatorView2.setVisibility(0);
+                aVLoadingIndicatorView2.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("vLoginLoading");
@@ -58,7 +59,7 @@ public final class LoginLoadingObserver implements Observer {
             }
             AVLoadingIndicatorView aVLoadingIndicatorView3 = loginDialogFragment.loginLoading;
             if (aVLoadingIndicatorView3 != null) {
-                aVLoadingIndicatorView3.setVisibility(8);
+                aVLoadingIndicatorView3.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("vLoginLoading");
                 throw null;

@@ -26,10 +26,10 @@ public final class LoadingObserver implements Observer<Object> {
     Intrinsics.checkNotNullExpressionValue(it,"it");
     if(it.booleanValue()){
       View root=fragment.getView();
-      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(View.VISIBLE);
     } else {
       View root=fragment.getView();
-      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(8);
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(View.GONE);
     }
   }
 }

@@ -27,10 +27,10 @@ public final class ProgressObserver implements Observer<Object> {
     Intrinsics.checkNotNullExpressionValue(progress,"progress");
     if(progress.booleanValue()){
       View root=fragment.getView();
-      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(0);
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(View.VISIBLE);
     } else {
       View root=fragment.getView();
-      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(8);
+      ((ProgressBar)(root!=null?root.findViewById(R.id.vProgress):null)).setVisibility(View.GONE);
     }
   }
 }

@@ -26,10 +26,10 @@ public final class WarningVisibilityObserver implements Observer<Object> {
     Intrinsics.checkNotNullExpressionValue(visible,"visible");
     if(visible.booleanValue()){
       View root=fragment.getView();
-      ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(0);
+      ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(View.VISIBLE);
     } else {
       View root=fragment.getView();
-      ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(8);
+      ((TextView)(root!=null?root.findViewById(R.id.vWarningMsg):null)).setVisibility(View.GONE);
     }
   }
 }

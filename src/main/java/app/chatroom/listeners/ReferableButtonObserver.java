@@ -73,7 +73,7 @@ public final class ReferableButtonObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(findViewById, "button.findViewById(R.id.icon)");
                 companion.applyTypeface(findViewById, str);
                 Intrinsics.checkNotNullExpressionValue(inflate, "button");
-                ((TextView) inflate.findViewById(com.solsato.lib.R.id.icon)).setVisibility(8);
+                ((TextView) inflate.findViewById(com.solsato.lib.R.id.icon)).setVisibility(View.GONE);
                 TextView textView = (TextView) inflate.findViewById(R.id.name);
                 String string = chatRoomActivity2.getString(R.string.appointment_get_free_lesson);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.appointment_get_free_lesson)");

@@ -1,5 +1,6 @@
 package app.search.language;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +25,9 @@ public final class LoadingObserver implements Observer {
         fragment.getBinding().recyclerView.setCurrentlyRequesting(isRequesting.booleanValue());
         if (isRequesting.booleanValue()) {
             // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the bar's layout space.
-            fragment.getBinding().progressBar.setVisibility(0);
+            fragment.getBinding().progressBar.setVisibility(View.VISIBLE);
         } else {
-            fragment.getBinding().progressBar.setVisibility(8);
+            fragment.getBinding().progressBar.setVisibility(View.GONE);
         }
     }
 }

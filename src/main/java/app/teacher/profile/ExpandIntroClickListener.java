@@ -27,6 +27,6 @@ public final class ExpandIntroClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(teacherBadgeBinding);
         teacherBadgeBinding.selfIntroduction.setMaxLines(Integer.MAX_VALUE);
         // 8 is View.GONE, so the control also frees its space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.evsavan.ui.chatroom
 
+import android.view.View
 import android.content.Intent
 import android.database.Cursor
 import android.media.AudioFocusRequest
@@ -499,7 +500,7 @@ class ChatRoomActivity :
                         val name = itemBinding.title
                         name.text = language.teachLanguagesFragment.name
                         name.setTextSize(2, 18.0f)
-                        itemBinding.indicator.visibility = 8
+                        itemBinding.indicator.visibility = View.GONE
                         // itemBindings is captured as a variable, not a value. Clicks only happen
                         // after the map below has assigned it, so the handler sees every row. Rows
                         // are matched to items by index, which holds because both lists come from
