@@ -56,7 +56,7 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
             is CloseEvent -> {
                 // The toast is built before finish(), with duration 0 (Toast.LENGTH_SHORT), so the
                 // message shows after the screen closes.
-                Toast.makeText(activity, activity.getString(2131952315), 0).show()
+                Toast.makeText(activity, activity.getString(2131952315), Toast.LENGTH_SHORT).show()
                 activity.finish()
             }
             else -> {

@@ -451,7 +451,7 @@ class MergedResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, 
             25 -> return ({
                 CoroutineResults.throwOnFailure(result)
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(receiver as Context?, captured as String, 1).show()
+                Toast.makeText(receiver as Context?, captured as String, Toast.LENGTH_LONG).show()
                 Unit
             })()
             26 -> return ({

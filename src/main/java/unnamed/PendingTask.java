@@ -165,7 +165,7 @@ public final class PendingTask implements Runnable {
             case 4: {
                 SessionHelper helper = (SessionHelper) this.first;
                 String text = (String) this.second;
-                Toast.makeText((Context) helper.owner, text, 1).show();
+                Toast.makeText((Context) helper.owner, text, Toast.LENGTH_LONG).show();
                 return;
             }
             case 5: {

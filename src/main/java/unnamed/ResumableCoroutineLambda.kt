@@ -145,7 +145,7 @@ class ResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
             else -> return ({
                 ResultChecks.throwOnFailure(result)
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(receiver as Context?, captured as String, 1).show()
+                Toast.makeText(receiver as Context?, captured as String, Toast.LENGTH_LONG).show()
                 Unit
             })()
         }

@@ -17,6 +17,6 @@ public final class ToastMessageObserver implements androidx.lifecycle.Observer<O
         MainApplication mainApplication = MainApplication.instance;
         // Duration 1 is Toast.LENGTH_LONG. The application context is used, so the toast does not
         // depend on a live activity.
-        Toast.makeText(MainApplication.getAppContext(), (String) obj, 1).show();
+        Toast.makeText(MainApplication.getAppContext(), (String) obj, Toast.LENGTH_LONG).show();
     }
 }

@@ -34,7 +34,7 @@ public final class PermissionResultListener implements ActivityResultCallback<Ma
             }
         } else {
             Toast.makeText(MainApplication.getAppContext(),
-                    fragment.getString(R.string.permission_denied_feature_unavailable), 0).show();
+                    fragment.getString(R.string.permission_denied_feature_unavailable), Toast.LENGTH_SHORT).show();
         }
     }
 }
