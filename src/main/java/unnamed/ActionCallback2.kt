@@ -96,7 +96,7 @@ class ActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
                 val chatRoomActivity = this.receiver as ChatRoomActivity
                 val intent = Intent(chatRoomActivity, ATWebViewActivity::class.java)
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("key_web_view_type", ATWebViewActivity.WebViewType.REFUND)
                 chatRoomActivity.startActivity(intent)
                 Unit

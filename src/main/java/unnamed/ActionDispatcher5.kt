@@ -211,7 +211,7 @@ class ActionDispatcher5(@JvmField val variant: Byte) : Function1<Any?, Any?> {
                     var baseModifier: WidgetModifier = EmptyWidgetModifier.INSTANCE
                     // On API 31 and above, background image and background colour modifiers are
                     // removed from buttons, with a warning for each.
-                    if (isButton && Build.VERSION.SDK_INT > 30) {
+                    if (isButton && Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         val button = emittable as ButtonEmittable
                         val modifier = button.modifier
                         val imagePair: Pair<*, *> = if (modifier.anyElement(ModifierPredicates.isBackgroundImage)) {
@@ -310,7 +310,7 @@ class ActionDispatcher5(@JvmField val variant: Byte) : Function1<Any?, Any?> {
                         val withoutAction = clickPair.second as WidgetModifier
                         outerModifiers.add(action)
                         val ripple: ImageEmittable?
-                        if (action != null && (emittable !is ButtonEmittable || Build.VERSION.SDK_INT < 31)) {
+                        if (action != null && (emittable !is ButtonEmittable || Build.VERSION.SDK_INT < Build.VERSION_CODES.S)) {
                             val provider = if (isButton) DrawableImageProvider(2131231786) else DrawableImageProvider(2131231797)
                             ripple = ImageEmittable()
                             ripple.modifier = SizeModifiers.fillMaxSize(baseModifier)

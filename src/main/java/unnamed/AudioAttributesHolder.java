@@ -29,7 +29,7 @@ public final class AudioAttributesHolder {
             builder.setHapticChannelsMuted(true);
             // The spatialization setters are called only on API 32 and above, where the builder
             // has them.
-            if (Build.VERSION.SDK_INT >= 32) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 AudioAttributesApi32.setSpatializationBehavior(builder);
                 AudioAttributesApi32.setContentSpatialized(builder);
             }

@@ -47,7 +47,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 // From API 33, notifications need the runtime POST_NOTIFICATIONS permission, so it
                 // is requested directly. The rationale flag is read before launching because its
                 // answer can change once the dialog has been shown.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     mainActivity.pendingRefresh = mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                     mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                     break;

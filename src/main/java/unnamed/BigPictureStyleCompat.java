@@ -25,7 +25,7 @@ public final class BigPictureStyleCompat extends StyleBase {
       IconCompat bigPicture = this.bigPicture;
       if (bigPicture != null) {
          // From API 31 the picture is passed as an Icon. Earlier versions need a Bitmap.
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Icon icon = ActionRunner.toIcon(bigPicture, context);
             BigPictureApi31.setBigPictureIcon(style, icon);
          } else {
@@ -97,7 +97,7 @@ public final class BigPictureStyleCompat extends StyleBase {
          style.setSummaryText((CharSequence)this.summaryText);
       }
 
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          // From API 31 the picture is hidden while collapsed and given no description.
          BigPictureApi31.setShowWhenCollapsed(style, false);
          BigPictureApi31.setPictureDescription(style, null);

@@ -42,7 +42,7 @@ public final class BootstrapTask implements Runnable {
                 // On API 33 and later, while the metadata service component is not enabled, stored
                 // locales are copied to the system locale service. On every version, f is set
                 // afterwards.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     SerialTaskExecutor executor = AppCompatDelegate.a;
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {

@@ -135,7 +135,7 @@ public final class CherriDeviceManager implements ValueSupplier {
             switch(kind) {
                 case 0:
                     // AVIF decoding is only available from API 34.
-                    if(Build.VERSION.SDK_INT >= 34) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return CapabilityFlags.create(4, 0, 0, 0);
                     }
                     break;

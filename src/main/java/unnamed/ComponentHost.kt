@@ -564,7 +564,7 @@ class ComponentHost(
 
         // On API 30 and later, FLAG_ACTIVITY_REQUIRE_NON_BROWSER makes startActivity throw
         // ActivityNotFoundException when only a browser could open the URL.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val activityIntent = Intent(
                 Intent.ACTION_VIEW,
                 url,

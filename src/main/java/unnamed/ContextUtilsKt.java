@@ -78,7 +78,7 @@ public abstract class ContextUtilsKt {
         int height;
         // From API 30 the current window bounds are used; older levels read the default display's
         // metrics.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             height = windowManager.getCurrentWindowMetrics().getBounds().height();
         } else {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -96,7 +96,7 @@ public abstract class ContextUtilsKt {
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
         windowManager.getClass();
         int width;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             width = windowManager.getCurrentWindowMetrics().getBounds().width();
         } else {
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -141,7 +141,7 @@ public abstract class ContextUtilsKt {
         if (context != null) {
             Intent intent = new Intent(context, (Class<?>) ATWebViewActivity.class);
             // This flag is added only here; the other openers start the activity without it.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("key_web_view_type", ATWebViewActivity.WebViewType.COUPON);
             context.startActivity(intent);
         }

@@ -315,7 +315,7 @@ public final class DataFormatter implements ByteConverter, ResultTransformer, Ne
         str.getClass();
         Uri parse = Uri.parse(str);
         parse.getClass();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setDataAndType(parse, "application/pdf");
@@ -350,7 +350,7 @@ public final class DataFormatter implements ByteConverter, ResultTransformer, Ne
             try {
                 Intent action = new Intent().setAction("android.intent.action.VIEW");
                 Intent addCategory = action.addCategory("android.intent.category.BROWSABLE");
-                Intent data = addCategory.addFlags(268435456).setData(parse);
+                Intent data = addCategory.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setData(parse);
                 data.getClass();
                 context.startActivity(data);
                 LogLevel2 logLevel23 = LogLevel2.DEBUG;

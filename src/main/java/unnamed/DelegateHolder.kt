@@ -206,7 +206,7 @@ class DelegateHolder : MutableOptionsOwner, MenuCallback, InstanceFactory, Match
 
     public constructor(view: View) {
         // API 30 and later use the WindowInsetsController-based implementation.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = InsetsControllerApi30(view)
             controller.view = view
             this.wrapped = controller

@@ -184,7 +184,7 @@ public final class DouYinAuthorizer extends AuthHandler2 implements AuthHandler 
                     webBundle.putString("_bytedance_params_type_caller_package", webActivity.getPackageName());
                     Intent webIntent = new Intent(webActivity, DouYinWebAuthorizeActivity.class);
                     webIntent.putExtras(webBundle);
-                    webIntent.addFlags(67108864);
+                    webIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     try {
                         webActivity.startActivity(webIntent);
                         AuthTracker.recordAuth(request, "");

@@ -139,7 +139,7 @@ class EnableNotificationDialogFragment : Hilt_EnableNotificationDialogFragment()
                                         .fillMaxWidth()
                                         .weight(1f),
                                 onClick = {
-                                    if (Build.VERSION.SDK_INT < 33) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                         // Below API 33 there is no runtime notification
                                         // permission. The helper follows the system notification
                                         // setting instead.

@@ -50,7 +50,7 @@ public final class ImeInsetsController extends DelegatingCallback {
     public void requestFocusOnView() {
         View view = this.view;
 
-        if(view != null && Build.VERSION.SDK_INT < 33) {
+        if(view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             ((InputMethodManager)view.getContext().getSystemService("input_method")).isActive();
         }
 

@@ -1416,7 +1416,7 @@ public abstract class JsonUtils {
         try {
             boolean areNotificationsEnabled = new NotificationHelper2(context).notificationManager.areNotificationsEnabled();
 
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 return context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(), android.os.Process.myUid()) == 0;
             } else {
                 return areNotificationsEnabled;

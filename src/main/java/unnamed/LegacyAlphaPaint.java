@@ -37,7 +37,7 @@ public final class LegacyAlphaPaint extends Paint {
             }
             case 0: {
                 // Below API 30 the alpha is written into the top byte of the color
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     this.setColor(PointUtils.clampAlpha(n) << 24 | (this.getColor() & 0xFFFFFF));
                     return;
                 }

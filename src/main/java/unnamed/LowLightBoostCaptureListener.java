@@ -14,7 +14,7 @@ public final class LowLightBoostCaptureListener implements EventListener7 {
    public final void onCaptureCompleted(DispatchPayload payload, long frameNumber, Cue cue) {
       // CONTROL_LOW_LIGHT_BOOST_STATE exists only from API 35. Earlier devices, a missing session,
       // or an unsupported or disabled controller do nothing.
-      if (Build.VERSION.SDK_INT >= 35 && this.lowLightController.session != null && this.lowLightController.supported && !this.lowLightController.disabled) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && this.lowLightController.session != null && this.lowLightController.supported && !this.lowLightController.disabled) {
          FrameMetadata metadata = cue.metadata;
          CaptureResult.Key<Integer> key = CaptureResult.CONTROL_LOW_LIGHT_BOOST_STATE;
          Integer boostState = (Integer)metadata.captureResult.get(key);

@@ -41,7 +41,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
             PendingIntent pendingIntent =
                     PendingIntent.getActivity(
                             context, id, classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 PendingIntentSender.send(pendingIntent);
             } else {
                 pendingIntent.send();

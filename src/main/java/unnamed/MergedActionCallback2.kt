@@ -140,7 +140,7 @@ class MergedActionCallback2 : FunctionReferenceImpl, Function0<Any?> {
             7 -> {
                 val view: View = this.receiver as AndroidNodeOwner
                 // The marking API exists only from API 30, so it is skipped on older devices.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ContentCaptureApi30.markImportant(view)
                 }
                 val contentCaptureSession = view.contentCaptureSession

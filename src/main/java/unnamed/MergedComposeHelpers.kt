@@ -52,7 +52,7 @@ fun WidgetSizeLayout(
         // From API 31 the options may carry an explicit size list. Older versions only report
         // min/max width and height, which are paired into portrait and landscape sizes.
         val sizes: List<PackedSize> =
-            if (android.os.Build.VERSION.SDK_INT >= 31) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 current.startReplaceGroup(291633998)
                 val appWidgetOptions = current.consume(LocalAppWidgetOptions) as Bundle
                 var defaultSizeFactory = current.rememberedValue()

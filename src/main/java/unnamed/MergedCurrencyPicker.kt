@@ -834,7 +834,7 @@ object MergedCurrencyPicker {
     fun isHardwareBitmapSupported(options: BitmapFactory.Options): Boolean {
         // Only API 34 with a HARDWARE preferred config consults the cached check. Every other case
         // is false.
-        if (Build.VERSION.SDK_INT != 34 || options.inPreferredConfig != Bitmap.Config.HARDWARE) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || options.inPreferredConfig != Bitmap.Config.HARDWARE) {
             return false
         }
         return hardwareBitmapCheck.get() as Boolean

@@ -185,7 +185,7 @@ class MergedFlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollect
                 val request = this.target as CallRequest
                 // The input method is refreshed only on API 34 and above. Below that, this
                 // emission has no effect.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     InputMethodCompat.refresh(request.inputMethodManager(), request.view as View)
                 }
             }

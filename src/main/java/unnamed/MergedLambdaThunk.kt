@@ -96,7 +96,7 @@ class MergedLambdaThunk(
                 val actionIntent = (target as RemoteAction).actionIntent
                 // From SDK 34 the intent goes through BackgroundStartSender. Older versions use
                 // plain send().
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     BackgroundStartSender.send(actionIntent)
                 } else {
                     actionIntent.send()

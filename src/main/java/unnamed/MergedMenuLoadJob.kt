@@ -313,7 +313,7 @@ class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     .removeCapability(15).removeCapability(13)
                 // On SDK 30 and above a temporarily unmetered job uses its own capability and
                 // skips the per-type choice below.
-                if (Build.VERSION.SDK_INT >= 30 && networkType == RequiredNetworkType.TEMPORARILY_UNMETERED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == RequiredNetworkType.TEMPORARILY_UNMETERED) {
                     request = builder.addCapability(25).build()
                 } else {
                     when (networkType) {
@@ -337,7 +337,7 @@ class MergedMenuLoadJob : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val timeoutJob = producer.launch(block = NetworkTimeoutTask(controller, producer, null, 20))
         val onStateChanged = ConstraintStateForwarder(timeoutJob, producer, 14)
         val unregister: Function0<*>
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val registry = SharedNetworkCallbackRegistry
             val connectivityManager = controller.connectivityManager
             var failedRegistration: Function0<*>? = null

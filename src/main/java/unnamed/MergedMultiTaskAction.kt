@@ -208,7 +208,7 @@ class MergedMultiTaskAction(
                 )
                 // On API 34 and above the intent is sent through the helper; older versions call
                 // send directly.
-                if (Build.VERSION.SDK_INT >= 34) Stripe3ds2AuthenticationExecutorGroup.sendPendingIntent(pi)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) Stripe3ds2AuthenticationExecutorGroup.sendPendingIntent(pi)
                 else pi.send()
                 Unit
             }

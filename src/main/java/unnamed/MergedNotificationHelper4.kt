@@ -263,7 +263,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 		val intent = Intent(aTFirebaseMessagingService, MainActivity::class.java)
 		// FLAG_ACTIVITY_CLEAR_TOP: an open MainActivity gets the intent and the activities above
 		// it are closed.
-		intent.addFlags(67108864)
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 		intent.putExtra("notification_key_intent", true)
 		intent.putExtra("notification_bundle", aTNotificationData)
 		val pendingIntent = PendingIntent.getActivity(
@@ -524,7 +524,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 				i = 1
 			}
 			// FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a service context.
-			intent.addFlags(268435456)
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 			intent.putExtra("notification_key_intent", true)
 			notificationAdditionalInfo.dispatchType = i
 			intent.putExtra("notification_bundle", aTNotificationData)

@@ -256,7 +256,7 @@ class MergedSessionSupport(val variant: Byte) :
             val surface = configuration.surface as Surface?
             // 8 requests a detached surface when no output surface is given.
             val flags = if (surface == null && (configuration.codecInfo as CodecInfo).detachedSurfaceSupported &&
-                Build.VERSION.SDK_INT >= 35
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
             ) 8 else 0
             // The flags value is 0 whenever a surface is supplied, so the detached mode only
             // applies to codecs without any output surface.

@@ -692,7 +692,7 @@ abstract class MergedSharedUtils {
                 // The URI bitmap decoder exists only on API 35 or higher with the URI experiment,
                 // and only inside the native decoding branch.
                 uriBitmapDecoder =
-                    if (Build.VERSION.SDK_INT >= 35 &&
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM &&
                         (experiments.flagMap as Map<*, *>).containsKey(UriExperiment::class.java)
                     ) {
                         BufferBitmapDecoder(applicationContext, preferFileDescriptors)

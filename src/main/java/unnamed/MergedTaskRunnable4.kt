@@ -93,7 +93,7 @@ class MergedTaskRunnable4(
 
                 // Message 10 is sent only on API 32+ with a constrained device, an available
                 // capability and a non-null player; otherwise nothing happens.
-                if (renderersFactory.settings.deviceConstrained && Build.VERSION.SDK_INT >= 32) {
+                if (renderersFactory.settings.deviceConstrained && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                     val capability = renderersFactory.capability
                     if (capability != null && capability.available) {
                         val player = renderersFactory.player

@@ -16,7 +16,7 @@ public final class MetricsSessionHolder {
     public MetricsSessionHolder(String str) {
         this.tag = str;
         // Below API 31 session stays null, so no instance is created there.
-        this.session = Build.VERSION.SDK_INT >= 31 ? new LogSessionIdHolder() : null;
+        this.session = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new LogSessionIdHolder() : null;
     }
 
     public final synchronized LogSessionId getLogSessionId() {

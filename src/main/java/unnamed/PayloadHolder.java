@@ -139,7 +139,7 @@ public class PayloadHolder implements WindowInsetsApplier, ObserverProvider, Rea
         this.mode = 2;
         context.getClass();
         Integer savedSize = null;
-        boolean z = Build.VERSION.SDK_INT >= 34 && DeviceIds.getDeviceId(context) != 0;
+        boolean z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && DeviceIds.getDeviceId(context) != 0;
         this.flag = z;
 
         PackageManager pm = context.getPackageManager();

@@ -37,7 +37,7 @@ public final class PermissionDialogAction implements Function0 {
                 ((EnableNotificationDialogFragment) obj2).trackAction("confirm");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions
                 // the user is sent to this app's details settings instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ((EnableNotificationDialogFragment) obj2).injected = ((EnableNotificationDialogFragment) obj2).shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                     ((EnableNotificationDialogFragment) obj2).permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                 } else {

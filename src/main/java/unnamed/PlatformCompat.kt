@@ -24,7 +24,7 @@ object PlatformCompat {
     fun isPhotoPickerAvailable(): Boolean {
         // SdkExtensions exists only from API 30, so the SDK check must run first; extension
         // version 17 or higher is also required.
-        return Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 17
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(30) >= 17
     }
 
     /** Returns true if the URI is a content URI of the media authority. */

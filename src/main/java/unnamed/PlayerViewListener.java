@@ -149,7 +149,7 @@ public final class PlayerViewListener implements BooleanSetter, View.OnClickList
 
         // Acts only on API 34, with a SurfaceView, and when G is set. The sync work is posted to
         // the handler, not run inline.
-        if (Build.VERSION.SDK_INT != 34 || !(view instanceof SurfaceView) || !playerView.G) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || !(view instanceof SurfaceView) || !playerView.G) {
             return;
         }
 

@@ -45,7 +45,7 @@ public final class RoundedCornerAnimator extends ViewPressAnimator {
         float[] bottomRight;
         float[] bottomLeft;
         if (this.cornerRadii == null) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 WindowInsets rootWindowInsets = this.target.getRootWindowInsets();
                 // Without root insets, for example before the view is attached, all corners are
                 // zero.

@@ -74,7 +74,7 @@ public abstract class ScottyUploadCallback extends TrackingHelper {
     String responseBody;
     // InputStream.readAllBytes exists on Android only from API 33; older versions log an empty
     // body.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       try {
         try (InputStream inputStream = (InputStream) hostResponse.body) {
           responseBody = new String(inputStream.readAllBytes(), StandardCharsets.UTF_8);

@@ -56,7 +56,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
         this.state = (byte) 3;
         // The saved policy is restored in finally, whether binding succeeds, fails or throws.
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // From API 31 StrictMode can flag launching this intent; the check is relaxed only
             // while binding.
             StrictMode.setVmPolicy(StrictModePolicyHelper.allowUnsafeIntentLaunch(new StrictMode.VmPolicy.Builder(vmPolicy)).build());

@@ -20,7 +20,7 @@ public final class SessionLoadCallback extends CurveBase {
         SessionLoadHost sessionLoadHost = this.owner;
         sessionLoadHost.charReader = charReader;
         LoadController controller;
-        sessionLoadHost.processor = new SessionProcessor(sessionLoadHost.charReader, (controller = sessionLoadHost.emojiCompat).dispatcher, controller.scope, Build.VERSION.SDK_INT >= 34 ? ButtonRow.create() : ButtonRow.create());
+        sessionLoadHost.processor = new SessionProcessor(sessionLoadHost.charReader, (controller = sessionLoadHost.emojiCompat).dispatcher, controller.scope, Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ButtonRow.create() : ButtonRow.create());
         sessionLoadHost.emojiCompat.load();
     }
 }

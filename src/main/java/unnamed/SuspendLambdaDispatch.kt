@@ -393,7 +393,7 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // An empty id throws zzhe. Its error code depends on whether the SDK level is
                 // above 34.
                 if (androidId.length == 0) {
-                    throw if (Build.VERSION.SDK_INT > 34) {
+                    throw if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         zzhe(errorKind, ErrorCode.MISSING_ID_RECENT, null, null)
                     } else {
                         zzhe(errorKind, ErrorCode.MISSING_ID_LEGACY, null, null)

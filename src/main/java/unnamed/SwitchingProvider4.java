@@ -191,7 +191,7 @@ public final class SwitchingProvider4 implements PaymentSelectionCallback {
                 created = setups;
                 // The platform implementation is only set from API level 35. Below that,
                 // platformImpl is left unset.
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     setups.platformImpl = new PlayServicesCameraSetup(context);
                 }
                 // A NameNotFoundException skips the manifest scan and leaves

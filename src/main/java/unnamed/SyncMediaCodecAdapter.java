@@ -22,7 +22,7 @@ public final class SyncMediaCodecAdapter implements CodecApi {
         this.codec = mediaCodec;
         this.codecListener = codecListener;
         // A null listener is allowed; it simply gets no callbacks.
-        if (Build.VERSION.SDK_INT < 35 || codecListener == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM || codecListener == null) {
             return;
         }
         codecListener.onCodecCreated(mediaCodec);
@@ -125,11 +125,11 @@ public final class SyncMediaCodecAdapter implements CodecApi {
         // stop sits in try so that release still runs if stop throws.
         try {
             // On API 30-32 the codec is stopped before it is released
-            if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 this.codec.stop();
             }
         } finally {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 CodecListener codecListener = this.codecListener;
                 if (codecListener != null) {
                     // The listener is told before release, while the codec is still unreleased.

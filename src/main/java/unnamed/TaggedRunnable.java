@@ -1011,7 +1011,7 @@ public final class TaggedRunnable implements Runnable
             }
 
             // On API 31 and later a code of 5 goes to hl0.g instead of straight to owner.h.
-            if( Build.VERSION.SDK_INT >= 31 && networkType == 5 )
+            if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5 )
                hl0.g( argument, owner );
             else
             {

@@ -75,7 +75,7 @@ public final class WebBridge {
             Uri uri = FileProvider.getUriForFile(context, context.getString(R.string.file_provider), file);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extensionFromMimeType));
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
         }
     }

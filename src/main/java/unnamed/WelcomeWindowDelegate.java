@@ -34,7 +34,7 @@ public final class WelcomeWindowDelegate extends ScrollConfig {
         }
         // The decor hierarchy listener is installed only below API 33. From API 33 on, nothing is
         // registered here.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             View decorView = welcomeActivity.getWindow().getDecorView();
             decorView.getClass();
             ((ViewGroup) decorView).setOnHierarchyChangeListener(this.hierarchyListener);

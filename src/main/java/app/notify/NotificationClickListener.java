@@ -112,7 +112,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 Intent intent = new Intent(notificationAdapter.context, DsBridgeWebViewActivity.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which allows starting from a context that
                 // may not be an activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("key_web_view_type", 2);
                 Context context = notificationAdapter.context;
                 Intrinsics.checkNotNull(context);

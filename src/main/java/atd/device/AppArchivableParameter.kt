@@ -41,7 +41,7 @@ class AppArchivableParameter(
         flowStep = (flowState + 97) % 128
         // PackageManager.isAppArchivable exists only from API 35, so older devices get
         // UNSUPPORTED_OR_DEPRECATED.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val packageManager: PackageManager? = application.packageManager
             if (packageManager != null) {
                 // flowState is never reassigned and stays 1, so next is 80, which is even. Only

@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 class WpaPersonalCheck(application: Application) : WifiDeviceParameter(application) {
 
     override fun collect(): DeviceParameterResult =
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             getWifiManager()?.let {
                 val step = flowCheck + 45
                 flowState = step % 128

@@ -628,12 +628,12 @@ public class ChallengeResultTimeout private constructor(
                     true
                 }
                 val adjusted: Int
-                if (passed && Build.VERSION.SDK_INT == 30) {
+                if (passed && Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                     checkCounter = (checkSeed + 95) % 128
                     adjusted = flags
                 } else {
                     val matched: Int = try {
-                        if (Build.VERSION.SDK_INT <= 33) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
                             val expectedLength = 1 - KeyEvent.keyCodeFromString("")
                             val expectedKey = (TextUtils.indexOf("", '0') + 39913).toChar()
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

@@ -50,7 +50,7 @@ class PhoneCount private constructor(
      */
     override fun getDeviceData(): DeviceParameterResult {
         // activeModemCount exists only from API 30, so older releases fall back to phoneCount.
-        val count: Int? = if (Build.VERSION.SDK_INT >= 30) {
+        val count: Int? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             flowIndex = (flowState + 1) % 128
             getMessageVersion()?.activeModemCount
         } else {

@@ -24,7 +24,7 @@ class BooleanSourceParameter private constructor(
     override fun getDeviceData(): DeviceParameterResult {
         flowState = (flowBase + 107) % 128
         // Below API 30 the value is never read and is reported as unsupported.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return DeviceParameterResult.Failure(
                 DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED
             )

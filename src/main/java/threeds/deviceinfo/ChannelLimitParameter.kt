@@ -14,7 +14,7 @@ class ChannelLimitParameter(application: Application) :
     override fun getDeviceData(): DeviceParameterResult {
         // Before API 34 the result is UNSUPPORTED_OR_DEPRECATED. From 34 on, a null manager gives
         // NULL_OR_BLANK.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val manager = getWifiManager()
 
             if (manager != null) {

@@ -111,7 +111,7 @@ public final class ProfileMenuItemClickListener implements Toolbar.OnMenuItemCli
                     Intent createChooser = Intent.createChooser(intent, null);
                     // The chooser is started from the application context, so it needs
                     // FLAG_ACTIVITY_NEW_TASK (268435456).
-                    createChooser.addFlags(268435456);
+                    createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MainApplication.getAppContext().startActivity(createChooser);
                 }
                 return true;

@@ -10,7 +10,7 @@ public abstract class LearningTicketLauncher {
         Intent intent = new Intent(context, LearningTicketActivity.class);
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, which reuses an instance already at the
         // top.
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Sent as an ordinal, so the order of the EntryType constants must stay stable.
         intent.putExtra("EXTRA_ENTER_FROM", entryType.ordinal());
         activityResultLauncher.launch(intent, null);

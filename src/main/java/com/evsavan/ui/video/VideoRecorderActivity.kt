@@ -71,7 +71,7 @@ class VideoRecorderActivity : Hilt_VideoRecorderActivity() {
             val permissions = mutableListOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
             // From API 33, READ_EXTERNAL_STORAGE no longer grants media access, so it is requested
             // only below that.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 permissions.add("android.permission.READ_EXTERNAL_STORAGE")
             }
             val permissionArray = permissions.toTypedArray()
