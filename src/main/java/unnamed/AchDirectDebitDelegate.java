@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.adyen.checkout.ui.core.internal.util.AddressFormUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -441,7 +442,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
         }
 
         else {
-            InvalidState invalid = new InvalidState(2131952395, false);
+            InvalidState invalid = new InvalidState(R.string.ach_direct_debit_delegate_invalid_3, false);
             bankAccountNumberField = new IbanField(a, invalid);
         }
 
@@ -452,7 +453,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
             bankLocationIdField = new IbanField(b, valid);
         }
         else {
-            InvalidState invalid = new InvalidState(2131952392, false);
+            InvalidState invalid = new InvalidState(R.string.ach_direct_debit_delegate_invalid_2, false);
             bankLocationIdField = new IbanField(b, invalid);
         }
 
@@ -462,7 +463,7 @@ public final class AchDirectDebitDelegate implements valuesEqual, ManagedResourc
             ownerNameField = new IbanField(c3, valid);
         }
         else {
-            InvalidState invalid = new InvalidState(2131952390, false);
+            InvalidState invalid = new InvalidState(R.string.ach_direct_debit_delegate_invalid, false);
             ownerNameField = new IbanField(c3, invalid);
         }
 

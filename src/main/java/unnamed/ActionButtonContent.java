@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -140,7 +141,7 @@ public final class ActionButtonContent implements Function2 {
                     // This closes the inner column. The final end(true) closes the outer row,
                     // which keeps starts and ends balanced.
                     composerImpl.endNode();
-                    String strH = StringResources_androidKt.stringResource(2131954617, composerImpl, 0);
+                    String strH = StringResources_androidKt.stringResource(R.string.action_button_content_str_h, composerImpl, 0);
                     long actionColor = ((SurfaceColors) composerImpl.consume(SurfaceColorKey.LOCAL)).accent();
                     AppTextStyle textStyle = ((AppTheme) composerImpl.consume(LocalThemeProvider.THEME)).textStyle;
                     TextWeight weight = TextWeight.MEDIUM;

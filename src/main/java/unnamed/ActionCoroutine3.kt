@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import app.controlpanel.ControlPanelFragment
 import android.content.SharedPreferences
 import android.os.Trace
@@ -138,24 +139,24 @@ class ActionCoroutine3(
                 // Supported devices get five entries and the others get two. Both lists then end
                 // with copy and share, for seven or four items in all.
                 if (DeviceChecks.isSupported(requireContext)) {
-                    val string = requireContext.getString(2131955459)
-                    ChatroomMenuViewModel.addMenuItem(string, mutableListOf, 2131233072, requireContext)
-                    val string2 = requireContext.getString(2131952935)
-                    ChatroomMenuViewModel.addMenuItem(string2, mutableListOf, 2131233065, requireContext)
-                    val string3 = requireContext.getString(2131953164)
-                    ChatroomMenuViewModel.addMenuItem(string3, mutableListOf, 2131233066, requireContext)
-                    val string4 = requireContext.getString(2131952934)
-                    ChatroomMenuViewModel.addMenuItem(string4, mutableListOf, 2131233067, requireContext)
-                    val string5 = requireContext.getString(2131955309)
-                    ChatroomMenuViewModel.addMenuItem(string5, mutableListOf, 2131233069, requireContext)
+                    val string = requireContext.getString(R.string.action_coroutine3_text)
+                    ChatroomMenuViewModel.addMenuItem(string, mutableListOf, R.drawable.action_coroutine3_7, requireContext)
+                    val string2 = requireContext.getString(R.string.action_coroutine3_string2)
+                    ChatroomMenuViewModel.addMenuItem(string2, mutableListOf, R.drawable.action_coroutine3, requireContext)
+                    val string3 = requireContext.getString(R.string.action_coroutine3_string3)
+                    ChatroomMenuViewModel.addMenuItem(string3, mutableListOf, R.drawable.action_coroutine3_2, requireContext)
+                    val string4 = requireContext.getString(R.string.action_coroutine3_string4)
+                    ChatroomMenuViewModel.addMenuItem(string4, mutableListOf, R.drawable.action_coroutine3_3, requireContext)
+                    val string5 = requireContext.getString(R.string.action_coroutine3_string5)
+                    ChatroomMenuViewModel.addMenuItem(string5, mutableListOf, R.drawable.action_coroutine3_4, requireContext)
                 } else {
-                    val string6 = requireContext.getString(2131955464)
-                    ChatroomMenuViewModel.addMenuItem(string6, mutableListOf, 2131233071, requireContext)
-                    val string7 = requireContext.getString(2131955457)
-                    ChatroomMenuViewModel.addMenuItem(string7, mutableListOf, 2131233070, requireContext)
+                    val string6 = requireContext.getString(R.string.action_coroutine3_string6)
+                    ChatroomMenuViewModel.addMenuItem(string6, mutableListOf, R.drawable.action_coroutine3_6, requireContext)
+                    val string7 = requireContext.getString(R.string.action_coroutine3_string7)
+                    ChatroomMenuViewModel.addMenuItem(string7, mutableListOf, R.drawable.action_coroutine3_5, requireContext)
                 }
-                mutableListOf.add(MenuItem2(MenuAction2.CopyClipboard, 2131233064))
-                mutableListOf.add(MenuItem2(MenuAction2.ShareLink, 2131233068))
+                mutableListOf.add(MenuItem2(MenuAction2.CopyClipboard, R.drawable.action_coroutine3_menu_item2))
+                mutableListOf.add(MenuItem2(MenuAction2.ShareLink, R.drawable.action_coroutine3_menu_item2_2))
                 val b2 = menuViewModel.uiState
                 while (true) {
                     val menuUiState2 = b2.value

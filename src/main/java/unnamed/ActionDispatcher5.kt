@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.BackgroundElement
 import androidx.compose.ui.Alignment
 import android.content.Context
@@ -264,7 +265,7 @@ class ActionDispatcher5(@JvmField val variant: Byte) : Function1<Any?, Any?> {
                             if (isButton) {
                                 backgroundImage = ImageEmittable()
                                 backgroundImage.modifier = SizeModifiers.fillMaxSize(baseModifier)
-                                backgroundImage.provider = DrawableImageProvider(2131231785)
+                                backgroundImage.provider = DrawableImageProvider(R.drawable.action_dispatcher5_drawable_image_provider)
                                 val colorBackground = background as? ColorBackground
                                 if (colorBackground != null) {
                                     val color = colorBackground.color
@@ -311,7 +312,7 @@ class ActionDispatcher5(@JvmField val variant: Byte) : Function1<Any?, Any?> {
                         outerModifiers.add(action)
                         val ripple: ImageEmittable?
                         if (action != null && (emittable !is ButtonEmittable || Build.VERSION.SDK_INT < Build.VERSION_CODES.S)) {
-                            val provider = if (isButton) DrawableImageProvider(2131231786) else DrawableImageProvider(2131231797)
+                            val provider = if (isButton) DrawableImageProvider(R.drawable.action_dispatcher5_provider) else DrawableImageProvider(R.drawable.action_dispatcher5_provider_2)
                             ripple = ImageEmittable()
                             ripple.modifier = SizeModifiers.fillMaxSize(baseModifier)
                             ripple.provider = provider

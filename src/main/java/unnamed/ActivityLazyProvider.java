@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,36 +42,36 @@ public final class ActivityLazyProvider implements Function0 {
                 LayoutInflater layoutInflater = mainActivity.getLayoutInflater();
                 // Inflated with no parent, so the root itself must be a ConstraintLayout or the
                 // binding cast fails.
-                View inflate = layoutInflater.inflate(2131558456, null, false);
+                View inflate = layoutInflater.inflate(R.layout.activity_lazy_provider, null, false);
                 // i always holds the ID being looked up, so the failure message names the first
                 // child that was missing.
-                int i = 2131361954;
+                int i = R.id.activity_lazy_provider_view;
                 // Some children are only checked for presence and not handed to the binding, but a
                 // missing one still ends in the failure path.
-                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131361954) != null) {
-                    i = 2131362064;
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131362064);
+                if ((LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.activity_lazy_provider_view) != null) {
+                    i = R.id.bottom_navigation_view;
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
                     if (bottomNavigationView != null) {
-                        i = 2131362158;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362158);
+                        i = R.id.image_view;
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_view);
                         if (imageView != null) {
-                            i = 2131362164;
-                            if ((CardView) ViewBindings.findChildViewById(inflate, 2131362164) != null) {
-                                i = 2131362185;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362185);
+                            i = R.id.activity_lazy_provider_view_2;
+                            if ((CardView) ViewBindings.findChildViewById(inflate, R.id.activity_lazy_provider_view_2) != null) {
+                                i = R.id.constraint_layout_2;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraint_layout_2);
                                 if (constraintLayout != null) {
-                                    i = 2131362884;
-                                    if ((FrameLayout) ViewBindings.findChildViewById(inflate, 2131362884) != null) {
-                                        i = 2131363463;
-                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363463) != null) {
-                                            i = 2131363699;
-                                            ImageBadgeView imageBadgeView = (ImageBadgeView) ViewBindings.findChildViewById(inflate, 2131363699);
+                                    i = R.id.booking_click_listener_view;
+                                    if ((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.booking_click_listener_view) != null) {
+                                        i = R.id.activity_lazy_provider_view_3;
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.activity_lazy_provider_view_3) != null) {
+                                            i = R.id.image_badge_view;
+                                            ImageBadgeView imageBadgeView = (ImageBadgeView) ViewBindings.findChildViewById(inflate, R.id.image_badge_view);
                                             if (imageBadgeView != null) {
-                                                i = 2131364891;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364891);
+                                                i = R.id.linear_layout;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linear_layout);
                                                 if (linearLayout != null) {
-                                                    i = 2131364896;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131364896);
+                                                    i = R.id.text_view_5;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_5);
                                                     if (textView != null) {
                                                         return new ActivityMainBinding((ConstraintLayout) inflate, bottomNavigationView, imageView, constraintLayout, imageBadgeView, linearLayout, textView);
                                                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
@@ -38,23 +39,23 @@ public final class ActivityPaymentAuthBinding implements ViewBinding {
 
     public static ActivityPaymentAuthBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller has to add the root view itself.
-        View view = inflater.inflate(2131560255, null, false);
+        View view = inflater.inflate(R.layout.activity_payment_auth_binding, null, false);
         // id is set before each lookup, so on failure it names the first view not found; later
         // views are never looked up.
-        int id = 2131361959;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361959);
+        int id = R.id.app_bar_layout_2;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout_2);
         if (appBarLayout != null) {
-            id = 2131364071;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131364071);
+            id = R.id.progress_indicator_2;
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_indicator_2);
             if (progressIndicator != null) {
-                id = 2131364757;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131364757);
+                id = R.id.toolbar_3;
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_3);
                 if (toolbar != null) {
-                    id = 2131365038;
-                    PaymentAuthWebView authWebView = (PaymentAuthWebView) ViewBindings.findChildViewById(view, 2131365038);
+                    id = R.id.auth_web_view;
+                    PaymentAuthWebView authWebView = (PaymentAuthWebView) ViewBindings.findChildViewById(view, R.id.auth_web_view);
                     if (authWebView != null) {
-                        id = 2131365039;
-                        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, 2131365039);
+                        id = R.id.content_frame;
+                        FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.content_frame);
                         if (contentFrame != null) {
                             // The root is cast to CoordinatorLayout, so the layout's top element
                             // must be one.

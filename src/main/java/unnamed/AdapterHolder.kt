@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.ContentValues
 import android.content.Context
 import android.content.res.Configuration
@@ -626,8 +627,8 @@ class AdapterHolder : bud, Callback, r49,
     if (background != null) {
       background.draw(canvas)
     } else {
-      val fallbackColor = lt5.d(context, 2131101120)
-      val themeColor = it2.L(context, 2130968961)
+      val fallbackColor = lt5.d(context, R.color.adapter_holder_fallback_color)
+      val themeColor = it2.L(context, R.attr.material_button_helper_attr)
       // The theme color is preferred, and the fixed color is used only when it is null.
       canvas.drawColor(themeColor ?: fallbackColor)
     }

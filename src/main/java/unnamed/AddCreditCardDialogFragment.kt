@@ -39,10 +39,10 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment
                 // All three card inputs get the same 14sp size, since a float textSize is in sp.
                 cardNumberEditText.textSize = 14F
                 expiryDateEditText.textSize = 14F
-                expiryTextInputLayout.hint = getString(2131952247)
-                expiryTextInputLayout.placeholderText = getString(2131952160)
+                expiryTextInputLayout.hint = getString(R.string.edit_credit_card_fragment_text_6)
+                expiryTextInputLayout.placeholderText = getString(R.string.edit_credit_card_fragment_text_3)
                 cvcEditText.textSize = 14F
-                setCvcLabel(getString(2131952159))
+                setCvcLabel(getString(R.string.edit_credit_card_fragment_text_2))
             }
         }
 
@@ -52,7 +52,7 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment
                 val cartTotalValue = requireArguments().getDouble("key_cart_total_value", 0.0)
 
                 text = getString(
-                    2131952129,
+                    R.string.card_result_handler_text,
                     currencyManager.formatAmount(cartTotalValue)
                 )
 
@@ -64,7 +64,7 @@ class AddCreditCardDialogFragment : BaseDialogFragment3(R.layout.dialog_fragment
 
         binding.textTitle.also { bindingTextTitle ->
             with(bindingTextTitle) {
-                text = getString(2131952257)
+                text = getString(R.string.edit_credit_card_fragment_is_tappay)
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,7 @@ public final class AddressLauncherLambda implements Function3 {
                         composerImpl.startReplaceGroup(-1858953918);
                         Modifier modifier = Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         boolean checked = ((ViewStateEnabled) viewState).checked;
-                        String label = StringResolver.resolve(ResolvableStrings.fromId(2131954798), composerImpl);
+                        String label = StringResolver.resolve(ResolvableStrings.fromId(R.string.address_launcher_lambda_text), composerImpl);
                         boolean booleanValue = (Boolean) enabled.getValue();
                         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                         Object remembered = composerImpl.rememberedValue();

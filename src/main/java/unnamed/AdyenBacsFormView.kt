@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
@@ -26,25 +27,25 @@ public class AdyenBacsFormView : LinearLayout, LifecycleViewHolder {
    public constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
       // Inflating with this as root attaches the layout's children here, so the lookups below
       // search this view.
-      LayoutInflater.from(context).inflate(2131558507, this)
+      LayoutInflater.from(context).inflate(R.layout.adyen_bacs_form_view, this)
       // A missing child throws NullPointerException naming its resource, so construction fails at
       // once rather than on later use.
-      val accountNumberInput = ViewBindings.findChildViewById<View>(this, 2131362651) as AdyenTextInputEditText?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362651))
-      val holderNameInput = ViewBindings.findChildViewById<View>(this, 2131362667) as AdyenTextInputEditText?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362667))
-      val emailInput = ViewBindings.findChildViewById<View>(this, 2131362684) as AdyenTextInputEditText?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362684))
-      val sortCodeInput = ViewBindings.findChildViewById<View>(this, 2131362686) as AdyenTextInputEditText?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131362686))
-      val accountNumberLayout = ViewBindings.findChildViewById<View>(this, 2131364551) as TextInputLayout?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364551))
-      val holderNameLayout = ViewBindings.findChildViewById<View>(this, 2131364565) as TextInputLayout?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364565))
-      val emailLayout = ViewBindings.findChildViewById<View>(this, 2131364585) as TextInputLayout?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364585))
-      val sortCodeLayout = ViewBindings.findChildViewById<View>(this, 2131364587) as TextInputLayout?
-         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(2131364587))
+      val accountNumberInput = ViewBindings.findChildViewById<View>(this, R.id.account_number_input) as AdyenTextInputEditText?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.account_number_input))
+      val holderNameInput = ViewBindings.findChildViewById<View>(this, R.id.holder_name_input) as AdyenTextInputEditText?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.holder_name_input))
+      val emailInput = ViewBindings.findChildViewById<View>(this, R.id.edit_text2_2) as AdyenTextInputEditText?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.edit_text2_2))
+      val sortCodeInput = ViewBindings.findChildViewById<View>(this, R.id.sort_code_input) as AdyenTextInputEditText?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.sort_code_input))
+      val accountNumberLayout = ViewBindings.findChildViewById<View>(this, R.id.account_number_layout) as TextInputLayout?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.account_number_layout))
+      val holderNameLayout = ViewBindings.findChildViewById<View>(this, R.id.holder_name_layout) as TextInputLayout?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.holder_name_layout))
+      val emailLayout = ViewBindings.findChildViewById<View>(this, R.id.email_layout) as TextInputLayout?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.email_layout))
+      val sortCodeLayout = ViewBindings.findChildViewById<View>(this, R.id.sort_code_layout) as TextInputLayout?
+         ?: throw NullPointerException("Missing required view with ID: " + this.getResources().getResourceName(R.id.sort_code_layout))
       this.binding = PixCodeBinding(
          this,
          accountNumberInput,
@@ -60,7 +61,7 @@ public class AdyenBacsFormView : LinearLayout, LifecycleViewHolder {
       // Orientation 1 is vertical; the padding applies the same dimension to start, top and end,
       // with none at the bottom.
       this.setOrientation(1)
-      val padding: Int = this.getResources().getDimension(2131167306).toInt()
+      val padding: Int = this.getResources().getDimension(R.dimen.boleto_form_view_padding).toInt()
       this.setPadding(padding, padding, padding, 0)
    }
 
@@ -73,10 +74,10 @@ public class AdyenBacsFormView : LinearLayout, LifecycleViewHolder {
          this.bacsDelegate = delegate
          // Hints are resolved with localizedContext, so they follow its locale rather than this
          // view's context.
-         JsonAndViewUtils.setHintFromStyle(2132017219, localizedContext, this.binding.holderNameLayout as TextInputLayout)
-         JsonAndViewUtils.setHintFromStyle(2132017218, localizedContext, this.binding.accountNumberLayout as TextInputLayout)
-         JsonAndViewUtils.setHintFromStyle(2132017222, localizedContext, this.binding.sortCodeLayout as TextInputLayout)
-         JsonAndViewUtils.setHintFromStyle(2132017221, localizedContext, this.binding.emailLayout as TextInputLayout)
+         JsonAndViewUtils.setHintFromStyle(R.style.adyen_bacs_form_view_2, localizedContext, this.binding.holderNameLayout as TextInputLayout)
+         JsonAndViewUtils.setHintFromStyle(R.style.adyen_bacs_form_view, localizedContext, this.binding.accountNumberLayout as TextInputLayout)
+         JsonAndViewUtils.setHintFromStyle(R.style.adyen_bacs_form_view_4, localizedContext, this.binding.sortCodeLayout as TextInputLayout)
+         JsonAndViewUtils.setHintFromStyle(R.style.adyen_bacs_form_view_3, localizedContext, this.binding.emailLayout as TextInputLayout)
          // The fields are prefilled from the delegate's current output; this cast throws if the
          // delegate is not also a BacsPaymentState.
          val output = (this.bacsDelegate as BacsPaymentState).outputData()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
@@ -15,8 +16,8 @@ public final class AffirmPaymentMethodDefinition2 extends PaymentFormSpec {
     @Override
     public PaymentMethodEntry createSpec(PaymentMethodMetadata paymentMethodMetadata) {
         String str = PaymentMethod.Type.Affirm.code;
-        IdentifierResolvableString label = UiHelpers.ofResId(2131954556);
-        return new PaymentMethodEntry(str, null, 2131954853, 2131232932,
+        IdentifierResolvableString label = UiHelpers.ofResId(R.string.affirm_payment_method_definition2_text);
+        return new PaymentMethodEntry(str, null, R.string.affirm_payment_method_definition2_payment_method_entry, R.drawable.affirm_payment_method_definition2_payment_method_entry,
                 label, 546);
     }
 

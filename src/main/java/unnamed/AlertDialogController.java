@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
@@ -72,7 +73,7 @@ public final class AlertDialogController {
       this.handlerRef = buttonHandler;
       // Each index passed to getResourceId below must match its position in
       // Styleables.ALERT_DIALOG. A result of 0 means the attribute is unset.
-      TypedArray attributes = context.obtainStyledAttributes(null, Styleables.ALERT_DIALOG, 2130968636, 0);
+      TypedArray attributes = context.obtainStyledAttributes(null, Styleables.ALERT_DIALOG, R.attr.material_dialog_builder_attr, 0);
       this.listLayoutId = attributes.getResourceId(0, 0);
       attributes.getResourceId(2, 0);
       this.listItemLayoutId = attributes.getResourceId(4, 0);

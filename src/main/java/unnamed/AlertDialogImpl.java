@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -37,13 +38,13 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
 
    // A value with a package byte is already a resource id; otherwise the theme's dialog style is used
    public static int resolveThemeResId(Context context, int themeResId) {
-      // Example: 0x7F0A0001 has package byte 0x7F and is returned as is; 0 falls through to the
+      // Example: R.id.hide_graphics_layer_in_inspector_tag has package byte 0x7F and is returned as is; 0 falls through to the
       // theme lookup.
       if ((themeResId >>> 24 & 255) >= 1) {
          return themeResId;
       } else {
          TypedValue value = new TypedValue();
-         context.getTheme().resolveAttribute(2130968637, value, true);
+         context.getTheme().resolveAttribute(R.attr.alert_dialog_impl_attr, value, true);
          return value.resourceId;
       }
    }
@@ -56,11 +57,11 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
       alert.dialog.setContentView(layoutId);
       Context context = alert.context;
       Window window = alert.window;
-      View parentPanel = window.findViewById(2131363936);
-      View defaultTopPanel = parentPanel.findViewById(2131364765);
-      View defaultContentPanel = parentPanel.findViewById(2131362426);
-      View defaultButtonPanel = parentPanel.findViewById(2131362105);
-      View customPanel = (ViewGroup)parentPanel.findViewById(2131362526);
+      View parentPanel = window.findViewById(R.id.parent_panel);
+      View defaultTopPanel = parentPanel.findViewById(R.id.default_top_panel);
+      View defaultContentPanel = parentPanel.findViewById(R.id.default_content_panel);
+      View defaultButtonPanel = parentPanel.findViewById(R.id.default_button_panel);
+      View customPanel = (ViewGroup)parentPanel.findViewById(R.id.custom_panel);
       View customView = alert.customView;
       boolean hasCustomView;
       if (customView != null) {
@@ -76,7 +77,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
       }
 
       if (hasCustomView) {
-         FrameLayout custom = (FrameLayout)window.findViewById(2131362525);
+         FrameLayout custom = (FrameLayout)window.findViewById(R.id.custom_2);
          // -1 is MATCH_PARENT, so the custom view fills its frame in both directions.
          custom.addView(customView, new ViewGroup.LayoutParams(-1, -1));
          if (alert.forceInverseBackground) {
@@ -93,13 +94,13 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
          customPanel.setVisibility(View.GONE);
       }
 
-      View customTopPanel = customPanel.findViewById(2131364765);
-      View customContentPanel = customPanel.findViewById(2131362426);
-      View customButtonPanel = customPanel.findViewById(2131362105);
+      View customTopPanel = customPanel.findViewById(R.id.default_top_panel);
+      View customContentPanel = customPanel.findViewById(R.id.default_content_panel);
+      View customButtonPanel = customPanel.findViewById(R.id.default_button_panel);
       ViewGroup topPanel = AlertDialogController.inflateView(customTopPanel, defaultTopPanel);
       ViewGroup contentPanel = AlertDialogController.inflateView(customContentPanel, defaultContentPanel);
       View buttonPanel = AlertDialogController.inflateView(customButtonPanel, defaultButtonPanel);
-      alert.scrollView = (NestedScrollView)window.findViewById(2131364202);
+      alert.scrollView = (NestedScrollView)window.findViewById(R.id.alert_dialog_impl_view_2);
       alert.scrollView.setFocusable(false);
       alert.scrollView.setNestedScrollingEnabled(false);
       TextView messageView = (TextView)contentPanel.findViewById(16908299);
@@ -161,7 +162,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
 
       // Center a single visible button when the theme asks for it
       TypedValue value = new TypedValue();
-      context.getTheme().resolveAttribute(2130968635, value, true);
+      context.getTheme().resolveAttribute(R.attr.resource_ids_attr, value, true);
       if (value.data != 0) {
          View button;
          LinearLayout.LayoutParams params;
@@ -198,13 +199,13 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
       if (alert.customContentView != null) {
          ViewGroup.LayoutParams titleParams = new ViewGroup.LayoutParams(-1, -2);
          topPanel.addView(alert.customContentView, 0, titleParams);
-         window.findViewById(2131364736).setVisibility(View.GONE);
+         window.findViewById(R.id.alert_dialog_impl_view_3).setVisibility(View.GONE);
       } else {
          alert.iconView = (ImageView)window.findViewById(16908294);
          // The title shows only if it is non-empty and showTitle is set. Without an icon, the
          // title takes the icon's padding and the icon is hidden.
          if (!TextUtils.isEmpty(alert.title) && alert.showTitle) {
-            alert.titleView = (TextView)window.findViewById(2131361927);
+            alert.titleView = (TextView)window.findViewById(R.id.alert_dialog_impl_view);
             alert.titleView.setText(alert.title);
             Drawable icon = alert.icon;
             if (icon != null) {
@@ -214,7 +215,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
                alert.iconView.setVisibility(View.GONE);
             }
          } else {
-            window.findViewById(2131364736).setVisibility(View.GONE);
+            window.findViewById(R.id.alert_dialog_impl_view_3).setVisibility(View.GONE);
             alert.iconView.setVisibility(View.GONE);
             topPanel.setVisibility(View.GONE);
          }
@@ -243,7 +244,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
 
       if (!hasButtonPanel) {
          // Without buttons, a spacer is shown at the bottom of the content.
-         View spacer = contentPanel.findViewById(2131364591);
+         View spacer = contentPanel.findViewById(R.id.spacer_2);
          if (spacer != null) {
             spacer.setVisibility(View.VISIBLE);
          }
@@ -260,7 +261,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
          if (alert.message == null && alert.listView == null) {
             divider = null;
          } else {
-            divider = topPanel.findViewById(2131364717);
+            divider = topPanel.findViewById(R.id.divider_2);
          }
 
          if (divider != null) {
@@ -268,7 +269,7 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
          }
       } else {
          // Without a top panel, a top spacer is shown instead.
-         View spacer = contentPanel.findViewById(2131364592);
+         View spacer = contentPanel.findViewById(R.id.spacer_3);
          if (spacer != null) {
             spacer.setVisibility(View.VISIBLE);
          }
@@ -289,8 +290,8 @@ public final class AlertDialogImpl extends AppCompatDialog implements DialogInte
             // The mask uses 1 for the top indicator and 2 for the bottom one; 3 lets both be set.
             // A title with no buttons gives 1. The separate indicator views are then removed.
             int indicators = (hasTopPanel ? 1 : 0) | (hasButtonPanel ? 2 : 0);
-            View indicatorUp = window.findViewById(2131364200);
-            View indicatorDown = window.findViewById(2131364199);
+            View indicatorUp = window.findViewById(R.id.indicator_up);
+            View indicatorDown = window.findViewById(R.id.indicator_down);
             content.setScrollIndicators(indicators, 3);
             if (indicatorUp != null) {
                contentPanel.removeView(indicatorUp);

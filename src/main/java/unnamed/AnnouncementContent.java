@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +74,7 @@ public final class AnnouncementContent implements Function3 {
                         // by the conversion.
                         str = StringBuilderUtils.formatDateTime("yyyy-MM-dd HH:mm", zonedDateTime);
                     }
-                    TextComposables.text(ComposeResources.stringResource(2131955089, new Object[]{str != null ? str : ""}, composerImpl2), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
+                    TextComposables.text(ComposeResources.stringResource(R.string.announcement_content_text, new Object[]{str != null ? str : ""}, composerImpl2), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorTokens.TEXT_SECONDARY, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

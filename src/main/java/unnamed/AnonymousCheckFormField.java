@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 
 import android.content.Context;
@@ -36,8 +37,8 @@ public final class AnonymousCheckFormField extends TextInputField {
       (this.editText = FormUtils.createEditTextWithDefaults(this.focusListener, context, 2)).setHint((CharSequence)this.data.hint);
       viewGroup.addView((View)this.editText);
       TextInputField.showKeyboardFor(this.editText);
-      final View view = LayoutInflater.from(context).inflate(2131559363, (ViewGroup)null);
-      final CheckBox anonymousBox = (CheckBox)view.findViewById(2131362216);
+      final View view = LayoutInflater.from(context).inflate(R.layout.anonymous_check_form_field, (ViewGroup)null);
+      final CheckBox anonymousBox = (CheckBox)view.findViewById(R.id.anonymous_box);
       if ((this.anonymousBox = anonymousBox) != null) {
          // Starts checked only for RatingType.anonymous.
          anonymousBox.setChecked(this.anonymity == RatingType.anonymous);
@@ -45,8 +46,8 @@ public final class AnonymousCheckFormField extends TextInputField {
       if (this.editText != null) {
          this.editText.setText((CharSequence)this.text);
       }
-      final TextView textView = (TextView)view.findViewById(2131364539);
-      textView.setText((CharSequence)context.getString(2131953157));
+      final TextView textView = (TextView)view.findViewById(R.id.text_view_3);
+      textView.setText((CharSequence)context.getString(R.string.anonymous_check_form_field_text));
       // Tapping the label, not only the box, runs toggleListener.
       textView.setOnClickListener((View.OnClickListener)this.toggleListener);
       viewGroup.addView(view);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -989,7 +990,7 @@ class ApiRepository(
             // string, the operation name and the cause. Any other exception is rethrown unchanged.
             throw if (exception is ApolloNetworkException) {
                 ApolloNetworkException(
-                    "${context.getString(2131953574)}\n${apolloRequest.operation.name()}\nCause: ${exception.cause}"
+                    "${context.getString(R.string.api_repository_9_text)}\n${apolloRequest.operation.name()}\nCause: ${exception.cause}"
                 )
             } else {
                 exception

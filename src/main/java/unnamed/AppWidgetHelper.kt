@@ -38,7 +38,7 @@ public class AppWidgetHelper : GlanceAppWidget() {
     public fun RecentCourseContent() {
         // Any state other than RecentCourseItem, Loading or Unavailable fails the cast.
         when (val recentlyCourseInfo = currentState<ComposeConfig>()) {
-            is RecentCourseItem -> Column(GlanceModifier.fillMaxSize().background(ImageProvider(2131231299))) {
+            is RecentCourseItem -> Column(GlanceModifier.fillMaxSize().background(ImageProvider(R.drawable.app_widget_helper))) {
                 PaymentMethodList(recentlyCourseInfo.list)
                 ArrowIcon()
             }
@@ -50,7 +50,7 @@ public class AppWidgetHelper : GlanceAppWidget() {
     @Composable
     public fun ContentIcon() {
         Column(
-            GlanceModifier.fillMaxSize().background(ColorProvider(2131099840)),
+            GlanceModifier.fillMaxSize().background(ColorProvider(R.color.inner_notification_view_product_to_cart_by_student)),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(ImageProvider(R.mipmap.ic_launcher), null)
@@ -68,7 +68,7 @@ public class AppWidgetHelper : GlanceAppWidget() {
     @Composable
     public fun LoadingIndicator() {
         Column(
-            GlanceModifier.fillMaxSize().background(ColorProvider(2131099840)),
+            GlanceModifier.fillMaxSize().background(ColorProvider(R.color.inner_notification_view_product_to_cart_by_student)),
             Alignment.CenterVertically, Alignment.CenterHorizontally
         ) {
             CircularProgressIndicator()
@@ -88,7 +88,7 @@ public class AppWidgetHelper : GlanceAppWidget() {
     public fun ArrowIcon() {
         // The first and third paddings are 22 dp, and the second and fourth are 12 dp.
         val modifier: GlanceModifier = GlanceModifier.padding(22.dp, 12.dp, 22.dp, 12.dp)
-        Box(modifier.background(ImageProvider(2131231300)).fillMaxWidth()) {}
+        Box(modifier.background(ImageProvider(R.drawable.app_widget_helper_2)).fillMaxWidth()) {}
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {

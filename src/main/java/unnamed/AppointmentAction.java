@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Intent;
 import android.view.Window;
 
@@ -67,7 +68,7 @@ public final class AppointmentAction
       case 0: {
         final int unset_ID5 = AppointmentActivity.UNSET_ID;
         final Window window = activity.getWindow();
-        final String string = activity.getString(2131951881);
+        final String string = activity.getString(R.string.placeholder_items_provider_string3);
         string.getClass();
         DialogUtils.showMessage(window, string, MessageType.SUCCESS);
         AppUtils.enqueueWidgetWork(activity, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 
 import android.content.Intent;
@@ -84,9 +85,9 @@ public final class AppointmentCallback implements Function1 {
                     String url;
                     // Students get one page, and every other known role gets the other.
                     if (userRole == AppointmentRole.student) {
-                        url = appointmentActivity.getString(2131951998);
+                        url = appointmentActivity.getString(R.string.appointment_callback_url_4);
                     } else {
-                        url = appointmentActivity.getString(2131951997);
+                        url = appointmentActivity.getString(R.string.appointment_callback_url_3);
                     }
 
                     url.getClass();
@@ -109,9 +110,9 @@ public final class AppointmentCallback implements Function1 {
                 } else {
                     String url;
                     if (userRole == AppointmentRole.student) {
-                        url = appointmentActivity.getString(2131951888);
+                        url = appointmentActivity.getString(R.string.appointment_callback_url);
                     } else {
-                        url = appointmentActivity.getString(2131951889);
+                        url = appointmentActivity.getString(R.string.appointment_callback_url_2);
                     }
 
                     url.getClass();

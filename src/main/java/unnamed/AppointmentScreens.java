@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -75,7 +76,7 @@ public abstract class AppointmentScreens {
             BoxAlignment alignment = Alignment.Companion.getCenter();
             // TOP_START is only the box default. The label itself is centred inside the box.
             Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, alignment);
-            TextComposables.text(StringResources_androidKt.stringResource(2131953592, composerImpl, 0), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.appointment_screens_text, composerImpl, 0), alignedModifier, TextPresets.LABEL, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     0, 0, 262136);
             // Closes the node opened by startReusableNode above.
             composerImpl.endNode();
@@ -99,7 +100,7 @@ public abstract class AppointmentScreens {
         // 0x93 is 1+2+16+128 and 146 is 2+16+128. The body is skipped only when all three
         // arguments read unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131167019, composerImpl, 0)), false, RectangleShapeKt.getRectangleShape(), null, null,
+            ButtonComposable2.button(onClick, ColorTheme.height(ColorTheme.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.appointment_screens, composerImpl, 0)), false, RectangleShapeKt.getRectangleShape(), null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1212940287, true, new jdc(buttonName, i, (byte) 1)), composerImpl, i3 >> 6 & 0xe | 0x30000c00, 500);
             // The divider follows the button in the same parent, so it is drawn below it.
             CollectHelper.divider(null, 0.0F, composerImpl, 0, 3);

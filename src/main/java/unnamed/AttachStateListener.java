@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -171,7 +172,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     }
                     View vp = (View) p;
                     vp.getClass();
-                    Object tag = vp.getTag(2131363557);
+                    Object tag = vp.getTag(R.id.tag_2);
                     Boolean b = tag instanceof Boolean ? (Boolean) tag : null;
                     if (b != null ? b.booleanValue() : false) return;
                 }

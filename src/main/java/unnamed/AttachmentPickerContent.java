@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -47,9 +48,9 @@ public final class AttachmentPickerContent implements Function2 {
                 if (composerImpl.shouldExecute(changed, force)) {
                     boolean enabled = this.enabled;
 
-                    UiLayoutUtils.ClickableIconButton(null, 2131231883, "open camera", enabled, this.onOpenCamera, composerImpl, 384, 1);
-                    UiLayoutUtils.ClickableIconButton(null, 2131231885, "select images", enabled, this.onSelectImages, composerImpl, 384, 1);
-                    UiLayoutUtils.ClickableIconButton(null, 2131231882, "add attachments", enabled, this.onAddAttachments, composerImpl, 384, 1);
+                    UiLayoutUtils.ClickableIconButton(null, R.drawable.attachment_picker_content_clickable_icon_button_2, "open camera", enabled, this.onOpenCamera, composerImpl, 384, 1);
+                    UiLayoutUtils.ClickableIconButton(null, R.drawable.attachment_picker_content_clickable_icon_button_3, "select images", enabled, this.onSelectImages, composerImpl, 384, 1);
+                    UiLayoutUtils.ClickableIconButton(null, R.drawable.attachment_picker_content_clickable_icon_button, "add attachments", enabled, this.onAddAttachments, composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -115,17 +116,17 @@ public final class AvatarNameComposable implements Function2 {
             ComposeHelpers.updateIfChanged(impl, rowMaterialized, setModifier);
             // The same drawable serves as both placeholder and error image, so a failed load looks
             // the same as one still loading.
-            Painter placeholder = IconPainters.painter(2131231833, 0, impl);
-            Painter errorPainter = IconPainters.painter(2131231833, 0, impl);
-            float avatarVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
+            Painter placeholder = IconPainters.painter(R.drawable.settings_composables_kt_placeholder, 0, impl);
+            Painter errorPainter = IconPainters.painter(R.drawable.settings_composables_kt_placeholder, 0, impl);
+            float avatarVertical = PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_sections_vertical, impl, 0);
             // Avatar padding comes from dimension resources, and the image is clipped to the
             // default shape.
-            Modifier avatarModifier = UiLayoutUtils.clip(PaddingModifiers.padding(PaddingModifiers.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), avatarVertical), PrimitiveResources_androidKt.dimensionResource(2131167017, impl, 0)), DpFactory.DEFAULT_SHAPE);
+            Modifier avatarModifier = UiLayoutUtils.clip(PaddingModifiers.padding(PaddingModifiers.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_sections_horizontal, impl, 0), avatarVertical), PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_sections_avatar_modifier, impl, 0)), DpFactory.DEFAULT_SHAPE);
             TeacherSelection.remoteImage(this.avatarUrl, "Avatar", avatarModifier, placeholder, errorPainter, null, impl, 36912, 0, 32736);
             SpacerSize weight = new SpacerSize(1.0F, true);
-            float textVertical = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
-            Modifier textModifier = PaddingModifiers.symmetricPadding(weight, PrimitiveResources_androidKt.dimensionResource(2131167021, impl, 0), textVertical);
-            float spacing = PrimitiveResources_androidKt.dimensionResource(2131167022, impl, 0);
+            float textVertical = PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_sections_vertical, impl, 0);
+            Modifier textModifier = PaddingModifiers.symmetricPadding(weight, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_sections_horizontal, impl, 0), textVertical);
+            float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_sections_vertical, impl, 0);
             // The text column spaces its lines by the same dimension used for its vertical
             // padding.
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(spacing, true, new ByteDispatchCallback((byte)24)), topAlignment, impl, 0);

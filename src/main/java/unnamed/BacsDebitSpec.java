@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
@@ -34,12 +35,12 @@ public final class BacsDebitSpec extends PaymentFormSpec {
     public DisplaySpec buildSpec(PaymentMethodMetadata paymentMethodMetadata) {
         return new DisplaySpec(
                 BacsDebitMethod.INSTANCE,
-                2131954859,
-                2131232939,
+                R.string.bacs_debit_spec_display_spec,
+                R.drawable.bacs_debit_spec_display_spec,
                 null,
                 true,
                 null,
-                Integer.valueOf(2131232940),
+                Integer.valueOf(R.drawable.bacs_debit_spec),
                 32
         );
     }
@@ -76,7 +77,7 @@ public final class BacsDebitSpec extends PaymentFormSpec {
 
         List fieldElements = CollectionsKt.listOf(sortCodeElement, accountNumberElement);
         wbi section = TypeDispatcher.createSection(
-                UiHelpers.ofResIdWithArgs(2131954568, new Object[0], EmptyList.INSTANCE), fieldElements);
+                UiHelpers.ofResIdWithArgs(R.string.bacs_debit_spec_text, new Object[0], EmptyList.INSTANCE), fieldElements);
         fields.formElements.add(section);
 
         if (!formState.skipBillingDefaults) {

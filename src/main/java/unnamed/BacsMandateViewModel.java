@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -15,7 +16,7 @@ public final class BacsMandateViewModel extends BaseViewModel2 {
 String sortCodeFormatted = CollectionsKt.T(CharUtils.chunkPairs(sortCode), "-", null, null, null, 62);
         String accountNumber = accountDetails.accountNumber;
 
-        uiState = ErrorFactory.asReadOnlyState(StateFlows.of(new BacsMandateViewState(email, nameOnAccount, sortCodeFormatted, accountNumber, UiHelpers.ofResId(2131954805), UiHelpers.ofResIdWithArgs(2131954808, new Object[]{UiHelpers.ofResId(2131954809), UiHelpers.ofResId(2131954810), UiHelpers.ofResId(2131954811), UiHelpers.ofResId(2131954811)}, EmptyList.INSTANCE), UiHelpers.ofResIdWithArgs(2131954801, new Object[]{UiHelpers.ofResId(2131954802), UiHelpers.ofResId(2131954800)}, EmptyList.INSTANCE))));
+        uiState = ErrorFactory.asReadOnlyState(StateFlows.of(new BacsMandateViewState(email, nameOnAccount, sortCodeFormatted, accountNumber, UiHelpers.ofResId(R.string.bacs_mandate_view_model_ui_state_4), UiHelpers.ofResIdWithArgs(R.string.bacs_mandate_view_model_ui_state_5, new Object[]{UiHelpers.ofResId(R.string.bacs_mandate_view_model_ui_state_6), UiHelpers.ofResId(R.string.bacs_mandate_view_model_ui_state_7), UiHelpers.ofResId(R.string.bacs_mandate_view_model_ui_state_8), UiHelpers.ofResId(R.string.bacs_mandate_view_model_ui_state_8)}, EmptyList.INSTANCE), UiHelpers.ofResIdWithArgs(R.string.bacs_mandate_view_model_ui_state_2, new Object[]{UiHelpers.ofResId(R.string.bacs_mandate_view_model_ui_state_3), UiHelpers.ofResId(R.string.bacs_mandate_view_model_ui_state)}, EmptyList.INSTANCE))));
     }
 
     public final void handleEvent(BacsMandateAction event) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
@@ -160,7 +161,7 @@ class BankFormSuspendLambda(
                 is ErrorEvent -> {
                     // The listener fires only when the stored selection differs by identity from
                     // the source. This stops repeated callbacks for the same item.
-                    if (event.error.message == 2131954634 &&
+                    if (event.error.message == R.string.bank_form_suspend_lambda_text &&
                         (selectedState.value as SelectedItem?) !== selection.source.value
                     ) {
                         (thirdArg as SelectionListener).onSelected(selection.source.value as SelectedItem?)
@@ -201,7 +202,7 @@ class BankFormSuspendLambda(
             if (error != null) callbacks.onError.invoke(error)
             if (linkedAccount == null) {
                 val title: IdentifierResolvableString =
-                    ResolvableStrings.fromResource(2131954624, arrayOf<Any>(), EmptyValues.list)
+                    ResolvableStrings.fromResource(R.string.composable_lambda_switch_text_6, arrayOf<Any>(), EmptyValues.list)
                 val enabled = callbacks.enabled
                 bindIntent.invoke(
                     BankFormContent(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.EmptyList;
 
 public final class BankItem extends IdentifiableText {
@@ -9,7 +10,7 @@ public final class BankItem extends IdentifiableText {
     public BankItem(FinancialConnectionsAvailability availability) {
         // Every instance has the same "Bank" id and the same label resource, so only availability
         // tells instances apart.
-        super("Bank", ResolvableTexts.of(2131954780, new Object[0], EmptyList.INSTANCE));
+        super("Bank", ResolvableTexts.of(R.string.bank_item_text, new Object[0], EmptyList.INSTANCE));
         this.availability = availability;
     }
 

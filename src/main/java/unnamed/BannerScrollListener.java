@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 
 import android.view.View;
@@ -67,7 +68,7 @@ public final class BannerScrollListener extends RecyclerView.OnScrollListener {
                 value2 = -1;
             }
             else {
-                value2 = ContextCompat.getColor(b.requireContext(), 2131099828);
+                value2 = ContextCompat.getColor(b.requireContext(), R.color.banner_scroll_listener_value2);
             }
             ((View)view2).setBackgroundColor((int)value2);
             n2 = n3;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import com.stripe.android.model.Address
@@ -137,7 +138,7 @@ class BillingFormState(
         val noArgs = arrayOf<Any>()
         val emptyArgs = EmptyList
         sectionElement = SectionFactory.create(
-            ResolvableStrings.of(2131954587, noArgs, emptyArgs),
+            ResolvableStrings.of(R.string.billing_form_state_text, noArgs, emptyArgs),
             listOf(formElement)
         )
         validationFlow = formElement.validationState

@@ -28,19 +28,19 @@ class BlikInputView @JvmOverloads constructor(
 
     init {
         // Inflated into this view, so the lookups below search this view's children.
-        LayoutInflater.from(context).inflate(2131558509, this)
+        LayoutInflater.from(context).inflate(R.layout.blik_input_view, this)
         // Look up the inflated child views, remembering the id of the first one missing
-        var missingId = 2131362652
+        var missingId = R.id.edit_text_2
         var views: ViewBindingHolder? = null
         // missingId is updated before each lookup, so the error names the first child that was not
         // found.
-        val editText = ViewBindings.findChildViewById<View>(this, 2131362652) as AdyenTextInputEditText?
+        val editText = ViewBindings.findChildViewById<View>(this, R.id.edit_text_2) as AdyenTextInputEditText?
         if (editText != null) {
-            missingId = 2131364552
-            val textInputLayout = ViewBindings.findChildViewById<View>(this, 2131364552) as TextInputLayout?
+            missingId = R.id.text_input_layout
+            val textInputLayout = ViewBindings.findChildViewById<View>(this, R.id.text_input_layout) as TextInputLayout?
             if (textInputLayout != null) {
-                missingId = 2131364605
-                val textView = ViewBindings.findChildViewById<View>(this, 2131364605) as TextView?
+                missingId = R.id.text_view_4
+                val textView = ViewBindings.findChildViewById<View>(this, R.id.text_view_4) as TextView?
                 if (textView != null) {
                     views = ViewBindingHolder(this, editText, textInputLayout, textView, 2)
                 }

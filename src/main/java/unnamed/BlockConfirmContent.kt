@@ -31,11 +31,11 @@ class BlockConfirmContent(val first: Any?, val second: Any?, val third: Any?) : 
         val dialogState = third as MutableState<Boolean>
         val content: @Composable () -> Unit = {
             if (dialogState.value) {
-                val title = stringResource(2131955316)
+                val title = stringResource(R.string.lambda_content_title_3)
                 // The message text depends on isBlocked.
-                val message = stringResource(if (settingsState.isBlocked) 2131952683 else 2131952685)
+                val message = stringResource(if (settingsState.isBlocked) R.string.lambda_content_message else R.string.lambda_content_message_2)
                 val highlight = Palette.highlight
-                val confirmLabel = stringResource(2131953449)
+                val confirmLabel = stringResource(R.string.lambda_content_confirm_label)
                 // The dismiss handler only hides the confirmation.
                 confirmDialog(title, message, highlight, confirmLabel, { dialogState.value = false }, onConfirm)
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -24,44 +25,44 @@ internal class BoletoFormView @JvmOverloads constructor(
      * error naming its resource.
      */
     val binding: ViewHolder = run {
-        LayoutInflater.from(context).inflate(2131558510, this)
+        LayoutInflater.from(context).inflate(R.layout.boleto_form_view, this)
         // Id of the view currently looked up, reported if it is missing
-        var missingId = 2131361891
-        val addressInput = ViewFinder.findChildViewById(2131361891, this) as AddressFormInput?
+        var missingId = R.id.address_input
+        val addressInput = ViewFinder.findChildViewById(R.id.address_input, this) as AddressFormInput?
         if (addressInput != null) {
-            missingId = 2131362663
-            val editText = ViewFinder.findChildViewById(2131362663, this) as AdyenTextInputEditText?
+            missingId = R.id.edit_text_3
+            val editText = ViewFinder.findChildViewById(R.id.edit_text_3, this) as AdyenTextInputEditText?
             if (editText != null) {
-                missingId = 2131362672
-                val editText1 = ViewFinder.findChildViewById(2131362672, this) as AdyenTextInputEditText?
+                missingId = R.id.edit_text1
+                val editText1 = ViewFinder.findChildViewById(R.id.edit_text1, this) as AdyenTextInputEditText?
                 if (editText1 != null) {
-                    missingId = 2131362684
-                    val editText2 = ViewFinder.findChildViewById(2131362684, this) as AdyenTextInputEditText?
+                    missingId = R.id.edit_text2_2
+                    val editText2 = ViewFinder.findChildViewById(R.id.edit_text2_2, this) as AdyenTextInputEditText?
                     if (editText2 != null) {
-                        missingId = 2131362685
+                        missingId = R.id.boleto_form_view_view
                         val socialSecurityNumberInput =
-                            ViewFinder.findChildViewById(2131362685, this) as SocialSecurityNumberInput?
+                            ViewFinder.findChildViewById(R.id.boleto_form_view_view, this) as SocialSecurityNumberInput?
                         if (socialSecurityNumberInput != null) {
-                            missingId = 2131364453
-                            val switchCompat = ViewFinder.findChildViewById(2131364453, this) as SwitchCompat?
+                            missingId = R.id.switch_compat
+                            val switchCompat = ViewFinder.findChildViewById(R.id.switch_compat, this) as SwitchCompat?
                             if (switchCompat != null) {
-                                missingId = 2131364561
-                                val layout = ViewFinder.findChildViewById(2131364561, this) as TextInputLayout?
+                                missingId = R.id.layout_3
+                                val layout = ViewFinder.findChildViewById(R.id.layout_3, this) as TextInputLayout?
                                 if (layout != null) {
-                                    missingId = 2131364571
-                                    val layout1 = ViewFinder.findChildViewById(2131364571, this) as TextInputLayout?
+                                    missingId = R.id.layout1
+                                    val layout1 = ViewFinder.findChildViewById(R.id.layout1, this) as TextInputLayout?
                                     if (layout1 != null) {
-                                        missingId = 2131364585
+                                        missingId = R.id.email_layout
                                         val layout2 =
-                                            ViewFinder.findChildViewById(2131364585, this) as TextInputLayout?
+                                            ViewFinder.findChildViewById(R.id.email_layout, this) as TextInputLayout?
                                         if (layout2 != null) {
-                                            missingId = 2131364586
+                                            missingId = R.id.boleto_form_view_view_2
                                             val layout3 =
-                                                ViewFinder.findChildViewById(2131364586, this) as TextInputLayout?
+                                                ViewFinder.findChildViewById(R.id.boleto_form_view_view_2, this) as TextInputLayout?
                                             if (layout3 != null) {
-                                                missingId = 2131364645
+                                                missingId = R.id.boleto_form_view_view_3
                                                 val textView =
-                                                    ViewFinder.findChildViewById(2131364645, this) as TextView?
+                                                    ViewFinder.findChildViewById(R.id.boleto_form_view_view_3, this) as TextView?
                                                 if (textView != null) {
                                                     return@run ViewHolder(
                                                         this, addressInput, editText, editText1, editText2,
@@ -93,7 +94,7 @@ internal class BoletoFormView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        val padding = resources.getDimension(2131167306).toInt()
+        val padding = resources.getDimension(R.dimen.boleto_form_view_padding).toInt()
         // The bottom padding stays zero while the other three sides share one dimension.
         setPadding(padding, padding, padding, 0)
     }
@@ -115,13 +116,13 @@ internal class BoletoFormView @JvmOverloads constructor(
         val view3 = binding.secondaryView as AdyenTextInputEditText
         val view4 = binding.primaryView as AddressFormInput
         val view5 = binding.recyclerView as SwitchCompat
-        setTextFromStyle(view, 2132017233, localizedContext, false)
-        setHintFromStyle(2132017231, localizedContext, binding.listView as TextInputLayout)
-        setHintFromStyle(2132017232, localizedContext, binding.subtitleView as TextInputLayout)
-        setHintFromStyle(2132017235, localizedContext, binding.footerView as TextInputLayout)
+        setTextFromStyle(view, R.style.boleto_form_view_4, localizedContext, false)
+        setHintFromStyle(R.style.boleto_form_view_2, localizedContext, binding.listView as TextInputLayout)
+        setHintFromStyle(R.style.boleto_form_view_3, localizedContext, binding.subtitleView as TextInputLayout)
+        setHintFromStyle(R.style.boleto_form_view_6, localizedContext, binding.footerView as TextInputLayout)
         view4.a = localizedContext
-        setTextFromStyle(view5, 2132017230, localizedContext, false)
-        setHintFromStyle(2132017234, localizedContext, binding.buttonView as TextInputLayout)
+        setTextFromStyle(view5, R.style.boleto_form_view, localizedContext, false)
+        setHintFromStyle(R.style.boleto_form_view_5, localizedContext, binding.buttonView as TextInputLayout)
         view3.setOnChangeListener(ChangeEventListener(8, this as LifecycleViewHolder))
         view3.setOnFocusChangeListener(BoletoFieldFocusListener(this, 2.toByte()))
         view2.setOnChangeListener(BoletoTextWatcher(this, 0.toByte()))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -228,7 +229,7 @@ public final class BookingClickListener implements View.OnClickListener {
                             fragment.getParentFragmentManager().setFragmentResultListener("result_key_course_package", fragment.getViewLifecycleOwner(), fragment.resultListener);
                             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                             androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
-                            transaction.add(2131362884, packageFragment, HiltInjectedFragment.class.getSimpleName());
+                            transaction.add(R.id.booking_click_listener_view, packageFragment, HiltInjectedFragment.class.getSimpleName());
                             transaction.addToBackStack(HiltInjectedFragment.class.getSimpleName());
                             transaction.commit();
                         }

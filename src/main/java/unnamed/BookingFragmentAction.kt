@@ -50,33 +50,33 @@ class BookingFragmentAction(val owner: BookLessonFragment, val kind: Byte) : Fun
                 val view = owner.layoutInflater.inflate(R.layout.dialog_bottom_sheet_booking_failed, null, false)
                 // Every required child is checked before any listener is set. The first missing
                 // view is reported and stops the step. Some are only checked and never used.
-                val primaryButton = ViewBindings.findChildViewById<View>(view, 2131362117) as MaterialButton?
+                val primaryButton = ViewBindings.findChildViewById<View>(view, R.id.primary_button_2) as MaterialButton?
                 if (primaryButton == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362117))
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.primary_button_2))
                   return null
                 }
-                val secondaryButton = ViewBindings.findChildViewById<View>(view, 2131362125) as MaterialButton?
+                val secondaryButton = ViewBindings.findChildViewById<View>(view, R.id.secondary_button) as MaterialButton?
                 if (secondaryButton == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131362125))
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.secondary_button))
                   return null
                 }
-                if ((ViewBindings.findChildViewById<View>(view, 2131363455) as ImageView?) == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131363455))
+                if ((ViewBindings.findChildViewById<View>(view, R.id.booking_fragment_action_view) as ImageView?) == null) {
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.booking_fragment_action_view))
                   return null
                 }
-                val closeIcon = ViewBindings.findChildViewById<View>(view, 2131363573) as ImageView?
+                val closeIcon = ViewBindings.findChildViewById<View>(view, R.id.close_icon_2) as ImageView?
                 if (closeIcon == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131363573))
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.close_icon_2))
                   return null
                 }
-                if ((ViewBindings.findChildViewById<View>(view, 2131363763) as TextView?) == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131363763))
+                if ((ViewBindings.findChildViewById<View>(view, R.id.booking_fragment_action_view_2) as TextView?) == null) {
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.booking_fragment_action_view_2))
                   return null
                 }
                 // The inflated root must be a ConstraintLayout; the sheet is built from it.
                 val layout = view as ConstraintLayout
-                if ((ViewBindings.findChildViewById<View>(view, 2131364721) as TextView?) == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131364721))
+                if ((ViewBindings.findChildViewById<View>(view, R.id.booking_fragment_action_view_3) as TextView?) == null) {
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.booking_fragment_action_view_3))
                   return null
                 }
                 closeIcon.setOnClickListener(BookLessonClickListener(owner, 10))
@@ -249,22 +249,22 @@ class BookingFragmentAction(val owner: BookLessonFragment, val kind: Byte) : Fun
                 val ref = Ref.ObjectRef<AppCompatEditText>()
                 // Example: "• <reason text>\n• (Mon) <slot text>".
                 val message = "• " + owner.getString(R.string.book_reason_for_early_end) + "\n• (" + day + ") " + slotText
-                val view = owner.layoutInflater.inflate(2131559307, null, false)
-                val messageText = ViewBindings.findChildViewById<View>(view, 2131364819) as TextView?
+                val view = owner.layoutInflater.inflate(R.layout.booking_fragment_action, null, false)
+                val messageText = ViewBindings.findChildViewById<View>(view, R.id.message_text) as TextView?
                 if (messageText == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131364819))
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.message_text))
                   return null
                 }
-                val reasonInput = ViewBindings.findChildViewById<View>(view, 2131364879) as AppCompatEditText?
+                val reasonInput = ViewBindings.findChildViewById<View>(view, R.id.reason_input) as AppCompatEditText?
                 if (reasonInput == null) {
-                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(2131364879))
+                  ViewErrors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.reason_input))
                   return null
                 }
                 val layout = view as ConstraintLayout
                 messageText.setText(message)
                 ref.element = reasonInput
                 val builder = DialogBuilder(owner.requireContext(), 0)
-                builder.setTitle(2131952123)
+                builder.setTitle(R.string.booking_fragment_action_builder)
                 builder.setView(layout).setPositiveButton(R.string.send, WeeklyScheduleSubmitListener(ref, owner, scheduleId)).setNegativeButton(R.string.action_cancel, null).show()
                 Unit
               }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -82,7 +83,7 @@ import androidx.compose.ui.unit.sp
 @Composable
 public fun ShowCaptionText() {
     Text(
-        stringResource(2131952833),
+        stringResource(R.string.button_composables_text),
         Modifier.padding(24.dp, 0.dp, 24.dp, 0.dp),
         color = AppColors.TextSecondary,
         fontSize = 20.sp
@@ -252,11 +253,11 @@ public fun ExpandableTextField(label: String, act: ((String) -> Unit)) {
  */
 @Composable
 public fun TermsAgreementRow(isChecked: Boolean, callback: ((Boolean) -> Unit), uniqueActionCallback: (() -> Unit), act: (() -> Unit)) {
-    val firstLink = stringResource(2131955265)
-    val secondLink = stringResource(2131954169)
+    val firstLink = stringResource(R.string.button_composables_first_link)
+    val secondLink = stringResource(R.string.button_composables_second_link)
     // Each link is tagged with its own label so a tap can be matched to it
     val agreementText = buildAnnotatedString {
-        append(stringResource(2131954150) + " ")
+        append(stringResource(R.string.button_composables_text_3) + " ")
         // The tag is the link text itself. If both link strings were equal, a tap on either link
         // would match the first check.
         val firstIndex = pushStringAnnotation(tag = firstLink, annotation = "")
@@ -321,7 +322,7 @@ public fun TermsAgreementRow(isChecked: Boolean, callback: ((Boolean) -> Unit), 
 @Composable
 public fun ShowHelperText() {
     Text(
-        stringResource(2131952834),
+        stringResource(R.string.button_composables_text_2),
         Modifier.padding(24.dp, 16.dp, 24.dp, 8.dp),
         color = AppColors.TextPrimary,
         fontSize = 30.sp,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -121,7 +122,7 @@ public final class ButtonContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-2119398202);
                         composerImpl.endReplaceGroup(false);
                         Modifier baseModifier = this.modifier.then(Modifier.Companion);
-                        String description = AppUtils2.stringResource(composerImpl, 2131952791);
+                        String description = AppUtils2.stringResource(composerImpl, R.string.ui_helpers_description);
                         boolean isError = this.isError;
                         // The description is attached before sizing. 280 and 56 are the bounds
                         // passed to sizeIn.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 
 public final class ButtonEnabledState implements BooleanStateful {
 
-    public final MutableValueFlow titleText = StateFlows.create(AddressFormUtils.ofResIdWithArgs(2131954966, new Object[0], EmptyList.INSTANCE));
+    public final MutableValueFlow titleText = StateFlows.create(AddressFormUtils.ofResIdWithArgs(R.string.button_enabled_state_title_text, new Object[0], EmptyList.INSTANCE));
     public final MutableValueFlow enabledState;
     public final MutableValueFlow enabledAlias;
     public final DeferredValueFlow validity;

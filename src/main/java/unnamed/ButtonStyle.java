@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 /**
  * Six shared instances that differ only by kind, and kind picks the view provider.
  */
@@ -41,6 +43,6 @@ public final class ButtonStyle implements ButtonViewType {
         // Every kind returns the same text resource. kind is read here but has no effect on the
         // result.
         byte kind = this.kind;
-        return 2131953641;
+        return R.string.button_style_int;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 /**
  * kind 0 and kind 1 pick different providers. Any other kind takes the kind-1 choices through
  * default.
@@ -23,7 +25,7 @@ public final class ButtonStyle2 implements Loading {
       case 0:
       case 1:
       default:
-        return 2131953641;
+        return R.string.button_style_int;
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
@@ -74,14 +75,14 @@ class CalendarAdapter(
         // throws.
         return when (InfoKind.values()[viewType]) {
             InfoKind.DAY_INFO -> {
-                val view = inflater.inflate(2131558511, parent, false)
+                val view = inflater.inflate(R.layout.calendar_adapter, parent, false)
                 // missingId tracks the lookup in progress so the failure message names the first
                 // view not found.
-                var missingId = 2131362554
-                val dayNumber = ViewBindings.findChildViewById<View>(view, 2131362554) as MaterialTextView?
+                var missingId = R.id.day_number
+                val dayNumber = ViewBindings.findChildViewById<View>(view, R.id.day_number) as MaterialTextView?
                 if (dayNumber != null) {
-                    missingId = 2131365044
-                    val weekday = ViewBindings.findChildViewById<View>(view, 2131365044) as MaterialTextView?
+                    missingId = R.id.weekday_2
+                    val weekday = ViewBindings.findChildViewById<View>(view, R.id.weekday_2) as MaterialTextView?
                     if (weekday != null) {
                         val layout = view as LinearLayout
                         return DayViewHolder(CalendarDayBinding(layout, dayNumber, weekday, 2))
@@ -90,15 +91,15 @@ class CalendarAdapter(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             InfoKind.TIME_INFO -> {
-                val view = inflater.inflate(2131558512, parent, false)
-                var missingId = 2131362089
-                val repeatButton = ViewBindings.findChildViewById<View>(view, 2131362089) as AppCompatImageButton?
+                val view = inflater.inflate(R.layout.calendar_adapter_2, parent, false)
+                var missingId = R.id.repeat_button
+                val repeatButton = ViewBindings.findChildViewById<View>(view, R.id.repeat_button) as AppCompatImageButton?
                 if (repeatButton != null) {
-                    missingId = 2131362179
-                    val card = ViewBindings.findChildViewById<View>(view, 2131362179) as CardView?
+                    missingId = R.id.card_2
+                    val card = ViewBindings.findChildViewById<View>(view, R.id.card_2) as CardView?
                     if (card != null) {
-                        missingId = 2131364707
-                        val label = ViewBindings.findChildViewById<View>(view, 2131364707) as AppCompatTextView?
+                        missingId = R.id.calendar_adapter_view
+                        val label = ViewBindings.findChildViewById<View>(view, R.id.calendar_adapter_view) as AppCompatTextView?
                         if (label != null) {
                             val layout = view as ConstraintLayout
                             return TimeViewHolder(CalendarTimeBinding(layout, repeatButton, card, label, 3))
@@ -124,8 +125,8 @@ class CalendarAdapter(
                             ContextCompat.getColor(
                                 root.context,
                                 when {
-                                    day.slots.isEmpty() -> 2131099805
-                                    else -> 2131099801
+                                    day.slots.isEmpty() -> R.color.calendar_adapter
+                                    else -> R.color.messenger_filter_composables_selected_color
                                 }
                             )
                         )
@@ -139,8 +140,8 @@ class CalendarAdapter(
                                 ContextCompat.getColor(
                                     root.context,
                                     when {
-                                        day.slots.isNotEmpty() -> 2131099848
-                                        else -> 2131099805
+                                        day.slots.isNotEmpty() -> R.color.inner_notification_view_triple_2
+                                        else -> R.color.calendar_adapter
                                     }
                                 )
                             )
@@ -176,25 +177,25 @@ class CalendarAdapter(
                             // AT_LEAST_12H_BOOKED and CONTINUES_BOOKED share a background but get
                             // different text colours below (black vs white).
                             val backgroundRes = when (state) {
-                                TimeStateEnum.AVAILABLE -> 2131231287
-                                TimeStateEnum.AT_LEAST_12H_BOOKED, TimeStateEnum.CONTINUES_BOOKED -> 2131231291
-                                TimeStateEnum.UNAVAILABLE -> 2131231289
-                                TimeStateEnum.RECURRING_BOOKED -> 2131231290
-                                else -> 2131231288
+                                TimeStateEnum.AVAILABLE -> R.drawable.calendar_adapter_available
+                                TimeStateEnum.AT_LEAST_12H_BOOKED, TimeStateEnum.CONTINUES_BOOKED -> R.drawable.calendar_adapter_continues_booked
+                                TimeStateEnum.UNAVAILABLE -> R.drawable.calendar_adapter_unavailable
+                                TimeStateEnum.RECURRING_BOOKED -> R.drawable.calendar_adapter_recurring_booked
+                                else -> R.drawable.calendar_adapter
                             }
                             card.setBackgroundResource(backgroundRes)
                             card.setCardBackgroundColor(
                                 ContextCompat.getColor(
                                     root.context,
-                                    if (state == TimeStateEnum.AVAILABLE) 2131099801 else 2131099805
+                                    if (state == TimeStateEnum.AVAILABLE) R.color.messenger_filter_composables_selected_color else R.color.calendar_adapter
                                 )
                             )
                             val textColorRes = when (state) {
-                                TimeStateEnum.AVAILABLE -> 2131099801
+                                TimeStateEnum.AVAILABLE -> R.color.messenger_filter_composables_selected_color
                                 TimeStateEnum.AT_LEAST_12H_BOOKED -> android.R.color.black
                                 TimeStateEnum.UNAVAILABLE, TimeStateEnum.CONTINUES_BOOKED -> android.R.color.white
-                                TimeStateEnum.RECURRING_BOOKED -> 2131099747
-                                else -> 2131099805
+                                TimeStateEnum.RECURRING_BOOKED -> R.color.calendar_adapter_recurring_booked
+                                else -> R.color.calendar_adapter
                             }
                             label.apply {
                                 text = time.label

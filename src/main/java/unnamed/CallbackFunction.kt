@@ -100,7 +100,7 @@ class CallbackFunction(
             when (type) {
                 FilterGroup.TEACH -> {
                     category = FilterCategory.TEACH
-                    title = fragment.getString(2131955126)
+                    title = fragment.getString(R.string.screen_content_lambda2_title_3)
                     // Selection is matched by language code but recorded by numeric id, the same
                     // string used as the option id, so the sheet can match them.
                     options.addAll(fragment.teachLanguages.map { language ->
@@ -113,7 +113,7 @@ class CallbackFunction(
 
                 FilterGroup.SPEAK -> {
                     category = FilterCategory.AUXILIARY
-                    title = fragment.getString(2131955125)
+                    title = fragment.getString(R.string.screen_content_lambda2_title_2)
                     options.addAll(fragment.speakLanguages.map { language ->
                         if (filterState.speakLanguageCodes.contains(language.code)) {
                             selectedIds.add(language.id.toString())
@@ -124,7 +124,7 @@ class CallbackFunction(
 
                 FilterGroup.LOCATION -> {
                     category = FilterCategory.COUNTRY
-                    title = fragment.getString(2131955124)
+                    title = fragment.getString(R.string.screen_content_lambda2_title)
                     // Countries use the code as both the option id and the selection key.
                     options.addAll(fragment.countries.map { countryCode ->
                         if (filterState.countryCodes.contains(countryCode)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.stripe.android.CardBrandFilter
@@ -67,7 +68,7 @@ internal class CardBrandChoiceForm(
 
         cardBrandField = if (showCardBrandField) {
             TextFieldController(
-                TextFieldConfig(ResolvableStrings.fromResource(2131954753, arrayOf<Any>(), emptyList()), 2, 1),
+                TextFieldConfig(ResolvableStrings.fromResource(R.string.card_brand_choice_form_text, arrayOf<Any>(), emptyList()), 2, 1),
                 initialValues[FormFieldId.e],
             )
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -146,7 +147,7 @@ public final class CardFieldLambda implements Function2 {
             // The empty string is passed as the image description.
             AppHelpers2.image(NodeChangeKey.loadPainter(argument.brand.getIcon(), 0, impl), "", null, null, null, 0.0F, null, impl, 56, 124);
             // The card text fills the placeholder of this string resource.
-            String lastFour = ComposeResources.stringResource(2131954876, new Object[]{this.text}, impl);
+            String lastFour = ComposeResources.stringResource(R.string.card_field_lambda_last_four, new Object[]{this.text}, impl);
             Typography2 style = ((AppTheme)impl.consume(LocalThemeProvider.LOCAL)).textStyle;
             // Tests look this text up by this tag, so the tag string must not change.
             TextKt.Text(lastFour, ComposeRegistry.withTestTag(companion, "TEST_TAG_CVC_LAST_FOUR"), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 48, 0, 65532);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -67,11 +68,11 @@ public final class CardNumberValidator2 implements CompiledSelection {
         if (!StringsKt.isBlank(formattedInput)) {
             // For example, "12345" gets the short-length error.
             if (formattedInput.length() < 6) {
-                return new ShortLengthError(2131954580);
+                return new ShortLengthError(R.string.card_number_validator2_short_length_error);
             } else {
                 // Passes only when config.match is non-null and the whole string is no longer than
                 // six characters. Anything longer fails even if its digits match.
-                return (ValidationResult)(this.config.match(formattedInput) != null && formattedInput.length() <= 6 ? new ValidResult(null) : new StaticVisibilityState(2131954581, null, 6));
+                return (ValidationResult)(this.config.match(formattedInput) != null && formattedInput.length() <= 6 ? new ValidResult(null) : new StaticVisibilityState(R.string.card_number_validator2_static_visibility_state, null, 6));
             }
         } else {
             return DefaultResourceStyle.DEFAULT;
@@ -85,7 +86,7 @@ public final class CardNumberValidator2 implements CompiledSelection {
         this.config = config;
         this.errorState = StateFlows.create(null);
         this.focusState = StateFlows.create(Boolean.FALSE);
-        this.label = UiHelpers.ofResIdWithArgs(2131954579, new Object[0], EmptyArguments.INSTANCE);
+        this.label = UiHelpers.ofResIdWithArgs(R.string.card_number_validator2_text, new Object[0], EmptyArguments.INSTANCE);
         this.controller = new ButtonInteractionSource((byte)0);
     }
 }

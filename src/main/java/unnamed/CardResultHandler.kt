@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import android.view.View
 import com.evsavan.ui.SingleClickButton
@@ -38,7 +39,7 @@ class CardResultHandler(
                 } else {
                     // A missing cart total falls back to 0.0.
                     val total = fragment.requireArguments().getDouble("key_cart_total_value", 0.0)
-                    text = fragment.getString(2131952129, fragment.currencyManager.formatPrice(total))
+                    text = fragment.getString(R.string.card_result_handler_text, fragment.currencyManager.formatPrice(total))
                 }
                 button.text = text
             }

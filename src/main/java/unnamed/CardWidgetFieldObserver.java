@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.CardMultilineWidget;
 import com.stripe.android.view.PostalCodeEditText;
@@ -23,7 +24,7 @@ public final class CardWidgetFieldObserver extends PropertyDelegate {
 
     public CardWidgetFieldObserver(CardMultilineWidget cardMultilineWidget, byte b) {
         // Index 1 starts with a string resource id, and every other index starts with false.
-        super(b == 1 ? (Object) Integer.valueOf(2131954648) : Boolean.FALSE);
+        super(b == 1 ? (Object) Integer.valueOf(R.string.card_widget_field_observer_text) : Boolean.FALSE);
         this.index = b;
         this.widget = cardMultilineWidget;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -28,7 +29,7 @@ public final class CarouselDebugDecoration extends androidx.recyclerview.widget.
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerViewState state) {
         super.onDrawOver(canvas, parent, state);
-        float dimension = parent.getResources().getDimension(2131166070);
+        float dimension = parent.getResources().getDimension(R.dimen.carousel_debug_decoration_dimension);
         Paint then = this.strokePaint;
         then.setStrokeWidth(dimension);
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -316,7 +317,7 @@ class CartEventHelper : hbj {
             return try {
                 // Falls back to the app package when the resource is missing; a null context
                 // throws.
-                context!!.getResources().getResourcePackageName(2131952698)
+                context!!.getResources().getResourcePackageName(R.string.cart_event_helper_text)
             } catch (e: Resources.NotFoundException) {
                 context!!.packageName
             }

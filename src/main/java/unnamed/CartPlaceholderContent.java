@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.AnnotatedString;
@@ -77,26 +78,26 @@ public final class CartPlaceholderContent implements Function3 {
             ComposeHelpers.updateIfChanged(composerImpl, currentCompositionLocalMap2, composableSwitchFunction2);
             CommonUtils.notifyAndReset(hashCode2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, modifier3, composableSwitchFunction4);
-            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
+            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composerImpl, 0));
             Modifier labelModifier = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             TextComposables.text(this.label, labelModifier, this.color, packWithFloat, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
-            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
+            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composerImpl, 0));
             long accentColor = Palette.ACCENT;
             TextComposables.annotatedText(this.textStyle, null, accentColor, packWithFloat2, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524266);
             composerImpl.endNode();
             String str = this.quantityLabel;
             if (str != null) {
                 composerImpl.startReplaceGroup(1409076411);
-                String stringResource = ComposeResources.stringResource(2131955205, new Object[]{str}, composerImpl);
+                String stringResource = ComposeResources.stringResource(R.string.private_message_item_composable_text_2, new Object[]{str}, composerImpl);
                 long quantityColor = Palette.QUANTITY_LABEL;
-                long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl, 0));
+                long packWithFloat3 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composerImpl, 0));
                 TextComposables.text(stringResource, PaddingModifiers.paddingWithDefaults(ModifierSizesKt.paddingVertical(companion, 24.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11), quantityColor, packWithFloat3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1409448752);
                 composerImpl.endReplaceGroup();
             }
-            ImagePainter painter = TextMetrics_androidKt.painterResource(2131231845, 0, composerImpl);
+            ImagePainter painter = TextMetrics_androidKt.painterResource(R.drawable.cart_placeholder_content_painter, 0, composerImpl);
             long outlineColor = Palette.OUTLINE;
             LabelComposables.showPainterLabel(painter, "cart", PaddingModifiers.padding(companion, 24.0f), outlineColor, composerImpl, 440, 0);
             composerImpl.endNode();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import com.evsavan.analytics.event.ServerAnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -231,8 +232,8 @@ public class ChatEventHandler(
                       handler.openInput(eventData, true)
                     }
                     "event.teacher.studentrecommend.taken" -> {
-                      val title = context.getString(2131953021)
-                      val message = context.getString(2131953018)
+                      val title = context.getString(R.string.chat_event_handler_title)
+                      val message = context.getString(R.string.chat_event_handler_message)
                       handler.showNotification(
                         ChatRoomEvent("event.teacher.studentrecommend.taken", title, message)
                       )
@@ -417,8 +418,8 @@ public class ChatEventHandler(
                     handler.showNotification(
                       ChatRoomEvent(
                         "confirmation_of_lesson_refund",
-                        context.getString(2131953028),
-                        context.getString(2131953027),
+                        context.getString(R.string.chat_event_handler_text_8),
+                        context.getString(R.string.chat_event_handler_text_7),
                         null,
                         payload.toString()
                       )
@@ -428,7 +429,7 @@ public class ChatEventHandler(
                     handler.showNotification(
                       ChatRoomEvent(
                         "customerservice_new_message",
-                        context.getString(2131952786),
+                        context.getString(R.string.chat_event_handler_text),
                         content ?: "",
                         avatarUrl ?: "",
                         payload.toString()
@@ -439,7 +440,7 @@ public class ChatEventHandler(
                     handler.showNotification(
                       ChatRoomEvent(
                         "receive_study_buddy_apply",
-                        context.getString(2131955067),
+                        context.getString(R.string.chat_event_handler_text_9),
                         content ?: "",
                         avatarUrl ?: "",
                         payload.toString()
@@ -450,8 +451,8 @@ public class ChatEventHandler(
                     handler.showNotification(
                       ChatRoomEvent(
                         "recommend_student_new",
-                        context.getString(2131953023),
-                        context.getString(2131953022)
+                        context.getString(R.string.chat_event_handler_text_4),
+                        context.getString(R.string.chat_event_handler_text_3)
                       )
                     )
                   }
@@ -459,8 +460,8 @@ public class ChatEventHandler(
                     handler.showNotification(
                       ChatRoomEvent(
                         "recommend_mentee_new",
-                        context.getString(2131953025),
-                        context.getString(2131953024)
+                        context.getString(R.string.chat_event_handler_text_6),
+                        context.getString(R.string.chat_event_handler_text_5)
                       )
                     )
                   }
@@ -488,7 +489,7 @@ public class ChatEventHandler(
                       ChatRoomEvent(
                         "product_to_cart_by_student",
                         cartData.studentName ?: "",
-                        context.getString(2131953017),
+                        context.getString(R.string.chat_event_handler_text_2),
                         cartData.avatar ?: "",
                         extra.toString()
                       )

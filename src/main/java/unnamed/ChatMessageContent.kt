@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -192,7 +193,7 @@ class ChatMessageContent(
                     val imageRef = scope.createRef()
                     val actionRef = scope.createRef()
                     // The same painter is passed twice to the image call below.
-                    val placeholder = PainterResources.painterResource(2131231819, 0, groupComposer)
+                    val placeholder = PainterResources.painterResource(R.drawable.chat_message_content_placeholder, 0, groupComposer)
                     val imageChanged = groupComposer.changed(isOwn) or groupComposer.changed(actionRef)
                     var imageConstraints = groupComposer.rememberedValue()
                     if (imageChanged || imageConstraints === empty) {

@@ -23,7 +23,7 @@ class ChatMessageView @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         // The layout is inflated with this view as its root, so the lookups below search this
         // view's own children.
-        LayoutInflater.from(context).inflate(2131559523, this)
+        LayoutInflater.from(context).inflate(R.layout.chat_message_view, this)
         // The first required child that is missing aborts construction
         fun missingView(id: Int): Nothing {
             ExceptionHelpers.throwNpe("Missing required view with ID: " + resources.getResourceName(id))
@@ -38,7 +38,7 @@ class ChatMessageView @JvmOverloads constructor(context: Context, attrs: Attribu
         val title = ViewBindings.findChildViewById<View>(this, R.id.text_title) as TextView? ?: missingView(R.id.text_title)
         binding = ChatMessageViewBinding(this, image, recycler, label, subtitle, title)
         orientation = LinearLayout.VERTICAL
-        setPadding(0, resources.getDimension(2131167306).toInt(), 0, 0)
+        setPadding(0, resources.getDimension(R.dimen.boleto_form_view_padding).toInt(), 0, 0)
     }
 
     /**
@@ -49,9 +49,9 @@ class ChatMessageView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (delegate is ServiceProvider) {
             this.delegate = delegate
             this.localizedContext = localizedContext
-            JsonAndViewUtils.setTextFromStyle(binding.title as TextView, 2132017329, localizedContext, false)
-            JsonAndViewUtils.setTextFromStyle(binding.subtitle as TextView, 2132017327, localizedContext, false)
-            JsonAndViewUtils.setTextFromStyle(binding.label as TextView, 2132017326, localizedContext, false)
+            JsonAndViewUtils.setTextFromStyle(binding.title as TextView, R.style.chat_message_view_3, localizedContext, false)
+            JsonAndViewUtils.setTextFromStyle(binding.subtitle as TextView, R.style.chat_message_view_2, localizedContext, false)
+            JsonAndViewUtils.setTextFromStyle(binding.label as TextView, R.style.chat_message_view, localizedContext, false)
             val t0 = binding.image as ImageView
             val environment: Environment = this.delegate.getValue().getEnvironment()
             val ct = this.delegate.getImageKey()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.coroutines.flow.FlowCollector
 import android.widget.Toast
 import com.evsavan.ui.chatroom.ChatRoomActivity
@@ -19,10 +20,10 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                 // Only three upload statuses are handled. Any other status throws instead of
                 // showing a message.
                 val string = when (event.status) {
-                    ChatRoomUploadErrorStatus.STATUS_FORMAT_NOT_SUPPORTED -> activity.getString(2131952351)
+                    ChatRoomUploadErrorStatus.STATUS_FORMAT_NOT_SUPPORTED -> activity.getString(R.string.chat_room_event_handler_status_format_not_supported)
                     // The file-limit message gets 200 formatted into it.
-                    ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT -> String.format(activity.getString(2131952945), 200)
-                    ChatRoomUploadErrorStatus.STATUS_FAIL -> activity.getString(2131952946)
+                    ChatRoomUploadErrorStatus.STATUS_EXCEED_FILE_LIMIT -> String.format(activity.getString(R.string.chat_room_event_handler_status_exceed_file_limit), 200)
+                    ChatRoomUploadErrorStatus.STATUS_FAIL -> activity.getString(R.string.chat_room_event_handler_status_fail)
                     else -> {
                         throw NoWhenBranchMatchedException()
                     }
@@ -35,9 +36,9 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
                 // An unknown download state shows an empty message in the error style. It does not
                 // throw.
                 val string = when (state) {
-                    ChatRoomDownloadStatus.STATUS_DOWNLOADING -> activity.getString(2131952944)
-                    ChatRoomDownloadStatus.STATUS_SUCCESSFUL -> activity.getString(2131952943)
-                    ChatRoomDownloadStatus.STATUS_FAILED -> activity.getString(2131952942)
+                    ChatRoomDownloadStatus.STATUS_DOWNLOADING -> activity.getString(R.string.chat_room_event_handler_downloading)
+                    ChatRoomDownloadStatus.STATUS_SUCCESSFUL -> activity.getString(R.string.chat_room_event_handler_success)
+                    ChatRoomDownloadStatus.STATUS_FAILED -> activity.getString(R.string.chat_room_event_handler_failed)
                     else -> ""
                 }
                 val style = when (state) {
@@ -56,7 +57,7 @@ class ChatRoomEventHandler(val activity: ChatRoomActivity) : FlowCollector<Any?>
             is CloseEvent -> {
                 // The toast is built before finish(), with duration 0 (Toast.LENGTH_SHORT), so the
                 // message shows after the screen closes.
-                Toast.makeText(activity, activity.getString(2131952315), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, activity.getString(R.string.chat_room_event_handler_text_4), Toast.LENGTH_SHORT).show()
                 activity.finish()
             }
             else -> {

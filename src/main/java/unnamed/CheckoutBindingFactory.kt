@@ -26,53 +26,53 @@ class CheckoutBindingFactory internal constructor() : (View) -> FragmentCheckout
         // Each lookup casts to the expected view class, so a view of another type throws
         // ClassCastException instead of NullPointerException.
         val bottomAppBar = ViewFinder.findChild(R.id.bottomAppBar, root) as BottomAppBar?
-            ?: throw NullPointerException(missingView(root, 2131362053))
+            ?: throw NullPointerException(missingView(root, R.id.bottomAppBar))
         val couponInputLayout = ViewFinder.findChild(R.id.couponInputLayout, root) as TextInputLayout?
-            ?: throw NullPointerException(missingView(root, 2131362225))
+            ?: throw NullPointerException(missingView(root, R.id.couponInputLayout))
         val couponLayout = ViewFinder.findChild(R.id.couponLayout, root) as LinearLayoutCompat?
-            ?: throw NullPointerException(missingView(root, 2131362226))
+            ?: throw NullPointerException(missingView(root, R.id.couponLayout))
         val couponTextView = ViewFinder.findChild(R.id.couponTextView, root) as AppCompatTextView?
-            ?: throw NullPointerException(missingView(root, 2131362227))
+            ?: throw NullPointerException(missingView(root, R.id.couponTextView))
         val discountTextView = ViewFinder.findChild(R.id.discountTextView, root) as AppCompatTextView?
-            ?: throw NullPointerException(missingView(root, 2131362228))
+            ?: throw NullPointerException(missingView(root, R.id.discountTextView))
         val progress = ViewFinder.findChild(R.id.fragmentCheckoutProgress, root) as CircularProgressIndicator?
-            ?: throw NullPointerException(missingView(root, 2131362231))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentCheckoutProgress))
         val rootLayout = ViewFinder.findChild(R.id.fragmentCheckoutRoot, root) as LinearLayoutCompat?
-            ?: throw NullPointerException(missingView(root, 2131362232))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentCheckoutRoot))
         val ctaButton = ViewFinder.findChild(R.id.fragmentFirstStepCtaButton, root) as MaterialButton?
-            ?: throw NullPointerException(missingView(root, 2131362233))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepCtaButton))
         val ctaButtonArrow = ViewFinder.findChild(R.id.fragmentFirstStepCtaButtonArrow, root) as ImageView?
-            ?: throw NullPointerException(missingView(root, 2131362234))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepCtaButtonArrow))
         val ctaButtonText = ViewFinder.findChild(R.id.fragmentFirstStepCtaButtonText, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131362235))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepCtaButtonText))
         // Checked only for presence; this view is not passed to the binding.
         ViewFinder.findChild(R.id.fragmentFirstStepHeaderText, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131362236))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepHeaderText))
         val newsletterCheckbox = ViewFinder.findChild(R.id.fragmentFirstStepJoinNewsletterCheckbox, root) as MaterialCheckBox?
-            ?: throw NullPointerException(missingView(root, 2131362237))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepJoinNewsletterCheckbox))
         val labeledDivider = ViewFinder.findChild(R.id.fragmentFirstStepLabeledDivider, root) as MaterialDivider?
-            ?: throw NullPointerException(missingView(root, 2131362238))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepLabeledDivider))
         val mailInput = ViewFinder.findChild(R.id.fragmentFirstStepMailInput, root) as TextInputLayout?
-            ?: throw NullPointerException(missingView(root, 2131362239))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepMailInput))
         val mailInputLabel = ViewFinder.findChild(R.id.fragmentFirstStepMailInputLabel, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131362240))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepMailInputLabel))
         // Checked only for presence; this view is not passed to the binding.
         ViewFinder.findChild(R.id.fragmentFirstStepMarketingPreferencesText, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131362241))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepMarketingPreferencesText))
         val socialLoginButton = ViewFinder.findChild(R.id.fragmentFirstStepSocialLoginButton, root) as MaterialButton?
-            ?: throw NullPointerException(missingView(root, 2131362242))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepSocialLoginButton))
         // Checked only for presence; this view is not passed to the binding.
         ViewFinder.findChild(R.id.fragmentFirstStepSubheading, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131362243))
+            ?: throw NullPointerException(missingView(root, R.id.fragmentFirstStepSubheading))
         val poweredByTextView = ViewFinder.findChild(R.id.poweredByTextView, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131362246))
+            ?: throw NullPointerException(missingView(root, R.id.poweredByTextView))
         // Checked only for presence; this view is not passed to the binding.
         ViewFinder.findChild(R.id.privacyPolicy, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131362247))
+            ?: throw NullPointerException(missingView(root, R.id.privacyPolicy))
         val scrollView = ViewFinder.findChild(R.id.scrollView, root) as NestedScrollView?
-            ?: throw NullPointerException(missingView(root, 2131364198))
+            ?: throw NullPointerException(missingView(root, R.id.scrollView))
         val socialAccountsTextView = ViewFinder.findChild(R.id.tvSocialAccounts, root) as TextView?
-            ?: throw NullPointerException(missingView(root, 2131364815))
+            ?: throw NullPointerException(missingView(root, R.id.tvSocialAccounts))
         // The root must be a CoordinatorLayout. Arguments are positional, so their order must
         // match the FragmentCheckoutBinding constructor exactly.
         val binding = FragmentCheckoutBinding(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -24,7 +25,7 @@ internal class CheckoutPaymentClickListener(
                 // together. commitAllowingStateLoss still commits when the click comes after state
                 // was saved, but that change may be lost on restore.
                 transaction.setReorderingAllowed(true)
-                transaction.replace(2131363973, PaymentMethodListFragment::class.java, null)
+                transaction.replace(R.id.fragmentContainer, PaymentMethodListFragment::class.java, null)
                 transaction.addToBackStack(null)
                 transaction.commitAllowingStateLoss()
             }
@@ -73,7 +74,7 @@ internal class CheckoutPaymentClickListener(
                         bundle.putBoolean("key_has_payment_method_changed", hasPaymentMethodChanged)
                         bundle.putBoolean("key_has_party_class", hasPartyClass)
                         fragment.arguments = bundle
-                        transaction.replace(2131363973, fragment, null)
+                        transaction.replace(R.id.fragmentContainer, fragment, null)
                         transaction.addToBackStack(null)
                         transaction.commitAllowingStateLoss()
                         // Returning here means no payment starts and no pay-click event is logged

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
@@ -52,9 +53,9 @@ public final class ChipAdapter extends ListAdapter {
         parent.getClass();
 
         View rootView = StringBuilderUtils.inflateView(
-                parent, 2131559375, parent, false);
+                parent, R.layout.chip_adapter, parent, false);
 
-        View chipView = ViewBindings.findChildViewById(rootView, 2131364890);
+        View chipView = ViewBindings.findChildViewById(rootView, R.id.chip_view);
         // The row layout must contain the chip; without it, creation stops and the message gives
         // the missing resource name.
         if (chipView != null) {
@@ -64,7 +65,7 @@ public final class ChipAdapter extends ListAdapter {
                     chip)));
             return holder;
         } else {
-            NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364890)));
+            NullPointerThrower.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.chip_view)));
             return null;
         }
     }

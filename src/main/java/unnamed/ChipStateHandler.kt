@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import unnamed.Resource
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +58,7 @@ public class ChipStateHandler(private val fragment: ShortVideoTicketDialog, priv
                                         val option = iterator.next()
                                         // Inflated without a parent so each chip can be added to
                                         // the chip group separately.
-                                        val textLayout = fragment.layoutInflater.inflate(2131560293, null as ViewGroup?, false)
+                                        val textLayout = fragment.layoutInflater.inflate(R.layout.survey_ui_callback, null as ViewGroup?, false)
                                         if (textLayout != null) {
                                             val chip = textLayout as Chip
                                             chip.isCheckable = true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.evsavan.ui.booking.BookingFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(this.host.getContext()).inflate(2131558906, parent, false);
+      View view = LayoutInflater.from(this.host.getContext()).inflate(R.layout.choice_adapter, parent, false);
       return new ChoiceViewHolder(view);
    }
 }

@@ -301,11 +301,11 @@ public final class ClassActionMenu {
                 // the generic cancelled text.
                 switch (appointment.state) {
                     case destroy_by_student:
-                        string = context.getString(2131951882);
+                        string = context.getString(R.string.class_action_menu_text);
                         string.getClass();
                         break;
                     case destroy_by_teacher:
-                        string = context.getString(2131951883);
+                        string = context.getString(R.string.class_action_menu_text_2);
                         string.getClass();
                         break;
                     default:
@@ -445,7 +445,7 @@ public final class ClassActionMenu {
                             string = context.getString(R.string.status_bar_text_rescheduled_interview_accept);
                         }
                     } else if (appointment.classroomType == ClassroomType.teacher_send) {
-                        string = context.getString(2131952615);
+                        string = context.getString(R.string.class_action_menu_text_3);
                     } else {
                         string = context.getString(R.string.upcoming_session_label_accepted);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
@@ -35,11 +36,11 @@ public final class ClassActionProvider {
             ButtonState[] buttons = new ButtonState[1];
             // The first button always uses labels[0] with no action. This array needs at least two
             // entries when the non-party path runs.
-            String[] labels = context.getResources().getStringArray(2130903041);
+            String[] labels = context.getResources().getStringArray(R.array.class_action_provider_labels);
             labels.getClass();
             // The cancel label is always read from the other array, index 1, even when it is not
             // used. That array therefore needs at least two entries.
-            String cancelLabel = context.getResources().getStringArray(2130903040)[1];
+            String cancelLabel = context.getResources().getStringArray(R.array.class_action_provider_cancel_label)[1];
             buttons[0] = new ButtonState(Objects.requireNonNull(labels[0]));
             ArrayList list = CollectionsKt.arrayListOf(buttons);
             // In variant 0 only party classes are singled out. A teacher gets a cancel button, a
@@ -58,7 +59,7 @@ public final class ClassActionProvider {
          default: {
             ButtonState[] buttons = new ButtonState[1];
             // This array needs three entries whenever the reschedule button is built.
-            String[] labels = context.getResources().getStringArray(2130903040);
+            String[] labels = context.getResources().getStringArray(R.array.class_action_provider_cancel_label);
             labels.getClass();
             buttons[0] = new ButtonState(Objects.requireNonNull(labels[0]));
             ArrayList list = CollectionsKt.arrayListOf(buttons);
@@ -106,34 +107,34 @@ public final class ClassActionProvider {
                AppointmentSessionType sessionType = session.sessionType;
                if (sessionType == AppointmentSessionType.interview_member) {
                   if (CoroutineUtils2.isTeacher(session)) {
-                     title = context.getString(2131951872);
+                     title = context.getString(R.string.class_action_provider_title_4);
                      title.getClass();
                   } else {
-                     title = context.getString(2131951875);
+                     title = context.getString(R.string.class_action_provider_title_7);
                      title.getClass();
                   }
                } else if (sessionType == AppointmentSessionType.interview && CoroutineUtils2.isTeacher(session)) {
-                  title = context.getString(2131951873);
+                  title = context.getString(R.string.class_action_provider_title_5);
                   title.getClass();
                } else if (flags.intValue() == 0) {
                   // With flags equal to 0, at_classroom sessions get one title and every other
                   // classroom type gets another.
                   if (session.classroomType == ClassroomType.at_classroom) {
-                     title = context.getString(2131951870);
+                     title = context.getString(R.string.class_action_provider_title_2);
                      title.getClass();
                   } else {
-                     title = context.getString(2131951876);
+                     title = context.getString(R.string.class_action_provider_title_8);
                      title.getClass();
                   }
                } else {
-                  title = context.getString(2131951869);
+                  title = context.getString(R.string.class_action_provider_title);
                   title.getClass();
                }
             } else if (CoroutineUtils2.isTeacher(session)) {
-               title = context.getString(2131951871);
+               title = context.getString(R.string.class_action_provider_title_3);
                title.getClass();
             } else {
-               title = context.getString(2131951874);
+               title = context.getString(R.string.class_action_provider_title_6);
                title.getClass();
             }
 
@@ -145,32 +146,32 @@ public final class ClassActionProvider {
                AppointmentSessionType sessionType = session.sessionType;
                if (sessionType == AppointmentSessionType.interview_member) {
                   if (CoroutineUtils2.isTeacher(session)) {
-                     title = context.getString(2131951872);
+                     title = context.getString(R.string.class_action_provider_title_4);
                      title.getClass();
                   } else {
-                     title = context.getString(2131951875);
+                     title = context.getString(R.string.class_action_provider_title_7);
                      title.getClass();
                   }
                } else if (sessionType == AppointmentSessionType.interview && CoroutineUtils2.isTeacher(session)) {
-                  title = context.getString(2131951873);
+                  title = context.getString(R.string.class_action_provider_title_5);
                   title.getClass();
                } else if (flags.intValue() == 0) {
                   if (session.classroomType == ClassroomType.at_classroom) {
-                     title = context.getString(2131951870);
+                     title = context.getString(R.string.class_action_provider_title_2);
                      title.getClass();
                   } else {
-                     title = context.getString(2131951876);
+                     title = context.getString(R.string.class_action_provider_title_8);
                      title.getClass();
                   }
                } else {
-                  title = context.getString(2131951869);
+                  title = context.getString(R.string.class_action_provider_title);
                   title.getClass();
                }
             } else if (CoroutineUtils2.isTeacher(session)) {
-               title = context.getString(2131951871);
+               title = context.getString(R.string.class_action_provider_title_3);
                title.getClass();
             } else {
-               title = context.getString(2131951874);
+               title = context.getString(R.string.class_action_provider_title_6);
                title.getClass();
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 
@@ -13,7 +14,7 @@ internal class ClassifierFunction(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
         8 -> {
             val p1 = p1 as Boolean
-            if (p1) android.R.color.white else 2131099827
+            if (p1) android.R.color.white else R.color.classifier_function_border_color
         }
         14 -> {
             val p1 = p1 as Boolean

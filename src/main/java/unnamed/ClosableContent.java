@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import java.io.Closeable;
@@ -59,7 +60,7 @@ public final class ClosableContent extends UiEffect implements Closeable {
 
     @Override
     public final frj title() {
-        return TrackingHelper.toStateFlow(UiHelpers.ofResId(2131954934));
+        return TrackingHelper.toStateFlow(UiHelpers.ofResId(R.string.closable_content_text));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.material.Colors
 import androidx.compose.runtime.internal.composableLambda
@@ -1168,16 +1169,16 @@ public abstract class CommonUtils2 {
                 c.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.applyKeyHash(c)
                 c.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val painter = NativeViews.painter(2131231867, 0, c)
-                val label = UiResources.string(c, 2131952110)
-                val iconSize = UiResources.dimension(c, 2131165436)
+                val painter = NativeViews.painter(R.drawable.common_utils2_painter, 0, c)
+                val label = UiResources.string(c, R.string.common_utils2_text)
+                val iconSize = UiResources.dimension(c, R.dimen.common_utils2_icon_size)
                 ComposeBasics.image(
                     painter, label,
-                    Paddings.sides(Sizing.size(Modifier, iconSize), 0.0f, 0.0f, 0.0f, UiResources.dimension(c, 2131165437), 7),
+                    Paddings.sides(Sizing.size(Modifier, iconSize), 0.0f, 0.0f, 0.0f, UiResources.dimension(c, R.dimen.common_utils2), 7),
                     null, null, 0.0f, null, c, 8, 120
                 )
                 Texts.text(
-                    UiResources.string(c, 2131952110), null, 0L, 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
+                    UiResources.string(c, R.string.common_utils2_text), null, 0L, 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
                     c, 0, 0, 261118
                 )
                 c.end(true)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -221,35 +222,35 @@ public final class ComposableContentLambda2 implements Function3 {
                   avatarUrl = "";
                }
 
-               fef placeholder = v92.N(2131231833, 0, composerImpl);
-               fef errorPainter = v92.N(2131231833, 0, composerImpl);
-               Modifier avatarModifier = jtg.M(z9j.m(ua1.L(modifier, nng.a(composerImpl, 2131167273)), nng.a(composerImpl, 2131165606)), ovh.a);
+               fef placeholder = v92.N(R.drawable.settings_composables_kt_placeholder, 0, composerImpl);
+               fef errorPainter = v92.N(R.drawable.settings_composables_kt_placeholder, 0, composerImpl);
+               Modifier avatarModifier = jtg.M(z9j.m(ua1.L(modifier, nng.a(composerImpl, R.dimen.composable_content_lambda2_avatar_modifier_2)), nng.a(composerImpl, R.dimen.composable_content_lambda2_avatar_modifier)), ovh.a);
                hk2 avatarAlignment = jjh.p;
                e9g.b(avatarUrl, "Avatar", avatarModifier.w(new nra(avatarAlignment)), placeholder, errorPainter, null,
                        composerImpl, 36912, 0, 32736);
                InviteTeacherVo titleTeacher = (InviteTeacherVo)teacherState.getValue();
                // When no teacher is set, the name argument becomes "". The title still formats,
                // just without a name.
-               String title = nng.g(2131953066, new Object[]{titleTeacher != null ? titleTeacher.name : ""}, composerImpl);
-               Modifier titleModifier = ua1.N(z9j.d(modifier, 1.0F), nng.a(composerImpl, 2131165925), 0.0F, 2);
-               long titleSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165802));
+               String title = nng.g(R.string.composable_content_lambda2_title, new Object[]{titleTeacher != null ? titleTeacher.name : ""}, composerImpl);
+               Modifier titleModifier = ua1.N(z9j.d(modifier, 1.0F), nng.a(composerImpl, R.dimen.composable_content_lambda2_title_modifier), 0.0F, 2);
+               long titleSize = lcg.z(4294967296L, nng.a(composerImpl, R.dimen.composable_screens_pack_with_float));
                bs9 titleWeight = bs9.j;
                long textColor = x35.l;
                inl.b(title, titleModifier, textColor, titleSize, titleWeight, 0L, null, new vel(3),
                        0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261032);
                InviteTeacherVo messageTeacher = (InviteTeacherVo)teacherState.getValue();
-               String message = nng.g(2131953061, new Object[]{messageTeacher != null ? messageTeacher.name : ""}, composerImpl);
+               String message = nng.g(R.string.composable_content_lambda2_message, new Object[]{messageTeacher != null ? messageTeacher.name : ""}, composerImpl);
                Modifier messageBase = z9j.d(modifier, 1.0F);
-               float topPadding = nng.a(composerImpl, 2131165925);
-               float bottomPadding = nng.a(composerImpl, 2131165926);
-               inl.b(message, ua1.O(messageBase, nng.a(composerImpl, 2131165925), topPadding, nng.a(composerImpl, 2131165925), bottomPadding),
-                       textColor, lcg.z(4294967296L, nng.a(composerImpl, 2131165336)), null, 0L, null, new vel(3), 0L, 0,
+               float topPadding = nng.a(composerImpl, R.dimen.composable_content_lambda2_title_modifier);
+               float bottomPadding = nng.a(composerImpl, R.dimen.composable_content_lambda2_bottom_padding);
+               inl.b(message, ua1.O(messageBase, nng.a(composerImpl, R.dimen.composable_content_lambda2_title_modifier), topPadding, nng.a(composerImpl, R.dimen.composable_content_lambda2_title_modifier), bottomPadding),
+                       textColor, lcg.z(4294967296L, nng.a(composerImpl, R.dimen.private_message_item_composable_font_size)), null, 0L, null, new vel(3), 0L, 0,
                        false, 0, 0, null, null, composerImpl, 0, 0, 261096);
-               inl.b(nng.h(composerImpl, 2131953060), ua1.L(z9j.d(modifier, 1.0F), nng.a(composerImpl, 2131165925)), x35.m,
-                       lcg.z(4294967296L, nng.a(composerImpl, 2131165336)), null, 0L, null, null, 0L, 0, false, 0,
+               inl.b(nng.h(composerImpl, R.string.composable_content_lambda2_text), ua1.L(z9j.d(modifier, 1.0F), nng.a(composerImpl, R.dimen.composable_content_lambda2_title_modifier)), x35.m,
+                       lcg.z(4294967296L, nng.a(composerImpl, R.dimen.private_message_item_composable_font_size)), null, 0L, null, null, 0L, 0, false, 0,
                        0, null, null, composerImpl, 0, 0, 262120);
                dga buttonContent = new dga(5);
-               Modifier buttonModifier = ua1.N(fillModifier, nng.a(composerImpl, 2131165929), 0.0F, 2);
+               Modifier buttonModifier = ua1.N(fillModifier, nng.a(composerImpl, R.dimen.composable_content_lambda2_button_modifier), 0.0F, 2);
                // The send handler is rebuilt only when menuState or onSend change, or when the
                // slot is empty.
                boolean clickChanged = composerImpl.changedInstance(menuState) | composerImpl.changed(onSend);
@@ -361,7 +362,7 @@ public final class ComposableContentLambda2 implements Function3 {
             bc5 setModifier = r8b.f;
             fag.n(composerImpl, materialized, setModifier);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier barModifier = z9j.e(z9j.q(modifier, nng.a(composerImpl, 2131165432)), nng.a(composerImpl, 2131165427));
+            Modifier barModifier = z9j.e(z9j.q(modifier, nng.a(composerImpl, R.dimen.composable_content_lambda2_bar_modifier_2)), nng.a(composerImpl, R.dimen.composable_content_lambda2_bar_modifier));
             // Maps the state's ordinal to a case number. Any ordinal the map gives no case for
             // falls to the default branches below.
             int[] switchMap = DisputeStatusOrdinalMap.$SwitchMap$unnamed$AppointmentState2;
@@ -371,22 +372,22 @@ public final class ComposableContentLambda2 implements Function3 {
             // default colour, although cases 4 and 5 have their own labels below.
             switch(switchMap[state.ordinal()]) {
             case 1:
-               barColor = 2131099769;
+               barColor = R.color.composable_content_lambda2_bar_color_3;
                break;
             case 2:
-               barColor = 2131099770;
+               barColor = R.color.composable_content_lambda2_bar_color_4;
                break;
             case 3:
-               barColor = 2131099767;
+               barColor = R.color.composable_content_lambda2_bar_color;
                break;
             default:
-               barColor = 2131099768;
+               barColor = R.color.composable_content_lambda2_bar_color_2;
                break;
             }
 
             ut2.a(x8b.o(barModifier, tco.k(composerImpl, barColor), aql.t), composerImpl, 0);
-            Modifier columnModifier = z9j.e(ua1.N(ua1.P(modifier, nng.a(composerImpl, 2131165428), 0.0F, 0.0F, 0.0F, 14), 0.0F, 4.0F, 1),
-                    nng.a(composerImpl, 2131165427) - 8.0F + 0.0F).w(new l9c(1.0F, true));
+            Modifier columnModifier = z9j.e(ua1.N(ua1.P(modifier, nng.a(composerImpl, R.dimen.composable_content_lambda2_column_modifier), 0.0F, 0.0F, 0.0F, 14), 0.0F, 4.0F, 1),
+                    nng.a(composerImpl, R.dimen.composable_content_lambda2_bar_modifier) - 8.0F + 0.0F).w(new l9c(1.0F, true));
             s45 columnPolicy = q45.a(ko1.f, jjh.o, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             n4g columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -406,22 +407,22 @@ public final class ComposableContentLambda2 implements Function3 {
             int statusText;
             switch(switchMap[state.ordinal()]) {
             case 1:
-               statusText = 2131951927;
+               statusText = R.string.composable_content_lambda2_status_text_5;
                break;
             case 2:
-               statusText = 2131951993;
+               statusText = R.string.composable_content_lambda2_status_text_6;
                break;
             case 3:
-               statusText = 2131951877;
+               statusText = R.string.composable_content_lambda2_status_text;
                break;
             case 4:
-               statusText = 2131951921;
+               statusText = R.string.composable_content_lambda2_status_text_3;
                break;
             case 5:
-               statusText = 2131951922;
+               statusText = R.string.composable_content_lambda2_status_text_4;
                break;
             default:
-               statusText = 2131951908;
+               statusText = R.string.composable_content_lambda2_status_text_2;
                break;
             }
 
@@ -434,9 +435,9 @@ public final class ComposableContentLambda2 implements Function3 {
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault());
             String endText = endZoned.format(formatter);
             String timeRange = ComposeTimeRange.format(composerImpl, startText, endText);
-            Modifier timeModifier = ua1.P(modifier, 0.0F, nng.a(composerImpl, 2131165433), 0.0F, 0.0F, 13).w(new l9c(1.0F, true));
+            Modifier timeModifier = ua1.P(modifier, 0.0F, nng.a(composerImpl, R.dimen.composable_content_lambda2_time_modifier), 0.0F, 0.0F, 13).w(new l9c(1.0F, true));
             bs9 timeWeight = bs9.j;
-            long timeSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165434));
+            long timeSize = lcg.z(4294967296L, nng.a(composerImpl, R.dimen.composable_content_lambda2_time_size));
             long timeColor = lsn.o(4278190080L);
             inl.b(timeRange, timeModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new tol(timeColor, timeSize, timeWeight, null, 0L, 0L, 0, 0, 0L, null, 16777208), composerImpl, 0, 0, 131068);
@@ -445,10 +446,10 @@ public final class ComposableContentLambda2 implements Function3 {
             // The first q(true) closes the text column. The avatar is then emitted inside the
             // outer row, to the right of the column, and the second q(true) closes that row.
             composerImpl.endNode();
-            fef placeholder = v92.N(2131231833, 0, composerImpl);
-            fef errorPainter = v92.N(2131231833, 0, composerImpl);
+            fef placeholder = v92.N(R.drawable.settings_composables_kt_placeholder, 0, composerImpl);
+            fef errorPainter = v92.N(R.drawable.settings_composables_kt_placeholder, 0, composerImpl);
             e9g.b(avatarUrl, "Avatar",
-                    jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11), nng.a(composerImpl, 2131165426)), ovh.a),
+                    jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11), nng.a(composerImpl, R.dimen.composable_content_lambda2)), ovh.a),
                     placeholder, errorPainter, null, composerImpl, 36912, 0, 32736);
             composerImpl.endNode();
          } else {
@@ -629,7 +630,7 @@ public final class ComposableContentLambda2 implements Function3 {
             IdentifierResolvableString errorText = null;
             // An error text is shown only when d is true and b() returns false.
             if(buttonState.d && !buttonState.b()) {
-               errorText = frg.e(2131954743);
+               errorText = frg.e(R.string.composable_content_lambda2_error_text);
             }
 
             if(errorText == null) {

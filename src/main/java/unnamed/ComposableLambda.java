@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -122,11 +123,11 @@ public final class ComposableLambda implements Function3 {
 		               titleText = null;
 		            } else {
 		               composerImpl.startReplaceGroup(-192646249);
-		               titleText = ResourceText.format(2131955064, new Object[]{title}, composerImpl);
+		               titleText = ResourceText.format(R.string.composable_lambda_title_text_2, new Object[]{title}, composerImpl);
 		               composerImpl.endReplaceGroup();
 		            }
 		            if (titleText == null) {
-		               titleText = Util.composeStringWithGroup(composerImpl, -1945868106, 2131955061, composerImpl, false);
+		               titleText = Util.composeStringWithGroup(composerImpl, -1945868106, R.string.composable_lambda_title_text, composerImpl, false);
 		            } else {
 		               composerImpl.startReplaceGroup(-1945877344);
 		               composerImpl.endReplaceGroup();
@@ -134,7 +135,7 @@ public final class ComposableLambda implements Function3 {
 		            composerImpl.endReplaceGroup();
 		         } else {
 		            composerImpl.startReplaceGroup(-192264887);
-		            titleText = ResourceText.format(2131955066, new Object[]{title == null ? "" : title}, composerImpl);
+		            titleText = ResourceText.format(R.string.composable_lambda_title_text_3, new Object[]{title == null ? "" : title}, composerImpl);
 		            composerImpl.endReplaceGroup();
 		         }
 		         long textColor = ColorTokens.TEXT_COLOR;
@@ -148,18 +149,18 @@ public final class ComposableLambda implements Function3 {
 		               composerImpl.endReplaceGroup();
 		            } else {
 		               composerImpl.startReplaceGroup(-191593551);
-		               subtitle = ResourceText.format(2131955063, new Object[]{title}, composerImpl);
+		               subtitle = ResourceText.format(R.string.composable_lambda_subtitle_2, new Object[]{title}, composerImpl);
 		               composerImpl.endReplaceGroup();
 		            }
 		            if (subtitle == null) {
-		               subtitle = Util.composeStringWithGroup(composerImpl, -1945833956, 2131955060, composerImpl, false);
+		               subtitle = Util.composeStringWithGroup(composerImpl, -1945833956, R.string.composable_lambda_subtitle, composerImpl, false);
 		            } else {
 		               composerImpl.startReplaceGroup(-1945843380);
 		               composerImpl.endReplaceGroup();
 		            }
 		            composerImpl.endReplaceGroup();
 		         } else {
-		            subtitle = Util.composeStringWithGroup(composerImpl, -191203912, 2131955065, composerImpl, false);
+		            subtitle = Util.composeStringWithGroup(composerImpl, -191203912, R.string.composable_lambda_subtitle_3, composerImpl, false);
 		         }
 		         TextComposables.text(subtitle, subtitleModifier, textColor, TextUnitKt.sp(18), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
 		               24624, 0, 262120);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class ComposableLambdaContent implements Function2 {
                 if (composer2.shouldExecute(changed, skipBit)) {
                     // In this kind the tint goes through a BlendColorFilter, while kinds 1 and 3
                     // pass it straight to the icon.
-                    AppHelpers.IconTextItem(PainterResources_androidKt.painterResource(2131232885, composer2, 0), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
+                    AppHelpers.IconTextItem(PainterResources_androidKt.painterResource(R.drawable.composable_lambda_content_3, composer2, 0), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, new BlendColorFilter(tintColor, 5), composer2, 440, 56);
                 } else {
                     // The call is skipped, so the group's previously emitted content is kept.
                     composer2.skipToGroupEnd();
@@ -59,7 +60,7 @@ public final class ComposableLambdaContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, skipBit)) {
                     // The icon is fixed at 24 by size, not filling the parent as in kind 0.
-                    PlainIcon.show(PainterResources_androidKt.painterResource(2131232847, composer2, 0), null, SizeModifiers.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
+                    PlainIcon.show(PainterResources_androidKt.painterResource(R.drawable.composable_lambda_content_2, composer2, 0), null, SizeModifiers.size(fillModifier, 24.0f), this.$tintColor, composer2, 440, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -81,7 +82,7 @@ public final class ComposableLambdaContent implements Function2 {
                 if (composer2.shouldExecute(changed, skipBit)) {
                     // Unlike kind 1, the icon carries a content description and uses requiredSize
                     // 36, which ignores incoming size constraints.
-                    DescribedIcon.show(PainterResources_androidKt.painterResource(2131231904, composer2, 0), StringResources.get(composer2, 2131955355), ModifierSizesKt.requiredSize(fillModifier, 36.0f), this.$tintColor, composer2, 392, 0);
+                    DescribedIcon.show(PainterResources_androidKt.painterResource(R.drawable.composable_lambda_content, composer2, 0), StringResources.get(composer2, R.string.composable_lambda_content_text), ModifierSizesKt.requiredSize(fillModifier, 36.0f), this.$tintColor, composer2, 392, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -46,7 +47,7 @@ public final class ComposableLambdaInvoker implements Function2 {
                 final boolean parametersChanged = (intValue & 0x3) != 0x2;
                 final Composer composerImpl2 = (Composer)composer;
                 if (composerImpl2.shouldExecute(parametersChanged, intValue & 0x1)) {
-                    final String stringResource = AppUtils2.stringResource(composerImpl2, 2131953280);
+                    final String stringResource = AppUtils2.stringResource(composerImpl2, R.string.composable_lambda_invoker_text);
                     final Modifier paddingEachRtlDefaults = ModifierSizesKt.paddingEachRtlDefaults(this.modifier, 280.0f, 0.0f, 560.0f, 10);
                     final boolean g = composerImpl2.changed(stringResource);
                     Object m = composerImpl2.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -76,7 +77,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 // skipToGroupEnd, which moves the composer past the current group without emitting
                 // anything.
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131955013, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text_7, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -93,7 +94,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    String label = StringResources_androidKt.stringResource(2131951712, composerImpl, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text, composerImpl, 0);
                     long size14 = TextUnitKt.getSp(14);
                     // Unlike case 0, this text sets an explicit colour and a 14 size.
                     TextComposables.text(label, null, ColorTokens.PRIMARY, size14, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
@@ -116,7 +117,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     long size18 = JsonAndViewUtils.packWithFloat(4294967296L, 18.0f);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // getClass() on the next line is a null check on the result.
-                    String labelUpper = StringResources_androidKt.stringResource(2131953110, composerImpl, 0).toUpperCase(Locale.ROOT);
+                    String labelUpper = StringResources_androidKt.stringResource(R.string.composable_lambda_switch_label_upper, composerImpl, 0).toUpperCase(Locale.ROOT);
                     labelUpper.getClass();
                     TextComposables.text(labelUpper, null, 0L, size18, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                 } else {
@@ -147,12 +148,12 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The leading icon, the title and the trailing chevron are emitted in this
                     // order, and that order is the order they appear in.
-                    AppHelpers.ConfigureHost(new IconResource(2131232256), MergedFormUtils.createSizeModifier(22f), 0, composerImpl, 48);
+                    AppHelpers.ConfigureHost(new IconResource(R.drawable.composable_lambda_switch_icon_resource), MergedFormUtils.createSizeModifier(22f), 0, composerImpl, 48);
 
                     // The Context is read through the composer; the cast assumes CONTEXT_KEY
                     // supplies a Context. getClass() on the string is a null check.
                     Object ctxObj = composerImpl.consume(ContextKeys.CONTEXT_KEY);
-                    String title = ((Context) ctxObj).getString(2131955463);
+                    String title = ((Context) ctxObj).getString(R.string.composable_lambda_switch_title);
                     title.getClass();
 
                     long fontSize18 = TextUnitKt.getSp(18);
@@ -167,7 +168,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     FieldMath.Text(title, mod.then(new ClickModifier(ClickHandler.INSTANCE)),
                             style, 0, composerImpl, 0, 8);
 
-                    IconResource chevron = new IconResource(2131232216);
+                    IconResource chevron = new IconResource(R.drawable.composable_lambda_switch_chevron);
                     ModifierChain2 iconMod = MergedFormUtils.createSizeModifier(24f);
                     // Copying an empty array yields an empty map, which is wrapped in a
                     // ServiceWrapper for the chevron's modifier.
@@ -217,7 +218,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // The same key is consumed twice below, once for each string.
                     StateRecordFactory ctxKey = ContextKeys.CONTEXT_KEY;
-                    String line1 = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131955462);
+                    String line1 = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(R.string.composable_lambda_switch_line1);
                     line1.getClass();
 
                     long size18 = TextUnitKt.getSp(18);
@@ -228,7 +229,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 
                     FieldMath.Text(line1, ComposableImage.withPadding(ignored, 22f, 0f, 4), style1, 0, composerImpl, 0, 8);
 
-                    String buttonLabel = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131955461);
+                    String buttonLabel = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(R.string.composable_lambda_switch_button_label);
                     buttonLabel.getClass();
 
                     // The button's destination is WelcomeActivity with an empty parameter map.
@@ -240,7 +241,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     TextStyle2 style2 = new TextStyle2(null, fontSizeB, null, 125);
 
                     ColorValue white2 = new ColorValue(android.R.color.white);
-                    ColorValue accent = new ColorValue(2131099840);
+                    ColorValue accent = new ColorValue(R.color.inner_notification_view_product_to_cart_by_student);
                     // The group key is a fixed literal and has to stay the same between
                     // recompositions. Theme is built inside this group and the q(false) call
                     // follows it, so keep these three lines together.
@@ -267,7 +268,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952677, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_label, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -285,7 +286,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text_3, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -387,7 +388,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952681, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text_4, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -402,7 +403,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 ((Integer) changedVar).getClass();
                 vp.getClass();
 
-                Painter icon = PainterResources_androidKt.painterResource(2131232845, composer, 0);
+                Painter icon = PainterResources_androidKt.painterResource(R.drawable.composable_lambda_switch_icon, composer, 0);
                 long tintColor = ColorKt.Color(4278190080L);
                 Modifier sized = AppHelpers.animateScrollOffset(
                         ModifierSizesKt.paddingVertical(fillWidth, 16f),
@@ -422,7 +423,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_9, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -441,10 +442,10 @@ public final class ComposableLambdaSwitch implements Function3 {
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale. The
                     // font size comes from a dimension resource rather than a fixed number.
-                    String failedUpper = StringResources_androidKt.stringResource(2131954295, composerImpl, 0).toUpperCase(Locale.ROOT);
+                    String failedUpper = StringResources_androidKt.stringResource(R.string.composable_lambda_switch_failed_upper, composerImpl, 0).toUpperCase(Locale.ROOT);
                     failedUpper.getClass();
                     long white = ColorKt.Color(4294967295L);
-                    long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composerImpl, 0));
+                    long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.teacher_profile_content_body_font_size, composerImpl, 0));
                     TextComposables.text(failedUpper, null, white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -462,7 +463,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(2131954624, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text_6, composerImpl, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -479,7 +480,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131954312, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_logout_title, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -496,7 +497,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_4, composerImpl, 0), null, ColorTokens.LABEL_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -513,7 +514,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952816, composerImpl, 0), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text_5, composerImpl, 0), null, ColorKt.Color(4287137928L), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24960, 0, 262122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -644,7 +645,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952680, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text_3, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -679,7 +680,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldRecompute, skipBitmask)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952071, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_text_2, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

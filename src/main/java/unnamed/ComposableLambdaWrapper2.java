@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.lifecycle.compose.FlowExtKt;
@@ -297,7 +298,7 @@ public final class ComposableLambdaWrapper2 implements Function2<Object, Object,
                     // own key, which keeps the two layouts apart.
                     if (length > 0) {
                         composerImpl3.startReplaceGroup(composerImpl3);
-                        TextComposables.text(ComposeResources.getString(2131952813, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorTokens.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                        TextComposables.text(ComposeResources.getString(R.string.compose_helper_lambda_counter, new Object[]{Integer.valueOf(length)}, composerImpl3), null, ColorTokens.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                         composerImpl3.setReusing(false);
                     } else {
                         composerImpl3.startReplaceGroup(composerImpl3);

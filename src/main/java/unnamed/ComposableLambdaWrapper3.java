@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.graphics.Shape;
@@ -96,7 +97,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Modifier fieldModifier = DrawScopeHost.then(styledModifier, errorElement);
                     String text = fieldState.text;
                     boolean fieldActive = fieldState.active;
-                    String label = StringResources_androidKt.stringResource(2131954644, composerImpl, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.composable_lambda_wrapper3_text, composerImpl, 0);
                     Shape baseStyle = ((ThemeState2) composerImpl.consume(ThemeKey.local)).baseStyle;
                     CornerTreatment cornerTreatment = ColorResource.defaultValue;
                     Shape fieldStyle = StyleDefaults.withOverrides(baseStyle, cornerTreatment, cornerTreatment, cornerTreatment, null, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.State;
@@ -135,7 +136,7 @@ public abstract class ComposableScreens {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Three string resources joined with single spaces form the format string filled below
             // with countA, countB and countC.
-            String str = StringResources_androidKt.stringResource(2131954261, composerImpl, 0) + " " + StringResources_androidKt.stringResource(2131954262, composerImpl, 0) + " " + StringResources_androidKt.stringResource(2131954260, composerImpl, 0);
+            String str = StringResources_androidKt.stringResource(R.string.composable_screens_str_2, composerImpl, 0) + " " + StringResources_androidKt.stringResource(R.string.composable_screens_str_3, composerImpl, 0) + " " + StringResources_androidKt.stringResource(R.string.composable_screens_str, composerImpl, 0);
             // 14 isolates the avatarUiModel flags; a result of 4 means it changed, which forces a
             // new lambda.
             boolean z = (i2 & 14) == 4;
@@ -180,9 +181,9 @@ public abstract class ComposableScreens {
             ComposeHelpers.updateIfChanged(composerImpl, materialized, composableSwitchFunction4);
             String str2 = avatarUiModel.avatarName;
             // The placeholder and the error image use the same drawable.
-            Painter placeholderPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
-            Painter errorPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
-            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(SizeModifiers.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131166788, composerImpl, 0)), RoundedCornerShapeKt.getCircleShape()), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
+            Painter placeholderPainter = PainterResources_androidKt.painterResource(R.drawable.settings_composables_kt_placeholder, composerImpl, 0);
+            Painter errorPainter = PainterResources_androidKt.painterResource(R.drawable.settings_composables_kt_placeholder, composerImpl, 0);
+            AvatarItem.remoteImage(str2, "Avatar", UiLayoutUtils.withBackground(SizeModifiers.size(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.composable_screens, composerImpl, 0)), RoundedCornerShapeKt.getCircleShape()), placeholderPainter, errorPainter, null, composerImpl, 36912, 0, 32736);
             AnnouncementUi.Container(composerImpl, SizeModifiers.width(Modifier.Companion, 10.0f));
             SpacerSize spacerSize = new SpacerSize(1.0f, true);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -202,16 +203,16 @@ public abstract class ComposableScreens {
             ComposeUpdaters.updateKeyHash(compositeKeyHash2, composerImpl, composableSwitchFunction3, composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, materialized2, composableSwitchFunction4);
             String str3 = avatarUiModel.title;
-            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, composerImpl, 0));
+            long packWithFloat = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.composable_screens_pack_with_float, composerImpl, 0));
             TextComposables.text(str3, null, ColorKt.Color(4278190080L), packWithFloat, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 384, 24960, 241642);
             AnnouncementUi.Container(composerImpl, SizeModifiers.height(Modifier.Companion, 4.0f));
             // Argument order must match the placeholders in the joined format string: countA, then
             // countB, then countC.
             String format = String.format(str, Arrays.copyOf(new Object[]{Integer.valueOf(avatarUiModel.countA), Integer.valueOf(avatarUiModel.countB), Integer.valueOf(avatarUiModel.countC)}, 3));
-            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165803, composerImpl, 0));
+            long packWithFloat2 = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.composable_screens_pack_with_float2, composerImpl, 0));
             TextComposables.text(format, null, ColorTokens.SECONDARY_TEXT, packWithFloat2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 24960, 241642);
             composerImpl.endNode();
-            LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131231814, composerImpl, 0), null, null, ColorTokens.ICON_TINT, composerImpl, 56, 4);
+            LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(R.drawable.dispatching_function23_forward_icon, composerImpl, 0), null, null, ColorTokens.ICON_TINT, composerImpl, 56, 4);
             // Closes the outer node opened by the first startReusableNode.
             composerImpl.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -61,7 +62,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232228, 0, impl), "share icon", null, 0L, impl, 56, 12);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(R.drawable.composable_switch_function_5, 0, impl), "share icon", null, 0L, impl, 56, 12);
                     } else {
                         // When execution is not needed, the group is skipped so its previously
                         // composed output is kept rather than dropped.
@@ -89,7 +90,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232158, 0, impl), null, null, ColorTokens.Primary, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(R.drawable.composable_switch_function_3, 0, impl), null, null, ColorTokens.Primary, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -102,7 +103,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232154, 0, impl), "clear icon", null, ColorKt.Color(4287137928L), impl, 3128, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(R.drawable.composable_switch_function_2, 0, impl), "clear icon", null, ColorKt.Color(4287137928L), impl, 3128, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -115,7 +116,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232232, 0, impl), "add to cart", null, ColorTokens.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(R.drawable.messenger_filter_composables, 0, impl), "add to cart", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -128,7 +129,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131231834, 0, impl), "return icon", null, ColorTokens.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(R.drawable.composable_switch_function, 0, impl), "return icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -141,7 +142,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        LabelComposables.showPainterLabel(PainterResources.painterResource(2131232171, 0, impl), "manual dispatch icon", null, ColorTokens.OnSurface, impl, 56, 4);
+                        LabelComposables.showPainterLabel(PainterResources.painterResource(R.drawable.composable_switch_function_4, 0, impl), "manual dispatch icon", null, ColorTokens.OnSurface, impl, 56, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -154,7 +155,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        String label = StringResources_androidKt.stringResource(2131954273, impl, 0);
+                        String label = StringResources_androidKt.stringResource(R.string.composable_switch_function_text, impl, 0);
                         long textSize = TextUnitKt.getSp(14);
                         TextComposables.text(label, null, ColorTokens.OnSurfaceVariant, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                     } else {
@@ -169,7 +170,7 @@ public final class ComposableSwitchFunction implements Function2 {
                     int bitmask = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(condition, bitmask)) {
-                        IconComposable.drawIcon(PainterResources.painterResource(2131232849, 0, impl), null, null, 0L, impl, 56, 12);
+                        IconComposable.drawIcon(PainterResources.painterResource(R.drawable.composable_switch_function_theme_state, 0, impl), null, null, 0L, impl, 56, 12);
                     } else {
                         impl.skipToGroupEnd();
                     }

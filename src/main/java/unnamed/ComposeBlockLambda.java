@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ComposeBlockLambda implements Function2 {
                         remembered = new StringActionRunner(function, tag, (byte) 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    MessagingUtils.textButton(2131953110, 0, composerImpl, (Function0) remembered, z);
+                    MessagingUtils.textButton(R.string.composable_lambda_switch_label_upper, 0, composerImpl, (Function0) remembered, z);
                 } else {
                     // When P returns false, nothing is composed and S is called instead.
                     composerImpl.skipToGroupEnd();

@@ -139,16 +139,16 @@ fun StatusBanner(state: ApplyToTeachBannerItem, onDismiss: (Any?) -> Unit, onAct
     LaunchedEffect(type) { onDismiss(state) }
     // The title, label and hint lookups keep the same cases in step.
     val titleRes = when (type) {
-        TeachBannerVariant.RESUME -> 2131951860
-        TeachBannerVariant.RECRUIT -> 2131951863
+        TeachBannerVariant.RESUME -> R.string.compose_components_text_3
+        TeachBannerVariant.RECRUIT -> R.string.compose_components_text_6
     }
     val labelRes = when (type) {
-        TeachBannerVariant.RESUME -> 2131951859
-        TeachBannerVariant.RECRUIT -> 2131951862
+        TeachBannerVariant.RESUME -> R.string.compose_components_text_2
+        TeachBannerVariant.RECRUIT -> R.string.compose_components_text_5
     }
     val hintRes = when (type) {
-        TeachBannerVariant.RESUME -> 2131951858
-        TeachBannerVariant.RECRUIT -> 2131951861
+        TeachBannerVariant.RESUME -> R.string.compose_components_text
+        TeachBannerVariant.RECRUIT -> R.string.compose_components_text_4
     }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.0f.dp).padding(top = 20.0f.dp, bottom = 12.0f.dp), Arrangement.spacedBy(12.0f.dp)) {
         Text(stringResource(titleRes), color = AppColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -172,7 +172,7 @@ fun PriceNoticeMessage(notice: OriginPricePurchaseNotice, onClick: () -> Unit) {
     }
     // Fields are zero-padded and use a 24-hour clock, in the zone expiredAt already carries.
     val date = notice.expiredAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
-    val message = stringResource(2131952104, title, date)
+    val message = stringResource(R.string.compose_components_message, title, date)
     // The name inside the message is shown in bold; only its first occurrence is styled.
     val text = buildAnnotatedString {
         append(message)
@@ -323,20 +323,20 @@ fun CountdownSection(discount: Discount, onTick: (Any?, Any?) -> Unit, onExpire:
         val left = countdownState.value
         // The values are parts, not totals. 26 hours formats as 1 day and 2 hours, with 0 minutes
         // and 0 seconds.
-        val remainingText = stringResource(2131952806, left.toDaysPart(), left.toHoursPart(), left.toMinutesPart(), left.toSecondsPart())
+        val remainingText = stringResource(R.string.screen_composables_countdown, left.toDaysPart(), left.toHoursPart(), left.toMinutesPart(), left.toSecondsPart())
         // With an offer, value is always used and specialValue is ignored. Without an offer,
         // specialValue wins when present.
         text = if (discount.teacher != null) {
-            stringResource(2131952756, value.toString(), remainingText)
+            stringResource(R.string.compose_components_text_8, value.toString(), remainingText)
         } else if (hasSpecialValue) {
-            stringResource(2131952939, specialValue.toString(), remainingText)
+            stringResource(R.string.compose_components_text_11, specialValue.toString(), remainingText)
         } else {
-            stringResource(2131952809, value.toString(), remainingText)
+            stringResource(R.string.compose_components_text_10, value.toString(), remainingText)
         }
     }
     // Without a deadline the text carries no countdown
     if (text == null) {
-        text = if (hasSpecialValue) stringResource(2131952938, specialValue.toString()) else stringResource(2131952808, value.toString())
+        text = if (hasSpecialValue) stringResource(R.string.screen_composables_text_5, specialValue.toString()) else stringResource(R.string.compose_components_text_9, value.toString())
     }
     // color, border, enabled and background keep InfoCard's defaults. onTick never reaches InfoCard.
     InfoCard(text = AnnotatedString(text), onClick = onExpire)
@@ -390,20 +390,20 @@ fun InvitationStatusCard(
     val label: String
     when (role) {
         InvitationRole.INVITER -> {
-            title = stringResource(2131953631)
+            title = stringResource(R.string.compose_components_text_19)
             // Only INVITER formats count into its subtitle.
-            subtitle = stringResource(2131953627, count)
-            label = stringResource(2131953624)
+            subtitle = stringResource(R.string.compose_components_text_16, count)
+            label = stringResource(R.string.compose_components_text_13)
         }
         InvitationRole.INVITEE -> {
-            title = stringResource(2131953630)
-            subtitle = stringResource(2131953626)
-            label = stringResource(2131953623)
+            title = stringResource(R.string.compose_components_text_18)
+            subtitle = stringResource(R.string.compose_components_text_15)
+            label = stringResource(R.string.compose_components_text_12)
         }
         InvitationRole.INVITEE_JOINED -> {
-            title = stringResource(2131953632)
-            subtitle = stringResource(2131953628)
-            label = stringResource(2131953625)
+            title = stringResource(R.string.compose_components_text_20)
+            subtitle = stringResource(R.string.compose_components_text_17)
+            label = stringResource(R.string.compose_components_text_14)
         }
     }
     Card(Modifier.fillMaxWidth().height(260.0f.dp).padding(horizontal = 4.0f.dp, vertical = 8.0f.dp), shape = RoundedCornerShape(12.0f.dp),
@@ -452,10 +452,10 @@ fun PriceListSection(
     onChange: (Any?, Any?) -> Unit
 ) {
     Box(Modifier.padding(top = 16.0f.dp)) {
-        Image(painterResource(2131232781), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+        Image(painterResource(R.drawable.compose_components_background_painter), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
         Column(verticalArrangement = Arrangement.spacedBy(4.0f.dp)) {
             Row(Modifier.padding(start = 16.0f.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(2131954177), Modifier.weight(1.0f), color = AppColors.textPrimary, fontSize = 20.sp,
+                Text(stringResource(R.string.compose_components_text_21), Modifier.weight(1.0f), color = AppColors.textPrimary, fontSize = 20.sp,
                     fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 TextButton(onMore, shape = RectangleShape, colors = ButtonDefaults.textButtonColors(contentColor = AppColors.textSecondary)) {
                     ComposeComponentsSingletons.priceListButtonContent()
@@ -523,7 +523,7 @@ fun TextActionButton(enabled: Boolean, onClick: () -> Unit) {
 @Composable
 fun SectionWithList(list: List<Any?>, onSelect: (Any?) -> Unit, content: Function3<Any?, Any?, Any?, Any?>) {
     Column(Modifier.padding(top = 20.0f.dp)) {
-        Text(stringResource(2131952788), Modifier.padding(horizontal = 16.0f.dp), color = AppColors.textPrimary, fontSize = 20.sp,
+        Text(stringResource(R.string.compose_components_title), Modifier.padding(horizontal = 16.0f.dp), color = AppColors.textPrimary, fontSize = 20.sp,
             overflow = TextOverflow.Ellipsis, maxLines = 1)
         // The items follow all three parameters.
         LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(10.0f.dp, 8.0f.dp, 10.0f.dp, 8.0f.dp)) {
@@ -570,7 +570,7 @@ fun ChoiceSection(
 ) {
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(start = 16.0f.dp, top = 20.0f.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(if (enabled) 2131955238 else 2131954324), Modifier.weight(1.0f), color = AppColors.textPrimary,
+            Text(stringResource(if (enabled) R.string.compose_components_title_3 else R.string.screen_content_lambda7_message_resource_message_2), Modifier.weight(1.0f), color = AppColors.textPrimary,
                 fontSize = 20.sp, overflow = TextOverflow.Ellipsis)
             TextButton(onBack) { ComposeComponentsSingletons.choiceButtonContent() }
         }
@@ -592,9 +592,9 @@ fun ChoiceSection(
 @Composable
 fun SettingsCategoryList(enabled: Boolean, onClick: (Any?) -> Unit) {
     val colors = listOf(Color(4294309365L), Color(4294956367L), Color(4293892762L), Color(4286630852L))
-    val icons = listOf(2131231272, 2131231286, 2131231275, 2131231279)
-    val titles = listOf(2131951704, 2131955117, 2131955113, 2131955119)
-    val descriptions = listOf(2131951703, 2131955115, 2131955112, 2131955118)
+    val icons = listOf(R.drawable.compose_components_icons, R.drawable.compose_components_icons_3, R.drawable.compose_components_icons_2, R.drawable.compose_components_2)
+    val titles = listOf(R.string.compose_components_titles, R.string.compose_components_titles_3, R.string.compose_components_titles_2, R.string.compose_components_text_26)
+    val descriptions = listOf(R.string.compose_components_descriptions, R.string.compose_components_descriptions_3, R.string.compose_components_descriptions_2, R.string.compose_components_text_25)
     val tasks = listOf(SetupTask.SET_PRICE, SetupTask.SET_SCHEDULE, SetupTask.SET_CHATBOT_MESSAGE, SetupTask.SET_COMMON)
     // Two cards a row; a card hands its task to onClick.
     FlowRow(Modifier.fillMaxWidth().padding(16.0f.dp), Arrangement.spacedBy(8.0f.dp), Arrangement.spacedBy(16.0f.dp), maxItemsInEachRow = 2) {
@@ -620,7 +620,7 @@ fun CompletionCard(
 ) {
     Column {
         Row(Modifier.padding(top = 20.0f.dp).padding(horizontal = 16.0f.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(2131952747, count), Modifier.weight(1.0f), color = AppColors.textPrimary, fontSize = 20.sp,
+            Text(stringResource(R.string.compose_components_text_7, count), Modifier.weight(1.0f), color = AppColors.textPrimary, fontSize = 20.sp,
                 overflow = TextOverflow.Ellipsis, maxLines = 1)
             TextButton(onBack, shape = RoundedCornerShape(4.0f.dp)) { ComposeComponentsSingletons.completionButtonContent() }
         }
@@ -635,7 +635,7 @@ fun CompletionCard(
 fun RetryMessage(onRetry: () -> Unit) {
     val accent = AppColors.accent
     // The white, the accent border, false and the accent text colour are all used as given.
-    InfoCard(Color(4294967295L).value.toLong(), BorderStroke(1.0f.dp, accent), false, AnnotatedString(stringResource(2131955100)),
+    InfoCard(Color(4294967295L).value.toLong(), BorderStroke(1.0f.dp, accent), false, AnnotatedString(stringResource(R.string.compose_components_text_24)),
         accent.value.toLong(), onRetry)
 }
 
@@ -650,26 +650,26 @@ fun ParticipantDetailSection(
 ) {
     Column(Modifier.fillMaxWidth()) {
         Row(Modifier.padding(start = 8.0f.dp, top = 8.0f.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(2131954379), Modifier.weight(1.0f), color = AppColors.textPrimary, fontWeight = FontWeight.Bold,
+            Text(stringResource(R.string.compose_components_title_2), Modifier.weight(1.0f), color = AppColors.textPrimary, fontWeight = FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis, maxLines = 2)
-            Image(painterResource(2131231854), null, Modifier.padding(horizontal = 5.0f.dp).clickable(onClick = onBack))
+            Image(painterResource(R.drawable.item_action_holder_icon), null, Modifier.padding(horizontal = 5.0f.dp).clickable(onClick = onBack))
         }
-        Text(stringResource(2131954378), Modifier.padding(horizontal = 8.0f.dp), color = AppColors.textSecondary, fontSize = 14.sp)
+        Text(stringResource(R.string.compose_components_subtitle), Modifier.padding(horizontal = 8.0f.dp), color = AppColors.textSecondary, fontSize = 14.sp)
         Box(Modifier.padding(top = 10.0f.dp)) {
-            Image(painterResource(2131231258), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+            Image(painterResource(R.drawable.compose_components), null, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
             Column {
                 // The teacher row, the student row and the bottom button all call the same onClick.
                 Row(Modifier.padding(start = 16.0f.dp, top = 10.0f.dp), Arrangement.spacedBy(16.0f.dp)) {
                     // A missing language or name formats as "".
                     Row(Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(2131954385, teacher?.name ?: ""), color = AppColors.textPrimary, fontSize = 20.sp,
+                        Text(stringResource(R.string.compose_components_text_22, teacher?.name ?: ""), color = AppColors.textPrimary, fontSize = 20.sp,
                             overflow = TextOverflow.Ellipsis, maxLines = 1)
-                        Icon(painterResource(2131231812), null)
+                        Icon(painterResource(R.drawable.compose_components_3), null)
                     }
                     Row(Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(2131954388, student?.name ?: ""), color = AppColors.textPrimary, fontSize = 20.sp,
+                        Text(stringResource(R.string.compose_components_text_23, student?.name ?: ""), color = AppColors.textPrimary, fontSize = 20.sp,
                             overflow = TextOverflow.Ellipsis, maxLines = 1)
-                        Icon(painterResource(2131231812), null)
+                        Icon(painterResource(R.drawable.compose_components_3), null)
                     }
                 }
                 // The items follow list, content, teacher and student.

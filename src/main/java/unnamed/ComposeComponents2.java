@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -61,10 +62,10 @@ public abstract class ComposeComponents2 {
             ComposeHelpers.updateIfChanged(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Placeholder and fallback painters come from the same resource id.
-            Painter painterPlaceholderAvatar = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
-            Painter painterAvatarFallback = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Painter painterPlaceholderAvatar = PainterResources_androidKt.painterResource(R.drawable.settings_composables_kt_placeholder, composerImpl, 0);
+            Painter painterAvatarFallback = PainterResources_androidKt.painterResource(R.drawable.settings_composables_kt_placeholder, composerImpl, 0);
             Modifier avatarModifier = ClipKt.clip(
-                PaddingModifiers.padding(modifier, ComposeResources.dimension(composerImpl, 2131165583)),
+                PaddingModifiers.padding(modifier, ComposeResources.dimension(composerImpl, R.dimen.settings_composables_kt_avatar_size)),
                 RoundedCornerShapeKt.getCircleShape()
             );
             AsyncImages.asyncImage(
@@ -79,7 +80,7 @@ public abstract class ComposeComponents2 {
             Modifier paddedBackgroundModifier = ClipKt.clip(
                 PaddingModifiers.padding(
                     PaddingModifiers.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
-                    ComposeResources.dimension(composerImpl, 2131165351)
+                    ComposeResources.dimension(composerImpl, R.dimen.compose_components2_flag_size)
                 ),
                 RoundedCornerShapeKt.getCircleShape()
             );

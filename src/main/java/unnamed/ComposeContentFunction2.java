@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.material3.DatePickerColors;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -56,7 +57,7 @@ public final class ComposeContentFunction2 implements Function3 {
         int flags = (int)(((Integer)changedArg));
         Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-            String s = AppUtils2.stringResource(composerImpl, 0x7F130677);
+            String s = AppUtils2.stringResource(composerImpl, R.string.stripe_networking_link_login_warmup_email_label);
             boolean textChanged = composerImpl.changed(s);
             Object textCallback = composerImpl.rememberedValue();
             if(textChanged || textCallback == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -47,12 +48,12 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               String text = StringResources_androidKt.stringResource(2131955196, impl, 0);
+               String text = StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_14, impl, 0);
                long color = ColorTokens.primaryText;
                FontWeight weight = FontWeight.emphasized;
                // The font size comes from a dimension resource, not a fixed value.
-               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, impl, 0));
-               TextComposables.text(text, PaddingModifier.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(2131167441, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131167428, impl, 0)), color, fontSize, weight, 0L, null, null,
+               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_info_size, impl, 0));
+               TextComposables.text(text, PaddingModifier.symmetricPadding(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.divider_composables, impl, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_content_renderer_3, impl, 0)), color, fontSize, weight, 0L, null, null,
                        0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262056);
             } else {
                impl.skipToGroupEnd();
@@ -70,7 +71,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Only the text is given; every other slot is passed as zero or null.
-               TextComposables.text(StringResources_androidKt.stringResource(2131953110, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_switch_label_upper, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -135,8 +136,8 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Symmetric padding from two dimension resources is applied to the full-width
                // modifier, not the other way round.
-               Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165608, impl, 0), PrimitiveResources_androidKt.dimensionResource(2131165614, impl, 0));
-               TextComposables.text(StringResources_androidKt.stringResource(2131954264, impl, 0), padded, ColorTokens.secondaryText, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0)), null,
+               Modifier padded = PaddingModifier.symmetricPadding(FillModifier.fillMaxWidth(modifier, 1.0F), PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_lambda15_vertical, impl, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.switching_compose_lambda_bottom_padding, impl, 0));
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_10, impl, 0), padded, ColorTokens.secondaryText, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.switching_compose_lambda_font_size, impl, 0)), null,
                        0L, null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261096);
             } else {
                impl.skipToGroupEnd();
@@ -186,7 +187,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(14) instead of a dimension resource, unlike cases 0, 8 and 10.
-               TextComposables.text(StringResources_androidKt.stringResource(2131952632, impl, 0), null, ColorTokens.hint, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text, impl, 0), null, ColorTokens.hint, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -204,7 +205,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // 4294967295 is 0xFFFFFFFF, all 32 bits set. Variants 6, 7 and 24 and the text in
                // the default case pass this same color with sp(18) and differ only in the string.
-               TextComposables.text(StringResources_androidKt.stringResource(2131954154, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_9, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -220,7 +221,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131952060, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.teacher_profile_content_button_text, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -236,7 +237,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131953044, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, impl, 0)), null, 0L,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_2, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.teacher_profile_content_body_font_size, impl, 0)), null, 0L,
                        null, new ColorProvider(3), 0L, 0, false, 0, 0, null, null, impl, 0, 0, 261102);
             } else {
                impl.skipToGroupEnd();
@@ -252,7 +253,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131953047, impl, 0), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_3, impl, 0), null, 0L, 0L, null, 0L, null, new ColorProvider(3), 0L, 0, false, 0, 0,
                        null, null, impl, 0, 0, 261118);
             } else {
                impl.skipToGroupEnd();
@@ -268,7 +269,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131953059, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.questionnaire_transitions_dialog_fragment_text, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.composable_screens_pack_with_float, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -286,7 +287,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 27, but with a dimension-based size and emphasized
                // weight; case 27 passes only a color.
-               TextComposables.text(StringResources_androidKt.stringResource(2131954403, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165802, impl, 0)), FontWeight.emphasized, 0L,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_11, impl, 0), null, 0L, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.composable_screens_pack_with_float, impl, 0)), FontWeight.emphasized, 0L,
                        null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0, 262062);
             } else {
                impl.skipToGroupEnd();
@@ -319,8 +320,8 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Same string resource as case 15, styled differently: this one has emphasized
                // weight, and case 15 has none.
-               String text = StringResources_androidKt.stringResource(2131952685, impl, 0);
-               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165939, impl, 0));
+               String text = StringResources_androidKt.stringResource(R.string.lambda_content_message_2, impl, 0);
+               long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_content_renderer_font_size, impl, 0));
                TextComposables.text(text, null, ColorTokens.label, fontSize, FontWeight.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864,
                        0, 262058);
             } else {
@@ -356,7 +357,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 15 and 16 pass 2 and 1 in the same slots and differ only in string, color
                // and size resource.
-               TextComposables.text(StringResources_androidKt.stringResource(2131952685, impl, 0), null, ColorTokens.label, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166775, impl, 0)), null,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.lambda_content_message_2, impl, 0), null, ColorTokens.label, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_content_renderer, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -372,7 +373,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131952683, impl, 0), null, ColorTokens.caption, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166778, impl, 0)), null,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.lambda_content_message, impl, 0), null, ColorTokens.caption, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_content_renderer_2, impl, 0)), null,
                        0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 0, 24960, 241642);
             } else {
                impl.skipToGroupEnd();
@@ -385,7 +386,7 @@ public final class ComposeContentRenderer implements Function3 {
             ((Integer) o2).getClass();
             scope.getClass();
             // There is no change-mask check here, so this body runs on every call and never skips.
-            String text = StringResources_androidKt.stringResource(2131954765, composer, 0);
+            String text = StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_13, composer, 0);
             ColorKey colorsKey = ColorHelper.localColors;
             Composer impl = (Composer) composer;
             // Color and base style are read from composition locals, so they follow whatever the
@@ -406,7 +407,7 @@ public final class ComposeContentRenderer implements Function3 {
             if (impl.shouldExecute(force, changedBits)) {
                // This calls TextKt.render rather than TextComposable.render. That argument list
                // has one fewer slot before the composer.
-               TextKt.render(StringResources_androidKt.stringResource(2131954758, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(16), null, null, TextUnitKt.getSp(0), null,
+               TextKt.render(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_12, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(16), null, null, TextUnitKt.getSp(0), null,
                        0L, 0, false, 0, 0, null, impl, 12586368, 0, 130930);
             } else {
                impl.skipToGroupEnd();
@@ -422,7 +423,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               String text = StringResources_androidKt.stringResource(2131955370, impl, 0);
+               String text = StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_15, impl, 0);
                long fontSize = TextUnitKt.getSp(16);
                // FontStyles.preset goes in the seventh slot, which most other variants leave null.
                TextComposables.text(text, null, ColorValues.fromArgb(4294967295L), fontSize, null, 0L, FontStyles.preset, null, 0L, 0, false, 0, 0, null, null,
@@ -441,7 +442,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131955355, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.composable_lambda_content_text, impl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262142);
             } else {
                impl.skipToGroupEnd();
@@ -481,7 +482,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Cases 23 and 25 differ only in the string resource given to labelRow.
-               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(2131953099, impl, 0), impl, 0);
+               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_4, impl, 0), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -496,7 +497,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131954148, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_7, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -512,7 +513,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(2131954152, impl, 0), impl, 0);
+               SettingsComponentsKt.labelRow(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_8, impl, 0), impl, 0);
             } else {
                impl.skipToGroupEnd();
             }
@@ -542,7 +543,7 @@ public final class ComposeContentRenderer implements Function3 {
             int force = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
-               TextComposables.text(StringResources_androidKt.stringResource(2131954403, impl, 0), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_11, impl, 0), null, ColorTokens.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        null, impl, 0, 0, 262138);
             } else {
                impl.skipToGroupEnd();
@@ -559,7 +560,7 @@ public final class ComposeContentRenderer implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(force, changedBits)) {
                // Uses a fixed sp(16), like cases 18 and 19, rather than a dimension resource.
-               TextComposables.text(StringResources_androidKt.stringResource(2131953185, impl, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_6, impl, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0,
                        null, null, impl, 24576, 0, 262122);
             } else {
                impl.skipToGroupEnd();
@@ -581,7 +582,7 @@ public final class ComposeContentRenderer implements Function3 {
                ImageComposable.image(IconPainters.painter(AuthProvider2.WECHAT.getIcons(), 0, impl), null,
                        FillModifier.size(PaddingModifier.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), 26.0F), null, null, 0.0F, null, impl,
                        440, 120);
-               TextComposables.text(StringResources_androidKt.stringResource(2131953100, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
+               TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_content_renderer_text_5, impl, 0), null, ColorValues.fromArgb(4294967295L), TextUnitKt.getSp(18), null, 0L, null, null, 0L, 0,
                        false, 0, 0, null, null, impl, 24960, 0, 262122);
             } else {
                impl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SwitchColors;
@@ -156,7 +157,7 @@ public final class ComposeHelperLambda implements Function3
                         ComposeHelpers.updateIfChanged(composer, textColumnLocals, setLocals);
                         CommonUtils.notifyAndReset(textColumnKeyHash, composer, setKeyHash, composer);
                         ComposeHelpers.updateIfChanged(composer, textColumnMaterialized, setModifier);
-                        TextComposables.text(title, null, ColorTokens.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0)), null, 0L, null, null, 0L, 0,
+                        TextComposables.text(title, null, ColorTokens.ON_SURFACE, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.teacher_profile_content_body_font_size, composer, 0)), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262122);
                         // Rebuilt whenever expanded flips, so the click handler always holds the
                         // current expanded value.

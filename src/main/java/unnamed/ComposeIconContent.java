@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -45,7 +46,7 @@ public final class ComposeIconContent implements Function2 {
                 // that also pass a modifier, colour or size use other values, such as 262120 in
                 // case 12 or 262138 in case 16. These values change whenever the argument list
                 // does.
-                TextComposables.text(StringResources_androidKt.stringResource(2131954244, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text_8, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) (Composer) obj;
@@ -54,7 +55,7 @@ public final class ComposeIconContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2131954243, composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text_7, composer2, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) (Composer) obj;
@@ -65,7 +66,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Cases 2 and 3 draw the same painter with the same modifier and differ only in
                 // the content description.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231884, 0, composer3), "download image", ua1.L(companion, 8.0f), 0L, composer3, 440, 8);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.compose_icon_content_2, 0, composer3), "download image", ua1.L(companion, 8.0f), 0L, composer3, 440, 8);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) (Composer) obj;
@@ -74,7 +75,7 @@ public final class ComposeIconContent implements Function2 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231884, 0, composer4), "download file", ua1.L(companion, 8.0f), 0L, composer4, 440, 8);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.compose_icon_content_2, 0, composer4), "download file", ua1.L(companion, 8.0f), 0L, composer4, 440, 8);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) (Composer) obj;
@@ -83,7 +84,7 @@ public final class ComposeIconContent implements Function2 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232264, 0, composer5), "Translate", ua1.L(companion, 8.0f), 0L, composer5, 440, 8);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.compose_icon_content_5, 0, composer5), "Translate", ua1.L(companion, 8.0f), 0L, composer5, 440, 8);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) (Composer) obj;
@@ -94,7 +95,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Calls that give no modifier pass 56, 12 here. The calls in cases 2, 3 and 4 that
                 // give ua1.L(companion, 8.0f) pass 440, 8 instead.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231857, 0, composer6), "Previous", null, 0L, composer6, 56, 12);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.compose_icon_content, 0, composer6), "Previous", null, 0L, composer6, 56, 12);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) (Composer) obj;
@@ -105,7 +106,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Case 10 uses this same painter but adds a tint and a different description, so
                 // it passes 3128, 4.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232217, 0, composer7), "Next", null, 0L, composer7, 56, 12);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.switch_lambda4_badge, 0, composer7), "Next", null, 0L, composer7, 56, 12);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) (Composer) obj;
@@ -115,7 +116,7 @@ public final class ComposeIconContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Cases 7, 9 and 25 pass a null description.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232262, 0, composer8), null, null, 0L, composer8, 56, 12);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.compose_icon_content_4, 0, composer8), null, null, 0L, composer8, 56, 12);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) (Composer) obj;
@@ -124,7 +125,7 @@ public final class ComposeIconContent implements Function2 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2131953450, composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text_4, composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) (Composer) obj;
@@ -133,7 +134,7 @@ public final class ComposeIconContent implements Function2 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231908, 0, composer10), null, null, 0L, composer10, 56, 12);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.compose_icon_content_3, 0, composer10), null, null, 0L, composer10, 56, 12);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) (Composer) obj;
@@ -144,7 +145,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // The tint ColorValues.fromArgb(4294967295L) is shared by cases 10, 12, 14, 16 and
                 // 17.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131232217, 0, composer11), "view user info", null, ColorValues.fromArgb(4294967295L), composer11, 3128, 4);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.switch_lambda4_badge, 0, composer11), "view user info", null, ColorValues.fromArgb(4294967295L), composer11, 3128, 4);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) (Composer) obj;
@@ -153,9 +154,9 @@ public final class ComposeIconContent implements Function2 {
                     composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Painter 2131231834 is reused by cases 11, 17, 19 and 20. Cases 11 and 17 differ
+                // Painter R.drawable.composable_switch_function is reused by cases 11, 17, 19 and 20. Cases 11 and 17 differ
                 // only in tint and description.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer12), "return icon", null, ColorTokens.TINT_PRIMARY, composer12, 56, 4);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.composable_switch_function, 0, composer12), "return icon", null, ColorTokens.TINT_PRIMARY, composer12, 56, 4);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) (Composer) obj;
@@ -166,7 +167,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // This is the only Text call that sets a modifier, colour and font size together,
                 // which is why its flags are 25008 and its mask is 262120.
-                TextComposables.text(StringResources_androidKt.stringResource(2131952384, composer13, 0), ua1.M(AlignKt.alignBoth(companion, null, 3), 12.0f, 8.0f), ColorValues.fromArgb(4294967295L), TextUnits.spOf(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 25008, 0, 262120);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text_2, composer13, 0), ua1.M(AlignKt.alignBoth(companion, null, 3), 12.0f, 8.0f), ColorValues.fromArgb(4294967295L), TextUnits.spOf(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 25008, 0, 262120);
                 return Unit.INSTANCE;
             case 13:
                 Composer ph = (Composer) (Composer) obj;
@@ -186,7 +187,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Case 14 is the only icon call that supplies painter, description, modifier and
                 // tint, and it passes 0 as the last argument.
-                fef painterResource = PainterLoader.painterResource(2131232187, 0, composer14);
+                fef painterResource = PainterLoader.painterResource(R.drawable.compose_icon_content_painter_resource, 0, composer14);
                 long tint = ColorValues.fromArgb(4294967295L);
                 Modifier modifier14 = AlignKt.paddingAll(companion, 24.0f);
                 IconComposablesKt.showPainterLabel(painterResource, "record", modifier14, tint, composer14, 3512, 0);
@@ -198,7 +199,7 @@ public final class ComposeIconContent implements Function2 {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231848, 0, composer15), "remove file", null, 0L, composer15, 56, 12);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.item_action_holder, 0, composer15), "remove file", null, 0L, composer15, 56, 12);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) (Composer) obj;
@@ -207,7 +208,7 @@ public final class ComposeIconContent implements Function2 {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2131952365, composer16, 0), null, ColorValues.fromArgb(4294967295L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text, composer16, 0), null, ColorValues.fromArgb(4294967295L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 384, 0, 262138);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) (Composer) obj;
@@ -216,7 +217,7 @@ public final class ComposeIconContent implements Function2 {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer17), "back icon", null, ColorValues.fromArgb(4294967295L), composer17, 3128, 4);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.composable_switch_function, 0, composer17), "back icon", null, ColorValues.fromArgb(4294967295L), composer17, 3128, 4);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) (Composer) obj;
@@ -235,7 +236,7 @@ public final class ComposeIconContent implements Function2 {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer19), "previous week btn", null, 0L, composer19, 56, 12);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.composable_switch_function, 0, composer19), "previous week btn", null, 0L, composer19, 56, 12);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) (Composer) obj;
@@ -247,7 +248,7 @@ public final class ComposeIconContent implements Function2 {
                 // This differs from case 19 only by the withElevation(companion, 180.0f) modifier
                 // and its description. Dropping the modifier makes the two cases draw the same
                 // painter the same way.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231834, 0, composer20), "next week btn", ModifierUtils.withElevation(companion, 180.0f), 0L, composer20, 440, 8);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.composable_switch_function, 0, composer20), "next week btn", ModifierUtils.withElevation(companion, 180.0f), 0L, composer20, 440, 8);
                 return Unit.INSTANCE;
             case 21:
                 Composer ph2 = (Composer) (Composer) obj;
@@ -273,7 +274,7 @@ public final class ComposeIconContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Cases 23 and 24 both tint with ColorTokens.ICON_TINT.
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231862, 0, composer21), "calendar", null, ColorTokens.ICON_TINT, composer21, 56, 4);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.screen_content_lambda4, 0, composer21), "calendar", null, ColorTokens.ICON_TINT, composer21, 56, 4);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer22 = (Composer) (Composer) obj;
@@ -282,7 +283,7 @@ public final class ComposeIconContent implements Function2 {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(2131231844, 0, composer22), "search icon", null, ColorTokens.ICON_TINT, composer22, 56, 4);
+                IconComposablesKt.showPainterLabel(PainterLoader.painterResource(R.drawable.view_binding_callback_checkbox_icon_painter, 0, composer22), "search icon", null, ColorTokens.ICON_TINT, composer22, 56, 4);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer23 = (Composer) (Composer) obj;
@@ -293,7 +294,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // This is the only case that uses SecondaryIconComposables.showIcon instead of
                 // showPainterLabel.
-                SecondaryIconComposables.showIcon(PainterLoader.painterResource(2131232920, 0, composer23), null, null, 0L, composer23, 56, 12);
+                SecondaryIconComposables.showIcon(PainterLoader.painterResource(R.drawable.screen_composable, 0, composer23), null, null, 0L, composer23, 56, 12);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer24 = (Composer) (Composer) obj;
@@ -304,7 +305,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Cases 26 and 27 share the colour and the dimension resource and differ only in
                 // the string.
-                TextComposables.text(StringResources_androidKt.stringResource(2131952818, composer24, 0), null, ColorTokens.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer24, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text_3, composer24, 0), null, ColorTokens.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_button_content_font_size, composer24, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer25 = (Composer) (Composer) obj;
@@ -313,7 +314,7 @@ public final class ComposeIconContent implements Function2 {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2131953015, composer25, 0), null, ColorTokens.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composer25, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.icon_button_content_text, composer25, 0), null, ColorTokens.TEXT_PRIMARY, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_button_content_font_size, composer25, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262122);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer26 = (Composer) (Composer) obj;
@@ -324,7 +325,7 @@ public final class ComposeIconContent implements Function2 {
                 }
                 // Case 28 and default read different dimension resources. Only case 28 passes
                 // bs9.j as the fifth argument, paired with flags 1572864.
-                TextComposables.text(StringResources_androidKt.stringResource(2131953459, composer26, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166777, composer26, 0)), bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 1572864, 0, 262062);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text_6, composer26, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_utils_2, composer26, 0)), bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 1572864, 0, 262062);
                 return Unit.INSTANCE;
             default:
                 Composer composer27 = (Composer) (Composer) obj;
@@ -333,7 +334,7 @@ public final class ComposeIconContent implements Function2 {
                     composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposables.text(StringResources_androidKt.stringResource(2131953456, composer27, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131166776, composer27, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262126);
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_icon_content_text_5, composer27, 0), null, 0L, TextUnits.of(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_utils, composer27, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262126);
                 return Unit.INSTANCE;
         }
     }

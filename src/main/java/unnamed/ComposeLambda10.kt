@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -61,7 +62,7 @@ private fun SettingsMenuRow(item: MenuRowItem, title: String, accent: Boolean) {
     // The row's modifier chains start from the empty modifier, not from one passed in.
     Column {
         Row(
-            Modifier.fillMaxWidth().height(dimensionResource(2131165698)).padding(horizontal = 16.dp),
+            Modifier.fillMaxWidth().height(dimensionResource(R.dimen.settings_composables_kt_row_modifier)).padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

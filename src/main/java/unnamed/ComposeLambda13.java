@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -97,7 +98,7 @@ public final class ComposeLambda13 implements Function3 {
                                         ModelUtils.setModifierWithWeight(((Composer)$composer), modifier$iv$iv1, ComposeUiNode.Companion.getSetModifier(), 1.0F, true));
                         // Besides the resource-based padding, this padding adds the insets read
                         // from LOCAL_INSETS, so it follows that local.
-                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131167371, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
+                        Modifier modifier$iv$iv2 = FillAtmBitmap.padding(FillAtmBitmap.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_lambda13, ((Composer)$composer), 0), 1), TypographyKt.insetsPadding((FormInsets)((Composer)$composer).consume(TypographyKt.LOCAL_INSETS)));
                         Alignment alignment$iv$iv = Alignment.Companion.getTopEnd();
                         ColumnPolicy measurePolicy$iv$iv1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment$iv$iv, ((Composer)$composer), 48);
                         int compositeKeyHash$iv$iv1 = Long.hashCode(((Composer)$composer).getCompoundKeyHash());
@@ -115,14 +116,14 @@ public final class ComposeLambda13 implements Function3 {
                                   ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKeyHash$iv$iv1, ((Composer)$composer));
                                 ComposeHelpers.finishSetup(((Composer)$composer));
                                 ComposeHelpers.updateIfChanged(((Composer)$composer), modifier$iv$iv3, ComposeUiNode.Companion.getSetModifier());
-                        AppHelpers2.IconTextItem(NodeChangeKey.painter(2131233016, 0, ((Composer)$composer)),
+                        AppHelpers2.IconTextItem(NodeChangeKey.painter(R.drawable.compose_lambda13, 0, ((Composer)$composer)),
                           null,
                           FillAtmBitmap.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                             12.0F, 7),
                           null, null, 0.0F,
                           null,
                           ((Composer)$composer), 440, 0x78);
-                        String title = StringResources_androidKt.stringResource(2131955016, ((Composer)$composer), 0);
+                        String title = StringResources_androidKt.stringResource(R.string.compose_lambda13_title, ((Composer)$composer), 0);
 
                         AppTheme value = (AppTheme)((Composer)$composer).consume(LocalThemeProvider.LOCAL_THEME);
                         TextStyle textStyle1 = value.titleStyle;
@@ -133,7 +134,7 @@ public final class ComposeLambda13 implements Function3 {
                           0L, 0,
                           false, 0, 0, textStyle1, ((Composer)$composer),
                           48, 0, 65020);
-                        String subtitle = StringResources_androidKt.stringResource(2131955015, ((Composer)$composer), 0);
+                        String subtitle = StringResources_androidKt.stringResource(R.string.compose_lambda13_subtitle, ((Composer)$composer), 0);
 
                         TextStyleFactory textStyle2 = new TextStyleFactory(3);
                         // This holds the body style's font size from the theme, not a color.
@@ -508,7 +509,7 @@ public final class ComposeLambda13 implements Function3 {
                 if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // The text is set at 18 sp, with 0x6000 as its caller flags.
                     TextComposable.text(
-                      StringResources_androidKt.stringResource(2131952715, ((Composer)$composer), 0),
+                      StringResources_androidKt.stringResource(R.string.screen_content_lambda4_text_4, ((Composer)$composer), 0),
                       null, 0L, TextUnitKt.getSp(18), null, 0L, null,
                       null, 0L, 0, false, 0,
                       0, null, null, ((Composer)$composer),
@@ -530,10 +531,10 @@ public final class ComposeLambda13 implements Function3 {
                 if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     // The icon is emitted before the text and carries the content description
                     // "warning icon".
-                    LabelComposables.showPainterLabel(NodeChangeKey.painter(2131232219, 0, ((Composer)$composer)),
+                    LabelComposables.showPainterLabel(NodeChangeKey.painter(R.drawable.lambda_content_painter, 0, ((Composer)$composer)),
                             "warning icon", null, (long)0, ((Composer)$composer), 0x38, 12);
                     TextComposables.text(
-                      StringResources_androidKt.stringResource(2131951667, ((Composer)$composer), 0),
+                      StringResources_androidKt.stringResource(R.string.compose_lambda13_text_2, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, ColorFilter2.EMPHASIS, null, 0L,
                       0, false, 0, 0, null,
                       null, ((Composer)$composer), 0x30000000, 0, 261630);
@@ -553,7 +554,7 @@ public final class ComposeLambda13 implements Function3 {
                 scope.getClass();
                 if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     TextComposable.text(
-                      StringResources_androidKt.stringResource(2131951661, ((Composer)$composer), 0),
+                      StringResources_androidKt.stringResource(R.string.compose_lambda13_text, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, null, null, 0L, 0,
                       false, 0, 0, null, null, ((Composer)$composer),
                       0, 0, 0x03FFFE);
@@ -575,7 +576,7 @@ public final class ComposeLambda13 implements Function3 {
                     // 12 on all sides is the only padding around this message text.
                     Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
-                      StringResources_androidKt.stringResource(2131955225, ((Composer)$composer), 0),
+                      StringResources_androidKt.stringResource(R.string.teacher_profile_content_suffix_2, ((Composer)$composer), 0),
                       modifier, 0L, 0L, null, 0L,
                       null, null, 0L, 0, false, 0,
                       0, null, null, ((Composer)$composer),
@@ -597,7 +598,7 @@ public final class ComposeLambda13 implements Function3 {
                 if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     Modifier modifier = FillAtmBitmap.paddingAll(Modifier.Companion, 12.0F);
                     TextComposable.text(
-                      StringResources_androidKt.stringResource(2131955203, ((Composer)$composer), 0),
+                      StringResources_androidKt.stringResource(R.string.teacher_profile_content_suffix, ((Composer)$composer), 0),
                       modifier, 0L, 0L, null, 0L,
                       null, null, 0L, 0, false, 0,
                       0, null, null, ((Composer)$composer),
@@ -618,7 +619,7 @@ public final class ComposeLambda13 implements Function3 {
                 scope.getClass();
                 if (((Composer)$composer).shouldExecute(($changed & 0x11) != 16, $changed & 0x1)) {
                     TextComposable.text(
-                      StringResources_androidKt.stringResource(2131951715, ((Composer)$composer), 0),
+                      StringResources_androidKt.stringResource(R.string.compose_lambda13_text_3, ((Composer)$composer), 0),
                       null, 0L, 0L, null, 0L, null,
                       null, 0L, 0, false, 0, 0,
                       null, null, ((Composer)$composer), 0, 0, 0x03FFFE);

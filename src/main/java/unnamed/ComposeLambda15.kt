@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
@@ -78,14 +79,14 @@ class ComposeLambda15(
             composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.update(composer)
             composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-            val title = StringResources.string(composer, 2131955157)
+            val title = StringResources.string(composer, R.string.compose_lambda15_title)
             val textColor = Palette.headingText
             TextComposables.text(
                 title, null, textColor, 20.sp, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 1597440, 0, 262058
             )
             TextComposables.text(
-                StringResources.string(composer, 2131955156), null, textColor, 16.sp, null,
+                StringResources.string(composer, R.string.compose_lambda15_text_5), null, textColor, 16.sp, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
             )
             val buttonModifier = base.fillMaxWidth(1.0f)
@@ -160,16 +161,16 @@ class ComposeLambda15(
             when (status) {
                 VerificationStatus.FAILED -> {
                     composer.startReplaceGroup(1653214322)
-                    headline = StringResources.string(composer, 2131952052)
-                    instruction = StringResources.string(composer, 2131952051)
-                    buttonLabel.element = StringResources.string(composer, 2131952050)
+                    headline = StringResources.string(composer, R.string.compose_lambda15_headline)
+                    instruction = StringResources.string(composer, R.string.compose_lambda15_instruction)
+                    buttonLabel.element = StringResources.string(composer, R.string.compose_lambda15_text)
                     composer.endReplaceGroup()
                 }
                 VerificationStatus.UNVERIFIED -> {
                     composer.startReplaceGroup(1653479899)
-                    headline = StringResources.string(composer, 2131952055)
-                    instruction = StringResources.string(composer, 2131952054)
-                    buttonLabel.element = StringResources.string(composer, 2131952053)
+                    headline = StringResources.string(composer, R.string.compose_lambda15_headline_2)
+                    instruction = StringResources.string(composer, R.string.compose_lambda15_instruction_2)
+                    buttonLabel.element = StringResources.string(composer, R.string.compose_lambda15_message)
                     composer.endReplaceGroup()
                 }
                 else -> {
@@ -186,7 +187,7 @@ class ComposeLambda15(
             val filled = DrawModifiers.background(base, background, rectangle).fillMaxWidth(1.0f)
             composer.startReplaceGroup(1653875645)
             composer.endReplaceGroup()
-            val padded = PaddingModifiers.padding(filled.then(base), ComposeResources.dimension(composer, 2131165608))
+            val padded = PaddingModifiers.padding(filled.then(base), ComposeResources.dimension(composer, R.dimen.compose_lambda15_vertical))
             val centered = Alignment.CenterHorizontally
             val columnPolicy = ColumnLayout.columnMeasurePolicy(
                 Arrangement.spacedBy(12.0f.dp), centered, composer, 54
@@ -328,7 +329,7 @@ class ComposeLambda15(
             composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.update(composer)
             composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-            val icon = PainterResources.painterResource(2131232794, 0, composer)
+            val icon = PainterResources.painterResource(R.drawable.compose_lambda15_icon, 0, composer)
             val iconModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 24.0f, 0.0f, 0.0f, 13).size(120.0f.dp, 84.0f.dp)
             val centered = Alignment.CenterHorizontally
             Images.image(
@@ -342,7 +343,7 @@ class ComposeLambda15(
                 address, AlignElement(centered), bodyColor, bodySize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 24576, 0, 262120
             )
-            val heading = StringResources.string(composer, 2131952832)
+            val heading = StringResources.string(composer, R.string.compose_lambda15_heading)
             val brand = Palette.brand
             val headingSize = 20.sp
             val bold = FontWeight.Bold
@@ -384,7 +385,7 @@ class ComposeLambda15(
                 leftCaption = null
             }
             if (leftCaption == null) {
-                leftCaption = ResourceGroups.groupedString(composer, -324864619, 2131951963, composer, false)
+                leftCaption = ResourceGroups.groupedString(composer, -324864619, R.string.compose_lambda15_left_caption, composer, false)
             } else {
                 // An empty group keeps this branch group-balanced with the fallback branch, which
                 // opens its own group.
@@ -401,7 +402,7 @@ class ComposeLambda15(
                 rightCaption = rightRaw
             }
             if (rightCaption == null) {
-                rightCaption = ResourceGroups.groupedString(composer, 1264001790, 2131951963, composer, false)
+                rightCaption = ResourceGroups.groupedString(composer, 1264001790, R.string.compose_lambda15_left_caption, composer, false)
             } else {
                 composer.startReplaceGroup(1263999589)
                 composer.endReplaceGroup()
@@ -508,7 +509,7 @@ class ComposeLambda15(
             composer.updateIfChanged(headerHash, setKeyHash)
             composer.updateIfChanged(headerMaterialized, setModifier)
             val centerVertically = Alignment.CenterVertically
-            val avatarRowModifier = SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167408) + 0.0f)
+            val avatarRowModifier = SizeModifiers.height(base, ComposeResources.dimension(composer, R.dimen.compose_lambda15_2) + 0.0f)
             val avatarRowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48)
             val avatarRowHash = composer.compoundKeyHash.hashCode()
             val avatarRowLocals = composer.currentCompositionLocalMap
@@ -539,10 +540,10 @@ class ComposeLambda15(
             composer.updateIfChanged(avatarBoxMaterialized, setModifier)
             val avatarUrl = data.avatarUrl
             val isFeatured = data.isFeatured
-            val placeholder = PainterResources.painterResource(2131231833, 0, composer)
-            val fallback = PainterResources.painterResource(2131231833, 0, composer)
+            val placeholder = PainterResources.painterResource(R.drawable.settings_composables_kt_placeholder, 0, composer)
+            val fallback = PainterResources.painterResource(R.drawable.settings_composables_kt_placeholder, 0, composer)
             val avatarModifier = SizeModifiers.size(
-                base, ComposeResources.dimension(composer, 2131165663)
+                base, ComposeResources.dimension(composer, R.dimen.compose_lambda15_padding)
             )
             val circle = CircleShape
             AsyncImages.asyncImage(
@@ -550,7 +551,7 @@ class ComposeLambda15(
                 36912, 0, 32736
             )
             val flagModifier = UiHelpers.clip(
-                SizeModifiers.size(base, ComposeResources.dimension(composer, 2131165351)),
+                SizeModifiers.size(base, ComposeResources.dimension(composer, R.dimen.compose_components2_flag_size)),
                 circle
             )
             val bottomEnd = Alignment.BottomEnd
@@ -583,7 +584,7 @@ class ComposeLambda15(
                         UiHelpers.clip(
                             SizeModifiers.size(
                                 PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 4.0f, 8.0f, 3),
-                                ComposeResources.dimension(composer, 2131165348)
+                                ComposeResources.dimension(composer, R.dimen.compose_lambda15)
                             ),
                             circle
                         ),
@@ -599,7 +600,7 @@ class ComposeLambda15(
             composer.endNode()
             // Closes the avatar row.
             composer.endNode()
-            val infoModifier = PaddingModifiers.paddingWithDefaults(base, ComposeResources.dimension(composer, 2131167501), 0.0f, 0.0f, 0.0f, 14).then(WeightElement(1.0f, true))
+            val infoModifier = PaddingModifiers.paddingWithDefaults(base, ComposeResources.dimension(composer, R.dimen.compose_lambda15_end), 0.0f, 0.0f, 0.0f, 14).then(WeightElement(1.0f, true))
             val infoPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0)
             val infoHash = composer.compoundKeyHash.hashCode()
             val infoLocals = composer.currentCompositionLocalMap
@@ -619,12 +620,12 @@ class ComposeLambda15(
             val bold = FontWeight.Bold
             TextComposables.text(
                 name, null, bodyColor,
-                ComposeResources.dimension(composer, 2131165802).sp,
+                ComposeResources.dimension(composer, R.dimen.composable_screens_pack_with_float).sp,
                 bold, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241578
             )
             TextComposables.text(
-                StringResources.string(composer, 2131955096) + " " + data.origin, null, bodyColor,
-                ComposeResources.dimension(composer, 2131165337).sp,
+                StringResources.string(composer, R.string.compose_lambda15_text_4) + " " + data.origin, null, bodyColor,
+                ComposeResources.dimension(composer, R.dimen.screen_content_pack_with_float).sp,
                 null, 0L, null, null, 0L, 2, false, 0, 0, null, null, composer, 0, 384, 258026
             )
             // When featured, a badge is added under the origin line. The empty else group keeps
@@ -654,8 +655,8 @@ class ComposeLambda15(
                 composer.updateIfChanged(badgeHash, setKeyHash)
                 composer.updateIfChanged(badgeMaterialized, setModifier)
                 TextComposables.text(
-                    StringResources.string(composer, 2131953603), null, bodyColor,
-                    ComposeResources.dimension(composer, 2131165337).sp,
+                    StringResources.string(composer, R.string.compose_lambda15_text_3), null, bodyColor,
+                    ComposeResources.dimension(composer, R.dimen.screen_content_pack_with_float).sp,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122
                 )
                 composer.endNode()
@@ -719,8 +720,8 @@ class ComposeLambda15(
             composer.endNode()
             if (isFeatured) {
                 composer.startReplaceGroup(1224658105)
-                val featuredNote = StringResources.string(composer, 2131953602)
-                val noteSize = ComposeResources.dimension(composer, 2131165342).sp
+                val featuredNote = StringResources.string(composer, R.string.compose_lambda15_featured_note)
+                val noteSize = ComposeResources.dimension(composer, R.dimen.teacher_profile_content_price_font_size).sp
                 TextComposables.text(
                     featuredNote, null, Palette.bodyText, noteSize, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, composer, 0, 24960, 241642
@@ -733,7 +734,7 @@ class ComposeLambda15(
                 composer.startReplaceGroup(1225002732)
                 Spacers.spacer(
                     composer,
-                    SizeModifiers.height(base, ComposeResources.dimension(composer, 2131167501) + 0.0f)
+                    SizeModifiers.height(base, ComposeResources.dimension(composer, R.dimen.compose_lambda15_end) + 0.0f)
                 )
                 composer.endReplaceGroup()
             }
@@ -1078,8 +1079,8 @@ class ComposeLambda15(
                 // is still composed in that case.
                 if (results.items.isEmpty()) {
                     composer.startReplaceGroup(-1332007957)
-                    val emptyText = StringResources.string(composer, 2131952707)
-                    val textSize = ComposeResources.dimension(composer, 2131165340).sp
+                    val emptyText = StringResources.string(composer, R.string.compose_lambda15_empty_text)
+                    val textSize = ComposeResources.dimension(composer, R.dimen.teacher_profile_content_body_font_size).sp
                     val hintColor = Palette.hintText
                     TextComposables.text(
                         emptyText, AlignScopeInstance.instance.align(Modifier.Companion, Alignment.Center),
@@ -1206,10 +1207,10 @@ class ComposeLambda15(
                 // follows visible.
                 if (visible.value as Boolean) {
                     groupKey = -2030037920
-                    labelRes = 2131952727
+                    labelRes = R.string.compose_lambda15_label_2
                 } else {
                     groupKey = -2029929947
-                    labelRes = 2131951669
+                    labelRes = R.string.compose_lambda15_label
                 }
                 val label = ResourceGroups.groupedString(composer, groupKey, labelRes, composer, false)
                 var shown: String? = null
@@ -1429,7 +1430,7 @@ class ComposeLambda15(
                 NodeUpdater.update(composer)
                 composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 TextComposables.text(
-                    StringResources.string(composer, 2131952385), null, Palette.disabledText,
+                    StringResources.string(composer, R.string.compose_lambda15_text_2), null, Palette.disabledText,
                     14.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                 )
                 val clickInvalid = composer.changedInstance(contactActions) or composer.changedInstance(profile)

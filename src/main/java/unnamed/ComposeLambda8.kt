@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.composableLambda
@@ -101,7 +102,7 @@ class ComposeLambda8(
                     val selected = index == (pagerState as PagerStateModel).currentPage()
                     // The first tab shows a fixed label, the others "count (percentage%)".
                     val label = if (index == 0) {
-                        ResourceGroups.stringResource(composer, -2146533678, 2131955207, composer, false)
+                        ResourceGroups.stringResource(composer, -2146533678, R.string.compose_lambda8_text, composer, false)
                     } else {
                         composer.startReplaceGroup(-2146425333)
                         composer.endReplaceGroup()

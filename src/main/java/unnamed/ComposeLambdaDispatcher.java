@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -37,7 +38,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             // same group slot.
             if ((Boolean) state.getValue()) {
                 composerImpl.startReplaceGroup(94566990);
-                text = StringResources_androidKt.stringResource(2131954299, composerImpl, 0);
+                text = StringResources_androidKt.stringResource(R.string.compose_lambda_dispatcher_text, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(94680326);

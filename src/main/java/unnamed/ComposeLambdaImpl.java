@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -108,7 +109,7 @@ public final class ComposeLambdaImpl implements Function3 {
                             // Each branch opens a group with its own key, so the composer can tell
                             // them apart when a range switches between bounded and open-ended.
                             composerImpl.startReplaceableGroup(-449393224);
-                            String suffix = StringResources_androidKt.stringResource(2131951702, composerImpl, 0);
+                            String suffix = StringResources_androidKt.stringResource(R.string.compose_lambda_impl_suffix, composerImpl, 0);
                             price = "$" + minPrice + " " + suffix;
                             composerImpl.endReplaceableGroup(false);
                         } else {
@@ -170,7 +171,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     } catch (Throwable error) {
                         image = kotlin.ResultKt.createFailure(error);
                     }
-                    DrawableResource placeholder = new DrawableResource(2131231833);
+                    DrawableResource placeholder = new DrawableResource(R.drawable.settings_composables_kt_placeholder);
                     // Any failed load shows the drawable placeholder instead of the course image.
                     AppHelpers.ConfigureHost((ImageProvider) (image instanceof kotlin.Result.Failure ? placeholder : image), imageModifier, 0, composerImpl, 48);
                 } else {
@@ -478,7 +479,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 boolean shouldRun = (changedFlags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    com.stripe.android.link.ui.verification.b.f(2131233055, title, authFlowViewState.f, composerImpl, 0);
+                    com.stripe.android.link.ui.verification.b.f(R.drawable.compose_lambda_impl, title, authFlowViewState.f, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -87,9 +88,9 @@ public final class ComposeSectionContent implements Function2 {
                 // Each branch opens a group with its own key and closes it with q(false). Both
                 // paths therefore leave the same nesting before the footer.
                 composerImpl.startReplaceGroup(-444181086);
-                String primaryText = AppUtils2.stringResource(composerImpl, 2131953243);
-                String secondaryText = AppUtils2.stringResource(composerImpl, 2131953244);
-                String tertiaryText = AppUtils2.stringResource(composerImpl, 2131953246);
+                String primaryText = AppUtils2.stringResource(composerImpl, R.string.compose_section_content_primary_text);
+                String secondaryText = AppUtils2.stringResource(composerImpl, R.string.compose_section_content_secondary_text);
+                String tertiaryText = AppUtils2.stringResource(composerImpl, R.string.compose_section_content_tertiary_text);
                 SelectionState2 state = this.state;
                 // The click action is rebuilt only when state, onDismiss or scope changed, or when
                 // no value is stored yet. Otherwise the stored one is reused.

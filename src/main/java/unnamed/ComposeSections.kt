@@ -95,7 +95,7 @@ fun ContentList(
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         } else if (items.isEmpty()) {
             Text(
-                text = stringResource(2131951962),
+                text = stringResource(R.string.compose_sections_text),
                 modifier = Modifier.align(Alignment.Center),
                 color = AppColors.textPrimary
             )
@@ -172,21 +172,21 @@ fun InfoCard(
                 contentDescription = "Avatar",
                 modifier = Modifier
                     .padding(
-                        horizontal = dimensionResource(2131167021),
-                        vertical = dimensionResource(2131167022)
+                        horizontal = dimensionResource(R.dimen.compose_sections_horizontal),
+                        vertical = dimensionResource(R.dimen.compose_sections_vertical)
                     )
-                    .size(dimensionResource(2131167017))
+                    .size(dimensionResource(R.dimen.compose_sections_avatar_modifier))
                     .clip(CircleShape),
-                placeholder = painterResource(2131231833),
-                error = painterResource(2131231833)
+                placeholder = painterResource(R.drawable.settings_composables_kt_placeholder),
+                error = painterResource(R.drawable.settings_composables_kt_placeholder)
             )
             // weight(1f) gives the text column whatever width the avatar and buttons leave over.
             Column(
                 modifier = Modifier
                     .weight(1f)
                     .padding(
-                        horizontal = dimensionResource(2131167021),
-                        vertical = dimensionResource(2131167022)
+                        horizontal = dimensionResource(R.dimen.compose_sections_horizontal),
+                        vertical = dimensionResource(R.dimen.compose_sections_vertical)
                     )
             ) {
                 // The title is cut to one line with an ellipsis; the lines below wrap freely.
@@ -231,8 +231,8 @@ fun InfoCard(
                 ) {
                     // One shared modifier keeps both buttons the same 90dp width and height.
                     val buttonModifier = Modifier
-                        .padding(top = dimensionResource(2131167022))
-                        .height(dimensionResource(2131167018))
+                        .padding(top = dimensionResource(R.dimen.compose_sections_vertical))
+                        .height(dimensionResource(R.dimen.compose_sections))
                         .width(90.dp)
                     Button(
                         onClick = requestCreatePharmacyRequest,
@@ -361,7 +361,7 @@ fun HelpLinkSection(isEmpty: Boolean) {
     ) {
         Row {
             Icon(
-                painter = painterResource(2131231856),
+                painter = painterResource(R.drawable.compose_sections_painter),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(horizontal = 4.dp, vertical = 1.dp)
@@ -369,7 +369,7 @@ fun HelpLinkSection(isEmpty: Boolean) {
                 tint = AppColors.textPrimary
             )
             Text(
-                text = stringResource(2131951971),
+                text = stringResource(R.string.compose_sections_text_2),
                 color = AppColors.textPrimary,
                 fontSize = 16.sp
             )
@@ -379,7 +379,7 @@ fun HelpLinkSection(isEmpty: Boolean) {
         if (isEmpty) {
             Row {
                 Icon(
-                    painter = painterResource(2131231856),
+                    painter = painterResource(R.drawable.compose_sections_painter),
                     contentDescription = "",
                     modifier = Modifier
                         .padding(4.dp)
@@ -390,7 +390,7 @@ fun HelpLinkSection(isEmpty: Boolean) {
                 // is underlined and clickable too.
                 val text = buildAnnotatedString {
                     withStyle(SpanStyle(color = AppColors.textPrimary, fontSize = 16.sp)) {
-                        append(stringResource(2131954236))
+                        append(stringResource(R.string.compose_sections_text_4))
                     }
                     // Help article path depends on the language used for the help center
                     val helpUrl = String.format(
@@ -399,7 +399,7 @@ fun HelpLinkSection(isEmpty: Boolean) {
                     )
                     val linkStyles = TextLinkStyles(style = SpanStyle(color = AppColors.link, fontSize = 16.sp))
                     withLink(LinkAnnotation.Url(helpUrl, linkStyles)) {
-                        append(" " + stringResource(2131952120))
+                        append(" " + stringResource(R.string.compose_sections_text_3))
                     }
                 }
                 // A click on the link span opens helpUrl through the platform URI handler.

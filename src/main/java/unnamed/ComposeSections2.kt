@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -96,7 +97,7 @@ fun ItemList(
                     .fillMaxHeight(),
                 shape = SmallCornerShape,
                 color = Color(0xFFFFFFFF),
-                border = BorderStroke(1.dp, colorResource(2131099827))
+                border = BorderStroke(1.dp, colorResource(R.color.classifier_function_border_color))
             ) {
                 Text(
                     text = item.toString(),
@@ -137,7 +138,7 @@ fun ExpandableSection(
         if (!isClickable) menuExpanded = false
     }
 
-    val borderColor = colorResource(2131099827)
+    val borderColor = colorResource(R.color.classifier_function_border_color)
     Box(modifier = modifier) {
         Row(
             modifier = Modifier
@@ -146,7 +147,7 @@ fun ExpandableSection(
                 .clip(SmallCornerShape)
                 .then(
                     if (isStatic) {
-                        Modifier.background(colorResource(2131099784))
+                        Modifier.background(colorResource(R.color.payment_method_ui_row_modifier))
                     } else {
                         Modifier
                             .background(Color(0xFFFFFFFF))
@@ -173,14 +174,14 @@ fun ExpandableSection(
             ) {
                 Text(
                     text = title,
-                    color = colorResource(2131099848),
+                    color = colorResource(R.color.inner_notification_view_triple_2),
                     fontSize = 11.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
                 Text(
                     text = subtitle,
-                    color = colorResource(2131099842),
+                    color = colorResource(R.color.inner_notification_view_triple),
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -188,7 +189,7 @@ fun ExpandableSection(
             }
             if (!isStatic) {
                 Icon(
-                    painter = painterResource(2131231878),
+                    painter = painterResource(R.drawable.compose_sections2_painter),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp),
                     tint = Color.Unspecified
@@ -249,7 +250,7 @@ fun IconRow(
         )
         if (onClick != null) {
             Text(
-                text = stringResource(2131952238),
+                text = stringResource(R.string.item_action_holder_link),
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .clickable(onClick = onClick),
@@ -297,7 +298,7 @@ fun DetailCard(
         (profile?.featuredReviews ?: emptyList()).take(3)
     }
 
-    val borderColor = colorResource(2131099827)
+    val borderColor = colorResource(R.color.classifier_function_border_color)
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -314,8 +315,8 @@ fun DetailCard(
                     .size(44.dp)
                     .clip(CircleShape)
                     .clickable(onClick = onCancel),
-                placeholder = painterResource(2131231833),
-                error = painterResource(2131231833)
+                placeholder = painterResource(R.drawable.settings_composables_kt_placeholder),
+                error = painterResource(R.drawable.settings_composables_kt_placeholder)
             )
             Column(
                 modifier = Modifier
@@ -325,7 +326,7 @@ fun DetailCard(
             ) {
                 Text(
                     text = profile?.name ?: "",
-                    color = colorResource(2131099842),
+                    color = colorResource(R.color.inner_notification_view_triple),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                     overflow = TextOverflow.Ellipsis,
@@ -339,7 +340,7 @@ fun DetailCard(
                 if (note != null) {
                     Text(
                         text = note,
-                        color = colorResource(2131099842),
+                        color = colorResource(R.color.inner_notification_view_triple),
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold,
                         overflow = TextOverflow.Ellipsis,
@@ -350,8 +351,8 @@ fun DetailCard(
                 val progress = status?.takeIf { it.seats > 0 }
                 if (progress != null) {
                     Text(
-                        text = stringResource(2131952185, progress.enrolledCount, progress.seats),
-                        color = colorResource(2131099801),
+                        text = stringResource(R.string.item_action_holder_text_2, progress.enrolledCount, progress.seats),
+                        color = colorResource(R.color.messenger_filter_composables_selected_color),
                         fontSize = 13.sp
                     )
                 }
@@ -373,7 +374,7 @@ fun DetailCard(
             // Always static: with no items the field shows no menu. The subtitle is blank when the
             // subject index is out of range.
             ExpandableSection(
-                title = stringResource(2131955422),
+                title = stringResource(R.string.compose_sections2_title_4),
                 subtitle = subjects.getOrNull(order.serviceIndex)?.name ?: "",
                 items = emptyList(),
                 enabled = false,
@@ -382,7 +383,7 @@ fun DetailCard(
             )
             val topics = order.topics
             ExpandableSection(
-                title = stringResource(2131952266),
+                title = stringResource(R.string.compose_sections2_title_3),
                 subtitle = topics.getOrNull(order.selectedTopicPos)?.name ?: "",
                 items = topics.map { it.name },
                 enabled = selectable,
@@ -399,11 +400,11 @@ fun DetailCard(
             val selectedHour = order.timeItem.getOrNull(order.selectedTimePos)
             // Subtitle and menu entries use the same format, so the selected value reads exactly
             // like its menu entry.
-            val hourSubtitle = selectedHour?.let { stringResource(2131952337, it.toString()) } ?: ""
+            val hourSubtitle = selectedHour?.let { stringResource(R.string.compose_sections2_hour_subtitle, it.toString()) } ?: ""
             ExpandableSection(
-                title = stringResource(2131952167),
+                title = stringResource(R.string.compose_sections2_title),
                 subtitle = hourSubtitle,
-                items = order.timeItem.map { stringResource(2131952337, it.toString()) },
+                items = order.timeItem.map { stringResource(R.string.compose_sections2_hour_subtitle, it.toString()) },
                 enabled = selectable,
                 onToggle = onCourseChange,
                 modifier = Modifier.weight(1f),
@@ -412,16 +413,16 @@ fun DetailCard(
             // The subtitle is built from count and type, while the menu entries come from
             // helper.planLabel.
             val planSubtitle = selectedPlan?.let { plan ->
-                val label = stringResource(2131952139, plan.count.toString())
+                val label = stringResource(R.string.compose_sections2_text_2, plan.count.toString())
                 // Only the exact type string "trial" adds the suffix.
                 if (plan.lessonType == "trial") {
-                    "$label (${stringResource(2131952722)})"
+                    "$label (${stringResource(R.string.chat_room_activity_text)})"
                 } else {
                     label
                 }
             } ?: ""
             ExpandableSection(
-                title = stringResource(2131952234),
+                title = stringResource(R.string.compose_sections2_title_2),
                 subtitle = planSubtitle,
                 items = order.selectedCourseOptions.map { helper.planLabel(it) },
                 enabled = selectable,
@@ -439,7 +440,7 @@ fun DetailCard(
             ) {
                 Text(
                     text = helper.planDescription(selectedPlan),
-                    color = colorResource(2131099848),
+                    color = colorResource(R.color.inner_notification_view_triple_2),
                     fontSize = 12.sp
                 )
                 // Discount in percent of private plans with more than one session
@@ -470,9 +471,9 @@ fun DetailCard(
                 }
                 if (discount != null) {
                     Text(
-                        text = stringResource(2131952138, "$discount%"),
+                        text = stringResource(R.string.compose_sections2_text, "$discount%"),
                         modifier = Modifier.padding(start = 8.dp),
-                        color = colorResource(2131099804),
+                        color = colorResource(R.color.messenger_filter_composables_true),
                         fontSize = 12.sp
                     )
                 }
@@ -480,7 +481,7 @@ fun DetailCard(
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
                     text = helper.planPrice(selectedPlan),
-                    color = colorResource(2131099842),
+                    color = colorResource(R.color.inner_notification_view_triple),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -492,19 +493,19 @@ fun DetailCard(
             val iconRes: Int
             val tint: Color?
             if (isPaid) {
-                textRes = 2131952240
-                iconRes = 2131231888
+                textRes = R.string.item_action_holder_notice
+                iconRes = R.drawable.inner_notification_view_icon
                 tint = null
             } else {
-                tint = colorResource(2131099842)
-                iconRes = 2131231848
-                textRes = 2131952241
+                tint = colorResource(R.color.inner_notification_view_triple)
+                iconRes = R.drawable.item_action_holder
+                textRes = R.string.item_action_holder_notice_2
             }
             IconRow(
                 iconRes = iconRes,
                 tint = tint,
                 label = stringResource(textRes),
-                textColor = colorResource(2131099842),
+                textColor = colorResource(R.color.inner_notification_view_triple),
                 onClick = if (!isPaid && order.notReachStandardClassReason != null) onContact else null
             )
         }
@@ -512,10 +513,10 @@ fun DetailCard(
         // Reading the notice once into a local allows the smart cast to non-null.
         if (notice != null) {
             IconRow(
-                iconRes = 2131231864,
-                tint = colorResource(2131099804),
-                label = stringResource(2131953634) + " " + notice,
-                textColor = colorResource(2131099804),
+                iconRes = R.drawable.compose_sections2,
+                tint = colorResource(R.color.messenger_filter_composables_true),
+                label = stringResource(R.string.item_action_holder_text_6) + " " + notice,
+                textColor = colorResource(R.color.messenger_filter_composables_true),
                 onClick = { onNoticeClick() }
             )
         }
@@ -542,11 +543,11 @@ fun StatusRow(state: CompletionState) {
     // "4.7".
     val text = when (state) {
         is RatingState -> stringResource(
-            2131952137,
+            R.string.compose_sections2_rating_state,
             String.format(Locale.US, "%.1f", state.average),
             state.count.toString()
         )
-        is CompletedLessons -> stringResource(2131955245, state.count)
+        is CompletedLessons -> stringResource(R.string.compose_sections2_label_state, state.count)
         else -> (state as CertificatesInfo).text
     }
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -554,15 +555,15 @@ fun StatusRow(state: CompletionState) {
         // until both branches handle it.
         when (state) {
             is RatingState -> Icon(
-                painter = painterResource(2131232237),
+                painter = painterResource(R.drawable.compose_sections2_painter_3),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 4.dp)
                     .size(12.dp),
-                tint = colorResource(2131099785)
+                tint = colorResource(R.color.compose_sections2_tint)
             )
             is CompletedLessons, is CertificatesInfo -> Image(
-                painter = painterResource(2131232184),
+                painter = painterResource(R.drawable.compose_sections2_painter_2),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 4.dp)
@@ -571,7 +572,7 @@ fun StatusRow(state: CompletionState) {
         }
         Text(
             text = text,
-            color = colorResource(2131099848),
+            color = colorResource(R.color.inner_notification_view_triple_2),
             fontSize = 13.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.palette.graphics.Palette
 import androidx.compose.runtime.internal.composableLambda
@@ -258,8 +259,8 @@ class ComposeSwitchLambda(
                     ButtonSurfaces.surfaceButton(
                         onClick as Function0<*>,
                         Paddings.padding(
-                            Sizes.size(emptyModifier, DimenResources.dimension(composer, 2131165928)),
-                            DimenResources.dimension(composer, 2131165927),
+                            Sizes.size(emptyModifier, DimenResources.dimension(composer, R.dimen.compose_switch_lambda_2)),
+                            DimenResources.dimension(composer, R.dimen.compose_switch_lambda),
                         ),
                         false,
                         null,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Modifier
@@ -84,7 +85,7 @@ class ComposeSwitchLambda2(
                         VideoUi.AiCoverCard(
                             aiCover,
                             onClick,
-                            PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
+                            PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, R.dimen.compose_switch_lambda2_2) + 0.0f, 0.0f, 11),
                             composer,
                             8
                         )
@@ -94,10 +95,10 @@ class ComposeSwitchLambda2(
                         val boxModifier = BackgroundModifiers.background(
                             SizeModifiers.height(
                                 SizeModifiers.width(
-                                    PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, 2131167287) + 0.0f, 0.0f, 11),
-                                    ComposeResources.dimension(composer, 2131167288)
+                                    PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, ComposeResources.dimension(composer, R.dimen.compose_switch_lambda2_2) + 0.0f, 0.0f, 11),
+                                    ComposeResources.dimension(composer, R.dimen.compose_switch_lambda2_3)
                                 ),
-                                ComposeResources.dimension(composer, 2131167284)
+                                ComposeResources.dimension(composer, R.dimen.compose_switch_lambda2)
                             ),
                             StandardColors.surface,
                             CornerShapes.rounded
@@ -175,7 +176,7 @@ class ComposeSwitchLambda2(
                         composer.updateIfChanged(overlayKeyHash, setKeyHash)
                         composer.updateIfChanged(overlayMaterialized, setModifier)
                         val caption = item.caption
-                        val fontSize = ComposeResources.dimension(composer, 2131165342).sp
+                        val fontSize = ComposeResources.dimension(composer, R.dimen.teacher_profile_content_price_font_size).sp
                         val white = VideoUi.colorFromLong(4294967295L)
                         TextComposables.Text(
                             caption,

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import com.evsavan.ui.messagetemplate.datamodel.MessageContent
@@ -124,7 +125,7 @@ fun ItemListSection(
             title,
             null,
             Palette.labelColor,
-            ComposeResources.dimension(activeComposer, 2131167270).sp,
+            ComposeResources.dimension(activeComposer, R.dimen.compose_ui_helpers).sp,
             FontWeights.labelWeight,
             0L,
             null,
@@ -221,7 +222,7 @@ fun ErrorMessageDialog(
         // " capabilities. An empty list gives an empty message, but the sheet is still shown.
         for (error in errors) {
             message.append("\u2022")
-            message.append(ResourceLookup.formattedString(2131953445, arrayOf<Any?>(error.title), activeComposer))
+            message.append(ResourceLookup.formattedString(R.string.compose_ui_helpers_text_2, arrayOf<Any?>(error.title), activeComposer))
             message.append(": ")
             val scopes = StringBuilder()
             if (!error.scopeNames.isEmpty()) {
@@ -235,7 +236,7 @@ fun ErrorMessageDialog(
                 error.scopeNames.forEachIndexed { index, annotation ->
                     if (index != 0) {
                         activeComposer.startReplaceGroup(-1259080205)
-                        scopes.append(ResourceLookup.string(activeComposer, 2131952719))
+                        scopes.append(ResourceLookup.string(activeComposer, R.string.compose_ui_helpers_text))
                         activeComposer.endReplaceGroup()
                     } else {
                         activeComposer.startReplaceGroup(-1258975456)
@@ -245,7 +246,7 @@ fun ErrorMessageDialog(
                 }
                 activeComposer.endReplaceGroup()
                 message.append(
-                    ResourceLookup.formattedString(2131953447, arrayOf<Any?>(scopes.toString()), activeComposer)
+                    ResourceLookup.formattedString(R.string.compose_ui_helpers_text_4, arrayOf<Any?>(scopes.toString()), activeComposer)
                 )
                 activeComposer.endReplaceGroup()
             } else {
@@ -260,7 +261,7 @@ fun ErrorMessageDialog(
                 error.capabilityNames.forEachIndexed { index, annotation ->
                     if (index != 0) {
                         activeComposer.startReplaceGroup(940174281)
-                        capabilities.append(ResourceLookup.string(activeComposer, 2131952719))
+                        capabilities.append(ResourceLookup.string(activeComposer, R.string.compose_ui_helpers_text))
                         activeComposer.endReplaceGroup()
                     } else {
                         activeComposer.startReplaceGroup(940279991)
@@ -270,7 +271,7 @@ fun ErrorMessageDialog(
                 }
                 activeComposer.endReplaceGroup()
                 message.append(
-                    ResourceLookup.formattedString(2131953446, arrayOf<Any?>(capabilities.toString()), activeComposer)
+                    ResourceLookup.formattedString(R.string.compose_ui_helpers_text_3, arrayOf<Any?>(capabilities.toString()), activeComposer)
                 )
                 activeComposer.endReplaceGroup()
             } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.RectangleShape
@@ -175,7 +176,7 @@ object ComposeUiHelpers2 {
                 durationExpanded.value = true
                 activeGradient.element = AppColors.highlight
             }
-            val cornerPadding = ComposeResources.dimension(composer, 2131167433)
+            val cornerPadding = ComposeResources.dimension(composer, R.dimen.compose_ui_helpers2_corner_padding)
             val cardModifier = ColorTheme.fillWidthFraction(
                 PaddingModifiers.padding(Modifier, cornerPadding),
                 1.0f

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.updateChangedFlags
@@ -270,12 +271,12 @@ abstract class ComposeUiUtils {
                     // key. Switching branches then replaces the slot contents instead of reading
                     // another branch's state.
                     composable.startReplaceGroup(-172693952)
-                    label = StringBuilder(originalText).append("\n(").append(StringResources.string(composable, 2131955306))
+                    label = StringBuilder(originalText).append("\n(").append(StringResources.string(composable, R.string.screen_content_text_19))
                         .append(":").append(translatedText).append(")").toString()
                     composable.endReplaceGroup()
                 } else if (message.isEdited) {
                     composable.startReplaceGroup(-172287387)
-                    label = text + StringResources.string(composable, 2131952355)
+                    label = text + StringResources.string(composable, R.string.compose_ui_utils_text_4)
                     composable.endReplaceGroup()
                 } else {
                     composable.startReplaceGroup(-1391027219)
@@ -357,7 +358,7 @@ abstract class ComposeUiUtils {
                     Backgrounds.background(base, ColorUtils.colorOf(4294967295L), Shapes.RECTANGLE), 8.0f, 0.0f, 2
                 )
                 TextComposables.text(
-                    StringResources.string(composable, 2131953451), labelModifier, lineColor, 14.sp, null, 0L, null, null,
+                    StringResources.string(composable, R.string.compose_ui_utils_text_5), labelModifier, lineColor, 14.sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )
                 // end(true) closes the layout node opened by startReusableNode.
@@ -406,7 +407,7 @@ abstract class ComposeUiUtils {
                 val title = request.title
                 val couponCode = request.couponCode
                 val schedule = request.schedule
-                val avatarSize = ComposeResources.dimension(composable, 2131165583)
+                val avatarSize = ComposeResources.dimension(composable, R.dimen.settings_composables_kt_avatar_size)
                 val clickable = request.isClickable
                 // Isolates the host slot. A value of 256 means the caller reported host as
                 // changed, which rebuilds the host-capturing click lambdas.
@@ -496,7 +497,7 @@ abstract class ComposeUiUtils {
                 }
                 if (couponCode != null && couponCode.length != 0) {
                     composable.startReplaceGroup(-2029559885)
-                    val couponText = StringResources.formatString(2131952354, arrayOf<Any?>(couponCode), composable)
+                    val couponText = StringResources.formatString(R.string.compose_ui_utils_coupon_text, arrayOf<Any?>(couponCode), composable)
                     // start and end are the code's position inside the formatted sentence.
                     // Example: "Use ABC now" with code "ABC" gives 4 and 7, so the parts are "Use
                     // ", bold "ABC" and " now".
@@ -541,8 +542,8 @@ abstract class ComposeUiUtils {
                         composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(-627604396)
-                        val timeRange = StringResources.formatString(2131955282, arrayOf<Any?>(schedule.startTime, schedule.endTime), composable)
-                        add(DetailRow(StringResources.string(composable, 2131952313), ComposeUtils.join(schedule.date, " ", timeRange)))
+                        val timeRange = StringResources.formatString(R.string.compose_ui_utils_time_range, arrayOf<Any?>(schedule.startTime, schedule.endTime), composable)
+                        add(DetailRow(StringResources.string(composable, R.string.compose_ui_utils_text_3), ComposeUtils.join(schedule.date, " ", timeRange)))
                         composable.endReplaceGroup()
                     }
                     addAll(request.details)
@@ -687,7 +688,7 @@ abstract class ComposeUiUtils {
                 Helpers.setLocalMapAndKey(composable, localMap, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composable)
                 NodeUpdater.markAttached(composable)
                 composable.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val icon = PainterResources.painterResource(2131233026, 0, composable)
+                val icon = PainterResources.painterResource(R.drawable.compose_ui_utils_icon, 0, composable)
                 // modifier2 must not be null unless bit 4 of defaults is set. Otherwise this
                 // throws.
                 val iconModifier = currentStyle!!.iconModifier()
@@ -2115,7 +2116,7 @@ abstract class ComposeUiUtils {
                 val sentAt = data.sentAt
                 val notice: String?
                 if (rejected) {
-                    notice = ComposeStrings.replaceGroupString(composable, -1802109447, 2131952317, composable, false)
+                    notice = ComposeStrings.replaceGroupString(composable, -1802109447, R.string.compose_ui_utils_notice, composable, false)
                 } else {
                     // The empty group keeps the group structure the same as in the rejected
                     // branch.
@@ -2689,17 +2690,17 @@ abstract class ComposeUiUtils {
                 composable.updateIfChanged(rowMaterialized, setModifier)
                 val iconModifier = Size.square(base, 14.0f)
                 Images.image(
-                    PainterResources.painterResource(2131231920, 0, composable), null, iconModifier,
+                    PainterResources.painterResource(R.drawable.inner_notification_view_taken, 0, composable), null, iconModifier,
                     ColorUtils.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB), composable, 3512, 0
                 )
                 TextComposables.text(
-                    StringResources.string(composable, 2131952273), null, AppColors.PRIMARY, 12.sp, null, 0L, null, null, 0L,
+                    StringResources.string(composable, R.string.compose_ui_utils_text), null, AppColors.PRIMARY, 12.sp, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composable, 24576, 0, 262122
                 )
                 composable.endNode()
                 val hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                 TextComposables.text(
-                    StringResources.string(composable, 2131952274), hintModifier, AppColors.ACCENT, 12.sp, null, 0L, null,
+                    StringResources.string(composable, R.string.compose_ui_utils_text_2), hintModifier, AppColors.ACCENT, 12.sp, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composable, 24624, 0, 262120
                 )
                 val buttonAlignment = Alignment.End

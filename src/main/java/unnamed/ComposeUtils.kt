@@ -2,6 +2,7 @@
 @file:JvmName("ComposeUtils")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -812,7 +813,7 @@ abstract class ComposeUtils() {
                 composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val label = StringResources.string(composerImpl, if (useAlternateText) 2131953046 else 2131953045)
+                val label = StringResources.string(composerImpl, if (useAlternateText) R.string.compose_utils_text_2 else R.string.compose_utils_text)
                 val labelModifier = PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                 val textColor = Palette.textDark
                 val labelSize = 16.sp
@@ -967,7 +968,7 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        ComposeResources.dimension(composerImpl, 2131166776).sp, null, null, 0L, 0L,
+                        ComposeResources.dimension(composerImpl, R.dimen.compose_utils).sp, null, null, 0L, 0L,
                         0, 0, 0L, null, 16777212)
                 val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, Color(4294967295L),
                         Color(4294967295L), 0L, 0L, null, Color(4294967295L),
@@ -1040,7 +1041,7 @@ abstract class ComposeUtils() {
                 NodeUpdater.finishUpdate(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 val textStyle = TextStyleSpec(Palette.textPrimary,
-                        ComposeResources.dimension(composerImpl, 2131166777).sp,
+                        ComposeResources.dimension(composerImpl, R.dimen.compose_utils_2).sp,
                         FontWeightValue.BOLD, null, 0L, 0L, 0, 0, 0L, null, 16777208)
                 val fieldColors = TextFieldColorsFactory.colors(0L, 0L, 0L, Color(4294967295L),
                         Color(4294967295L), 0L, 0L, null, Color(4294967295L),
@@ -1156,7 +1157,7 @@ abstract class ComposeUtils() {
                 IconButtons.iconButton(onClose, HorizontalAlignModifier(startAlignment), false, null, null,
                         Components.closeIcon, composerImpl, (dirty shr 6 and 0xe) or 0x180000, 60)
                 CouponHeadline(useAlternateText, composerImpl, dirty shr 3 and 0xe)
-                val painter = VisualHelpers.painter(2131232149, 0, composerImpl)
+                val painter = VisualHelpers.painter(R.drawable.compose_utils_painter, 0, composerImpl)
                 val imageModifier = SizeModifiers.height(SizeModifiers.width(root, 200.0f), 130.0f)
                 val centerAlignment = Alignment.CenterHorizontally
                 Images.image(painter, "intro_getting_coupon", PaddingModifiers.paddingWithDefaults(imageModifier.then(HorizontalAlignModifier(centerAlignment)), 0.0f, 32.0f, 0.0f, 0.0f, 13),
@@ -1469,7 +1470,7 @@ abstract class ComposeUtils() {
                     (if (composerImpl.changed(checked)) 32 else 16) or
                     (if (composerImpl.changedInstance(onCheckedChange)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val bottomPadding = ComposeResources.dimension(composerImpl, 2131165614) + 0.0f
+                val bottomPadding = ComposeResources.dimension(composerImpl, R.dimen.switching_compose_lambda_bottom_padding) + 0.0f
                 val root = Modifier
                 val rowModifier = PaddingModifiers.paddingWithDefaults(root, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
                 val measurePolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 6)
@@ -1491,7 +1492,7 @@ abstract class ComposeUtils() {
                 val accentColor = Palette.accent
                 val toggleColors = ToggleStyles.colors(0L, accentColor, outlineColor, composerImpl, 221)
                 val toggleBorder = ToggleStyles.border(8, accentColor, outlineColor, composerImpl, checked)
-                val toggleModifier = PaddingModifiers.paddingWithDefaults(root, ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
+                val toggleModifier = PaddingModifiers.paddingWithDefaults(root, ComposeResources.dimension(composerImpl, R.dimen.compose_lambda15_vertical) + 0.0f, 0.0f, 0.0f, 0.0f, 14)
                 Toggles.checkbox(onCheckedChange, UiSingletons.checkboxContent, toggleModifier, checked, null,
                         toggleColors, null, toggleBorder, null, null, composerImpl,
                         (dirty shr 6 and 0xe) or 0x30 or (dirty shl 6 and 0x1c00), 7536)
@@ -1499,12 +1500,12 @@ abstract class ComposeUtils() {
                 // does not disturb the slots around it.
                 if (showHint) {
                     composerImpl.startReplaceGroup(922774832)
-                    val hint = Resources.formattedString(2131953457, arrayOf<Any>(10), composerImpl)
+                    val hint = Resources.formattedString(R.string.compose_utils_hint, arrayOf<Any>(10), composerImpl)
                     val hintColor = Palette.hint
-                    val hintSize = ComposeResources.dimension(composerImpl, 2131165615).sp
+                    val hintSize = ComposeResources.dimension(composerImpl, R.dimen.icon_button_content_font_size).sp
                     val weight = FontWeightValue.BOLD
                     val verticalAlignment = Alignment.CenterVertically
-                    TextComposables.text(hint, PaddingModifiers.symmetricPaddingWithDefaults(VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f), ComposeResources.dimension(composerImpl, 2131165608) + 0.0f, 0.0f, 2), hintColor, hintSize,
+                    TextComposables.text(hint, PaddingModifiers.symmetricPaddingWithDefaults(VerticalAlignModifier(verticalAlignment).fillMaxWidth(1.0f), ComposeResources.dimension(composerImpl, R.dimen.compose_lambda15_vertical) + 0.0f, 0.0f, 2), hintColor, hintSize,
                             weight, 0L, null, TextAlignment(6), 0L, 0, false, 1, 0, null, null, composerImpl, 1572864,
                             24576, 244648)
                     composerImpl.endReplaceGroup()
@@ -1534,8 +1535,8 @@ abstract class ComposeUtils() {
                 changed
             }
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val highlight = StringResources.string(composerImpl, if (useAlternateText) 2131953051 else 2131953050)
-                val fullText = StringBuilders.join3(StringResources.string(composerImpl, 2131953049), " ", highlight)
+                val highlight = StringResources.string(composerImpl, if (useAlternateText) R.string.compose_utils_highlight_2 else R.string.compose_utils_highlight)
+                val fullText = StringBuilders.join3(StringResources.string(composerImpl, R.string.compose_utils_full_text), " ", highlight)
                 val builder = AnnotatedBuilder()
                 // indexOf finds the first occurrence of highlight in the joined text. With prefix
                 // "Get" and highlight "50%", the text is "Get 50%", so the range is 4 to 7.
@@ -1555,7 +1556,7 @@ abstract class ComposeUtils() {
                 builder.addStyle(SpanStyleSpec(Palette.highlight, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534), highlightStart, highlightEnd)
                 val headline = builder.build()
-                val subtitle = StringResources.string(composerImpl, 2131953048)
+                val subtitle = StringResources.string(composerImpl, R.string.compose_utils_subtitle)
                 val root = Modifier
                 TextComposables.annotatedText(headline, PaddingModifiers.symmetricPaddingWithDefaults(root.fillMaxWidth(1.0f), 48.0f, 0.0f, 2), 0L, 24.sp, weight, 0L,
                         TextAlignment(3), 0L, 0, false, 2, 0, null, null, null, composerImpl, 1597488, 24576, 506796)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public abstract class ComposeViewSetup {
             hostView.setComposeViewContextIncrementedDuringInit$androidx_compose_ui_ui(true);
         }
         // Tag under which the composition is cached on the host view
-        Object tag = hostView.getTag(2131365071);
+        Object tag = hostView.getTag(R.id.tag_5);
         if (tag instanceof imn) {
             composition = (imn) tag;
         }
@@ -57,7 +58,7 @@ public abstract class ComposeViewSetup {
             ae5 parentContext = viewContext.c();
             he5 compositionImpl = new he5(parentContext, applier);
             composition = new imn(hostView, compositionImpl);
-            hostView.setTag(2131365071, composition);
+            hostView.setTag(R.id.tag_5, composition);
         }
         composition.a(content);
         ae5 frameContext = viewContext.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public final class ContentLambda16 implements Function2 {
 						// Each branch has its own replace-group key, so toggling flag replaces the
 						// group contents instead of reusing them.
 						labelComposerImpl.startReplaceGroup(-394888118);
-						text = ComposeResources.stringResource(2131954658, new Object[]{label}, labelComposerImpl);
+						text = ComposeResources.stringResource(R.string.content_lambda16_text, new Object[]{label}, labelComposerImpl);
 						labelComposerImpl.endReplaceGroup();
 					} else {
 						labelComposerImpl.startReplaceGroup(-394718362);

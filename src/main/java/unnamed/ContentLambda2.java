@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -119,16 +120,16 @@ public final class ContentLambda2 implements Function3 {
             ComposeHelpers.updateIfChanged(composer, currentCompositionLocalScope2, setLocals);
             CommonUtils.notifyAndReset(hashCode2, composer, setCompositeKeyHash, composer);
             ComposeHelpers.updateIfChanged(composer, materialize2, setModifier);
-            Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165706, composer, 0), 0.0f, 0.0f, 13);
+            Modifier paddedEach = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.form_utils_padded_each, composer, 0), 0.0f, 0.0f, 13);
             // name is the only format argument of the heading string.
-            String title = StringResources_androidKt.stringResource(2131954300, new Object[]{name}, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.content_lambda2_title, new Object[]{name}, composer, 0);
             long onSurface = ColorTokens.OnSurface;
-            TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165340, composer, 0)), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262056);
-            Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 0.0f, 0.0f, 13);
+            TextComposables.text(title, paddedEach, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.teacher_profile_content_body_font_size, composer, 0)), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262056);
+            Modifier paddedEach2 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each2, composer, 0), 0.0f, 0.0f, 13);
             // index is passed as the format argument here, not used as a list
             // position.
-            TextComposables.text(StringResources_androidKt.stringResource(2131955127, new Object[]{index}, composer, 0), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165622, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
-            Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 0.0f, 0.0f, 13);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.content_lambda2_text_2, new Object[]{index}, composer, 0), paddedEach2, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_item_content_font_size, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
+            Modifier paddedEach3 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(ModifierSizesKt.sizeInDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 110.0f, 1), PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each2, composer, 0), 0.0f, 0.0f, 13);
             // The text field shows the current String in valueState. A non-String
             // value throws ClassCastException.
             String str = (String) valueState.getValue();
@@ -145,9 +146,9 @@ public final class ContentLambda2 implements Function3 {
             }
             // The field's text takes the heading's colour and the count line's size; its cursor and
             // focused indicator take the tertiary colour.
-            ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, onSurface, PrimitiveResources_androidKt.dimensionResource(2131165622, composer, 0), ColorTokens.Tertiary, composer, 0);
-            Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(2131165700, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 0.0f, 0.0f, 13);
-            TextComposables.text(StringResources_androidKt.stringResource(2131954298, composer, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165342, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
+            ColorResource.TextField(str, (Function1) rememberedValue, paddedEach3, onSurface, PrimitiveResources_androidKt.dimensionResource(R.dimen.list_item_content_font_size, composer, 0), ColorTokens.Tertiary, composer, 0);
+            Modifier paddedEach4 = PaddingModifiers.paddingWithDefaults(PaddingModifiers.symmetricPaddingWithDefaults(modifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each, composer, 0), 0.0f, 2), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each2, composer, 0), 0.0f, 0.0f, 13);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.content_lambda2_text, composer, 0), paddedEach4, onSurface, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.teacher_profile_content_price_font_size, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
             // This closes the column only. The indicator below is emitted inside the
             // outer box, centered over the form.
             composer.endNode();

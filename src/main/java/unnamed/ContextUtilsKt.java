@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -151,14 +152,14 @@ public abstract class ContextUtilsKt {
         context.getClass();
         Intent intent = new Intent(context, (Class<?>) ATWebViewActivity.class);
         // The URL comes from a string resource. Terms and privacy differ only in the resource id.
-        intent.putExtra("key_web_url", context.getString(2131953167));
+        intent.putExtra("key_web_url", context.getString(R.string.context_utils_kt_text_2));
         context.startActivity(intent);
     }
 
     public static final void openPrivacyPolicy(Context context) {
         context.getClass();
         Intent intent = new Intent(context, (Class<?>) ATWebViewActivity.class);
-        intent.putExtra("key_web_url", context.getString(2131953166));
+        intent.putExtra("key_web_url", context.getString(R.string.context_utils_kt_text));
         context.startActivity(intent);
     }
 

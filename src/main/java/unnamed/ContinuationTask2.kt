@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import android.os.Parcel
@@ -749,9 +750,9 @@ class ContinuationTask2(
             // The brand is checked before expiry, so an unsupported card is reported as such even
             // when it is also expired.
             val check: Any = if (!filter.r0(BrandCatalog.Companion.fromNumber(number))) {
-                CardRejected(GenericNfcScanningError("cardUnsupportedByMerchant", ResolvableStrings.of(2131954767)))
+                CardRejected(GenericNfcScanningError("cardUnsupportedByMerchant", ResolvableStrings.of(R.string.continuation_task2_text_2)))
             } else if (!SharedHelpers.isExpiryValid(card.expiryMonth, card.expiryYear)) {
-                CardRejected(GenericNfcScanningError("expiredCard", ResolvableStrings.of(2131954763)))
+                CardRejected(GenericNfcScanningError("expiredCard", ResolvableStrings.of(R.string.continuation_task2_text)))
             } else {
                 CardAccepted.INSTANCE
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +91,7 @@ public final class CopyAudioToCacheContinuation extends SuspendLambda implements
                 throw th;
             }
             inputStream.close();
-            m = FileProvider.getUriForFile(context, context.getString(2131952940), tempFile);
+            m = FileProvider.getUriForFile(context, context.getString(R.string.file_provider_authority), tempFile);
         } catch (Throwable th) {
             Result2.Companion companion3 = Result2.Companion;
             m = kotlin.ResultKt.createFailure(th);

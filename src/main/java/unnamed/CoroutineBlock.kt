@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.viewModelScope
@@ -71,7 +72,7 @@ class CoroutineBlock(
                         val currentState = current as InputDialogUiState
                         if (state.compareAndSet(
                                 current,
-                                currentState.copy(titleRes = 2131953453, isEditing = false)
+                                currentState.copy(titleRes = R.string.coroutine_block_text, isEditing = false)
                             )
                         ) {
                             break
@@ -91,7 +92,7 @@ class CoroutineBlock(
                         // Evaluated inside the loop, so every retry re-checks validity.
                         val hasValidSpelling = !viewModel.isTemplateTooShort
                         val updatedState = currentState.copy(
-                            isSubmitEnabled = hasValidSpelling, titleRes = 2131953458, isEditing = true,
+                            isSubmitEnabled = hasValidSpelling, titleRes = R.string.coroutine_block_updated_state, isEditing = true,
                             title = title,
                             body = body
                         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 import android.app.Activity
@@ -596,7 +597,7 @@ class CoroutineStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (activity != null) {
                         window = activity.window
                     }
-                    val string = d1.getString(2131953649)
+                    val string = d1.getString(R.string.coroutine_state_lambda_text)
                     DialogUtils.showMessage(window, string, MessageType.ERROR)
                     d1.hostViewModel().onPermissionDenied()
                 }

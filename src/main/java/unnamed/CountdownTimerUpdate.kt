@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 
 import kotlin.Unit
@@ -27,8 +28,8 @@ class CountdownTimerUpdate(
         ResultChecks.throwOnFailure(result)
         // States other than Idle and Active leave the current icon unchanged.
         val res = when(state) {
-            is TimerState.Idle -> 2131232249
-            is TimerState.Active -> 2131232248
+            is TimerState.Idle -> R.drawable.countdown_timer_update_idle
+            is TimerState.Active -> R.drawable.countdown_timer_update_active
             else -> null
         }
         res?.let { binding.binding.statusIcon.setImageResource(it) }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -40,8 +41,8 @@ public final class CoverEditorCallback implements Function1 {
                 // With text added, leaving asks first; its positive button leaves without saving.
                 if (videoCoverEditorActivity.isStyledTextAdded()) {
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(videoCoverEditorActivity);
-                    dialogBuilder.setMessage(2131954343);
-                    dialogBuilder.setPositiveButton(2131954342, (dialog, which) -> videoCoverEditorActivity.finish()).setNegativeButton(2131952679, null).show();
+                    dialogBuilder.setMessage(R.string.cover_editor_callback_text_2);
+                    dialogBuilder.setPositiveButton(R.string.cover_editor_callback_text, (dialog, which) -> videoCoverEditorActivity.finish()).setNegativeButton(R.string.screen_content_text_4, null).show();
                 } else {
                     videoCoverEditorActivity.finish();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 
@@ -15,7 +16,7 @@ public final class CpfCnpjFieldConfig implements FieldConfig {
      */
     public static final Map separatorPositions;
     public static final Map cnpjSeparatorPositions;
-    public final IdentifierResolvableString label = ResolvableStrings.resolvable(2131954593, new Object[0], NoArgs.LIST);
+    public final IdentifierResolvableString label = ResolvableStrings.resolvable(R.string.payment_method_definition_boleto_tax_id_state, new Object[0], NoArgs.LIST);
     public final MutableStateFlow2 errorMessage = StateFlowFactory.of(null);
     public final MutableStateFlow2 loading = StateFlowFactory.of(Boolean.FALSE);
     public final DocumentNumberFormatter formatter = new DocumentNumberFormatter((byte) 3);
@@ -47,7 +48,7 @@ public final class CpfCnpjFieldConfig implements FieldConfig {
         if (length != 0) {
             if (length != 11) {
                 if (length != 14) {
-                    return new ErrorResult2(2131954674);
+                    return new ErrorResult2(R.string.cpf_cnpj_field_config_error_result2);
                 }
                 return ValidResult.INSTANCE;
             }

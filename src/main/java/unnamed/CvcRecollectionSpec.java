@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentIntent;
@@ -58,7 +59,7 @@ public final class CvcRecollectionSpec {
             }
           }
           if (requireCvcRecollection) {
-            sectionElement = TypeDispatcher.section(UiHelpers.ofResId(2131954829), CollectionsKt.listOf(cvcFieldElement));
+            sectionElement = TypeDispatcher.section(UiHelpers.ofResId(R.string.cvc_recollection_spec_section_element), CollectionsKt.listOf(cvcFieldElement));
           }
         }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ public final class DataItemAdapter extends TextItemAdapter {
                 ((AppCompatTextView) binding.payload).setText(item.getData());
                 ((AppCompatTextView) binding.payload).setGravity(0x51);
                 // Alternate rows between the app color and black.
-                ((AppCompatTextView) binding.payload).setTextColor(((ConstraintLayout) binding.root).getContext().getColor((position % 2 == 0 ? 2131101083 : 17170444)));
+                ((AppCompatTextView) binding.payload).setTextColor(((ConstraintLayout) binding.root).getContext().getColor((position % 2 == 0 ? R.color.data_item_adapter : 17170444)));
             }
         }
     }

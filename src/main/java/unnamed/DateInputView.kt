@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.focus.FocusListener
 import android.content.Context
@@ -26,23 +27,23 @@ class DateInputView @JvmOverloads constructor(
     val binding: ViewBinding3
 
     init {
-        LayoutInflater.from(context).inflate(2131559458, this)
+        LayoutInflater.from(context).inflate(R.layout.date_input_view, this)
 
         // missingViewId always holds the last id looked up, so the error names the first view that
         // was not found.
-        var missingViewId = 2131361987
+        var missingViewId = R.id.missing_view
         var viewBinding: ViewBinding3? = null
-        val countryView = ViewBindings.findChildViewById<View>(this, 2131361987) as AppCompatAutoCompleteTextView?
+        val countryView = ViewBindings.findChildViewById<View>(this, R.id.missing_view) as AppCompatAutoCompleteTextView?
         if (countryView != null) {
-            missingViewId = 2131362677
-            val editText = ViewBindings.findChildViewById<View>(this, 2131362677) as AdyenTextInputEditText?
+            missingViewId = R.id.missing_view_2
+            val editText = ViewBindings.findChildViewById<View>(this, R.id.missing_view_2) as AdyenTextInputEditText?
             if (editText != null) {
-                missingViewId = 2131363599
-                if ((ViewBindings.findChildViewById<View>(this, 2131363599) as LinearLayout?) != null) {
-                    missingViewId = 2131364558
-                    if ((ViewBindings.findChildViewById<View>(this, 2131364558) as TextInputLayout?) != null) {
-                        missingViewId = 2131364576
-                        val inputLayout = ViewBindings.findChildViewById<View>(this, 2131364576) as TextInputLayout?
+                missingViewId = R.id.missing_view_3
+                if ((ViewBindings.findChildViewById<View>(this, R.id.missing_view_3) as LinearLayout?) != null) {
+                    missingViewId = R.id.missing_view_4
+                    if ((ViewBindings.findChildViewById<View>(this, R.id.missing_view_4) as TextInputLayout?) != null) {
+                        missingViewId = R.id.missing_view_5
+                        val inputLayout = ViewBindings.findChildViewById<View>(this, R.id.missing_view_5) as TextInputLayout?
                         if (inputLayout != null) {
                             viewBinding = ViewBinding3(this, countryView, editText, inputLayout, 14.toByte())
                         }
@@ -59,7 +60,7 @@ class DateInputView @JvmOverloads constructor(
         binding = viewBinding
 
         orientation = VERTICAL
-        val padding = resources.getDimension(2131167306).toInt()
+        val padding = resources.getDimension(R.dimen.boleto_form_view_padding).toInt()
         // The bottom padding is zero, and the other three sides share one dimension.
         setPadding(padding, padding, padding, 0)
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.evsavan.R;
+
 public final class DefaultResourceStyle extends BaseResourceStyle {
     public static final DefaultResourceStyle DEFAULT;
 
     static {
         // The shared default instance.
-        DEFAULT = new DefaultResourceStyle(new ErrorInfo(2131954590, null));
+        DEFAULT = new DefaultResourceStyle(new ErrorInfo(R.string.field_validator_error_info_5, null));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.app.Activity
 import android.os.Bundle
 import android.util.Log
@@ -70,7 +71,7 @@ class DelayedRunnable(
             3 -> {
                 val view = delegate as PixCodeView
                 val copyButton = view.binding.copyButton as MaterialButton
-                copyButton.text = view.localizedContext.getString(2131952556)
+                copyButton.text = view.localizedContext.getString(R.string.delayed_runnable_text)
             }
             4 -> {
                 val host = delegate as VideoSurfaceHost

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.view.View;
 import com.evsavan.ui.booking.BookingFragment;
 import android.graphics.drawable.Drawable;
@@ -89,6 +90,6 @@ public final class DetailsAdapter extends RecyclerView.Adapter {
    }
 
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-      return new ItemViewHolder(host, LayoutInflater.from(host.getContext()).inflate(2131558905, viewGroup, false));
+      return new ItemViewHolder(host, LayoutInflater.from(host.getContext()).inflate(R.layout.details_adapter, viewGroup, false));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 0:
                 Dialog dialog = (Dialog) target;
                 DropInSheetFactory factory = DropInBottomSheetFragment.factory;
-                FrameLayout frameLayout = (FrameLayout) ((SheetDialog) dialog).findViewById(2131362572);
+                FrameLayout frameLayout = (FrameLayout) ((SheetDialog) dialog).findViewById(R.id.frame_layout_2);
                 // If the sheet container is not found, the sheet is left as it is.
                 if (frameLayout != null) {
                     ViewGroup.LayoutParams frameLayoutParams = frameLayout.getLayoutParams();

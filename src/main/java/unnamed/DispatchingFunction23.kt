@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.updateChangedFlags
 import app.settings.SettingsFragment as AppSettingsFragment
 import androidx.compose.runtime.Composer
@@ -513,7 +514,7 @@ class DispatchingFunction23 : Function2<Any?, Any?, Any?> {
                         title, l9c(1.0f, true), 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262124
                     )
-                    Images.image(v92.N(2131231814, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+                    Images.image(v92.N(R.drawable.dispatching_function23_forward_icon, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import com.stripe.android.model.CardBrand
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.core.strings.StaticResolvableString
@@ -60,25 +61,25 @@ internal class DisplayableSavedPaymentMethod(
             val pm = savedPaymentMethod
             return when {
                 pm is CardWithBillingDetails -> UiHelpers.ofResIdWithArgs(
-                    2131954602,
+                    R.string.displayable_saved_payment_method_card_with_billing_details,
                     arrayOf(cardBrandString, pm.card.h),
                     DefaultTransformations.NONE
                 )
                 pm is BankSelection ->
-                    UiHelpers.ofResIdWithArgs(2131954572, arrayOf(pm.account.e), DefaultTransformations.NONE)
+                    UiHelpers.ofResIdWithArgs(R.string.displayable_saved_payment_method_text, arrayOf(pm.account.e), DefaultTransformations.NONE)
                 pm is USBankAccountPaymentMethod ->
-                    UiHelpers.ofResIdWithArgs(2131954572, arrayOf(pm.account.e), DefaultTransformations.NONE)
+                    UiHelpers.ofResIdWithArgs(R.string.displayable_saved_payment_method_text, arrayOf(pm.account.e), DefaultTransformations.NONE)
                 pm is LinkPaymentSelection -> {
                     when (val paymentDetails = pm.paymentDetails) {
                         is LinkPaymentDetails.BankAccount ->
                             UiHelpers.ofResIdWithArgs(
-                                2131954572,
+                                R.string.displayable_saved_payment_method_text,
                                 arrayOf(paymentDetails.b),
                                 DefaultTransformations.NONE
                             )
                         is LinkPaymentDetails.Card -> {
                             UiHelpers.ofResIdWithArgs(
-                                2131954602,
+                                R.string.displayable_saved_payment_method_card_with_billing_details,
                                 arrayOf(cardBrandString, paymentDetails.d),
                                 DefaultTransformations.NONE
                             )

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Modifier
@@ -379,7 +380,7 @@ abstract class DividerComposables {
             // A field gets an error status only when its value is empty and it is required.
             // Non-empty or optional fields never get one.
             return if (displayName.length <= 0 && first) {
-                FieldState(displayName, FieldErrorStatus(2131952409, false))
+                FieldState(displayName, FieldErrorStatus(R.string.divider_composables_field_error_status, false))
             } else {
                 FieldState(displayName, FieldStatus.noError)
             }
@@ -555,13 +556,13 @@ abstract class DividerComposables {
                     composerImpl.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKeyHash(composerImpl)
                     composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                    val icon = PainterResources.painterResource(2131231888, 0, composerImpl)
+                    val icon = PainterResources.painterResource(R.drawable.inner_notification_view_icon, 0, composerImpl)
                     val description = "check icon ".plus(label)
                     val iconModifier = PaddingModifiers.paddingSides(SizeModifiers.size(root, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11)
                     val tint = ColorTokens.accentColor
                     IconUi.Icon(icon, description, iconModifier, tint, composerImpl, 392, 0)
                     TextUi.Text(
-                        ResourceReaders.string(composerImpl, 2131955177), null, tint, 0L, null, 0L, null, null, 0L, 0,
+                        ResourceReaders.string(composerImpl, R.string.divider_composables_text), null, tint, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 0, 0, 262138
                     )
                     // end(true) closes the row node, and end(false) closes the replace group.
@@ -781,7 +782,7 @@ abstract class DividerComposables {
                 val shape = ShapeDefaults.listShape
                 val modifier = PaddingModifiers.paddingAll(
                     BackgroundModifiers.background(Modifier, background, shape).then(SizeModifiers.fillMaxWidth),
-                    ComposeResources.dimension(composerImpl, 2131167441)
+                    ComposeResources.dimension(composerImpl, R.dimen.divider_composables)
                 )
                 val invalid = ((dirty and 0xe) == 4 || composerImpl.changedInstance(state)) or ((dirty and 0x70) == 32)
                 var content = composerImpl.rememberedValue()
@@ -962,7 +963,7 @@ abstract class DividerComposables {
 
         @JvmStatic
         fun getThemeColor(context: Context, attrs: Int): Int? {
-            val typedArray = context.obtainStyledAttributes(2132017279, intArrayOf(attrs))
+            val typedArray = context.obtainStyledAttributes(R.style.divider_composables_typed_array, intArrayOf(attrs))
             // -1 (opaque white) doubles as the "not set" marker, so that color is reported as null
             // as well.
             val color = typedArray.getColor(zeroIndex, -0x1)
@@ -997,10 +998,10 @@ abstract class DividerComposables {
             try {
                 val colorSchemeParams = TabIntentBuilder()
                 colorSchemeParams.enableDefaults()
-                val installedColor = getThemeColor(context, 2130968627)
-                val visitedColor = getThemeColor(context, 2130968626)
-                val backgroundColor = getThemeColor(context, 2130968624)
-                val uiColor = getThemeColor(context, 2130968625)
+                val installedColor = getThemeColor(context, R.attr.divider_composables_attr_4)
+                val visitedColor = getThemeColor(context, R.attr.divider_composables_attr_3)
+                val backgroundColor = getThemeColor(context, R.attr.divider_composables_attr)
+                val uiColor = getThemeColor(context, R.attr.divider_composables_attr_2)
                 // Toolbar and navigation bar colors have their alpha forced to 0xFF. The secondary
                 // toolbar and divider colors are passed as they are.
                 val toolbarColor = if (installedColor != null) (installedColor or 0xff000000.toInt()) else null

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -67,16 +68,16 @@ fun DriveTransferContent(
 
     CardActionLink(
         enabled = !state.isActionDisabled,
-        textRes = 2131954194,
+        textRes = R.string.download_status_kt_text,
         onClick = { callbacks.onOpenRecording(messageId) },
     )
 
     val notice = state.notice
     if (notice != null) {
         val noticeText = when (notice) {
-            is DetailNotice -> notice.detail?.let { stringResource(2131954197, it) }
-            PendingNotice -> stringResource(2131954198)
-            ErrorNotice -> stringResource(2131954195)
+            is DetailNotice -> notice.detail?.let { stringResource(R.string.download_status_kt_detail_notice, it) }
+            PendingNotice -> stringResource(R.string.download_status_kt_pending_notice)
+            ErrorNotice -> stringResource(R.string.download_status_kt_error_notice)
         }
         if (noticeText != null) {
             Text(
@@ -93,11 +94,11 @@ fun DriveTransferContent(
     // Four texts come from the locked and enabled flags. When enabled without an enabledBy value,
     // an empty string fills the format argument.
     val statusText = if (state.keepLocked) {
-        if (isEnabled) stringResource(2131954214) else stringResource(2131954213)
+        if (isEnabled) stringResource(R.string.download_status_kt_text_8) else stringResource(R.string.download_status_kt_text_7)
     } else if (isEnabled) {
-        stringResource(2131954216, state.enabledBy ?: "")
+        stringResource(R.string.download_status_kt_text_10, state.enabledBy ?: "")
     } else {
-        stringResource(2131954215)
+        stringResource(R.string.download_status_kt_text_9)
     }
     val isLocked = state.keepLocked
     // The status is highlighted only when the setting is unlocked and turned off.
@@ -112,7 +113,7 @@ fun DriveTransferContent(
 
     if (state.hasKeepError) {
         Text(
-            text = stringResource(2131954212),
+            text = stringResource(R.string.download_status_kt_text_6),
             color = AppColors.warning,
             fontSize = 12.sp,
         )
@@ -157,28 +158,28 @@ fun DriveTransferStatusRow(
 
     // showTransferNotice overrides every per-state text below.
     val statusText = if (state.showTransferNotice) {
-        stringResource(2131954206)
+        stringResource(R.string.download_status_kt_text_3)
     } else {
         when (transferState) {
             RestoreStatus.UNAVAILABLE, RestoreStatus.NONE -> null
-            RestoreStatus.RESTORING -> stringResource(2131954208)
-            RestoreStatus.RESTORE_READY -> stringResource(2131954207)
-            RestoreStatus.TRANSFERRING -> stringResource(2131954210)
+            RestoreStatus.RESTORING -> stringResource(R.string.download_status_kt_restoring)
+            RestoreStatus.RESTORE_READY -> stringResource(R.string.download_status_kt_restore_ready)
+            RestoreStatus.TRANSFERRING -> stringResource(R.string.download_status_kt_transferring)
             RestoreStatus.SUCCEEDED -> {
                 val destination = state.driveTransferAccount
                 // A success without a usable destination shows no text rather than a format with a
                 // blank argument.
-                if (destination.isNullOrBlank()) null else stringResource(2131954209, destination)
+                if (destination.isNullOrBlank()) null else stringResource(R.string.download_status_kt_text_4, destination)
             }
             // A null or unrecognised failure code falls through to the generic failure text.
             RestoreStatus.FAILED -> stringResource(
                 when (state.driveTransferErrorCode) {
-                    "feature_paused" -> 2131954202
-                    "source_unavailable" -> 2131954204
-                    "quota_exceeded" -> 2131954203
-                    "download_disabled" -> 2131954201
-                    "auth_expired" -> 2131954200
-                    else -> 2131954205
+                    "feature_paused" -> R.string.download_status_kt_feature_paused
+                    "source_unavailable" -> R.string.download_status_kt_source_unavailable
+                    "quota_exceeded" -> R.string.download_status_kt_quota_exceeded
+                    "download_disabled" -> R.string.download_status_kt_download_disabled
+                    "auth_expired" -> R.string.download_status_kt_auth_expired
+                    else -> R.string.download_status_kt_text_2
                 }
             )
         }
@@ -202,7 +203,7 @@ fun DownloadToggleRow(
     updating: Boolean,
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    val label = stringResource(2131954211)
+    val label = stringResource(R.string.download_status_kt_text_5)
     // The switch only reacts while the setting is neither locked nor being updated.
     val toggleEnabled = !locked && !updating
 
@@ -239,7 +240,7 @@ fun DownloadToggleRow(
         ) {
             if (locked) {
                 Icon(
-                    painter = painterResource(2131232279),
+                    painter = painterResource(R.drawable.download_status_kt_painter),
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                     tint = mutedColor,
@@ -267,7 +268,7 @@ fun DownloadToggleRow(
 fun DriveTransferFooter(callbacks: ChatRoomCallbacks) {
     SectionDivider()
     Text(
-        text = stringResource(2131954218),
+        text = stringResource(R.string.download_status_kt_text_11),
         color = AppColors.textSecondary,
         fontSize = 12.sp,
     )
@@ -288,12 +289,12 @@ fun UploaderText(state: RecordingReady) {
     // formats only when a detail exists.
     val text = if (!detail.isNullOrBlank()) {
         if (state.uploaderRole == UploaderRole.TEACHER) {
-            stringResource(2131954222, name, detail)
+            stringResource(R.string.download_status_kt_text_13, name, detail)
         } else {
-            stringResource(2131954221, name, detail)
+            stringResource(R.string.download_status_kt_text_12, name, detail)
         }
     } else {
-        stringResource(2131954223, name)
+        stringResource(R.string.download_status_kt_text_14, name)
     }
 
     Text(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,18 +31,18 @@ internal class DropInFragment : BaseDropInFragment() {
     ): View? {
         // Inflated without attaching to the container; the returned view is attached by the
         // fragment manager.
-        val view = inflater.inflate(2131558923, container, false)
+        val view = inflater.inflate(R.layout.drop_in_fragment, container, false)
         // Id of the required child view that is checked next; reported if it is missing
-        var missingId = 2131362068
+        var missingId = R.id.toolbar_2
         // Required children are checked in order, and missingId always names the first one that is
         // absent.
-        val toolbar = ViewBindings.findChildViewById<View>(view, 2131362068) as DropInBottomSheetToolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar_2) as DropInBottomSheetToolbar?
         if (toolbar != null) {
-            missingId = 2131362406
-            val componentView = ViewBindings.findChildViewById<View>(view, 2131362406) as AdyenComponentView?
+            missingId = R.id.component_view_2
+            val componentView = ViewBindings.findChildViewById<View>(view, R.id.component_view_2) as AdyenComponentView?
             if (componentView != null) {
-                missingId = 2131364067
-                if ((ViewBindings.findChildViewById<View>(view, 2131364067) as ContentLoadingProgressBar?) != null) {
+                missingId = R.id.title_view_3
+                if ((ViewBindings.findChildViewById<View>(view, R.id.title_view_3) as ContentLoadingProgressBar?) != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     val layout = view as LinearLayout
                     binding = ToolbarComponentBinding(layout, toolbar, componentView, 2)

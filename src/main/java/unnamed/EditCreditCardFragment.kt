@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import android.view.View
 
@@ -19,7 +20,7 @@ import com.stripe.android.model.DelicateCardDetailsApi
  * injection.
  */
 @AndroidEntryPoint
-class EditCreditCardFragment : Hilt_EditCreditCardFragment(2131558921) {
+class EditCreditCardFragment : Hilt_EditCreditCardFragment(R.layout.edit_credit_card_fragment) {
 
     companion object
 
@@ -69,8 +70,8 @@ class EditCreditCardFragment : Hilt_EditCreditCardFragment(2131558921) {
         }
 
         binding.e.text = when {
-            isTappay -> getString(2131952257)
-            else -> getString(2131952236)
+            isTappay -> getString(R.string.edit_credit_card_fragment_is_tappay)
+            else -> getString(R.string.edit_credit_card_fragment_text_5)
         }
 
         when {
@@ -86,10 +87,10 @@ class EditCreditCardFragment : Hilt_EditCreditCardFragment(2131558921) {
             else -> {
                 binding.d.cardNumberEditText.textSize = 14f
                 binding.d.expiryDateEditText.textSize = 14f
-                binding.d.expiryTextInputLayout.hint = getString(2131952247)
-                binding.d.expiryTextInputLayout.placeholderText = getString(2131952160)
+                binding.d.expiryTextInputLayout.hint = getString(R.string.edit_credit_card_fragment_text_6)
+                binding.d.expiryTextInputLayout.placeholderText = getString(R.string.edit_credit_card_fragment_text_3)
                 binding.d.cvcEditText.textSize = 14f
-                binding.d.setCvcLabel(getString(2131952159))
+                binding.d.setCvcLabel(getString(R.string.edit_credit_card_fragment_text_2))
 
                 binding.f.setOnClickListener {
                     // With no cardParams every card field is null and only the token is sent,
@@ -136,7 +137,7 @@ class EditCreditCardFragment : Hilt_EditCreditCardFragment(2131558921) {
             binding.f.isClickable = false
             binding.h.visibility = View.VISIBLE
         } else {
-            binding.f.text = getString(2131952140)
+            binding.f.text = getString(R.string.edit_credit_card_fragment_text)
             binding.f.isClickable = true
             binding.h.visibility = View.GONE
         }
@@ -150,16 +151,16 @@ class EditCreditCardFragment : Hilt_EditCreditCardFragment(2131558921) {
         // One specific brand resource id takes the regular font file; every other brand takes the
         // brands font.
         fontManager.applyTypefaceRecursively(
-            if (cardBrand == 2131952912) "fonts/fa-regular-400.ttf" else "fonts/fa-brands-400.ttf",
+            if (cardBrand == R.string.payment_method_adapter_text_2) "fonts/fa-regular-400.ttf" else "fonts/fa-brands-400.ttf",
             binding.c
         )
 
         binding.c.text = getString(cardBrand)
 
         binding.b.text = if (cardNumber.isEmpty()) {
-            getString(2131952161)
+            getString(R.string.edit_credit_card_fragment_text_4)
         } else {
-            getString(2131952208, cardNumber)
+            getString(R.string.payment_method_adapter_compose_string_with_values, cardNumber)
         }
 
         // Hides binding.i, whose click pops the back stack, when there is no card number.

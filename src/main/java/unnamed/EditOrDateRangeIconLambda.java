@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -111,7 +112,7 @@ implements Function2 {
                         }
                         // The content description is looked up from a string resource through the
                         // composer on every run.
-                        String description = AppUtils2.stringResource(composerState, 2131953265);
+                        String description = AppUtils2.stringResource(composerState, R.string.edit_or_date_range_icon_lambda_description_2);
                         // The click action is remembered and is rebuilt only when onClick changes
                         // or nothing has been stored yet, which the EMPTY sentinel signals.
                         boolean changedClick = composerState.changed(onClick);
@@ -185,7 +186,7 @@ implements Function2 {
                             dateRangeIcon = builder.build();
                             EnumEntriesFactory.dateRangeIcon = dateRangeIcon;
                         }
-                        String description = AppUtils2.stringResource(composerState, 2131953263);
+                        String description = AppUtils2.stringResource(composerState, R.string.edit_or_date_range_icon_lambda_description);
                         boolean changedClick = composerState.changed(onClick);
                         Object action = composerState.rememberedValue();
                         if (changedClick || action == empty) {

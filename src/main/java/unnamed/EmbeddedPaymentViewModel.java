@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlinx.coroutines.CoroutineScope;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
@@ -134,14 +135,14 @@ public final class EmbeddedPaymentViewModel {
             if (label != null) {
                 return UiHelpers.ofString(label);
             }
-            return UiHelpers.ofResId(2131954624);
+            return UiHelpers.ofResId(R.string.composable_lambda_switch_text_6);
         } else {
             switch (configuration.t) {
                 case Continue:
                     if (label != null) {
                         return UiHelpers.ofString(label);
                     }
-                    return UiHelpers.ofResId(2131954624);
+                    return UiHelpers.ofResId(R.string.composable_lambda_switch_text_6);
                 case Confirm:
                     return PrimaryButtonTextBuilder.build(amount1, label, defaultPayment);
                 default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.uicore.elements.FormFieldId;
@@ -17,7 +18,7 @@ public final class EpsBankFormSpec extends PaymentFormSpec {
 
    @Override
    public final PaymentMethodDisplayItem getDisplayItem(PaymentMethodMetadata metadataOrNull) {
-      return new PaymentMethodDisplayItem(EpsPaymentMethodSpec.INSTANCE, 2131954869, 2131232953, null, false, null, null, 112);
+      return new PaymentMethodDisplayItem(EpsPaymentMethodSpec.INSTANCE, R.string.eps_bank_form_spec_payment_method_display_item, R.drawable.eps_bank_form_spec_payment_method_display_item, null, false, null, null, 112);
    }
 
    @Override
@@ -29,7 +30,7 @@ public final class EpsBankFormSpec extends PaymentFormSpec {
       formElements.addContactField(ContactField.Email);
       formElements.addContactField(ContactField.Phone);
       FormFieldId field = epsBankField;
-      SessionHelper spec = new SessionHelper(UiHelpers.ofResId(2131954639), banks);
+      SessionHelper spec = new SessionHelper(UiHelpers.ofResId(R.string.eps_bank_form_spec_spec), banks);
       // Seeds the dropdown with whatever value is stored under the same field id as the element
       // below.
       DropdownFieldController controller = new DropdownFieldController(spec, (String)savedStateHandle.values.get(field));

@@ -41,7 +41,7 @@ class ErrorDialogFunction(
         // Only the positive button carries the session id and overall code. The negative button
         // has no listener.
         dialogBuilder.setPositiveButton(
-            2131952723,
+            R.string.screen_content_text_5,
             ErrorDialogClickListener(homeFragment, formSessionId, overallCode)
         ).setNegativeButton(
             R.string.default_negative_button_text,

@@ -15,7 +15,7 @@ internal object ErrorMessageResolver {
      */
     fun resolveErrorMessage(throwable: Throwable): ResolvableString =
         (throwable as? APIConnectionException)?.let {
-            UiHelpers.ofResId(resId = 2131954756)
+            UiHelpers.ofResId(resId = R.string.error_message_resolver_text)
         } ?: (throwable as? LocalStripeException)?.displayMessage?.let { message ->
             UiHelpers.ofString(value = message)
         } ?: (throwable as? StripeException)?.stripeError?.let { error ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.lifecycle.viewModelScope
 
 import com.adyen.checkout.twint.action.internal.ui.TwintActionFragment
@@ -123,7 +124,7 @@ class EventRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                         )
                     } while (!screenState.compareAndSet(previous, BankFormScreenState.a(state, false, account, 3)))
                 } else if (result is CollectBankAccountForInstantDebitsResult.Failed) {
-                    viewModel.F(ResolvableStrings.fromResource(2131954784))
+                    viewModel.F(ResolvableStrings.fromResource(R.string.event_router_text))
                 } else {
                     if (result !is CollectBankAccountForInstantDebitsResult.Cancelled) {
                         WhenErrors.noBranchMatched()
@@ -205,13 +206,13 @@ class EventRouter : FunctionReferenceImpl, Function1<Any?, Any?> {
                                 WhenErrors.noBranchMatched()
                                 return null
                             }
-                            viewModel.F(ResolvableStrings.fromResource(2131954784))
+                            viewModel.F(ResolvableStrings.fromResource(R.string.event_router_text))
                         }
                     } else {
-                        viewModel.F(ResolvableStrings.fromResource(2131954784))
+                        viewModel.F(ResolvableStrings.fromResource(R.string.event_router_text))
                     }
                 } else if (internal is CollectBankAccountResultInternal.Failed) {
-                    viewModel.F(ResolvableStrings.fromResource(2131954784))
+                    viewModel.F(ResolvableStrings.fromResource(R.string.event_router_text))
                 } else {
                     if (internal !is CollectBankAccountResultInternal.Cancelled) {
                         WhenErrors.noBranchMatched()

@@ -86,14 +86,14 @@ fun ColumnScope.ExitReasonSurvey(
         // Weight gives the text all width left over, keeping the close button at the end.
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = stringResource(2131952184),
+                text = stringResource(R.string.exit_reason_composables_text_5),
                 color = TextPrimary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = stringResource(2131952181),
+                text = stringResource(R.string.exit_reason_composables_text_2),
                 color = TextSecondary,
                 fontSize = 13.sp,
             )
@@ -143,7 +143,7 @@ fun ColumnScope.ExitReasonSurvey(
                     ),
             )
             Text(
-                text = stringResource(2131952179, state.otherTextLength),
+                text = stringResource(R.string.exit_reason_composables_text, state.otherTextLength),
                 modifier = Modifier.fillMaxWidth(),
                 color = if (state.highlightCounter) Primary else TextSecondary,
                 fontSize = 12.sp,
@@ -255,14 +255,14 @@ fun ExitReasonThanks(onDismiss: () -> Unit) {
     ) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = stringResource(2131952183),
+                text = stringResource(R.string.exit_reason_composables_text_4),
                 color = TextPrimary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = stringResource(2131952182),
+                text = stringResource(R.string.exit_reason_composables_text_3),
                 color = TextSecondary,
                 fontSize = 13.sp,
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.res.Resources;
 import android.text.Editable;
 
@@ -115,12 +116,12 @@ public final class ExpiryDateTextWatcher extends BaseExpiryTextWatcher {
         // The message is replaced on every edit. Whether it is visible is decided separately
         // through setShouldShowError below.
         if (errorState.isNotEmpty) {
-            errorMessage = 2131954676;
+            errorMessage = R.string.expiry_date_text_watcher_error_message;
         } else {
             if (!errorState.isMonthValid) {
-                errorMessage = 2131954690;
+                errorMessage = R.string.expiry_date_text_watcher_error_message_2;
             } else {
-                errorMessage = 2131954691;
+                errorMessage = R.string.expiry_date_text_watcher_error_message_3;
             }
         }
 

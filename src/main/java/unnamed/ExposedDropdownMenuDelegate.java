@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.focus.FocusListener;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -43,9 +44,9 @@ public final class ExposedDropdownMenuDelegate extends BaseEndIconDelegate {
         super(textInputLayout);
         // Show and hide durations come from the same theme attribute, with fallbacks of 67 ms and
         // 50 ms.
-        this.showDuration = ViewModelScopes.resolveIntAttr(textInputLayout.getContext(), 2130969896, 67);
-        this.hideDuration = ViewModelScopes.resolveIntAttr(textInputLayout.getContext(), 2130969896, 50);
-        this.interpolator = ViewModelScopes.resolveInterpolatorAttr(textInputLayout.getContext(), 2130969905, Interpolator2.instance);
+        this.showDuration = ViewModelScopes.resolveIntAttr(textInputLayout.getContext(), R.attr.exposed_dropdown_menu_delegate_attr, 67);
+        this.hideDuration = ViewModelScopes.resolveIntAttr(textInputLayout.getContext(), R.attr.exposed_dropdown_menu_delegate_attr, 50);
+        this.interpolator = ViewModelScopes.resolveInterpolatorAttr(textInputLayout.getContext(), R.attr.exposed_dropdown_menu_delegate_attr_2, Interpolator2.instance);
     }
 
     @Override
@@ -59,12 +60,12 @@ public final class ExposedDropdownMenuDelegate extends BaseEndIconDelegate {
 
     @Override
     public final int getIconOnClickMode() {
-        return 2131952904;
+        return R.string.exposed_dropdown_menu_delegate_get_icon_on_click_mode;
     }
 
     @Override
     public final int getIconResId() {
-        return 2131232388;
+        return R.drawable.exposed_dropdown_menu_delegate_get_icon;
     }
 
     @Override

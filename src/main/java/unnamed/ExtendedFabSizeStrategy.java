@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.PropertyValuesHolder;
@@ -81,7 +82,7 @@ public final class ExtendedFabSizeStrategy extends ClientHolder2 {
 
     @Override // unnamed.ClientHolder2
     public final int getDefaultMotionSpecResId() {
-        return this.extended ? 2130837537 : 2130837536;
+        return this.extended ? R.animator.extended_fab_size_strategy_2 : R.animator.extended_fab_size_strategy;
     }
 
     /**

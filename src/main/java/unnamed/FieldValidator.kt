@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evsavan.R
+
 /**
  * kind 0 treats context as a PostalCodeField. Any other kind treats it as a TextFieldConfig. text
  * must be non-null.
@@ -7,7 +9,7 @@ package unnamed
 class FieldValidator(val context: FieldConfig, val text: String?, val kind: Byte) : FieldState {
     override fun getError(): ErrorModel? = when {
         kind != 0.toByte() -> if (!isValid())
-            ErrorInfo(2131954590, null)
+            ErrorInfo(R.string.field_validator_error_info_5, null)
         else
             null
         else -> {
@@ -18,11 +20,11 @@ class FieldValidator(val context: FieldConfig, val text: String?, val kind: Byte
             if (!value.isBlank() && !isValid() && countryCode == "US") {
                 // Text shorter than format.kind picks the first resource, otherwise the second. US
                 // uses its own pair.
-                if (value.length < format.kind) ErrorInfo(2131954551, null) else ErrorInfo(2131954552, null)
+                if (value.length < format.kind) ErrorInfo(R.string.field_validator_error_info_3, null) else ErrorInfo(R.string.field_validator_error_info_4, null)
             } else if (!value.isBlank() && !isValid()) {
-                if (value.length < format.kind) ErrorInfo(2131954542, null) else ErrorInfo(2131954543, null)
+                if (value.length < format.kind) ErrorInfo(R.string.field_validator_error_info, null) else ErrorInfo(R.string.field_validator_error_info_2, null)
             } else if (value.length > 0 && !isValid()) {
-                if (countryCode == "US") ErrorInfo(2131954552, null) else ErrorInfo(2131954543, null)
+                if (countryCode == "US") ErrorInfo(R.string.field_validator_error_info_4, null) else ErrorInfo(R.string.field_validator_error_info_2, null)
             } else {
                 null
             }

@@ -170,7 +170,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
         // "clear this section" rather than as a value.
         specialtyOptions =
             ArrayList<FilterOptions>().apply {
-                add(FilterOptions(id = "invalid_id", name = getString(2131952675)))
+                add(FilterOptions(id = "invalid_id", name = getString(R.string.filter_options_fragment_name)))
                 addAll(
                     specialtyOptionsSource
                         .filter { it.filterOptionTypes == SectionKind2.CONTENT }.take(5)
@@ -183,7 +183,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
         auxiliaryOptions =
             ArrayList<FilterOptions>().apply {
                 add(
-                    FilterOptions(id = "invalid_id", name = getString(2131952675))
+                    FilterOptions(id = "invalid_id", name = getString(R.string.filter_options_fragment_name))
                 )
                 addAll(auxiliaryOptionsSource.take(3))
             }
@@ -191,7 +191,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
 
         countryOptions =
             ArrayList<FilterOptions>().apply {
-                add(FilterOptions(id = "invalid_id", name = getString(2131952675)))
+                add(FilterOptions(id = "invalid_id", name = getString(R.string.filter_options_fragment_name)))
                 addAll(countryOptionsSource.take(3))
             }
         applyFilterSelection(selectedCountry, FilterType.COUNTRY)
@@ -220,7 +220,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
                 when (type) {
                     FilterType.SPECIALTY -> {
                         ItemSpecialty(
-                            title = getString(2131955133),
+                            title = getString(R.string.filter_options_fragment_title_4),
                             filterType = FilterType.SPECIALTY,
                             filterOptions = specialtyOptions,
                             selectedOptions = selectedSpecialty
@@ -229,7 +229,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
 
                     FilterType.AUXILIARY -> {
                         ItemSpecialty(
-                            title = getString(2131955128),
+                            title = getString(R.string.filter_options_fragment_title_2),
                             filterType = FilterType.AUXILIARY,
                             filterOptions = auxiliaryOptions,
                             selectedOptions = selectedAuxiliary
@@ -238,7 +238,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
 
                     FilterType.COUNTRY -> {
                         ItemSpecialty(
-                            title = getString(2131955131),
+                            title = getString(R.string.filter_options_fragment_title_3),
                             filterType = FilterType.COUNTRY,
                             filterOptions = countryOptions,
                             selectedOptions = selectedCountry
@@ -249,10 +249,10 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
                     // renders as chips from the full budget source.
                     FilterType.BUDGET -> {
                         if (isBudgetEnabled) {
-                            BudgetItem(getString(2131955129))
+                            BudgetItem(getString(R.string.screen_composables_title))
                         } else {
                             ItemSpecialty(
-                                title = getString(2131955129),
+                                title = getString(R.string.screen_composables_title),
                                 filterType = FilterType.BUDGET,
                                 filterOptions = budgetOptionsSource,
                                 selectedOptions = selectedBudget
@@ -272,7 +272,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
 
                     FilterType.NATIVE -> {
                         ItemSpecialty(
-                            title = getString(2131952949),
+                            title = getString(R.string.filter_options_fragment_title),
                             filterType = FilterType.NATIVE,
                             filterOptions = emptyList(),
                             selectedOptions = emptySet(),
@@ -648,7 +648,7 @@ class FilterOptionsFragment : BaseDialogFragment3(R.layout.layout_advance_filter
                 selectedValue,
                 { pendingSelection.value = it },
                 { viewModel.updateBudgetRange(it) },
-                getString(2131952712),
+                getString(R.string.filter_options_fragment_text),
                 null
             )
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 /**
  * Defaults for a sign-up form field. Subclasses override only the values that differ.
  */
@@ -36,63 +38,63 @@ public abstract class FormFieldConfig {
      * Android resource identifiers, passed through as given.
      */
     public int iconRes() {
-        return 2131953077;
+        return R.string.form_field_config_text;
     }
 
     public int labelRes() {
-        return 2131953187;
+        return R.string.form_field_config_label;
     }
 
     public int hintRes() {
-        return 2131953178;
+        return R.string.form_field_config_hint;
     }
 
     public int errorRes() {
-        return 2131953181;
+        return R.string.form_field_config_error;
     }
 
     public int emptyErrorRes() {
-        return 2131953183;
+        return R.string.form_field_config_empty_error;
     }
 
     public int placeholderRes() {
-        return 2131953165;
+        return R.string.form_field_config_placeholder;
     }
 
     public int titleRes() {
-        return 2131953174;
+        return R.string.form_field_config_title;
     }
 
     public int subtitleRes() {
-        return 2131953175;
+        return R.string.form_field_config_subtitle;
     }
 
     public int buttonRes() {
-        return 2131953173;
+        return R.string.form_field_config_button;
     }
 
     public int descriptionRes() {
-        return 2131953199;
+        return R.string.form_field_config_description;
     }
 
     public int successRes() {
-        return 2131953205;
+        return R.string.form_field_config_success;
     }
 
     public int cancelRes() {
-        return 2131953216;
+        return R.string.form_field_config_cancel;
     }
 
     public int confirmRes() {
-        return 2131953218;
+        return R.string.form_field_config_confirm;
     }
 
     public int positiveRes() {
-        return 2131953210;
+        return R.string.form_field_config_positive;
     }
 
     public int negativeRes() {
-        return 2131953214;
+        return R.string.form_field_config_negative;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextWatcher;
@@ -17,12 +18,12 @@ public abstract class FormUtils {
     public static EditText createEditText(TextWatcher textWatcher, boolean applyParentMargin, Context context) {
         context.getClass();
         EditText editText = new EditText(context);
-        editText.setHint(context.getString(2131954263));
-        editText.setBackgroundTintList(ColorStateList.valueOf(context.getColor(2131099804)));
+        editText.setHint(context.getString(R.string.form_utils_text));
+        editText.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.messenger_filter_composables_true)));
         if (applyParentMargin) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams.topMargin = context.getResources().getDimensionPixelSize(2131165706);
-            layoutParams.bottomMargin = context.getResources().getDimensionPixelSize(2131165706);
+            layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.form_utils_padded_each);
+            layoutParams.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.form_utils_padded_each);
             editText.setLayoutParams(layoutParams);
         }
         if (textWatcher != null) {
@@ -47,12 +48,12 @@ public abstract class FormUtils {
     public static TextView createTextView(Context context, boolean applyParentMargin) {
         context.getClass();
         TextView textView = new TextView(context);
-        int i = 2132017807;
+        int i = R.style.form_utils;
         textView.setTextAppearance(i);
         // Full width with wrapped height, and only the top margin is ever set.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         if (applyParentMargin) {
-            layoutParams.topMargin = context.getResources().getDimensionPixelSize(2131165706);
+            layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.form_utils_padded_each);
         }
         textView.setLayoutParams(layoutParams);
         return textView;

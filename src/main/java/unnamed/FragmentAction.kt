@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import com.evsavan.MainActivity
 import app.chat.messagetemplate.MessageTemplateListFragment
@@ -14,7 +15,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
         when (actionno) {
             0x0.toByte() -> fragment.refreshData()
             // requireActivity throws when the fragment is detached.
-            0x1.toByte() -> DialogUtils.showMessage(fragment.requireActivity().getWindow(), fragment.getString(2131954155), MessageType.SUCCESS)
+            0x1.toByte() -> DialogUtils.showMessage(fragment.requireActivity().getWindow(), fragment.getString(R.string.fragment_action_message), MessageType.SUCCESS)
             0x2.toByte() -> fragment.userViewModel.reload()
             0x3.toByte() -> HelpDialogFragment().showIfAbsent(fragment.getChildFragmentManager())
             0x4.toByte() -> CustomizedCourseSheet().show(fragment.getChildFragmentManager(), "")
@@ -38,7 +39,7 @@ class FragmentAction(@JvmField val fragment: HomeFragment2, @JvmField val action
                 mentorDialog.showIfNotShown(fragment.getChildFragmentManager())
             }
             // Unlike kind 1, this passes a null window when the fragment has no activity.
-            0x7.toByte() -> DialogUtils.showMessage(fragment.getActivity()?.getWindow(), fragment.getString(2131954340), MessageType.INFO)
+            0x7.toByte() -> DialogUtils.showMessage(fragment.getActivity()?.getWindow(), fragment.getString(R.string.fragment_action_text), MessageType.INFO)
             0x8.toByte() -> {
                 val context = fragment.requireContext()
                 // Fails when the config manager has not been injected yet.

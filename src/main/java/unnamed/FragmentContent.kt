@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -138,14 +139,14 @@ internal fun coursePackageCard(element: CoursePackageUIElement, composer: Compos
     composer.updateIfChanged(detailRowLocals, setLocals)
     composer.updateIfChanged(detailRowKeyHash, setKeyHash)
     composer.updateIfChanged(detailRowMaterialized, setModifier)
-    val detail = StringResources.stringOf(2131952772, arrayOf<Any?>(element.completeSessionCount, element.sessionCount), composer)
+    val detail = StringResources.stringOf(R.string.screen_content_lambda4_detail, arrayOf<Any?>(element.completeSessionCount, element.sessionCount), composer)
     if (!(1.0f > 0.0)) {
       throw IllegalArgumentException("invalid weight; must be greater than zero")
     }
     val detailWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
     val detailSize = 14.sp
     TextComposables.text(detail, detailWeight, AppColors.TextSecondary, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120)
-    IconComposables.Icon(PainterResources.painterResource(2131231814, 0, composer), null, null, 0L, composer, 56, 12)
+    IconComposables.Icon(PainterResources.painterResource(R.drawable.dispatching_function23_forward_icon, 0, composer), null, null, 0L, composer, 56, 12)
     composer.endNode()
     composer.endNode()
   } else {

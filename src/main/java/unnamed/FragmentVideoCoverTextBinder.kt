@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import android.widget.EditText
@@ -21,28 +22,28 @@ class FragmentVideoCoverTextBinder(
      * ExceptionThrower, with its resource name in the message.
      */
     override fun invoke(view: View): FragmentVideoCoverTextBinding? {
-        var id = 2131364928
+        var id = R.id.fragment_video_cover_text_binder_view
         val findViewById: EditText? = ViewBindings.findChildViewById<View>(view, id) as EditText?
         if (findViewById == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             // This return is only reached if ExceptionThrower returns instead of throwing.
             return null
         }
-        id = 2131364942
+        id = R.id.fragment_video_cover_text_binder_view_2
 
         val findViewById2: LinearLayoutCompat? = ViewBindings.findChildViewById<View>(view, id) as LinearLayoutCompat?
         if (findViewById2 == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
-        id = 2131364943
+        id = R.id.fragment_video_cover_text_binder_view_3
 
         val findViewById3: MaterialButton? = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
         if (findViewById3 == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
             return null
         }
-        id = 2131364944
+        id = R.id.fragment_video_cover_text_binder_view_4
         val findViewById4: RecyclerView? = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
         return if (findViewById4 == null) {
             ExceptionThrower.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.ImageView
@@ -22,57 +23,57 @@ class FragmentVideoInformationBinder : (View) -> FragmentVideoInformationBinding
         // id always holds the resource id being looked up at that moment, so when a lookup fails
         // it names exactly that view. Starting it at the first id covers a miss on the very first
         // lookup.
-        var id = 2131364953
+        var id = R.id.first_item
         // Lookups are nested in a fixed order and stop at the first null, so later views are never
         // searched once one is missing; only that first missing view is reported.
-        val firstItem = ViewBindings.findChildViewById<View>(view, 2131364953) as VideoInformationItemView?
+        val firstItem = ViewBindings.findChildViewById<View>(view, R.id.first_item) as VideoInformationItemView?
         if (firstItem != null) {
             // Each id must be assigned before its own lookup; moving an assignment after its
             // findChild call would report the previous view's id instead.
-            id = 2131364954
-            val secondItem = ViewBindings.findChildViewById<View>(view, 2131364954) as VideoInformationItemView?
+            id = R.id.second_item
+            val secondItem = ViewBindings.findChildViewById<View>(view, R.id.second_item) as VideoInformationItemView?
             if (secondItem != null) {
-                id = 2131364955
-                val firstButton = ViewBindings.findChildViewById<View>(view, 2131364955) as MaterialButton?
+                id = R.id.first_button_3
+                val firstButton = ViewBindings.findChildViewById<View>(view, R.id.first_button_3) as MaterialButton?
                 if (firstButton != null) {
-                    id = 2131364956
-                    if ((ViewBindings.findChildViewById<View>(view, 2131364956) as TextView?) != null) {
-                        id = 2131364960
-                        val thirdItem = ViewBindings.findChildViewById<View>(view, 2131364960) as VideoInformationItemView?
+                    id = R.id.fragment_video_information_binder_view
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.fragment_video_information_binder_view) as TextView?) != null) {
+                        id = R.id.third_item
+                        val thirdItem = ViewBindings.findChildViewById<View>(view, R.id.third_item) as VideoInformationItemView?
                         if (thirdItem != null) {
-                            id = 2131364961
-                            val secondButton = ViewBindings.findChildViewById<View>(view, 2131364961) as MaterialButton?
+                            id = R.id.second_button_3
+                            val secondButton = ViewBindings.findChildViewById<View>(view, R.id.second_button_3) as MaterialButton?
                             if (secondButton != null) {
-                                id = 2131364962
+                                id = R.id.fragment_video_information_binder_view_2
                                 val progressIndicator =
-                                    ViewBindings.findChildViewById<View>(view, 2131364962) as CircularProgressIndicator?
+                                    ViewBindings.findChildViewById<View>(view, R.id.fragment_video_information_binder_view_2) as CircularProgressIndicator?
                                 if (progressIndicator != null) {
-                                    id = 2131364963
-                                    val fourthItem = ViewBindings.findChildViewById<View>(view, 2131364963) as VideoInformationItemView?
+                                    id = R.id.fourth_item
+                                    val fourthItem = ViewBindings.findChildViewById<View>(view, R.id.fourth_item) as VideoInformationItemView?
                                     if (fourthItem != null) {
-                                        id = 2131364964
+                                        id = R.id.fragment_video_information_binder_view_3
                                         val fifthItem =
-                                            ViewBindings.findChildViewById<View>(view, 2131364964) as VideoInformationItemView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.fragment_video_information_binder_view_3) as VideoInformationItemView?
                                         if (fifthItem != null) {
-                                            id = 2131364965
-                                            val imageView = ViewBindings.findChildViewById<View>(view, 2131364965) as ImageView?
+                                            id = R.id.image_view_2
+                                            val imageView = ViewBindings.findChildViewById<View>(view, R.id.image_view_2) as ImageView?
                                             if (imageView != null) {
-                                                id = 2131364966
-                                                val cardView = ViewBindings.findChildViewById<View>(view, 2131364966) as MaterialCardView?
+                                                id = R.id.card_view
+                                                val cardView = ViewBindings.findChildViewById<View>(view, R.id.card_view) as MaterialCardView?
                                                 if (cardView != null) {
-                                                    id = 2131364967
-                                                    if ((ViewBindings.findChildViewById<View>(view, 2131364967) as VideoInformationItemView?) != null) {
-                                                        id = 2131364968
+                                                    id = R.id.fragment_video_information_binder_view_4
+                                                    if ((ViewBindings.findChildViewById<View>(view, R.id.fragment_video_information_binder_view_4) as VideoInformationItemView?) != null) {
+                                                        id = R.id.fragment_video_information_binder_view_5
                                                         val sixthItem =
-                                                            ViewBindings.findChildViewById<View>(view, 2131364968) as VideoInformationItemView?
+                                                            ViewBindings.findChildViewById<View>(view, R.id.fragment_video_information_binder_view_5) as VideoInformationItemView?
                                                         if (sixthItem != null) {
-                                                            id = 2131364969
+                                                            id = R.id.fragment_video_information_binder_view_6
                                                             val textInputLayout =
-                                                                ViewBindings.findChildViewById<View>(view, 2131364969) as TextInputLayout?
+                                                                ViewBindings.findChildViewById<View>(view, R.id.fragment_video_information_binder_view_6) as TextInputLayout?
                                                             if (textInputLayout != null) {
-                                                                id = 2131364970
+                                                                id = R.id.fragment_video_information_binder_view_7
                                                                 val materialSwitch =
-                                                                    ViewBindings.findChildViewById<View>(view, 2131364970) as MaterialSwitch?
+                                                                    ViewBindings.findChildViewById<View>(view, R.id.fragment_video_information_binder_view_7) as MaterialSwitch?
                                                                 if (materialSwitch != null) {
                                                                     // Reached only when all fifteen lookups succeeded.
                                                                     // The root is cast to CoordinatorLayout, which

@@ -33,20 +33,20 @@ class GiftCardFormView @JvmOverloads constructor(
 
     init {
         // The inflated layout must hold all six child views below, or construction fails.
-        LayoutInflater.from(context).inflate(2131559459, this)
+        LayoutInflater.from(context).inflate(R.layout.gift_card_form_view, this)
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
-        val numberInput = ViewFinder.findChildViewById(2131362674, this) as GiftCardNumberInput?
-            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(2131362674))
-        val expiryInput = ViewFinder.findChildViewById(2131362675, this) as ExpiryDateInput?
-            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(2131362675))
-        val pinInput = ViewFinder.findChildViewById(2131362676, this) as AdyenTextInputEditText?
-            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(2131362676))
-        val firstInputLayout = ViewFinder.findChildViewById(2131364573, this) as TextInputLayout?
-            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(2131364573))
-        val secondInputLayout = ViewFinder.findChildViewById(2131364574, this) as TextInputLayout?
-            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(2131364574))
-        val thirdInputLayout = ViewFinder.findChildViewById(2131364575, this) as TextInputLayout?
-            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(2131364575))
+        val numberInput = ViewFinder.findChildViewById(R.id.number_input_2, this) as GiftCardNumberInput?
+            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(R.id.number_input_2))
+        val expiryInput = ViewFinder.findChildViewById(R.id.expiry_input, this) as ExpiryDateInput?
+            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(R.id.expiry_input))
+        val pinInput = ViewFinder.findChildViewById(R.id.pin_input_2, this) as AdyenTextInputEditText?
+            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(R.id.pin_input_2))
+        val firstInputLayout = ViewFinder.findChildViewById(R.id.first_input_layout, this) as TextInputLayout?
+            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(R.id.first_input_layout))
+        val secondInputLayout = ViewFinder.findChildViewById(R.id.second_input_layout, this) as TextInputLayout?
+            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(R.id.second_input_layout))
+        val thirdInputLayout = ViewFinder.findChildViewById(R.id.third_input_layout, this) as TextInputLayout?
+            ?: FailureHelper.fail("Missing required view with ID: " + resources.getResourceName(R.id.third_input_layout))
         binding = CheckoutViewBinding(
             this,
             numberInput,

@@ -32,14 +32,14 @@ internal class GiftCardInputView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.gift_card_content, this)
         // Look up the child views in order; the first missing one aborts with its resource name
-        val numberInput = ViewBindings.findChildViewById<View>(this, 2131362665) as GiftCardNumberInput?
-            ?: throwMissingView(2131362665)
-        val pinInput = ViewBindings.findChildViewById<View>(this, 2131362666) as AdyenTextInputEditText?
-            ?: throwMissingView(2131362666)
-        val numberLayout = ViewBindings.findChildViewById<View>(this, 2131364563) as TextInputLayout?
-            ?: throwMissingView(2131364563)
-        val pinLayout = ViewBindings.findChildViewById<View>(this, 2131364564) as TextInputLayout?
-            ?: throwMissingView(2131364564)
+        val numberInput = ViewBindings.findChildViewById<View>(this, R.id.number_input) as GiftCardNumberInput?
+            ?: throwMissingView(R.id.number_input)
+        val pinInput = ViewBindings.findChildViewById<View>(this, R.id.pin_input) as AdyenTextInputEditText?
+            ?: throwMissingView(R.id.pin_input)
+        val numberLayout = ViewBindings.findChildViewById<View>(this, R.id.number_layout) as TextInputLayout?
+            ?: throwMissingView(R.id.number_layout)
+        val pinLayout = ViewBindings.findChildViewById<View>(this, R.id.pin_layout) as TextInputLayout?
+            ?: throwMissingView(R.id.pin_layout)
         binding = GiftCardBinding(this, numberInput, pinInput, numberLayout, pinLayout, 1)
         orientation = VERTICAL
         // getDimension returns pixels as a float and toInt truncates, e.g. 16.8 becomes 16.

@@ -47,7 +47,7 @@ public final class GooglePayButton extends BasePayButton {
     public GooglePayButton(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Inflation must come first; the pay button is looked up among the children it creates.
-        LayoutInflater.from(context).inflate(2131560295, this);
+        LayoutInflater.from(context).inflate(R.layout.google_pay_button, this);
         final int id = R.id.google_pay_button;
         PayButton payButton = (PayButton) ViewBindings.findChildViewById(this, id);
 
@@ -62,7 +62,7 @@ public final class GooglePayButton extends BasePayButton {
         ButtonTheme buttonTheme;
 
         Integer borderWidth;
-        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, PayButtonStyleable.ATTRS, defStyleAttr, 2132017300);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attributeSet, PayButtonStyleable.ATTRS, defStyleAttr, R.style.google_pay_button);
         // Only 0 to 7 map to a type. A missing attribute (-1) or any other value gives null, and
         // bind() then leaves the option unset.
         buttonType = switch (a.getInt(2, -1)) {

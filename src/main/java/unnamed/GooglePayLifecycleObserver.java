@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class GooglePayLifecycleObserver implements DefaultLifecycleObserve
                 country.getClass();
                 companion.getClass();
                 String code = companion.create(country).getValue();
-                String companyName = helper.getContext().getString(2131952986);
+                String companyName = helper.getContext().getString(R.string.google_pay_lifecycle_observer_company_name);
                 companyName.getClass();
                 GooglePayLauncher.BillingAddressConfig.Format minimal = GooglePayLauncher.BillingAddressConfig.Format.Min;
                 GooglePayLauncher.BillingAddressConfig paymentDataRequestConfig = new GooglePayLauncher.BillingAddressConfig(false, minimal, false);
@@ -84,7 +85,7 @@ public final class GooglePayLifecycleObserver implements DefaultLifecycleObserve
             guaranteed.guard = networks;
             AuthMethod[] preset = { AuthMethod.Cryptogram3DS };
             guaranteed.value = preset;
-            String app = presenter.context.getString(2131952986);
+            String app = presenter.context.getString(R.string.google_pay_lifecycle_observer_company_name);
             guaranteed.holder = app;
             TpdGooglePayHandler handler = new TpdGooglePayHandler();
             handler.configuration = guaranteed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 
 import android.content.Context;
@@ -31,8 +32,8 @@ public final class GooglePayPresenter implements PaymentProvider {
       // A default callback stays in place until a caller assigns state.
       this.state = new DefaultCallbacks((byte) 14);
       AppEnv env = AppEnv.Production;
-      int appId = Integer.parseInt(context.getString(2131955094));
-      String appKey = context.getString(2131955095);
+      int appId = Integer.parseInt(context.getString(R.string.google_pay_presenter_app));
+      String appKey = context.getString(R.string.google_pay_presenter_app_key);
       SdkHolder instance = SdkHolder.instance;
       // The holder is shared: the first presenter creates it, later ones update its environment
       // and credentials.

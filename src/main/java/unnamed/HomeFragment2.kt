@@ -286,9 +286,9 @@ class HomeFragment2 :
         // only the plain text.
         val fragment = this
         val viewModel = fragment.mainViewModel
-        val title = fragment.getString(2131955270)
-        val message = fragment.getString(2131955269)
-        val buttonLabel = fragment.getString(2131955268)
+        val title = fragment.getString(R.string.reference_dispatcher_title)
+        val message = fragment.getString(R.string.reference_dispatcher_message)
+        val buttonLabel = fragment.getString(R.string.reference_dispatcher_button_label)
         CoroutineLauncher.launch(
             viewModel.viewModelScope,
             null,
@@ -306,8 +306,8 @@ class HomeFragment2 :
         if (fragment.dialog == null || fragment.dialog?.isShowing == false) {
             val newDialog = DialogUtils.createInfoDialog(
                 fragment.requireContext(),
-                fragment.getString(2131953635),
-                fragment.getString(2131953633)
+                fragment.getString(R.string.reference_invoker_title),
+                fragment.getString(R.string.reference_invoker_message)
             )
             // The dialog is stored before show() so that the next tap finds it showing.
             fragment.dialog = newDialog

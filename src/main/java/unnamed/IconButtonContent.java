@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -38,10 +39,10 @@ public final class IconButtonContent implements Function2 {
         }
         switch (this.kind) {
             case 0:
-                String string = StringResources_androidKt.stringResource(2131953015, composerImpl, 0);
+                String string = StringResources_androidKt.stringResource(R.string.icon_button_content_text, composerImpl, 0);
                 // Cases 0 and 5 differ from the plain text cases only by a font size read from a
                 // dimension resource; the first argument to lcg.z is 2^32, i.e. 1L << 32.
-                long fontSize = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165615, composerImpl, 0));
+                long fontSize = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.icon_button_content_font_size, composerImpl, 0));
                 // The last argument is 262126 rather than the usual 262142, one bit (value 16)
                 // cleared, and this goes with the explicit font size in the fourth argument.
                 TextComposables.text(
@@ -67,7 +68,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 1:
-                String string2 = StringResources_androidKt.stringResource(2131953179, composerImpl, 0);
+                String string2 = StringResources_androidKt.stringResource(R.string.icon_button_content_string2, composerImpl, 0);
                 TextComposables.text(
                         string2,
                         null,
@@ -91,7 +92,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 2:
-                String string12 = StringResources_androidKt.stringResource(2131953202, composerImpl, 0);
+                String string12 = StringResources_androidKt.stringResource(R.string.icon_button_content_string12, composerImpl, 0);
                 TextComposables.text(
                         string12,
                         null,
@@ -118,15 +119,15 @@ public final class IconButtonContent implements Function2 {
                 // Icon labels with an explicit colour pass 4 as the last argument, while those
                 // passing 0L pass 12, as in cases 9, 10, 15, 23 and 27.
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_switch_function, composerImpl, 0),
                         "bottom_back",
                         null,
                         ColorTokens.TOKEN_OUTLINE, composerImpl, 56, 4
                 );
                 break;
             case 5:
-                String string4 = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
-                long fontSize2 = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165617, composerImpl, 0));
+                String string4 = StringResources_androidKt.stringResource(R.string.compose_dispatcher_title, composerImpl, 0);
+                long fontSize2 = lcg.z(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_lambda4_name_size, composerImpl, 0));
                 TextComposables.text(
                         string4,
                         null,
@@ -150,7 +151,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 6:
-                String string5 = StringResources_androidKt.stringResource(2131954397, composerImpl, 0);
+                String string5 = StringResources_androidKt.stringResource(R.string.icon_button_content_string5, composerImpl, 0);
                 TextComposables.text(
                         string5,
                         null,
@@ -177,7 +178,7 @@ public final class IconButtonContent implements Function2 {
                 // Same painter, description and colour as case 16; both must be edited if they are
                 // to stay identical.
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_switch_function, composerImpl, 0),
                         "return icon",
                         null,
                         ColorTokens.TOKEN_OUTLINE,
@@ -187,7 +188,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 8:
-                String string6 = StringResources_androidKt.stringResource(2131954266, composerImpl, 0);
+                String string6 = StringResources_androidKt.stringResource(R.string.icon_button_content_string6, composerImpl, 0);
                 TextComposables.text(
                         string6,
                         null,
@@ -212,7 +213,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 9:
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_switch_function, composerImpl, 0),
                         "back",
                         null,
                         0L,
@@ -224,7 +225,7 @@ public final class IconButtonContent implements Function2 {
             case 10:
                 // Cases 10 and 27 draw the same painter and differ only in description.
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131232154, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_switch_function_2, composerImpl, 0),
                         "clear",
                         null,
                         0L,
@@ -235,7 +236,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 12:
                 // Cases 12 and 13 show the same string resource through separate branches.
-                String string8 = StringResources_androidKt.stringResource(2131953203, composerImpl, 0);
+                String string8 = StringResources_androidKt.stringResource(R.string.icon_button_content_string8, composerImpl, 0);
                 TextComposables.text(
                         string8,
                         null,
@@ -259,7 +260,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 13:
-                String string9 = StringResources_androidKt.stringResource(2131953203, composerImpl, 0);
+                String string9 = StringResources_androidKt.stringResource(R.string.icon_button_content_string8, composerImpl, 0);
                 TextComposables.text(
                         string9,
                         null,
@@ -286,8 +287,8 @@ public final class IconButtonContent implements Function2 {
                 // The only kind using IconComposable.icon; it takes a localized description and
                 // the same colour expression as case 24.
                 IconComposable.icon(
-                        PainterResources_androidKt.painterResource(2131232877, composerImpl, 0),
-                        StringResources_androidKt.stringResource(2131954619, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.icon_button_content_close_action, composerImpl, 0),
+                        StringResources_androidKt.stringResource(R.string.icon_button_content_text_2, composerImpl, 0),
                         null,
                         ColorKt.Color(4294967295L),
                         composerImpl,
@@ -297,7 +298,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 15:
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131231324, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.purchase_details_content, composerImpl, 0),
                         "close",
                         null,
                         0L,
@@ -308,7 +309,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 16:
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131231834, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_switch_function, composerImpl, 0),
                         "return icon",
                         null,
                         ColorTokens.TOKEN_OUTLINE,
@@ -321,8 +322,8 @@ public final class IconButtonContent implements Function2 {
                 // The only label passing a modifier, built from p1e.a and 20.0F, together with 0
                 // as the last argument.
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131231904, composerImpl, 0),
-                        StringResources_androidKt.stringResource(2131953582, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_lambda_content, composerImpl, 0),
+                        StringResources_androidKt.stringResource(R.string.screen_content_text_9, composerImpl, 0),
                         z9j.m(
                                 p1e.a,
                                 20.0F
@@ -344,7 +345,7 @@ public final class IconButtonContent implements Function2 {
                 // These variants emit no content.
                 break;
             case 22:
-                String string10 = StringResources_androidKt.stringResource(2131953479, composerImpl, 0);
+                String string10 = StringResources_androidKt.stringResource(R.string.icon_button_content_string10, composerImpl, 0);
                 TextComposables.text(
                         string10,
                         null,
@@ -370,7 +371,7 @@ public final class IconButtonContent implements Function2 {
             case 23:
                 // Cases 23 and 24 pass no content description.
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131232158, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_switch_function_3, composerImpl, 0),
                         null,
                         null,
                         0L,
@@ -381,7 +382,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 24:
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131231930, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.icon_button_content, composerImpl, 0),
                         null,
                         null,
                         ColorKt.Color(4294967295L),
@@ -391,7 +392,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 25:
-                String string11 = StringResources_androidKt.stringResource(2131953478, composerImpl, 0);
+                String string11 = StringResources_androidKt.stringResource(R.string.icon_button_content_string11, composerImpl, 0);
                 TextStyleFactory textStyleFactory = new TextStyleFactory(3);
                 // 261118 is 262142 minus 1024, the one bit that changes when a style factory is
                 // passed.
@@ -418,7 +419,7 @@ public final class IconButtonContent implements Function2 {
                 );
                 break;
             case 26:
-                String tempo = StringResources_androidKt.stringResource(2131953463, composerImpl, 0);
+                String tempo = StringResources_androidKt.stringResource(R.string.icon_button_content_tempo, composerImpl, 0);
                 TextComposables.text(
                         tempo,
                         null,
@@ -443,7 +444,7 @@ public final class IconButtonContent implements Function2 {
                 break;
             case 27:
                 LabelComposables.showPainterLabel(
-                        PainterResources_androidKt.painterResource(2131232154, composerImpl, 0),
+                        PainterResources_androidKt.painterResource(R.drawable.composable_switch_function_2, composerImpl, 0),
                         "clear search",
                         null,
                         0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
@@ -52,37 +53,37 @@ public final class InnerNotificationBinding implements ViewBinding {
     public static InnerNotificationBinding bind(View view) {
         // id always holds the ID being looked up, so a failed lookup reports that ID's resource
         // name.
-        int id = 2131362003;
-        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, 2131362003);
+        int id = R.id.avatar_view_2;
+        CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatar_view_2);
         if (avatar != null) {
-            id = 2131362566;
-            TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362566);
+            id = R.id.title_2;
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_2);
             if (title != null) {
-                id = 2131363458;
+                id = R.id.content_2;
                 // content and iconContainer are only checked for presence; the binding does not
                 // keep them.
-                RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363458);
+                RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.content_2);
                 if (content != null) {
-                    id = 2131363622;
-                    LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131363622);
+                    id = R.id.icon_container;
+                    LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.icon_container);
                     if (iconContainer != null) {
-                        id = 2131363710;
-                        TextView message = (TextView) ViewBindings.findChildViewById(view, 2131363710);
+                        id = R.id.message_2;
+                        TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.message_2);
                         if (message != null) {
-                            id = 2131363769;
-                            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131363769);
+                            id = R.id.icon_2;
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_2);
                             if (icon != null) {
-                                id = 2131363863;
-                                TextView timestamp = (TextView) ViewBindings.findChildViewById(view, 2131363863);
+                                id = R.id.timestamp;
+                                TextView timestamp = (TextView) ViewBindings.findChildViewById(view, R.id.timestamp);
                                 if (timestamp != null) {
                                     // The root is the passed view itself, cast; any other view
                                     // type throws ClassCastException.
                                     InnerNotificationView root = (InnerNotificationView) view;
-                                    id = 2131364058;
-                                    TextView action = (TextView) ViewBindings.findChildViewById(view, 2131364058);
+                                    id = R.id.action;
+                                    TextView action = (TextView) ViewBindings.findChildViewById(view, R.id.action);
                                     if (action != null) {
-                                        id = 2131364870;
-                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131364870);
+                                        id = R.id.tip_handle;
+                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.tip_handle);
                                         if (closeButton != null) {
                                             return new InnerNotificationBinding(root, avatar, title, message, icon, timestamp, action, closeButton);
                                         }

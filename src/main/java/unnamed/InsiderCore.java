@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.google.firebase.FirebaseApp;
 import android.app.Activity;
 import android.content.Context;
@@ -1213,7 +1214,7 @@ public final class InsiderCore implements SdkComponent {
                 String className = activity.getClass().getSimpleName();
                 if (!isInsiderActivityName(className)) {
                     ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-                    FrameLayout insiderFrame = (FrameLayout) decorView.findViewById(2131364530);
+                    FrameLayout insiderFrame = (FrameLayout) decorView.findViewById(R.id.insider_frame);
                     if (insiderFrame != null) {
                         decorView.removeView(insiderFrame);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 
 import android.view.View;
@@ -57,7 +58,7 @@ public final class InterviewTicketActivityCallback implements Function1 {
 
                     DialogBuilder builder = new DialogBuilder(interviewTicketActivity1, 0);
                     builder.params.message = str1;
-                    String buttonText = interviewTicketActivity1.getResources().getString(2131953054);
+                    String buttonText = interviewTicketActivity1.getResources().getString(R.string.interview_ticket_activity_callback_button_text);
                     OnNegativeClick onNegativeClick = new OnNegativeClick((byte) 5, interviewTicketActivity1);
                     builder.setNegativeButton(buttonText, onNegativeClick);
                     builder.show();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.recyclerview.widget.DiffUtil
 import app.util.Utilities
 import androidx.recyclerview.widget.ListAdapter
@@ -76,51 +77,51 @@ class ItemActionHolder(
         return when(CartViewType.entries[viewType]) {
             CartViewType.CART_ORDER_CARD -> OrderCardViewHolder(this, ComposeView(parent.context))
             CartViewType.CART_ORDER_ITEM -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131559360, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_action_holder, parent, false)
                 // id of the first child view that could not be found
-                var missingId = 2131363642
+                var missingId = R.id.btn_teacher_avatar
                 // Each lookup sets missingId before trying its view, so on the first miss
                 // missingId names that view.
                 val binding = run bind@{
-                    val btnTeacherAvatar = ViewBindings.findChildViewById<View>(view, 2131363642) as CircleImageView? ?: return@bind null
-                    missingId = 2131363643
-                    val tvInviterBadge = ViewBindings.findChildViewById<View>(view, 2131363643) as TextView? ?: return@bind null
-                    missingId = 2131363644
-                    val ivInviterBadge = ViewBindings.findChildViewById<View>(view, 2131363644) as ImageView? ?: return@bind null
-                    missingId = 2131363645
-                    val mTestDate = ViewBindings.findChildViewById<View>(view, 2131363645) as ImageView? ?: return@bind null
-                    missingId = 2131363646
-                    val tvTestDate = ViewBindings.findChildViewById<View>(view, 2131363646) as TextView? ?: return@bind null
-                    missingId = 2131363647
-                    val fab = ViewBindings.findChildViewById<View>(view, 2131363647) as MaterialDivider? ?: return@bind null
-                    missingId = 2131363648
-                    val tvSbTopics = ViewBindings.findChildViewById<View>(view, 2131363648) as TextView? ?: return@bind null
-                    missingId = 2131363649
-                    val btnRemove = ViewBindings.findChildViewById<View>(view, 2131363649) as MaterialButton? ?: return@bind null
-                    missingId = 2131363650
-                    val tvSbPackageType = ViewBindings.findChildViewById<View>(view, 2131363650) as TextView? ?: return@bind null
-                    missingId = 2131363651
-                    val tiClassItem = ViewBindings.findChildViewById<View>(view, 2131363651) as TextInputLayout? ?: return@bind null
-                    missingId = 2131363652
-                    val tvDiscountSocial = ViewBindings.findChildViewById<View>(view, 2131363652) as TextView? ?: return@bind null
-                    missingId = 2131363653
-                    val tiSbCertItem = ViewBindings.findChildViewById<View>(view, 2131363653) as TextInputLayout? ?: return@bind null
-                    missingId = 2131363654
-                    val btnTeacherName = ViewBindings.findChildViewById<View>(view, 2131363654) as TextView? ?: return@bind null
-                    missingId = 2131363655
-                    val tiCourseItem = ViewBindings.findChildViewById<View>(view, 2131363655) as TextInputLayout? ?: return@bind null
-                    missingId = 2131363656
-                    val tiSbTopicItem = ViewBindings.findChildViewById<View>(view, 2131363656) as TextInputLayout? ?: return@bind null
-                    missingId = 2131363657
-                    val tvCardTotal = ViewBindings.findChildViewById<View>(view, 2131363657) as TextView? ?: return@bind null
-                    missingId = 2131363658
-                    val tvDiscountOriginal = ViewBindings.findChildViewById<View>(view, 2131363658) as MaterialButton? ?: return@bind null
-                    missingId = 2131364291
+                    val btnTeacherAvatar = ViewBindings.findChildViewById<View>(view, R.id.btn_teacher_avatar) as CircleImageView? ?: return@bind null
+                    missingId = R.id.tv_inviter_badge
+                    val tvInviterBadge = ViewBindings.findChildViewById<View>(view, R.id.tv_inviter_badge) as TextView? ?: return@bind null
+                    missingId = R.id.iv_inviter_badge
+                    val ivInviterBadge = ViewBindings.findChildViewById<View>(view, R.id.iv_inviter_badge) as ImageView? ?: return@bind null
+                    missingId = R.id.m_test_date
+                    val mTestDate = ViewBindings.findChildViewById<View>(view, R.id.m_test_date) as ImageView? ?: return@bind null
+                    missingId = R.id.tv_test_date
+                    val tvTestDate = ViewBindings.findChildViewById<View>(view, R.id.tv_test_date) as TextView? ?: return@bind null
+                    missingId = R.id.fab
+                    val fab = ViewBindings.findChildViewById<View>(view, R.id.fab) as MaterialDivider? ?: return@bind null
+                    missingId = R.id.tv_sb_topics
+                    val tvSbTopics = ViewBindings.findChildViewById<View>(view, R.id.tv_sb_topics) as TextView? ?: return@bind null
+                    missingId = R.id.btn_remove
+                    val btnRemove = ViewBindings.findChildViewById<View>(view, R.id.btn_remove) as MaterialButton? ?: return@bind null
+                    missingId = R.id.tv_sb_package_type
+                    val tvSbPackageType = ViewBindings.findChildViewById<View>(view, R.id.tv_sb_package_type) as TextView? ?: return@bind null
+                    missingId = R.id.ti_class_item
+                    val tiClassItem = ViewBindings.findChildViewById<View>(view, R.id.ti_class_item) as TextInputLayout? ?: return@bind null
+                    missingId = R.id.tv_discount_social
+                    val tvDiscountSocial = ViewBindings.findChildViewById<View>(view, R.id.tv_discount_social) as TextView? ?: return@bind null
+                    missingId = R.id.ti_sb_cert_item
+                    val tiSbCertItem = ViewBindings.findChildViewById<View>(view, R.id.ti_sb_cert_item) as TextInputLayout? ?: return@bind null
+                    missingId = R.id.btn_teacher_name
+                    val btnTeacherName = ViewBindings.findChildViewById<View>(view, R.id.btn_teacher_name) as TextView? ?: return@bind null
+                    missingId = R.id.ti_course_item
+                    val tiCourseItem = ViewBindings.findChildViewById<View>(view, R.id.ti_course_item) as TextInputLayout? ?: return@bind null
+                    missingId = R.id.ti_sb_topic_item
+                    val tiSbTopicItem = ViewBindings.findChildViewById<View>(view, R.id.ti_sb_topic_item) as TextInputLayout? ?: return@bind null
+                    missingId = R.id.tv_card_total
+                    val tvCardTotal = ViewBindings.findChildViewById<View>(view, R.id.tv_card_total) as TextView? ?: return@bind null
+                    missingId = R.id.tv_discount_original
+                    val tvDiscountOriginal = ViewBindings.findChildViewById<View>(view, R.id.tv_discount_original) as MaterialButton? ?: return@bind null
+                    missingId = R.id.item_action_holder_view
                     // The Barrier is looked up only to require that it exists. It is not passed
                     // into the binding.
-                    ViewBindings.findChildViewById<View>(view, 2131364291) as Barrier? ?: return@bind null
-                    missingId = 2131364599
-                    val headFilter = ViewBindings.findChildViewById<View>(view, 2131364599) as TextView? ?: return@bind null
+                    ViewBindings.findChildViewById<View>(view, R.id.item_action_holder_view) as Barrier? ?: return@bind null
+                    missingId = R.id.head_filter
+                    val headFilter = ViewBindings.findChildViewById<View>(view, R.id.head_filter) as TextView? ?: return@bind null
                     // The inflated root must be a ConstraintLayout or this cast throws.
                     OrderItemBinding(
                         view as ConstraintLayout, btnTeacherAvatar, tvInviterBadge, ivInviterBadge,
@@ -146,8 +147,8 @@ class ItemActionHolder(
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                         gravity = Gravity.CENTER
-                        text = parent.context.getString(2131952168)
-                        setTextColor(ContextCompat.getColor(parent.context, 2131099842))
+                        text = parent.context.getString(R.string.item_action_holder_text)
+                        setTextColor(ContextCompat.getColor(parent.context, R.color.inner_notification_view_triple))
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
                     }
                 )
@@ -243,7 +244,7 @@ class ItemActionHolder(
                     // pricing is missing.
                     val prompts = packagePrice?.seats ?: 0
                     visibility = if (prompts > 0) View.VISIBLE else View.GONE
-                    text = root.context.getString(2131952185, packagePrice?.enrolledCount ?: 0, prompts)
+                    text = root.context.getString(R.string.item_action_holder_text_2, packagePrice?.enrolledCount ?: 0, prompts)
                 }
 
                 // Without pricing the filters count as editable.
@@ -329,8 +330,8 @@ class ItemActionHolder(
                                 // Quantities above 1 use a different price colour than single
                                 // lessons.
                                 val query = when (quantity > 1) {
-                                    true -> 2131099804
-                                    false -> 2131099842
+                                    true -> R.color.messenger_filter_composables_true
+                                    false -> R.color.inner_notification_view_triple
                                 }
                                 val textColor = ContextCompat.getColor(context, query)
                                 val foreground = ForegroundColorSpan(textColor)
@@ -340,8 +341,8 @@ class ItemActionHolder(
                                 append(" ${actionHolder.colorResolver.formatAmount(pricing.price)}")
                                 setSpan(foreground, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                                 if (pricing.lessonType == "trial")
-                                    append(" (${root.context.getString(2131952722)})")
-                                append(context.getString(2131952230))
+                                    append(" (${root.context.getString(R.string.chat_room_activity_text)})")
+                                append(context.getString(R.string.item_action_holder_text_3))
                             }
                         }
 
@@ -365,8 +366,8 @@ class ItemActionHolder(
                             selectedPackages.map { pricing ->
                                 val price = actionHolder.colorResolver.formatAmount(pricing.price)
                                 "${pricing.count} x $price" +
-                                        (if (pricing.lessonType == "trial") " (${root.context.getString(2131952722)})" else "") +
-                                        root.context.getString(2131952230)
+                                        (if (pricing.lessonType == "trial") " (${root.context.getString(R.string.chat_room_activity_text)})" else "") +
+                                        root.context.getString(R.string.item_action_holder_text_3)
                             }
                         ))
                         onItemClickListener = ItemSelectionListener(item, selectedPackages, actionHolder, 3)
@@ -389,7 +390,7 @@ class ItemActionHolder(
                     // Shown only for a multi-lesson selection with a known private price.
                     // INVISIBLE keeps its space in the layout.
                     visibility = if (flag1 and flag2) View.VISIBLE else View.INVISIBLE
-                    text = root.context.getString(2131952235, actionHolder.colorResolver.formatAmount(privatePrice))
+                    text = root.context.getString(R.string.item_action_holder_text_5, actionHolder.colorResolver.formatAmount(privatePrice))
                 }
 
                 // Requires a selected course option. A null selection throws here.
@@ -398,7 +399,7 @@ class ItemActionHolder(
                     // Hidden for trials or no saving. Original 30, price 25 and quantity 4 show a
                     // saving of 20.
                     visibility = if (diff > 0 && selectedCoursePrice.lessonType != "trial") View.VISIBLE else View.GONE
-                    text = root.context.getString(2131952232, actionHolder.colorResolver.formatAmount(diff * selectedCoursePrice.count))
+                    text = root.context.getString(R.string.item_action_holder_text_4, actionHolder.colorResolver.formatAmount(diff * selectedCoursePrice.count))
                 }
                 val price = selectedCoursePrice.price
                 // Total is unit price times quantity, e.g. 25 × 4 = 100.
@@ -408,15 +409,15 @@ class ItemActionHolder(
                     visibility = if (isValidUser) View.VISIBLE else View.GONE
                     // The standard-class badge uses its own icon without a tint. The other badge
                     // is tinted.
-                    setImageResource(if (isStandard) 2131231888 else 2131231848)
+                    setImageResource(if (isStandard) R.drawable.inner_notification_view_icon else R.drawable.item_action_holder)
                     imageTintList = if (isStandard) null else
-                        ColorStateList.valueOf(ContextCompat.getColor(context, 2131099842))
+                        ColorStateList.valueOf(ContextCompat.getColor(context, R.color.inner_notification_view_triple))
                 }
                 tvInviterBadge.apply {
                     visibility = if (isValidUser) View.VISIBLE else View.GONE
 
-                    val notice = root.context.getString(if (isStandard) 2131952240 else 2131952241)
-                    val icon = ContextCompat.getDrawable(context, 2131231854)?.apply {
+                    val notice = root.context.getString(if (isStandard) R.string.item_action_holder_notice else R.string.item_action_holder_notice_2)
+                    val icon = ContextCompat.getDrawable(context, R.drawable.item_action_holder_icon)?.apply {
                         // The icon is a COUPON_ICON_SIZE dp square. A missing drawable just leaves
                         // the icon out.
                         setBounds(0, 0, COUPON_ICON_SIZE.dpToPx().toInt(), COUPON_ICON_SIZE.dpToPx().toInt())
@@ -426,7 +427,7 @@ class ItemActionHolder(
                     fun revert() = SpannableStringBuilder().apply {
                         append("$notice ")
                         if (!isStandard) {
-                            val link = root.context.getString(2131952238)
+                            val link = root.context.getString(R.string.item_action_holder_link)
                             append(link, object : ClickableSpan() { override fun onClick(widget: View) { ActionInvoker3(item, actionHolder).invoke() } }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                             append(" ") // gap tex and img
                             // The image span replaces a single space character.
@@ -450,16 +451,16 @@ class ItemActionHolder(
                     mTestDate.visibility = if (isPlaceholderVisible) View.VISIBLE else View.GONE
                     visibility = if (isPlaceholderVisible) View.VISIBLE else View.GONE
 
-                    val highlightIcon = ContextCompat.getDrawable(context, 2131231854)?.apply {
+                    val highlightIcon = ContextCompat.getDrawable(context, R.drawable.item_action_holder_icon)?.apply {
                         setBounds(0, 0, COUPON_ICON_SIZE.dpToPx().toInt(), COUPON_ICON_SIZE.dpToPx().toInt())
                         // Same icon as the badge, but tinted.
-                        setTint(ContextCompat.getColor(context, 2131099804))
+                        setTint(ContextCompat.getColor(context, R.color.messenger_filter_composables_true))
                     }
 
                     fun bind() = SpannableStringBuilder().apply {
-                        append("${root.context.getString(2131953634)} ")
+                        append("${root.context.getString(R.string.item_action_holder_text_6)} ")
                         append("${pattern.orEmpty()} ")
-                        val link = root.context.getString(2131952238)
+                        val link = root.context.getString(R.string.item_action_holder_link)
                         append(link, ActionClickableSpan(2, actionHolder), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         append(" ") // gap tex and img
                         highlightIcon?.let { append(" ", ImageSpan(it, DynamicDrawableSpan.ALIGN_CENTER), Spanned.SPAN_INCLUSIVE_EXCLUSIVE) }

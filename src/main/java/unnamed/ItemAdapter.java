@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
@@ -108,20 +109,20 @@ public final class ItemAdapter extends ListAdapter {
             case 0: {
                 parent.getClass();
                 View inflatedView = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558487, parent, false);
+                        .inflate(R.layout.item_adapter, parent, false);
                 // titleView always holds the id being looked up, so the error below names the
                 // first view that is missing.
-                int titleView = 2131362604;
-                View clickThrough = ViewBindings.findChildViewById(inflatedView, 2131362604);
+                int titleView = R.id.title_view_2;
+                View clickThrough = ViewBindings.findChildViewById(inflatedView, R.id.title_view_2);
                 if (clickThrough != null) {
-                    titleView = 2131364067;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, 2131364067);
+                    titleView = R.id.title_view_3;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, R.id.title_view_3);
                     if (progressBar != null) {
-                        titleView = 2131364600;
-                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, 2131364600);
+                        titleView = R.id.title_view_4;
+                        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, R.id.title_view_4);
                         if (title != null) {
-                            titleView = 2131364601;
-                            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, 2131364601);
+                            titleView = R.id.title_view_5;
+                            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(inflatedView, R.id.title_view_5);
                             if (subtitle != null) {
                                 GiftCardBinding viewBinding = new GiftCardBinding((ConstraintLayout) inflatedView, clickThrough, progressBar, title, subtitle, (byte) 0);
                                 ActivityReferenceDispatcher onAuthClickListener = (ActivityReferenceDispatcher) this.payload;
@@ -144,18 +145,18 @@ public final class ItemAdapter extends ListAdapter {
                 // Only the Logo and Text kinds are handled; any other view type throws
                 // CheckoutException.
                 if (viewType == SectionItemKind.Logo.getType()) {
-                    inflated2 = layoutInflater.inflate(2131559432, parent, false);
-                    View view = ViewBindings.findChildViewById(inflated2, 2131363476);
+                    inflated2 = layoutInflater.inflate(R.layout.item_adapter_2, parent, false);
+                    View view = ViewBindings.findChildViewById(inflated2, R.id.item_adapter_view);
                     if (view != null) {
                         RoundCornerImageView roundCornerImageView = (RoundCornerImageView) view;
                         RootViewHolder rootViewHolder = new RootViewHolder((FrameLayout) inflated2, roundCornerImageView, (byte) 1);
                         resultViewHolder = new LogoViewHolder(rootViewHolder);
                     } else {
                         ExceptionThrower.throwNullPointer("Missing required view with ID: "
-                                + inflated2.getResources().getResourceName(2131363476));
+                                + inflated2.getResources().getResourceName(R.id.item_adapter_view));
                     }
                 } else if (viewType == SectionItemKind.Text.getType()) {
-                    View textView = layoutInflater.inflate(2131560273, parent, false);
+                    View textView = layoutInflater.inflate(R.layout.item_adapter_3, parent, false);
                     if (textView != null) {
                         TextView view = (TextView) textView;
                         // The same TextView serves as both the root and the text view of the

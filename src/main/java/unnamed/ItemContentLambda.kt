@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import java.time.Duration
@@ -95,17 +96,17 @@ class ItemContentLambda(
                 // always shows endDate and never the auction deadline.
                 val endText = deadlineAt?.format(DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault()))
                 val periodText = StringResources.stringWithArgs(
-                    2131955192,
+                    R.string.item_content_lambda_period_text,
                     arrayOf<Any?>(startText, endText ?: ""),
                     composerImpl,
                 )
                 val timeRangeText = StringResources.stringWithArgs(
-                    2131955189,
+                    R.string.list_item_content_final_price,
                     arrayOf<Any?>(item.timeRangeStart ?: 0, item.timeRangeEnd ?: 0),
                     composerImpl,
                 )
                 val priceRangeText = StringResources.stringWithArgs(
-                    2131955197,
+                    R.string.item_content_lambda_price_range_text,
                     arrayOf<Any?>(item.priceRangeStart ?: 0, item.priceRangeEnd ?: 0),
                     composerImpl,
                 )
@@ -146,13 +147,13 @@ class ItemContentLambda(
                     priceRangeText,
                     item.state.toString(),
                     remainingMillis,
-                    StringResources.string(composerImpl, 2131952789),
+                    StringResources.string(composerImpl, R.string.item_content_lambda_text_2),
                     if (QuotationCards.isInAuction(item)) {
-                        ComposeGroupHelpers.groupedString(composerImpl, 359851010, 2131955193, composerImpl, false)
+                        ComposeGroupHelpers.groupedString(composerImpl, 359851010, R.string.item_content_lambda_text_10, composerImpl, false)
                     } else if (QuotationCards.isBeforeAuction(item)) {
-                        ComposeGroupHelpers.groupedString(composerImpl, 359854817, 2131955194, composerImpl, false)
+                        ComposeGroupHelpers.groupedString(composerImpl, 359854817, R.string.item_content_lambda_text_11, composerImpl, false)
                     } else {
-                        ComposeGroupHelpers.groupedString(composerImpl, 359857506, 2131955193, composerImpl, false)
+                        ComposeGroupHelpers.groupedString(composerImpl, 359857506, R.string.item_content_lambda_text_10, composerImpl, false)
                     },
                     onClick,
                     composerImpl,
@@ -208,8 +209,8 @@ class ItemContentLambda(
                     // Both isTaker branches open a group with their own key. The non-taker branch
                     // closes an empty one, so the slot layout stays keyed per branch.
                     composerImpl.startReplaceGroup(-1641668690)
-                    dateText = StringResources.stringWithArgs(2131952847, arrayOf<Any?>(dayName), composerImpl) +
-                        " (" + formatted + " " + StringResources.string(composerImpl, 2131954455) + ")"
+                    dateText = StringResources.stringWithArgs(R.string.item_content_lambda_date_text, arrayOf<Any?>(dayName), composerImpl) +
+                        " (" + formatted + " " + StringResources.string(composerImpl, R.string.item_content_lambda_text_9) + ")"
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1641411979)
@@ -232,21 +233,21 @@ class ItemContentLambda(
                     AppointmentStatus.initialization -> {
                         composerImpl.startReplaceGroup(917458717)
                         val statusText = if (isConfirmed) {
-                            ComposeGroupHelpers.groupedString(composerImpl, 917490523, 2131951970, composerImpl, false)
+                            ComposeGroupHelpers.groupedString(composerImpl, 917490523, R.string.item_content_lambda_text, composerImpl, false)
                         } else {
-                            ComposeGroupHelpers.groupedString(composerImpl, 917576734, 2131953596, composerImpl, false)
+                            ComposeGroupHelpers.groupedString(composerImpl, 917576734, R.string.item_content_lambda_text_6, composerImpl, false)
                         }
                         composerImpl.endReplaceGroup()
                         statusText
                     }
                     AppointmentStatus.accepted ->
-                        ComposeGroupHelpers.groupedString(composerImpl, -1494417498, 2131953593, composerImpl, false)
+                        ComposeGroupHelpers.groupedString(composerImpl, -1494417498, R.string.item_content_lambda_text_3, composerImpl, false)
                     AppointmentStatus.rejected -> {
                         composerImpl.startReplaceGroup(917787596)
                         val statusText = if (initiatedBySelf) {
-                            ComposeGroupHelpers.groupedString(composerImpl, 917809017, 2131953599, composerImpl, false)
+                            ComposeGroupHelpers.groupedString(composerImpl, 917809017, R.string.item_content_lambda_text_8, composerImpl, false)
                         } else {
-                            ComposeGroupHelpers.groupedString(composerImpl, 917896964, 2131953598, composerImpl, false)
+                            ComposeGroupHelpers.groupedString(composerImpl, 917896964, R.string.item_content_lambda_text_7, composerImpl, false)
                         }
                         composerImpl.endReplaceGroup()
                         statusText
@@ -254,9 +255,9 @@ class ItemContentLambda(
                     AppointmentStatus.expired -> {
                         composerImpl.startReplaceGroup(918015694)
                         val statusText = if (initiatedBySelf) {
-                            ComposeGroupHelpers.groupedString(composerImpl, 918037146, 2131953595, composerImpl, false)
+                            ComposeGroupHelpers.groupedString(composerImpl, 918037146, R.string.item_content_lambda_text_5, composerImpl, false)
                         } else {
-                            ComposeGroupHelpers.groupedString(composerImpl, 918124101, 2131953594, composerImpl, false)
+                            ComposeGroupHelpers.groupedString(composerImpl, 918124101, R.string.item_content_lambda_text_4, composerImpl, false)
                         }
                         composerImpl.endReplaceGroup()
                         statusText
@@ -271,10 +272,10 @@ class ItemContentLambda(
                 val composeStringId: Int
                 if (isTaker) {
                     groupKey = -1576953861
-                    composeStringId = 2131952965
+                    composeStringId = R.string.item_content_lambda_compose_string
                 } else {
                     groupKey = -1576952282
-                    composeStringId = 2131954405
+                    composeStringId = R.string.item_content_lambda_compose_string_2
                 }
                 val roleText = ComposeGroupHelpers.groupedString(composerImpl, groupKey, composeStringId, composerImpl, false)
                 val openInvalid = composerImpl.changed(onChange) or composerImpl.changedInstance(item)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import androidx.viewbinding.ViewBindings;
@@ -43,12 +44,12 @@ public final class ItemListAdapter extends androidx.recyclerview.widget.ListAdap
       // A selected option shows the icon (VISIBLE, 0) and uses the selected colors. Otherwise the
       // icon is GONE (8), so it takes no space.
       if (chipOption.selected) {
-         titleView.setTextColor(ContextCompat.getColor(context, 2131099853));
-         subtitleView.setTextColor(ContextCompat.getColor(context, 2131099825));
+         titleView.setTextColor(ContextCompat.getColor(context, R.color.item_list_adapter_2));
+         subtitleView.setTextColor(ContextCompat.getColor(context, R.color.item_list_adapter));
          iconView.setVisibility(View.VISIBLE);
       } else {
-         titleView.setTextColor(ContextCompat.getColor(context, 2131099842));
-         subtitleView.setTextColor(ContextCompat.getColor(context, 2131099848));
+         titleView.setTextColor(ContextCompat.getColor(context, R.color.inner_notification_view_triple));
+         subtitleView.setTextColor(ContextCompat.getColor(context, R.color.inner_notification_view_triple_2));
          iconView.setVisibility(View.GONE);
       }
    }
@@ -56,15 +57,15 @@ public final class ItemListAdapter extends androidx.recyclerview.widget.ListAdap
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       parent.getClass();
-      View view = StringBuilderUtils.inflateView(parent, 2131559398, parent, false);
-      int missingId = 2131363572;
-      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363572);
+      View view = StringBuilderUtils.inflateView(parent, R.layout.item_list_adapter, parent, false);
+      int missingId = R.id.icon_view;
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
       if (iconView != null) {
-         missingId = 2131364831;
-         TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131364831);
+         missingId = R.id.title_view_6;
+         TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title_view_6);
          if (titleView != null) {
-            missingId = 2131364832;
-            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, 2131364832);
+            missingId = R.id.subtitle_view;
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_view);
             if (subtitleView != null) {
                ConstraintLayout layout = (ConstraintLayout) view;
                ItemBinding binding = new ItemBinding(layout, iconView, titleView, subtitleView, (byte) 12);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public abstract class ItemListBase implements ExecutableMember {
     public abstract List createItems();
 
     public int getTitleRes() {
-        return 2131954532;
+        return R.string.item_list_base_get_title;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -64,7 +65,7 @@ public final class LabelComposable implements Function2 {
                 // Each branch has its own group key, so flipping showIcon does not mix up the
                 // stored slots. The empty group keeps the structure balanced.
                 $composer.startReplaceGroup(-951714789);
-                IconComposables.Icon(PainterResources_androidKt.painterResource(2131232226, $composer, 0), null, null, ColorTokens.ICON_TINT, $composer, 56, 4);
+                IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.label_composable, $composer, 0), null, null, ColorTokens.ICON_TINT, $composer, 56, 4);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-951498564);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ public final class LabelViewHolder extends RecyclerView.ViewHolder {
         view.getClass();
         this.rowView = view;
         // The view must exist and be a TextView, or getClass or the cast throws.
-        View findViewById = view.findViewById(2131364539);
+        View findViewById = view.findViewById(R.id.text_view_3);
         findViewById.getClass();
         TextView textView = (TextView) findViewById;
     }

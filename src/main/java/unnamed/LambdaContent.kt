@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
@@ -570,17 +571,17 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     NodeUpdater.updateKeyHash(composer)
                     composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                     val iconModifier = SizeModifiers.size(modifier, 48.0f)
-                    val painter = PainterResources.painterResource(2131232219, 0, composer)
+                    val painter = PainterResources.painterResource(R.drawable.lambda_content_painter, 0, composer)
                     val accent = Palette.accent
                     IconViews.icon(painter, null, iconModifier, accent, composer, 440, 0)
-                    val title = StringResources.string(composer, 2131952373)
+                    val title = StringResources.string(composer, R.string.lambda_content_title)
                     val textColor = Palette.bodyText
                     TextComposables.text(
                         title, null, textColor, 20.sp, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 262058
                     )
                     TextComposables.text(
-                        StringResources.string(composer, 2131952372), null, textColor, 16.sp, null, 0L, null, null,
+                        StringResources.string(composer, R.string.lambda_content_text), null, textColor, 16.sp, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
                     )
                     val primaryModifier = modifier.fillMaxWidth(1.0f)
@@ -711,14 +712,14 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateIfChanged(columnLocals, setLocals)
                     CompositeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
                     composer.updateIfChanged(columnMaterialized, setModifier)
-                    val label = StringResources.string(composer, 2131954396)
+                    val label = StringResources.string(composer, R.string.lambda_content_text_2)
                     val labelColor = Palette.titleText
-                    val labelSize = ComposeResources.dimension(composer, 2131165805).sp
+                    val labelSize = ComposeResources.dimension(composer, R.dimen.lambda_content_label_size).sp
                     val labelWeight = FontWeight.Bold
                     TextComposables.text(
                         label,
                         PaddingModifiers.paddingEdgesDefault(
-                            modifier.fillMaxWidth(1.0f), 0.0f, ComposeResources.dimension(composer, 2131165697),
+                            modifier.fillMaxWidth(1.0f), 0.0f, ComposeResources.dimension(composer, R.dimen.lambda_content),
                             0.0f, 0.0f, 13
                         ),
                         labelColor, labelSize, labelWeight, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -866,7 +867,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
             LinkViews.logo(composer, 0)
             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0f))
             // Both title strings are formatted with the same brand name from brandHolder.
-            val title = Resources.formattedString(2131954720, arrayOf<Any?>(brand.brandName()), composer)
+            val title = Resources.formattedString(R.string.lambda_content_title_2, arrayOf<Any?>(brand.brandName()), composer)
             val titleWidth = modifier.fillMaxWidth(1.0f)
             var headingSemantics = composer.rememberedValue()
             if (headingSemantics === Composer.Empty) {
@@ -883,7 +884,7 @@ class LambdaContent : Function3<Any?, Any?, Any?, Any?> {
                 TextAlignment(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65016
             )
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0f))
-            val subtitle = Resources.formattedString(2131954719, arrayOf<Any?>(brand.brandName()), composer)
+            val subtitle = Resources.formattedString(R.string.lambda_content_subtitle, arrayOf<Any?>(brand.brandName()), composer)
             val subtitleModifier = modifier.fillMaxWidth(1.0f)
             val bodyStyle = (composer.consume(themeLocal) as AppTypography).body
             StyledTexts.text(

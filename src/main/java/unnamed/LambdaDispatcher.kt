@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
 
@@ -135,7 +136,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                     val string: ResolvableString =
                         if (list.any { (it as PaymentMethod).e == type } && info.code == type.code)
                         {
-                            ResolvableStrings.fromResource(2131954843)
+                            ResolvableStrings.fromResource(R.string.lambda_dispatcher_text_3)
                         }
                         else
                         {
@@ -164,8 +165,8 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                     {
                         is GooglePayItem ->
                         {
-                            val string = ResolvableStrings.fromResource(2131954663)
-                            PaymentRowItem("google_pay", string, 2131232812, null, BuilderCallback(builder, 0.toByte()))
+                            val string = ResolvableStrings.fromResource(R.string.lambda_dispatcher_text_2)
+                            PaymentRowItem("google_pay", string, R.drawable.lambda_dispatcher_payment_row_item, null, BuilderCallback(builder, 0.toByte()))
                         }
                         is LinkItem ->
                         {
@@ -173,7 +174,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                             val string: ResolvableString = when (accountState)
                             {
                                 is SignedInLinkAccount -> ResolvableStrings.fromText(accountState.email)
-                                is PendingLinkAccount, is SignedOutLinkAccount -> ResolvableStrings.fromResource(2131954741)
+                                is PendingLinkAccount, is SignedOutLinkAccount -> ResolvableStrings.fromResource(R.string.lambda_dispatcher_signed_out_link_account)
                                 else ->
                                 {
                                     // If this call returns, invoke yields null for the whole
@@ -184,7 +185,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                             }
                             val code = PaymentMethod.Type.Link.code
                             val string1 = ResolvableStrings.fromText(item.brand.brandName())
-                            PaymentRowItem(code, string1, 2131232925, string, RowSelectCallback(builder, item, 20.toByte()))
+                            PaymentRowItem(code, string1, R.drawable.lambda_dispatcher_payment_row_item_2, string, RowSelectCallback(builder, item, 20.toByte()))
                         }
                         else ->
                         {
@@ -225,7 +226,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                         val detail = content.detail
                         // The part after the last ':' is shown through a formatted string resource
                         val s = detail.split(":").last().trim()
-                        val s1 = StringResources.format(2131951942, arrayOf<Any>(s), impl)
+                        val s1 = StringResources.format(R.string.lambda_dispatcher_text, arrayOf<Any>(s), impl)
                         EntryRows.render(title, TextJoiner.join(detail.removeSuffix(s), s1), content.startContent, content.endContent, impl, 4608)
                         impl.endReplaceGroup(false)
                         // Returning here keeps the empty fallback group from being opened as well.
@@ -359,7 +360,7 @@ class LambdaDispatcher(val selector: Byte, val captured: Any?) : QuadFunction
                 {
                     val label = source.config.customLabel
                     // A configured custom label takes precedence over the default text.
-                    val string = if (label != null) ResolvableStrings.fromText(label) else ResolvableStrings.fromResource(2131954624)
+                    val string = if (label != null) ResolvableStrings.fromText(label) else ResolvableStrings.fromResource(R.string.composable_lambda_switch_text_6)
                     val onClick = source.onClick
                     val z3 = booleanValue && selection != null
                     val state = ButtonUiState(string, z2, onClick, ButtonEnabledCallback(z2, source, 0.toByte()), z3, ButtonLockMode.None)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 
 import androidx.activity.ComponentActivity
@@ -60,7 +61,7 @@ data class LanlatiaPayment(
                         customerId = param.customerId,
                         clientSecret = clientSecret
                     )
-                    val options = GooglePayOptions(merchantName = provider.context.getString(2131952986))
+                    val options = GooglePayOptions(merchantName = provider.context.getString(R.string.google_pay_lifecycle_observer_company_name))
                     val builder = Session.Builder(intent, countryCode, options)
                         .setReturnUrl("exampleapp://airwallexpay")
                         .setAutoCapture(true)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -16,19 +17,19 @@ object LayoutAdvanceFilterOptionsBinder : (View) -> LayoutAdvanceFilterOptionsBi
         // Holds the id of the latest lookup, so the error message names the first view that was
         // not found.
         var id: Int
-        id = 2131361923
+        id = R.id.layout_advance_filter_options_binder_view
         val toolbar = ViewBindings.findChildViewById<View>(view, id) as MaterialToolbar?
         if (toolbar != null) {
-           id = 2131362053
+           id = R.id.bottomAppBar
             val bottomAppBar = ViewBindings.findChildViewById<View>(view, id) as BottomAppBar?
             if (bottomAppBar != null) {
-                id = 2131364872
+                id = R.id.layout_advance_filter_options_binder_view_2
                 val clearAll = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                 if (clearAll != null) {
-                    id = 2131364902
+                    id = R.id.layout_advance_filter_options_binder_view_3
                     val rvGroups = ViewBindings.findChildViewById<View>(view, id) as RecyclerView?
                     if (rvGroups != null) {
-                        id = 2131364916
+                        id = R.id.layout_advance_filter_options_binder_view_4
                         val showResults = ViewBindings.findChildViewById<View>(view, id) as MaterialButton?
                         if (showResults != null) {
                             // The root must be a CoordinatorLayout; any other root type fails this

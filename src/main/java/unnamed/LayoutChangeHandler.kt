@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -44,8 +45,8 @@ class LayoutChangeHandler(val target: ViewGroup, val mode: Byte) : View.OnLayout
                     val params = indicator.layoutParams as FrameLayout.LayoutParams
                     // The container's width is only known after layout. The indicator starts one
                     // fixed dimension short of that width, e.g. 300 - 24 = 276.
-                    params.marginStart = container.width - layout.resources.getDimensionPixelSize(2131167355)
-                    params.topMargin = layout.resources.getDimensionPixelSize(2131167356)
+                    params.marginStart = container.width - layout.resources.getDimensionPixelSize(R.dimen.layout_change_handler_2)
+                    params.topMargin = layout.resources.getDimensionPixelSize(R.dimen.layout_change_handler_3)
                     indicator.layoutParams = params
                 } else {
                     // A layout with no children ends up here instead of receiving the indicator.
@@ -89,8 +90,8 @@ class LayoutChangeHandler(val target: ViewGroup, val mode: Byte) : View.OnLayout
                     val isRtl = searchView.layoutDirection == View.LAYOUT_DIRECTION_RTL
                     var iconOffset = 0
                     if (searchView.M) {
-                        iconOffset = resources.getDimensionPixelSize(2131165244) +
-                            resources.getDimensionPixelSize(2131165245)
+                        iconOffset = resources.getDimensionPixelSize(R.dimen.layout_change_handler_icon_offset) +
+                            resources.getDimensionPixelSize(R.dimen.layout_change_handler)
                     }
                     textView.dropDownBackground.getPadding(dropDownPadding)
                     val paddingLeft = dropDownPadding.left

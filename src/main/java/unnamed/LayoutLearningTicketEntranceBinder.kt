@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.ImageView
@@ -25,18 +26,18 @@ class LayoutLearningTicketEntranceBinder : Function1<View, LayoutLearningTicketE
     ): LayoutLearningTicketEntranceBinding? {
         // Holds the id currently being looked up, so the failure message names the first missing
         // view.
-        var viewId: Int = 2131364757
-        val toolbar = ViewBindings.findChildViewById<View>(view, 2131364757) as MaterialToolbar?
+        var viewId: Int = R.id.toolbar_3
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar_3) as MaterialToolbar?
         if (toolbar != null) {
-            viewId = 2131364818
+            viewId = R.id.layout_learning_ticket_entrance_binder_view
             // These two views are required but are not kept in the binding.
-            if ((ViewBindings.findChildViewById<View>(view, 2131364818) as ImageView?) != null) {
-                viewId = 2131364822
-                if ((ViewBindings.findChildViewById<View>(view, 2131364822) as TextView?) != null) {
-                    viewId = 2131364823
-                    if ((ViewBindings.findChildViewById<View>(view, 2131364823) as TextView?) != null) {
-                        viewId = 2131364915
-                        val textView = ViewBindings.findChildViewById<View>(view, 2131364915) as TextView?
+            if ((ViewBindings.findChildViewById<View>(view, R.id.layout_learning_ticket_entrance_binder_view) as ImageView?) != null) {
+                viewId = R.id.layout_learning_ticket_entrance_binder_view_2
+                if ((ViewBindings.findChildViewById<View>(view, R.id.layout_learning_ticket_entrance_binder_view_2) as TextView?) != null) {
+                    viewId = R.id.phone_verify_dialog_view_2
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.phone_verify_dialog_view_2) as TextView?) != null) {
+                        viewId = R.id.text_view_6
+                        val textView = ViewBindings.findChildViewById<View>(view, R.id.text_view_6) as TextView?
                         if (textView != null) {
                             // The root must be a ConstraintLayout, otherwise this cast throws.
                             return LayoutLearningTicketEntranceBinding(

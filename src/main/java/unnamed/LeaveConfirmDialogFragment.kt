@@ -1,9 +1,10 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import android.view.View
 
-public class LeaveConfirmDialogFragment : androidx.fragment.app.DialogFragment(2131558879) {
+public class LeaveConfirmDialogFragment : androidx.fragment.app.DialogFragment(R.layout.leave_confirm_dialog_fragment) {
 
     private val binding: DialogFragmentLeaveConfirmBinding by viewBinding(DialogFragmentLeaveConfirmBinding::bind)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -45,7 +46,7 @@ public abstract class LinkBrandBadgeKt {
             ComposeHelpers.emitEmptyContent(composerImpl);
             ComposeHelpers.updateIfChanged(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ValueHolder2 state = TapPayUtils.rememberCallbackState(paymentSelectionState.cardState, composerImpl, 0);
-            ComposeHelpers2.LabelText(StringResources_androidKt.stringResource(2131954792, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
+            ComposeHelpers2.LabelText(StringResources_androidKt.stringResource(R.string.link_brand_badge_kt_text, composerImpl, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), composerImpl, 48, 0);
             DisplayableSavedPaymentMethod savedPaymentMethod = ((State2) state.getValue()).displayableSavedPaymentMethod;
             LinkBrand linkBrand = ((State2) state.getValue()).linkBrand;
             // The click handler is stored once, so every recomposition passes the same instance to

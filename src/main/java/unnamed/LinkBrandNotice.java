@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.model.LinkBrand;
 import com.stripe.android.uicore.elements.FormFieldId;
@@ -53,11 +54,11 @@ public final class LinkBrandNotice extends FormElement {
             // slot.
             if (fieldUiState != null && fieldUiState.enabled && !saveForFuture) {
                 composerImpl.startReplaceGroup(1117210938);
-                elementText = ErrorFactory.withBrand(StringResources_androidKt.getString(2131954824, new Object[] {text, linkBrand.brandName()}, composerImpl), linkBrand);
+                elementText = ErrorFactory.withBrand(StringResources_androidKt.getString(R.string.link_brand_notice_element_text_2, new Object[] {text, linkBrand.brandName()}, composerImpl), linkBrand);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1117493627);
-                elementText = ErrorFactory.withBrand(StringResources_androidKt.getString(2131954820, new Object[] {text}, composerImpl), linkBrand);
+                elementText = ErrorFactory.withBrand(StringResources_androidKt.getString(R.string.link_brand_notice_element_text, new Object[] {text}, composerImpl), linkBrand);
                 composerImpl.endReplaceGroup();
             }
             int alignment = saveForFuture ? 3 : 5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 import java.util.List;
@@ -26,6 +27,6 @@ public final class LinkInstantDebitsPaymentMethod implements PaymentMethodUiFact
     public final SupportedMethodInfo createSupportedPaymentMethod(@NotNull PaymentMethodMetadata paymentMethodMetadata) {
         // Pairs the INSTANT_DEBITS code with the "link_instant_debits" name. The numeric arguments
         // are passed as they stand.
-        return new SupportedMethodInfo(PaymentMethodKind.INSTANT_DEBITS.code, "link_instant_debits", 2131954875, 2131232939, null, 256);
+        return new SupportedMethodInfo(PaymentMethodKind.INSTANT_DEBITS.code, "link_instant_debits", R.string.link_instant_debits_payment_method_supported_method_info, R.drawable.bacs_debit_spec_display_spec, null, 256);
     }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Modifier
@@ -91,7 +92,7 @@ class LinkedAccountContent(
                 24576, 0, 261096
             )
             IconComposable.icon(
-                PainterResources.painterResource(2131231928, 0, engine), null, null,
+                PainterResources.painterResource(R.drawable.linked_account_content, 0, engine), null, null,
                 if (isSelected) Color(4294967295L) else Palette.PRIMARY, engine, 56, 4
             )
             // Closes the row node.
@@ -100,10 +101,10 @@ class LinkedAccountContent(
             // Empty details show a fixed string; otherwise the details are formatted into another
             // resource.
             if (details.length == 0) {
-                subtitle = Util.stringInGroup(engine, -986868171, 2131952352, engine, false)
+                subtitle = Util.stringInGroup(engine, -986868171, R.string.linked_account_content_subtitle, engine, false)
             } else {
                 engine.startReplaceGroup(-986753378)
-                subtitle = StringResources.stringResource(2131952941, arrayOf<Any?>(details), engine)
+                subtitle = StringResources.stringResource(R.string.linked_account_content_subtitle_2, arrayOf<Any?>(details), engine)
                 engine.endGroup(false)
             }
             TextComposables.text(

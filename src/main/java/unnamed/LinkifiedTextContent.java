@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableState;
@@ -250,11 +251,11 @@ public final class LinkifiedTextContent implements ComposableLambda3 {
                 CommonUtils.notifyAndReset(i4, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
                 ComposeHelpers.updateIfChanged(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long secondaryColor = ColorTokens.secondary;
-                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(2131232172, composerImpl, 0), null, SizeModifiers.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
+                LabelComposables.showPainterLabel(PainterResources_androidKt.painterResource(R.drawable.service_tab_adapter_icon_3, composerImpl, 0), null, SizeModifiers.size(Modifier.Companion, 12.0f), secondaryColor, composerImpl, 440, 0);
                 AnnouncementUi.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 3.0f));
                 // Picks one of two strings depending on whether the translated text is currently
                 // shown.
-                String h = StringResources_androidKt.stringResource(state.translated ? 2131952726 : 2131952725, composerImpl, 0);
+                String h = StringResources_androidKt.stringResource(state.translated ? R.string.linkified_text_content_text_2 : R.string.linkified_text_content_text, composerImpl, 0);
                 TextComposables.text(h, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) composerImpl.consume(ThemeKey.local)).typography.caption, 0L, TextUnitKt.getSp(11), null, null, 0L, 0, 0L, null, null, 16777213), composerImpl, 0, 0, 131066);
                 // The first end closes the row node and the second closes the replace group.
                 composerImpl.endNode();

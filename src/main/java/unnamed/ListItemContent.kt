@@ -104,7 +104,7 @@ class ListItemContent(
                 val item = items[index] as OriginPricePurchaseProduct
                 // A null selection highlights no product.
                 val isSelected = (selection as OriginPricePurchaseProduct?) == item
-                val finalPrice = stringResource(2131955189, item.count, item.duration)
+                val finalPrice = stringResource(R.string.list_item_content_final_price, item.count, item.duration)
                 // The action formats the price and must return a String.
                 val discountFinalAmount = action(item.sellPrice) as String
 
@@ -122,7 +122,7 @@ class ListItemContent(
                         .height(40.dp),
                 ) {
                     // The dimension's numeric value is reused as sp.
-                    val fontSize = dimensionResource(2131165622).value.sp
+                    val fontSize = dimensionResource(R.dimen.list_item_content_font_size).value.sp
                     // 價格和優惠折扣資訊
                     val year = "$finalPrice $discountFinalAmount $percentOffText"
                     Text(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -28,10 +29,10 @@ public final class LoadingDialog {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        this.dialog.setContentView(2131559501);
+        this.dialog.setContentView(R.layout.loading_dialog);
         // Either view can be null if the layout lacks that id. show() checks both.
-        this.messageView = (AppCompatTextView)this.dialog.findViewById(2131363853);
-        this.animationView = (LottieAnimationView)this.dialog.findViewById(2131363852);
+        this.messageView = (AppCompatTextView)this.dialog.findViewById(R.id.loading_dialog_view_2);
+        this.animationView = (LottieAnimationView)this.dialog.findViewById(R.id.loading_dialog_view);
     }
 
     /**
@@ -39,7 +40,7 @@ public final class LoadingDialog {
      */
     public final void show() {
         Context context = this.context;
-        String message = context.getResources().getString(2131953561);
+        String message = context.getResources().getString(R.string.loading_dialog_message);
         Activity activity;
         // Showing a dialog for a finishing activity can throw BadTokenException, so that case is
         // skipped. Other contexts are never checked.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.model.LinkBrand;
@@ -11,7 +12,7 @@ public final class LogoutMenuItem implements MenuRowItem {
     
     public LogoutMenuItem(final LinkBrand linkBrand) {
         this.linkBrand = linkBrand;
-        this.text = UiHelpers.ofResIdWithArgs(2131954971, new Object[] { linkBrand.brandName() }, EmptyList.INSTANCE);
+        this.text = UiHelpers.ofResIdWithArgs(R.string.logout_menu_item_text, new Object[] { linkBrand.brandName() }, EmptyList.INSTANCE);
     }
     
     @Override

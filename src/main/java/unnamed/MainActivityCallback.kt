@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -46,7 +47,7 @@ public class MainActivityCallback(
          }
          1 -> {
             val count = value as Int
-            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363747)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(R.id.menu_message)
             badge.setNumber(count)
             // The number is read back from the badge, so a zero or negative count hides it.
             badge.setVisible(badge.getNumber() > 0)
@@ -76,7 +77,7 @@ public class MainActivityCallback(
             val config = value as UpdateDataConfig?
             if (config != null) {
                // A null config leaves the badge as it was.
-               activity.binding.bottomNavigation.getOrCreateBadge(2131363740).setVisible(true)
+               activity.binding.bottomNavigation.getOrCreateBadge(R.id.menu_account).setVisible(true)
             }
             return Unit
          }
@@ -84,7 +85,7 @@ public class MainActivityCallback(
             val pending = NavigationHelper2.filterAvailableCoupons(value as List<Discount>?)
             // A null filter result counts as 0, which hides the badge.
             val count = pending?.size ?: 0
-            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363740)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(R.id.menu_account)
             badge.setNumber(count)
             badge.setVisible(badge.getNumber() > 0)
             return Unit
@@ -141,7 +142,7 @@ public class MainActivityCallback(
          }
          12 -> {
             val filterData = value as TeacherWallFilterData
-            activity.selectTab(2131363761)
+            activity.selectTab(R.id.menu_home)
             // An existing TeacherWallFragment goes through the fragment manager first, and the
             // fragment that receives the filter is obtained afterwards.
             if (activity.supportFragmentManager.findFragmentByTag("TeacherWallFragment") != null) {
@@ -172,7 +173,7 @@ public class MainActivityCallback(
                   bundle.putInt("serviceId", serviceId.toInt())
                }
                activity.showFragment("Main_Tab_MultipleVideoFragment", bundle, null)
-               activity.selectTab(2131363760)
+               activity.selectTab(R.id.menu_live)
                // Deferred 300 ms so it runs after the tab switch has been posted.
                activity.binding.bottomNavigation.postDelayed(MainActivityTask(activity, 0), 300L)
             } else {
@@ -196,8 +197,8 @@ public class MainActivityCallback(
                // square.
                Glide.with(activity).asBitmap().load(popupImage.imageUrl).centerCrop()
                   .override(
-                     activity.resources.getDimensionPixelSize(2131166691),
-                     activity.resources.getDimensionPixelSize(2131166691)
+                     activity.resources.getDimensionPixelSize(R.dimen.main_activity_callback),
+                     activity.resources.getDimensionPixelSize(R.dimen.main_activity_callback)
                   )
                   .into(BitmapPopupTarget(activity))
                CoroutineLauncher.launch(
@@ -235,7 +236,7 @@ public class MainActivityCallback(
          }
          21 -> {
             val count = value as Int
-            val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131363752)
+            val badge = activity.binding.bottomNavigation.getOrCreateBadge(R.id.menu_notify)
             badge.setNumber(count)
             badge.setVisible(badge.getNumber() > 0)
             return Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -121,7 +122,7 @@ public final class MaterialButtonHelper {
     strokeBackground.setTint(Color.TRANSPARENT);
     strokeBackground.setStroke(
         shouldDrawSurfaceColorStroke
-            ? ColorResolver.getColor(button.getContext(), AttrResolver.resolve(2130968961, button))
+            ? ColorResolver.getColor(button.getContext(), AttrResolver.resolve(R.attr.material_button_helper_attr, button))
             : 0,
         strokeWidth);
     // An opaque white mask limits the ripple to the shape's outline.
@@ -210,7 +211,7 @@ public final class MaterialButtonHelper {
       if (materialInnerShapeDrawable != null) {
         if (shouldDrawSurfaceColorStroke) {
           surfaceStrokeColor =
-              ColorResolver.getColor(button.getContext(), AttrResolver.resolve(2130968961, button));
+              ColorResolver.getColor(button.getContext(), AttrResolver.resolve(R.attr.material_button_helper_attr, button));
         }
         materialInnerShapeDrawable.setStroke(surfaceStrokeColor, strokeWidth);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
@@ -28,15 +29,15 @@ public final class MaterialDialogBuilder extends AlertDialogBuilder {
       Resources.Theme theme = context1.getTheme();
       int[] textAppearanceResIndices = new int[0];
       // These checks use the same style attribute and default style as the attribute reads below.
-      ThemeChecks.checkCompatibleTheme(context1, null, 2130968636, 2132017905);
+      ThemeChecks.checkCompatibleTheme(context1, null, R.attr.material_dialog_builder_attr, R.style.material_dialog_builder_background);
       int[] attrs = StyleableIds.shapeAttrs;
-      ThemeChecks.checkTextAppearance(context1, null, attrs, 2130968636, 2132017905, textAppearanceResIndices);
+      ThemeChecks.checkTextAppearance(context1, null, attrs, R.attr.material_dialog_builder_attr, R.style.material_dialog_builder_background, textAppearanceResIndices);
       // Each inset falls back to its dimension resource when the style does not set it.
-      TypedArray a = context1.obtainStyledAttributes(null, attrs, 2130968636, 2132017905);
-      int start = a.getDimensionPixelSize(2, context1.getResources().getDimensionPixelSize(2131166796));
-      int top = a.getDimensionPixelSize(3, context1.getResources().getDimensionPixelSize(2131166797));
-      int end = a.getDimensionPixelSize(1, context1.getResources().getDimensionPixelSize(2131166795));
-      int bottom = a.getDimensionPixelSize(0, context1.getResources().getDimensionPixelSize(2131166794));
+      TypedArray a = context1.obtainStyledAttributes(null, attrs, R.attr.material_dialog_builder_attr, R.style.material_dialog_builder_background);
+      int start = a.getDimensionPixelSize(2, context1.getResources().getDimensionPixelSize(R.dimen.material_dialog_builder_start));
+      int top = a.getDimensionPixelSize(3, context1.getResources().getDimensionPixelSize(R.dimen.material_dialog_builder_top));
+      int end = a.getDimensionPixelSize(1, context1.getResources().getDimensionPixelSize(R.dimen.material_dialog_builder_end));
+      int bottom = a.getDimensionPixelSize(0, context1.getResources().getDimensionPixelSize(R.dimen.material_dialog_builder_bottom));
       // Recycled before the second obtainStyledAttributes; this array must not be read afterwards.
       a.recycle();
       // In right-to-left layouts start and end swap, so the Rect holds physical left and right.
@@ -49,11 +50,11 @@ public final class MaterialDialogBuilder extends AlertDialogBuilder {
       this.backgroundInsets = new Rect(start, top, end, bottom);
       // This theme color is used only when the style gives no background color.
       int defaultColor = ErrorResult3.getColorCompat(context1,
-            AppUtils.resolveOrThrow(context1, 2130968961, MaterialDialogBuilder.class.getCanonicalName()));
-      a = context1.obtainStyledAttributes(null, attrs, 2130968636, 2132017905);
+            AppUtils.resolveOrThrow(context1, R.attr.material_button_helper_attr, MaterialDialogBuilder.class.getCanonicalName()));
+      a = context1.obtainStyledAttributes(null, attrs, R.attr.material_dialog_builder_attr, R.style.material_dialog_builder_background);
       int backgroundColor = a.getColor(4, defaultColor);
       a.recycle();
-      ShapeBackgroundDrawable background = new ShapeBackgroundDrawable(context1, null, 2130968636, 2132017905);
+      ShapeBackgroundDrawable background = new ShapeBackgroundDrawable(context1, null, R.attr.material_dialog_builder_attr, R.style.material_dialog_builder_background);
       background.initElevationOverlay(context1);
       background.setFillColor(ColorStateList.valueOf(backgroundColor));
       TypedValue cornerRadius = new TypedValue();
@@ -72,9 +73,9 @@ public final class MaterialDialogBuilder extends AlertDialogBuilder {
     * A resolved overlay of 0 means no extra wrapper around the themed context.
     */
    private static Context createMaterialAlertDialogThemedContext(Context context) {
-      TypedValue value = AppUtils.resolveAttribute(context.getTheme(), 2130969664);
+      TypedValue value = AppUtils.resolveAttribute(context.getTheme(), R.attr.material_dialog_builder_attr_2);
       int overlay = value == null ? 0 : value.data;
-      Context themedContext = CurrencyList.wrapThemeOverlay(context, null, 2130968636, 2132017905);
+      Context themedContext = CurrencyList.wrapThemeOverlay(context, null, R.attr.material_dialog_builder_attr, R.style.material_dialog_builder_background);
       return overlay != 0 ? new ThemedContextWrapper(themedContext, overlay) : themedContext;
    }
 
@@ -83,7 +84,7 @@ public final class MaterialDialogBuilder extends AlertDialogBuilder {
     * createMaterialAlertDialogThemedContext.
     */
    private static int getMaterialAlertDialogThemeOverlay(Context context) {
-      TypedValue value = AppUtils.resolveAttribute(context.getTheme(), 2130969664);
+      TypedValue value = AppUtils.resolveAttribute(context.getTheme(), R.attr.material_dialog_builder_attr_2);
       return value == null ? 0 : value.data;
    }
 

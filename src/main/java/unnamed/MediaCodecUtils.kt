@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
@@ -1076,7 +1077,7 @@ abstract class MediaCodecUtils {
                 (if (composerImpl.changedInstance(onPayAnotherWay)) 32 else 16) or
                 (if (composerImpl.changedInstance(onLogInToAnotherAccount)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val logInText = StringResources.stringResource(composerImpl, 2131954718)
+                val logInText = StringResources.stringResource(composerImpl, R.string.media_codec_utils_log_in_text)
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     Arrangement.spacedBy(8.0f.dp),
                     Alignment.CenterHorizontally,
@@ -1226,7 +1227,7 @@ abstract class MediaCodecUtils {
             composerImpl.startRestartGroup(383188513)
             val dirty = (if (composerImpl.changed(description)) 4 else 2) or changed
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val painter = PainterResources.painterResource(2131232879, 0, composerImpl)
+                val painter = PainterResources.painterResource(R.drawable.media_codec_utils_painter, 0, composerImpl)
                 val tint = ColorUtils.colorFromArgb(4287137928L)
                 val sized = SizeModifiers.size(Modifier, 24.0f)
                 // The semantics block is rebuilt only when description changed, so the remembered
@@ -1393,7 +1394,7 @@ abstract class MediaCodecUtils {
                 NodeUpdater.markUpdated(composerImpl)
                 composerImpl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
                 IconComposables.Icon(
-                    PainterResources.painterResource(2131233026, 0, composerImpl),
+                    PainterResources.painterResource(R.drawable.compose_ui_utils_icon, 0, composerImpl),
                     null,
                     SizeModifiers.size(emptyModifier, 24.0f),
                     (composerImpl.consume(colorsKey) as LinkColors).iconTint,

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
@@ -316,7 +317,7 @@ object MergedAnnouncementUi {
         // The walk starts at view itself, so its own tag wins over any ancestor's.
         var current: View? = view
         while (current != null) {
-            val tag = current.getTag(2131365028)
+            val tag = current.getTag(R.id.tag_4)
             val owner = if (tag is m2i) tag else null
             if (owner != null) {
                 return owner

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -239,7 +240,7 @@ object MergedAppHelpers {
             if (empty) {
                 impl.Z(-1754306764)
                 val textModifier = scope.a(baseModifier, alignment)
-                inl.b(nng.h(impl, 2131953597), textModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                inl.b(nng.h(impl, R.string.app_helpers_text), textModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, impl, 0, 0, 262136)
                 impl.q(false)
             } else {
@@ -323,16 +324,16 @@ object MergedAppHelpers {
             fag.n(impl, rowLocals, setLocals)
             ad5.x(rowKeyHash, impl, setKeyHash, impl)
             fag.n(impl, rowModifier, setModifier)
-            val placeholder = v92.N(2131231833, 0, impl)
-            val fallback = v92.N(2131231833, 0, impl)
-            val avatarVertical = nng.a(impl, 2131167022)
+            val placeholder = v92.N(R.drawable.settings_composables_kt_placeholder, 0, impl)
+            val fallback = v92.N(R.drawable.settings_composables_kt_placeholder, 0, impl)
+            val avatarVertical = nng.a(impl, R.dimen.compose_sections_vertical)
             e9g.b(avatarUrl, "Avatar",
-                jtg.M(z9j.m(ua1.M(baseModifier, nng.a(impl, 2131167021), avatarVertical), nng.a(impl, 2131167017)),
+                jtg.M(z9j.m(ua1.M(baseModifier, nng.a(impl, R.dimen.compose_sections_horizontal), avatarVertical), nng.a(impl, R.dimen.compose_sections_avatar_modifier)),
                     ovh.a),
                 placeholder, fallback, null, impl, ((dirty shr 3) and 0xe) or 0x9030, 0, 32736)
             val weight = l9c(1.0f, true)
-            val textVertical = nng.a(impl, 2131167022)
-            val textsModifier = ua1.M(weight, nng.a(impl, 2131167021), textVertical)
+            val textVertical = nng.a(impl, R.dimen.compose_sections_vertical)
+            val textsModifier = ua1.M(weight, nng.a(impl, R.dimen.compose_sections_horizontal), textVertical)
             val textsPolicy = q45.a(arrangement, horizontalAlignment, impl, 0)
             val textsKeyHash = impl.U.hashCode()
             val textsLocals = impl.m()
@@ -363,8 +364,8 @@ object MergedAppHelpers {
             // stays balanced whichever way showProgress goes.
             if (showButton) {
                 impl.Z(-990936288)
-                val buttonVertical = nng.a(impl, 2131167022)
-                val buttonModifier = ua1.M(baseModifier, nng.a(impl, 2131167021), buttonVertical)
+                val buttonVertical = nng.a(impl, R.dimen.compose_sections_vertical)
+                val buttonModifier = ua1.M(baseModifier, nng.a(impl, R.dimen.compose_sections_horizontal), buttonVertical)
                 val buttonShape = ovh.a(4.0f)
                 val buttonColor = x35.y
                 Buttons.button(onButtonClick, buttonModifier, false, buttonShape, zx2.a(buttonColor, 0L, 0L, 0L, impl, 14), null,

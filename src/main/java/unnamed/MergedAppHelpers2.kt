@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.updateChangedFlags
@@ -593,7 +594,7 @@ abstract class MergedAppHelpers2 {
                 val modifier = Modifier
                 val columnModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
-                    ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
+                    ComposeResources.dimension(impl, R.dimen.app_helpers2_3), 0.0f, 0.0f, 13
                 )
                 val policy = RememberHelper.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
                 val hashCode = java.lang.Long.hashCode(impl.compoundKey)
@@ -610,7 +611,7 @@ abstract class MergedAppHelpers2 {
                 impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.updateKeyHash(impl)
                 impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val fontSize = ComposeResources.dimension(impl, 2131165625).sp
+                val fontSize = ComposeResources.dimension(impl, R.dimen.app_helpers2_font_size).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorTokens.ON_SURFACE
                 TextComposables.text(
@@ -618,8 +619,8 @@ abstract class MergedAppHelpers2 {
                     (dirty and 0xe) or 0x180000, 0, 262058
                 )
                 TextComposables.text(
-                    subtitle, PaddingModifiers.paddingWithDefaults(modifier, ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14),
-                    textColor, ComposeResources.dimension(impl, 2131165625).sp, null, 0L, null, null,
+                    subtitle, PaddingModifiers.paddingWithDefaults(modifier, ComposeResources.dimension(impl, R.dimen.app_helpers2_2), 0.0f, 0.0f, 0.0f, 14),
+                    textColor, ComposeResources.dimension(impl, R.dimen.app_helpers2_font_size).sp, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, (dirty shr 3) and 0xe, 0, 262120
                 )
                 impl.endNode()
@@ -946,7 +947,7 @@ abstract class MergedAppHelpers2 {
                 val modifier = Modifier
                 val rowModifier = PaddingModifiers.paddingWithDefaults(
                     modifier.fillMaxWidth(1.0f), 0.0f,
-                    ComposeResources.dimension(impl, 2131165481), 0.0f, 0.0f, 13
+                    ComposeResources.dimension(impl, R.dimen.app_helpers2_3), 0.0f, 0.0f, 13
                 )
                 val verticalAlignment: VerticalAlignment2 = Alignment.CenterVertically
                 val policy = RememberHelper.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 48)
@@ -964,7 +965,7 @@ abstract class MergedAppHelpers2 {
                 impl.updateIfChanged(hashCode, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.updateKeyHash(impl)
                 impl.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val fontSize = ComposeResources.dimension(impl, 2131165625).sp
+                val fontSize = ComposeResources.dimension(impl, R.dimen.app_helpers2_font_size).sp
                 val weight = TextWeights.LABEL
                 val textColor = ColorTokens.ON_SURFACE
                 TextComposables.text(
@@ -973,8 +974,8 @@ abstract class MergedAppHelpers2 {
                 )
                 val padding = EdgePadding(4.0f, 4.0f, 4.0f, 4.0f)
                 val buttonModifier = PaddingModifiers.paddingWithDefaults(
-                    SizeModifiers.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, 2131165478)),
-                    ComposeResources.dimension(impl, 2131165480), 0.0f, 0.0f, 0.0f, 14
+                    SizeModifiers.height(modifier.fillMaxWidth(1.0f), ComposeResources.dimension(impl, R.dimen.app_helpers2)),
+                    ComposeResources.dimension(impl, R.dimen.app_helpers2_2), 0.0f, 0.0f, 0.0f, 14
                 )
                 val shape = DpFactory.rounded(4.0f)
                 val border = ValidationResult.border(ColorTokens.OUTLINE, 1.0f)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -128,7 +129,7 @@ object MergedAppUtils4 {
             ComposeHelpers.applyChanges(composerImpl)
             ComposeHelpers.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             IconComposable.icon(
-                IconPainters.painterResource(2131233028, 0, composerImpl), null,
+                IconPainters.painterResource(R.drawable.app_utils4, 0, composerImpl), null,
                 SizeModifiers.size(Modifier, 12.0f), iconColor, composerImpl, 440, 0
             )
             composerImpl.endNode()

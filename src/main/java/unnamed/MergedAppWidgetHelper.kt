@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.composableLambda
 import android.app.Application
 import android.content.Context
@@ -269,7 +270,7 @@ public class MergedAppWidgetHelper(
             if (recentlyCourseInfo is RecentCourseItem) {
                 composerImpl.startReplaceGroup(-411199126)
                 val modifier = SizeModifiers.fillMaxSize(DefaultModifier)
-                val cp = BackgroundModifier(2131231299)
+                val cp = BackgroundModifier(R.drawable.app_widget_helper)
                 ComposeDialog.render(
                     modifier.then(SolidBackground(cp)), 0, 0,
                     composableLambda(composerImpl, 1512517908, true, WidgetContentLambda(this, recentlyCourseInfo, 2)),
@@ -342,7 +343,7 @@ public class MergedAppWidgetHelper(
         val dirty = changed and 1
         if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             val modifier = SizeModifiers.fillMaxSize(DefaultModifier)
-            val icon = ComposeColors(2131099840)
+            val icon = ComposeColors(R.color.inner_notification_view_product_to_cart_by_student)
             ComposeDialog.render(
                 modifier.then(ColorBackground(icon)), 0, 1,
                 ComposeUiUtils.contentIconBody, composerImpl, 3072, 2
@@ -389,7 +390,7 @@ public class MergedAppWidgetHelper(
         val dirty = changed and 1
         if (composerImpl.shouldExecute(dirty != 0, dirty)) {
             val modifier = SizeModifiers.fillMaxSize(DefaultModifier)
-            val icon = ComposeColors(2131099840)
+            val icon = ComposeColors(R.color.inner_notification_view_product_to_cart_by_student)
             ComposeDialog.render(
                 modifier.then(ColorBackground(icon)), 1, 1,
                 ComposeUiUtils.loadingIndicatorBody, composerImpl, 3072, 0
@@ -444,7 +445,7 @@ public class MergedAppWidgetHelper(
                 Dimensions.dp(22.0f),
                 Dimensions.dp(12.0f)
             )
-            val cp = BackgroundModifier(2131231300);
+            val cp = BackgroundModifier(R.drawable.app_widget_helper_2);
             DestinationResolver.render(
                 SizeModifiers.fillMaxWidth(modifier.then(SolidBackground(cp))), 0,
                 ComposeUiUtils.arrowIconBody, composerImpl, 3072, 6

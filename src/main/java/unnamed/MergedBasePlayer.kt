@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import com.stripe.android.core.strings.ResolvableString
@@ -344,7 +345,7 @@ abstract class MergedBasePlayer : FeatureEntry, LoaderSource, StreamParser, Valu
         if (res == null) {
             (target as ScopeHolder2).cancelLink(link)
             val message: ResolvableString = if (useUrl) {
-                UiHelpers.ofResource(2131954684)
+                UiHelpers.ofResource(R.string.base_player_text)
             } else {
                 UiHelpers.ofString(callableName)
             }

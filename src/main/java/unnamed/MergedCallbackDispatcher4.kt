@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import app.controlpanel.TeacherWallCallback
 import com.evsavan.ui.bases.data.AdsAction
 import androidx.lifecycle.viewModelScope
@@ -216,7 +217,7 @@ class MergedCallbackDispatcher4 : FunctionReferenceImpl, Function1<Any?, Any?> {
                 if (dialog == null || !dialog.isShowing) {
                     val ctx = dialogFragment.requireContext()
                     // The title comes from a string resource.
-                    val title = dialogFragment.getString(2131952239)
+                    val title = dialogFragment.getString(R.string.callback_dispatcher4_title)
                     val created = DialogUtils.createMessageDialog(ctx, message, title)
                     dialogFragment.reasonDialog = created
                     created.show()

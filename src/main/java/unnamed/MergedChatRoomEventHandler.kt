@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.lifecycle.coroutineScope
 import com.evsavan.ui.chatroom.ChatRoomActivity
 import kotlin.jvm.internal.Intrinsics
@@ -35,7 +36,7 @@ internal suspend fun mergedChatRoomEvent(activity: ChatRoomActivity, event: Audi
                 // is used.
                 BookingLauncher.start(
                     activity, teacherId, null, null, activity.chatViewModel().sessionId, null, null, event.referrer, null,
-                    if (event.isReschedule) activity.getString(2131952057) else activity.getString(2131952056),
+                    if (event.isReschedule) activity.getString(R.string.chat_room_event_handler_text_3) else activity.getString(R.string.chat_room_event_handler_text_2),
                     event.isReschedule, null, null, false, 29420
                 )
             }
@@ -45,7 +46,7 @@ internal suspend fun mergedChatRoomEvent(activity: ChatRoomActivity, event: Audi
             }
             is InfoEvent -> {
                 val window = activity.window
-                val string = activity.getString(2131951729)
+                val string = activity.getString(R.string.chat_room_event_handler_text)
                 DialogUtils.showMessage(window, string, MessageType.INFO)
             }
         }

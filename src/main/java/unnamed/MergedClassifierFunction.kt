@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import com.adyen.checkout.components.core.OrderRequest
 import com.adyen.checkout.dropin.SessionDropInService
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
@@ -67,11 +68,11 @@ internal class MergedClassifierFunction(private val kind: Byte) : (Any?) -> Any?
         }
         8 -> {
             val p1 = p1 as Boolean
-            if (p1) android.R.color.white else 2131099827
+            if (p1) android.R.color.white else R.color.classifier_function_border_color
         }
         9 -> {
             val p1 = p1 as Boolean
-            if (p1) 2131099804 else 2131099842
+            if (p1) R.color.messenger_filter_composables_true else R.color.inner_notification_view_triple
         }
         10 -> {
             val p1 = p1 as ValueWriter

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.lifecycle.coroutineScope
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
@@ -124,7 +125,7 @@ class MergedClickDispatcher(val kind: Byte, val target: Any) : View.OnClickListe
                     val updated = builder.build()
                     (currentPlayer as MediaPlayerCore).setSessionConfig(updated)
                     val settings = controls.settingsAdapter
-                    val string = controls.resources.getString(2131952894)
+                    val string = controls.resources.getString(R.string.click_dispatcher_title)
                     // The label in settings row 1 is updated to match the new config before the
                     // popup closes.
                     settings.subtitles[1] = string
@@ -165,9 +166,9 @@ class MergedClickDispatcher(val kind: Byte, val target: Any) : View.OnClickListe
             28 -> {val controller = target as OverflowController
                 // Runs for every view, and ids other than the two below start no animation.
                 controller.onInteraction()
-                if (view.id == 2131362779) {
+                if (view.id == R.id.click_dispatcher_view_2) {
                     controller.primaryAnimator.start()
-                } else if (view.id == 2131362778) {
+                } else if (view.id == R.id.click_dispatcher_view) {
                     controller.secondaryAnimator.start()
                 }}
             else -> {val fragment = this.target as RequestFragment

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.lifecycle.viewModelScope
 
 import android.view.View
@@ -248,7 +249,7 @@ class MergedClickDispatcher3(
                 // A second click during the exit animation does not restart it. The animation
                 // lasts 225 ms.
                 if (!isDismissing) {
-                    animateOut(225L, resources.getDimensionPixelSize(2131167005) * 1.0f)
+                    animateOut(225L, resources.getDimensionPixelSize(R.dimen.click_dispatcher3) * 1.0f)
                 }
             }
             26 -> with(target as LinkTextView) {

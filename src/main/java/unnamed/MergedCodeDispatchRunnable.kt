@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.res.Resources
 import android.os.SystemClock
 import android.telephony.TelephonyManager
@@ -29,7 +30,7 @@ class MergedCodeDispatchRunnable(
             0 -> {
                 val binder = target as LocalizedViewBinder
                 val button = binder.binding.actionButton
-                button.text = binder.localizedContext.getString(2131952597)
+                button.text = binder.localizedContext.getString(R.string.code_dispatch_runnable_text)
             }
             1 -> (target as BottomSheetHost).closeBottomSheetDialogThread()
             2 -> {
@@ -115,8 +116,8 @@ class MergedCodeDispatchRunnable(
                 val y = position[1]
                 val widthPixels = Resources.getSystem().displayMetrics.widthPixels
                 val hint = fragment.requireBinding().hintBubble
-                hint.icon.setImageResource(2131232235)
-                hint.message.text = fragment.getString(2131954370)
+                hint.icon.setImageResource(R.drawable.code_dispatch_runnable_icon)
+                hint.message.text = fragment.getString(R.string.code_dispatch_runnable_text_2)
                 val hintView = hint.root
                 val hintParams = hintView.layoutParams as? ViewGroup.MarginLayoutParams
                 if (hintParams != null) {

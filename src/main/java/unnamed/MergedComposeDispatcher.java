@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -555,14 +556,14 @@ public final class MergedComposeDispatcher implements Function2 {
                     }
                     // blank titles fall back to a string resource
                     if (title == null) {
-                        title = GroupedStrings.resolve(composerImpl19, -156531133, 2131951855, composerImpl19, false);
+                        title = GroupedStrings.resolve(composerImpl19, -156531133, R.string.compose_dispatcher_title, composerImpl19, false);
                     } else {
                         composerImpl19.startReplaceGroup(-156532466);
                         composerImpl19.endReplaceGroup();
                     }
-                    TextViews.text(title, new WeightSpec(1.0F, true), ResourceColors.color(composerImpl19, 2131099842), TextSizes.sp(12), TextWeights.emphasis, 0L, null, null, 0L, 2,
+                    TextViews.text(title, new WeightSpec(1.0F, true), ResourceColors.color(composerImpl19, R.color.inner_notification_view_triple), TextSizes.sp(12), TextWeights.emphasis, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composerImpl19, 1597440, 24960, 241576);
-                    TextViews.text("\u2605\u2605\u2605\u2605\u2605", null, ResourceColors.color(composerImpl19, 2131099785), TextSizes.sp(11), null, 0L,
+                    TextViews.text("\u2605\u2605\u2605\u2605\u2605", null, ResourceColors.color(composerImpl19, R.color.compose_sections2_tint), TextSizes.sp(11), null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composerImpl19, 24582, 0, 262122);
                     composerImpl19.endNode();
                     boolean contains = ((Set) selectedCurrencyIds.getValue()).contains(currencyId);
@@ -582,7 +583,7 @@ public final class MergedComposeDispatcher implements Function2 {
                         content = "";
                     }
                     Modifier contentPadding = PaddingModifiers.paddingWithDefaults(companionModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    long contentColor = ResourceColors.color(composerImpl19, 2131099842);
+                    long contentColor = ResourceColors.color(composerImpl19, R.color.inner_notification_view_triple);
                     long contentSize = TextSizes.sp(12);
                     // Entries whose id is in the selected set show up to 3 lines, others 1.
                     // ExpandLambda is rebuilt when either the flag or the overflow holder changes.
@@ -598,7 +599,7 @@ public final class MergedComposeDispatcher implements Function2 {
                     // offer the expand action only while the text is cut off and not yet expanded
                     if ((Boolean) overflowing.getValue() && !contains) {
                         composerImpl19.startReplaceGroup(1166056004);
-                        String moreText = ResourceStrings.get(composerImpl19, 2131955230);
+                        String moreText = ResourceStrings.get(composerImpl19, R.string.screen_content_more_text);
                         hk2 endAlignment = jjh.q;
                         Modifier alignedModifier = PaddingModifiers.paddingWithDefaults(new AlignedModifier(endAlignment), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // A change in any of the selected-set holder, the entry or the callback
@@ -609,7 +610,7 @@ public final class MergedComposeDispatcher implements Function2 {
                             clickCallback = new EntryClickLambda(currencyEntry, function14, selectedCurrencyIds, (byte) 7);
                             composerImpl19.updateRememberedValue(clickCallback);
                         }
-                        TextViews.text(moreText, ClickHandlers.clickable(alignedModifier, false, null, null, (Function0) clickCallback, 15), ResourceColors.color(composerImpl19, 2131099801),
+                        TextViews.text(moreText, ClickHandlers.clickable(alignedModifier, false, null, null, (Function0) clickCallback, 15), ResourceColors.color(composerImpl19, R.color.messenger_filter_composables_selected_color),
                                 TextSizes.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl19, 24576, 0,
                                 262120);
                         composerImpl19.endReplaceGroup();

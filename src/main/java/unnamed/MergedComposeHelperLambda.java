@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -272,7 +273,7 @@ public final class MergedComposeHelperLambda implements AutoStartQuizContinuatio
                             composerImpl.startReplaceGroup(-1905428323);
                             // Remaining characters, negative once over the limit: a limit of 100
                             // with 120 characters shows -20.
-                            String counter = ComposeResources.formattedString(2131952813,
+                            String counter = ComposeResources.formattedString(R.string.compose_helper_lambda_counter,
                                     new Object[]{charLimit.intValue() - ((String) textState.getValue()).length()}, composerImpl);
                             // The error color starts only above the limit; exactly at the limit
                             // the remaining count is 0 and the normal text color stays.

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -700,7 +701,7 @@ fun Modifier.withElevation(
 }
 
 fun createRippleDrawable(context: Context, cornerRadius: Int): RippleDrawable {
-    val typedArray = context.obtainStyledAttributes(TypedValue().data, intArrayOf(2130969988))
+    val typedArray = context.obtainStyledAttributes(TypedValue().data, intArrayOf(R.attr.compose_helpers_attr))
     var rippleBackground = typedArray.getDrawable(0)
     // Recycled right after reading, before the second attribute lookup.
     typedArray.recycle()
@@ -711,7 +712,7 @@ fun createRippleDrawable(context: Context, cornerRadius: Int): RippleDrawable {
     val drawable = (rippleBackground ?: GradientDrawable()).mutate() as GradientDrawable
     drawable.cornerRadius = cornerRadius.toFloat()
 
-    val selectableItemBackground = context.obtainStyledAttributes(TypedValue().data, intArrayOf(2130969991))
+    val selectableItemBackground = context.obtainStyledAttributes(TypedValue().data, intArrayOf(R.attr.compose_helpers_attr_2))
     val rippleColor = selectableItemBackground.getColor(0, 0)
     selectableItemBackground.recycle()
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.Arrangement
@@ -434,7 +435,7 @@ class MergedComposeLambda10 : Function2<Any?, Any?, Any?> {
 
                     // Row node: title, optional badge and optional trailing value
                     val rowModifier = PaddingModifiers.symmetricPaddingWithDefaults(
-                        SizeModifiers.height(modifier.fillMaxWidth(1.0f), Dimensions.dimensionResource(impl, 2131165698)),
+                        SizeModifiers.height(modifier.fillMaxWidth(1.0f), Dimensions.dimensionResource(impl, R.dimen.settings_composables_kt_row_modifier)),
                         16.0f, 0.0f, 2
                     )
                     val verticalAlignment = Alignment.CenterVertically

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.material3.DatePickerColors;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -161,7 +162,7 @@ public final class MergedContentLambda implements Function2 {
                     // checks run in order, so a subtype must be tested before any type it extends.
                     if (state instanceof LoadedState) {
                         composerImpl.startReplaceGroup(1918596644);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconScan, StringResources_androidKt.stringResource(2131955358, composerImpl, 0), null, null, null, null, composerImpl, 48, 120);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconScan, StringResources_androidKt.stringResource(R.string.content_lambda_text_7, composerImpl, 0), null, null, null, null, composerImpl, 48, 120);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof CountryPick) {
                         composerImpl.startReplaceGroup(1918605452);
@@ -176,66 +177,66 @@ public final class MergedContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(1918618848);
                         // Button slots take (label, action) pairs built with TuplesKt.to. Null
                         // passes no pair for that slot.
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconCard, StringResources_androidKt.stringResource(2131955352, composerImpl, 0), StringResources_androidKt.stringResource(2131955350, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(2131955351, composerImpl, 0), rangeAction), null, composerImpl, 48, 80);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconCard, StringResources_androidKt.stringResource(R.string.content_lambda_text_6, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_4, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_5, composerImpl, 0), rangeAction), null, composerImpl, 48, 80);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof ErrorState) {
                         composerImpl.startReplaceGroup(1918632565);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconWallet, StringResources_androidKt.stringResource(2131955371, composerImpl, 0), null, null, null, null, composerImpl, 48, 120);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconWallet, StringResources_androidKt.stringResource(R.string.content_lambda_text_15, composerImpl, 0), null, null, null, null, composerImpl, 48, 120);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof ChoiceState) {
                         composerImpl.startReplaceGroup(1918640299);
                         ComposableLambdaImpl iconLink = MediaCodecUtils.iconLink;
-                        String title = StringResources_androidKt.stringResource(2131955375, composerImpl, 0);
-                        String subtitle = StringResources_androidKt.stringResource(2131955373, composerImpl, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.content_lambda_title, composerImpl, 0);
+                        String subtitle = StringResources_androidKt.stringResource(R.string.content_lambda_subtitle, composerImpl, 0);
                         String optional;
                         // The optional line is built only when enabled. The other path opens an
                         // empty group with its own key, so both paths leave a group at this point.
                         if (((ChoiceState) state).enabled) {
-                            optional = Util.composeStringWithGroup(composerImpl, 1918652116, 2131955362, composerImpl, false);
+                            optional = Util.composeStringWithGroup(composerImpl, 1918652116, R.string.content_lambda_optional, composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(-651272421);
                             composerImpl.endReplaceGroup();
                             optional = null;
                         }
-                        ScanScreensKt.SettingsSection(sourceAction, iconLink, title, subtitle, optional, TuplesKt.to(StringResources_androidKt.stringResource(2131955374, composerImpl, 0), secondAction), null, composerImpl, 48, 64);
+                        ScanScreensKt.SettingsSection(sourceAction, iconLink, title, subtitle, optional, TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_16, composerImpl, 0), secondAction), null, composerImpl, 48, 64);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof LoadingState) {
                         composerImpl.startReplaceGroup(1918659315);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconMail, StringResources_androidKt.stringResource(2131955348, composerImpl, 0), StringResources_androidKt.stringResource(2131955347, composerImpl, 0), null, null, null, composerImpl, 48, 112);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconMail, StringResources_androidKt.stringResource(R.string.content_lambda_text_2, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text, composerImpl, 0), null, null, null, composerImpl, 48, 112);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof ActionState) {
                         composerImpl.startReplaceGroup(1918676598);
                         // ActionState and DetailState both pass two pairs. They share fourthAction
                         // for the second button but differ in the first action.
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconLock, StringResources_androidKt.stringResource(2131955362, composerImpl, 0), null, null, TuplesKt.to(StringResources_androidKt.stringResource(2131955381, composerImpl, 0), onActionHandler), TuplesKt.to(StringResources_androidKt.stringResource(2131955349, composerImpl, 0), fourthAction), composerImpl, 48, 24);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconLock, StringResources_androidKt.stringResource(R.string.content_lambda_optional, composerImpl, 0), null, null, TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_21, composerImpl, 0), onActionHandler), TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_3, composerImpl, 0), fourthAction), composerImpl, 48, 24);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof ConfirmState) {
                         composerImpl.startReplaceGroup(1918690261);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconPerson, StringResources_androidKt.stringResource(2131955361, composerImpl, 0), StringResources_androidKt.stringResource(2131955359, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(2131955360, composerImpl, 0), fifthAction), null, composerImpl, 48, 80);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconPerson, StringResources_androidKt.stringResource(R.string.content_lambda_text_10, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_8, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_9, composerImpl, 0), fifthAction), null, composerImpl, 48, 80);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof ProgressState) {
                         composerImpl.startReplaceGroup(1918715242);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconFlag, StringResources_androidKt.stringResource(2131955366, composerImpl, 0), StringResources_androidKt.stringResource(2131955365, composerImpl, 0), null, null, null, composerImpl, 48, 112);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconFlag, StringResources_androidKt.stringResource(R.string.content_lambda_text_12, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_11, composerImpl, 0), null, null, null, composerImpl, 48, 112);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof RetryState) {
                         composerImpl.startReplaceGroup(1918725239);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconGlobe, StringResources_androidKt.stringResource(2131955386, composerImpl, 0), StringResources_androidKt.stringResource(2131955385, composerImpl, 0), null, null, null, composerImpl, 48, 112);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconGlobe, StringResources_androidKt.stringResource(R.string.content_lambda_text_25, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_24, composerImpl, 0), null, null, null, composerImpl, 48, 112);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof SuccessState) {
                         composerImpl.startReplaceGroup(1918734688);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconSettings, StringResources_androidKt.stringResource(2131955378, composerImpl, 0), StringResources_androidKt.stringResource(2131955377, composerImpl, 0), null, null, null, composerImpl, 48, 112);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconSettings, StringResources_androidKt.stringResource(R.string.content_lambda_text_18, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_17, composerImpl, 0), null, null, null, composerImpl, 48, 112);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof DetailState) {
                         composerImpl.startReplaceGroup(1918744649);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconBell, StringResources_androidKt.stringResource(2131955368, composerImpl, 0), StringResources_androidKt.stringResource(2131955367, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(2131955381, composerImpl, 0), sixthAction), TuplesKt.to(StringResources_androidKt.stringResource(2131955349, composerImpl, 0), fourthAction), composerImpl, 48, 16);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconBell, StringResources_androidKt.stringResource(R.string.content_lambda_text_14, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_13, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_21, composerImpl, 0), sixthAction), TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_3, composerImpl, 0), fourthAction), composerImpl, 48, 16);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof InfoState) {
                         composerImpl.startReplaceGroup(1918766455);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconHelp, StringResources_androidKt.stringResource(2131955384, composerImpl, 0), StringResources_androidKt.stringResource(2131955383, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(2131955391, composerImpl, 0), seventhAction), null, composerImpl, 48, 80);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconHelp, StringResources_androidKt.stringResource(R.string.content_lambda_text_23, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_22, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_26, composerImpl, 0), seventhAction), null, composerImpl, 48, 80);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof WarningState) {
                         composerImpl.startReplaceGroup(1918781834);
-                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconStar, StringResources_androidKt.stringResource(2131955380, composerImpl, 0), StringResources_androidKt.stringResource(2131955379, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(2131955349, composerImpl, 0), fourthAction), null, composerImpl, 48, 80);
+                        ScanScreensKt.SettingsSection(sourceAction, MediaCodecUtils.iconStar, StringResources_androidKt.stringResource(R.string.content_lambda_text_20, composerImpl, 0), StringResources_androidKt.stringResource(R.string.content_lambda_text_19, composerImpl, 0), null, TuplesKt.to(StringResources_androidKt.stringResource(R.string.content_lambda_text_3, composerImpl, 0), fourthAction), null, composerImpl, 48, 80);
                         composerImpl.endReplaceGroup();
                     } else if (state instanceof ClosedState) {
                         composerImpl.startReplaceGroup(1918797158);

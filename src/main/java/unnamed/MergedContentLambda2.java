@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -182,10 +183,10 @@ public final class MergedContentLambda2 implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // index is a format argument of the label string.
-                        String label = ComposeResources.stringResource(2131952337, new Object[]{index}, composerImpl);
+                        String label = ComposeResources.stringResource(R.string.compose_sections2_hour_subtitle, new Object[]{index}, composerImpl);
                         long white = ColorKt.Color(4294967295L);
                         long white2 = ColorKt.Color(4294967295L);
-                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(2131099801, composerImpl, 0), ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(2131101124, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
+                        TextFieldColors buttonColors = CircleButton.buttonColors(ColorKt.Color(4278190080L), ColorKt.Color(4278190080L), 0L, white2, white, 0L, 0L, null, ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_selected_color, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_resource_color_provider, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_resource_color_provider, composerImpl, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1879041996, 4095);
                         Modifier fillWidthFraction = SizeModifiers.fillMaxWidth(ContentScope.text(contentScope, modifier, "PrimaryNotEditable"), 1.0f);
                         // The callback is remembered once, so the label receives the same instance
                         // on every recomposition.

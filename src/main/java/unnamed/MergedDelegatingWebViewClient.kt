@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -209,23 +210,23 @@ class MergedDelegatingWebViewClient : WebViewClient {
                     // If the dialog cannot be built or shown, the request is cancelled and the
                     // same failure path as onReceivedError runs.
                     val dialog = AlertDialog.Builder(activity.k).create()
-                    var message = activity.k.getString(2131952019)
+                    var message = activity.k.getString(R.string.delegating_web_view_client_message)
                     // Codes 0 to 3 each pick their own message. Any other code keeps the default
                     // message set just above.
                     when (error!!.primaryError) {
-                        0 -> message = activity.k.getString(2131952022)
-                        1 -> message = activity.k.getString(2131952020)
-                        2 -> message = activity.k.getString(2131952021)
-                        3 -> message = activity.k.getString(2131952024)
+                        0 -> message = activity.k.getString(R.string.delegating_web_view_client_message_4)
+                        1 -> message = activity.k.getString(R.string.delegating_web_view_client_message_2)
+                        2 -> message = activity.k.getString(R.string.delegating_web_view_client_message_3)
+                        3 -> message = activity.k.getString(R.string.delegating_web_view_client_message_5)
                     }
-                    val title = message + activity.k.getString(2131952018)
-                    dialog.setTitle(2131952025)
+                    val title = message + activity.k.getString(R.string.delegating_web_view_client_title)
+                    dialog.setTitle(R.string.delegating_web_view_client_dialog)
                     // This second setTitle replaces the first, so the composed message is what
                     // appears.
                     dialog.setTitle(title)
                     // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-                    dialog.setButton(-1, activity.k.getString(2131952023), SslDialogClickListener(activity, handler, 0))
-                    dialog.setButton(-2, activity.k.getString(2131952017), SslDialogClickListener(activity, handler, 1))
+                    dialog.setButton(-1, activity.k.getString(R.string.delegating_web_view_client_text_2), SslDialogClickListener(activity, handler, 0))
+                    dialog.setButton(-2, activity.k.getString(R.string.delegating_web_view_client_text), SslDialogClickListener(activity, handler, 1))
                     // Touching outside does not dismiss the dialog, so the user must choose a
                     // button.
                     dialog.setCanceledOnTouchOutside(false)

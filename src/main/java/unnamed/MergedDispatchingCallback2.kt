@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import app.login.LoginCallback
 import androidx.compose.runtime.IntState
 import android.app.Application
@@ -138,7 +139,7 @@ class MergedDispatchingCallback2(@JvmField val dispatchId: Byte, @JvmField val t
                         config.application = context.applicationContext as Application;
                         config.listeners = ArrayList<Any?>();
                         config.packageName = "com.example.app";
-                        val appId: String = tracker.context.getString(2131955280);
+                        val appId: String = tracker.context.getString(R.string.dispatching_callback2_app);
                         // BigInteger throws NumberFormatException unless the resource string is a
                         // decimal integer.
                         config.appId = BigInteger(appId);

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.coroutineScope
@@ -367,7 +368,7 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
             // 4 changed. 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288: every slot
             // unchanged and bit 0 clear, the only case that skips the body.
             if (composerImpl.shouldExecute((finalDirty and 0x92493) != 599186, finalDirty and 1)) {
-                val description = ResourceText.string(composerImpl, if (checked) 2131954288 else 2131953577)
+                val description = ResourceText.string(composerImpl, if (checked) R.string.error_factory_description_2 else R.string.error_factory_description)
                 composerImpl.startReplaceGroup(1250537611)
                 // errorProvider's slot is bits 19-21. Shifting by 18 moves it to bits 1-3 (0xe),
                 // the first slot of the invoked lambda.
@@ -542,7 +543,7 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                 // (dirty shl 6) and 0x1c00 moves color's slot from bits 4-6 to bits 10-12, the
                 // fourth argument of icon, which is the color.
                 IconComponents.icon(
-                    Painters.painterResource(2131232878, 0, composerImpl), null,
+                    Painters.painterResource(R.drawable.error_factory, 0, composerImpl), null,
                     PaddingModifiers.padding(root, 0.0f, 0.0f, 8.0f, 0.0f, 11), color, composerImpl,
                     0x1b8 or ((dirty shl 6) and 0x1c00), 0
                 )
@@ -644,10 +645,10 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                         composerImpl.startReplaceGroup(-830101497)
                         val text: String
                         if (brand == LinkBrand.Link) {
-                            text = GroupedResources.string(composerImpl, -830050316, 2131954978, composerImpl, false)
+                            text = GroupedResources.string(composerImpl, -830050316, R.string.error_factory_text_4, composerImpl, false)
                         } else {
                             composerImpl.startReplaceGroup(-829937631)
-                            text = ResourceText.formattedString(2131954979, arrayOf<Any?>(brandName), composerImpl)
+                            text = ResourceText.formattedString(R.string.error_factory_text_5, arrayOf<Any?>(brandName), composerImpl)
                             composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
@@ -658,10 +659,10 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                         composerImpl.startReplaceGroup(-829720693)
                         val text: String
                         if (brand == LinkBrand.Link) {
-                            text = GroupedResources.string(composerImpl, -829668954, 2131954976, composerImpl, false)
+                            text = GroupedResources.string(composerImpl, -829668954, R.string.error_factory_text_2, composerImpl, false)
                         } else {
                             composerImpl.startReplaceGroup(-829574125)
-                            text = ResourceText.formattedString(2131954977, arrayOf<Any?>(brandName), composerImpl)
+                            text = ResourceText.formattedString(R.string.error_factory_text_3, arrayOf<Any?>(brandName), composerImpl)
                             composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
@@ -672,10 +673,10 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                         composerImpl.startReplaceGroup(-829383165)
                         val text: String
                         if (brand == LinkBrand.Link) {
-                            text = GroupedResources.string(composerImpl, -829331054, 2131954975, composerImpl, false)
+                            text = GroupedResources.string(composerImpl, -829331054, R.string.error_factory_text, composerImpl, false)
                         } else {
                             composerImpl.startReplaceGroup(-829248129)
-                            text = ResourceText.formattedString(2131954980, arrayOf<Any?>(brandName), composerImpl)
+                            text = ResourceText.formattedString(R.string.error_factory_text_6, arrayOf<Any?>(brandName), composerImpl)
                             composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
@@ -686,17 +687,17 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                         composerImpl.startReplaceGroup(-829051899)
                         val text: String
                         if (brand == LinkBrand.Link) {
-                            text = GroupedResources.string(composerImpl, -829000253, 2131954981, composerImpl, false)
+                            text = GroupedResources.string(composerImpl, -829000253, R.string.error_factory_text_7, composerImpl, false)
                         } else {
                             composerImpl.startReplaceGroup(-828902448)
-                            text = ResourceText.formattedString(2131954982, arrayOf<Any?>(brandName), composerImpl)
+                            text = ResourceText.formattedString(R.string.error_factory_text_8, arrayOf<Any?>(brandName), composerImpl)
                             composerImpl.endReplaceGroup()
                         }
                         val withLogo = withLinkLogo(text)
                         composerImpl.endReplaceGroup()
                         withLogo
                     }
-                    LinkLegalMode.Full -> GroupedResources.string(composerImpl, -1412206155, 2131954740, composerImpl, false)
+                    LinkLegalMode.Full -> GroupedResources.string(composerImpl, -1412206155, R.string.error_factory_full, composerImpl, false)
                     else -> throw RuntimeHelpers.unexpectedBranch(-1412251781, composerImpl, false)
                 }
                 composerImpl.startReplaceGroup(-1725053125)
@@ -708,8 +709,8 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                     val logoRes = LogoResources.logoRes(brand, LogoStyle.InlineKnockout)
                     val logoDescription: Int
                     when (brand) {
-                        LinkBrand.Link -> logoDescription = 2131954702
-                        LinkBrand.Onelink -> logoDescription = 2131954771
+                        LinkBrand.Link -> logoDescription = R.string.error_factory_logo_description
+                        LinkBrand.Onelink -> logoDescription = R.string.error_factory_logo_description_2
                         else -> {
                             WhenErrors.noMatch()
                             return
@@ -749,12 +750,12 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                 // to focusRequester and to the launched effect below.
                 val focusHandle = (if (remembered === empty) ComposeHelpers.rememberFocusHandle(composerImpl) else remembered) as FocusHandle
                 val textStyle = TextStyleSpec(
-                    0L, ResourceText.dimension(composerImpl, 2131165802).sp, null, null, 0L,
+                    0L, ResourceText.dimension(composerImpl, R.dimen.composable_screens_pack_with_float).sp, null, null, 0L,
                     0L, 0, 0, 0L, null, 16777213
                 )
                 val paddedModifier = PaddingModifiers.padding(
                     ModifierRoot.INSTANCE.fillMaxWidth(1.0f), 16.0f,
-                    ResourceText.dimension(composerImpl, 2131165697), 0.0f, 0.0f, 12
+                    ResourceText.dimension(composerImpl, R.dimen.lambda_content), 0.0f, 0.0f, 12
                 )
                 var semanticsBlock = composerImpl.rememberedValue()
                 if (semanticsBlock === empty) {
@@ -1097,7 +1098,7 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                 loader = ContextLoader(context, 13.toByte())
                 imageLoader = loader
             }
-            loadImage(view, url, loader, 2131232211, 2131232211)
+            loadImage(view, url, loader, R.drawable.error_factory_error_2, R.drawable.error_factory_error_2)
         }
 
         @JvmStatic
@@ -1121,12 +1122,12 @@ abstract class MergedErrorFactory : ValueDecoder, CompositeValueDecoder {
                 loader = ContextLoader(context, 13.toByte())
                 imageLoader = loader
             }
-            var errorRes = 2131231876
+            var errorRes = R.drawable.error_factory_error
             // Bits 0x20 and 0x40 switch the placeholder and the error image to the alternate
             // resource.
-            val placeholderRes = if ((defaults and 0x20) != 0) 2131232211 else 2131231876
+            val placeholderRes = if ((defaults and 0x20) != 0) R.drawable.error_factory_error_2 else R.drawable.error_factory_error
             if ((defaults and 0x40) != 0) {
-                errorRes = 2131232211
+                errorRes = R.drawable.error_factory_error_2
             }
             val densityDpi = view.resources.displayMetrics.densityDpi
             // Buckets: up to 120 gives -ldpi, 121-160 no suffix, up to 240 -hdpi, up to 320

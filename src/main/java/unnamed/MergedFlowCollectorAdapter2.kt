@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import com.evsavan.ControlPanelViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import android.content.ActivityNotFoundException
@@ -214,7 +215,7 @@ class MergedFlowCollectorAdapter2(val tag: Byte, val target: Any?) : FlowCollect
                     do {
                         val current = trailingIcon.value
                         val action = ViewModelAction(20.toByte(), viewModel)
-                    } while (!trailingIcon.compareAndSet(current, ThemeState(2131232849, 2, action, true)))
+                    } while (!trailingIcon.compareAndSet(current, ThemeState(R.drawable.composable_switch_function_theme_state, 2, action, true)))
                 }
             }
             7 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -272,9 +273,9 @@ public abstract class MergedFormUtils {
     public static View createDividerView(Context context) {
         context.getClass();
         LayoutInflater from = LayoutInflater.from(context);
-        int i = 2131559367;
+        int i = R.layout.form_utils;
         View inflate = from.inflate(i, null);
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165698);
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.settings_composables_kt_row_modifier);
         // Full width, with a fixed height from a dimension resource.
         inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, dimensionPixelSize));
         return inflate;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import app.login.LoginProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
@@ -165,7 +166,7 @@ class MergedHandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
           // Bundle under this key is the whole signal.
           FragmentResults.setResult(Bundle(), fragment, "pin_code_result_key")
           val window: Window? = fragment.dialog?.window
-          val message = fragment.getString(2131954155)
+          val message = fragment.getString(R.string.fragment_action_message)
           WindowMessages.show(window, message, MessageType.SUCCESS)
           CoroutineLauncher.launch(
             fragment.lifecycle.coroutineScope,
@@ -275,7 +276,7 @@ class MergedHandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
             // these two leaves the message null.
             if (currentRoute == NativeAccountRoute.route()) {
               if (!isNativeAccount) {
-                message = ResolvableStrings.fromId(2131954484)
+                message = ResolvableStrings.fromId(R.string.handler_function_message)
               }
             } else if (currentRoute == BillingUpdateRoute.route()) {
               val arguments: BaseBundle? = current.arguments()
@@ -291,9 +292,9 @@ class MergedHandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
                 null
               }
               message = if (cvcUpdate != null) {
-                ResolvableStrings.fromId(2131954714)
+                ResolvableStrings.fromId(R.string.handler_function_text)
               } else {
-                ResolvableStrings.fromId(2131954744)
+                ResolvableStrings.fromId(R.string.handler_function_text_2)
               }
             }
             val next = LinkScreenState(
@@ -399,7 +400,7 @@ class MergedHandlerFunction : FunctionReferenceImpl, (Any?) -> Any? {
         // login.
         if (termsCheckBox != null && !termsCheckBox.isChecked) {
           val window: Window? = fragment.dialog?.window
-          val message = fragment.getString(2131955266)
+          val message = fragment.getString(R.string.handler_function_message_2)
           WindowMessages.show(window, message, MessageType.ERROR)
         } else {
           when (provider) {

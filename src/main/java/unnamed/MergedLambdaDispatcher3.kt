@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
@@ -198,7 +199,7 @@ class MergedLambdaDispatcher3(
                 val activity: Activity? = fragment.activity
                 // activity is null when the fragment is not attached, and window is then null too.
                 val window: Window? = activity?.window
-                val message = fragment.getString(2131955070)
+                val message = fragment.getString(R.string.lambda_dispatcher3_message)
                 Messages.show(window, message, MessageType.SUCCESS)
             }
             // The pending flag is cleared before the signal completes, so anything woken by the
@@ -361,7 +362,7 @@ class MergedLambdaDispatcher3(
                         null,
                         0L,
                         UiResources.dimension(
-                                composerImpl, 2131165337
+                                composerImpl, R.dimen.screen_content_pack_with_float
                             ).sp,
                         null,
                         0L,
@@ -480,11 +481,11 @@ class MergedLambdaDispatcher3(
                     // Only the contact and learning ticket types get titles. Any other ticketType
                     // renders both bars with empty strings.
                     if (fragment.ticketType == TicketType.CONTACT_TICKET.value) {
-                        titleBar = fragment.getString(2131954146)
-                        topBar = fragment.getString(2131954143)
+                        titleBar = fragment.getString(R.string.lambda_dispatcher3_title_bar_2)
+                        topBar = fragment.getString(R.string.lambda_dispatcher3_top_bar_2)
                     } else if (fragment.ticketType == TicketType.LEARNING_TICKET.value) {
-                        titleBar = fragment.getString(2131954145)
-                        topBar = fragment.getString(2131954142)
+                        titleBar = fragment.getString(R.string.lambda_dispatcher3_title_bar)
+                        topBar = fragment.getString(R.string.lambda_dispatcher3_top_bar)
                     } else {
                         titleBar = ""
                         topBar = ""

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.lifecycle.ViewModelStoreOwner
 import android.view.View
 import androidx.viewbinding.ViewBindings
@@ -38,7 +39,7 @@ class MergedLazyBindingSupplier(@JvmField val kind: Byte, @JvmField val data: An
                 val layoutInflater = (data as MultipleVideoActivity).layoutInflater
                 // Inflated with no parent and attachToRoot false, so the binding's root is not
                 // attached to any view.
-                val view = layoutInflater.inflate(2131558897, null, false)
+                val view = layoutInflater.inflate(R.layout.lazy_binding_supplier_2, null, false)
                 if (view != null) {
                     val frameLayout2 = view as FrameLayout
                     return MultipleVideoBinding(frameLayout2)
@@ -59,15 +60,15 @@ class MergedLazyBindingSupplier(@JvmField val kind: Byte, @JvmField val data: An
             16.toByte() -> {
                 // Inflates the payment layout and binds its required child views.
                 val layoutInflater = (data as PaymentActivity).layoutInflater
-                val view = layoutInflater.inflate(2131558460, null, false)
+                val view = layoutInflater.inflate(R.layout.lazy_binding_supplier, null, false)
                 // id always holds the view currently being looked up, so the error names the first
                 // required child that was not found.
-                var id = 2131363973
+                var id = R.id.fragmentContainer
                 // Both the fragment container and the toolbar must exist. If either is missing,
                 // control falls through to the error below.
-                if ((ViewBindings.findChildViewById<View>(view, 2131363973) as FragmentContainerView?) != null) {
-                    id = 2131363979
-                    val toolbar2 = ViewBindings.findChildViewById<View>(view, 2131363979) as MaterialToolbar?
+                if ((ViewBindings.findChildViewById<View>(view, R.id.fragmentContainer) as FragmentContainerView?) != null) {
+                    id = R.id.toolbar2
+                    val toolbar2 = ViewBindings.findChildViewById<View>(view, R.id.toolbar2) as MaterialToolbar?
                     if (toolbar2 != null) {
                         return ToolbarLayoutBinding(view as ConstraintLayout, toolbar2)
                     }

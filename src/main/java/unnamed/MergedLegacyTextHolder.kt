@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.node.Owner
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -102,7 +103,7 @@ class MergedLegacyTextHolder : FileSource, TextRecognizerDelegate {
         closed = enabled
         target = brandFilter
         value = fundingFilter
-        source = ResolvableText.create(2131954475, arrayOf<Any>(), TextTransforms.EMPTY)
+        source = ResolvableText.create(R.string.legacy_text_holder_source, arrayOf<Any>(), TextTransforms.EMPTY)
     }
 
     constructor(owner: Owner) {

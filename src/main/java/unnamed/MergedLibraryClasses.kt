@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
@@ -141,7 +142,7 @@ class MergedLibraryClasses : ZoomCompatibility, LoadErrorThrower, NodeVisitFilte
         return if (s.isBlank()) {
             BlankFieldState.instance
         } else if (s.length < 6) {
-            IncompleteFieldState(2131954571)
+            IncompleteFieldState(R.string.ab_testing_session_incomplete_field_state)
         } else {
             ValidFieldState(null)
         }
@@ -231,7 +232,7 @@ class MergedLibraryClasses : ZoomCompatibility, LoadErrorThrower, NodeVisitFilte
             }
             16 -> {
                 this.sessionEntry =
-                    StringResources.resolvable(2131954570, arrayOf<Any>(), EmptyItemList.INSTANCE)
+                    StringResources.resolvable(R.string.ab_testing_session_text, arrayOf<Any>(), EmptyItemList.INSTANCE)
                 this.sessionSource = FlowStates.create(null)
                 this.sessionContext = FlowStates.create(false)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -137,10 +138,10 @@ public final class MergedModelFactory implements Renderer, ValueDecoder, ResultL
         // Bit 0x40 of the second byte marks the mobile-wallet case. A value shorter than two bytes
         // skips this check.
         if (bArr2 != null && (bArr2[1] & 64) != 0) {
-            return new NfcScanErrorState(new GenericNfcScanningError("mobileWalletUnsupportedByNfc", UiHelpers.ofResId(2131954764), null, 4, null));
+            return new NfcScanErrorState(new GenericNfcScanningError("mobileWalletUnsupportedByNfc", UiHelpers.ofResId(R.string.model_factory_text), null, 4, null));
         }
         if (linkedHashMap.get("9F19") != null) {
-            return new NfcScanErrorState(new GenericNfcScanningError("cardUnsupportedByNfc", UiHelpers.ofResId(2131954767), null, 4, null));
+            return new NfcScanErrorState(new GenericNfcScanningError("cardUnsupportedByNfc", UiHelpers.ofResId(R.string.continuation_task2_text_2), null, 4, null));
         }
         byte[] bArr3 = (byte[]) linkedHashMap.get("57");
         if (bArr3 != null) {
@@ -190,7 +191,7 @@ public final class MergedModelFactory implements Renderer, ValueDecoder, ResultL
         if (scannedCardData != null) {
             return new CardDataSuccess(scannedCardData);
         }
-        return new NfcScanErrorState(new GenericNfcScanningError("cardUnsupportedByNfc", UiHelpers.ofResId(2131954767), null, 4, null));
+        return new NfcScanErrorState(new GenericNfcScanningError("cardUnsupportedByNfc", UiHelpers.ofResId(R.string.continuation_task2_text_2), null, 4, null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.content.Context
 import android.view.MotionEvent
@@ -227,11 +228,11 @@ class MergedMultiCaseLambda(
                 // The update coroutine is launched first; onSuccess is called only when success is
                 // true.
                 val string = if (success) {
-                    val message = context.getString(2131955285)
+                    val message = context.getString(R.string.multi_case_lambda_message)
                     viewModel.onSuccess()
                     message
                 } else {
-                    context.getString(2131955286)
+                    context.getString(R.string.multi_case_lambda_text)
                 }
                 val messageType = MessageType.SUCCESS
                 // Throws NullPointerException when the context has no activity.

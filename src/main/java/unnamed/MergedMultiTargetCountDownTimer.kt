@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.CountDownTimer
 import android.widget.TextView
 
@@ -28,8 +29,8 @@ class MergedMultiTargetCountDownTimer private constructor(
                 val screen = src as PromoCountdownScreen
                 // Seconds are not zero-padded: 125000 ms shows as "2:5".
                 val string =
-                    screen.getString(if (screen.remoteConfigManager.isVariantEnabled()) 2131953042 else 2131953041) +
-                            screen.getString(2131953043) +
+                    screen.getString(if (screen.remoteConfigManager.isVariantEnabled()) R.string.multi_target_count_down_timer_text_2 else R.string.multi_target_count_down_timer_text) +
+                            screen.getString(R.string.multi_target_count_down_timer_text_3) +
                             " $minutes:$seconds !"
                 (screen.getBinding14().timerBar.timerText as TextView).text = string
             }
@@ -41,8 +42,8 @@ class MergedMultiTargetCountDownTimer private constructor(
             2.toByte() -> {
                 val screen = src as PromoCountdownScreen
                 val string =
-                    screen.getString(if (screen.remoteConfigManager.isVariantEnabled()) 2131953042 else 2131953041) +
-                            screen.getString(2131953043) +
+                    screen.getString(if (screen.remoteConfigManager.isVariantEnabled()) R.string.multi_target_count_down_timer_text_2 else R.string.multi_target_count_down_timer_text) +
+                            screen.getString(R.string.multi_target_count_down_timer_text_3) +
                             " 0:0 !"
                 (screen.getBinding14().timerBar.timerText as TextView).text = string
             }

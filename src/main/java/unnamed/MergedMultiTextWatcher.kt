@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -199,13 +200,13 @@ class MergedMultiTextWatcher(val id: Byte, val target: Any) : TextWatcher {
                             val currentLength = charSequence.length
                             // The count shown is 200 minus the current length, so 150 characters
                             // shows "50".
-                            it2.text = getString(2131952813, (200 - currentLength).toString())
+                            it2.text = getString(R.string.compose_helper_lambda_counter, (200 - currentLength).toString())
                             if (!isInitValue) {
                                 applyButtonState(TeacherDispatchActivity.ButtonState.SAVE_STATE)
                             } else {
                                 applyButtonState(TeacherDispatchActivity.ButtonState.USE_STATE)
                             }
-                            it2.setTextColor(lt5.d(this, 2131099842))
+                            it2.setTextColor(lt5.d(this, R.color.inner_notification_view_triple))
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.unit.LayoutDirection
 import android.content.ContentResolver
 import android.content.Context
@@ -661,7 +662,7 @@ open class MergedMultiTypeDispatcher(@JvmField val type: Byte) : ResultTransform
                 }
 
                 3 -> {
-                    displayText = ResourceDisplayText(0x7f1303bd, false)
+                    displayText = ResourceDisplayText(R.string.intercom_article_single_author, false)
                 }
 
                 else -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.text.TextStyle
 
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +71,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 	}
 
 	override fun getSummary(preference: Preference): CharSequence? {
-		return (preference as ListPreference).context.getString(2131953578)
+		return (preference as ListPreference).context.getString(R.string.notification_helper4_text)
 	}
 
 	/**
@@ -382,7 +383,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 				aTFirebaseMessagingService,
 				notificationChannelData.channelId ?: "ExampleApp"
 			)
-			builder.notification.icon = 2131232198
+			builder.notification.icon = R.drawable.notification_helper4
 			builder.contentText = NotificationBuilder.limitLength(message)
 			val defaultUri = RingtoneManager.getDefaultUri(2)
 			if (notificationChannelData.importance != 2) {
@@ -551,7 +552,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 			list.add(
 				ActionCompatBuilder(
 					android.R.drawable.btn_default,
-					aTFirebaseMessagingService.getString(2131953587),
+					aTFirebaseMessagingService.getString(R.string.notification_helper4_text_2),
 					broadcast
 				).build()
 			)
@@ -569,7 +570,7 @@ class MergedNotificationHelper4(type: Byte) : NotificationSource, ValueProvider4
 			list2.add(
 				ActionCompatBuilder(
 					android.R.drawable.ic_notification_clear_all,
-					aTFirebaseMessagingService.getString(2131953582),
+					aTFirebaseMessagingService.getString(R.string.screen_content_text_9),
 					broadcast2
 				).build()
 			)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.text.Html
 import android.text.InputFilter
 import android.text.method.DigitsKeyListener
@@ -89,7 +90,7 @@ class MergedObservablePropertyHandler : PropertyDelegate<Any?> {
                 val companyName: String? = if (!str.isBlank()) str else null
                 val text: CharSequence = if (companyName != null) {
                     val textFactory = becsDebitMandateAcceptanceTextView.a
-                    Html.fromHtml(textFactory.context.getString(2131954575, companyName), 0)
+                    Html.fromHtml(textFactory.context.getString(R.string.observable_property_handler_text_3, companyName), 0)
                 } else {
                     ""
                 }
@@ -124,7 +125,7 @@ class MergedObservablePropertyHandler : PropertyDelegate<Any?> {
                 val format = newValue as PostalCodeEditText.a
                 when (format) {
                     PostalCodeEditText.a.Global -> {
-                        postalCodeEditText.b(2131954524)
+                        postalCodeEditText.b(R.string.observable_property_handler_text)
                         postalCodeEditText.setKeyListener(TextKeyListener.getInstance())
                         postalCodeEditText.setInputType(112)
                         // Clears the filters, so switching back from US drops the 5-character
@@ -132,7 +133,7 @@ class MergedObservablePropertyHandler : PropertyDelegate<Any?> {
                         postalCodeEditText.setFilters(arrayOf<InputFilter>())
                     }
                     PostalCodeEditText.a.US -> {
-                        postalCodeEditText.b(2131954536)
+                        postalCodeEditText.b(R.string.observable_property_handler_text_2)
                         // This replaces all filters with one 5-character limit.
                         postalCodeEditText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(5)))
                         postalCodeEditText.setKeyListener(DigitsKeyListener.getInstance(false, true))
@@ -159,7 +160,7 @@ class MergedObservablePropertyHandler : PropertyDelegate<Any?> {
                 // An empty string disables the button and picks the other color, so the two always
                 // change together.
                 button.setEnabled(str2.length > 0)
-                button.setBackgroundColor(ContextColors.resolveColor(videoInformationFragment.requireContext(), if (str2.length > 0) 2131099801 else 2131099827))
+                button.setBackgroundColor(ContextColors.resolveColor(videoInformationFragment.requireContext(), if (str2.length > 0) R.color.messenger_filter_composables_selected_color else R.color.classifier_function_border_color))
             }
             else -> {
                 // Any kind outside 0–8 lands here. newValue must be a List of ChapterItemBase, and

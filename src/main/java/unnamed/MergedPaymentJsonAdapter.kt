@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.os.Bundle
@@ -93,7 +94,7 @@ class MergedPaymentJsonAdapter(
     override fun copyRange(offset: Int, length: Int, bytes: ByteArray): ByteArray =
         Arrays.copyOfRange(bytes, offset, length + offset)
 
-    override fun getResourceId(): Int = 2131365026
+    override fun getResourceId(): Int = R.id.int_id
 
     override fun elapsedRealtimeMillis(): Long = SystemClock.elapsedRealtime()
 

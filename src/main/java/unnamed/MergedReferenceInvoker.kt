@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 
@@ -78,8 +79,8 @@ class MergedReferenceInvoker : FunctionReferenceImpl, Function0<Any> {
             if (dialog == null || !dialog.isShowing) {
                 val context = requireContext()
                 // string resources shown in the dialog
-                val title = getString(2131953635)
-                val message = getString(2131953633)
+                val title = getString(R.string.reference_invoker_title)
+                val message = getString(R.string.reference_invoker_message)
                 val created = DialogFactory.createInfoDialog(context, title, message)
                 // Kept in the field so the next call can see that it is still showing.
                 expireInfoDialog = created

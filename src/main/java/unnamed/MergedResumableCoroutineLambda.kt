@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.media.AudioAttributes
@@ -223,7 +224,7 @@ class MergedResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, 
                         TaskLambda(logoutTask, null, 12.toByte()),
                         3
                     )
-                    val channelId = context.getString(2131953162)
+                    val channelId = context.getString(R.string.resumable_coroutine_lambda_channel)
                     LineApiClientBuilder(context, channelId).build().logout()
                 }
                 // The second sign-out runs only when SdkFlags reports initialization. Its failure
@@ -264,10 +265,10 @@ class MergedResumableCoroutineLambda : SuspendLambdaBase, Function2<Any?, Any?, 
                 // label text as it was.
                 val resId: Int? = if (methodType != null) {
                     when (methodType) {
-                        "upi_collect" -> 2131952433
-                        "blik" -> 2131952430
-                        "mbway" -> 2131952431
-                        "payto" -> 2131952432
+                        "upi_collect" -> R.string.resumable_coroutine_lambda_upi_collect
+                        "blik" -> R.string.resumable_coroutine_lambda_blik
+                        "mbway" -> R.string.resumable_coroutine_lambda_mbway
+                        "payto" -> R.string.resumable_coroutine_lambda_payto
                         else -> null
                     }
                 } else {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -93,7 +94,7 @@ class MergedScreenComposable(
         val shouldCompose = (changed and 0x11) != 16
         if (composer.shouldExecute(shouldCompose, changed and 1)) {
             val noneSelected = selectedKeys.isEmpty()
-            val allLabel = ResourceLoaders.stringResource(composer, 2131952708)
+            val allLabel = ResourceLoaders.stringResource(composer, R.string.screen_composable_all_label)
             // On first composition the slot holds EMPTY. After that, the clear lambda is rebuilt
             // only when onToggle changes.
             val toggleChanged = composer.changed(onToggle)
@@ -124,7 +125,7 @@ class MergedScreenComposable(
             }
             // Closes the group opened before the loop and must stay paired with it.
             composer.endReplaceGroup()
-            FilterChips.chip(6, composer, ResourceLoaders.stringResource(composer, 2131955230), onDone, false)
+            FilterChips.chip(6, composer, ResourceLoaders.stringResource(composer, R.string.screen_content_more_text), onDone, false)
         } else {
             composer.skipToGroupEnd()
         }
@@ -503,9 +504,9 @@ class MergedScreenComposable(
                     val primaryModifier = SizeModifiers.minSize(
                         PaddingModifiers.symmetricPaddingWithDefaults(
                             emptyModifier.fillMaxWidth(1.0f),
-                            ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
+                            ComposeResources.dimension(composer, R.dimen.screen_composable_4), 0.0f, 2,
                         ),
-                        0.0f, ComposeResources.dimension(composer, 2131165913), 1,
+                        0.0f, ComposeResources.dimension(composer, R.dimen.screen_composable), 1,
                     )
                     val loading = uiState.isLoading
                     val shape = Shapes.rounded(4.0f)
@@ -515,8 +516,8 @@ class MergedScreenComposable(
                     val enabled = !loading
                     Buttons.button(onPrimary, primaryModifier, enabled, shape, colors, null, null, null, primaryContent, composer, 805306368, 480)
                     val secondaryBoxModifier = PaddingModifiers.paddingEach(
-                        emptyModifier, 0.0f, ComposeResources.dimension(composer, 2131165914), 0.0f,
-                        ComposeResources.dimension(composer, 2131165915), 5,
+                        emptyModifier, 0.0f, ComposeResources.dimension(composer, R.dimen.screen_composable_2), 0.0f,
+                        ComposeResources.dimension(composer, R.dimen.screen_composable_3), 5,
                     )
                     val secondaryPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val secondaryKeyHash = composer.compoundKeyHash.hashCode()
@@ -537,9 +538,9 @@ class MergedScreenComposable(
                         SizeModifiers.minSize(
                             PaddingModifiers.symmetricPaddingWithDefaults(
                                 emptyModifier.fillMaxWidth(1.0f),
-                                ComposeResources.dimension(composer, 2131165916), 0.0f, 2,
+                                ComposeResources.dimension(composer, R.dimen.screen_composable_4), 0.0f, 2,
                             ),
-                            0.0f, ComposeResources.dimension(composer, 2131165913), 1,
+                            0.0f, ComposeResources.dimension(composer, R.dimen.screen_composable), 1,
                         ),
                         enabled, Shapes.rounded(4.0f), ButtonStyles.outlinedColors(0L, Palette.SECONDARY, 0L, composer, 13), null,
                         OnboardingContent.SECONDARY_BUTTON_CONTENT, composer, 805306368, 480,
@@ -551,7 +552,7 @@ class MergedScreenComposable(
                         Indicators.progressIndicator(
                             PaddingModifiers.paddingEach(
                                 boxScope.align(emptyModifier, Alignments.CENTER_END), 0.0f, 0.0f,
-                                ComposeResources.dimension(composer, 2131165916), 0.0f, 11,
+                                ComposeResources.dimension(composer, R.dimen.screen_composable_4), 0.0f, 11,
                             ),
                             composer, 0, 0,
                         )
@@ -623,13 +624,13 @@ class MergedScreenComposable(
                             // makes every composition on the same view share one bridge.
                             if (viewChanged || viewBridge === empty) {
                                 // one bridge per view, cached in the view's tag
-                                val tag = view.getTag(2131362407)
+                                val tag = view.getTag(R.id.tag)
                                 // A tag that holds anything other than a PlatformBridge is
                                 // replaced with a new bridge.
                                 val existing = tag as? PlatformBridge
                                 if (existing == null) {
                                     viewBridge = ViewPlatformBridge(view)
-                                    view.setTag(2131362407, viewBridge)
+                                    view.setTag(R.id.tag, viewBridge)
                                 } else {
                                     viewBridge = existing
                                 }
@@ -1004,9 +1005,9 @@ class MergedScreenComposable(
                 val inflater = p1 as LayoutInflater
                 val binding = WebViewBinding.inflate(inflater)
                 val toolbar = binding.toolbar
-                toolbar.setNavigationIcon(2131232920)
+                toolbar.setNavigationIcon(R.drawable.screen_composable)
                 toolbar.setNavigationOnClickListener(NavigationClickListener(onClose, 1))
-                toolbar.setNavigationContentDescription(2131954827)
+                toolbar.setNavigationContentDescription(R.string.screen_composable_text)
                 val client = AppWebViewClient(WebClientConfigs.DEFAULT, host, title, null, UrlHandlerLambda(3), CloseLambda(onClose, 12))
                 val webView = binding.webView
                 // The client is set before loadUrl, so the first page load already goes through

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
@@ -957,7 +958,7 @@ class MergedScreenComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                     val textAppearance = TextAppearance.copyOf(
                         composerImpl.consume(TextComposables.localTextAppearance) as TextAppearance,
-                        0L, ComposeResources.dimension(composerImpl, 2131165337).sp,
+                        0L, ComposeResources.dimension(composerImpl, R.dimen.screen_content_pack_with_float).sp,
                         null, null, 0L, 0, 0L, null, null, 16777213,
                     )
                     // No icon gives null leading content. An empty group is still kept so both

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.draw.clip
@@ -91,7 +92,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       composer.updateIfChanged(columnMaterialized, setModifier)
       val name = progress.j.b
       val bold = bs9.j
-      val nameSize = lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165617))
+      val nameSize = lcg.z(4294967296L, ComposeResources.dimension(composer, R.dimen.screen_content_lambda4_name_size))
       TextComposables.text(name, null, x35.l, nameSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
       val packageName = progress.g
       val label = packageName ?: ""
@@ -100,7 +101,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       // With a package name "Basic", 3 used and 10 total, this reads "Basic (3/10)". A null name
       // still keeps the count, giving " (3/10)".
       val progressText = "$label ($used/$total)"
-      val infoSize = lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165620))
+      val infoSize = lcg.z(4294967296L, ComposeResources.dimension(composer, R.dimen.screen_content_info_size))
       val infoColor = x35.M
       TextComposables.text(progressText, null, infoColor, infoSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
       val expiry = progress.i
@@ -115,7 +116,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
         // The formatter is rebuilt on each composition using the current default locale.
         val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.getDefault())
         args[0] = time.format(formatter)
-        TextComposables.text(StringResources.stringOf(2131952072, args, composer), null, infoColor, lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165620)), null, 0L,
+        TextComposables.text(StringResources.stringOf(R.string.screen_content_lambda4_text_3, args, composer), null, infoColor, lcg.z(4294967296L, ComposeResources.dimension(composer, R.dimen.screen_content_info_size)), null, 0L,
           null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122)
         composer.endReplaceGroup()
       }
@@ -123,8 +124,8 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       val avatarUrl = progress.j.c
       // A null avatar URL is replaced with an empty string. The same drawable is passed for both
       // image slots.
-      e9g.b(avatarUrl ?: "", "Avatar", base.size(48.0f.dp).clip(CircleShape), PainterResources.painterResource(2131231833, 0, composer),
-        PainterResources.painterResource(2131231833, 0, composer), ls5.a, composer, 36912, 6, 31712)
+      e9g.b(avatarUrl ?: "", "Avatar", base.size(48.0f.dp).clip(CircleShape), PainterResources.painterResource(R.drawable.settings_composables_kt_placeholder, 0, composer),
+        PainterResources.painterResource(R.drawable.settings_composables_kt_placeholder, 0, composer), ls5.a, composer, 36912, 6, 31712)
       composer.endNode()
       it2.e(null, 0.0f, composer, 0, 3)
     } else {
@@ -162,7 +163,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       composer.startReplaceGroup(-1467932872)
     } else {
       composer.startReplaceGroup(-1467932871)
-      n0b.a(PainterResources.painterResource(2131232884, 0, composer), null, base.size((com.stripe.android.common.nfcscan.ui.l.c).dp),
+      n0b.a(PainterResources.painterResource(R.drawable.screen_content_lambda4_2, 0, composer), null, base.size((com.stripe.android.common.nfcscan.ui.l.c).dp),
         v7h.r(composer).c(), composer, 440, 0)
       val message = dpg.j(error, composer)
       val messageModifier = PaddingModifiers.paddingWithDefaults(base, com.stripe.android.common.nfcscan.ui.l.d, 0.0f, 0.0f, 0.0f, 14).w(l9c(1.0f, false))
@@ -286,10 +287,10 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
             activity.D(templateId, templateName, content)
           } else {
             val builder = xkd(activity, 0)
-            val titledBuilder = builder.l(activity.getString(2131955263))
-            val message = activity.getString(2131955262)
+            val titledBuilder = builder.l(activity.getString(R.string.screen_content_lambda4_titled_builder))
+            val message = activity.getString(R.string.screen_content_lambda4_message)
             titledBuilder.a.f = message
-            titledBuilder.k(activity.getString(2131955260), esk(activity, templateId, templateName, content))
+            titledBuilder.k(activity.getString(R.string.screen_content_lambda4_text_12), esk(activity, templateId, templateName, content))
             // The cancel action carries no template data.
             titledBuilder.i(android.R.string.cancel, vv(8.toByte()))
             builder.g()
@@ -325,7 +326,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       composer.updateIfChanged(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
       NodeUpdater.update(composer)
       composer.updateIfChanged(columnMaterialized, ComposeUiNode.SetModifier)
-      TextComposables.text(summary.a, null, x35.l, lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165699)), bs9.j, 0L, null, null, 0L, 0, false, 0,
+      TextComposables.text(summary.a, null, x35.l, lcg.z(4294967296L, ComposeResources.dimension(composer, R.dimen.switching_compose_lambda_font_size)), bs9.j, 0L, null, null, 0L, 0, false, 0,
         0, null, null, composer, 1572864, 0, 262058)
       it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
       composer.startReplaceGroup(939561875)
@@ -370,17 +371,17 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       composer.updateIfChanged(columnKeyHash, ComposeUiNode.SetCompositeKeyHash)
       NodeUpdater.update(composer)
       composer.updateIfChanged(columnMaterialized, ComposeUiNode.SetModifier)
-      TextComposables.text(StringResources.stringOf(2131953143, arrayOf<Any?>(detail.a), composer), null, x35.l, lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165699)),
+      TextComposables.text(StringResources.stringOf(R.string.screen_content_lambda4_text_7, arrayOf<Any?>(detail.a), composer), null, x35.l, lcg.z(4294967296L, ComposeResources.dimension(composer, R.dimen.switching_compose_lambda_font_size)),
         bs9.j, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058)
       it2.e(PaddingModifiers.paddingWithDefaults(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), 0.0f, composer, 6, 2)
-      zfc.a(StringResources.string(composer, 2131953142), detail.d, null, composer, 0)
-      zfc.a(StringResources.string(composer, 2131953141), detail.c, null, composer, 0)
+      zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_6), detail.d, null, composer, 0)
+      zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_5), detail.c, null, composer, 0)
       // Each extra row appears only when its text is non-empty. The empty branches still call Z
       // and q(false), each with its own key. The three texts must be non-null, since length is
       // read directly.
       if (firstExtra.length > 0) {
         composer.startReplaceGroup(-2139605595)
-        zfc.a(StringResources.string(composer, 2131955275), firstExtra, null, composer, 0)
+        zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_14), firstExtra, null, composer, 0)
         composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(-2139421083)
@@ -388,7 +389,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       }
       if (secondExtra.length > 0) {
         composer.startReplaceGroup(-2139365655)
-        zfc.a(StringResources.string(composer, 2131955276), secondExtra, null, composer, 0)
+        zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_15), secondExtra, null, composer, 0)
         composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(-2139184987)
@@ -396,16 +397,16 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
       }
       if (thirdExtra.length > 0) {
         composer.startReplaceGroup(-2139127451)
-        zfc.a(StringResources.string(composer, 2131955274), thirdExtra, null, composer, 0)
+        zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_13), thirdExtra, null, composer, 0)
         composer.endReplaceGroup()
       } else {
         composer.startReplaceGroup(-2138942939)
         composer.endReplaceGroup()
       }
-      zfc.a(StringResources.string(composer, 2131953146), detail.g, null, composer, 0)
-      zfc.a(StringResources.string(composer, 2131953144), detail.b, null, composer, 0)
-      zfc.a(StringResources.string(composer, 2131953147), detail.e, null, composer, 0)
-      zfc.a(StringResources.string(composer, 2131953145), detail.f, null, composer, 0)
+      zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_10), detail.g, null, composer, 0)
+      zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_8), detail.b, null, composer, 0)
+      zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_11), detail.e, null, composer, 0)
+      zfc.a(StringResources.string(composer, R.string.screen_content_lambda4_text_9), detail.f, null, composer, 0)
       composer.endNode()
     } else {
       composer.skipToGroupEnd()
@@ -600,7 +601,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
             1597440, 0, 262060)
           composer.endNode()
           ygg.c(composer, z9j.e(base, 10.0f))
-          val detail = StringResources.stringOf(2131952772, arrayOf<Any?>(element.f, element.e), composer)
+          val detail = StringResources.stringOf(R.string.screen_content_lambda4_detail, arrayOf<Any?>(element.f, element.e), composer)
           val detailSize = 14.sp
           TextComposables.text(detail, null, x35.D, detailSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
             262122)
@@ -675,7 +676,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
             composer.updateIfChanged(boxKeyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.update(composer)
             composer.updateIfChanged(boxMaterialized, ComposeUiNode.SetModifier)
-            TextComposables.text(StringResources.string(composer, 2131952707), null, x35.D, 16.sp, null, 0L, null, vel(3), 0L, 0,
+            TextComposables.text(StringResources.string(composer, R.string.compose_lambda15_empty_text), null, x35.D, 16.sp, null, 0L, null, vel(3), 0L, 0,
               false, 0, 0, null, null, composer, 24576, 0, 261098)
             composer.endNode()
             composer.endReplaceGroup()
@@ -749,8 +750,8 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
           composer.updateIfChanged(columnLocals, setLocals)
           composer.updateIfChanged(columnKeyHash, setKeyHash)
           composer.updateIfChanged(columnMaterialized, setModifier)
-          val heading = StringResources.string(composer, 2131952814)
-          val headingSize = lcg.z(4294967296L, ComposeResources.dimension(composer, 2131167536))
+          val heading = StringResources.string(composer, R.string.screen_content_lambda4_heading)
+          val headingSize = lcg.z(4294967296L, ComposeResources.dimension(composer, R.dimen.screen_content_lambda4_heading_size))
           val black = Color(4278190080L)
           TextComposables.text(heading, PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 45.0f, 0.0f, 0.0f, 13), black, headingSize, null, 0L, null,
             vel(3), 0L, 0, false, 0, 0, null, null, composer, 432, 0, 261096)
@@ -787,7 +788,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
             composer.startReplaceGroup(-546188534)
             composer.endReplaceGroup()
           } else {
-            label = q20.e(composer, -1125997352, 2131952715, composer, false)
+            label = q20.e(composer, -1125997352, R.string.screen_content_lambda4_text_4, composer, false)
           }
           TextComposables.text(label, null, 0L, 18.sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             24576, 0, 262126)
@@ -805,7 +806,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           val titleModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 30.0f, 0.0f, 2)
-          TextComposables.text(StringResources.string(composer, 2131951658), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          TextComposables.text(StringResources.string(composer, R.string.screen_content_lambda4_text), titleModifier, x35.l, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 48, 0, 262136)
           val listModifier = PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 30.0f, 0.0f, 2)
           val columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignment.Start, composer, 0)
@@ -894,7 +895,7 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
         val composer = composerParam as Composer
         if (composer.shouldExecute(shouldCompose, skipFlag)) {
           // A non-null state.c picks the first string resource; otherwise the second is used.
-          TextComposables.text(StringResources.string(composer, if (state.c != null) 2131953110 else 2131952070), null, 0L, 0L, null, 0L, null, null,
+          TextComposables.text(StringResources.string(composer, if (state.c != null) R.string.composable_lambda_switch_label_upper else R.string.screen_content_lambda4_text_2), null, 0L, 0L, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
         } else {
           composer.skipToGroupEnd()
@@ -1052,9 +1053,9 @@ class MergedScreenContentLambda4(val kind: Byte, val payload: Any?) : Function3<
           composer.updateIfChanged(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
           NodeUpdater.update(composer)
           composer.updateIfChanged(rowMaterialized, ComposeUiNode.SetModifier)
-          Images.image(PainterResources.painterResource(2131231862, 0, composer), "", base.size(24.0f.dp), null, null, 0.0f, null, composer, 440, 120)
+          Images.image(PainterResources.painterResource(R.drawable.screen_content_lambda4, 0, composer), "", base.size(24.0f.dp), null, null, 0.0f, null, composer, 440, 120)
           TextComposables.text(dateText, PaddingModifiers.paddingWithDefaults(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L,
-            lcg.z(4294967296L, ComposeResources.dimension(composer, 2131165623)), null, 0L, null, null, 0L, 0, false, 0, 0,
+            lcg.z(4294967296L, ComposeResources.dimension(composer, R.dimen.screen_content_lambda4)), null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 48, 0, 262124)
           composer.endNode()
         } else {

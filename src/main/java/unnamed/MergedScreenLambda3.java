@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -168,9 +169,9 @@ public final class MergedScreenLambda3 implements Function2 {
                     Modifier root = Modifier.Companion;
                     Modifier containerModifier = Paddings.symmetricPaddingDefaults(
                             Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F,
-                                    PrimitiveResources_androidKt.dimensionResource(2131165327, composerImpl, 0), 0.0F,
-                                    PrimitiveResources_androidKt.dimensionResource(2131165312, composerImpl, 0), 5),
-                            PrimitiveResources_androidKt.dimensionResource(2131165326, composerImpl, 0), 0.0F, 2);
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_lambda3_3, composerImpl, 0), 0.0F,
+                                    PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_lambda3, composerImpl, 0), 5),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_lambda3_2, composerImpl, 0), 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -204,12 +205,12 @@ public final class MergedScreenLambda3 implements Function2 {
                     CompositeKeyHelper.apply(headerKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                     WeightModifier titleWeight = WeightHelper.setModifierWithWeight(composerImpl, headerMaterialized,
                             setModifier, 1.0F, true);
-                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? 2131951929 : 2131951967, composerImpl, 0),
+                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? R.string.screen_lambda3_text : R.string.screen_lambda3_text_3, composerImpl, 0),
                             titleWeight, 0L, TextUnitKt.getSp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 1597440, 0, 262060);
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951930, composerImpl, 0), null, 0L, TextUnitKt.getSp(12),
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_lambda3_text_2, composerImpl, 0), null, 0L, TextUnitKt.getSp(12),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262126);
-                    IconComposables.icon(PainterResources.painter(2131231814, 0, composerImpl), null, null, 0L,
+                    IconComposables.icon(PainterResources.painter(R.drawable.dispatching_function23_forward_icon, 0, composerImpl), null, null, 0L,
                             composerImpl, 56, 12);
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(921689369);
@@ -248,7 +249,7 @@ public final class MergedScreenLambda3 implements Function2 {
                         ComposeHelpers.updateIfChanged(composerImpl, titleMaterialized, setModifier);
                         AppointmentRole entryRole = entry.role;
                         AppointmentRole teacher = AppointmentRole.teacher;
-                        TextComposables.text(StringResources_androidKt.stringResource(entryRole == teacher ? 2131955098 : 2131955049, composerImpl, 0),
+                        TextComposables.text(StringResources_androidKt.stringResource(entryRole == teacher ? R.string.screen_lambda3_text_7 : R.string.screen_lambda3_text_6, composerImpl, 0),
                                 null, 0L, TextUnitKt.getSp(14), FontWeights.emphasis, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 1597440, 0, 262062);
                         if (entry.highlighted) {
@@ -260,7 +261,7 @@ public final class MergedScreenLambda3 implements Function2 {
                                     Borders.border(SurfaceComposables.background(badgeOffset, accent, shape), 1.0F, accent,
                                             shape),
                                     10.0F, 4.0F);
-                            String badgeText = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
+                            String badgeText = StringResources_androidKt.stringResource(R.string.compose_dispatcher_title, composerImpl, 0);
                             long badgeSize = TextUnitKt.getSp(14);
                             TextComposables.text(badgeText, badgeModifier, Palette.onAccent, badgeSize, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
@@ -310,22 +311,22 @@ public final class MergedScreenLambda3 implements Function2 {
                                     composerImpl.startReplaceGroup(-474709724);
                                     if (viewerRole == student) {
                                         composerImpl.startReplaceGroup(-474652715);
-                                        status = ResourceLookup.formattedString(2131951979, new Object[]{dateText},
+                                        status = ResourceLookup.formattedString(R.string.screen_lambda3_status_3, new Object[]{dateText},
                                                 composerImpl);
                                         composerImpl.endReplaceGroup();
                                     } else {
-                                        status = ComposeHelpers.groupString(composerImpl, -474447805, 2131951964,
+                                        status = ComposeHelpers.groupString(composerImpl, -474447805, R.string.screen_lambda3_status,
                                                 composerImpl, false);
                                     }
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-474325820);
                                     if (viewerRole == student) {
-                                        status = ComposeHelpers.groupString(composerImpl, -474272221, 2131951965,
+                                        status = ComposeHelpers.groupString(composerImpl, -474272221, R.string.screen_lambda3_status_2,
                                                 composerImpl, false);
                                     } else {
                                         composerImpl.startReplaceGroup(-474169611);
-                                        status = ResourceLookup.formattedString(2131951987, new Object[]{dateText},
+                                        status = ResourceLookup.formattedString(R.string.screen_lambda3_status_4, new Object[]{dateText},
                                                 composerImpl);
                                         composerImpl.endReplaceGroup();
                                     }
@@ -339,9 +340,9 @@ public final class MergedScreenLambda3 implements Function2 {
                                 if (statusRole != viewerRole) {
                                     composerImpl.startReplaceGroup(-473898981);
                                     status = statusRole == AppointmentRole.student
-                                            ? ComposeHelpers.groupString(composerImpl, -473831029, 2131951964,
+                                            ? ComposeHelpers.groupString(composerImpl, -473831029, R.string.screen_lambda3_status,
                                                     composerImpl, false)
-                                            : ComposeHelpers.groupString(composerImpl, -473739765, 2131951965,
+                                            : ComposeHelpers.groupString(composerImpl, -473739765, R.string.screen_lambda3_status_2,
                                                     composerImpl, false);
                                     composerImpl.endReplaceGroup();
                                     composerImpl.endReplaceGroup();
@@ -352,10 +353,10 @@ public final class MergedScreenLambda3 implements Function2 {
                                     int textId;
                                     if (viewerRole == teacher) {
                                         groupKey = -473590562;
-                                        textId = 2131951986;
+                                        textId = R.string.screen_lambda3_text_5;
                                     } else {
                                         groupKey = -473486402;
-                                        textId = 2131951978;
+                                        textId = R.string.screen_lambda3_text_4;
                                     }
                                     status = ComposeHelpers.groupString(composerImpl, groupKey, textId, composerImpl, false);
                                     composerImpl.endReplaceGroup();

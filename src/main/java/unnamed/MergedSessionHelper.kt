@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import app.login.LoginCallback
 import com.evsavan.ui.login.LoginType
 import android.app.Application
@@ -351,7 +352,7 @@ class MergedSessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, Remo
         when (kind.toInt()) {
             5 -> {
                 primary = LazyValues.of(ValueFactory(13.toByte()))
-                secondary = StringResources.resolvable(2131954591, arrayOfNulls<Any>(0), EmptyArgs.LIST)
+                secondary = StringResources.resolvable(R.string.session_helper_secondary, arrayOfNulls<Any>(0), EmptyArgs.LIST)
                 tertiary = StateFlows.mutable(null)
                 extra = StateFlows.mutable(false)
             }
@@ -1114,13 +1115,13 @@ class MergedSessionHelper : ChoiceSource, VectorAnimSpec, InputFieldConfig, Remo
         }
         for (i in 0 until input.length) {
             if (!Character.isDigit(input[i])) {
-                return ErrorState(2131954686, null, 6)
+                return ErrorState(R.string.session_helper_error_state, null, 6)
             }
         }
         if (input.length < 6) {
-            return IncompleteState(2131954675)
+            return IncompleteState(R.string.session_helper_incomplete_state)
         }
-        return ErrorState(2131954686, null, 6)
+        return ErrorState(R.string.session_helper_error_state, null, 6)
     }
 
     override fun selectedItemLabel(index: Int): String {

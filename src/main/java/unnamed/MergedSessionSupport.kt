@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -141,7 +142,7 @@ class MergedSessionSupport(val variant: Byte) :
             amount: Amount?,
             locale: Locale,
             context: Context,
-            emptyTextRes: Int = 2131953641,
+            emptyTextRes: Int = R.string.button_style_int,
         ): String {
             if (amount == null) {
                 return context.getString(emptyTextRes)
@@ -149,7 +150,7 @@ class MergedSessionSupport(val variant: Byte) :
             // A zero amount in a supported currency gets its own fixed text instead of a formatted
             // zero.
             if (CurrencyDigits.isSupported(amount.currency) && amount.value == 0L) {
-                return context.getString(2131952729)
+                return context.getString(R.string.session_support_text)
             }
             val currencyCode = amount.currency
             val code = currencyCode ?: ""
@@ -164,7 +165,7 @@ class MergedSessionSupport(val variant: Byte) :
             // Amount values are in minor units: value 1234 with 2 fraction digits formats as
             // 12.34.
             val formatted = formatter.format(BigDecimal.valueOf(amount.value, currencyDigits.fractionDigits))
-            return context.getString(2131953642, formatted)
+            return context.getString(R.string.session_support_text_2, formatted)
         }
 
         @JvmStatic
@@ -351,7 +352,7 @@ class MergedSessionSupport(val variant: Byte) :
                 actualStrokeWidth = 4.0f
             }
             recorder.endDefaults()
-            val description = StringResources.get(recorder, 2131953245)
+            val description = StringResources.get(recorder, R.string.session_support_description)
             val semanticsValue = SemanticsConfig.value
             val paddedModifier = Paddings.padding(actualModifier, 0.0f, 22.0f, 1)
             val descriptionChanged = recorder.changed(description)

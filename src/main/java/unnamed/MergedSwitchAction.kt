@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import android.content.Context
@@ -284,53 +285,53 @@ class MergedSwitchAction(
                 val c = arg1 as Context
                 val widget = arg2 as ShippingInfoWidget
                 // Inflates into widget, so the children below are looked up inside it.
-                LayoutInflater.from(c).inflate(2131560226, widget)
+                LayoutInflater.from(c).inflate(R.layout.switch_action, widget)
                 // Holds the id currently being looked up, so the failure message names the first
                 // missing view.
-                var id = 2131362473
-                val layout = ViewBindings.findChildViewById<View>(widget, 2131362473) as CountryTextInputLayout?
+                var id = R.id.layout_2
+                val layout = ViewBindings.findChildViewById<View>(widget, R.id.layout_2) as CountryTextInputLayout?
                 if (layout != null) {
-                    id = 2131362732
-                    val text = ViewBindings.findChildViewById<View>(widget, 2131362732) as StripeEditText?
+                    id = R.id.text_2
+                    val text = ViewBindings.findChildViewById<View>(widget, R.id.text_2) as StripeEditText?
                     if (text != null) {
-                        id = 2131362733
-                        val text1 = ViewBindings.findChildViewById<View>(widget, 2131362733) as StripeEditText?
+                        id = R.id.text1
+                        val text1 = ViewBindings.findChildViewById<View>(widget, R.id.text1) as StripeEditText?
                         if (text1 != null) {
-                            id = 2131362735
-                            val text2 = ViewBindings.findChildViewById<View>(widget, 2131362735) as StripeEditText?
+                            id = R.id.text2_2
+                            val text2 = ViewBindings.findChildViewById<View>(widget, R.id.text2_2) as StripeEditText?
                             if (text2 != null) {
-                                id = 2131362738
-                                val text3 = ViewBindings.findChildViewById<View>(widget, 2131362738) as StripeEditText?
+                                id = R.id.text3
+                                val text3 = ViewBindings.findChildViewById<View>(widget, R.id.text3) as StripeEditText?
                                 if (text3 != null) {
-                                    id = 2131362739
-                                    val text4 = ViewBindings.findChildViewById<View>(widget, 2131362739) as StripeEditText?
+                                    id = R.id.text4
+                                    val text4 = ViewBindings.findChildViewById<View>(widget, R.id.text4) as StripeEditText?
                                     if (text4 != null) {
-                                        id = 2131362741
-                                        val text5 = ViewBindings.findChildViewById<View>(widget, 2131362741) as StripeEditText?
+                                        id = R.id.text5
+                                        val text5 = ViewBindings.findChildViewById<View>(widget, R.id.text5) as StripeEditText?
                                         if (text5 != null) {
-                                            id = 2131362742
-                                            val text6 = ViewBindings.findChildViewById<View>(widget, 2131362742) as StripeEditText?
+                                            id = R.id.text6
+                                            val text6 = ViewBindings.findChildViewById<View>(widget, R.id.text6) as StripeEditText?
                                             if (text6 != null) {
-                                                id = 2131364740
-                                                val layout1 = ViewBindings.findChildViewById<View>(widget, 2131364740) as TextInputLayout?
+                                                id = R.id.layout1_2
+                                                val layout1 = ViewBindings.findChildViewById<View>(widget, R.id.layout1_2) as TextInputLayout?
                                                 if (layout1 != null) {
-                                                    id = 2131364741
-                                                    val layout2 = ViewBindings.findChildViewById<View>(widget, 2131364741) as TextInputLayout?
+                                                    id = R.id.layout2
+                                                    val layout2 = ViewBindings.findChildViewById<View>(widget, R.id.layout2) as TextInputLayout?
                                                     if (layout2 != null) {
-                                                        id = 2131364743
-                                                        val layout3 = ViewBindings.findChildViewById<View>(widget, 2131364743) as TextInputLayout?
+                                                        id = R.id.layout3
+                                                        val layout3 = ViewBindings.findChildViewById<View>(widget, R.id.layout3) as TextInputLayout?
                                                         if (layout3 != null) {
-                                                            id = 2131364746
-                                                            val layout4 = ViewBindings.findChildViewById<View>(widget, 2131364746) as TextInputLayout?
+                                                            id = R.id.layout4
+                                                            val layout4 = ViewBindings.findChildViewById<View>(widget, R.id.layout4) as TextInputLayout?
                                                             if (layout4 != null) {
-                                                                id = 2131364747
-                                                                val layout5 = ViewBindings.findChildViewById<View>(widget, 2131364747) as TextInputLayout?
+                                                                id = R.id.layout5
+                                                                val layout5 = ViewBindings.findChildViewById<View>(widget, R.id.layout5) as TextInputLayout?
                                                                 if (layout5 != null) {
-                                                                    id = 2131364749
-                                                                    val layout6 = ViewBindings.findChildViewById<View>(widget, 2131364749) as TextInputLayout?
+                                                                    id = R.id.layout6
+                                                                    val layout6 = ViewBindings.findChildViewById<View>(widget, R.id.layout6) as TextInputLayout?
                                                                     if (layout6 != null) {
-                                                                        id = 2131364750
-                                                                        val layout7 = ViewBindings.findChildViewById<View>(widget, 2131364750) as TextInputLayout?
+                                                                        id = R.id.layout7
+                                                                        val layout7 = ViewBindings.findChildViewById<View>(widget, R.id.layout7) as TextInputLayout?
                                                                         if (layout7 != null) {
                                                                             // All fifteen required children must be present to
                                                                             // build the binding.

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
@@ -127,7 +128,7 @@ class MergedSwitchLambda : Function2<Any?, Any?, Any?> {
                 // P gets bit 0 of the flags and whether bits 0 and 1 together differ from 2; when
                 // it returns false, S runs instead of the body.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val text = StringResources.string(composer, 2131955090)
+                    val text = StringResources.string(composer, R.string.switch_lambda_text)
                     val content = composableLambda(composer, 518167913, true, ykg(function1, announcement, 8.toByte()))
                     // The click lambda is rebuilt only when function changed or nothing is stored
                     // yet; otherwise the earlier x6f instance is reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -394,19 +395,19 @@ public final class MergedSwitchLambda2 implements Function0 {
                 StudentFilterOption[] options = new StudentFilterOption[7];
                 Fragment fragment = (StudentFilterFragment) this.target;
                 options[0] = new StudentFilterOption(StudentFilterEnum.AllStudent,
-                        fragment.getString(2131955053));
+                        fragment.getString(R.string.switch_lambda2_text));
                 options[1] = new StudentFilterOption(StudentFilterEnum.HasBookedPrivateSession,
-                        fragment.getString(2131955056));
+                        fragment.getString(R.string.switch_lambda2_text_4));
                 options[2] = new StudentFilterOption(StudentFilterEnum.NotBookedPrivateSession,
-                        fragment.getString(2131955057));
+                        fragment.getString(R.string.switch_lambda2_text_5));
                 options[3] = new StudentFilterOption(StudentFilterEnum.NoRepurchaseAfterPrivateSession,
-                        fragment.getString(2131955055));
+                        fragment.getString(R.string.switch_lambda2_text_3));
                 options[4] = new StudentFilterOption(StudentFilterEnum.HasBookedTrailSession,
-                        fragment.getString(2131955058));
+                        fragment.getString(R.string.switch_lambda2_text_6));
                 options[5] = new StudentFilterOption(StudentFilterEnum.NotBookedTrailSession,
-                        fragment.getString(2131955059));
+                        fragment.getString(R.string.switch_lambda2_text_7));
                 options[6] = new StudentFilterOption(StudentFilterEnum.NoPurchaseAfterTrailSession,
-                        fragment.getString(2131955054));
+                        fragment.getString(R.string.switch_lambda2_text_2));
                 return CollectionsKt.listOf(options);
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.SharedPreferences
@@ -1712,26 +1713,26 @@ class MergedTaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                 activity.z().b.setOnItemReselectedListener(mbd(activity))
 
-                val profileItem = activity.z().b.findViewById<cs2>(2131363740)
+                val profileItem = activity.z().b.findViewById<cs2>(R.id.menu_account)
                 profileItem.setIconTintList(null)
 
-                val bottomNav = activity.z().b.findViewById<cs2>(2131363752)
+                val bottomNav = activity.z().b.findViewById<cs2>(R.id.menu_notify)
                 val baseOffset = ot5.e(activity, 1.0f)
                 val tipBuilder = v7j(activity)
 
                 tipBuilder.g = bottomNav
                 tipBuilder.i = 48
-                tipBuilder.f = activity.getString(2131951734)
+                tipBuilder.f = activity.getString(R.string.task_continuation3_text)
                 tipBuilder.c = false
                 tipBuilder.b = false
                 // The offset is computed from ot5.e(activity, 1.0f) minus 10. A result of 3 gives
                 // 3 - 10 = -7.
                 tipBuilder.w = baseOffset - 10
                 tipBuilder.d = (activity.getSystemService("layout_inflater") as LayoutInflater).inflate(
-                    2131559325,
+                    R.layout.task_continuation3,
                     null, false
                 )
-                tipBuilder.e = 2131364919
+                tipBuilder.e = R.id.task_continuation3_view
                 tipBuilder.v = false
                 tipBuilder.o = qbd(activity)
 
@@ -1742,35 +1743,35 @@ class MergedTaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // as unset for q, x, r, d, s, p, u, t and k, and a negative size counts as
                     // unset for l, m, n and j. An explicit 0 colour is therefore replaced.
                     if (tipBuilder.q == 0) {
-                        tipBuilder.q = activity.getColor(2131101004)
+                        tipBuilder.q = activity.getColor(R.color.task_continuation3_2)
                     }
                     if (tipBuilder.x == 0) {
                         tipBuilder.x = -16777216
                     }
                     if (tipBuilder.r == 0) {
-                        tipBuilder.r = activity.getColor(2131101005)
+                        tipBuilder.r = activity.getColor(R.color.task_continuation3_3)
                     }
                     if (tipBuilder.d == null) {
                         val fallbackView = TextView(activity)
-                        fallbackView.setTextAppearance(2132019378)
+                        fallbackView.setTextAppearance(R.style.task_continuation3)
                         fallbackView.setBackgroundColor(tipBuilder.q)
                         fallbackView.setTextColor(tipBuilder.r)
                         tipBuilder.d = fallbackView
                     }
                     if (tipBuilder.s == 0) {
-                        tipBuilder.s = activity.getColor(2131101003)
+                        tipBuilder.s = activity.getColor(R.color.task_continuation3)
                     }
                     if (tipBuilder.l < 0.0f) {
-                        tipBuilder.l = activity.resources.getDimension(2131167293)
+                        tipBuilder.l = activity.resources.getDimension(R.dimen.task_continuation3_4)
                     }
                     if (tipBuilder.m < 0.0f) {
-                        tipBuilder.m = activity.resources.getDimension(2131167295)
+                        tipBuilder.m = activity.resources.getDimension(R.dimen.task_continuation3_6)
                     }
                     if (tipBuilder.n < 0.0f) {
-                        tipBuilder.n = activity.resources.getDimension(2131167290)
+                        tipBuilder.n = activity.resources.getDimension(R.dimen.task_continuation3)
                     }
                     if (tipBuilder.p == 0L) {
-                        tipBuilder.p = activity.resources.getInteger(2131427417).toLong()
+                        tipBuilder.p = activity.resources.getInteger(R.integer.task_continuation3).toLong()
                     }
                     // h equal to 4 means no code has been chosen yet. With i set to 48 above, the
                     // code becomes 3.
@@ -1804,18 +1805,18 @@ class MergedTaskContinuation3 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         tipBuilder.k = qp1(tipBuilder.s, tipBuilder.h)
                     }
                     if (tipBuilder.u == 0.0f) {
-                        tipBuilder.u = activity.resources.getDimension(2131167292)
+                        tipBuilder.u = activity.resources.getDimension(R.dimen.task_continuation3_3)
                     }
                     if (tipBuilder.t == 0.0f) {
-                        tipBuilder.t = activity.resources.getDimension(2131167291)
+                        tipBuilder.t = activity.resources.getDimension(R.dimen.task_continuation3_2)
                     }
                     if (tipBuilder.j < 0.0f) {
-                        tipBuilder.j = activity.resources.getDimension(2131167294)
+                        tipBuilder.j = activity.resources.getDimension(R.dimen.task_continuation3_5)
                     }
 
                     val tooltip = w7j(tipBuilder)
                     activity.q = tooltip
-                    val tipHandle = tooltip.i.findViewById<View>(2131364870) as ImageView?
+                    val tipHandle = tooltip.i.findViewById<View>(R.id.tip_handle) as ImageView?
 
                     if (tipHandle != null) {
                         tipHandle.setOnClickListener(kbd(activity, 3.toByte()))

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import com.evsavan.graphql.type.MessageTypeEnum
 import android.content.Context
 import android.util.Log
@@ -347,7 +348,7 @@ class MergedTaskSuspendLambda2(
                 activity.learningTicketList = tickets
                 activity.renderTickets(tickets)
                 activity.hideLoading()
-                val view = activity.binding.contentLayout.findViewById<View>(2131362716)
+                val view = activity.binding.contentLayout.findViewById<View>(R.id.task_suspend_lambda2_view)
                 view.visibility = View.GONE
                 (activity.binding.toolbar as MaterialToolbar).visibility = View.VISIBLE
                 activity.refreshTicketViews()

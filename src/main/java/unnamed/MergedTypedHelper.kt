@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.net.Uri
@@ -60,7 +61,7 @@ class MergedTypedHelper(
      * The no-argument form uses kind 11.
      */
     constructor() : this(11) {
-        frg.j(2131954631, arrayOf<Any>(), fq8.a)
+        frg.j(R.string.typed_helper_text, arrayOf<Any>(), fq8.a)
     }
 
     companion object {
@@ -384,7 +385,7 @@ class MergedTypedHelper(
     }
 
     override fun c(): Int {
-        return 2131365029
+        return R.id.typed_helper_view
     }
 
     override fun clear() {
@@ -559,14 +560,14 @@ class MergedTypedHelper(
                     return mll.a
                 }
                 if (cvc.length < expectedLength) {
-                    return ill(2131954688)
+                    return ill(R.string.typed_helper_text_2)
                 }
                 if (cvc.length > expectedLength) {
-                    return jll(2131954688, null, 6)
+                    return jll(R.string.typed_helper_text_2, null, 6)
                 }
             }
             // A known brand without a maximum always gets jll for non-empty input.
-            return jll(2131954688, null, 6)
+            return jll(R.string.typed_helper_text_2, null, 6)
         }
         // With the Unknown brand, any other non-empty length gives mll.a.
         if (cvc.length == expectedLength) {

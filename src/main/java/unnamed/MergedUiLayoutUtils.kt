@@ -2,6 +2,7 @@
 @file:JvmName("MergedUiLayoutUtils")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -421,7 +422,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
         ) {
             // The constant resource id goes through changed() so it occupies slot 1 like a
             // parameter. Its value is the same on every call.
-            val iconRes: Any = 2131232811
+            val iconRes: Any = R.drawable.ui_layout_utils_5
             val composer = composerArg as Composer
             composer.startRestartGroup(-1896662974)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changed(iconRes)) 32 else 16) or
@@ -486,7 +487,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
             state: PredictionsState, onPredictionClick: Function1<*, *>, onClose: Function0<*>,
             onManualEntry: Function0<*>?, composerArg: Composer, changed: Int
         ) {
-            val iconRes: Any = 2131232811
+            val iconRes: Any = R.drawable.ui_layout_utils_5
             val composer = composerArg as Composer
             composer.startRestartGroup(1284934731)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or
@@ -619,7 +620,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
 
         @JvmStatic
         fun attributionFooter(composerArg: Composer, changed: Int) {
-            val iconRes: Any = 2131232811
+            val iconRes: Any = R.drawable.ui_layout_utils_5
             val composer = composerArg as Composer
             composer.startRestartGroup(-392842274)
             val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed
@@ -643,7 +644,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 NodeUpdater.setLocalsAndHash(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 NodeUpdater.finishUpdate(composer)
                 composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val label = StringResources.string(composer, 2131954550)
+                val label = StringResources.string(composer, R.string.ui_layout_utils_text_4)
                 val labelColor = (composer.consume(ThemeLocals.colors) as ColorScheme).textSecondary
                 val labelStyle = (composer.consume(TypographyLocals.typography) as Typography).labelSmall
                 TextComponents.text(
@@ -651,8 +652,8 @@ abstract class MergedUiLayoutUtils : HelperContract {
                     0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528
                 )
                 IconComponents.icon(
-                    PainterResources.painterResource(2131232811, dirty and 0xe, composer),
-                    StringResources.string(composer, 2131954490),
+                    PainterResources.painterResource(R.drawable.ui_layout_utils_5, dirty and 0xe, composer),
+                    StringResources.string(composer, R.string.ui_layout_utils_text_3),
                     PaddingModifiers.paddingDefaults(SizeModifiers.height(empty, 18.0f), 0.0f, 3.0f, 0.0f, 0.0f, 13), null,
                     null, 0.0f, null, composer, 392, 120
                 )
@@ -672,7 +673,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
             composer.startRestartGroup(1429960983)
             val dirty = (if (composer.changedInstance(onManualEntry)) 4 else 2) or changed or (if (composer.changedInstance(onClose)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val closeAction = ToolbarAction(2131232877, 2, onClose, true)
+                val closeAction = ToolbarAction(R.drawable.icon_button_content_close_action, 2, onClose, true)
                 val centerVertically = Alignment.CenterVertically
                 val empty = Modifier
                 val fullWeight = 1.0f
@@ -725,7 +726,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                     NodeUpdater.finishUpdate(composer)
                     composer.updateIfChanged(materialized2, setModifier)
                     TextComponents.text(
-                        StringResources.string(composer, 2131954489), null,
+                        StringResources.string(composer, R.string.ui_layout_utils_text_2), null,
                         (composer.consume(MaterialLocals.colors) as MaterialColors).primary(), 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, (composer.consume(TypographyLocals.typography) as Typography).bodyMedium, composer, 0,
                         0, 65530
@@ -893,7 +894,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 NodeUpdater.setLocalsAndHash(composer, locals, ComposeUiNode.SetResolvedCompositionLocals, keyHash, composer)
                 NodeUpdater.finishUpdate(composer)
                 composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                val title = StringResources.string(composer, 2131954789)
+                val title = StringResources.string(composer, R.string.ui_layout_utils_title)
                 var semanticsValue = composer.rememberedValue()
                 val emptyValue = Composer.Empty
                 // The heading semantics lambda has no inputs, so one instance is remembered for
@@ -1839,7 +1840,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 // defaults 9 has bit 8 set, so this button resolves to enabled even though false
                 // is passed. onOpenKeyboard keeps slot 4, and 0x180 marks the description literal
                 // static.
-                iconActionButton(null, 2131232169, "open keyboard", false, onOpenKeyboard ?: {}, composer, (dirty and 0xe000) or 0x180, 9)
+                iconActionButton(null, R.drawable.ui_layout_utils_3, "open keyboard", false, onOpenKeyboard ?: {}, composer, (dirty and 0xe000) or 0x180, 9)
                 composer.endNode()
                 LayoutComponents.horizontalDivider(null, 0.0f, composer, 0, 3)
                 val contentModifier = PaddingModifiers.paddingHV(emptyModifier.fillMaxWidth(1.0f), 16.0f, 12.0f)
@@ -2072,7 +2073,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 val label: String?
                 if (kind == StatusConnecting.instance) {
                     groupKey = -188095314
-                    stringRes = 2131955155
+                    stringRes = R.string.ui_layout_utils_text_5
                     label = GroupStrings.string(composer, groupKey, stringRes, composer, false)
                 } else if (kind != StatusReconnecting.instance) {
                     if (!(kind is StatusCustom)) {
@@ -2085,7 +2086,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                     label = status.text
                 } else {
                     groupKey = -187961208
-                    stringRes = 2131952374
+                    stringRes = R.string.ui_layout_utils_text
                     label = GroupStrings.string(composer, groupKey, stringRes, composer, false)
                 }
                 val accent = AppColors.accent
@@ -2211,8 +2212,8 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 composer.updateIfChanged(locals2, setLocals)
                 composer.updateIfChanged(keyHash2, setKeyHash)
                 composer.updateIfChanged(materialized2, setModifier)
-                ImageComponents.image(PainterResources.painterResource(2131231886, 0, composer), null, SizeModifiers.size(empty, 144.0f), AppColors.outline, composer, 440, 0)
-                val message = StringResources.string(composer, 2131953473)
+                ImageComponents.image(PainterResources.painterResource(R.drawable.ui_layout_utils, 0, composer), null, SizeModifiers.size(empty, 144.0f), AppColors.outline, composer, 440, 0)
+                val message = StringResources.string(composer, R.string.ui_layout_utils_message)
                 val fontSize = 16.sp
                 StyledText.text(message, null, AppColors.muted, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122)
                 composer.endNode()
@@ -2290,7 +2291,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 val shifted = dirty shl 6
                 // enabled moves from slot 1 to slot 3 and onSendClick from slot 2 to slot 4.
                 // defaults 1 leaves the given enabled in force.
-                iconActionButton(null, 2131232227, "send message", enabled, onSendClick ?: {}, composer, (shifted and 0x1c00) or 0x180 or (shifted and 0xe000), 1)
+                iconActionButton(null, R.drawable.ui_layout_utils_4, "send message", enabled, onSendClick ?: {}, composer, (shifted and 0x1c00) or 0x180 or (shifted and 0xe000), 1)
                 composer.endNode()
                 currentModifier = empty
             } else {
@@ -2581,9 +2582,9 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 // USER_DELETED and BLOCKED_BY_ME each have their own banner text. Every other
                 // block state shares one.
                 when (blockState) {
-                    ChatBlockState.USER_DELETED -> bannerRes = 2131953029
-                    ChatBlockState.BLOCKED_BY_ME -> bannerRes = 2131952277
-                    else -> bannerRes = 2131952276
+                    ChatBlockState.USER_DELETED -> bannerRes = R.string.ui_layout_utils_banner_3
+                    ChatBlockState.BLOCKED_BY_ME -> bannerRes = R.string.ui_layout_utils_banner_2
+                    else -> bannerRes = R.string.ui_layout_utils_banner
                 }
                 val bannerText = StringResources.string(composer, bannerRes)
                 val background = Color(4294967295L)
@@ -2812,7 +2813,7 @@ abstract class MergedUiLayoutUtils : HelperContract {
                 composer.updateIfChanged(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.finishUpdate(composer)
                 composer.updateIfChanged(materialized, ComposeUiNode.SetModifier)
-                ImageComponents.image(PainterResources.painterResource(2131231929, 0, composer), null, null, 0L, composer, 56, 12)
+                ImageComponents.image(PainterResources.painterResource(R.drawable.ui_layout_utils_2, 0, composer), null, null, 0L, composer, 56, 12)
                 StyledText.text(item.b, null, AppColors.muted, 14.sp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642)
                 composer.endNode()
             } else {

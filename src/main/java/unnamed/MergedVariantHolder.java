@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -337,7 +338,7 @@ public final class MergedVariantHolder implements kotlin.coroutines.CoroutineCon
             case VALID:
                 return new IbanField(iban, ValidValue.INSTANCE);
             case INVALID:
-                return new IbanField(iban, new InvalidState(2131952485, false));
+                return new IbanField(iban, new InvalidState(R.string.variant_holder_invalid_state, false));
             default:
                 WhenErrors.noBranchMatched();
                 return null;
@@ -405,7 +406,7 @@ public final class MergedVariantHolder implements kotlin.coroutines.CoroutineCon
             case VALID:
                 return new IbanField(iban, ValidValue.INSTANCE);
             case INVALID:
-                return new IbanField(iban, new InvalidState(2131952489, false));
+                return new IbanField(iban, new InvalidState(R.string.variant_holder_invalid_state_2, false));
             default:
                 WhenErrors.noBranchMatched();
                 return null;

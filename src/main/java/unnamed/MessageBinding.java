@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -53,13 +54,13 @@ public final class MessageBinding implements ViewBinding {
      * The views are checked in order: image, content, label.
      */
     public static MessageBinding bind(View view) {
-        int id = 2131362223;
+        int id = R.id.message_binding_view;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            id = 2131362604;
+            id = R.id.title_view_2;
             View contentView = ViewBindings.findChildViewById(view, id);
             if (contentView != null) {
-                id = 2131364058;
+                id = R.id.action;
                 AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (labelView != null) {
                     return new MessageBinding((ConstraintLayout) view, imageView, contentView, labelView);
@@ -77,14 +78,14 @@ public final class MessageBinding implements ViewBinding {
      */
     public static MessageBinding inflate(LayoutInflater inflater,
             ViewGroup parent) {
-        View root = inflater.inflate(2131560208, parent, false);
-        int id = 2131362604;
+        View root = inflater.inflate(R.layout.message_binding, parent, false);
+        int id = R.id.title_view_2;
         View contentView = ViewBindings.findChildViewById(root, id);
         if (contentView != null) {
-            id = 2131363456;
+            id = R.id.check_image;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imageView != null) {
-                id = 2131364716;
+                id = R.id.label_text;
                 AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                 if (labelView != null) {
                     return new MessageBinding((ConstraintLayout) root, contentView, imageView, labelView);

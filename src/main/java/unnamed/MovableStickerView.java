@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntriesKt;
 import android.content.Context;
@@ -65,24 +66,24 @@ public final class MovableStickerView extends ConstraintLayout {
     public MovableStickerView(final Context context, final AttributeSet set, final int n, final int defaultsMask) {
         super(context, (defaultsMask & 2) != 0 ? null : set, (defaultsMask & 4) != 0 ? 0 : n, 0);
         // The view is inflated detached and then added explicitly with addView.
-        final View root = LayoutInflater.from(context).inflate(2131559342, this, false);
+        final View root = LayoutInflater.from(context).inflate(R.layout.movable_sticker_view, this, false);
         this.addView(root);
         // missingId follows the lookup in progress, so the error names the first view that was not
         // found.
-        int missingId = 2131362054;
-        final View topLeftView = ViewFinder.findChildViewById(2131362054, root);
+        int missingId = R.id.top_left_view;
+        final View topLeftView = ViewFinder.findChildViewById(R.id.top_left_view, root);
         if (topLeftView != null) {
-            missingId = 2131362055;
-            final View topRightView = ViewFinder.findChildViewById(2131362055, root);
+            missingId = R.id.top_right_view;
+            final View topRightView = ViewFinder.findChildViewById(R.id.top_right_view, root);
             if (topRightView != null) {
-                missingId = 2131364764;
-                final View bottomLeftView = ViewFinder.findChildViewById(2131364764, root);
+                missingId = R.id.bottom_left_view;
+                final View bottomLeftView = ViewFinder.findChildViewById(R.id.bottom_left_view, root);
                 if (bottomLeftView != null) {
-                    missingId = 2131364766;
-                    final View bottomRightView = ViewFinder.findChildViewById(2131364766, root);
+                    missingId = R.id.bottom_right_view;
+                    final View bottomRightView = ViewFinder.findChildViewById(R.id.bottom_right_view, root);
                     if (bottomRightView != null) {
-                        missingId = 2131365065;
-                        final TextView textView = (TextView)ViewFinder.findChildViewById(2131365065, root);
+                        missingId = R.id.text_view_8;
+                        final TextView textView = (TextView)ViewFinder.findChildViewById(R.id.text_view_8, root);
                         if (textView != null) {
                             this.binding = new StickerViewBinding((ConstraintLayout)root, topLeftView, topRightView, bottomLeftView, bottomRightView, textView);
                             this.scale = 1.0f;

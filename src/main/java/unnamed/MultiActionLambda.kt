@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.layout.MeasureScope
 import kotlinx.coroutines.CoroutineScope
 import android.app.Application
@@ -382,7 +383,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                             // as an error and nothing is switched.
                             val activity = context as? MainActivity
                             if (activity != null) {
-                                activity.selectTab(2131363740)
+                                activity.selectTab(R.id.menu_account)
                             } else {
                                 Logger.error()
                             }
@@ -449,7 +450,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
                         // -1 means the tab index could not be parsed. The user is shown a message
                         // instead and the selection is left unchanged.
                         if (index == -1) {
-                            val message = context.getString(2131952707)
+                            val message = context.getString(R.string.compose_lambda15_empty_text)
                             showMessage(message)
                         } else {
                             (selectedIndex as IntValueState).intValue = index

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
@@ -90,7 +91,7 @@ public final class MultiStateLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1997365530);
-                        m0b.b(v92.N(2131231854, 0, composer), "help icon", null, 0L, composer, 56, 12);
+                        m0b.b(v92.N(R.drawable.item_action_holder_icon, 0, composer), "help icon", null, 0L, composer, 56, 12);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -260,13 +261,13 @@ public final class MultiStateLambda implements Function3 {
                             // status falls to the default resource.
                             switch (status) {
                                 case NotReady:
-                                    idRes = 2131952352;
+                                    idRes = R.string.linked_account_content_subtitle;
                                     break;
                                 case Expired:
-                                    idRes = 2131952311;
+                                    idRes = R.string.multi_state_lambda_id;
                                     break;
                                 default:
-                                    idRes = 2131952319;
+                                    idRes = R.string.multi_state_lambda_id_2;
                                     break;
                             }
                             inl.b(sheetItem.label, null, checker ? lsn.o(4294967295L) : ColorTokens.textPrimary, lcg.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.CountDownTimer
 import android.widget.TextView
 
@@ -62,7 +63,7 @@ class MultiTargetCountDownTimer private constructor(
                 // Cleared on every tick so the dialog reads as running until onFinish sets it.
                 dialog.isCountdownFinished = false
                 val textView = dialog.binding!!.timerText
-                val string = dialog.getString(2131954164, *arrayOf(minutes, seconds))
+                val string = dialog.getString(R.string.multi_target_count_down_timer_text_4, *arrayOf(minutes, seconds))
                 textView.text = string
             }
             3.toByte() -> {
@@ -74,7 +75,7 @@ class MultiTargetCountDownTimer private constructor(
                 val seconds = millis / 1000 - minuteSeconds
                 val phoneVerifyActivity = src as PhoneVerifyActivity
                 val textView = phoneVerifyActivity.binding.countdownText
-                val string = phoneVerifyActivity.getString(2131955408, *arrayOf(minutes, seconds))
+                val string = phoneVerifyActivity.getString(R.string.multi_target_count_down_timer_text_5, *arrayOf(minutes, seconds))
                 textView.text = string
             }
             else -> {
@@ -93,7 +94,7 @@ class MultiTargetCountDownTimer private constructor(
             1.toByte() -> {
                 val dialog = src as PhoneVerifyDialog
                 val textView = dialog.binding!!.timerText
-                val string = dialog.getString(2131955411)
+                val string = dialog.getString(R.string.multi_target_count_down_timer_text_6)
                 textView.text = string
                 dialog.isCountdownFinished = true
             }
@@ -103,7 +104,7 @@ class MultiTargetCountDownTimer private constructor(
                 // Uses the same format as the ticks, so the final text shows zero minutes and zero
                 // seconds.
                 val arguments = arrayOf(0, 0)
-                val string = phoneVerifyActivity.getString(2131955408, *arguments)
+                val string = phoneVerifyActivity.getString(R.string.multi_target_count_down_timer_text_5, *arguments)
                 textView.text = string
             }
             else -> {

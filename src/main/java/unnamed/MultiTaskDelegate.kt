@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
@@ -174,10 +175,10 @@ class MultiTaskDelegate(
                 content.layoutParams = params
                 val action = fragment.requireBinding().actionView
                 val actionParams = action.layoutParams as ViewGroup.MarginLayoutParams
-                val spacing = fragment.resources.getDimensionPixelSize(2131167589)
+                val spacing = fragment.resources.getDimensionPixelSize(R.dimen.multi_task_delegate_spacing)
                 // The bottom margin is the dimension plus the bottom inset plus the spacing, for
                 // example 48 + 24 + 16 = 88 px.
-                actionParams.bottomMargin = fragment.resources.getDimensionPixelSize(2131165701) + bottom + spacing
+                actionParams.bottomMargin = fragment.resources.getDimensionPixelSize(R.dimen.multi_task_delegate) + bottom + spacing
                 action.layoutParams = actionParams
                 return insets
             }

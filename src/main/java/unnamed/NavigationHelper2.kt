@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -378,7 +379,7 @@ object NavigationHelper2 {
       activity: BaseDataFormActivity,
       number: String
   ): Int = try {
-    val defaultValue = activity.resources.getInteger(2131427334)
+    val defaultValue = activity.resources.getInteger(R.integer.navigation_helper2_default_value)
     when {
       TextUtils.isEmpty(number) -> defaultValue
       else -> number.toFloat()
@@ -386,7 +387,7 @@ object NavigationHelper2 {
     }
   } catch (e: NumberFormatException) {
     e.printStackTrace()
-    activity.resources.getInteger(2131427334)
+    activity.resources.getInteger(R.integer.navigation_helper2_default_value)
   }
 
   fun parseUtcDate(dateStr: String?, format: DateFormat): Date? {
@@ -442,7 +443,7 @@ object NavigationHelper2 {
   }
 
   fun findHighlightRange(context: Context, text: String): Pair<Int, Int> {
-    val highlight = context.getString(2131951916)
+    val highlight = context.getString(R.string.navigation_helper2_highlight)
     val start = text.indexOf(highlight)
     val end = highlight.length + start
     if (start >= 0 && end <= text.length) {
@@ -461,25 +462,25 @@ object NavigationHelper2 {
   fun getCardBrandNameRes(brand: String?): Int {
     if (brand != null) {
       if ("Visa".startsWith(brand, true)) {
-        return 2131952916
+        return R.string.navigation_helper2_text_6
       }
       if ("Mastercard".startsWith(brand, true)) {
-        return 2131952915
+        return R.string.navigation_helper2_text_5
       }
       if ("American Express".startsWith(brand, true)) {
-        return 2131952911
+        return R.string.navigation_helper2_text_2
       }
       if ("Diners".startsWith(brand, true)) {
-        return 2131952913
+        return R.string.navigation_helper2_text_3
       }
       if ("Discover".startsWith(brand, true)) {
-        return 2131952914
+        return R.string.navigation_helper2_text_4
       }
       if ("JCB".startsWith(brand, true)) {
-        return 2131952910
+        return R.string.navigation_helper2_text
       }
     }
-    return 2131952912
+    return R.string.payment_method_adapter_text_2
   }
 
   fun getCurrencyCode(context: Context): String {
@@ -512,14 +513,14 @@ object NavigationHelper2 {
     var format = ""
     if (reason is StudentReply) {
       when (reason) {
-        StudentReply.teacher_was_absent -> format = context.getString(2131951959)
-        StudentReply.teacher_related_technical_difficulties -> format = context.getString(2131951956)
-        StudentReply.teacher_felt_ill -> format = context.getString(2131951954)
-        StudentReply.teacher_took_a_personal_leave -> format = context.getString(2131951957)
-        StudentReply.other -> format = context.getString(2131951955)
+        StudentReply.teacher_was_absent -> format = context.getString(R.string.navigation_helper2_format_6)
+        StudentReply.teacher_related_technical_difficulties -> format = context.getString(R.string.navigation_helper2_format_3)
+        StudentReply.teacher_felt_ill -> format = context.getString(R.string.navigation_helper2_format)
+        StudentReply.teacher_took_a_personal_leave -> format = context.getString(R.string.navigation_helper2_format_4)
+        StudentReply.other -> format = context.getString(R.string.navigation_helper2_format_2)
         StudentReply.teacher_requested_to_reschedule,
         StudentReply.teacher_was_late_or_left_early -> Unit
-        StudentReply.arrange_appointment_in_12_hrs_with_teacher -> format = context.getString(2131951958)
+        StudentReply.arrange_appointment_in_12_hrs_with_teacher -> format = context.getString(R.string.navigation_helper2_format_5)
         else -> {
           Timber.e("getDisputeStudentString: $reason not found.")
           return null
@@ -529,14 +530,14 @@ object NavigationHelper2 {
     }
     if (reason is StudentCancelReason) {
       when (reason) {
-        StudentCancelReason.student_was_absent -> format = context.getString(2131951959)
-        StudentCancelReason.student_related_technical_difficulties -> format = context.getString(2131951956)
-        StudentCancelReason.student_felt_ill -> format = context.getString(2131951954)
-        StudentCancelReason.student_took_a_personal_leave -> format = context.getString(2131951957)
-        StudentCancelReason.other -> format = context.getString(2131951955)
+        StudentCancelReason.student_was_absent -> format = context.getString(R.string.navigation_helper2_format_6)
+        StudentCancelReason.student_related_technical_difficulties -> format = context.getString(R.string.navigation_helper2_format_3)
+        StudentCancelReason.student_felt_ill -> format = context.getString(R.string.navigation_helper2_format)
+        StudentCancelReason.student_took_a_personal_leave -> format = context.getString(R.string.navigation_helper2_format_4)
+        StudentCancelReason.other -> format = context.getString(R.string.navigation_helper2_format_2)
         StudentCancelReason.student_requested_to_reschedule,
         StudentCancelReason.student_was_late_or_left_early -> Unit
-        StudentCancelReason.arrange_appointment_in_12_hrs_with_student -> format = context.getString(2131951958)
+        StudentCancelReason.arrange_appointment_in_12_hrs_with_student -> format = context.getString(R.string.navigation_helper2_format_5)
         else -> {
           Timber.e("getDisputeTeacherString: $reason not found.")
           return null
@@ -646,15 +647,15 @@ object NavigationHelper2 {
 
   fun getBadgeIcon(badge: TutorBadge): Int {
     return when (badge) {
-      TutorBadge.crown -> 2131231837
-      TutorBadge.golden_crown -> 2131231839
-      TutorBadge.top -> 2131231843
-      TutorBadge.good -> 2131231840
-      TutorBadge.hot -> 2131231841
-      TutorBadge.new_ -> 2131231842
+      TutorBadge.crown -> R.drawable.navigation_helper2_crown
+      TutorBadge.golden_crown -> R.drawable.navigation_helper2_golden_crown
+      TutorBadge.top -> R.drawable.navigation_helper2_top
+      TutorBadge.good -> R.drawable.navigation_helper2_good
+      TutorBadge.hot -> R.drawable.navigation_helper2_hot
+      TutorBadge.new_ -> R.drawable.navigation_helper2_new
       else -> {
         Timber.w(badge.toString())
-        2131231838
+        R.drawable.navigation_helper2
       }
     }
   }

@@ -57,17 +57,17 @@ public final class NotificationAdapter extends androidx.recyclerview.widget.List
         View view = StringBuilderUtils.inflateView(viewGroup, R.layout.recycle_item_answer_option, viewGroup, false);
         // Each check sets missingId before looking up a view, so the error names the first view
         // not found.
-        int missingId = 2131362604;
+        int missingId = R.id.title_view_2;
         // The divider and button must exist but are not kept in the binding.
-        if ((MaterialDivider) ViewBindings.findChildViewById(view, 2131362604) != null) {
+        if ((MaterialDivider) ViewBindings.findChildViewById(view, R.id.title_view_2) != null) {
             missingId = R.id.answerName;
             TextView answerName = (TextView) ViewBindings.findChildViewById(view, R.id.answerName);
             if (answerName != null) {
                 missingId = R.id.checkRadio;
                 ImageView checkRadio = (ImageView) ViewBindings.findChildViewById(view, R.id.checkRadio);
                 if (checkRadio != null) {
-                    missingId = 2131364439;
-                    if ((MaterialButton) ViewBindings.findChildViewById(view, 2131364439) != null) {
+                    missingId = R.id.notification_adapter_view;
+                    if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.notification_adapter_view) != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         ViewBindingHolder binding = new ViewBindingHolder(layout, answerName, checkRadio, (byte) 6);
                         return new AnswerOptionViewHolder(binding);

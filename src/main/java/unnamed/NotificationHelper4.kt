@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.core.app.NotificationManagerCompat
 import android.app.Notification
 import android.app.NotificationChannel
@@ -178,7 +179,7 @@ class NotificationHelper4(type: Byte) {
 				aTFirebaseMessagingService!!,
 				notificationChannelData.channelId ?: "ExampleApp"
 			)
-			builder.setSmallIcon(2131232198)
+			builder.setSmallIcon(R.drawable.notification_helper4)
 			builder.setContentText(message)
 			val defaultUri = RingtoneManager.getDefaultUri(2)
 			if (notificationChannelData.importance != 2) {
@@ -266,7 +267,7 @@ class NotificationHelper4(type: Byte) {
 			list.add(
 				NotificationCompat.Action.Builder(
 					android.R.drawable.btn_default,
-					aTFirebaseMessagingService.getString(2131953587),
+					aTFirebaseMessagingService.getString(R.string.notification_helper4_text_2),
 					broadcast
 				).build()
 			)
@@ -284,7 +285,7 @@ class NotificationHelper4(type: Byte) {
 			list2.add(
 				NotificationCompat.Action.Builder(
 					android.R.drawable.ic_notification_clear_all,
-					aTFirebaseMessagingService.getString(2131953582),
+					aTFirebaseMessagingService.getString(R.string.screen_content_text_9),
 					broadcast2
 				).build()
 			)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
@@ -30,17 +31,17 @@ class OnlineBankingIssuerView @JvmOverloads constructor(
     val issuerAdapter: IssuerListAdapter
 
     init {
-        LayoutInflater.from(context).inflate(2131559518, this)
+        LayoutInflater.from(context).inflate(R.layout.online_banking_issuer_view, this)
         // missingId follows the lookup in progress, so the error names the first absent view.
-        var missingId = 2131361989
+        var missingId = R.id.issuer_input
         var viewBinding: TaggedViewBinding? = null
-        val issuerInput = ViewBindings.findChildViewById<View>(this, 2131361989) as AppCompatAutoCompleteTextView?
+        val issuerInput = ViewBindings.findChildViewById<View>(this, R.id.issuer_input) as AppCompatAutoCompleteTextView?
         if (issuerInput != null) {
-            missingId = 2131364577
-            val issuerLayout = ViewBindings.findChildViewById<View>(this, 2131364577) as TextInputLayout?
+            missingId = R.id.issuer_layout
+            val issuerLayout = ViewBindings.findChildViewById<View>(this, R.id.issuer_layout) as TextInputLayout?
             if (issuerLayout != null) {
-                missingId = 2131364689
-                val infoText = ViewBindings.findChildViewById<View>(this, 2131364689) as TextView?
+                missingId = R.id.info_text
+                val infoText = ViewBindings.findChildViewById<View>(this, R.id.info_text) as TextView?
                 if (infoText != null) {
                     viewBinding = TaggedViewBinding(this, issuerInput, issuerLayout, infoText, 15)
                 }
@@ -72,8 +73,8 @@ class OnlineBankingIssuerView @JvmOverloads constructor(
             val issuerLayout = binding.second as TextInputLayout
             val infoText = binding.third as TextView
 
-            LocalizedText.setHint(2132017319, localizedContext, issuerLayout)
-            LocalizedText.setText(infoText, 2132017320, localizedContext, true)
+            LocalizedText.setHint(R.style.online_banking_issuer_view_localized_text, localizedContext, issuerLayout)
+            LocalizedText.setText(infoText, R.style.online_banking_issuer_view_localized_text_2, localizedContext, true)
 
             val paymentMethod = (this.onlineBankingDelegate as DefaultOnlineBankingDelegate).paymentMethod
             val issuers = paymentMethod.issuers

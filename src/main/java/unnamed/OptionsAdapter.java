@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.evsavan.ui.booking.BookingFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +97,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         if (n == 0) {
             switch (this.viewType) {
                 case 0: {
-                    optionViewHolder.title.setText(2131952894);
+                    optionViewHolder.title.setText(R.string.click_dispatcher_title);
                     FeatureEntry hostEntry = this.host.featureEntry;
                     boolean bl = this.hasMatchingItem(((ListItem) hostEntry).getPlaybackState());
                     // Indicator is VISIBLE (0) only when no item's session is in the playback
@@ -106,7 +107,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
                     break;
                 }
                 default: {
-                    optionViewHolder.title.setText(2131952895);
+                    optionViewHolder.title.setText(R.string.options_adapter_title);
                     for (int i = 0; i < this.items.size(); ++i) {
                         ItemRef itemRef = (ItemRef) this.items.get(i);
                         boolean bl = itemRef.item.flags[itemRef.index];
@@ -166,7 +167,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        View view = LayoutInflater.from(this.hostContext.getContext()).inflate(2131558906, viewGroup, false);
+        View view = LayoutInflater.from(this.hostContext.getContext()).inflate(R.layout.choice_adapter, viewGroup, false);
         return new OptionViewHolder(view);
     }
 }

@@ -83,44 +83,44 @@ class OrderFormDialog : Hilt_OrderFormDialog() {
         // missingId holds the ID being checked, so the failure message names the first absent view
         // in this order.
         val view = inflater.inflate(R.layout.pix_code, container, false)
-        var missingId = 2131362486
-        val editText = ViewBindings.findChildViewById<View>(view, 2131362486) as AppCompatEditText?
+        var missingId = R.id.edit_text
+        val editText = ViewBindings.findChildViewById<View>(view, R.id.edit_text) as AppCompatEditText?
         if (editText != null) {
-            missingId = 2131362487
-            val spinner = ViewBindings.findChildViewById<View>(view, 2131362487) as AppCompatSpinner?
+            missingId = R.id.spinner_2
+            val spinner = ViewBindings.findChildViewById<View>(view, R.id.spinner_2) as AppCompatSpinner?
             if (spinner != null) {
-                missingId = 2131362488
-                val editText2 = ViewBindings.findChildViewById<View>(view, 2131362488) as AppCompatEditText?
+                missingId = R.id.edit_text2
+                val editText2 = ViewBindings.findChildViewById<View>(view, R.id.edit_text2) as AppCompatEditText?
                 if (editText2 != null) {
-                    missingId = 2131362491
-                    val editText3 = ViewBindings.findChildViewById<View>(view, 2131362491) as AppCompatEditText?
+                    missingId = R.id.edit_text3
+                    val editText3 = ViewBindings.findChildViewById<View>(view, R.id.edit_text3) as AppCompatEditText?
                     if (editText3 != null) {
-                        missingId = 2131364066
-                        val progressBar = ViewBindings.findChildViewById<View>(view, 2131364066) as ProgressBar?
+                        missingId = R.id.progress_bar_3
+                        val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progress_bar_3) as ProgressBar?
                         if (progressBar != null) {
-                            missingId = 2131364423
-                            val spinner2 = ViewBindings.findChildViewById<View>(view, 2131364423) as AppCompatSpinner?
+                            missingId = R.id.spinner2
+                            val spinner2 = ViewBindings.findChildViewById<View>(view, R.id.spinner2) as AppCompatSpinner?
                             if (spinner2 != null) {
-                                missingId = 2131364425
-                                val button = ViewBindings.findChildViewById<View>(view, 2131364425) as SingleClickButton?
+                                missingId = R.id.button_2
+                                val button = ViewBindings.findChildViewById<View>(view, R.id.button_2) as SingleClickButton?
                                 if (button != null) {
-                                    missingId = 2131364716
+                                    missingId = R.id.label_text
                                     // These text views are required to exist even though they are
                                     // not passed into the binding.
-                                    if ((ViewBindings.findChildViewById<View>(view, 2131364716) as AppCompatTextView?) != null) {
-                                        missingId = 2131364728
-                                        if ((ViewBindings.findChildViewById<View>(view, 2131364728) as AppCompatTextView?) != null) {
-                                            missingId = 2131364729
-                                            if ((ViewBindings.findChildViewById<View>(view, 2131364729) as AppCompatTextView?) != null) {
-                                                missingId = 2131364730
-                                                if ((ViewBindings.findChildViewById<View>(view, 2131364730) as AppCompatTextView?) != null) {
-                                                    missingId = 2131364731
-                                                    if ((ViewBindings.findChildViewById<View>(view, 2131364731) as AppCompatTextView?) != null) {
-                                                        missingId = 2131364732
-                                                        val divider: View? = ViewBindings.findChildViewById<View>(view, 2131364732)
+                                    if ((ViewBindings.findChildViewById<View>(view, R.id.label_text) as AppCompatTextView?) != null) {
+                                        missingId = R.id.order_form_dialog_view
+                                        if ((ViewBindings.findChildViewById<View>(view, R.id.order_form_dialog_view) as AppCompatTextView?) != null) {
+                                            missingId = R.id.order_form_dialog_view_2
+                                            if ((ViewBindings.findChildViewById<View>(view, R.id.order_form_dialog_view_2) as AppCompatTextView?) != null) {
+                                                missingId = R.id.order_form_dialog_view_3
+                                                if ((ViewBindings.findChildViewById<View>(view, R.id.order_form_dialog_view_3) as AppCompatTextView?) != null) {
+                                                    missingId = R.id.order_form_dialog_view_4
+                                                    if ((ViewBindings.findChildViewById<View>(view, R.id.order_form_dialog_view_4) as AppCompatTextView?) != null) {
+                                                        missingId = R.id.divider_3
+                                                        val divider: View? = ViewBindings.findChildViewById<View>(view, R.id.divider_3)
                                                         if (divider != null) {
-                                                            missingId = 2131364735
-                                                            if ((ViewBindings.findChildViewById<View>(view, 2131364735) as AppCompatTextView?) != null) {
+                                                            missingId = R.id.order_form_dialog_view_5
+                                                            if ((ViewBindings.findChildViewById<View>(view, R.id.order_form_dialog_view_5) as AppCompatTextView?) != null) {
                                                                 // Built only when every checked view was found; any
                                                                 // null falls through to the failure below.
                                                                 binding = PixCodeBinding(

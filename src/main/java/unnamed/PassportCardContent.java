@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
@@ -210,13 +211,13 @@ public final class PassportCardContent implements Function3 {
             CommonUtils.notifyAndReset(compositeKeyHashCode3, composer, setHashCode, composer);
             ComposeHelpers.updateIfChanged(composer, modifier3, setViewFactory);
             
-            Modifier avatarSizeModifier = ColorTheme.m(companion, ComposeResources.a(composer, 2131165583));
+            Modifier avatarSizeModifier = ColorTheme.m(companion, ComposeResources.a(composer, R.dimen.settings_composables_kt_avatar_size));
             nvh roundShape = ButtonContentPadding.a;
             Modifier backgroundModifier = UiLayoutUtils.withBackground(avatarSizeModifier, roundShape);
             // The image and its placeholder load the same drawable, so both image slots show the
             // same picture.
-            fef imagePainter = IconPainters.N(2131231833, 0, composer);
-            fef placeholderPainter = IconPainters.N(2131231833, 0, composer);
+            fef imagePainter = IconPainters.N(R.drawable.settings_composables_kt_placeholder, 0, composer);
+            fef placeholderPainter = IconPainters.N(R.drawable.settings_composables_kt_placeholder, 0, composer);
             e9g.b(this.avatarUrl, "avatar", backgroundModifier, imagePainter, placeholderPainter, null, composer, 36912, 0, 32736);
             
             // The flag drawable is chosen from countryCode on every run of this body.
@@ -224,7 +225,7 @@ public final class PassportCardContent implements Function3 {
             // The mask 7 leaves the first three sides at their defaults, so only the bottom
             // padding of 8 is applied.
             Modifier flagPadding = PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            float flagSize = ComposeResources.a(composer, 2131165351);
+            float flagSize = ComposeResources.a(composer, R.dimen.compose_components2_flag_size);
             Modifier flagModifier = ColorTheme.m(flagPadding, flagSize);
             Modifier flagBackgroundModifier = UiLayoutUtils.withBackground(flagModifier, roundShape);
             jk2 flagAlignment = Alignment.Companion.getBottomStart();
@@ -286,17 +287,17 @@ public final class PassportCardContent implements Function3 {
                 composer.startReplaceGroup(535819139);
                 Modifier iconModifier = ColorTheme.m(companion, 16.0f);
                 
-                fef checkboxIconPainter = IconPainters.N(2131231844, 0, composer);
+                fef checkboxIconPainter = IconPainters.N(R.drawable.view_binding_callback_checkbox_icon_painter, 0, composer);
                 
                 LabelComposables.b(checkboxIconPainter, null, iconModifier, textColor, composer, 440, 0);
                 composer.endReplaceGroup();
                 
-                label = 2131952688;
+                label = R.string.view_binding_callback_button;
             } else {
                 composer.startReplaceGroup(536111965);
                 composer.endReplaceGroup();
                 
-                label = 2131952689;
+                label = R.string.view_binding_callback_button_2;
             }
             TextComposable.b(
                 ComposeResources.h(composer, label),
@@ -393,7 +394,7 @@ public final class PassportCardContent implements Function3 {
             TutorBadge tutorBadge = this.image;
             if (tutorBadge != null) {
                 composer.startReplaceGroup(-1768676979);
-                float badgeSize = ComposeResources.a(composer, 2131167485);
+                float badgeSize = ComposeResources.a(composer, R.dimen.ui_components_modifier);
                 Modifier badgeIconMod = ColorTheme.m(companion, badgeSize);
                 NavigationHelper2 badgeIcons = NavigationHelper2.INSTANCE;
                 fef badgePainter = IconPainters.N(NavigationHelper2.INSTANCE.getBadgeIcon(tutorBadge), 0, composer);
@@ -433,7 +434,7 @@ public final class PassportCardContent implements Function3 {
                 // onActionClick is attached regardless of isActionEnabled; that flag only picks
                 // which label is shown.
                 Modifier showActionModifier = ClickableModifier.d(companion, false, null, null, this.onActionClick, 15);
-                int actionLabel = this.isActionEnabled ? 2131955224 : 2131955223;
+                int actionLabel = this.isActionEnabled ? R.string.passport_card_content_action_label : R.string.screen_content_action_label;
                 long actionColor = ColorTokens.A;
                 long actionSize = JsonAndViewUtils.o(12);
                 bs9 medium = bs9.i;
@@ -526,11 +527,11 @@ public final class PassportCardContent implements Function3 {
             // amount first, then quantity.
             if (this.isPlural) {
                 composer.startReplaceGroup(1159288484);
-                amountText = ComposeResources.g(2131955445, new Object[]{formattedAmount, Integer.valueOf(this.quantity)}, composer);
+                amountText = ComposeResources.g(R.string.passport_card_content_amount_text, new Object[]{formattedAmount, Integer.valueOf(this.quantity)}, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1159425473);
-                amountText = ComposeResources.g(2131955145, new Object[]{formattedAmount, Integer.valueOf(this.quantity)}, composer);
+                amountText = ComposeResources.g(R.string.ui_components_price_text, new Object[]{formattedAmount, Integer.valueOf(this.quantity)}, composer);
                 composer.endReplaceGroup();
             }
             details.append(amountText);
@@ -588,10 +589,10 @@ public final class PassportCardContent implements Function3 {
             if (displayCount > 0) {
                 composer.startReplaceGroup(-1753691472);
                 Modifier calIconPadding = PaddingModifiers.paddingWithDefaults(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                float calendarIconSize = ComposeResources.a(composer, 2131167510);
+                float calendarIconSize = ComposeResources.a(composer, R.dimen.ui_components_calendar_icon_size);
                 Modifier calIconMod = ColorTheme.m(calIconPadding, calendarIconSize);
                 
-                fef calendarIcon = IconPainters.N(2131232237, 0, composer);
+                fef calendarIcon = IconPainters.N(R.drawable.compose_sections2_painter_3, 0, composer);
                 vj6.c(calendarIcon, null, calIconMod, null, null, 0.0f, null, composer, 56, 120);
                 
                 TextComposable.b(
@@ -622,14 +623,14 @@ public final class PassportCardContent implements Function3 {
                 if (this.useSecondaryValue && this.tertiaryCount > 0) {
                     composer.startReplaceGroup(-1752989570);
                     Modifier studentIconPadding = PaddingModifiers.paddingWithDefaults(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    float studentIconSize = ComposeResources.a(composer, 2131167502);
+                    float studentIconSize = ComposeResources.a(composer, R.dimen.passport_card_content_student_icon_size);
                     Modifier studentIconMod = ColorTheme.m(studentIconPadding, studentIconSize);
-                    fef studentIcon = IconPainters.N(2131232184, 0, composer);
+                    fef studentIcon = IconPainters.N(R.drawable.compose_sections2_painter_2, 0, composer);
                     vj6.c(studentIcon, null, studentIconMod, null, null, 0.0f, null, composer, 56, 120);
                     
                     Modifier studentTextMod = PaddingModifiers.paddingWithDefaults(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextComposable.b(
-                        ComposeResources.g(2131955245, new Object[]{this.tertiaryCount}, composer),
+                        ComposeResources.g(R.string.compose_sections2_label_state, new Object[]{this.tertiaryCount}, composer),
                         studentTextMod,
                         amountTextColor,
                         JsonAndViewUtils.o(14),

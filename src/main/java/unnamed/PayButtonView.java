@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import androidx.viewbinding.ViewBindings;
 import android.util.AttributeSet;
@@ -32,12 +33,12 @@ public final class PayButtonView extends BaseView {
     }
     public PayButtonView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(2131558728, this);
-        CashAppPayButton cashAppPayButton = (CashAppPayButton) ViewBindings.findChildViewById(this, 2131363944);
+        LayoutInflater.from(context).inflate(R.layout.pay_button_view, this);
+        CashAppPayButton cashAppPayButton = (CashAppPayButton) ViewBindings.findChildViewById(this, R.id.cash_app_pay_button);
         // The inflated layout must contain the pay button. Otherwise construction throws, naming
         // the missing resource.
         if (cashAppPayButton == null) {
-            String missingId = "Missing required view with ID: ".concat(this.getResources().getResourceName(2131363944));
+            String missingId = "Missing required view with ID: ".concat(this.getResources().getResourceName(R.id.cash_app_pay_button));
             ExceptionThrower.throwNullPointer(missingId);
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -89,7 +90,7 @@ internal suspend fun PaymentDetailSheetFragment.showEmbeddedPaymentDetail() {
     }
 
     // Container of the embedded payment detail fragment
-    val existingFragment = childFragmentManager.findFragmentById(2131364299) as? PaymentDetailFragment
+    val existingFragment = childFragmentManager.findFragmentById(R.id.id_choose_pay_container) as? PaymentDetailFragment
 
     // When the state no longer calls for detail, any embedded fragment is removed and nothing is
     // added.
@@ -118,7 +119,7 @@ internal suspend fun PaymentDetailSheetFragment.showEmbeddedPaymentDetail() {
         fragment.arguments = arguments
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .add(2131364299, fragment, null)
+            .add(R.id.id_choose_pay_container, fragment, null)
             .commitAllowingStateLoss()
     }
 }

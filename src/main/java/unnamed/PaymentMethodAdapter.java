@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
 
@@ -77,8 +78,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
          PaymentMethod3 type = method.getType();
          SavedPaymentMethod card = method.creditCard;
          // Disabled rows use a different colour resource for both the label and the badge.
-         label.setTextColor(ContextCompat.getColor(context, enabled ? 2131099842 : 2131099818));
-         badge.setTextColor(ContextCompat.getColor(container.getContext(), enabled ? 2131099837 : 2131099818));
+         label.setTextColor(ContextCompat.getColor(context, enabled ? R.color.inner_notification_view_triple : R.color.payment_method_adapter));
+         badge.setTextColor(ContextCompat.getColor(container.getContext(), enabled ? R.color.payment_method_adapter_2 : R.color.payment_method_adapter));
          // Only LANLATIA_CREDIT takes its label from the type and hides the badge. The other card
          // types show a fixed label with the badge visible.
          if (type == PaymentMethod3.LANLATIA_CREDIT) {
@@ -90,9 +91,9 @@ public final class PaymentMethodAdapter extends ListAdapter {
             label.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, cardOnly));
             badge.setVisibility(View.GONE);
          } else {
-            label.setText(container.getContext().getString(2131952210));
+            label.setText(container.getContext().getString(R.string.payment_method_adapter_pay2_go_pay2_go_credit));
             badge.setVisibility(View.VISIBLE);
-            badge.setText(container.getContext().getString(2131952209));
+            badge.setText(container.getContext().getString(R.string.payment_method_adapter_text));
          }
 
          TextView price = binding.price;
@@ -105,15 +106,15 @@ public final class PaymentMethodAdapter extends ListAdapter {
          ImageView icon = binding.icon;
          // The tint is cleared when the method is enabled, so a recycled view does not keep the
          // disabled tint.
-         icon.setImageResource(method.isSelected() ? 2131231888 : 2131232203);
-         icon.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(container.getContext(), 2131099827)) : null);
+         icon.setImageResource(method.isSelected() ? R.drawable.inner_notification_view_icon : R.drawable.payment_method_adapter_icon);
+         icon.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(container.getContext(), R.color.classifier_function_border_color)) : null);
          TextView title = binding.title;
          String brand = card != null ? card.getBrand() : null;
          NavigationHelper2 instance = NavigationHelper2.INSTANCE;
-         // Only the string resource 2131952912 uses the regular icon font. Every other brand
+         // Only the string resource R.string.payment_method_adapter_text_2 uses the regular icon font. Every other brand
          // resource uses the brands font.
          int brandRes = NavigationHelper2.INSTANCE.getCardBrandNameRes(brand);
-         String fontPath = brandRes == 2131952912 ? "fonts/fa-regular-400.ttf" : "fonts/fa-brands-400.ttf";
+         String fontPath = brandRes == R.string.payment_method_adapter_text_2 ? "fonts/fa-regular-400.ttf" : "fonts/fa-brands-400.ttf";
          title.setText(container.getContext().getString(brandRes));
          adapter.fontHelper.getClass();
          ModelFactory.applyTypefaceRecursively(fontPath, title);
@@ -128,7 +129,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
 
          // A missing card or missing digits is formatted as "" rather than null, so the text
          // "null" is never shown.
-         subtitle.setText(subtitleContext.getString(2131952208, lastDigits != null ? lastDigits : description));
+         subtitle.setText(subtitleContext.getString(R.string.payment_method_adapter_compose_string_with_values, lastDigits != null ? lastDigits : description));
          View cardView = (MaterialCardView) binding.card;
          // The card view is hidden when the row has no saved card. Its click listener is still
          // set.
@@ -192,7 +193,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          Context labelContext = root.getContext();
          labelContext.getClass();
          labelView.setText(PaymentMethodHelpersKt.getLabel(labelContext, type, method.isCardOnlyCnDropIn()));
-         labelView.setTextColor(ContextCompat.getColor(labelView.getContext(), enabled ? 2131099842 : 2131099818));
+         labelView.setTextColor(ContextCompat.getColor(labelView.getContext(), enabled ? R.color.inner_notification_view_triple : R.color.payment_method_adapter));
          TextView descriptionView = binding.descriptionText;
          Context descriptionContext = root.getContext();
          descriptionContext.getClass();
@@ -200,26 +201,26 @@ public final class PaymentMethodAdapter extends ListAdapter {
          // PAY2GO_CVS and LINEPAY share one string, and both installment types share another.
          switch (type) {
             case PAY2GO_CVS:
-               description = descriptionContext.getString(2131952211);
+               description = descriptionContext.getString(R.string.payment_method_adapter_description);
                break;
             case PAY2GO_VACC:
-               description = descriptionContext.getString(2131952223);
+               description = descriptionContext.getString(R.string.payment_method_adapter_description_5);
                break;
             case PAY_ME:
-               description = descriptionContext.getString(2131952220);
+               description = descriptionContext.getString(R.string.payment_method_adapter_description_4);
                break;
             case TCTP_WEBPAY_OTC:
-               description = descriptionContext.getString(2131952225);
+               description = descriptionContext.getString(R.string.payment_method_adapter_description_6);
                break;
             case PAY2GO_PAY2GO_CREDIT:
-               description = descriptionContext.getString(2131952219);
+               description = descriptionContext.getString(R.string.payment_method_adapter_description_3);
                break;
             case PAY2GO_INST_3:
             case PAY2GO_INST_6:
-               description = descriptionContext.getString(2131952214);
+               description = descriptionContext.getString(R.string.payment_method_adapter_description_2);
                break;
             case LINEPAY:
-               description = descriptionContext.getString(2131952211);
+               description = descriptionContext.getString(R.string.payment_method_adapter_description);
                break;
             default:
                break;
@@ -228,7 +229,7 @@ public final class PaymentMethodAdapter extends ListAdapter {
          description.getClass();
          descriptionView.setVisibility(description.length() > 0 ? 0 : 8);
          descriptionView.setText(description);
-         descriptionView.setTextColor(ContextCompat.getColor(root.getContext(), enabled ? 2131099837 : 2131099818));
+         descriptionView.setTextColor(ContextCompat.getColor(root.getContext(), enabled ? R.color.payment_method_adapter_2 : R.color.payment_method_adapter));
          TextView reasonView = binding.reasonText;
          // The reason text is set even while the view is gone, the same as in the card branch.
          reasonView.setVisibility(reason == null ? 8 : visible);
@@ -236,8 +237,8 @@ public final class PaymentMethodAdapter extends ListAdapter {
          reasonContext.getClass();
          reasonView.setText(PaymentBenefitKt.getErrorMessage(reason, reasonContext, adapter.localeProvider));
          ImageView checkView = binding.checkIcon;
-         checkView.setImageResource(method.isSelected() ? 2131231888 : 2131232203);
-         checkView.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(root.getContext(), 2131099827)) : null);
+         checkView.setImageResource(method.isSelected() ? R.drawable.inner_notification_view_icon : R.drawable.payment_method_adapter_icon);
+         checkView.setImageTintList(!enabled ? ColorStateList.valueOf(ContextCompat.getColor(root.getContext(), R.color.classifier_function_border_color)) : null);
          root.setOnClickListener(new ClickHandler3(method, adapter, (byte) 2));
       }
    }
@@ -251,33 +252,33 @@ public final class PaymentMethodAdapter extends ListAdapter {
       PaymentMethod3 type = (PaymentMethod3) PaymentMethod3.getEntries().get(viewType);
       // Defaults to the last required view. If every earlier lookup succeeds and only that one
       // fails, this value is reported unchanged.
-      int missingId = 2131364716;
+      int missingId = R.id.label_text;
       switch (type) {
          case TAPPAY_CREDIT:
          case STRIPE_CREDIT:
          case ADYEN_CREDIT:
          case LANLATIA_CREDIT: {
-            View view = inflater.inflate(2131559388, parent, false);
+            View view = inflater.inflate(R.layout.payment_method_adapter, parent, false);
             // checkedId holds the ID that was just looked up, so a failure names the view actually
             // missing.
-            int checkedId = 2131362499;
+            int checkedId = R.id.checked_2;
             // Required views are looked up in a fixed order, and only the first missing one is
             // reported.
-            TextView brandText = (TextView) ViewBindings.findChildViewById(view, 2131362499);
+            TextView brandText = (TextView) ViewBindings.findChildViewById(view, R.id.checked_2);
             if (brandText != null) {
-               checkedId = 2131362500;
-               TextView numberText = (TextView) ViewBindings.findChildViewById(view, 2131362500);
+               checkedId = R.id.checked_3;
+               TextView numberText = (TextView) ViewBindings.findChildViewById(view, R.id.checked_3);
                if (numberText != null) {
-                  checkedId = 2131362645;
-                  MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362645);
+                  checkedId = R.id.checked_4;
+                  MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.checked_4);
                   if (cardView != null) {
-                     TextView reasonText = (TextView) ViewBindings.findChildViewById(view, 2131362718);
+                     TextView reasonText = (TextView) ViewBindings.findChildViewById(view, R.id.reason_text);
                      if (reasonText != null) {
-                        ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, 2131363456);
+                        ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, R.id.check_image);
                         if (checkImage != null) {
-                           TextView badgeText = (TextView) ViewBindings.findChildViewById(view, 2131364432);
+                           TextView badgeText = (TextView) ViewBindings.findChildViewById(view, R.id.badge_text);
                            if (badgeText != null) {
-                              TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364716);
+                              TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
                               if (labelText != null) {
                                  ConstraintLayout layout = (ConstraintLayout) view;
                                  ViewHolderBinding binding = new ViewHolderBinding(layout, brandText, numberText, cardView, reasonText, checkImage, badgeText,
@@ -285,13 +286,13 @@ public final class PaymentMethodAdapter extends ListAdapter {
                                  return new ConstraintViewHolder(this, binding);
                               }
                            } else {
-                              missingId = 2131364432;
+                              missingId = R.id.badge_text;
                            }
                         } else {
-                           missingId = 2131363456;
+                           missingId = R.id.check_image;
                         }
                      } else {
-                        missingId = 2131362718;
+                        missingId = R.id.reason_text;
                      }
                   } else {
                      missingId = checkedId;
@@ -307,27 +308,27 @@ public final class PaymentMethodAdapter extends ListAdapter {
             return null;
          }
          default: {
-            View view = inflater.inflate(2131559526, parent, false);
-            TextView reasonText = (TextView) ViewBindings.findChildViewById(view, 2131362718);
+            View view = inflater.inflate(R.layout.payment_method_adapter_2, parent, false);
+            TextView reasonText = (TextView) ViewBindings.findChildViewById(view, R.id.reason_text);
             if (reasonText != null) {
-               ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, 2131363456);
+               ImageView checkImage = (ImageView) ViewBindings.findChildViewById(view, R.id.check_image);
                if (checkImage != null) {
-                  int checkedId = 2131363981;
-                  ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, 2131363981);
+                  int checkedId = R.id.checked_6;
+                  ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, R.id.checked_6);
                   if (logoImage != null) {
-                     checkedId = 2131363975;
+                     checkedId = R.id.checked_5;
                      // The Barrier is only checked for presence. It is not stored in the binding.
-                     if ((Barrier) ViewBindings.findChildViewById(view, 2131363975) != null) {
-                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, 2131364432);
+                     if ((Barrier) ViewBindings.findChildViewById(view, R.id.checked_5) != null) {
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.badge_text);
                         if (descriptionText != null) {
-                           TextView labelText = (TextView) ViewBindings.findChildViewById(view, 2131364716);
+                           TextView labelText = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
                            if (labelText != null) {
                               ConstraintLayout layout = (ConstraintLayout) view;
                               PaymentMethodBinding binding = new PaymentMethodBinding(layout, reasonText, checkImage, logoImage, descriptionText, labelText);
                               return new PaymentMethodViewHolder(this, binding);
                            }
                         } else {
-                           missingId = 2131364432;
+                           missingId = R.id.badge_text;
                         }
                      } else {
                         missingId = checkedId;
@@ -336,10 +337,10 @@ public final class PaymentMethodAdapter extends ListAdapter {
                      missingId = checkedId;
                   }
                } else {
-                  missingId = 2131363456;
+                  missingId = R.id.check_image;
                }
             } else {
-               missingId = 2131362718;
+               missingId = R.id.reason_text;
             }
 
             // The message names the resource of the first required view that was not found.

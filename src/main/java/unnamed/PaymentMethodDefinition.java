@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
@@ -64,66 +65,66 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
       case 0:
          // A null third argument means no second drawable id. Entries that have one pass it in
          // that place.
-         return new UiDefinition(CardDefinition.INSTANCE, 2131954855, 2131232934, null, false, null, null, 112);
+         return new UiDefinition(CardDefinition.INSTANCE, R.string.payment_method_definition_ui_definition, R.drawable.payment_method_definition_ui_definition, null, false, null, null, 112);
       case 1:
-         return new UiDefinition(SepaDebitDefinition.INSTANCE, 2131954856, 2131232935, 2131232936, false, null, null, 112);
+         return new UiDefinition(SepaDebitDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_2, R.drawable.payment_method_definition_ui_definition_2, R.drawable.payment_method_definition_ui_definition_3, false, null, null, 112);
       case 2:
-         return new UiDefinition(KlarnaDefinition.INSTANCE, 2131954861, 2131232941, 2131232942, false, null, null, 112);
+         return new UiDefinition(KlarnaDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_3, R.drawable.payment_method_definition_ui_definition_4, R.drawable.payment_method_definition_ui_definition_5, false, null, null, 112);
       case 3:
-         return new UiDefinition(AchDebitDefinition.INSTANCE, 2131954862, 2131232943, null, false, null, null, 112);
+         return new UiDefinition(AchDebitDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_4, R.drawable.payment_method_definition_ui_definition_6, null, false, null, null, 112);
       case 4:
-         return new UiDefinition(BlikPaymentMethodDefinition.INSTANCE, 2131954863, 2131232944, null, false, null, null, 112);
+         return new UiDefinition(BlikPaymentMethodDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_5, R.drawable.payment_method_definition_ui_definition_7, null, false, null, null, 112);
       case 5:
-         return new UiDefinition(SofortDefinition.INSTANCE, 2131954864, 2131232945, null, false, null, null, 112);
+         return new UiDefinition(SofortDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_6, R.drawable.payment_method_definition_ui_definition_8, null, false, null, null, 112);
       case 6:
-         return new UiDefinition(CashAppDefinition.INSTANCE, 2131954866, 2131232949, null, false, null, null, 112);
+         return new UiDefinition(CashAppDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_7, R.drawable.payment_method_definition_ui_definition_9, null, false, null, null, 112);
       case 7:
-         return new UiDefinition(LinkDefinition.INSTANCE, 2131954868, 2131232950, 2131232951, true, null, 2131232952, 32);
+         return new UiDefinition(LinkDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_8, R.drawable.payment_method_definition_ui_definition_10, R.drawable.payment_method_definition_ui_definition_11, true, null, R.drawable.payment_method_definition_ui_definition_12, 32);
       case 8:
-         return new UiDefinition(GCashPaymentMethodDefinition.INSTANCE, 2131954871, 2131232955, 2131232956, false, null, null, 112);
+         return new UiDefinition(GCashPaymentMethodDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_9, R.drawable.payment_method_definition_ui_definition_13, R.drawable.payment_method_definition_ui_definition_14, false, null, null, 112);
       case 9:
-         return new UiDefinition(AffirmDefinition.INSTANCE, 2131954872, 2131232957, null, false, null, null, 112);
+         return new UiDefinition(AffirmDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_10, R.drawable.payment_method_definition_ui_definition_15, null, false, null, null, 112);
       case 10:
-         return new UiDefinition(AfterpayDefinition.INSTANCE, 2131954873, 2131232958, null, false, null, null, 112);
+         return new UiDefinition(AfterpayDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_11, R.drawable.payment_method_definition_ui_definition_16, null, false, null, null, 112);
       case 11:
-         return new UiDefinition(BancontactDefinition.INSTANCE, 2131954877, 2131232960, 2131232961, false, null, null, 112);
+         return new UiDefinition(BancontactDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_12, R.drawable.payment_method_definition_ui_definition_17, R.drawable.payment_method_definition_ui_definition_18, false, null, null, 112);
       case 12:
-         return new UiDefinition(PayPalDefinition.INSTANCE, 2131954879, 2131232963, null, false, null, null, 112);
+         return new UiDefinition(PayPalDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_13, R.drawable.payment_method_definition_ui_definition_19, null, false, null, null, 112);
       case 13:
-         return new UiDefinition(EpsDefinition.INSTANCE, 2131954880, 2131232964, null, false, null, null, 112);
+         return new UiDefinition(EpsDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_14, R.drawable.payment_method_definition_ui_definition_20, null, false, null, null, 112);
       case 14:
-         return new UiDefinition(GiropayDefinition.INSTANCE, 2131954881, 2131232965, null, false, null, null, 112);
+         return new UiDefinition(GiropayDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_15, R.drawable.payment_method_definition_ui_definition_21, null, false, null, null, 112);
       case 15:
-         return new UiDefinition(MoMoPaymentMethodDefinition.INSTANCE, 2131954883, 2131232968, null, false, null, null, 112);
+         return new UiDefinition(MoMoPaymentMethodDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_17, R.drawable.payment_method_definition_ui_definition_24, null, false, null, null, 112);
       case 16:
-         return new UiDefinition(IdealDefinition.INSTANCE, 2131954882, 2131232966, 2131232967, false, null, null, 112);
+         return new UiDefinition(IdealDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_16, R.drawable.payment_method_definition_ui_definition_22, R.drawable.payment_method_definition_ui_definition_23, false, null, null, 112);
       case 17:
-         return new UiDefinition(MonduDefinition.INSTANCE, 2131954884, 2131232969, null, false, null, null, 112);
+         return new UiDefinition(MonduDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_18, R.drawable.payment_method_definition_ui_definition_25, null, false, null, null, 112);
       case 18:
-         return new UiDefinition(KonbiniDefinition.INSTANCE, 2131954885, 2131232970, 2131232971, false, null, null, 112);
+         return new UiDefinition(KonbiniDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_19, R.drawable.payment_method_definition_ui_definition_26, R.drawable.payment_method_definition_ui_definition_27, false, null, null, 112);
       case 19:
-         return new UiDefinition(NgBankTransferDefinition.INSTANCE, 2131954887, 2131232974, 2131232975, false, null, null, 112);
+         return new UiDefinition(NgBankTransferDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_20, R.drawable.payment_method_definition_ui_definition_28, R.drawable.payment_method_definition_ui_definition_29, false, null, null, 112);
       case 20:
-         return new UiDefinition(NgCardDefinition.INSTANCE, 2131954888, 2131232976, 2131232977, false, null, null, 112);
+         return new UiDefinition(NgCardDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_21, R.drawable.payment_method_definition_ui_definition_30, R.drawable.payment_method_definition_ui_definition_31, false, null, null, 112);
       case 21:
-         return new UiDefinition(NgUssdDefinition.INSTANCE, 2131954889, 2131232978, 2131232979, false, null, null, 112);
+         return new UiDefinition(NgUssdDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_22, R.drawable.payment_method_definition_ui_definition_32, R.drawable.payment_method_definition_ui_definition_33, false, null, null, 112);
       case 22:
-         return new UiDefinition(NgWalletPaymentDefinition.INSTANCE, 2131954890, 2131232980, 2131232981, false, null, null, 112);
+         return new UiDefinition(NgWalletPaymentDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_23, R.drawable.payment_method_definition_ui_definition_34, R.drawable.payment_method_definition_ui_definition_35, false, null, null, 112);
       case 23:
-         return new UiDefinition(OxxoPaymentMethodDefinition.INSTANCE, 2131954891, 2131232982, null, false, null, null, 112);
+         return new UiDefinition(OxxoPaymentMethodDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_24, R.drawable.payment_method_definition_ui_definition_36, null, false, null, null, 112);
       case 24:
-         return new UiDefinition(AlipayDefinition.INSTANCE, 2131954893, 2131232984, 2131232985, false, null, null, 112);
+         return new UiDefinition(AlipayDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_25, R.drawable.payment_method_definition_ui_definition_37, R.drawable.payment_method_definition_ui_definition_38, false, null, null, 112);
       case 25:
-         return new UiDefinition(DuitNowDefinition.INSTANCE, 2131954895, 2131232988, 2131232989, false, null, null, 112);
+         return new UiDefinition(DuitNowDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_27, R.drawable.payment_method_definition_ui_definition_41, R.drawable.payment_method_definition_ui_definition_42, false, null, null, 112);
       case 26:
-         return new UiDefinition(FpxDefinition.INSTANCE, 2131954896, 2131232990, 2131232991, false, null, null, 112);
+         return new UiDefinition(FpxDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_28, R.drawable.payment_method_definition_ui_definition_43, R.drawable.payment_method_definition_ui_definition_44, false, null, null, 112);
       case 27:
-         return new UiDefinition(GrabPayDefinition.INSTANCE, 2131954897, 2131232992, null, false, null, null, 112);
+         return new UiDefinition(GrabPayDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_29, R.drawable.payment_method_definition_ui_definition_45, null, false, null, null, 112);
       case 28:
-         return new UiDefinition(PaycoDefinition.INSTANCE, 2131954894, 2131232986, 2131232987, false, null, null, 112);
+         return new UiDefinition(PaycoDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_26, R.drawable.payment_method_definition_ui_definition_39, R.drawable.payment_method_definition_ui_definition_40, false, null, null, 112);
       // Any unlisted type, 29 included, gets the UnknownDefinition entry instead of an exception.
       default:
-         return new UiDefinition(UnknownDefinition.INSTANCE, 2131954898, 2131232993, null, false, null, null, 112);
+         return new UiDefinition(UnknownDefinition.INSTANCE, R.string.payment_method_definition_ui_definition_30, R.drawable.payment_method_definition_ui_definition_46, null, false, null, null, 112);
       }
    }
 
@@ -145,7 +146,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          // The same spec object is used to look up the saved value and to build the element. This
          // keeps a restored value tied to its own field.
          FormFieldId boletoTaxIdSpec = FormFieldIdFactory.create("boleto[tax_id]");
-         TextFieldStateConfig boletoTaxIdState = new TextFieldStateConfig(new TextFieldConfig(UiHelpers.resolvableStringOf(2131954593, new Object[0], DefaultStringArgs.INSTANCE), 0, 2, null, false, 56), (String)formValues.values.get(boletoTaxIdSpec), null, 4);
+         TextFieldStateConfig boletoTaxIdState = new TextFieldStateConfig(new TextFieldConfig(UiHelpers.resolvableStringOf(R.string.payment_method_definition_boleto_tax_id_state, new Object[0], DefaultStringArgs.INSTANCE), 0, 2, null, false, 56), (String)formValues.values.get(boletoTaxIdSpec), null, 4);
          billingFieldsCollector.addContactField(ContactField.Name);
          billingFieldsCollector.addContactField(ContactField.Email);
          List sections = CollectionsKt.listOf(new SimpleTextElement(boletoTaxIdSpec, boletoTaxIdState));
@@ -164,22 +165,22 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          // The mandate gets formValues.text twice, as two separate arguments.
          String[] mandateTextArgs = new String[]{formValues.text, formValues.text};
          List mandateText = CollectionsKt.listOf(mandateTextArgs);
-         billingFieldsCollector.addMandate(new MandateTextElement(cashAppMandateId, 2131954615, mandateText, 0.0F, 24));
+         billingFieldsCollector.addMandate(new MandateTextElement(cashAppMandateId, R.string.payment_method_definition_mandate_text_element, mandateText, 0.0F, 24));
          break;
       case 8:
          // Types 8, 11, 13 and 26 share this shape: a mandate with one argument, formValues.text.
          // Types 11 and 13 also use the same string resource.
          List mandateArgs = CollectionsKt.listOf(formValues.text);
-         billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954661, mandateArgs, 0.0F, 25));
+         billingFieldsCollector.addMandate(new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_2, mandateArgs, 0.0F, 25));
          break;
       case 11:
          billingFieldsCollector.addContactField(ContactField.Email);
          mandateArgs = CollectionsKt.listOf(formValues.text);
-         billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954700, mandateArgs, 0.0F, 25));
+         billingFieldsCollector.addMandate(new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_3, mandateArgs, 0.0F, 25));
          break;
       case 12:
          FormFieldId fieldId = FormFieldId.B;
-         TextFieldStateConfig fieldState = new TextFieldStateConfig(new TextFieldConfig(UiHelpers.resolvableStringOf(2131954699, new Object[0], DefaultStringArgs.INSTANCE), 0, 4, null, true, 40), (String)formValues.values.get(fieldId), null, 4);
+         TextFieldStateConfig fieldState = new TextFieldStateConfig(new TextFieldConfig(UiHelpers.resolvableStringOf(R.string.payment_method_definition_field_state, new Object[0], DefaultStringArgs.INSTANCE), 0, 4, null, true, 40), (String)formValues.values.get(fieldId), null, 4);
          billingFieldsCollector.addContactField(ContactField.Name);
          billingFieldsCollector.addContactField(ContactField.Email);
          sections = CollectionsKt.listOf(new SimpleTextElement(fieldId, fieldState));
@@ -187,7 +188,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          break;
       case 13:
          mandateArgs = CollectionsKt.listOf(formValues.text);
-         billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954700, mandateArgs, 0.0F, 25));
+         billingFieldsCollector.addMandate(new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_3, mandateArgs, 0.0F, 25));
          break;
       case 14:
          billingFieldsCollector.addContactField(ContactField.Phone);
@@ -196,7 +197,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
       case 17:
          // This is static text with no input, built from one fixed string resource.
          FormFieldId monduMessageId = FormFieldIdFactory.create("mondu_buyer_message");
-         StaticTextElement monduMessage = new StaticTextElement(monduMessageId, UiHelpers.resolvableString(2131954751));
+         StaticTextElement monduMessage = new StaticTextElement(monduMessageId, UiHelpers.resolvableString(R.string.payment_method_definition_mondu_message));
          billingFieldsCollector.trailingElements.add(monduMessage);
          break;
       case 18:
@@ -206,19 +207,19 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          // Types 19 to 22 each add a mandate with the same document link, and only 22 uses a
          // different string resource. These go straight to trailingElements instead of through
          // addMandate.
-         MandateTextElement mandateTextElement = new MandateTextElement(null, 2131954769, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         MandateTextElement mandateTextElement = new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_4, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 20:
-         mandateTextElement = new MandateTextElement(null, 2131954769, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         mandateTextElement = new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_4, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 21:
-         mandateTextElement = new MandateTextElement(null, 2131954769, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         mandateTextElement = new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_4, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 22:
-         mandateTextElement = new MandateTextElement(null, 2131954770, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
+         mandateTextElement = new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_5, CollectionsKt.listOf("https://d37ugbyn3rpeym.cloudfront.net/docs/GSSL%20-%20Buyer%20T&Cs%20(Final).pdf"), 0.0F, 25);
          billingFieldsCollector.trailingElements.add(mandateTextElement);
          break;
       case 23:
@@ -227,7 +228,7 @@ public final class PaymentMethodDefinition extends PaymentFormSpec {
          break;
       case 26:
          mandateArgs = CollectionsKt.listOf(formValues.text);
-         billingFieldsCollector.addMandate(new MandateTextElement(null, 2131954942, mandateArgs, 0.0F, 25));
+         billingFieldsCollector.addMandate(new MandateTextElement(null, R.string.payment_method_definition_mandate_text_element_6, mandateArgs, 0.0F, 25));
          break;
       case 29:
          // The tax-id section, the name and email fields and the hidden element are added only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 /**
  * List header whose title and optional subtitle resources are chosen by type.
  */
@@ -14,20 +16,20 @@ public final class PaymentMethodHeader implements TeacherItem {
         // Types 0 to 3 each pick a title. Any other type falls back to the same title as type 2.
         if (i != 0) {
             if (i == 1) {
-                i2 = 2131953622;
+                i2 = R.string.payment_method_header_text_3;
             } else if (i == 2) {
-                i2 = 2131953650;
+                i2 = R.string.payment_method_header_text_4;
             } else if (i == 3) {
-                i2 = 2131952487;
+                i2 = R.string.payment_method_header_text;
             } else {
-                i2 = 2131953650;
+                i2 = R.string.payment_method_header_text_4;
             }
         } else {
-            i2 = 2131954461;
+            i2 = R.string.payment_method_header_text_5;
         }
         this.titleResId = i2;
         // Only type 3 has a subtitle; every other type leaves it null.
-        this.subtitleResId = i == 3 ? Integer.valueOf(2131952492) : null;
+        this.subtitleResId = i == 3 ? Integer.valueOf(R.string.payment_method_header_text_2) : null;
     }
 
     @Override

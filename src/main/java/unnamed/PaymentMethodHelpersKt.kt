@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 
 /**
@@ -13,33 +14,33 @@ internal fun PaymentMethod3.getIconRes(): Int? {
         PaymentMethod3.ADYEN_APP_ALIPAY,
         PaymentMethod3.LANLATIA_ALIPAY,
         PaymentMethod3.STRIPE_APP_ALIPAY,
-        PaymentMethod3.STRIPE_ALIPAY-> 2131232438
+        PaymentMethod3.STRIPE_ALIPAY-> R.drawable.payment_method_helpers_kt_stripe_alipay
         PaymentMethod3.ADYEN_WECHAT,
         PaymentMethod3.LANLATIA_WECHAT,
         PaymentMethod3.TTG_WECHAT_PAY,
-        PaymentMethod3.STRIPE_WECHAT -> 2131232460
-        PaymentMethod3.LINEPAY -> 2131232449
-        PaymentMethod3.PAYPAL -> 2131232453
-        PaymentMethod3.TCTP_BOOST -> 2131232441
-        PaymentMethod3.TCTP_GCASH -> 2131232443
-        PaymentMethod3.TCTP_GRAB -> 2131232445
-        PaymentMethod3.TCTP_KCP -> 2131232448
-        PaymentMethod3.TCTP_OKDOLLAR -> 2131232451
-        PaymentMethod3.TCTP_TNG -> 2131232458
-        PaymentMethod3.TCTP_CBPQR -> 2131232442
-        PaymentMethod3.TCTP_KBZQR -> 2131232447
-        PaymentMethod3.TCTP_MPU -> 2131232450
-        PaymentMethod3.TCTP_PPQR -> 2131232454
-        PaymentMethod3.TCTP_LINE -> 2131232456
-        PaymentMethod3.TCTP_SHPPAY -> 2131232455
-        PaymentMethod3.TCTP_PNQR -> 2131232457
-        PaymentMethod3.TCTP_TRUEMONEY -> 2131232459
-        PaymentMethod3.TCTP_ALIPAYHK -> 2131232439
-        PaymentMethod3.TCTP_KAKAO -> 2131232446
+        PaymentMethod3.STRIPE_WECHAT -> R.drawable.payment_method_helpers_kt_stripe_wechat
+        PaymentMethod3.LINEPAY -> R.drawable.payment_method_helpers_kt_linepay
+        PaymentMethod3.PAYPAL -> R.drawable.payment_method_helpers_kt_paypal
+        PaymentMethod3.TCTP_BOOST -> R.drawable.payment_method_helpers_kt_tctp_boost
+        PaymentMethod3.TCTP_GCASH -> R.drawable.payment_method_helpers_kt_tctp_gcash
+        PaymentMethod3.TCTP_GRAB -> R.drawable.payment_method_helpers_kt_tctp_grab
+        PaymentMethod3.TCTP_KCP -> R.drawable.payment_method_helpers_kt_tctp_kcp
+        PaymentMethod3.TCTP_OKDOLLAR -> R.drawable.payment_method_helpers_kt_tctp_okdollar
+        PaymentMethod3.TCTP_TNG -> R.drawable.payment_method_helpers_kt_tctp_tng
+        PaymentMethod3.TCTP_CBPQR -> R.drawable.payment_method_helpers_kt_tctp_cbpqr
+        PaymentMethod3.TCTP_KBZQR -> R.drawable.payment_method_helpers_kt_tctp_kbzqr
+        PaymentMethod3.TCTP_MPU -> R.drawable.payment_method_helpers_kt_tctp_mpu
+        PaymentMethod3.TCTP_PPQR -> R.drawable.payment_method_helpers_kt_tctp_ppqr
+        PaymentMethod3.TCTP_LINE -> R.drawable.payment_method_helpers_kt_tctp_line
+        PaymentMethod3.TCTP_SHPPAY -> R.drawable.payment_method_helpers_kt_tctp_shppay
+        PaymentMethod3.TCTP_PNQR -> R.drawable.payment_method_helpers_kt_tctp_pnqr
+        PaymentMethod3.TCTP_TRUEMONEY -> R.drawable.payment_method_helpers_kt_tctp_truemoney
+        PaymentMethod3.TCTP_ALIPAYHK -> R.drawable.payment_method_helpers_kt_tctp_alipayhk
+        PaymentMethod3.TCTP_KAKAO -> R.drawable.payment_method_helpers_kt_tctp_kakao
         PaymentMethod3.ADYEN_GOOGLE_PAY,
         PaymentMethod3.STRIPE_GOOGLE_PAY,
         PaymentMethod3.TAPPAY_GOOGLE_PAY,
-        PaymentMethod3.LANLATIA_GOOGLE_PAY -> 2131231804
+        PaymentMethod3.LANLATIA_GOOGLE_PAY -> R.drawable.payment_method_helpers_kt_lanlatia_google_pay
         else -> null
     }
 }
@@ -52,21 +53,21 @@ internal fun getLabel(context: Context, paymentMethod: PaymentMethod3, isNewCard
         PaymentMethod3.ADYEN_CREDIT,
         PaymentMethod3.STRIPE_CREDIT,
         PaymentMethod3.TAPPAY_CREDIT,
-        PaymentMethod3.PAY2GO_PAY2GO_CREDIT -> context.getString(2131952210)
+        PaymentMethod3.PAY2GO_PAY2GO_CREDIT -> context.getString(R.string.payment_method_adapter_pay2_go_pay2_go_credit)
         PaymentMethod3.LANLATIA_CREDIT -> {
             // In the new card flow the Lanlatia card label matches the other card providers;
             // otherwise it uses its own string.
-            context.getString(if (isNewCardPaymentFlow) 2131952210 else 2131952207)
+            context.getString(if (isNewCardPaymentFlow) R.string.payment_method_adapter_pay2_go_pay2_go_credit else R.string.payment_method_helpers_kt_text)
         }
-        PaymentMethod3.PAY2GO_CVS -> context.getString(2131952212)
-        PaymentMethod3.PAY2GO_VACC -> context.getString(2131952224)
+        PaymentMethod3.PAY2GO_CVS -> context.getString(R.string.payment_method_helpers_kt_pay2_go_cvs)
+        PaymentMethod3.PAY2GO_VACC -> context.getString(R.string.payment_method_helpers_kt_pay2_go_vacc)
         // Instalment labels are the card label, one space, then a formatted string given the count
         // (3 or 6).
-        PaymentMethod3.PAY2GO_INST_3 -> "${context.getString(2131952210)} ${context.getString(2131952217, 3)}"
-        PaymentMethod3.PAY2GO_INST_6 -> "${context.getString(2131952210)} ${context.getString(2131952217, 6)}"
-        PaymentMethod3.PAY_ME -> context.getString(2131952221)
-        PaymentMethod3.LANLATIA_FPS -> context.getString(2131952213)
-        PaymentMethod3.TCTP_WEBPAY_OTC -> context.getString(2131952226)
+        PaymentMethod3.PAY2GO_INST_3 -> "${context.getString(R.string.payment_method_adapter_pay2_go_pay2_go_credit)} ${context.getString(R.string.payment_method_helpers_kt_pay2_go_inst_3, 3)}"
+        PaymentMethod3.PAY2GO_INST_6 -> "${context.getString(R.string.payment_method_adapter_pay2_go_pay2_go_credit)} ${context.getString(R.string.payment_method_helpers_kt_pay2_go_inst_3, 6)}"
+        PaymentMethod3.PAY_ME -> context.getString(R.string.payment_method_helpers_kt_pay_me)
+        PaymentMethod3.LANLATIA_FPS -> context.getString(R.string.payment_method_helpers_kt_lanlatia_fps)
+        PaymentMethod3.TCTP_WEBPAY_OTC -> context.getString(R.string.payment_method_helpers_kt_tctp_webpay_otc)
         else -> ""
     }
 }

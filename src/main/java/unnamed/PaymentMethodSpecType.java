@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.uicore.elements.FormFieldId;
@@ -41,36 +42,36 @@ public final class PaymentMethodSpecType extends PaymentFormSpec {
     public final PaymentMethodDisplayInfo buildSpec(PaymentMethodMetadata paymentMethodMetadata) {
         switch (this.index) {
             case 0:
-                return new PaymentMethodDisplayInfo(CardPaymentMethodDefinition.INSTANCE, 2131954899, 2131232994, Integer.valueOf(2131232995), false, null, null, 112);
+                return new PaymentMethodDisplayInfo(CardPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info, R.drawable.payment_method_spec_type_payment_method_display_info, Integer.valueOf(R.drawable.payment_method_spec_type), false, null, null, 112);
             case 1:
-                return new PaymentMethodDisplayInfo(UsBankAccountPaymentMethodDefinition.INSTANCE, 2131954900, 2131232996, Integer.valueOf(2131232997), false, null, null, 112);
+                return new PaymentMethodDisplayInfo(UsBankAccountPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_2, R.drawable.payment_method_spec_type_payment_method_display_info_2, Integer.valueOf(R.drawable.payment_method_spec_type_2), false, null, null, 112);
             case 2:
-                return new PaymentMethodDisplayInfo(KlarnaPaymentMethodDefinition.INSTANCE, 2131954901, 2131232998, Integer.valueOf(2131232999), false, null, null, 112);
+                return new PaymentMethodDisplayInfo(KlarnaPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_3, R.drawable.payment_method_spec_type_payment_method_display_info_3, Integer.valueOf(R.drawable.payment_method_spec_type_3), false, null, null, 112);
             case 3:
-                return new PaymentMethodDisplayInfo(AffirmPaymentMethodDefinition.INSTANCE, 2131954902, 2131233000, Integer.valueOf(2131233001), false, null, null, 112);
+                return new PaymentMethodDisplayInfo(AffirmPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_4, R.drawable.payment_method_spec_type_payment_method_display_info_4, Integer.valueOf(R.drawable.payment_method_spec_type_4), false, null, null, 112);
             case 4:
-                return new PaymentMethodDisplayInfo(CashAppPayPaymentMethodDefinition.INSTANCE, 2131954903, 2131233002, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(CashAppPayPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_5, R.drawable.payment_method_spec_type_payment_method_display_info_5, null, false, null, null, 112);
             case 5:
-                return new PaymentMethodDisplayInfo(SequraPaymentMethodSpec.INSTANCE, 2131954905, 2131233004, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(SequraPaymentMethodSpec.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_6, R.drawable.payment_method_spec_type_payment_method_display_info_6, null, false, null, null, 112);
             case 6:
-                return new PaymentMethodDisplayInfo(AfterpayClearpayPaymentMethodDefinition.INSTANCE, 2131954906, 2131233005, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(AfterpayClearpayPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_7, R.drawable.payment_method_spec_type_payment_method_display_info_7, null, false, null, null, 112);
             case 7:
-                return new PaymentMethodDisplayInfo(BancontactPaymentMethodDefinition.INSTANCE, 2131954907, 2131233006, Integer.valueOf(2131233007), false, null, null, 112);
+                return new PaymentMethodDisplayInfo(BancontactPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_8, R.drawable.payment_method_spec_type_payment_method_display_info_8, Integer.valueOf(R.drawable.payment_method_spec_type_5), false, null, null, 112);
             case 8:
-                return new PaymentMethodDisplayInfo(SwishPaymentMethodDefinition.INSTANCE, 2131954908, 2131233008, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(SwishPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_9, R.drawable.payment_method_spec_type_payment_method_display_info_9, null, false, null, null, 112);
             case 9:
-                return new PaymentMethodDisplayInfo(IdealPaymentMethodDefinition.INSTANCE, 2131954909, 2131233009, Integer.valueOf(2131233010), false, null, null, 112);
+                return new PaymentMethodDisplayInfo(IdealPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_10, R.drawable.payment_method_spec_type_payment_method_display_info_10, Integer.valueOf(R.drawable.payment_method_spec_type_6), false, null, null, 112);
             case 10:
-                return new PaymentMethodDisplayInfo(EpsPaymentMethodDefinition.INSTANCE, 2131954910, 2131233011, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(EpsPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_11, R.drawable.payment_method_spec_type_payment_method_display_info_11, null, false, null, null, 112);
             case 11:
-                return new PaymentMethodDisplayInfo(GiropayPaymentMethodDefinition.INSTANCE, 2131954911, 2131233012, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(GiropayPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_12, R.drawable.payment_method_spec_type_payment_method_display_info_12, null, false, null, null, 112);
             case 12:
-                return new PaymentMethodDisplayInfo(P24PaymentMethodDefinition.INSTANCE, 2131954913, 2131233013, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(P24PaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_13, R.drawable.payment_method_spec_type_payment_method_display_info_13, null, false, null, null, 112);
             case 13:
-                return new PaymentMethodDisplayInfo(WeroPaymentMethodDefinition.INSTANCE, 2131954914, 2131233014, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(WeroPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_14, R.drawable.payment_method_spec_type_payment_method_display_info_14, null, false, null, null, 112);
             // Index 14, and any other value not listed above, builds the Zip entry.
             default:
-                return new PaymentMethodDisplayInfo(ZipPaymentMethodDefinition.INSTANCE, 2131954915, 2131233015, null, false, null, null, 112);
+                return new PaymentMethodDisplayInfo(ZipPaymentMethodDefinition.INSTANCE, R.string.payment_method_spec_type_payment_method_display_info_15, R.drawable.payment_method_spec_type_payment_method_display_info_15, null, false, null, null, 112);
         }
     }
 
@@ -89,19 +90,19 @@ public final class PaymentMethodSpecType extends PaymentFormSpec {
             case 2:
                 // Cases 2, 3, 9, 10 and 11 each add only a mandate text element. They differ only
                 // in the text id they pass.
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131954955, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, R.string.payment_method_spec_type_mandate_text_element, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 3:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131954956, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, R.string.payment_method_spec_type_mandate_text_element_2, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 9:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955006, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, R.string.payment_method_spec_type_mandate_text_element_3, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 10:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955007, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, R.string.payment_method_spec_type_mandate_text_element_4, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 11:
-                billingFieldsCollector.addElement(new MandateTextElement(null, 2131955009, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
+                billingFieldsCollector.addElement(new MandateTextElement(null, R.string.payment_method_spec_type_mandate_text_element_5, CollectionsKt.listOf(formBuildContext.args), 0.0f, 25));
                 break;
             case 13:
                 // Index 13 limits allowed countries to DE, BE and FR, paired with the value stored

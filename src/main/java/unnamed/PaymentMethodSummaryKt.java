@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.Composer;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
@@ -46,16 +47,16 @@ public abstract class PaymentMethodSummaryKt {
                         Object[] objArr = new Object[0];
                         str3 = new StaticResolvableString("", SetFactory2.formatArgs(objArr));
                     } else {
-                        str3 = UiHelpers.ofResIdWithArgs(2131954918, new Object[0], FormatDefaults.NONE);
+                        str3 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_str3, new Object[0], FormatDefaults.NONE);
                     }
                 } else {
                     LinkPaymentDetails linkPaymentDetails = paymentMethod.q;
                     if (linkPaymentDetails instanceof LinkPaymentDetails.BankAccount) {
-                        str3 = UiHelpers.ofResIdWithArgs(2131954918, new Object[0], FormatDefaults.NONE);
+                        str3 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_str3, new Object[0], FormatDefaults.NONE);
                     } else if (linkPaymentDetails instanceof LinkPaymentDetails.Card) {
-                        str3 = UiHelpers.ofResIdWithArgs(2131954921, new Object[0], FormatDefaults.NONE);
+                        str3 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_str3_2, new Object[0], FormatDefaults.NONE);
                     } else if (linkPaymentDetails instanceof LinkPaymentDetails.Generic) {
-                        str3 = UiHelpers.ofResIdWithArgs(2131954923, new Object[]{component1}, FormatDefaults.NONE);
+                        str3 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_str3_3, new Object[]{component1}, FormatDefaults.NONE);
                     } else {
                         // A non-null link detail outside the three handled subtypes goes to
                         // noBranchMatched and leaves the function.
@@ -70,7 +71,7 @@ public abstract class PaymentMethodSummaryKt {
             } else {
                 boolean usesBankLabel = paymentMethod.b();
                 FormatDefaults formatDefaults = FormatDefaults.NONE;
-                str3 = usesBankLabel ? UiHelpers.ofResIdWithArgs(2131954918, new Object[0], formatDefaults) : UiHelpers.ofResIdWithArgs(2131954921, new Object[0], formatDefaults);
+                str3 = usesBankLabel ? UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_str3, new Object[0], formatDefaults) : UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_str3_2, new Object[0], formatDefaults);
             }
             String resolveString = ComposeStrings.resolveString(str3, startRestartGroup);
             // Both branches open and close a replaceable group, each with its own key, so that
@@ -95,16 +96,16 @@ public abstract class PaymentMethodSummaryKt {
                                 PaymentMethod.USBankAccount usBankAccount = paymentMethod.usBankAccount;
                                 // A missing usBankAccount or sepaDebit passes null as the format
                                 // argument instead of failing.
-                                component1 = UiHelpers.ofResIdWithArgs(2131954574, new Object[]{usBankAccount != null ? usBankAccount.e : null}, FormatDefaults.NONE);
+                                component1 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_component1, new Object[]{usBankAccount != null ? usBankAccount.e : null}, FormatDefaults.NONE);
                             }
                         } else {
                             PaymentMethod.SepaDebit sepaDebit = paymentMethod.sepaDebit;
-                            component1 = UiHelpers.ofResIdWithArgs(2131954574, new Object[]{sepaDebit != null ? sepaDebit.e : null}, FormatDefaults.NONE);
+                            component1 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_component1, new Object[]{sepaDebit != null ? sepaDebit.e : null}, FormatDefaults.NONE);
                         }
                     } else if (linkPaymentDetails2 instanceof LinkPaymentDetails.BankAccount) {
-                        component1 = UiHelpers.ofResIdWithArgs(2131954574, new Object[]{((LinkPaymentDetails.BankAccount) linkPaymentDetails2).b}, FormatDefaults.NONE);
+                        component1 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_component1, new Object[]{((LinkPaymentDetails.BankAccount) linkPaymentDetails2).b}, FormatDefaults.NONE);
                     } else if (linkPaymentDetails2 instanceof LinkPaymentDetails.Card) {
-                        component1 = UiHelpers.ofResIdWithArgs(2131954613, new Object[]{displayableSavedPaymentMethod.brandLabel(), ((LinkPaymentDetails.Card) linkPaymentDetails2).d}, FormatDefaults.NONE);
+                        component1 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_component1_2, new Object[]{displayableSavedPaymentMethod.brandLabel(), ((LinkPaymentDetails.Card) linkPaymentDetails2).d}, FormatDefaults.NONE);
                     } else if (!(linkPaymentDetails2 instanceof LinkPaymentDetails.Generic)) {
                         if (linkPaymentDetails2 != null) {
                             ErrorReporter.noBranchMatched();
@@ -114,11 +115,11 @@ public abstract class PaymentMethodSummaryKt {
                         component1 = new StaticResolvableString("", SetFactory2.formatArgs(objArr));
                     }
                 } else if (paymentMethod.b()) {
-                    component1 = UiHelpers.ofResIdWithArgs(2131954574, new Object[]{linkPaymentDetails2 != null ? linkPaymentDetails2.getLast4() : null}, FormatDefaults.NONE);
+                    component1 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_component1, new Object[]{linkPaymentDetails2 != null ? linkPaymentDetails2.getLast4() : null}, FormatDefaults.NONE);
                 } else {
                     String brandLabel = displayableSavedPaymentMethod.brandLabel();
                     PaymentMethod.Card card = paymentMethod.card;
-                    component1 = UiHelpers.ofResIdWithArgs(2131954613, new Object[]{brandLabel, card != null ? card.h : null}, FormatDefaults.NONE);
+                    component1 = UiHelpers.ofResIdWithArgs(R.string.payment_method_summary_kt_component1_2, new Object[]{brandLabel, card != null ? card.h : null}, FormatDefaults.NONE);
                 }
                 str2 = ComposeStrings.resolveString(component1, startRestartGroup);
                 startRestartGroup.endReplaceableGroup(false);
@@ -126,8 +127,8 @@ public abstract class PaymentMethodSummaryKt {
                 startRestartGroup.startReplaceableGroup(1922327912);
                 startRestartGroup.endReplaceableGroup(false);
             }
-            String stringResource = ComposeResources.stringResource(startRestartGroup, 2131954951);
-            String stringResource2 = ComposeResources.stringResource(startRestartGroup, 2131954594);
+            String stringResource = ComposeResources.stringResource(startRestartGroup, R.string.payment_method_summary_kt_text);
+            String stringResource2 = ComposeResources.stringResource(startRestartGroup, R.string.payment_method_summary_kt_string_resource2);
             // Shifting by 9 moves function0's bits (256/128) into 0x70000 and function02's bits
             // (2048/1024) into 0x380000, which are renderSummary's sixth and seventh argument
             // slots. 0x6000 covers the literal true.

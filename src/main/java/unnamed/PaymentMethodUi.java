@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -170,7 +171,7 @@ public abstract class PaymentMethodUi {
         int flags = i | (composer2.changedInstance(paymentMethodUiState) ? 4 : 2) | (composer2.changedInstance(currencyFormatter) ? 32 : 16) | (composer2.changedInstance(onClick) ? 256 : 128) | 3072;
         if (composer2.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long selectedColor = ColorResources_androidKt.colorResource(2131099801, composer2, 0);
+            long selectedColor = ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_selected_color, composer2, 0);
             Shape shape = CornerShapes.rounded(8.0F);
             Modifier fillModifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(fillModifier, shape);
@@ -185,7 +186,7 @@ public abstract class PaymentMethodUi {
                 borderColor = selectedColor;
             } else {
                 composer2.startReplaceGroup(1269626040);
-                borderColor = ColorResources_androidKt.colorResource(2131099827, composer2, 0);
+                borderColor = ColorResources_androidKt.colorResource(R.color.classifier_function_border_color, composer2, 0);
                 composer2.endReplaceGroup();
             }
             // Selection and enablement come straight from the state. onClick fires when the card
@@ -233,11 +234,11 @@ public abstract class PaymentMethodUi {
             // Order matters. The Google Pay group and the two explicit methods are checked before
             // the companion lookup, which may return null.
             if (googlePayMethods.contains(paymentMethod3)) {
-                num = 2131232444;
+                num = R.drawable.payment_method_ui_num_2;
             } else if (paymentMethod3 == PaymentMethod3.LANLATIA_ALIPAY) {
-                num = 2131232440;
+                num = R.drawable.payment_method_ui_num;
             } else if (paymentMethod3 == PaymentMethod3.LANLATIA_WECHAT) {
-                num = 2131232461;
+                num = R.drawable.payment_method_ui_num_3;
             } else {
                 PaymentMethod3.Companion.getClass();
                 num = PaymentMethodHelpersKt.getIconRes(paymentMethod3);
@@ -257,7 +258,7 @@ public abstract class PaymentMethodUi {
                 // LANLATIA_CREDIT is excluded here, so it gets the companion label rather than
                 // the shared credit string.
                 if (set.contains(paymentMethod3) && paymentMethod3 != PaymentMethod3.LANLATIA_CREDIT) {
-                    label = Util.composeStringWithGroup(composer2, 414650216, 2131952210, composer2, false);
+                    label = Util.composeStringWithGroup(composer2, 414650216, R.string.payment_method_adapter_pay2_go_pay2_go_credit, composer2, false);
                 } else {
                     composer2.startReplaceGroup(414730661);
                     PaymentMethodHelpersKt companion = PaymentMethod3.Companion;
@@ -266,14 +267,14 @@ public abstract class PaymentMethodUi {
                     label = PaymentMethodHelpersKt.getLabel(context2, paymentMethod3, isCardOnlyCnDropIn);
                     composer2.endReplaceGroup();
                 }
-                TextComposables.text(label, null, ColorResources_androidKt.colorResource(2131099842, composer2, 0), TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
+                TextComposables.text(label, null, ColorResources_androidKt.colorResource(R.color.inner_notification_view_triple, composer2, 0), TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 261034);
                 composer2.endReplaceGroup();
             }
             // The disabled reason maps to text. An empty result means no error line is drawn.
             String errorMessage = PaymentBenefitKt.getErrorMessage(paymentMethodUiState.getDisabledReason(), context, currencyFormatter);
             if (errorMessage.length() > 0) {
                 composer2.startReplaceGroup(-293226788);
-                long errorColor = ColorResources_androidKt.colorResource(2131099840, composer2, 0);
+                long errorColor = ColorResources_androidKt.colorResource(R.color.inner_notification_view_product_to_cart_by_student, composer2, 0);
                 long errorSize = TextUnitKt.getSp(11);
                 TextComposables.text(errorMessage, PaddingModifiers.paddingWithDefaults(fillModifier, 0.0f, 4.0F, 0.0f, 0.0f, 13), errorColor, errorSize, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer2, 24624, 0, 261096);
                 composer2.endReplaceGroup();
@@ -303,7 +304,7 @@ public abstract class PaymentMethodUi {
                 ComposeHelpers.updateIfChanged(composer2, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 CommonUtils.notifyAndReset(hashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                 ComposeHelpers.updateIfChanged(composer2, materialized3, ComposeUiNode.Companion.getSetModifier());
-                Painter checkIcon = PainterResources_androidKt.painterResource(2131231887, composer2, 0);
+                Painter checkIcon = PainterResources_androidKt.painterResource(R.drawable.payment_method_ui_check_icon, composer2, 0);
                 long shiftLeft32 = ColorKt.Color(4294967295L);
                 IconComposable.icon(checkIcon, null, PaddingModifiers.padding(fillModifier, 12.0F), shiftLeft32, composer2, 3512);
                 composer2.endNode();
@@ -339,7 +340,7 @@ public abstract class PaymentMethodUi {
             Modifier fillModifier = Modifier.Companion;
             // Modifier order matters here: the background is drawn before the click area, and
             // padding is applied inside them.
-            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), CornerShapes.rounded(8.0F)), ColorResources_androidKt.colorResource(2131099784, composer2, 0), RectangleShapeKt.getRectangleShape()), onClick), 12.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), CornerShapes.rounded(8.0F)), ColorResources_androidKt.colorResource(R.color.payment_method_ui_row_modifier, composer2, 0), RectangleShapeKt.getRectangleShape()), onClick), 12.0F, 12.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -357,14 +358,14 @@ public abstract class PaymentMethodUi {
             ComposeHelpers.updateIfChanged(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeHelpers.emitEmptyContent(composer2);
             ComposeHelpers.updateIfChanged(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-            String composeStringWithValues = StringResources_androidKt.stringResource(2131952208, new Object[]{paymentMethod.getDisplayName()}, composer2, 0);
-            long k = ColorResources_androidKt.colorResource(2131099842, composer2, 0);
+            String composeStringWithValues = StringResources_androidKt.stringResource(R.string.payment_method_adapter_compose_string_with_values, new Object[]{paymentMethod.getDisplayName()}, composer2, 0);
+            long k = ColorResources_androidKt.colorResource(R.color.inner_notification_view_triple, composer2, 0);
             long c = TextUnitKt.getSp(14);
             // The weight takes the remaining width, which pushes the forward icon to the end of
             // the row.
             TextComposables.text(composeStringWithValues, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), k, c, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262120);
-            Painter forwardIcon = PainterResources_androidKt.painterResource(2131231814, composer2, 0);
-            long k2 = ColorResources_androidKt.colorResource(2131099848, composer2, 0);
+            Painter forwardIcon = PainterResources_androidKt.painterResource(R.drawable.dispatching_function23_forward_icon, composer2, 0);
+            long k2 = ColorResources_androidKt.colorResource(R.color.inner_notification_view_triple_2, composer2, 0);
             IconComposable.icon(forwardIcon, null, PaddingModifiers.padding(fillModifier, 16.0F), k2, composer2, 440);
             composer2.endNode();
         } else {

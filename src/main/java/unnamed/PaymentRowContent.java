@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -171,11 +172,11 @@ public final class PaymentRowContent implements Function3 {
 
             // The avatar is sized from a dimension resource and clipped to a circle. The same
             // drawable serves as the initial painter and the placeholder.
-            Modifier padding = SizeModifiers.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(2131165663, composerImpl, 0));
+            Modifier padding = SizeModifiers.size(modifierCompanion, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_lambda15_padding, composerImpl, 0));
             Shape layoutModifier = RoundedCornerShapeKt.getCircleShape();
             Modifier padding2 = ClipModifiers.clip(padding, layoutModifier);
-            Painter personIconPainter = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
-            Painter placeholder = PainterResources_androidKt.painterResource(2131231833, composerImpl, 0);
+            Painter personIconPainter = PainterResources_androidKt.painterResource(R.drawable.settings_composables_kt_placeholder, composerImpl, 0);
+            Painter placeholder = PainterResources_androidKt.painterResource(R.drawable.settings_composables_kt_placeholder, composerImpl, 0);
             TeacherSelection.asyncImage(
                     string4,
                     "avatar",
@@ -195,7 +196,7 @@ public final class PaymentRowContent implements Function3 {
             Modifier padding3 = ClipModifiers.clip(
                     SizeModifiers.size(
                             PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 3.0f, 7),
-                            PrimitiveResources_androidKt.dimensionResource(2131165351, composerImpl, 0)
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_components2_flag_size, composerImpl, 0)
                     ),
                     layoutModifier
             );
@@ -386,7 +387,7 @@ public final class PaymentRowContent implements Function3 {
             if (rating > 0.0) {
                 composerImpl.startReplaceGroup(501050136);
 
-                Painter starIconPainter = PainterResources_androidKt.painterResource(2131232237, composerImpl, 0);
+                Painter starIconPainter = PainterResources_androidKt.painterResource(R.drawable.compose_sections2_painter_3, composerImpl, 0);
                 AppHelpers2.IconTextItem(
                         starIconPainter,
                         null,
@@ -441,7 +442,7 @@ public final class PaymentRowContent implements Function3 {
 
                 Modifier badgeModifier = SizeModifiers.size(
                         modifierCompanion,
-                        PrimitiveResources_androidKt.dimensionResource(2131167485, composerImpl, 0)
+                        PrimitiveResources_androidKt.dimensionResource(R.dimen.ui_components_modifier, composerImpl, 0)
                 );
                 NavigationHelper2 appUtils5 = NavigationHelper2.INSTANCE;
                 Painter badgeIconPainter = PainterResources_androidKt.painterResource(NavigationHelper2.INSTANCE.getBadgeIcon(tutorBadge), composerImpl, 0);
@@ -535,7 +536,7 @@ public final class PaymentRowContent implements Function3 {
                 Object[] formatArgs = {finalPrice, String.valueOf(priceItem.duration)};
                 // The price line comes from a string resource filled with the formatted final
                 // price and the duration.
-                String priceText = ComposeResources.stringResource(2131955145, formatArgs, composerImpl);
+                String priceText = ComposeResources.stringResource(R.string.ui_components_price_text, formatArgs, composerImpl);
 
                 StringBuilder builder = new StringBuilder(16);
                 ArrayList annotations = ObjectUtilsKt.newArrayList();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.coroutines.CoroutineScope
 import com.adyen.checkout.components.core.OrderRequest
 import com.adyen.checkout.dropin.SessionDropInService
@@ -74,7 +75,7 @@ class PaymentSuspendLambda(
         // calls i() and posts nothing.
         val serviceResult = when {
             stateFlowValue is SessionCallFailure -> ErrorServiceResult(
-                ErrorText(sessionDropInService.getString(2131955311), 1),
+                ErrorText(sessionDropInService.getString(R.string.payment_suspend_lambda_text), 1),
                 stateFlowValue.error.message,
                 false
             )

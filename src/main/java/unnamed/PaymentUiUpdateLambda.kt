@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -56,10 +57,10 @@ class PaymentUiUpdateLambda(
                     val os = arrayOf(sg.formatArgument)
                     val paymentMethod = sg.paymentMethod
                     val builder = AlertDialogBuilder(fragment.requireContext())
-                    val message = fragment.resources.getString(2131952579)
+                    val message = fragment.resources.getString(R.string.payment_ui_update_lambda_message)
                     val dialogBuilder = builder.setTitle(String.format(message, *os))
                         .setNegativeButton(
-                            2131952578,
+                            R.string.payment_ui_update_lambda_text,
                             DialogButtonClickListener(7.toByte()),
                         )
                     // The positive button label is the checkout amount formatted in the shopper's
@@ -161,7 +162,7 @@ class PaymentUiUpdateLambda(
             when (inner) {
                 is PayButtonContinue -> {
                     button = screen.binding().payButton as MaterialButton
-                    button.setText(2131952732)
+                    button.setText(R.string.payment_ui_update_lambda_button)
                 }
 
                 is PayButtonAmount -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -69,7 +70,7 @@ class PhoneVerificationDialogFragment : BaseDialogFragment3() {
             CoroutineLauncher.launch(lifecycle.coroutineScope, null, null,
                 CoroutineStateMachine4(this, null, 2.toByte()), 3)
         } else {
-            DialogUtils.showMessage(dialog?.window, getString(2131954155),
+            DialogUtils.showMessage(dialog?.window, getString(R.string.fragment_action_message),
                 MessageType.SUCCESS)
             CoroutineLauncher.launch(lifecycle.coroutineScope, null, null,
                 SuspendDispatchLambda(this, null, 0x19.toByte()), 3)

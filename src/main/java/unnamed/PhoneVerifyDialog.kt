@@ -258,37 +258,37 @@ class PhoneVerifyDialog : DialogFragment(R.layout.phone_verify), GeneratedCompon
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = layoutInflater.inflate(R.layout.phone_verify, null, false)
         // Tracks the ID being looked up, so the exception names the first view that was not found.
-        var missingId = 2131362090
+        var missingId = R.id.confirm_button_2
         run {
             // Any null lookup leaves the block with return@run and falls through to the throw. Two
             // results are unused, but those views must still exist.
-            val confirmButton = ViewBindings.findChildViewById<View>(view, 2131362090) as SingleClickButton? ?: return@run
-            missingId = 2131362091
-            val resendButton = ViewBindings.findChildViewById<View>(view, 2131362091) as SingleClickButton? ?: return@run
-            missingId = 2131362153
-            val closeIcon = ViewBindings.findChildViewById<View>(view, 2131362153) as ImageView? ?: return@run
-            missingId = 2131362637
-            val digit1 = ViewBindings.findChildViewById<View>(view, 2131362637) as AppCompatEditText? ?: return@run
-            missingId = 2131362638
-            val digit2 = ViewBindings.findChildViewById<View>(view, 2131362638) as AppCompatEditText? ?: return@run
-            missingId = 2131362639
-            val digit3 = ViewBindings.findChildViewById<View>(view, 2131362639) as AppCompatEditText? ?: return@run
-            missingId = 2131362640
-            val digit4 = ViewBindings.findChildViewById<View>(view, 2131362640) as AppCompatEditText? ?: return@run
-            missingId = 2131362641
-            val digit5 = ViewBindings.findChildViewById<View>(view, 2131362641) as AppCompatEditText? ?: return@run
-            missingId = 2131362642
-            val digit6 = ViewBindings.findChildViewById<View>(view, 2131362642) as AppCompatEditText? ?: return@run
-            missingId = 2131363570
-            ViewBindings.findChildViewById<View>(view, 2131363570) as ImageView? ?: return@run
-            missingId = 2131364005
-            val progressBar = ViewBindings.findChildViewById<View>(view, 2131364005) as ProgressBar? ?: return@run
-            missingId = 2131364816
-            val firstText = ViewBindings.findChildViewById<View>(view, 2131364816) as TextView? ?: return@run
-            missingId = 2131364817
-            val secondText = ViewBindings.findChildViewById<View>(view, 2131364817) as TextView? ?: return@run
-            missingId = 2131364823
-            val timerText = ViewBindings.findChildViewById<View>(view, 2131364823) as TextView? ?: return@run
+            val confirmButton = ViewBindings.findChildViewById<View>(view, R.id.confirm_button_2) as SingleClickButton? ?: return@run
+            missingId = R.id.resend_button
+            val resendButton = ViewBindings.findChildViewById<View>(view, R.id.resend_button) as SingleClickButton? ?: return@run
+            missingId = R.id.close_icon
+            val closeIcon = ViewBindings.findChildViewById<View>(view, R.id.close_icon) as ImageView? ?: return@run
+            missingId = R.id.digit1
+            val digit1 = ViewBindings.findChildViewById<View>(view, R.id.digit1) as AppCompatEditText? ?: return@run
+            missingId = R.id.digit2
+            val digit2 = ViewBindings.findChildViewById<View>(view, R.id.digit2) as AppCompatEditText? ?: return@run
+            missingId = R.id.digit3
+            val digit3 = ViewBindings.findChildViewById<View>(view, R.id.digit3) as AppCompatEditText? ?: return@run
+            missingId = R.id.digit4
+            val digit4 = ViewBindings.findChildViewById<View>(view, R.id.digit4) as AppCompatEditText? ?: return@run
+            missingId = R.id.digit5
+            val digit5 = ViewBindings.findChildViewById<View>(view, R.id.digit5) as AppCompatEditText? ?: return@run
+            missingId = R.id.digit6
+            val digit6 = ViewBindings.findChildViewById<View>(view, R.id.digit6) as AppCompatEditText? ?: return@run
+            missingId = R.id.phone_verify_dialog_view
+            ViewBindings.findChildViewById<View>(view, R.id.phone_verify_dialog_view) as ImageView? ?: return@run
+            missingId = R.id.progress_bar_2
+            val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progress_bar_2) as ProgressBar? ?: return@run
+            missingId = R.id.first_text_2
+            val firstText = ViewBindings.findChildViewById<View>(view, R.id.first_text_2) as TextView? ?: return@run
+            missingId = R.id.second_text_2
+            val secondText = ViewBindings.findChildViewById<View>(view, R.id.second_text_2) as TextView? ?: return@run
+            missingId = R.id.phone_verify_dialog_view_2
+            val timerText = ViewBindings.findChildViewById<View>(view, R.id.phone_verify_dialog_view_2) as TextView? ?: return@run
             val layout = view as ConstraintLayout
             binding = PhoneVerifyDialogBinding(
                 layout, confirmButton, resendButton, closeIcon, digit1, digit2, digit3, digit4, digit5, digit6,

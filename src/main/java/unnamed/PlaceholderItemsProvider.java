@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 
 import java.util.List;
@@ -39,20 +40,20 @@ public final class PlaceholderItemsProvider {
         switch (b) {
             case 0:
                 ArticleListItemState[] articleListItemStateArr = new ArticleListItemState[1];
-                String string = context.getString(2131951919);
+                String string = context.getString(R.string.placeholder_items_provider_text);
                 // Null check on the resolved string.
                 string.getClass();
                 articleListItemStateArr[0] = new ArticleListItemState(string);
                 return CollectionsKt.listOf(articleListItemStateArr);
             case 1:
                 ArticleListItemState[] articleListItemStateArr2 = new ArticleListItemState[1];
-                String string2 = context.getString(2131951920);
+                String string2 = context.getString(R.string.placeholder_items_provider_string2);
                 string2.getClass();
                 articleListItemStateArr2[0] = new ArticleListItemState(string2);
                 return CollectionsKt.listOf(articleListItemStateArr2);
             default:
                 ArticleListItemState[] articleListItemStateArr3 = new ArticleListItemState[1];
-                String string3 = context.getString(2131951881);
+                String string3 = context.getString(R.string.placeholder_items_provider_string3);
                 string3.getClass();
                 articleListItemStateArr3[0] = new ArticleListItemState(string3);
                 return CollectionsKt.listOf(articleListItemStateArr3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -28,7 +29,7 @@ public final class PlaceholderViewGroup extends ViewGroup {
 		this.viewList.add(wrapper);
 		this.viewRefs.add(wrapper);
 		this.count = 1;
-		this.setTag(2131363435, true);
+		this.setTag(R.id.placeholder_view_group_view, true);
 	}
 
 	@Override

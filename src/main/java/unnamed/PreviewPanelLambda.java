@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -82,7 +83,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl, nodeIndexRef, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeHelpers.emitEmptyContent(composerImpl);
                     ComposeHelpers.updateIfChanged(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952385, composerImpl, 0), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.compose_lambda15_text_2, composerImpl, 0), null, ColorTokens.textColor, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                     Modifier cardModifier = ModifierSizesKt.paddingVertical(ModifierSizesKt.paddingStartRtl(fillModifier, 150.0f), 300.0f);
                     ShapeHolder cardShape = CardDefaults.shape(1.0f);
                     CardColors cardColors = CardDefaults.colors(ColorKt.Color(4294967295L), 0L, 0L, composerImpl, 24582, 14);
@@ -166,7 +167,7 @@ public final class PreviewPanelLambda implements Function3 {
                     List asList = CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{ColorUtil.wrap(ColorKt.Color(0)), ColorUtil.wrap(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.1f, 14)), ColorUtil.wrap(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.5f, 14)), ColorUtil.wrap(ColorUtil.withAlpha(ColorKt.Color(4278190080L), 0.9f, 14))});
                     Modifier gradientModifier = JsonUtils.brushBackground(clipTo, new GradientBrush(0L, 2139095040L, asList));
                     RememberKt.gradientBox(gradientModifier, composerImpl2, 0);
-                    TextComposables.text(StringResources_androidKt.stringResource(2131954384, composerImpl2, 0), PaddingModifiers.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.preview_panel_lambda_text, composerImpl2, 0), PaddingModifiers.padding(fillModifier, 8.0f), ColorKt.Color(4294967295L), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 25008, 0, 262120);
                     // This closes the image box. The column stays open for the text row.
                     composerImpl2.endNode();
                     Modifier alignedModifier = ModifierSizesKt.alignVertical(SizeModifiers.fillMaxWidth(fillModifier, 1.0f), 3);
@@ -196,7 +197,7 @@ public final class PreviewPanelLambda implements Function3 {
                     ComposeHelpers.updateIfChanged(composerImpl2, currentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CommonUtils.notifyAndReset(nodeIndexRef4, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, composed4, ComposeUiNode.Companion.getSetModifier());
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952758, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), Alignment.Companion.getCenter()), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_6, composerImpl2, 0), CardShapes.INSTANCE.clipTo(PaddingModifiers.padding(fillModifier, 12.0f), Alignment.Companion.getCenter()), ColorTokens.textColor, TextUnitKt.getSp(14), FontWeight.bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262056);
                     composerImpl2.endNode();
                     // This closes the outer column opened at the start of this branch.
                     composerImpl2.endNode();

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
@@ -137,7 +138,7 @@ class PriceDetailContent(
                     // The resource arguments are positional: original price, discount price,
                     // formatted amount, then currency unit.
                     val priceText = StringResources.stringOf(
-                        2131952291,
+                        R.string.price_detail_content_price_text,
                         arrayOf<Any?>(originalPrice, discountPrice, formattedAmount, currencyUnit),
                         composer
                     )
@@ -154,7 +155,7 @@ class PriceDetailContent(
                         val formattedStart =
                             startTime?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault()))
                         TextComposables.text(
-                            StringResources.stringOf(2131952290, arrayOf<Any?>(formattedStart ?: ""), composer),
+                            StringResources.stringOf(R.string.price_detail_content_status_text, arrayOf<Any?>(formattedStart ?: ""), composer),
                             null, detailColor, 12.sp, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 24576, 0, 262122
                         )
@@ -169,7 +170,7 @@ class PriceDetailContent(
                         if (remaining > 0L) {
                             composer.startReplaceGroup(-1070524989)
                             statusText = StringResources.stringOf(
-                                2131952293,
+                                R.string.price_detail_content_status_text_2,
                                 arrayOf<Any?>(remainingHours, remainingMinutes, remainingSeconds),
                                 composer
                             )
@@ -178,7 +179,7 @@ class PriceDetailContent(
                             composer.startReplaceGroup(-1070248097)
                             val formattedStart =
                                 startTime?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.getDefault()))
-                            statusText = StringResources.stringOf(2131952290, arrayOf<Any?>(formattedStart ?: ""), composer)
+                            statusText = StringResources.stringOf(R.string.price_detail_content_status_text, arrayOf<Any?>(formattedStart ?: ""), composer)
                             composer.endReplaceGroup()
                         }
                         TextComposables.text(
@@ -190,7 +191,7 @@ class PriceDetailContent(
                         val canClaim = !isFree && remaining > 0L
                         // A non-null result from discountFormatter replaces the default label.
                         // When it is absent or returns null, the label follows canClaim.
-                        val buttonLabel = discountFormatter?.invoke(remaining) ?: if (canClaim) 2131952292 else 2131952289
+                        val buttonLabel = discountFormatter?.invoke(remaining) ?: if (canClaim) R.string.price_detail_content_button_label_2 else R.string.price_detail_content_button_label
                         if (canClaim) {
                             // This runs on every execution of this body while canClaim holds, not
                             // once per offer.

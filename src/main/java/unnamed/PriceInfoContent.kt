@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
@@ -60,7 +61,7 @@ class PriceInfoContent(
 
                     // Title, with the part in parentheses highlighted
                     val title = StringResources.stringResource(
-                        2131952335,
+                        R.string.price_info_content_title,
                         arrayOf<Any?>(invite.title, invite.sessionCount.toString(), invite.sessionMinutes.toString()),
                         composer
                     )
@@ -97,7 +98,7 @@ class PriceInfoContent(
                     // ClassCastException here.
                     val currencyManager = (host as ChatRoomActivity).currencyManager
                     val priceText = StringResources.stringResource(
-                        2131952312,
+                        R.string.price_info_content_price_text,
                         arrayOf<Any?>(currencyManager.format(price), invite.discountCount.toString(), invite.discountPercent.toString()),
                         composer
                     )
@@ -150,7 +151,7 @@ class PriceInfoContent(
                     if (!expanded) {
                         composer.startReplaceGroup(864974919)
                         val accepted = invite.isAccepted
-                        val labelRes = if (accepted) 2131952292 else 2131952289
+                        val labelRes = if (accepted) R.string.price_detail_content_button_label_2 else R.string.price_detail_content_button_label
                         // The click lambda is rebuilt only when the host or invite instance
                         // changes; otherwise the remembered one is reused.
                         val invalid = composer.changedInstance(host) or composer.changedInstance(invite)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -530,10 +531,10 @@ public abstract class PrimaryButtonComposables
                 Number iconRes;
                 switch (lockMode) {
                     case Lock:
-                        iconRes = 2131232924;
+                        iconRes = R.drawable.primary_button_composables_2;
                         break;
                     case Secure:
-                        iconRes = 2131233017;
+                        iconRes = R.drawable.primary_button_composables_3;
                         break;
                     case None:
                         iconRes = null;
@@ -576,7 +577,7 @@ public abstract class PrimaryButtonComposables
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 6 & 0x380 moves the modifier's flags from the first slot into the icon's
             // third slot.
-            IconComposables.icon(PainterResources.painterResource(2131232923, 0, composerImpl), null, modifier,
+            IconComposables.icon(PainterResources.painterResource(R.drawable.primary_button_composables, 0, composerImpl), null, modifier,
                     PrimaryButtonTheme.colors(composerImpl).checkmarkTint, composerImpl, 0x38 | dirty << 6 & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();

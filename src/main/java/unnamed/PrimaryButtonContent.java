@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
@@ -124,7 +125,7 @@ public final class PrimaryButtonContent implements Function3 {
                     ComposeHelpers.finishNode(composerImpl2);
                     ComposeHelpers.updateIfChanged(composerImpl2, materialize2, composableSwitchFunction);
                     BoxScopeImpl boxScopeImpl2 = BoxScopeImpl.INSTANCE;
-                    Painter painterResource = PainterResources_androidKt.painterResource(2131232872, composerImpl2, 0);
+                    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.primary_button_content_painter_resource, composerImpl2, 0);
                     float floatValue;
                     // The animated lock reads its alpha from ResourceProvider.LOCAL; otherwise the
                     // alpha is fixed at 0.5. Both paths open and close a group so the group

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -74,12 +75,12 @@ public final class PrivateMessageItemComposable implements Function3 {
                fag.n(composerImpl, keyHash, r8b.l);
                fag.k(composerImpl);
                fag.n(composerImpl, materialized, r8b.f);
-               fef avatarPainter = v92.N(2131231833, 0, composerImpl);
-               fef fallbackPainter = v92.N(2131231833, 0, composerImpl);
-               Modifier avatarModifier = jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), nng.a(composerImpl, 2131165372)), ovh.a);
+               fef avatarPainter = v92.N(R.drawable.settings_composables_kt_placeholder, 0, composerImpl);
+               fef fallbackPainter = v92.N(R.drawable.settings_composables_kt_placeholder, 0, composerImpl);
+               Modifier avatarModifier = jtg.M(z9j.m(ua1.P(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), nng.a(composerImpl, R.dimen.private_message_item_composable_avatar_modifier)), ovh.a);
                // itemName is passed through unchanged in this branch, including when it is null.
                e9g.b(this.itemName, "item Avatar", avatarModifier, avatarPainter, fallbackPainter, null, composerImpl, 36912, 0, 32736);
-               long fontSize = lcg.z(4294967296L, nng.a(composerImpl, 2131165336));
+               long fontSize = lcg.z(4294967296L, nng.a(composerImpl, R.dimen.private_message_item_composable_font_size));
                bs9 fontWeight = bs9.j;
                vel textStyle = new vel(5);
                inl.b(this.description, null, 0L, fontSize, fontWeight, 0L, null, textStyle, 0L, 2, false, 2, 0, null, null, composerImpl, 1572864, 24960, 240558);
@@ -141,11 +142,11 @@ public final class PrivateMessageItemComposable implements Function3 {
                ad5.x(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                fag.n(composerImpl, columnModifier, setModifier);
                // A quantity of 3 yields "3 " followed by the resolved resource text.
-               String quantityText = quantity + " " + nng.h(composerImpl, 2131954322);
+               String quantityText = quantity + " " + nng.h(composerImpl, R.string.settings_composables_kt_quantity_text);
                long fontSize = lcg.o(18);
                long textColor = x35.l;
                inl.b(quantityText, null, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-               inl.b(nng.g(2131955083, new Object[]{this.description}, composerImpl), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+               inl.b(nng.g(R.string.private_message_item_composable_text, new Object[]{this.description}, composerImpl), null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                // This closes the column, so the badge below is placed in the row beside it rather
                // than inside the column.
                composerImpl.endNode();
@@ -160,7 +161,7 @@ public final class PrivateMessageItemComposable implements Function3 {
                   composerImpl.startReplaceGroup(-1214914909);
                   long badgeColor = x35.a;
                   Modifier badgeModifier = ua1.M(d39.m(modifier, 1.0F, badgeColor, aql.t), 4.0F, 2.0F);
-                  inl.b(nng.g(2131955205, new Object[]{s}, composerImpl), badgeModifier, badgeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
+                  inl.b(nng.g(R.string.private_message_item_composable_text_2, new Object[]{s}, composerImpl), badgeModifier, badgeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
                   composerImpl.endReplaceGroup();
                }
                // This closes the row opened by the first d0. Each d0 needs exactly one matching

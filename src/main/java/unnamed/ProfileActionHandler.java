@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.lifecycle.ViewModelKt;
 
 import android.text.TextUtils;
@@ -44,9 +45,9 @@ public final class ProfileActionHandler implements Function1 {
             formatArgs[0] = teacher.name;
             int index = teacher.index;
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext(), 0);
-            String message = fragment.getString(2131955310, formatArgs);
+            String message = fragment.getString(R.string.video_action_click_listener_message, formatArgs);
             builder.params.message = message;
-            builder.setPositiveButton(2131952723, new ConfirmClickListener(fragment, key, id, index)).setNegativeButton(2131952679, null).show();
+            builder.setPositiveButton(R.string.screen_content_text_5, new ConfirmClickListener(fragment, key, id, index)).setNegativeButton(R.string.screen_content_text_4, null).show();
             return Unit.INSTANCE;
          }
       }

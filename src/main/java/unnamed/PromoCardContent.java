@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -141,32 +142,32 @@ public abstract class PromoCardContent {
 
             ComposeHelpers.updateIfChanged(c, columnModifier, setModifier);
 
-            float titleTop = ComposeResources.dimensionResource(c, 2131165923);
+            float titleTop = ComposeResources.dimensionResource(c, R.dimen.promo_card_content_title_top);
 
             Modifier titleModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
-                    ComposeResources.dimensionResource(c, 2131165922), titleTop, 0.0f, 0.0f, 12);
+                    ComposeResources.dimensionResource(c, R.dimen.promo_card_content_2), titleTop, 0.0f, 0.0f, 12);
 
             String text = ComposeResources.stringResource(c, item.titleRes);
 
             // The font size is packed into a single long from the dimension value, and the
             // description uses the same packing.
             long titleSize = JsonAndViewUtils.packWithFloat(4294967296L,
-                    ComposeResources.dimensionResource(c, 2131165924));
+                    ComposeResources.dimensionResource(c, R.dimen.promo_card_content_3));
 
             long textColor = ColorTokens.TEXT_COLOR;
 
             TextComposables.text(text, titleModifier, textColor, titleSize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, c, 0, 0, 262120);
 
-            float descriptionTop = ComposeResources.dimensionResource(c, 2131165920);
+            float descriptionTop = ComposeResources.dimensionResource(c, R.dimen.promo_card_content_description_top);
 
             Modifier descriptionModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
-                    ComposeResources.dimensionResource(c, 2131165922), descriptionTop, 0.0f, 0.0f, 12);
+                    ComposeResources.dimensionResource(c, R.dimen.promo_card_content_2), descriptionTop, 0.0f, 0.0f, 12);
 
             TextComposables.text(ComposeResources.stringResource(c, item.descriptionRes),
                     descriptionModifier,
                     textColor, JsonAndViewUtils.packWithFloat(4294967296L,
-                            ComposeResources.dimensionResource(c, 2131165921)),
+                            ComposeResources.dimensionResource(c, R.dimen.promo_card_content)),
                     null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null,
                     c, 0, 0, 262120);
@@ -322,18 +323,18 @@ public abstract class PromoCardContent {
 
         // The card resource ids are fixed at class load.
         cards = ArraysKt.asList(new PromoItem[] {
-                new PromoItem(2131953053,
-                        2131953052,
-                        2131232269),
-                new PromoItem(2131953040,
-                        2131953039,
-                        2131232268),
-                new PromoItem(2131953038,
-                        2131953037,
-                        2131232267),
-                new PromoItem(2131953056,
-                        2131953055,
-                        2131232270),
+                new PromoItem(R.string.promo_card_content_promo_item_6,
+                        R.string.promo_card_content_promo_item_5,
+                        R.drawable.promo_card_content_promo_item_3),
+                new PromoItem(R.string.promo_card_content_promo_item_4,
+                        R.string.promo_card_content_promo_item_3,
+                        R.drawable.promo_card_content_promo_item_2),
+                new PromoItem(R.string.promo_card_content_promo_item_2,
+                        R.string.promo_card_content_promo_item,
+                        R.drawable.promo_card_content_promo_item),
+                new PromoItem(R.string.promo_card_content_promo_item_8,
+                        R.string.promo_card_content_promo_item_7,
+                        R.drawable.promo_card_content_promo_item_4),
         });
 
     }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -57,7 +58,7 @@ fun showActionButton(
     enabled: Boolean,
     onClick: () -> Unit
 ) {
-    val text = if (enabled) stringResource(2131952102) else stringResource(2131952107)
+    val text = if (enabled) stringResource(R.string.purchase_composables_text_2) else stringResource(R.string.purchase_composables_text_4)
     // The button is always clickable. [enabled] only chooses the label.
     Button(
         onClick = { onClick() },
@@ -79,10 +80,10 @@ fun showActionButton(
 fun showInfoBanner(firstArg: String, secondArg: String, thirdArg: String, fourthArg: String, fifthArg: String) {
     // The string resource is formatted with the five arguments in the order given.
     Text(
-        text = stringResource(2131952106, firstArg, secondArg, thirdArg, fourthArg, fifthArg),
+        text = stringResource(R.string.purchase_composables_text_3, firstArg, secondArg, thirdArg, fourthArg, fifthArg),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 30.dp, vertical = 20.dp),
         color = AppColors.bodyText,
-        fontSize = dimensionResource(2131165622).value.sp
+        fontSize = dimensionResource(R.dimen.list_item_content_font_size).value.sp
     )
 }
 
@@ -148,10 +149,10 @@ fun showPriceGroups(
 
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 30.dp)) {
         Text(
-            text = stringResource(2131952101),
+            text = stringResource(R.string.purchase_composables_text),
             modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
             color = AppColors.bodyText,
-            fontSize = dimensionResource(2131165622).value.sp
+            fontSize = dimensionResource(R.dimen.list_item_content_font_size).value.sp
         )
         showToggleSection(
             options = productsByDuration.keys.toList(),
@@ -251,11 +252,11 @@ class PurchaseNoticeContentLambda(
         // a plain string.
         if (showPurchaseOptions.value) {
             composer.startReplaceGroup(1052861382)
-            title = StringResources.stringOf(2131952103, arrayOf<Any?>(name), composer)
+            title = StringResources.stringOf(R.string.verification_content_lambda_title, arrayOf<Any?>(name), composer)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1052865447)
-        title = StringResources.string(composer, 2131952108)
+        title = StringResources.string(composer, R.string.verification_content_lambda_title_2)
         composer.endReplaceGroup()
         }
         val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -276,7 +277,7 @@ class PurchaseNoticeContentLambda(
         NodeUpdater.finishKeyHash(composer)
         composer.updateIfChanged(materializedColumn, setModifier)
         val titleModifier = PaddingModifiers.paddingSymmetric(modifier.fillMaxWidth(1.0f), 30.0f, 20.0f)
-        val titleSize = ComposeResources.dimension(composer, 2131165624).sp
+        val titleSize = ComposeResources.dimension(composer, R.dimen.verification_content_lambda_title_size).sp
         TextComposables.text(
             title, titleModifier, Palette.TITLE_COLOR, titleSize, FontWeight.Bold, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 1572912, 0, 262056

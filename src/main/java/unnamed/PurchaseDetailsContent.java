@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -90,7 +91,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composer2, currentCompositionLocalScope, setNode);
                     CompositeKeyHelpers.updateCompositeKeyHash(hashCode, composer2, setLayout, composer2);
                     ComposeHelpers.updateIfChanged(composer2, materializeModifier, setModifier);
-                    String heading = StringResources_androidKt.stringResource(2131952299, composer2, 0);
+                    String heading = StringResources_androidKt.stringResource(R.string.purchase_details_content_heading, composer2, 0);
                     FontWeight bold = FontWeight.Bold;
                     TextComposables.text(heading, null, ColorTokens.titleColor, TextUnitKt.getSp(14), bold, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1597440, 0, 262058);
                     List rows = chatMessage2.rows;
@@ -100,17 +101,17 @@ public final class PurchaseDetailsContent implements Function3 {
                         // keeps the group count equal on both paths. Switching branches then
                         // replaces content instead of misaligning it.
                         composer2.startReplaceGroup(-2056107916);
-                        TextComposables.text(ComposeResources.formattedStringResource(2131952973, new Object[]{title}, composer2), null, ColorTokens.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                        TextComposables.text(ComposeResources.formattedStringResource(R.string.purchase_details_content_text, new Object[]{title}, composer2), null, ColorTokens.secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2055746580);
                         composer2.endReplaceGroup();
                     }
-                    String itemText = ComposeResources.formattedStringResource(2131952298, new Object[]{chatMessage2.name, ComposeResources.formattedStringResource(2131955283, new Object[]{chatMessage2.detail}, composer2)}, composer2);
+                    String itemText = ComposeResources.formattedStringResource(R.string.purchase_details_content_item_text, new Object[]{chatMessage2.name, ComposeResources.formattedStringResource(R.string.purchase_details_content_item_text_2, new Object[]{chatMessage2.detail}, composer2)}, composer2);
                     long secondaryText = ColorTokens.secondaryText;
                     TextComposables.text(itemText, null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // The format receives count, index and total in that order.
-                    TextComposables.text(ComposeResources.formattedStringResource(2131952293, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
+                    TextComposables.text(ComposeResources.formattedStringResource(R.string.price_detail_content_status_text_2, new Object[]{this.count, this.index, this.total}, composer2), null, secondaryText, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                     // With no rows, neither divider is drawn.
                     if (!rows.isEmpty()) {
                         composer2.startReplaceGroup(-2054795624);
@@ -147,14 +148,14 @@ public final class PurchaseDetailsContent implements Function3 {
                                 }
                                 case ACCEPTED: {
                                     composer2.startReplaceGroup(-1298500105);
-                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231887, composer2, 0), null, null, ColorTokens.accentColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(R.drawable.payment_method_ui_check_icon, composer2, 0), null, null, ColorTokens.accentColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 case INVALID: {
                                     composer2.startReplaceGroup(-1298035043);
-                                    LabelComposables.icon(PainterResources_androidKt.painterResource(2131231324, composer2, 0), null, null, ColorTokens.errorColor, composer2, 56, 4);
+                                    LabelComposables.icon(PainterResources_androidKt.painterResource(R.drawable.purchase_details_content, composer2, 0), null, null, ColorTokens.errorColor, composer2, 56, 4);
                                     composer2.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
                                     break;
@@ -194,7 +195,7 @@ public final class PurchaseDetailsContent implements Function3 {
                     ComposeHelpers.updateIfChanged(composer2, buttonRowModifier, setModifier);
                     // Flags are checked in this order, so a message that is both pending and
                     // rejected gets the pending label. With none set, the last resource is used.
-                    int labelRes = chatMessage2.isPending ? 2131952294 : chatMessage2.isRejected ? 2131952297 : chatMessage2.isHidden ? 2131952289 : chatMessage2.isDraft ? 2131952296 : 2131952677;
+                    int labelRes = chatMessage2.isPending ? R.string.purchase_details_content_label : chatMessage2.isRejected ? R.string.purchase_details_content_label_3 : chatMessage2.isHidden ? R.string.price_detail_content_button_label : chatMessage2.isDraft ? R.string.purchase_details_content_label_2 : R.string.composable_lambda_switch_label;
                     // The same flag adds the extra button and enables the main one. When it is
                     // false, the main button is shown disabled and alone.
                     boolean isWeighted = chatMessage2.isWeighted;
@@ -216,7 +217,7 @@ public final class PurchaseDetailsContent implements Function3 {
                             onClick = new PurchaseAction(callbacks, chatMessage2, entries, (byte) 0);
                             composer2.updateRememberedValue(onClick);
                         }
-                        PaymentSheetHelpers.renderClickableRow(spacerSize, false, 2131952680, (Function0) onClick, composer2, 0, 2);
+                        PaymentSheetHelpers.renderClickableRow(spacerSize, false, R.string.composable_lambda_switch_text_3, (Function0) onClick, composer2, 0, 2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2079821880);

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.util.Utilities
 
-class QuestionnaireTransitionsDialogFragment : PendingFragment(2131558937) {
+class QuestionnaireTransitionsDialogFragment : PendingFragment(R.layout.questionnaire_transitions_dialog_fragment) {
 
     private val binding by viewBinding(FragmentQuestionnaireTransitionsDialogBinding::bind)
 
@@ -22,16 +23,16 @@ class QuestionnaireTransitionsDialogFragment : PendingFragment(2131558937) {
                 Utilities.loadAvatar(thumbnail, conversation)
             }
             intro.apply {
-                text = if (isIntro) getString(2131953104)
-                else getString(2131955050)
+                text = if (isIntro) getString(R.string.questionnaire_transitions_dialog_fragment_text_3)
+                else getString(R.string.questionnaire_transitions_dialog_fragment_text_4)
             }
             next.apply {
                 isVisible = isIntro
-                text = getString(2131953103)
+                text = getString(R.string.questionnaire_transitions_dialog_fragment_text_2)
             }
             button.apply {
-                text = if (isIntro) getString(2131953059)
-                else getString(2131955051)
+                text = if (isIntro) getString(R.string.questionnaire_transitions_dialog_fragment_text)
+                else getString(R.string.questionnaire_transitions_dialog_fragment_text_5)
                 setOnClickListener(ClickHandlers(29.toByte(), this@QuestionnaireTransitionsDialogFragment))
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -56,14 +57,14 @@ class QuizExitPanelListener(
                     if (exitDialog != null) {
                         exitDialog.show()
                     } else {
-                        val panelView = dialog.layoutInflater.inflate(2131558893, null, false)
+                        val panelView = dialog.layoutInflater.inflate(R.layout.quiz_exit_panel_listener, null, false)
                         // As in view binding, this tracks which lookup failed, for the error
                         // below.
-                        var missingId = 2131364973
-                        val leaveButton = ViewBindings.findChildViewById<View>(panelView, 2131364973) as MaterialButton?
+                        var missingId = R.id.leave_button
+                        val leaveButton = ViewBindings.findChildViewById<View>(panelView, R.id.leave_button) as MaterialButton?
                         if (leaveButton != null) {
-                            missingId = 2131364974
-                            val stayButton = ViewBindings.findChildViewById<View>(panelView, 2131364974) as MaterialButton?
+                            missingId = R.id.stay_button
+                            val stayButton = ViewBindings.findChildViewById<View>(panelView, R.id.stay_button) as MaterialButton?
                             if (stayButton != null) {
                                 val root = panelView as LinearLayoutCompat
                                 // The panel's buttons reuse this class, with actions 0 and 1.

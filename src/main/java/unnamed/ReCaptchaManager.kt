@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.app.Application
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaClient
@@ -30,7 +31,7 @@ object ReCaptchaManager {
         }
         val initResult = runCatching {
             // The site key comes from a string resource.
-            val siteKey = application.getString(2131954181)
+            val siteKey = application.getString(R.string.typed_support_site_key)
             reCaptchaClient = Recaptcha.getClient(application, siteKey)
             Timber.d("initReCaptcha: %s", Objects.toString(reCaptchaClient))
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.stripe.android.core.strings.ResolvableString;
@@ -15,7 +16,7 @@ import kotlin.collections.EmptyList;
 public enum RemoveOption {
     Full(null),
     // String resource id of the removal message.
-    Partial(Integer.valueOf(2131954922)),
+    Partial(Integer.valueOf(R.string.remove_option_text)),
     None(null);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 // Callbacks of the report dialog, chosen by [kind].
 class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) : (Any?) -> Unit {
@@ -37,7 +38,7 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
                 owner.dismissAllowingStateLoss()
                 val activity = owner.activity
                 val window = activity?.window
-                val message = owner.getString(2131954391)
+                val message = owner.getString(R.string.report_dialog_handler_message)
                 DialogUtils.showMessage(window, message, MessageType.SUCCESS)
                 return
             }
@@ -50,9 +51,9 @@ class ReportDialogHandler(private val owner: Presenter, private val kind: Byte) 
                 // through a copy, so the passed option is left as it was.
                 if (isReport) {
                     presenter.viewModel().filterByCategory(answerId)
-                    presenter.binding().titleText.text = presenter.getString(2131952359)
+                    presenter.binding().titleText.text = presenter.getString(R.string.report_dialog_handler_text)
                     presenter.binding().backButton.visibility = View.VISIBLE
-                    presenter.binding().submitButton.text = presenter.getString(2131952727)
+                    presenter.binding().submitButton.text = presenter.getString(R.string.compose_lambda15_label_2)
                 } else {
                     presenter.viewModel().updateItem(option.copy(isChecked = !option.isChecked))
                 }

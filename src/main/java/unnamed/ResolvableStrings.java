@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 
 public final class ResolvableStrings {
@@ -10,6 +11,6 @@ public final class ResolvableStrings {
 
     static {
         // Looked up from a resource id once, when the class loads.
-        resolvableLabel = UiHelpers.ofResId(2131954647);
+        resolvableLabel = UiHelpers.ofResId(R.string.resolvable_strings_resolvable_label);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
@@ -34,7 +35,7 @@ public final class ResultStateView extends ScreenKey implements Closeable {
 
     @Override
     public final StateFlow titleFlow() {
-        return TrackingHelper.toStateFlow(UiHelpers.ofResId(2131954934));
+        return TrackingHelper.toStateFlow(UiHelpers.ofResId(R.string.closable_content_text));
     }
 
     @Override

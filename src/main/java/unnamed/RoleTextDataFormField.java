@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
 import android.view.ViewGroup;
@@ -30,16 +31,16 @@ public final class RoleTextDataFormField extends TextInputField {
         this.editText.setHint(this.data.hint);
         viewGroup.addView(this.editText);
         if (!this.hideTermsLink) {
-            final int n = 2131952826;
+            final int n = R.string.role_text_data_form_field_text_3;
             final String termsOfUseString = context.getString(n);
             final Object[] array = { termsOfUseString };
-            final String string = context.getString(2131952825, array);
+            final String string = context.getString(R.string.role_text_data_form_field_text_2, array);
             final TextView textView = FormUtils.createTextView(context, true);
             textView.setText((CharSequence)SharedUtils.buildClickableSpannable(string, termsOfUseString, new ActionClickableSpan((byte)1, context)));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             viewGroup.addView(textView);
             final TextView textView2 = FormUtils.createTextView(context, false);
-            textView2.setText((CharSequence)context.getString(2131952824));
+            textView2.setText((CharSequence)context.getString(R.string.role_text_data_form_field_text));
             viewGroup.addView(textView2);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;
@@ -21,8 +22,8 @@ public final class RoundedCornerAnimator extends ViewPressAnimator {
     public RoundedCornerAnimator(View view) {
         super(view);
         Resources resources = view.getResources();
-        this.horizontalMargin = resources.getDimension(2131166006);
-        this.verticalMargin = resources.getDimension(2131166005);
+        this.horizontalMargin = resources.getDimension(R.dimen.rounded_corner_animator_2);
+        this.verticalMargin = resources.getDimension(R.dimen.rounded_corner_animator);
     }
 
     public final AnimatorSet createRestoreAnimator(View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
@@ -167,7 +168,7 @@ public abstract class SavedPaymentMethodComposables {
                         PaymentMethod.USBankAccount usBankAccount = paymentMethod.usBankAccount;
                         // In the bank-account branch, a null last4 is still formatted; the card
                         // branch drops a null last4.
-                        maskLabel = ResolvableStrings.fromResource(2131954876, new Object[]{usBankAccount != null ? usBankAccount.last4 : null}, EmptyList.INSTANCE);
+                        maskLabel = ResolvableStrings.fromResource(R.string.card_field_lambda_last_four, new Object[]{usBankAccount != null ? usBankAccount.last4 : null}, EmptyList.INSTANCE);
                     } else {
                         maskLabel = null;
                     }
@@ -179,7 +180,7 @@ public abstract class SavedPaymentMethodComposables {
                         last4 = null;
                     }
                     if (last4 != null) {
-                        maskLabel = ResolvableStrings.fromResource(2131954876, new Object[]{last4}, EmptyList.INSTANCE);
+                        maskLabel = ResolvableStrings.fromResource(R.string.card_field_lambda_last_four, new Object[]{last4}, EmptyList.INSTANCE);
                     } else {
                         maskLabel = null;
                     }

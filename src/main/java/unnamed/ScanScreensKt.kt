@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import android.text.Html
 import android.widget.Toast
 import androidx.compose.animation.core.LinearEasing
@@ -192,7 +193,7 @@ fun CountryPickerScreen(
         CloseButton(onClose, textPrimaryColor)
         Spacer(Modifier.height(8.dp))
         Text(
-            text = stringResource(2131955358),
+            text = stringResource(R.string.content_lambda_text_7),
             color = textPrimaryColor,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold,
@@ -223,7 +224,7 @@ fun CountryPickerScreen(
         }
         Spacer(Modifier.height(16.dp))
         ActionButton(
-            text = stringResource(2131955356),
+            text = stringResource(R.string.scan_screens_kt_text),
             onClick = onConfirm,
             enabled = state.options.any { it.alpha3 == state.selectedAlpha3 },
         )
@@ -264,7 +265,7 @@ fun OptionRow(
             )
             if (selected) {
                 Icon(
-                    painter = painterResource(2131231887),
+                    painter = painterResource(R.drawable.payment_method_ui_check_icon),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                     tint = MaterialTheme.colorScheme.primary,
@@ -501,7 +502,7 @@ fun CameraScanScreen(
         }
         Spacer(Modifier.height(8.dp))
         Text(
-            text = stringResource(2131955372),
+            text = stringResource(R.string.scan_screens_kt_text_3),
             color = Color.White,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold,
@@ -509,7 +510,7 @@ fun CameraScanScreen(
         )
         Spacer(Modifier.height(12.dp))
         Text(
-            text = Html.fromHtml(stringResource(2131955369), Html.FROM_HTML_MODE_COMPACT).toString(),
+            text = Html.fromHtml(stringResource(R.string.scan_screens_kt_text_2), Html.FROM_HTML_MODE_COMPACT).toString(),
             color = scannerTextColor,
             fontSize = 17.sp,
             lineHeight = 25.sp,
@@ -621,48 +622,48 @@ fun ScanStepContent(
     onCapturePhoto: () -> Unit,
 ) {
     when (state) {
-        LoadingCountriesUi -> ScanStatusScreen(onClose, { PreviewStatusIcon() }, stringResource(2131955358))
+        LoadingCountriesUi -> ScanStatusScreen(onClose, { PreviewStatusIcon() }, stringResource(R.string.content_lambda_text_7))
         is CountryPick -> CountryPickerScreen(state, onCountrySelected, onCountryConfirmed, onClose)
         // Nothing is drawn while the flow hands over or closes.
         is SkippedToAuthMe, ClosedUi -> Unit
         is TapPending -> ScanStatusScreen(
-            onClose, { NfcPulseAnimation() }, stringResource(2131955375), stringResource(2131955373),
-            primaryAction = stringResource(2131955374) to onStartNfc,
+            onClose, { NfcPulseAnimation() }, stringResource(R.string.content_lambda_title), stringResource(R.string.content_lambda_subtitle),
+            primaryAction = stringResource(R.string.content_lambda_text_16) to onStartNfc,
         )
         TapWaiting, ReadingPassport, Verifying, ScanningMrz, OcrActive, RegisteringMrzUi ->
-            ScanStatusScreen(onClose, { NfcPulseAnimation() }, stringResource(2131955366), stringResource(2131955365))
+            ScanStatusScreen(onClose, { NfcPulseAnimation() }, stringResource(R.string.content_lambda_text_12), stringResource(R.string.content_lambda_text_11))
         is TapFailed, ReadFailed, ChipNotFoundUi -> ScanStatusScreen(
-            onClose, { PreviewErrorIcon() }, stringResource(2131955384), stringResource(2131955383),
-            primaryAction = stringResource(2131955391) to onRetryNfc,
-            secondaryAction = stringResource(2131955349) to onSkipNfc,
+            onClose, { PreviewErrorIcon() }, stringResource(R.string.content_lambda_text_23), stringResource(R.string.content_lambda_text_22),
+            primaryAction = stringResource(R.string.content_lambda_text_26) to onRetryNfc,
+            secondaryAction = stringResource(R.string.content_lambda_text_3) to onSkipNfc,
         )
         NfcNoHardware -> ScanStatusScreen(
-            onClose, { PreviewWarningIcon() }, stringResource(2131955368), stringResource(2131955367),
-            primaryAction = stringResource(2131955381) to onSkipNfc,
+            onClose, { PreviewWarningIcon() }, stringResource(R.string.content_lambda_text_14), stringResource(R.string.content_lambda_text_13),
+            primaryAction = stringResource(R.string.content_lambda_text_21) to onSkipNfc,
         )
         // NFC that is only switched off is turned on in the system's NFC settings.
         NfcUnavailable -> ScanStatusScreen(
-            onClose, { PreviewWarningIcon() }, stringResource(2131955368), stringResource(2131955367),
-            primaryAction = stringResource(2131955391) to onOpenNfcSettings,
-            secondaryAction = stringResource(2131955381) to onSkipNfc,
+            onClose, { PreviewWarningIcon() }, stringResource(R.string.content_lambda_text_14), stringResource(R.string.content_lambda_text_13),
+            primaryAction = stringResource(R.string.content_lambda_text_26) to onOpenNfcSettings,
+            secondaryAction = stringResource(R.string.content_lambda_text_21) to onSkipNfc,
         )
         is PassportVerified -> ScanStatusScreen(
-            onClose, { PreviewCheckIcon() }, stringResource(2131955361), stringResource(2131955359),
-            primaryAction = stringResource(2131955360) to onFinish,
+            onClose, { PreviewCheckIcon() }, stringResource(R.string.content_lambda_text_10), stringResource(R.string.content_lambda_text_8),
+            primaryAction = stringResource(R.string.content_lambda_text_9) to onFinish,
         )
         is RetryableErrorUi -> ScanStatusScreen(
-            onClose, { PreviewErrorIcon() }, stringResource(2131955352), stringResource(2131955350),
-            primaryAction = stringResource(2131955351) to onRetry,
+            onClose, { PreviewErrorIcon() }, stringResource(R.string.content_lambda_text_6), stringResource(R.string.content_lambda_text_4),
+            primaryAction = stringResource(R.string.content_lambda_text_5) to onRetry,
         )
-        RejectedUi -> ScanStatusScreen(onClose, { PreviewErrorIcon() }, stringResource(2131955371))
+        RejectedUi -> ScanStatusScreen(onClose, { PreviewErrorIcon() }, stringResource(R.string.content_lambda_text_15))
         CameraDeniedUi, is PhotoCaptureUi -> ScanStatusScreen(
-            onClose, { PreviewPhotoFrame() }, stringResource(2131955380), stringResource(2131955379),
-            primaryAction = stringResource(2131955349) to if (state is PhotoCaptureUi) onCapturePhoto else onOpenCameraAccess,
+            onClose, { PreviewPhotoFrame() }, stringResource(R.string.content_lambda_text_20), stringResource(R.string.content_lambda_text_19),
+            primaryAction = stringResource(R.string.content_lambda_text_3) to if (state is PhotoCaptureUi) onCapturePhoto else onOpenCameraAccess,
         )
         is DebugResultUi -> ScanStatusScreen(
-            onClose, { PreviewStatusIcon() }, stringResource(2131955362),
-            primaryAction = stringResource(2131955381) to onShowDebug,
-            secondaryAction = stringResource(2131955349) to onDebugDone,
+            onClose, { PreviewStatusIcon() }, stringResource(R.string.content_lambda_optional),
+            primaryAction = stringResource(R.string.content_lambda_text_21) to onShowDebug,
+            secondaryAction = stringResource(R.string.content_lambda_text_3) to onDebugDone,
         )
         is PassportResult -> DebugInfoPanel(state, onDebugDone)
         else -> Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.StateFlow;
@@ -17,7 +18,7 @@ public final class ScopeCloseable implements StyleSpec, Closeable {
 
     @Override
     public final StateFlow B(boolean isCompact, boolean isTablet) {
-        return FlowFactory.toStateFlow(isTablet ? null : isCompact ? TextResources.ofResId(2131954933) : TextResources.ofResId(2131954826));
+        return FlowFactory.toStateFlow(isTablet ? null : isCompact ? TextResources.ofResId(R.string.scope_closeable_text_2) : TextResources.ofResId(R.string.scope_closeable_text));
     }
 
     @Override

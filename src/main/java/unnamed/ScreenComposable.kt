@@ -167,9 +167,9 @@ class ScreenComposable(
                         Box(Modifier.padding(horizontal = 4.0f.dp).clip(CircleShape).background(dotColor).size(8.0f.dp))
                     }
                 }
-                val sidePadding = dimensionResource(2131165916)
+                val sidePadding = dimensionResource(R.dimen.screen_composable_4)
                 val buttonModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = sidePadding)
-                    .defaultMinSize(minHeight = dimensionResource(2131165913))
+                    .defaultMinSize(minHeight = dimensionResource(R.dimen.screen_composable))
                 val loading = uiState.isLoading
                 // Both buttons share this flag, so neither accepts taps while loading.
                 val enabled = !loading
@@ -177,7 +177,7 @@ class ScreenComposable(
                     ButtonDefaults.buttonColors(containerColor = Palette.PRIMARY, contentColor = Color(4294967295L))) {
                     Text(stringResource(R.string.login_action_login))
                 }
-                Box(Modifier.padding(top = dimensionResource(2131165914), bottom = dimensionResource(2131165915))) {
+                Box(Modifier.padding(top = dimensionResource(R.dimen.screen_composable_2), bottom = dimensionResource(R.dimen.screen_composable_3))) {
                     OutlinedButton({ onSecondary?.invoke() }, buttonModifier, enabled, CornerShapes.rounded(4.0f),
                         ButtonDefaults.outlinedButtonColors(contentColor = Palette.SECONDARY)) {
                         Text(stringResource(R.string.intro_skip))

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import com.evsavan.ui.teacher.FilterType
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -176,8 +177,8 @@ internal fun drawIconRow(items: ArrayList<Any?>, onIconClick: (Any?) -> Unit, on
     // reported a change and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1))
     {
-        val icons = l35.j(arrayOf<Int>(2131231496, 2131231497, 2131231498, 2131231499, 2131231500, 2131231501,
-                2131231502, 2131231503))
+        val icons = l35.j(arrayOf<Int>(R.drawable.screen_composables_icons, R.drawable.screen_composables_icons_2, R.drawable.screen_composables_icons_3, R.drawable.screen_composables_icons_4, R.drawable.screen_composables_icons_5, R.drawable.screen_composables_icons_6,
+                R.drawable.screen_composables_icons_7, R.drawable.screen_composables_icons_8))
         ifi.e(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.paddingWithDefaults(Modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), RoundedCornerShape(4.0F.dp),
                 hw8.o(Color(4294939536L), 0L, 0L, composer, 24582, 14), hw8.w(62),
                 composableLambda(composer, -1385142994, true, IconRowContent(items, onIconClick, onItemClick, icons, 1.toByte())), composer, 24582, 0)
@@ -222,13 +223,13 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
         {
             background = ColorTokens.discountBackground
             textColor = ColorTokens.discountText
-            iconRes = 2131232226
+            iconRes = R.drawable.label_composable
         }
         else
         {
             background = ColorTokens.availableBackground
             textColor = ColorTokens.primaryText
-            iconRes = 2131231897
+            iconRes = R.drawable.screen_composables
         }
 
         val available = DiscountState.available
@@ -297,13 +298,13 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
             if (discount != null)
             {
                 composer.startReplaceGroup(428530528)
-                label = StringResources.stringOf(2131952938, arrayOf<Any?>(discount.toString()), composer)
+                label = StringResources.stringOf(R.string.screen_composables_text_5, arrayOf<Any?>(discount.toString()), composer)
                 composer.endReplaceGroup()
             }
             else
             {
                 composer.startReplaceGroup(428689806)
-                label = StringResources.stringOf(2131952812, arrayOf<Any?>(price.toString()), composer)
+                label = StringResources.stringOf(R.string.screen_composables_text_3, arrayOf<Any?>(price.toString()), composer)
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
@@ -321,19 +322,19 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
             else
             {
                 composer.startReplaceGroup(428813310)
-                val countdown = StringResources.stringOf(2131952806,
+                val countdown = StringResources.stringOf(R.string.screen_composables_countdown,
                         arrayOf<Any?>(value.toDaysPart(), value.toHoursPart(), value.toMinutesPart(), value.toSecondsPart()),
                         composer)
                 if (discount != null)
                 {
                     composer.startReplaceGroup(-460759780)
-                    label = StringResources.stringOf(2131952937, arrayOf<Any?>(discount.toString(), countdown), composer)
+                    label = StringResources.stringOf(R.string.screen_composables_text_4, arrayOf<Any?>(discount.toString(), countdown), composer)
                     composer.endReplaceGroup()
                 }
                 else
                 {
                     composer.startReplaceGroup(-460571951)
-                    label = StringResources.stringOf(2131952807, arrayOf<Any?>(price.toString(), countdown), composer)
+                    label = StringResources.stringOf(R.string.screen_composables_text_2, arrayOf<Any?>(price.toString(), countdown), composer)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
@@ -343,7 +344,7 @@ internal fun drawReservationStatus(state: DiscountState?, discount: Double?, pri
             if (label == null)
             {
                 composer.startReplaceGroup(706588355)
-                label = StringResources.stringOf(2131952805, arrayOf<Any?>(price.toString()), composer)
+                label = StringResources.stringOf(R.string.screen_composables_text, arrayOf<Any?>(price.toString()), composer)
                 composer.endReplaceGroup()
             }
             else
@@ -537,8 +538,8 @@ internal fun drawFilterChip(item: FilterItem, formatPrice: (Double) -> Any?, onC
                 {
                     // When the result is not empty, a non-empty day list picks one resource and an
                     // empty day list picks another.
-                    timeLabel = if (!classTimeDays.isEmpty()) q20.e(composer, 650873305, 2131955252, composer, false)
-                            else q20.e(composer, 650875962, 2131955249, composer, false)
+                    timeLabel = if (!classTimeDays.isEmpty()) q20.e(composer, 650873305, R.string.screen_composables_time_label, composer, false)
+                            else q20.e(composer, 650875962, R.string.screen_composables_text_9, composer, false)
                 }
                 label.element = timeLabel
                 selected = !dsi.g(dsi.g(classTimeSlots, classTimePeriods), classTimeDays).isEmpty()
@@ -1058,7 +1059,7 @@ fun drawScreenContent(viewState: SearchViewState, state: FilterResult, onDialogC
         if (showConfirm.value as Boolean)
         {
             composer.startReplaceGroup(-112068910)
-            val title = StringResources.string(composer, 2131955148)
+            val title = StringResources.string(composer, R.string.screen_composables_title_2)
             var dismiss = composer.rememberedValue()
             if (dismiss === empty)
             {
@@ -1193,7 +1194,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
         composer.startReplaceGroup(-467629070)
         // The amounts passed to formatPrice are the pair's bounds as doubles; (11, 15), for
         // example, formats 11.0 and 15.0.
-        val label = StringResources.stringOf(2131955142, arrayOf<Any?>(formatPrice(10.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_7, arrayOf<Any?>(formatPrice(10.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1202,7 +1203,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467624510)
-        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(1.0), formatPrice(5.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_8, arrayOf<Any?>(formatPrice(1.0), formatPrice(5.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1211,7 +1212,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467618429)
-        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(6.0), formatPrice(10.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_8, arrayOf<Any?>(formatPrice(6.0), formatPrice(10.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1220,7 +1221,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467612284)
-        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(11.0), formatPrice(15.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_8, arrayOf<Any?>(formatPrice(11.0), formatPrice(15.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1229,7 +1230,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467606108)
-        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(16.0), formatPrice(20.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_8, arrayOf<Any?>(formatPrice(16.0), formatPrice(20.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1238,7 +1239,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467599932)
-        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(21.0), formatPrice(25.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_8, arrayOf<Any?>(formatPrice(21.0), formatPrice(25.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1247,7 +1248,7 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467593756)
-        val label = StringResources.stringOf(2131955143, arrayOf<Any?>(formatPrice(26.0), formatPrice(30.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_8, arrayOf<Any?>(formatPrice(26.0), formatPrice(30.0)), composer)
         composer.endReplaceGroup()
         return label
     }
@@ -1257,12 +1258,12 @@ internal fun budgetLabel(budget: Pair<*, *>, formatPrice: (Double) -> Any?, kd: 
     {
         val composer = kd as Composer
         composer.startReplaceGroup(-467587630)
-        val label = StringResources.stringOf(2131955141, arrayOf<Any?>(formatPrice(30.0)), composer)
+        val label = StringResources.stringOf(R.string.screen_composables_text_6, arrayOf<Any?>(formatPrice(30.0)), composer)
         composer.endReplaceGroup()
         return label
     }
 
     // Reached for any pair without a specific label, including the unset Pair(-1, -1).
     val composer = kd as Composer
-    return q20.e(composer, -467583372, 2131955129, composer, false)
+    return q20.e(composer, -467583372, R.string.screen_composables_title, composer, false)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.ColorKt;
@@ -53,14 +54,14 @@ public final class ScreenContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The title is 16 sp bold in the primary color. It is emitted before the
                     // badge, so it comes first in the column.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951690, composer, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_2, composer, 0), null, ColorTokens.textPrimary, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                     // The corner radius of 3 and the padding of 5 by 2 apply only to the badge
                     // text, not to the title.
                     Modifier badgeModifier = PaddingModifiers.symmetricPadding(Backgrounds.background(Modifier.Companion, ColorTokens.badgeBackground, CornerShapes.rounded(3.0f)), 5.0f, 2.0f);
                     // The badge text is 10 sp semi-bold. Unlike the title, it also passes a
                     // modifier, and its trailing integers differ from the title's: 1597824 and
                     // 262056 against 1597440 and 262058.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131951681, composer, 0), badgeModifier, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text, composer, 0), badgeModifier, ColorKt.Color(4294967295L), TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                 } else {
                     // This branch is reached only when shouldExecute returns false. No string
                     // resource is read on this path.
@@ -76,7 +77,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Cases 1 and 4 are identical: same string, primary color and default size.
                     // Case 27 shows the same string in the secondary color at 12 sp.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl2, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_19, composerImpl2, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262138);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -90,7 +91,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Cases 2 and 5 are identical. Case 28 shows the same string in the secondary
                     // color at 12 sp.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl3, 0), null, ColorTokens.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_action_label, composerImpl3, 0), null, ColorTokens.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262138);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -104,7 +105,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The font size comes from a dimension resource instead of a fixed sp value.
                     // Cases 15, 19, 20, 21 and 22 size their text the same way.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955230, composerImpl4, 0), null, ColorTokens.textSecondary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165620, composerImpl4, 0)), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 1572864, 0, 262058);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_more_text, composerImpl4, 0), null, ColorTokens.textSecondary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_info_size, composerImpl4, 0)), FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 1572864, 0, 262058);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -116,7 +117,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform4.getClass();
                 Composer composerImpl5 = composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl5, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_19, composerImpl5, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262138);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -128,7 +129,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform5.getClass();
                 Composer composerImpl6 = composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl6, 0), null, ColorTokens.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_action_label, composerImpl6, 0), null, ColorTokens.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl6, 0, 0, 262138);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -142,7 +143,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // The box cases 6, 8, 10 and 12 each show a single message. The message helper
                     // receives only the text and the composer.
-                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(2131955211, composerImpl7, 0), composerImpl7, 0);
+                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(R.string.screen_content_text_18, composerImpl7, 0), composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -168,7 +169,7 @@ public final class ScreenContent implements Function3 {
                 boxScope3.getClass();
                 Composer composerImpl9 = composer9;
                 if (composerImpl9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(2131955183, composerImpl9, 0), composerImpl9, 0);
+                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(R.string.screen_content_text_16, composerImpl9, 0), composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -192,7 +193,7 @@ public final class ScreenContent implements Function3 {
                 boxScope5.getClass();
                 Composer composerImpl11 = composer11;
                 if (composerImpl11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(2131955180, composerImpl11, 0), composerImpl11, 0);
+                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(R.string.screen_content_text_13, composerImpl11, 0), composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -216,7 +217,7 @@ public final class ScreenContent implements Function3 {
                 boxScope7.getClass();
                 Composer composerImpl13 = composer13;
                 if (composerImpl13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(2131955176, composerImpl13, 0), composerImpl13, 0);
+                    ConfigAndUiUtils.messageText(StringResources_androidKt.stringResource(R.string.screen_content_text_12, composerImpl13, 0), composerImpl13, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -230,7 +231,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // This is the only body in the highlight color. It is semi-bold and uses the
                     // default size.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952948, composerImpl14, 0), null, ColorTokens.textHighlight, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 1572864, 0, 262074);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_8, composerImpl14, 0), null, ColorTokens.textHighlight, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 1572864, 0, 262074);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -244,7 +245,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // No color is passed here (0L), unlike most cases. The default body does the
                     // same, and both share the trailing 262142.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952947, composerImpl15, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_7, composerImpl15, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -258,7 +259,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // A fraction of 1.0 makes the text take the parent's whole width.
                     Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955109, composerImpl16, 0), fillModifier, ColorTokens.textPrimary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167270, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_10, composerImpl16, 0), fillModifier, ColorTokens.textPrimary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_ui_helpers, composerImpl16, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl16, 48, 0, 262120);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -272,7 +273,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Cases 16 and 17 take a BoxScope receiver instead of a ColumnScope, and
                     // both pad their text by 12 on every side.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955225, composerImpl17, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 48, 0, 262140);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.teacher_profile_content_suffix_2, composerImpl17, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl17, 48, 0, 262140);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
@@ -284,7 +285,7 @@ public final class ScreenContent implements Function3 {
                 modifier32.getClass();
                 Composer composerImpl18 = composer18;
                 if (composerImpl18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955203, composerImpl18, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 48, 0, 262140);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.teacher_profile_content_suffix, composerImpl18, 0), PaddingModifiers.padding(Modifier.Companion, 12.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl18, 48, 0, 262140);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
@@ -298,7 +299,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     // This is the only icon body. The literal string is passed directly as the
                     // icon's description and is not looked up as a resource.
-                    IconComposable.icon(PainterResources_androidKt.painterResource(2131232185, composerImpl19, 0), "bottom chat icon", null, ColorTokens.ICON_TINT, composerImpl19, 56);
+                    IconComposable.icon(PainterResources_androidKt.painterResource(R.drawable.screen_content, composerImpl19, 0), "bottom chat icon", null, ColorTokens.ICON_TINT, composerImpl19, 56);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -310,7 +311,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform10.getClass();
                 Composer composerImpl20 = composer20;
                 if (composerImpl20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955182, composerImpl20, 0), null, ColorTokens.textSecondary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl20, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_15, composerImpl20, 0), null, ColorTokens.textSecondary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composerImpl20, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262122);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -324,7 +325,7 @@ public final class ScreenContent implements Function3 {
                 if (composerImpl21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // The color is built from a raw ARGB value instead of taken from ColorTokens,
                     // as in cases 0 and 23.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955159, composerImpl21, 0), null, ColorKt.Color(4294967295L), TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl21, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 384, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_11, composerImpl21, 0), null, ColorKt.Color(4294967295L), TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composerImpl21, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 384, 0, 262122);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -336,7 +337,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform12.getClass();
                 Composer composerImpl22 = composer22;
                 if (composerImpl22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955181, composerImpl22, 0), null, ColorTokens.textPrimary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composerImpl22, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_14, composerImpl22, 0), null, ColorTokens.textPrimary, TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composerImpl22, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262122);
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
@@ -348,8 +349,8 @@ public final class ScreenContent implements Function3 {
                 shapeTransform13.getClass();
                 Composer composerImpl23 = composer23;
                 if (composerImpl23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    String label = StringResources_androidKt.stringResource(2131955184, composerImpl23, 0);
-                    long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165339, composerImpl23, 0));
+                    String label = StringResources_androidKt.stringResource(R.string.screen_content_text_17, composerImpl23, 0);
+                    long fontSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.teacher_profile_content_title_font_size, composerImpl23, 0));
                     // This is the only body that passes TextDecoration.Companion.getUnderline(). Its trailing
                     // integers, 805306368 and 261610, differ from those of every other case.
                     TextComposables.text(label, null, ColorTokens.textPrimary, fontSize, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, null, composerImpl23, 805306368, 0, 261610);
@@ -364,7 +365,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform14.getClass();
                 Composer composerImpl24 = composer24;
                 if (composerImpl24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131953582, composerImpl24, 0), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 24960, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_9, composerImpl24, 0), null, ColorKt.Color(4294967295L), TextUnitKt.getSp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl24, 24960, 0, 262122);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -376,7 +377,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform15.getClass();
                 Composer composerImpl25 = composer25;
                 if (composerImpl25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952723, composerImpl25, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_5, composerImpl25, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262138);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
@@ -388,7 +389,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform16.getClass();
                 Composer composerImpl26 = composer26;
                 if (composerImpl26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952679, composerImpl26, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262138);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_4, composerImpl26, 0), null, ColorTokens.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262138);
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }
@@ -401,7 +402,7 @@ public final class ScreenContent implements Function3 {
                 Composer composerImpl27 = composer27;
                 if (composerImpl27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     // Fixed 14 sp in the secondary color, while cases 27 and 28 use 12 sp.
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952074, composerImpl27, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl27, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_3, composerImpl27, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl27, 24576, 0, 262122);
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }
@@ -413,7 +414,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform18.getClass();
                 Composer composerImpl28 = composer28;
                 if (composerImpl28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955306, composerImpl28, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_19, composerImpl28, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 24576, 0, 262122);
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }
@@ -425,7 +426,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform19.getClass();
                 Composer composerImpl29 = composer29;
                 if (composerImpl29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131955223, composerImpl29, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 24576, 0, 262122);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_action_label, composerImpl29, 0), null, ColorTokens.textSecondary, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 24576, 0, 262122);
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }
@@ -439,7 +440,7 @@ public final class ScreenContent implements Function3 {
                 shapeTransform20.getClass();
                 Composer composerImpl30 = composer30;
                 if (composerImpl30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
-                    TextComposables.text(StringResources_androidKt.stringResource(2131952758, composerImpl30, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl30, 0, 0, 262142);
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_content_text_6, composerImpl30, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl30, 0, 0, 262142);
                 } else {
                     composerImpl30.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.node.ComposeUiNode
@@ -224,7 +225,7 @@ class ScreenContent : (Composer, Int) -> Unit {
                         composerImpl.startReplaceGroup(composerImpl)
                         // Without firstFlag, the text is inserted as the argument of a string
                         // resource.
-                        text1 = StringResources.format(2131954817, arrayOf<Any>(text1), composerImpl)
+                        text1 = StringResources.format(R.string.screen_content_text1, arrayOf<Any>(text1), composerImpl)
                         composerImpl.endReplaceGroup()
                     }
                     TextComposable.show(

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,8 +67,8 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val whiteColor = Color(4294967295L)
                     val whiteColor2 = Color(4294967295L)
                     val colors = sjb.g(Color(4278190080L), Color(4278190080L), 0L, whiteColor2, whiteColor, 0L, 0L, null,
-                            tco.k(composer, 2131099801), tco.k(composer, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                            0L, 0L, tco.k(composer, 2131101124), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 1879041996, 4095)
+                            tco.k(composer, R.color.messenger_filter_composables_selected_color), tco.k(composer, R.color.messenger_filter_composables_resource_color_provider), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                            0L, 0L, tco.k(composer, R.color.messenger_filter_composables_resource_color_provider), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 1879041996, 4095)
                     val value = textState.value as gml
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     val callbackChanged = composer.changed(onValueChange)
@@ -269,7 +270,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // cardArt.textColor.
                 if (cardArt == null) {
                     composer.startReplaceGroup(-1787056998)
-                    Images.image(PainterResources.painterResource(2131233063, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+                    Images.image(PainterResources.painterResource(R.drawable.screen_content_lambda2, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
                     // A null label still opens and closes its own Z/q pair, so both label paths
                     // make the same number of calls.
                     if (label == null) {
@@ -349,13 +350,13 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 } else {
                                     composer.startReplaceGroup(1188653002)
                                     selected = filterData.a
-                                    label = StringResources.string(composer, 2131955109)
+                                    label = StringResources.string(composer, R.string.screen_content_text_10)
                                     composer.endReplaceGroup()
                                 }
                             } else {
                                 composer.startReplaceGroup(-1208595185)
                                 val builder = StringBuilder()
-                                builder.append(StringResources.string(composer, 2131955124))
+                                builder.append(StringResources.string(composer, R.string.screen_content_lambda2_title))
                                 val size = filterData.d.size
                                 if (size > 0) {
                                     // The count is appended only when positive, and a positive
@@ -373,7 +374,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.startReplaceGroup(-1208608333)
                             val builder = StringBuilder()
-                            builder.append(StringResources.string(composer, 2131955125))
+                            builder.append(StringResources.string(composer, R.string.screen_content_lambda2_title_2))
                             val size = filterData.c.size
                             if (size > 0) {
                                 builder.append("\uff1a" + size)
@@ -387,7 +388,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(-1208621485)
                         val builder = StringBuilder()
-                        builder.append(StringResources.string(composer, 2131955126))
+                        builder.append(StringResources.string(composer, R.string.screen_content_lambda2_title_3))
                         val size = filterData.b.size
                         if (size > 0) {
                             builder.append("\uff1a" + size)
@@ -469,7 +470,7 @@ class ScreenContentLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
                 // The title is formatted from teacherName and the number of languages. With
                 // nothing saved, that is "" and the size of fq8.a.
-                val title = StringResources.stringOf(2131955158, arrayOf<Any?>(teacherName, languages.size), composerBase)
+                val title = StringResources.stringOf(R.string.screen_content_lambda2_title_4, arrayOf<Any?>(teacherName, languages.size), composerBase)
                 // The cast runs after nng.g has used the parameter as Composer, so composerBase must
                 // also be a Composer.
                 val composer = composerBase as Composer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // The body runs only when shouldExecute agrees. Otherwise the group is skipped
                 // whole.
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = StringResources_androidKt.stringResource(2131951660, composerRef, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message, composerRef, 0);
                     // Variants 0, 1, 2, 6, 20 and 25 differ only in the string resource passed as
                     // the message.
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
@@ -76,7 +77,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = StringResources_androidKt.stringResource(2131951666, composerRef, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message_2, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -90,7 +91,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = StringResources_androidKt.stringResource(2131951660, composerRef, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -185,7 +186,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = StringResources_androidKt.stringResource(2131954306, composerRef, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message_4, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -291,7 +292,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // Only variant 14 passes a trailing lambda in the second position, and its
                     // last argument differs from the plain message variants.
                     ComposableLambda14 trailingLambda = new ComposableLambda14();
-                    String messageResourceMessage = StringResources_androidKt.stringResource(2131955130, composerRef, 0);
+                    String messageResourceMessage = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message_resource_message_3, composerRef, 0);
                     CoroutineUtils2.showMessage(null, trailingLambda, messageResourceMessage, 0, null, false, 0, 0, this.content, composerRef, 0, 249);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -347,7 +348,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String messageResourceMessage = StringResources_androidKt.stringResource(2131953064, composerRef, 0);
+                    String messageResourceMessage = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message_resource_message, composerRef, 0);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     if (contentChanged || lambdaClickCallback == emptyMarker) {
@@ -376,7 +377,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = StringResources_androidKt.stringResource(2131953591, composerRef, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message_3, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, message, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -452,7 +453,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String messageResourceMessage = StringResources_androidKt.stringResource(2131954324, composerRef, 0);
+                    String messageResourceMessage = StringResources_androidKt.stringResource(R.string.screen_content_lambda7_message_resource_message_2, composerRef, 0);
                     CoroutineUtils2.showMessage(null, null, messageResourceMessage, 0, null, false, 0, 0, this.content, composerRef, 0, 251);
                 } else {
                     composerRef.skipToGroupEnd();
@@ -466,7 +467,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int forceFlag = flagsStart & 1;
                 Composer composerRef = (Composer) compositionRef;
                 if (composerRef.shouldExecute(mayHaveChanged, forceFlag)) {
-                    String message = StringResources_androidKt.stringResource(2131952053, composerRef, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.compose_lambda15_message, composerRef, 0);
                     boolean contentChanged = composerRef.changed(content);
                     Object lambdaClickCallback = composerRef.rememberedValue();
                     if (contentChanged || lambdaClickCallback == emptyMarker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -80,7 +81,7 @@ public abstract class ScreenLayouts {
         composer.startRestartGroup(1341407789);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composer, 0));
+            Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_layouts_content_modifier_2, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_layouts_content_modifier, composer, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -102,12 +103,12 @@ public abstract class ScreenLayouts {
             ComposeHelpers.emitEmptyContent(composer);
             ComposeHelpers.updateIfChanged(composer, layoutModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier iconModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231181, composer, 0), "top_icon", iconModifier, null, null, 0.0f, null, composer, 440, 120);
-            String title = StringResources_androidKt.stringResource(2131951720, composer, 0);
-            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165285, composer, 0), 0.0f, 0.0f, 13);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.screen_layouts, composer, 0), "top_icon", iconModifier, null, null, 0.0f, null, composer, 440, 120);
+            String title = StringResources_androidKt.stringResource(R.string.screen_layouts_title, composer, 0);
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_layouts_content_modifier, composer, 0), 0.0f, 0.0f, 13);
             long textColor = ColorTokens.CONTENT;
-            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composer, 0)), FontWeight.Companion.getBold(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261032);
-            TextComposables.text(StringResources_androidKt.stringResource(2131951716, composer, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
+            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.private_message_item_composable_font_size, composer, 0)), FontWeight.Companion.getBold(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261032);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_layouts_text, composer, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each2, composer, 0), 0.0f, 0.0f, 13), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -132,10 +133,10 @@ public abstract class ScreenLayouts {
             // in the composition.
             if (mode == ConfirmSheetFragment.ConfirmMode.ASK) {
                 groupKey = 1921074883;
-                stringRes = 2131951719;
+                stringRes = R.string.screen_layouts_text_2;
             } else {
                 groupKey = 1921156351;
-                stringRes = 2131951722;
+                stringRes = R.string.screen_layouts_text_4;
             }
             String title = Util.composeStringWithGroup(composer, groupKey, stringRes, composer, false);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -210,7 +211,7 @@ public abstract class ScreenLayouts {
         composer.startRestartGroup(1343007476);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165600, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165285, composer, 0));
+            Modifier contentModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_layouts_content_modifier_2, composer, 0), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_layouts_content_modifier, composer, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -235,10 +236,10 @@ public abstract class ScreenLayouts {
             ComposeHelpers.emitEmptyContent(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(composer, layoutModifier, setModifier);
-            String title = StringResources_androidKt.stringResource(2131951723, composer, 0);
-            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165608, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165613, composer, 0), 5);
+            String title = StringResources_androidKt.stringResource(R.string.screen_layouts_title_2, composer, 0);
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.compose_lambda15_vertical, composer, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.content_lambda2_padded_each2, composer, 0), 5);
             long textColor = ColorTokens.CONTENT;
-            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165336, composer, 0)), FontWeight.Companion.getBold(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261032);
+            TextComposables.text(title, titleModifier, textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.private_message_item_composable_font_size, composer, 0)), FontWeight.Companion.getBold(), 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261032);
             // Opens a second, nested layout node inside the outer one. Its setters share the outer
             // setter keys and node factory.
             MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -255,9 +256,9 @@ public abstract class ScreenLayouts {
             ComposeHelpers.updateIfChanged(composer, columnLocals, setLocals);
             CommonUtils.notifyAndReset(columnKeyHash, composer, setKeyHash, composer);
             ComposeHelpers.updateIfChanged(composer, columnModifier, setModifier);
-            Modifier iconModifier = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(2131165603, composer, 0));
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131231920, composer, 0), "top_icon", iconModifier, null, null, 0.0f, null, composer, 56, 120);
-            TextComposables.text(StringResources_androidKt.stringResource(2131951721, composer, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165904, composer, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165337, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
+            Modifier iconModifier = PaddingModifiers.padding(companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_layouts_icon_modifier, composer, 0));
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.inner_notification_view_taken, composer, 0), "top_icon", iconModifier, null, null, 0.0f, null, composer, 56, 120);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.screen_layouts_text_3, composer, 0), PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_layouts, composer, 0), 0.0f, 0.0f, 0.0f, 14), textColor, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.screen_content_pack_with_float, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262120);
             // The two end calls close the inner node first and then the outer one, matching the
             // two startReusableNode calls.
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +96,7 @@ public final class SelectableItemContent implements Function2 {
             Modifier labelModifier = PaddingModifiers.symmetricPaddingWithDefaults(
                     RowScopeInstance.INSTANCE.weight(root, 1.0F, true), 0.0F, 8.0F, 1);
             long labelColor = ColorTokens.labelColor;
-            long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131165699, impl, 0));
+            long fontSize = JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.switching_compose_lambda_font_size, impl, 0));
             TextComposables.text(label, labelModifier, labelColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     impl, 0, 0, 262120);
             // Each branch opens and closes its own keyed group, the empty one too, so the groups
@@ -106,7 +107,7 @@ public final class SelectableItemContent implements Function2 {
                 long accentColor = ColorTokens.accentColor;
                 Modifier badgeModifier = PaddingModifiers.padding(
                         BorderModifiers.border(badgePadding, 1.0F, accentColor, CornerShapes.rounded(2.0F)), 4.0F);
-                TextComposables.text(StringResources_androidKt.stringResource(2131955086, impl, 0), badgeModifier, accentColor, 0L, null, 0L, null, null,
+                TextComposables.text(StringResources_androidKt.stringResource(R.string.selectable_item_content_text, impl, 0), badgeModifier, accentColor, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);
                 impl.endReplaceGroup();
             } else {
@@ -117,7 +118,7 @@ public final class SelectableItemContent implements Function2 {
             if (showIcon) {
                 // Selected icon
                 impl.startReplaceGroup(121564394);
-                IconComposables.Icon(PainterResources_androidKt.painterResource(2131231895, impl, 0), "selected icon", null, ColorTokens.accentColor,
+                IconComposables.Icon(PainterResources_androidKt.painterResource(R.drawable.selectable_item_content, impl, 0), "selected icon", null, ColorTokens.accentColor,
                         impl, 56, 4);
                 impl.endReplaceGroup();
             } else {

@@ -14,7 +14,7 @@ internal class ServiceTabAdapter constructor(
 ) : ListAdapter<ProductItemUiState, RecyclerView.ViewHolder>(ItemDiffCallback.OPTION_ITEM_CALLBACK as DiffUtil.ItemCallback<ProductItemUiState>) {
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val rootView = (StringBuilderUtils.inflateView(group, 2131559374, group, false)
+        val rootView = (StringBuilderUtils.inflateView(group, R.layout.service_tab_adapter, group, false)
             ?: throw NullPointerException("rootView")) as MaterialButton
         // The same button serves as both the view and the payload, so the frame and the label
         // styling below act on one widget.
@@ -38,30 +38,30 @@ internal class ServiceTabAdapter constructor(
         val languageKey = "LANGUAGE".lowercase(Locale.getDefault())
         val iconId: Int
         if (groupKey == languageKey) {
-            iconId = 2131232172
+            iconId = R.drawable.service_tab_adapter_icon_3
         } else {
             val methodResult = "K12".lowercase(Locale.getDefault())
             if (groupKey == methodResult) {
-                iconId = 2131232167
+                iconId = R.drawable.service_tab_adapter_icon_2
             } else {
                 val methodResult = "ACADEMIC".lowercase(Locale.ROOT)
                 if (groupKey == methodResult) {
-                    iconId = 2131231907
+                    iconId = R.drawable.service_tab_adapter_icon
                 } else {
                     val methodResult = "SPORT".lowercase(Locale.getDefault())
                     if (groupKey == methodResult) {
-                        iconId = 2131232220
+                        iconId = R.drawable.service_tab_adapter_icon_5
                     } else {
                         val methodResult = "MUSIC".lowercase(Locale.ROOT)
                         if (groupKey == methodResult) {
-                            iconId = 2131232194
+                            iconId = R.drawable.service_tab_adapter_icon_4
                         } else {
                             val methodResult = "LIFESTYLE".lowercase(Locale.ROOT)
                             iconId = if (groupKey == methodResult) {
-                                2131232206
+                                R.drawable.service_tab_adapter
                             } else {
                                 // An unmatched key gets the same icon as LANGUAGE.
-                                2131232172
+                                R.drawable.service_tab_adapter_icon_3
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 
 /**
@@ -13,10 +14,10 @@ class SessionHelper(
     val notice: String?,
 ) {
     fun planLabel(plan: OptionData): String =
-        context.getString(2131952139, plan.count.toString()) + " " + planPrice(plan)
+        context.getString(R.string.compose_sections2_text_2, plan.count.toString()) + " " + planPrice(plan)
 
     fun planDescription(plan: OptionData): String {
-        val count = context.getString(2131952139, plan.count.toString())
+        val count = context.getString(R.string.compose_sections2_text_2, plan.count.toString())
         val duration = plan.duration ?: return count
         return count + " · " + context.getString(com.evsavan.R.string.teacher_duration_minutes, duration.toString())
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -49,7 +50,7 @@ class SessionSupport {
                 actualStrokeWidth = 4.0f
             }
             recorder.endDefaults()
-            val description = StringResources.get(recorder, 2131953245)
+            val description = StringResources.get(recorder, R.string.session_support_description)
             val semanticsValue = SemanticsConfig.value
             val paddedModifier = Paddings.padding(actualModifier, 0.0f, 22.0f, 1)
             val descriptionChanged = recorder.changed(description)

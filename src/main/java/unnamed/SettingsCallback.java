@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.view.Window;
 
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class SettingsCallback implements Function1 {
             it.getClass();
             fragment.bindCardNumber("");
             Window window = fragment.requireActivity().getWindow();
-            String string = fragment.getString(2131952166);
+            String string = fragment.getString(R.string.settings_callback_text);
             string.getClass();
             DialogUtils.showMessage(window, string, MessageType.SUCCESS);
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import app.ui.common.SelectableItem
 import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
@@ -218,63 +219,63 @@ class SettingsMenuLambda private constructor(
                 // added in a disabled state.
                 if (updateConfig != null) {
                     val updateType = SettingsEntry.SUGGEST_UPDATE
-                    val updateTitle = context.getString(2131955085)
+                    val updateTitle = context.getString(R.string.settings_menu_lambda_update_title)
                     val updateState = UpdateState()
                     updateState.updateDataConfig = updateConfig
                     arrayList.add(SettingEntry(updateType, updateTitle, updateState))
                 }
 
                 val collectionType = SettingsEntry.TEACHER_COLLECTION
-                val collectionTitle = context.getString(2131954324)
+                val collectionTitle = context.getString(R.string.screen_content_lambda7_message_resource_message_2)
                 arrayList.add(SettingEntry(collectionType, collectionTitle, null))
 
                 val availableCoupons = CouponUtils.filterAvailable(coupons)
                 // A null list from filterAvailable shows as a count of 0.
                 val couponCount = availableCoupons?.size ?: 0
                 val couponsType = SettingsEntry.COUPONS
-                val couponsTitle = context.getString(2131954308)
+                val couponsTitle = context.getString(R.string.settings_menu_lambda_coupons_title)
                 val couponBadge = CountBadge()
                 couponBadge.count = couponCount
                 arrayList.add(SettingEntry(couponsType, couponsTitle, couponBadge))
 
                 val referralType = SettingsEntry.REFERRAL
-                val referralTitle = context.getString(2131954321)
+                val referralTitle = context.getString(R.string.settings_menu_lambda_referral_title)
                 arrayList.add(SettingEntry(referralType, referralTitle, null))
 
                 val accountType = SettingsEntry.ACCOUNT_SETTING
-                val accountTitle = context.getString(2131954304)
+                val accountTitle = context.getString(R.string.settings_menu_lambda_account_title)
                 arrayList.add(SettingEntry(accountType, accountTitle, null))
 
                 // A null account is treated as not a teacher.
                 if (account != null && account.isTeacher) {
                     val teacherType = SettingsEntry.TEACHER_ACTIVE
-                    val teacherTitle = context.getString(2131954325)
+                    val teacherTitle = context.getString(R.string.settings_menu_lambda_teacher_title)
                     arrayList.add(SettingEntry(teacherType, teacherTitle, null))
                 }
 
                 val purchaseType = SettingsEntry.MANAGE_PURCHASE
-                val purchaseTitle = context.getString(2131954317)
+                val purchaseTitle = context.getString(R.string.settings_menu_lambda_purchase_title)
                 arrayList.add(SettingEntry(purchaseType, purchaseTitle, null))
 
                 val timezoneType = SettingsEntry.TIMEZONE_SETTING
-                val timezoneTitle = context.getString(2131955284)
+                val timezoneTitle = context.getString(R.string.settings_composables_kt_timezone_title)
                 arrayList.add(SettingEntry(timezoneType, timezoneTitle, null))
 
                 val currencyType = SettingsEntry.CURRENCY
-                val currencyTitle = context.getString(2131954306)
+                val currencyTitle = context.getString(R.string.screen_content_lambda7_message_4)
                 val sub = Subtitle(preferences.currency.getCode())
                 arrayList.add(SettingEntry(currencyType, currencyTitle, sub))
 
                 val notificationType = SettingsEntry.NOTIFICATION_SETTING
-                val notificationTitle = context.getString(2131954315)
+                val notificationTitle = context.getString(R.string.settings_menu_lambda_notification_title)
                 arrayList.add(SettingEntry(notificationType, notificationTitle, null))
 
                 val serviceType = SettingsEntry.CUSTOMER_SERVICE
-                val serviceTitle = context.getString(2131952785)
+                val serviceTitle = context.getString(R.string.settings_menu_lambda_service_title)
                 arrayList.add(SettingEntry(serviceType, serviceTitle, null))
 
                 val privacyType = SettingsEntry.PRIVACY
-                val privacyTitle = context.getString(2131954303)
+                val privacyTitle = context.getString(R.string.settings_menu_lambda_privacy_title)
                 arrayList.add(SettingEntry(privacyType, privacyTitle, null))
 
                 // Consent preferences appear only when the consent SDK reports that privacy
@@ -283,13 +284,13 @@ class SettingsMenuLambda private constructor(
                     == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
                 ) {
                     val consentType = SettingsEntry.CONSENT_PREFERENCES
-                    val consentTitle = context.getString(2131954316)
+                    val consentTitle = context.getString(R.string.settings_menu_lambda_consent_title)
                     arrayList.add(SettingEntry(consentType, consentTitle, null))
                 }
 
                 // Logout is always the last entry.
                 val logoutType = SettingsEntry.LOGOUT
-                val logoutTitle = context.getString(2131954312)
+                val logoutTitle = context.getString(R.string.composable_lambda_switch_logout_title)
                 arrayList.add(SettingEntry(logoutType, logoutTitle, null))
 
                 // The whole list is published at once, after every entry is in place.

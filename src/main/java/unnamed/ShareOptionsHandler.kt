@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.ActivityNotFoundException
 import android.content.Intent
 
@@ -81,13 +82,13 @@ class ShareOptionsHandler(
                 // Nothing is shared unless both the teacher and the share code are present.
                 if (teacher != null && shareCode != null) {
                     val link = String.format(ShareLinks.linkFormat, teacher.shareKey, shareCode)
-                    val text = fragment.getString(2131953065, link)
+                    val text = fragment.getString(R.string.share_options_handler_text, link)
                     val packageName = actionData.packageName
                     when (actionData.action) {
                         MenuAction.OpenPackage -> {
                             // For the one package matching this resource string, the text is also
                             // copied to the clipboard before the app is opened.
-                            if (packageName == fragment.requireContext().getString(2131952935)) {
+                            if (packageName == fragment.requireContext().getString(R.string.action_coroutine3_string2)) {
                                 fragment.copyToClipboard(text)
                             }
                             try {

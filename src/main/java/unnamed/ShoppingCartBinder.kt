@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import android.widget.ImageView
@@ -35,84 +36,84 @@ class ShoppingCartBinder(
    */
   override fun invoke(rootView: View): Any? {
     // id of the view being looked up; reported when it is missing
-    var missingId = 2131362743
+    var missingId = R.id.id_close
     // Every return@run on a null result leaves this block and falls through to the throw below.
     run {
       // Lookups run in a fixed order, so a layout missing several views always reports the
       // earliest one in this sequence.
-      val idClose = ViewBindings.findChildViewById<View>(rootView, 2131362743) as AppCompatImageView? ?: return@run
-      missingId = 2131362744
-      val idTopLayout = ViewBindings.findChildViewById<View>(rootView, 2131362744) as ConstraintLayout? ?: return@run
-      missingId = 2131362745
-      val idAddressContainer = ViewBindings.findChildViewById<View>(rootView, 2131362745) as LinearLayout? ?: return@run
-      missingId = 2131362746
-      val idIcon = ViewBindings.findChildViewById<View>(rootView, 2131362746) as ImageView? ?: return@run
-      missingId = 2131362747
-      val idTitle = ViewBindings.findChildViewById<View>(rootView, 2131362747) as TextView? ?: return@run
-      missingId = 2131362748
-      val idCountHint = ViewBindings.findChildViewById<View>(rootView, 2131362748) as TextView? ?: return@run
-      missingId = 2131362749
-      val idContent = ViewBindings.findChildViewById<View>(rootView, 2131362749) as CardView? ?: return@run
-      missingId = 2131364291
+      val idClose = ViewBindings.findChildViewById<View>(rootView, R.id.id_close) as AppCompatImageView? ?: return@run
+      missingId = R.id.id_top_layout
+      val idTopLayout = ViewBindings.findChildViewById<View>(rootView, R.id.id_top_layout) as ConstraintLayout? ?: return@run
+      missingId = R.id.id_address_container
+      val idAddressContainer = ViewBindings.findChildViewById<View>(rootView, R.id.id_address_container) as LinearLayout? ?: return@run
+      missingId = R.id.id_icon
+      val idIcon = ViewBindings.findChildViewById<View>(rootView, R.id.id_icon) as ImageView? ?: return@run
+      missingId = R.id.id_title
+      val idTitle = ViewBindings.findChildViewById<View>(rootView, R.id.id_title) as TextView? ?: return@run
+      missingId = R.id.id_count_hint
+      val idCountHint = ViewBindings.findChildViewById<View>(rootView, R.id.id_count_hint) as TextView? ?: return@run
+      missingId = R.id.id_content
+      val idContent = ViewBindings.findChildViewById<View>(rootView, R.id.id_content) as CardView? ?: return@run
+      missingId = R.id.item_action_holder_view
       // The result is discarded, but the view is still required. A layout without it fails binding
       // just like the others.
-      ViewBindings.findChildViewById<View>(rootView, 2131364291) as Barrier? ?: return@run
-      missingId = 2131364292
-      val idPlatformPayDivide = ViewBindings.findChildViewById<View>(rootView, 2131364292) as MaterialDivider? ?: return@run
-      missingId = 2131364293
-      val idPlatformPayLayout = ViewBindings.findChildViewById<View>(rootView, 2131364293) as ConstraintLayout? ?: return@run
-      missingId = 2131364294
-      val idPlatformPayTitle = ViewBindings.findChildViewById<View>(rootView, 2131364294) as TextView? ?: return@run
-      missingId = 2131364295
-      ViewBindings.findChildViewById<View>(rootView, 2131364295) as TextView? ?: return@run
-      missingId = 2131364296
-      val idComposePayButton = ViewBindings.findChildViewById<View>(rootView, 2131364296) as ComposeView? ?: return@run
-      missingId = 2131364297
-      val idPlatformPayProgress = ViewBindings.findChildViewById<View>(rootView, 2131364297) as CircularProgressIndicator? ?: return@run
-      missingId = 2131364298
-      val idPlatformPayClose = ViewBindings.findChildViewById<View>(rootView, 2131364298) as MaterialButton? ?: return@run
-      missingId = 2131364299
-      val idChoosePayContainer = ViewBindings.findChildViewById<View>(rootView, 2131364299) as FragmentContainerView? ?: return@run
-      missingId = 2131364300
-      val idInputCouponLayout = ViewBindings.findChildViewById<View>(rootView, 2131364300) as LinearLayout? ?: return@run
-      missingId = 2131364301
-      val idConfirmCouponProgress = ViewBindings.findChildViewById<View>(rootView, 2131364301) as CircularProgressIndicator? ?: return@run
-      missingId = 2131364302
-      val idScrollView = ViewBindings.findChildViewById<View>(rootView, 2131364302) as NestedScrollView? ?: return@run
-      missingId = 2131364303
-      val idSummaryGoodsPrice = ViewBindings.findChildViewById<View>(rootView, 2131364303) as TextView? ?: return@run
-      missingId = 2131364304
-      val idGoodsFavor = ViewBindings.findChildViewById<View>(rootView, 2131364304) as TextView? ?: return@run
-      missingId = 2131364305
-      val idInputCouponContainer = ViewBindings.findChildViewById<View>(rootView, 2131364305) as ConstraintLayout? ?: return@run
-      missingId = 2131364306
-      val idInputCouponBtn = ViewBindings.findChildViewById<View>(rootView, 2131364306) as MaterialButton? ?: return@run
-      missingId = 2131364307
-      val idCouponLabel = ViewBindings.findChildViewById<View>(rootView, 2131364307) as TextView? ?: return@run
-      missingId = 2131364308
-      val idCouponExplain = ViewBindings.findChildViewById<View>(rootView, 2131364308) as TextView? ?: return@run
-      missingId = 2131364309
-      val idCouponPriceWithSymbol = ViewBindings.findChildViewById<View>(rootView, 2131364309) as TextView? ?: return@run
-      missingId = 2131364310
-      ViewBindings.findChildViewById<View>(rootView, 2131364310) as TextView? ?: return@run
-      missingId = 2131364311
-      val idCouponPriceWithoutSymbol = ViewBindings.findChildViewById<View>(rootView, 2131364311) as TextView? ?: return@run
-      missingId = 2131364312
-      ViewBindings.findChildViewById<View>(rootView, 2131364312) as TextView? ?: return@run
-      missingId = 2131364313
-      val idCouponPriceTotal = ViewBindings.findChildViewById<View>(rootView, 2131364313) as TextView? ?: return@run
-      missingId = 2131364314
-      ViewBindings.findChildViewById<View>(rootView, 2131364314) as TextView? ?: return@run
-      missingId = 2131364315
-      val idCouponRecycler = ViewBindings.findChildViewById<View>(rootView, 2131364315) as RecyclerView? ?: return@run
-      missingId = 2131364316
-      val idConfirmCoupon = ViewBindings.findChildViewById<View>(rootView, 2131364316) as MaterialButton? ?: return@run
-      missingId = 2131364317
-      val idVipCardLayout = ViewBindings.findChildViewById<View>(rootView, 2131364317) as ComposeView? ?: return@run
-      missingId = 2131364318
-      val idAddressInput = ViewBindings.findChildViewById<View>(rootView, 2131364318) as TextView? ?: return@run
-      missingId = 2131364319
-      val idReceiptBtn = ViewBindings.findChildViewById<View>(rootView, 2131364319) as MaterialButton? ?: return@run
+      ViewBindings.findChildViewById<View>(rootView, R.id.item_action_holder_view) as Barrier? ?: return@run
+      missingId = R.id.id_platform_pay_divide
+      val idPlatformPayDivide = ViewBindings.findChildViewById<View>(rootView, R.id.id_platform_pay_divide) as MaterialDivider? ?: return@run
+      missingId = R.id.id_platform_pay_layout
+      val idPlatformPayLayout = ViewBindings.findChildViewById<View>(rootView, R.id.id_platform_pay_layout) as ConstraintLayout? ?: return@run
+      missingId = R.id.id_platform_pay_title
+      val idPlatformPayTitle = ViewBindings.findChildViewById<View>(rootView, R.id.id_platform_pay_title) as TextView? ?: return@run
+      missingId = R.id.shopping_cart_binder_view
+      ViewBindings.findChildViewById<View>(rootView, R.id.shopping_cart_binder_view) as TextView? ?: return@run
+      missingId = R.id.id_compose_pay_button
+      val idComposePayButton = ViewBindings.findChildViewById<View>(rootView, R.id.id_compose_pay_button) as ComposeView? ?: return@run
+      missingId = R.id.id_platform_pay_progress
+      val idPlatformPayProgress = ViewBindings.findChildViewById<View>(rootView, R.id.id_platform_pay_progress) as CircularProgressIndicator? ?: return@run
+      missingId = R.id.id_platform_pay_close
+      val idPlatformPayClose = ViewBindings.findChildViewById<View>(rootView, R.id.id_platform_pay_close) as MaterialButton? ?: return@run
+      missingId = R.id.id_choose_pay_container
+      val idChoosePayContainer = ViewBindings.findChildViewById<View>(rootView, R.id.id_choose_pay_container) as FragmentContainerView? ?: return@run
+      missingId = R.id.id_input_coupon_layout
+      val idInputCouponLayout = ViewBindings.findChildViewById<View>(rootView, R.id.id_input_coupon_layout) as LinearLayout? ?: return@run
+      missingId = R.id.id_confirm_coupon_progress
+      val idConfirmCouponProgress = ViewBindings.findChildViewById<View>(rootView, R.id.id_confirm_coupon_progress) as CircularProgressIndicator? ?: return@run
+      missingId = R.id.id_scroll_view
+      val idScrollView = ViewBindings.findChildViewById<View>(rootView, R.id.id_scroll_view) as NestedScrollView? ?: return@run
+      missingId = R.id.id_summary_goods_price
+      val idSummaryGoodsPrice = ViewBindings.findChildViewById<View>(rootView, R.id.id_summary_goods_price) as TextView? ?: return@run
+      missingId = R.id.id_goods_favor
+      val idGoodsFavor = ViewBindings.findChildViewById<View>(rootView, R.id.id_goods_favor) as TextView? ?: return@run
+      missingId = R.id.id_input_coupon_container
+      val idInputCouponContainer = ViewBindings.findChildViewById<View>(rootView, R.id.id_input_coupon_container) as ConstraintLayout? ?: return@run
+      missingId = R.id.id_input_coupon_btn
+      val idInputCouponBtn = ViewBindings.findChildViewById<View>(rootView, R.id.id_input_coupon_btn) as MaterialButton? ?: return@run
+      missingId = R.id.id_coupon_label
+      val idCouponLabel = ViewBindings.findChildViewById<View>(rootView, R.id.id_coupon_label) as TextView? ?: return@run
+      missingId = R.id.id_coupon_explain
+      val idCouponExplain = ViewBindings.findChildViewById<View>(rootView, R.id.id_coupon_explain) as TextView? ?: return@run
+      missingId = R.id.id_coupon_price_with_symbol
+      val idCouponPriceWithSymbol = ViewBindings.findChildViewById<View>(rootView, R.id.id_coupon_price_with_symbol) as TextView? ?: return@run
+      missingId = R.id.shopping_cart_binder_view_2
+      ViewBindings.findChildViewById<View>(rootView, R.id.shopping_cart_binder_view_2) as TextView? ?: return@run
+      missingId = R.id.id_coupon_price_without_symbol
+      val idCouponPriceWithoutSymbol = ViewBindings.findChildViewById<View>(rootView, R.id.id_coupon_price_without_symbol) as TextView? ?: return@run
+      missingId = R.id.shopping_cart_binder_view_3
+      ViewBindings.findChildViewById<View>(rootView, R.id.shopping_cart_binder_view_3) as TextView? ?: return@run
+      missingId = R.id.id_coupon_price_total
+      val idCouponPriceTotal = ViewBindings.findChildViewById<View>(rootView, R.id.id_coupon_price_total) as TextView? ?: return@run
+      missingId = R.id.shopping_cart_binder_view_4
+      ViewBindings.findChildViewById<View>(rootView, R.id.shopping_cart_binder_view_4) as TextView? ?: return@run
+      missingId = R.id.id_coupon_recycler
+      val idCouponRecycler = ViewBindings.findChildViewById<View>(rootView, R.id.id_coupon_recycler) as RecyclerView? ?: return@run
+      missingId = R.id.id_confirm_coupon
+      val idConfirmCoupon = ViewBindings.findChildViewById<View>(rootView, R.id.id_confirm_coupon) as MaterialButton? ?: return@run
+      missingId = R.id.id_vip_card_layout
+      val idVipCardLayout = ViewBindings.findChildViewById<View>(rootView, R.id.id_vip_card_layout) as ComposeView? ?: return@run
+      missingId = R.id.id_address_input
+      val idAddressInput = ViewBindings.findChildViewById<View>(rootView, R.id.id_address_input) as TextView? ?: return@run
+      missingId = R.id.id_receipt_btn
+      val idReceiptBtn = ViewBindings.findChildViewById<View>(rootView, R.id.id_receipt_btn) as MaterialButton? ?: return@run
       // The root must itself be a ConstraintLayout, or this cast throws ClassCastException. The
       // arguments follow the binding constructor's order exactly.
       return FragmentShoppingCartBinding(

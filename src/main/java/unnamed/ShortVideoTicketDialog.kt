@@ -80,7 +80,7 @@ class ShortVideoTicketDialog : BaseDialogFragment() {
             singleButton.isVisible = false
 
             progressBar.run {
-                progressTintList = ContextCompat.getColorStateList(requireContext(), 2131099839)
+                progressTintList = ContextCompat.getColorStateList(requireContext(), R.color.short_video_ticket_dialog_progress_tint_list)
                 // The bar shows 33 until the view model state supplies a value.
                 progress = 33
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class SlideAnimationTransition extends Visibility {
         int defaultValue = TransitionUtils.defaultValue;
         // Fall back to theme-defined duration and interpolator when not set explicitly
         if (c == -1L) {
-            int duration = ThemeMotion.resolveDuration(context, 2130969886, -1);
+            int duration = ThemeMotion.resolveDuration(context, R.attr.slide_animation_transition_attr, -1);
             // If the theme also yields -1, nothing is assigned and the duration stays unset.
             if (duration != -1) {
                 c = duration;
@@ -56,7 +57,7 @@ public final class SlideAnimationTransition extends Visibility {
         }
         EasingCurve fallbackInterpolator = Interpolator2.DEFAULT;
         if (d == null) {
-            d = ThemeMotion.resolveInterpolator(context, 2130969903, fallbackInterpolator);
+            d = ThemeMotion.resolveInterpolator(context, R.attr.slide_animation_transition_attr_2, fallbackInterpolator);
         }
         ColorResource.playTogether(animatorSet, arrayList);
         return animatorSet;

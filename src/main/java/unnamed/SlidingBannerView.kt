@@ -31,13 +31,13 @@ class SlidingBannerView @JvmOverloads constructor(
     }
 
     init {
-        LayoutInflater.from(context).inflate(2131560238, this)
+        LayoutInflater.from(context).inflate(R.layout.sliding_banner_view, this)
         // Construction fails, naming the missing resource, if the inflated layout lacks
         // progress_circular.
         if ((ViewBindings.findChildViewById<View>(this, R.id.progress_circular) as ProgressBar?) == null) {
             Errors.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.progress_circular))
         }
-        setBackgroundResource(2131232810)
+        setBackgroundResource(R.drawable.sliding_banner_view)
         // Clips children to the background's outline.
         clipToOutline = true
         visibility = View.INVISIBLE
@@ -45,7 +45,7 @@ class SlidingBannerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val size = context.resources.getDimensionPixelSize(2131167358)
+        val size = context.resources.getDimensionPixelSize(R.dimen.sliding_banner_view_size)
         // Width and height come from one dimension, so the banner is square. Reassigning
         // layoutParams makes the new size take effect.
         val params = layoutParams as ViewGroup.LayoutParams

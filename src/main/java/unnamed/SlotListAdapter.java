@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class SlotListAdapter extends androidx.recyclerview.widget.ListAdap
             MaterialCardView materialCardView = (MaterialCardView) cardHolder.binding.payload;
             SelectionState4 selectionState = selectableSlot.getState();
             // Blocked slots get a transparent ripple, so tapping them shows no press feedback.
-            materialCardView.setRippleColorResource(selectionState == SelectionState4.BLOCKED ? android.R.color.transparent : 2131099813);
+            materialCardView.setRippleColorResource(selectionState == SelectionState4.BLOCKED ? android.R.color.transparent : R.color.slot_list_adapter);
             Context context = materialCardView.getContext();
             context.getClass();
 
@@ -52,10 +53,10 @@ public final class SlotListAdapter extends androidx.recyclerview.widget.ListAdap
             // back to white.
             switch (selectionState) {
                 case BLOCKED:
-                    colorRes = 2131099750;
+                    colorRes = R.color.slot_list_adapter_color;
                     break;
                 case SELECTED:
-                    colorRes = 2131099751;
+                    colorRes = R.color.slot_list_adapter_color_2;
                     break;
                 default:
                     colorRes = android.R.color.white;
@@ -74,7 +75,7 @@ public final class SlotListAdapter extends androidx.recyclerview.widget.ListAdap
 
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Inflated with attachToRoot false because the RecyclerView attaches the view itself.
-        View view = layoutInflater.inflate(2131560197, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.slot_list_adapter, viewGroup, false);
         if (view != null) {
             MaterialCardView materialCardView = (MaterialCardView) view;
             BindingRootHolder viewBinding = new BindingRootHolder((byte)14, materialCardView, materialCardView);

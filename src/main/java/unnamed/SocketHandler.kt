@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 import android.text.TextUtils
 import app.controlpanel.ConnectErrorListener
@@ -445,8 +446,8 @@ class SocketHandler(
                 val count = when (noticeType) {
                     // Only notice types 1 and 2 select a string resource. Every other value,
                     // including -1, leaves `count` empty.
-                    1 -> context.getString(2131953026)
-                    2 -> context.getString(2131953016)
+                    1 -> context.getString(R.string.socket_handler_text_2)
+                    2 -> context.getString(R.string.socket_handler_text)
                     else -> ""
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -45,37 +46,37 @@ public final class StatusCardView extends LinearLayout implements LifecycleViewH
 
 		// Inflates into this view, so the layout's children become direct children and can be
 		// found below.
-		LayoutInflater.from(context).inflate(2131558958, this);
+		LayoutInflater.from(context).inflate(R.layout.status_card_view, this);
 		// Tracks the id of the view being looked up, for the error message.
-		int missingId = 2131362128;
+		int missingId = R.id.card_button;
 		// Each lookup runs only if the previous view was found, and missingId is updated first, so
 		// the error names the first absent view.
-		final MaterialButton cardButton = (MaterialButton) ViewBindingUtils.findChildViewById(2131362128, this);
+		final MaterialButton cardButton = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.card_button, this);
 		if (cardButton != null) {
-			missingId = 2131363481;
-			final ImageView img1 = (ImageView) ViewBindingUtils.findChildViewById(2131363481, this);
+			missingId = R.id.img1;
+			final ImageView img1 = (ImageView) ViewBindingUtils.findChildViewById(R.id.img1, this);
 			if (img1 != null) {
-				missingId = 2131363483;
-				final ImageView img2 = (ImageView) ViewBindingUtils.findChildViewById(2131363483, this);
+				missingId = R.id.img2;
+				final ImageView img2 = (ImageView) ViewBindingUtils.findChildViewById(R.id.img2, this);
 				if (img2 != null) {
-					missingId = 2131364074;
-					final LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindingUtils.findChildViewById(2131364074, this);
+					missingId = R.id.progress_bar_4;
+					final LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindingUtils.findChildViewById(R.id.progress_bar_4, this);
 					if (progressBar != null) {
-						missingId = 2131364653;
-						final TextView statusTextView = (TextView) ViewBindingUtils.findChildViewById(2131364653, this);
+						missingId = R.id.status_text_view;
+						final TextView statusTextView = (TextView) ViewBindingUtils.findChildViewById(R.id.status_text_view, this);
 						if (statusTextView != null) {
-							missingId = 2131364655;
-							final TextView infoTextView = (TextView) ViewBindingUtils.findChildViewById(2131364655, this);
+							missingId = R.id.info_text_view;
+							final TextView infoTextView = (TextView) ViewBindingUtils.findChildViewById(R.id.info_text_view, this);
 							if (infoTextView != null) {
-								missingId = 2131364687;
-								final TextView priceTextView = (TextView) ViewBindingUtils.findChildViewById(2131364687, this);
+								missingId = R.id.price_text_view;
+								final TextView priceTextView = (TextView) ViewBindingUtils.findChildViewById(R.id.price_text_view, this);
 								if (priceTextView != null) {
 									// binding is final and is assigned only once all seven views
 									// exist.
 									this.binding = new MergedViewHolderBinding(this, cardButton, img1, img2, progressBar, statusTextView, infoTextView, priceTextView);
 
 									this.setOrientation(VERTICAL);
-									final int padding = (int) this.getResources().getDimension(2131167306);
+									final int padding = (int) this.getResources().getDimension(R.dimen.boleto_form_view_padding);
 									this.setPadding(padding, padding, padding, padding);
 									return;
 								}
@@ -98,7 +99,7 @@ public final class StatusCardView extends LinearLayout implements LifecycleViewH
 		if (delegate instanceof PaymentDelegate) {
 			this.context = context;
 			final MergedViewHolderBinding binding = this.binding;
-			JsonAndViewUtils.setTextFromStyle((MaterialButton) binding.card, 2132017365, context, false);
+			JsonAndViewUtils.setTextFromStyle((MaterialButton) binding.card, R.style.status_card_view, context, false);
 			this.delegate = (PaymentDelegate) delegate;
 			// The delegate must also be a DefaultPaymentDelegate, or this cast throws
 			// ClassCastException.

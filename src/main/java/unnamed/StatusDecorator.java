@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class StatusDecorator implements DayDecorator {
         appointmentState2.getClass();
         this.context = context;
         this.state = appointmentState2;
-        this.dotRadius = context.getResources().getDimension(2131165422);
+        this.dotRadius = context.getResources().getDimension(R.dimen.status_decorator);
         this.dates = EmptyList.INSTANCE;
         final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
@@ -55,16 +56,16 @@ public final class StatusDecorator implements DayDecorator {
         // other than the three listed get the fallback color.
         switch (appointmentState2) {
             case initialization:
-                colorRes = 2131099770;
+                colorRes = R.color.composable_content_lambda2_bar_color_4;
                 break;
             case disputing:
-                colorRes = 2131099769;
+                colorRes = R.color.composable_content_lambda2_bar_color_3;
                 break;
             case accepted:
-                colorRes = 2131099767;
+                colorRes = R.color.composable_content_lambda2_bar_color;
                 break;
             default:
-                colorRes = 2131099768;
+                colorRes = R.color.composable_content_lambda2_bar_color_2;
                 break;
         }
         ((LinkedList) payloadHolder.items).add(new DecorationSpan(new DotSpan(context.getColor(colorRes), this.dotRadius)));

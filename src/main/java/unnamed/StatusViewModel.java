@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +37,7 @@ public final class StatusViewModel extends ApplicationViewModel {
         EventChannel events = SharedFlowFactory.create(0, 0, null, 7);
         this.events = events;
         this.eventFlow = ErrorFactory.asReadOnly(events);
-        this.uiState = new FormFieldState(UiHelpers.ofResIdWithArgs(2131954491, new Object[0], EmptyList.INSTANCE), 0, 0, StateFlows.of(null), false, 22);
+        this.uiState = new FormFieldState(UiHelpers.ofResIdWithArgs(R.string.status_view_model_text, new Object[0], EmptyList.INSTANCE), 0, 0, StateFlows.of(null), false, 22);
         TextFormFieldState textFormFieldState = new TextFormFieldState(this.uiState, null, null, 6);
         this.stateHolder = textFormFieldState;
         this.stateFlow = textFormFieldState.textFlow;

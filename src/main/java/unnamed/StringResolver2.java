@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class StringResolver2 implements Function1 {
                 // one fixed string, otherwise the usual label.
                 if (!hasError && !PaymentMethodStrings.isExcluded(list)) {
                     if (hasWarning) {
-                        resolvableString = UiHelpers.ofResId(2131954790);
+                        resolvableString = UiHelpers.ofResId(R.string.string_resolver2_resolvable);
                     } else {
                         resolvableString = PaymentMethodStrings.labelFor(list);
                     }

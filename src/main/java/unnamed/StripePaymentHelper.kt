@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.content.Context
@@ -41,7 +42,7 @@ class StripePaymentHelper(
         val publishableKey: String
         if (keyResult.exceptionOrNull() != null) {
             // Fall back to the bundled key and persist it as the current configuration
-            val fallbackKey = context.getString(2131954949)
+            val fallbackKey = context.getString(R.string.stripe_payment_helper_fallback_key)
             // The fallback becomes the current configuration and is saved with the account id
             // cleared (PaymentConfiguration.init saves it), so a later start reads it from prefs.
             PaymentConfiguration.init(context, fallbackKey)

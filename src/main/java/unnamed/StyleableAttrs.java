@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.evsavan.R;
+
 public abstract class StyleableAttrs {
     /**
      * Fixed attribute id lists, kept in exactly the order given.
      */
-    public static final int[] ATTR_IDS_PRIMARY = {2130968877, 2130968878, 2130968879, 2130968880, 2130969353, 2130969354, 2130969424, 2130970272, 2130970273};
-    public static final int[] ATTR_IDS_SECONDARY = {2130969467, 2130969468, 2130969469, 2130969470};
+    public static final int[] ATTR_IDS_PRIMARY = {R.attr.styleable_attrs_attr, R.attr.styleable_attrs_attr_2, R.attr.styleable_attrs_attr_3, R.attr.styleable_attrs_attr_4, R.attr.styleable_attrs_attr_8, R.attr.styleable_attrs_attr_9, R.attr.resource_ids_attr_7, R.attr.styleable_attrs_attr_14, R.attr.styleable_attrs_attr_15};
+    public static final int[] ATTR_IDS_SECONDARY = {R.attr.styleable_attrs_attr_10, R.attr.styleable_attrs_attr_11, R.attr.styleable_attrs_attr_12, R.attr.styleable_attrs_attr_13};
 }

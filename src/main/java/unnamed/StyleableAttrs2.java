@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 /**
  * The order of entries fixes each attribute's index within ATTRS.
  */
@@ -8,8 +10,8 @@ public abstract class StyleableAttrs2 {
 
     static {
         int[] ids = new int[2];
-        ids[0] = 2130968911;
-        ids[1] = 2130969306;
+        ids[0] = R.attr.styleable_attrs2_attr;
+        ids[1] = R.attr.styleable_attrs2_attr_2;
         ATTRS = ids;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -132,8 +133,8 @@ public final class SubscriptionTierListScreen implements Function3 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            String title = StringResources_androidKt.stringResource(2131954220, composer, 0);
-            String summary = StringResources_androidKt.stringResource(2131954217, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.subscription_tier_list_screen_title, composer, 0);
+            String summary = StringResources_androidKt.stringResource(R.string.subscription_tier_list_screen_summary, composer, 0);
             // contains(7) looks up a boxed Integer, so a set holding Long or other numeric types
             // never matches.
             boolean contains = ((Set) selection.getValue()).contains(7);
@@ -801,7 +802,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                             composer.startReplaceGroup(15485766);
                             GlanceModifier dividerModifier = GlanceSizeModifiers.fillMaxWidth(glanceModifier)
                                     .then(new HeightModifier(new DimensionDp(1.0F)));
-                            ComposeSupport.coloredBox(new ResourceColorProvider(2131101124), dividerModifier, 0, composer,
+                            ComposeSupport.coloredBox(new ResourceColorProvider(R.color.messenger_filter_composables_resource_color_provider), dividerModifier, 0, composer,
                                     48);
                             composer.endReplaceGroup();
                         } else {
@@ -941,7 +942,7 @@ public final class SubscriptionTierListScreen implements Function3 {
                             Modifier badgeModifier = PaddingModifiers.symmetricPadding(
                                     BorderModifiers.border(baseModifier, 1.0F, accent, CommonSingletons.RECTANGLE_SHAPE),
                                     4.0F, 2.0F);
-                            TextComposables.text(StringResources_androidKt.stringResource(2131955075, composer, 0), badgeModifier, accent, 0L,
+                            TextComposables.text(StringResources_androidKt.stringResource(R.string.subscription_tier_list_screen_text, composer, 0), badgeModifier, accent, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 262136);
                             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import com.evsavan.ui.video.survey.SurveyViewModel
 import com.google.android.material.chip.Chip
@@ -58,7 +59,7 @@ class SurveyUiCallback(
                             val stateFlow = fragment.getSurveyViewModel()
                             val currentState = fragment.getSurveyViewModel().getUiState()
                             val nextStep = SurveyViewModel.Step.CATEGORY
-                            val subtitle = fragment.getString(2131953111)
+                            val subtitle = fragment.getString(R.string.survey_ui_callback_subtitle)
 
                             stateFlow.setUiState(currentState.copy(
                                 step = nextStep,
@@ -86,7 +87,7 @@ class SurveyUiCallback(
                                 for (option in options) {
                                     // Inflated without a parent; the chip is attached to chipGroup
                                     // further down.
-                                    val inflatedView = fragment.layoutInflater.inflate(2131560293, null, false)
+                                    val inflatedView = fragment.layoutInflater.inflate(R.layout.survey_ui_callback, null, false)
                                     if (inflatedView == null) {
                                         ExceptionThrower.missingView("rootView")
                                         return

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
@@ -228,7 +229,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (selected) {
                                 // The intent button is checked in the toggle only when its type is
                                 // the selected type.
-                                methodToggle.m(2131362119, true)
+                                methodToggle.m(R.id.first_button, true)
                             }
                             // The adapter is created once and reused. Later calls only resubmit
                             // the app list.
@@ -245,7 +246,7 @@ class SuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         is VpaOption -> {
                             (binding.vpaButton as MaterialButton).visibility = View.VISIBLE
                             if (selected) {
-                                methodToggle.m(2131362137, true)
+                                methodToggle.m(R.id.second_button, true)
                             }
                         }
                         else -> throw NoWhenBranchMatchedException()

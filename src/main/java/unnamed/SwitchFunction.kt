@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import android.view.View
 import android.view.Window
@@ -398,7 +399,7 @@ class SwitchFunction(val first: Any?, val second: Any?, val kind: Byte) : Functi
                 val fragment = second as PermissionFragment
                 // The window may be null, and it is passed to showMessage unchanged.
                 val window = windowProvider.invoke()
-                val string = fragment.getString(2131953196)
+                val string = fragment.getString(R.string.switch_function_text)
                 SheetLauncher.showMessage(window, string, MessageType2.ERROR)
                 return Unit
             }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.unit.dp
@@ -643,13 +644,13 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           composer.updateIfChanged(materialized, setModifier)
           val avatarUrl = banner.avatarUrl
           // The same drawable is used as both placeholder and fallback.
-          val placeholder = PainterLoader.load(2131231833, 0, composer)
-          val fallback = PainterLoader.load(2131231833, 0, composer)
+          val placeholder = PainterLoader.load(R.drawable.settings_composables_kt_placeholder, 0, composer)
+          val fallback = PainterLoader.load(R.drawable.settings_composables_kt_placeholder, 0, composer)
           val avatarModifier = SizeModifiers.size(baseModifier, 36.0f)
           val circle = ShapeFactory.circle
           RemoteImages.image(avatarUrl, "teacher avatar", SharedViews.clip(avatarModifier, circle), placeholder,
               fallback, null, composer, 36912, 0, 32736)
-          TextLabels.label(ResourceStrings.get(composer, 2131952386), WeightModifier(1.0f, true), AppColors.textColor,
+          TextLabels.label(ResourceStrings.get(composer, R.string.switch_lambda4_text), WeightModifier(1.0f, true), AppColors.textColor,
               16.sp, FontWeights.emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
               1597440, 24960, 241576)
           val actionsPolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(4.0f.dp),
@@ -667,7 +668,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           composer.updateIfChanged(actionsLocalMap, setLocalMap)
           ComposeHelpers.setKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer)
           composer.updateIfChanged(actionsModifier, setModifier)
-          val badge = PainterLoader.load(2131232217, 0, composer)
+          val badge = PainterLoader.load(R.drawable.switch_lambda4_badge, 0, composer)
           val tint = AppColors.iconTint
           IconViews.icon(badge, null, null, tint, composer, 56, 4)
           // The close box is clipped to a circle before the background and click handling are
@@ -689,7 +690,7 @@ class SwitchLambda4(public val first: Any?, public val second: Any?, public val 
           composer.updateIfChanged(closeLocalMap, setLocalMap)
           ComposeHelpers.setKeyHash(closeKeyHash, composer, setCompositeKeyHash, composer)
           composer.updateIfChanged(closeMaterialized, setModifier)
-          IconViews.icon(PainterLoader.load(2131231904, 0, composer), "close teacher profile banner",
+          IconViews.icon(PainterLoader.load(R.drawable.composable_lambda_content, 0, composer), "close teacher profile banner",
               SizeModifiers.size(baseModifier, 12.0f), tint, composer, 440, 0)
           GroupHelpers.endGroups(composer, true, true, true)
         } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlinx.serialization.json.JsonElement
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.currentValueOf
@@ -159,7 +160,7 @@ class SwitchLambda6(
                             // icon.
                             val trailingIcon =
                                 if ((inputMode as? AutocompleteInputMode)?.supportsAutocomplete(countryCode, autocompleteEnabled) == true) {
-                                    TrailingIcon(2131233027, 2131954548, true, SwitchAction(5.toByte(), inputMode))
+                                    TrailingIcon(R.drawable.switch_lambda6_trailing_icon, R.string.switch_lambda6_trailing_icon, true, SwitchAction(5.toByte(), inputMode))
                                 } else {
                                     null
                                 }

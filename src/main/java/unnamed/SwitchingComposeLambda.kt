@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
@@ -68,16 +69,16 @@ class SwitchingComposeLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val titlePadding = PaddingModifiers.symmetricPadding(
                         Modifier,
-                        ComposeResources.dimension(composer, 2131165608),
-                        ComposeResources.dimension(composer, 2131165614)
+                        ComposeResources.dimension(composer, R.dimen.compose_lambda15_vertical),
+                        ComposeResources.dimension(composer, R.dimen.switching_compose_lambda_bottom_padding)
                     )
                     TextComposables.text(
-                        ComposeResources.string(composer, 2131954271),
+                        ComposeResources.string(composer, R.string.switching_compose_lambda_text_2),
                         titlePadding,
                         AppColors.textColor,
                         JsonAndViewUtils.packWithFloat(
                             4294967296L,
-                            ComposeResources.dimension(composer, 2131165699)
+                            ComposeResources.dimension(composer, R.dimen.switching_compose_lambda_font_size)
                         ),
                         null,
                         0L,
@@ -181,7 +182,7 @@ class SwitchingComposeLambda(
                         holder.element,
                         JsonAndViewUtils.packWithFloat(
                             4294967296L,
-                            ComposeResources.dimension(composer, 2131165946)
+                            ComposeResources.dimension(composer, R.dimen.switching_compose_lambda_3)
                         ),
                         TextWeight.Bold,
                         0L,
@@ -250,7 +251,7 @@ class SwitchingComposeLambda(
                     composer.startReplaceGroup(1641006682)
                     val title = if (text.length == 0) ComposeResources.string(
                         composer,
-                        2131952676
+                        R.string.switching_compose_lambda_text
                     ) else text
                     composer.endReplaceGroup()
                     TextComposables.text(
@@ -260,7 +261,7 @@ class SwitchingComposeLambda(
                             16.0f,
                             ComposeResources.dimension(
                                 composer,
-                                2131165937
+                                R.dimen.switching_compose_lambda
                             ),
                             16.0f,
                             16.0f
@@ -268,7 +269,7 @@ class SwitchingComposeLambda(
                         holder.element,
                         JsonAndViewUtils.packWithFloat(
                             4294967296L,
-                            ComposeResources.dimension(composer, 2131165940)
+                            ComposeResources.dimension(composer, R.dimen.switching_compose_lambda_2)
                         ),
                         null,
                         0L,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import app.util.LoginResultListener
 import android.content.Intent
 import android.os.Bundle
@@ -313,7 +314,7 @@ class SwitchingFunction1(
                      }
                      // Balance and currency problems are passed to O with isFatal false. Only the
                      // missing drop-in amount at 295 passes true.
-                     outcome = GiftCardErrorOutcome(2131952482, "Gift Card has zero balance", false)
+                     outcome = GiftCardErrorOutcome(R.string.switching_function1_outcome_2, "Gift Card has zero balance", false)
                   } else if (l is CurrencyMismatch) {
                      val r2 = LogLevel.ERROR
                      if (CheckoutLogger.sink.isLoggable(r2)) {
@@ -323,7 +324,7 @@ class SwitchingFunction1(
                         val s2 = "CO." + (if (s1.length != 0) s1.removeSuffix("Kt") else name)
                         CheckoutLogger.sink.log(r2, s2, "handleBalanceResult - Gift Card currency mismatch", null)
                      }
-                     outcome = GiftCardErrorOutcome(2131952481, "Gift Card currency mismatch", false)
+                     outcome = GiftCardErrorOutcome(R.string.switching_function1_outcome, "Gift Card currency mismatch", false)
                   } else if (l is AmountMissing) {
                      val r2 = LogLevel.ERROR
                      if (CheckoutLogger.sink.isLoggable(r2)) {
@@ -337,7 +338,7 @@ class SwitchingFunction1(
                            null
                         )
                      }
-                     outcome = GiftCardErrorOutcome(2131953648, "Drop-in amount is not set", true)
+                     outcome = GiftCardErrorOutcome(R.string.switching_function1_outcome_3, "Drop-in amount is not set", true)
                   } else if (l is FullPayment) {
                      val full = l
                      val payable = full.payable

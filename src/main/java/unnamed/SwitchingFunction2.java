@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -80,7 +81,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int i3 = (Integer) o2;
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    String str = StringResources_androidKt.stringResource(2131952111, composerImpl2, 0);
+                    String str = StringResources_androidKt.stringResource(R.string.switching_function2_str, composerImpl2, 0);
                     ComposableLambdaImpl C = AppHelpers.rememberLambda(1364279546, new ActionLambda(second, (byte) 1), composerImpl2);
                     boolean g = composerImpl2.changed(first);
                     Object M = composerImpl2.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -157,12 +158,12 @@ class TaggedRunnable3(@JvmField val target: Any?, @JvmField val payload: Any?, @
                 val layout = watcher.b
                 val dateFormat = watcher.d
                 val context = layout.context
-                val firstLine = context.getString(2131953513)
-                val secondLineFormat = context.getString(2131953515)
+                val firstLine = context.getString(R.string.tagged_runnable3_first_line)
+                val secondLineFormat = context.getString(R.string.tagged_runnable3_second_line_format)
                 // Non-breaking spaces keep the entered text from wrapping mid-value in the error.
                 inputArgs[0] = input.replace(' ', '\u00a0')
                 val secondLine = String.format(secondLineFormat, *inputArgs)
-                val thirdLineFormat = context.getString(2131953514)
+                val thirdLineFormat = context.getString(R.string.tagged_runnable3_third_line_format)
                 // The example is the current date, formatted with the same format as the input.
                 exampleArgs[0] = dateFormat.format(Date(CalendarUtils.currentCalendar().timeInMillis)).replace(' ', '\u00a0')
                 // The error has three lines: the message, the rejected input and an example.

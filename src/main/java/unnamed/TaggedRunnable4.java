@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -304,7 +305,7 @@ public final class TaggedRunnable4 implements Runnable {
                // placeholder's index so sibling order is kept.
                ViewGroup.LayoutParams layoutParams = placeholder.getLayoutParams();
                if (layoutParams != null) {
-                  button.setId(2131362774);
+                  button.setId(R.id.tagged_runnable4_view);
                   button.setLayoutParams(layoutParams);
                   int index = parent.indexOfChild(placeholder);
                   parent.removeView(placeholder);

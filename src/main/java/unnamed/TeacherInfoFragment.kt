@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,17 +26,17 @@ class TeacherInfoFragment : BookLessonFragment() {
         super.setupViews()
         // Inflated without a parent, so the layout's own root params are dropped and are set
         // explicitly below.
-        val view = LayoutInflater.from(this.context).inflate(2131559717, null)
+        val view = LayoutInflater.from(this.context).inflate(R.layout.teacher_info_fragment, null)
         // -1 is MATCH_PARENT for both width and height.
         val layoutParams = LinearLayout.LayoutParams( -1,  -1)
-        layoutParams.marginStart = this.requireContext().resources.getDimensionPixelSize(2131165610)
-        layoutParams.topMargin = this.requireContext().resources.getDimensionPixelSize(2131165629)
+        layoutParams.marginStart = this.requireContext().resources.getDimensionPixelSize(R.dimen.teacher_info_fragment)
+        layoutParams.topMargin = this.requireContext().resources.getDimensionPixelSize(R.dimen.teacher_info_fragment_2)
         view.layoutParams = layoutParams
-        val avatarView = view.findViewById<View>(2131362003)
+        val avatarView = view.findViewById<View>(R.id.avatar_view_2)
         Glide.with(avatarView).load(this.extraSlug).into(avatarView as ImageView)
-        view.findViewById<TextView>(2131363820).setText(this.pendingSlug)
+        view.findViewById<TextView>(R.id.text_view).setText(this.pendingSlug)
         this.binding.contentLayout.addView(view)
-        this.binding.iconView.setColorFilter(this.requireContext().getColor(2131099801))
+        this.binding.iconView.setColorFilter(this.requireContext().getColor(R.color.messenger_filter_composables_selected_color))
         // 0 is View.VISIBLE.
         this.binding.actionView.setVisibility(View.VISIBLE)
         this.binding.actionView.setOnClickListener(ClickListener(16, this))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.EmptyList;
 
 import timber.log.Timber;
@@ -54,10 +55,10 @@ public final class TeacherProfileActionHandler implements Function1 {
                 String str;
                 if (booleanValue) {
                     messageType = MessageType.SUCCESS;
-                    str = teacherWallFragment2.getString(2131952811);
+                    str = teacherWallFragment2.getString(R.string.teacher_wall_actions_str);
                 } else {
                     messageType = MessageType.ERROR;
-                    str = teacherWallFragment2.getString(2131952810);
+                    str = teacherWallFragment2.getString(R.string.teacher_wall_actions_string2);
                 }
                 DialogUtils.showMessage(teacherWallFragment2.requireActivity().getWindow(), str, messageType);
                 teacherWallFragment2.getHostViewModel().refresh();

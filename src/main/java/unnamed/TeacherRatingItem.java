@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 
 import android.content.Context;
@@ -113,11 +114,11 @@ public final class TeacherRatingItem extends SelectionListItem {
         this.context = context;
         context.getClass();
 
-        View view = LayoutInflater.from(context).inflate(2131559716, (ViewGroup) null);
+        View view = LayoutInflater.from(context).inflate(R.layout.teacher_rating_item, (ViewGroup) null);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 
-        ImageView imageView = view.findViewById(2131362003);
+        ImageView imageView = view.findViewById(R.id.avatar_view_2);
         imageView.getClass();
         AppointmentTeacher teacherInfo = teacher;
         app.util.Utilities.INSTANCE.loadAvatar(imageView, teacherInfo.avatar);
@@ -126,14 +127,14 @@ public final class TeacherRatingItem extends SelectionListItem {
             layoutParams.getClass();
             ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = (int) PaymentWidgetUtils.dpToPx(16);
         }
-        TextView textView = view.findViewById(2131363820);
+        TextView textView = view.findViewById(R.id.text_view);
         textView.setText(teacherInfo.name);
 
         container.addView(view);
 
-        View ratingView = LayoutInflater.from(context).inflate(2131560217, null);
+        View ratingView = LayoutInflater.from(context).inflate(R.layout.teacher_rating_item_2, null);
 
-        AppCompatRatingBar ratingBar = ratingView.findViewById(2131364119);
+        AppCompatRatingBar ratingBar = ratingView.findViewById(R.id.rating_bar_2);
         this.ratingBar = ratingBar;
         if (ratingBar != null) {
             ratingBar.setRating(initialRating);
@@ -145,31 +146,31 @@ public final class TeacherRatingItem extends SelectionListItem {
         // not reach ratingListener.
         progressBar.setOnRatingBarChangeListener(ratingListener);
 
-        TextView titleLabel = ratingView.findViewById(2131364716);
+        TextView titleLabel = ratingView.findViewById(R.id.label_text);
         Context ctx = context;
         ctx.getClass();
-        titleLabel.setText(ctx.getText(2131953154));
+        titleLabel.setText(ctx.getText(R.string.teacher_rating_item_text_2));
         titleLabel.setTypeface(Typeface.DEFAULT_BOLD);
 
-        TextView subtitleLabel = ratingView.findViewById(2131364432);
+        TextView subtitleLabel = ratingView.findViewById(R.id.badge_text);
         subtitleLabel.getClass();
         // 0 is View.VISIBLE.
         subtitleLabel.setVisibility(View.VISIBLE);
         ctx = context;
         ctx.getClass();
-        subtitleLabel.setText(ctx.getText(2131953153));
+        subtitleLabel.setText(ctx.getText(R.string.teacher_rating_item_text));
 
-        TextView startLabel = ratingView.findViewById(2131364713);
+        TextView startLabel = ratingView.findViewById(R.id.start_label);
         startLabel.setOnClickListener(new ClickListener((byte) 2, this));
 
-        TextView ratingValue = ratingView.findViewById(2131362392);
+        TextView ratingValue = ratingView.findViewById(R.id.rating_value);
         ratingLabel = ratingValue;
         if (ratingValue != null) {
             ratingValue.setVisibility(View.VISIBLE);
         }
 
-        chipGroup = ratingView.findViewById(2131364710);
-        Group ratingTipsGroup = ratingView.findViewById(2131364712);
+        chipGroup = ratingView.findViewById(R.id.chip_group);
+        Group ratingTipsGroup = ratingView.findViewById(R.id.rating_tips_group);
         ratingGroup = ratingTipsGroup;
 
         AppointmentTips tipsData = appointmentTips;
@@ -196,7 +197,7 @@ public final class TeacherRatingItem extends SelectionListItem {
                     chip.setText(formattedText);
 
                     Context chipContext = chip.getContext();
-                    chip.setChipDrawable(ChipDrawable.createFromAttributes(chipContext, null, 0, 2132017158));
+                    chip.setChipDrawable(ChipDrawable.createFromAttributes(chipContext, null, 0, R.style.teacher_rating_item));
                     chip.setChipMinHeight(PaymentWidgetUtils.dpToPx(58));
                     chip.setChipStartPadding(PaymentWidgetUtils.dpToPx(24));
                     chip.setChipEndPadding(PaymentWidgetUtils.dpToPx(24));

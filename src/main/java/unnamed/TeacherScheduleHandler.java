@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.lifecycle.LifecycleKt;
 import com.evsavan.ui.teacherschedule.TeacherScheduleMainFragment;
 
@@ -34,7 +35,7 @@ public final class TeacherScheduleHandler implements Function1 {
                 TeacherScheduleMainFragmentCompanion companion2 = TeacherScheduleMainFragment.Companion;
                 // The count goes through String.valueOf before formatting, so a null count is
                 // shown as "null".
-                fragment.getBinding2().countText.setText(fragment.getString(2131955233, String.valueOf(count)));
+                fragment.getBinding2().countText.setText(fragment.getString(R.string.teacher_schedule_handler_text, String.valueOf(count)));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Dialog;
@@ -49,25 +50,25 @@ public final class TeacherWallActions implements Function1 {
                     return Unit.INSTANCE;
                 }
                 HomeFragment2 homeFragment2 = this.fragment;
-                View view = homeFragment2.getLayoutInflater().inflate(2131558891, null, false);
+                View view = homeFragment2.getLayoutInflater().inflate(R.layout.teacher_wall_actions, null, false);
                 // missingId follows each lookup, so the error names the first view that was not
                 // found.
-                int missingId = 2131364497;
-                MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(2131364497, view);
+                int missingId = R.id.material_button2;
+                MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R.id.material_button2, view);
                 if (materialButton2 != null) {
-                    missingId = 2131364498;
-                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(2131364498, view);
+                    missingId = R.id.material_button;
+                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.material_button, view);
                     if (materialButton != null) {
-                        missingId = 2131364499;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(2131364499, view);
+                        missingId = R.id.text_view_2;
+                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.text_view_2, view);
                         if (textView != null) {
-                            missingId = 2131364500;
+                            missingId = R.id.teacher_wall_actions_view;
                             // This view is only checked for presence and is not otherwise used.
-                            if ((TextView) ViewFinder.findChildViewById(2131364500, view) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(R.id.teacher_wall_actions_view, view) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 // Penalty time uses a 24-hour pattern, year first, with slashes
                                 // between date parts.
-                                textView.setText(homeFragment2.getString(2131955101, DateUtils.toZonedDateTime(penalty.time).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))));
+                                textView.setText(homeFragment2.getString(R.string.teacher_wall_actions_text, DateUtils.toZonedDateTime(penalty.time).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))));
                                 materialButton.setOnClickListener(new DismissClickListener(homeFragment2, (byte) 0));
                                 materialButton2.setOnClickListener(new DispatchingClickListener2(homeFragment2, penalty, (byte) 6));
                                 Context requireContext = homeFragment2.requireContext();
@@ -183,7 +184,7 @@ public final class TeacherWallActions implements Function1 {
                 if (((Boolean) p0).booleanValue()) {
                     HomeFragment2 homeFragment3 = this.fragment;
                     Window window = homeFragment3.requireActivity().getWindow();
-                    String string = homeFragment3.getString(2131952811);
+                    String string = homeFragment3.getString(R.string.teacher_wall_actions_str);
                     DialogUtils.showSuccessMessage(window, string, MessageType.SUCCESS);
                     HomeFragment2 homeFragment4 = this.fragment;
                     List list = (List) homeFragment4.getUserViewModel().discounts.getValue();
@@ -213,7 +214,7 @@ public final class TeacherWallActions implements Function1 {
                 } else {
                     HomeFragment2 homeFragment5 = this.fragment;
                     Window window2 = homeFragment5.requireActivity().getWindow();
-                    String string2 = homeFragment5.getString(2131952810);
+                    String string2 = homeFragment5.getString(R.string.teacher_wall_actions_string2);
                     DialogUtils.showErrorMessage(window2, string2);
                 }
                 return Unit.INSTANCE;

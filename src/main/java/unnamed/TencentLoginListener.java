@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -66,9 +67,9 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
         // The callback is stored before the Tencent instance is created from two string resources
         // and the application context.
         this.callback = callback;
-        string = this.context.getString(2131954178);
+        string = this.context.getString(R.string.tencent_login_listener_text);
         this.tencent = Tencent.createInstance(string, this.context.getApplicationContext(),
-                this.context.getString(2131952940));
+                this.context.getString(R.string.file_provider_authority));
         Tencent.setIsPermissionGranted(true);
     }
 
@@ -93,7 +94,7 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
         if (response == null) {
             LoginCallback loginCallback = this.callback;
             if (loginCallback != null) {
-                string = this.context.getString(2131953184, "null response");
+                string = this.context.getString(R.string.welcome_activity_message, "null response");
                 loginCallback.onLoginResult(new LoginResult(null, new Exception(string), false, null,
                         null, null));
             }
@@ -105,7 +106,7 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
         if (jSONObject.length() == 0) {
             LoginCallback loginCallback2 = this.callback;
             if (loginCallback2 != null) {
-                string = this.context.getString(2131953184, "content empty");
+                string = this.context.getString(R.string.welcome_activity_message, "content empty");
                 loginCallback2.onLoginResult(new LoginResult(null, new Exception(string), false, null,
                         null, null));
             }
@@ -136,7 +137,7 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
             LoginCallback loginCallback3 = this.callback;
             if (loginCallback3 != null) {
                 string = e.getMessage();
-                loginCallback3.onLoginResult(new LoginResult(null, new Exception(this.context.getString(2131953184, string)), false, null, null, null));
+                loginCallback3.onLoginResult(new LoginResult(null, new Exception(this.context.getString(R.string.welcome_activity_message, string)), false, null, null, null));
             }
         }
     }
@@ -148,7 +149,7 @@ public final class TencentLoginListener extends AuthHandler2 implements IUiListe
         if (loginCallback != null) {
             // A null error passes null as the format argument.
             string = error != null ? error.errorMessage : null;
-            loginCallback.onLoginResult(new LoginResult(null, new Exception(this.context.getString(2131953184, string)),
+            loginCallback.onLoginResult(new LoginResult(null, new Exception(this.context.getString(R.string.welcome_activity_message, string)),
                     false, null, null, null));
         }
     }

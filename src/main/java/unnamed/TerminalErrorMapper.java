@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.common.taptoadd.TapToAddCardNotSupportedException;
 import com.stripe.stripeterminal.external.models.TerminalErrorCode;
 import com.stripe.stripeterminal.external.models.TerminalException;
@@ -16,12 +17,12 @@ public abstract class TerminalErrorMapper
      */
     public static ErrorMessage2 mapError(final Throwable t) {
         if (t instanceof TapToAddCardNotSupportedException) {
-            return new ErrorMessage2(Util.ofResId(2131954990), Util.ofResId(2131954998));
+            return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text_5), Util.ofResId(R.string.terminal_error_mapper_text_11));
         }
         if (t instanceof IOException) {
-            return new ErrorMessage2(Util.ofResId(2131954755), Util.ofResId(2131954992));
+            return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text_2), Util.ofResId(R.string.terminal_error_mapper_text_7));
         }
-        return new ErrorMessage2(Util.ofResId(2131954640), Util.ofResId(2131955008));
+        return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text), Util.ofResId(R.string.terminal_error_mapper_text_13));
     }
     
     public static ErrorMessage2 mapTerminalError(final TerminalException ex) {
@@ -32,25 +33,25 @@ public abstract class TerminalErrorMapper
         switch (index) {
             case 1:
             case 2:
-                return new ErrorMessage2(Util.ofResId(2131954988), Util.ofResId(2131954998));
+                return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text_3), Util.ofResId(R.string.terminal_error_mapper_text_11));
             case 3:
             case 4:
-                return new ErrorMessage2(Util.ofResId(2131954997), Util.ofResId(2131954996));
+                return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text_10), Util.ofResId(R.string.terminal_error_mapper_text_9));
             case 5:
-                return new ErrorMessage2(Util.ofResId(2131954999), Util.ofResId(2131954994));
+                return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text_12), Util.ofResId(R.string.terminal_error_mapper_text_8));
             default:
                 switch (index) {
                     case 6:
                         // Only code 6 whose message passes the "Developer Options" check gets its
                         // own detail resource.
                         if (StringsKt.contains(ex.getErrorMessage(), "Developer Options", false)) {
-                            return new ErrorMessage2(Util.ofResId(2131954640), Util.ofResId(2131954991));
+                            return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text), Util.ofResId(R.string.terminal_error_mapper_text_6));
                         }
                         break;
                     default:
                         break;
                 }
-                return new ErrorMessage2(Util.ofResId(2131954640), Util.ofResId(2131954989));
+                return new ErrorMessage2(Util.ofResId(R.string.terminal_error_mapper_text), Util.ofResId(R.string.terminal_error_mapper_text_4));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
@@ -28,11 +29,11 @@ public abstract class TextItemAdapter extends ListAdapter {
         parent.getClass();
         // Inflated with attachToRoot false; RecyclerView attaches the view itself.
         final View view = LayoutInflater.from(parent.getContext()).inflate(
-                2131560196, parent, false);
+                R.layout.text_item_adapter, parent, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
         AppCompatTextView textView =
-                (AppCompatTextView) ViewBindings.findChildViewById(view, 2131364664);
+                (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_item_adapter_view);
         // The text view is required; without it, creation stops and the message gives the missing
         // resource name.
         if (textView != null) {
@@ -45,7 +46,7 @@ public abstract class TextItemAdapter extends ListAdapter {
             holder.binding = binding;
             return holder;
         } else {
-            ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(2131364664)));
+            ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_item_adapter_view)));
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evsavan.R;
+
 /**
  * Consumers read styled values by position in ATTRIBUTES, so adding, removing or reordering
  * entries shifts every index after the change.
@@ -8,28 +10,28 @@ public abstract class ThemeAttrIds {
 
     // Styleable attribute resource ids
     public static final int[] ATTRIBUTES = {
-            2130969622,
-            2130969623,
-            2130969624,
-            2130969625,
-            2130969626,
-            2130969627,
-            2130969628,
-            2130969629,
-            2130969630,
-            2130969631,
-            2130969632,
-            2130969633,
-            2130969634,
-            2130969635,
-            2130969636,
-            2130969637,
-            2130969638,
-            2130969639,
-            2130969640,
-            2130969641,
-            2130969642,
-            2130969643,
-            2130969644
+            R.attr.theme_attr_ids_attr,
+            R.attr.theme_attr_ids_attr_2,
+            R.attr.theme_attr_ids_attr_3,
+            R.attr.theme_attr_ids_attr_4,
+            R.attr.theme_attr_ids_attr_5,
+            R.attr.theme_attr_ids_attr_6,
+            R.attr.theme_attr_ids_attr_7,
+            R.attr.theme_attr_ids_attr_8,
+            R.attr.theme_attr_ids_attr_9,
+            R.attr.theme_attr_ids_attr_10,
+            R.attr.theme_attr_ids_attr_11,
+            R.attr.theme_attr_ids_attr_12,
+            R.attr.theme_attr_ids_attr_13,
+            R.attr.theme_attr_ids_attr_14,
+            R.attr.theme_attr_ids_attr_15,
+            R.attr.theme_attr_ids_attr_16,
+            R.attr.theme_attr_ids_attr_17,
+            R.attr.theme_attr_ids_attr_18,
+            R.attr.resource_ids_attr_12,
+            R.attr.theme_attr_ids_attr_19,
+            R.attr.theme_attr_ids_attr_20,
+            R.attr.resource_ids_attr_13,
+            R.attr.theme_attr_ids_attr_21
     };
 }

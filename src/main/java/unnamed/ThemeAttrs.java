@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.evsavan.R;
+
 /**
  * Styleable attribute resource ids.
  */
 public abstract class ThemeAttrs {
 
     public static final int[] PRIMARY_ATTRS = {
-            2130969476,
-            2130970256
+            R.attr.theme_attrs_attr,
+            R.attr.theme_attrs_attr_8
     };
 
     public static final int[] EXTRA_ATTRS = {
             16842931,
-            2130969499,
-            2130969500,
-            2130969501,
-            2130969550,
-            2130969563,
-            2130969564
+            R.attr.theme_attrs_attr_2,
+            R.attr.theme_attrs_attr_3,
+            R.attr.theme_attrs_attr_4,
+            R.attr.theme_attrs_attr_5,
+            R.attr.theme_attrs_attr_6,
+            R.attr.theme_attrs_attr_7
     };
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.evsavan.R;
+
 public abstract class ThemeAttrs2 {
     /**
      * Attribute resource IDs. Their order fixes each attribute's index in a styled-attributes
      * lookup.
      */
-    public static final int[] ATTRS = {2130969652, 2130969653, 2130969654, 2130970156, 2130970157, 2130970158, 2130970159, 2130970177};
+    public static final int[] ATTRS = {R.attr.theme_attrs2_attr, R.attr.theme_attrs2_attr_2, R.attr.theme_attrs2_attr_3, R.attr.theme_attrs2_attr_4, R.attr.theme_attrs2_attr_5, R.attr.theme_attrs2_attr_6, R.attr.theme_attrs2_attr_7, R.attr.theme_attrs2_attr_8};
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -33,9 +34,9 @@ public class ThemeTintButton extends BaseRadioButton {
             return colorStateList;
         }
         int[] iArr = new int[4];
-        int activatedColor = ColorBlender.getColor(getContext(), ViewModelScopeKt.resolveAttribute(2130968918, this));
-        int onSurfaceColor = ColorBlender.getColor(getContext(), ViewModelScopeKt.resolveAttribute(2130968938, this));
-        int surfaceColor = ColorBlender.getColor(getContext(), ViewModelScopeKt.resolveAttribute(2130968961, this));
+        int activatedColor = ColorBlender.getColor(getContext(), ViewModelScopeKt.resolveAttribute(R.attr.theme_tint_button_attr, this));
+        int onSurfaceColor = ColorBlender.getColor(getContext(), ViewModelScopeKt.resolveAttribute(R.attr.theme_tint_button_attr_2, this));
+        int surfaceColor = ColorBlender.getColor(getContext(), ViewModelScopeKt.resolveAttribute(R.attr.material_button_helper_attr, this));
         // Enabled+checked layers activatedColor at full alpha over surface. Enabled+unchecked uses
         // onSurface at 0.54, and both disabled states use onSurface at 0.38.
         iArr[0] = ColorBlender.layer(surfaceColor, 1.0f, activatedColor);
@@ -82,15 +83,15 @@ public class ThemeTintButton extends BaseRadioButton {
     }
 
     public ThemeTintButton(@NonNull Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 2130970070);
+        this(context, attributeSet, R.attr.theme_tint_button_attr_3);
     }
 
     public ThemeTintButton(@NonNull Context context, AttributeSet attributeSet, int i) {
-        super(CurrencyList.wrap(context, attributeSet, i, 2132019254), attributeSet, i);
+        super(CurrencyList.wrap(context, attributeSet, i, R.style.theme_tint_button_typed_array), attributeSet, i);
         Context context2 = getContext();
         // Index 0 feeds the button tint, index 1 the ripple color, and index 2 the theme-colors
         // flag.
-        TypedArray typedArray = AppUtils3.obtainStyledAttributes(context2, attributeSet, StyleableIds.scrollAttrs, i, 2132019254, new int[0]);
+        TypedArray typedArray = AppUtils3.obtainStyledAttributes(context2, attributeSet, StyleableIds.scrollAttrs, i, R.style.theme_tint_button_typed_array, new int[0]);
         if (typedArray.hasValue(0)) {
             CompoundButtonTint.setButtonTintList(this, com.google.android.material.resources.MaterialResources.getColorStateList(context2, typedArray, 0));
         }

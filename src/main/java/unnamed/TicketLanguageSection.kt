@@ -113,7 +113,7 @@ class TicketLanguageSection(itemModel: FilterableList, activity: LearningTicketA
                 val option = options.firstOrNull { it.urlName == "chinese" }
                 val answerName = option?.name
                 if (option != null && answerName != null) {
-                    chineseOption!!.label.text = String.format(context!!.getString(2131953106), answerName)
+                    chineseOption!!.label.text = String.format(context!!.getString(R.string.ticket_language_section_text), answerName)
                     otherOption!!.label.text = context!!.getString(R.string.qp_answertype_english_lesson)
                     chineseOption!!.root.visibility = View.VISIBLE
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import kotlin.Pair
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -55,7 +56,7 @@ class TicketLanguageViewModel(
                 value,
                 value.copy(
                     showError = !isValidInput,
-                    helperTextResAndCount = Pair(2131952813, 200 - length),
+                    helperTextResAndCount = Pair(R.string.compose_helper_lambda_counter, 200 - length),
                 ),
             )
         )

@@ -97,7 +97,7 @@ internal fun timeZoneStepScreen(
     if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
         val columnModifier = PaddingModifiers.symmetricPaddingWithDefaults(
             PaddingModifiers.padding(Modifier.fillMaxSize(), padding),
-            ComposeResources.dimension(composerImpl, 2131165608), 0.0f, 2,
+            ComposeResources.dimension(composerImpl, R.dimen.compose_lambda15_vertical), 0.0f, 2,
         )
         val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.compositeKeyHashCode.hashCode()

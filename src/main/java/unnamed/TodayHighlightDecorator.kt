@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.content.Context
 import android.text.style.ForegroundColorSpan
 import com.prolificinteractive.materialcalendarview.CalendarDay
@@ -15,7 +16,7 @@ class TodayHighlightDecorator(
     override fun shouldDecorate(day: CalendarDay): Boolean = day == CalendarDay.today()
 
     override fun decorate(view: DayViewFacade) {
-        val primaryColor = context.getColor(2131099804)
+        val primaryColor = context.getColor(R.color.messenger_filter_composables_true)
         val colorSpan = ForegroundColorSpan(primaryColor)
         // addSpan also marks the view, so the added span is applied.
         view.addSpan(colorSpan)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ public final class ToolbarIconStyle implements AnchoredSheet {
     public ToolbarIconStyle(ThemeState theme) {
         LockMode lockMode = LockMode.None;
         ContentState2 placeholderContent = new ContentState2(
-                UiHelpers.ofResIdWithArgs(2131954828, new Object[0], EmptyList.INSTANCE), lockMode);
+                UiHelpers.ofResIdWithArgs(R.string.toolbar_icon_style_text, new Object[0], EmptyList.INSTANCE), lockMode);
         StateValue storeValue = new StateValue(true, placeholderContent);
         this.state = TrackingHelper.toStateFlow(storeValue);
         this.theme = theme;

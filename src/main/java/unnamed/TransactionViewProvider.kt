@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.fragment.app.FragmentContainerView
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 
@@ -16,7 +17,7 @@ class TransactionViewProvider(val activity: Stripe3ds2TransactionActivity, val v
             1 -> {
                 // The view is inflated with no parent and not attached, so whoever uses the
                 // binding must attach its root.
-                val rootView = activity.layoutInflater.inflate(2131560219, null, false)
+                val rootView = activity.layoutInflater.inflate(R.layout.transaction_view_provider, null, false)
                 if (rootView != null) {
                     FragmentContainerBinding(rootView as FragmentContainerView)
                 } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -89,15 +90,15 @@ fun ProfileHeader(
                 model = avatarUrl,
                 contentDescription = "Avatar",
                 modifier = Modifier
-                    .size(dimensionResource(2131165583))
+                    .size(dimensionResource(R.dimen.settings_composables_kt_avatar_size))
                     .clip(CircleShape),
-                placeholder = painterResource(2131231833),
-                error = painterResource(2131231833)
+                placeholder = painterResource(R.drawable.settings_composables_kt_placeholder),
+                error = painterResource(R.drawable.settings_composables_kt_placeholder)
             )
             // Country flag in the bottom-start corner of the avatar
             Box(
                 modifier = Modifier
-                    .size(dimensionResource(2131165351))
+                    .size(dimensionResource(R.dimen.compose_components2_flag_size))
                     .clip(CircleShape)
                     .align(Alignment.BottomStart)
             ) {
@@ -111,7 +112,7 @@ fun ProfileHeader(
             Box(
                 modifier = Modifier
                     .padding(end = 4.dp, bottom = 8.dp)
-                    .size(dimensionResource(2131165348))
+                    .size(dimensionResource(R.dimen.compose_lambda15))
                     .clip(CircleShape)
                     .align(Alignment.BottomEnd)
                     .background(if (isOnline) AccentColor else MutedColor)
@@ -282,10 +283,10 @@ fun ItemRow(
             Text(
                 text = name,
                 modifier = Modifier
-                    .padding(end = dimensionResource(2131167501))
+                    .padding(end = dimensionResource(R.dimen.compose_lambda15_end))
                     .weight(1f),
                 color = PrimaryTextColor,
-                fontSize = dimensionResource(2131167513).value.sp,
+                fontSize = dimensionResource(R.dimen.ui_components_font_size_2).value.sp,
                 fontWeight = FontWeight.Bold,
                 maxLines = 2
             )
@@ -293,7 +294,7 @@ fun ItemRow(
                 Image(
                     painter = painterResource(NavigationHelper2.getBadgeIcon(badge)),
                     contentDescription = "Badge",
-                    modifier = Modifier.size(dimensionResource(2131167485))
+                    modifier = Modifier.size(dimensionResource(R.dimen.ui_components_modifier))
                 )
             }
         }
@@ -301,7 +302,7 @@ fun ItemRow(
             text = description,
             modifier = Modifier.padding(top = 4.dp),
             color = AccentColor,
-            fontSize = dimensionResource(2131167500).value.sp,
+            fontSize = dimensionResource(R.dimen.ui_components_font_size).value.sp,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.bodyMedium
@@ -322,7 +323,7 @@ fun ItemRow(
 @Composable
 fun EmptyMessage() {
     Text(
-        text = stringResource(2131952707),
+        text = stringResource(R.string.compose_lambda15_empty_text),
         modifier = Modifier
             .padding(32.dp)
             .fillMaxWidth(),
@@ -346,7 +347,7 @@ fun RatingRow(
         if (hasDiscount) {
             Text(
                 text = formatPrice(originalPrice),
-                fontSize = dimensionResource(2131165342).value.sp,
+                fontSize = dimensionResource(R.dimen.teacher_profile_content_price_font_size).value.sp,
                 style = TextStyle(textDecoration = TextDecoration.LineThrough)
             )
         }
@@ -354,7 +355,7 @@ fun RatingRow(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val priceText = stringResource(2131955145, formatPrice(currentPrice), duration.toString())
+            val priceText = stringResource(R.string.ui_components_price_text, formatPrice(currentPrice), duration.toString())
             // The part before "/" is emphasized, the rest is secondary
             val styledPrice = buildAnnotatedString {
                 withStyle(
@@ -376,17 +377,17 @@ fun RatingRow(
             Text(
                 text = styledPrice,
                 color = if (hasDiscount) HighlightColor else PrimaryTextColor,
-                fontSize = dimensionResource(2131167500).value.sp
+                fontSize = dimensionResource(R.dimen.ui_components_font_size).value.sp
             )
             // Star, average and review count are all hidden unless the average is above zero, so
             // unrated tutors show only the price.
             if (average > 0.0) {
                 Icon(
-                    painter = painterResource(2131232237),
+                    painter = painterResource(R.drawable.compose_sections2_painter_3),
                     contentDescription = "Star",
                     modifier = Modifier
-                        .padding(start = dimensionResource(2131167509))
-                        .size(dimensionResource(2131167510))
+                        .padding(start = dimensionResource(R.dimen.ui_components_start))
+                        .size(dimensionResource(R.dimen.ui_components_calendar_icon_size))
                         .align(Alignment.CenterVertically),
                     tint = AccentColor
                 )
@@ -394,7 +395,7 @@ fun RatingRow(
                     text = average.toString(),
                     modifier = Modifier.padding(end = 8.dp),
                     color = SecondaryTextColor,
-                    fontSize = dimensionResource(2131167500).value.sp
+                    fontSize = dimensionResource(R.dimen.ui_components_font_size).value.sp
                 )
                 Text(
                     text = " (%s)".format(rating.ratingCount.toString()),

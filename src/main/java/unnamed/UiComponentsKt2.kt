@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.evsavan.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -49,9 +50,9 @@ fun showErrorDialog(
     // The same format resource is filled with text_a only for learning_ticket_reply; every other
     // type fills it with a fixed string resource.
     val displayText = if (value == LanguageTemplateType.learning_ticket_reply) {
-        stringResource(2131953095, text_a)
+        stringResource(R.string.ui_components_kt2_text_2, text_a)
     } else {
-        stringResource(2131953095, stringResource(2131955108))
+        stringResource(R.string.ui_components_kt2_text_2, stringResource(R.string.ui_components_kt2_text_3))
     }
     // color is the text color, color2 the border color
     var color: Color
@@ -123,13 +124,13 @@ fun EmptyStateView(
         modifier = Modifier
             .fillMaxWidth()
             .background(Color(0xFFFFFFFF), RectangleShape)
-            .padding(vertical = dimensionResource(2131165608))
+            .padding(vertical = dimensionResource(R.dimen.compose_lambda15_vertical))
     ) {
         Text(
-            text = stringResource(2131952841),
+            text = stringResource(R.string.ui_components_kt2_text),
             modifier = Modifier.fillMaxWidth(),
             color = Color(ColorTokens.TEXT_PRIMARY.toULong()),
-            fontSize = dimensionResource(2131165942).value.sp,
+            fontSize = dimensionResource(R.dimen.ui_components_kt2_font_size).value.sp,
             textAlign = TextAlign.Center
         )
     }
@@ -180,13 +181,13 @@ fun Section(
         modifier = Modifier
             .fillMaxWidth()
             .background(ColorTokens.SURFACE_CONTAINER, RectangleShape)
-            .padding(vertical = dimensionResource(2131165608))
+            .padding(vertical = dimensionResource(R.dimen.compose_lambda15_vertical))
     ) {
         Text(
-            text = stringResource(2131955259),
+            text = stringResource(R.string.ui_components_kt2_text_4),
             modifier = Modifier.fillMaxWidth(),
             color = Color(ColorTokens.PRIMARY.toULong()),
-            fontSize = dimensionResource(2131165942).value.sp,
+            fontSize = dimensionResource(R.dimen.ui_components_kt2_font_size).value.sp,
             textAlign = TextAlign.Center
         )
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 
@@ -143,23 +144,23 @@ public abstract class UiHelpers {
         // Otherwise the merchant name appears only if showMerchantName or forceMerchantName is
         // set.
         if (includeSecondary && secondaryName != null) {
-            identifierResolvableString = ofResIdWithArgs(2131955030, new Object[] { merchantName, secondaryName, merchantName }, replacements);
+            identifierResolvableString = ofResIdWithArgs(R.string.ui_helpers_identifier_resolvable_3, new Object[] { merchantName, secondaryName, merchantName }, replacements);
         }
         else if (secondaryName != null) {
-            identifierResolvableString = ofResIdWithArgs(2131955031, new Object[] { secondaryName }, replacements);
+            identifierResolvableString = ofResIdWithArgs(R.string.ui_helpers_identifier_resolvable_4, new Object[] { secondaryName }, replacements);
         }
         else {
             if (!showMerchantName && !forceMerchantName) {
-                identifierResolvableString = ofResIdWithArgs(2131954782, new Object[0], replacements);
+                identifierResolvableString = ofResIdWithArgs(R.string.ui_helpers_identifier_resolvable, new Object[0], replacements);
             }
             else {
-                identifierResolvableString = ofResIdWithArgs(2131954783, new Object[] { merchantName }, replacements);
+                identifierResolvableString = ofResIdWithArgs(R.string.ui_helpers_identifier_resolvable_2, new Object[] { merchantName }, replacements);
             }
         }
         IdentifierResolvableString prefix;
         if (includePrefix) {
             // The prefix gets no replacements, so any <terms> markers in it stay literal.
-            prefix = ofResIdWithArgs(2131954841, new Object[] { merchantName }, (List)EmptyList.INSTANCE);
+            prefix = ofResIdWithArgs(R.string.ui_helpers_prefix, new Object[] { merchantName }, (List)EmptyList.INSTANCE);
         }
         else {
             prefix = null;
@@ -247,41 +248,41 @@ public abstract class UiHelpers {
                                         label = "";
                                     }
                                     else {
-                                        label = resources.getString(2131953430);
+                                        label = resources.getString(R.string.ui_helpers_text_4);
                                     }
                                 }
                                 else {
-                                    text = resources.getString(2131954179);
+                                    text = resources.getString(R.string.ui_helpers_text_6);
                                     label = text;
                                 }
                             }
                             else {
-                                text = resources.getString(2131954180);
+                                text = resources.getString(R.string.ui_helpers_text_7);
                                 label = text;
                             }
                         }
                         else {
-                            text = resources.getString(2131952829);
+                            text = resources.getString(R.string.ui_helpers_text_3);
                             label = text;
                         }
                     }
                     else {
-                        text = resources.getString(2131952791);
+                        text = resources.getString(R.string.ui_helpers_description);
                         label = text;
                     }
                 }
                 else {
-                    text = resources.getString(2131952620);
+                    text = resources.getString(R.string.ui_helpers_text_2);
                     label = text;
                 }
             }
             else {
-                String text = resources.getString(2131952619);
+                String text = resources.getString(R.string.ui_helpers_text);
                 label = text;
             }
         }
         else {
-            label = resources.getString(2131953568);
+            label = resources.getString(R.string.ui_helpers_text_5);
         }
         return label;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
@@ -35,42 +36,42 @@ internal class UpiInputView @JvmOverloads constructor(
 
     // Inflates the layout and looks up every required child view, failing on the first missing one
     private val views: UpiInputViewBinding = run {
-        LayoutInflater.from(context).inflate(2131560284, this)
+        LayoutInflater.from(context).inflate(R.layout.upi_input_view, this)
         // missingId is updated before each lookup so the failure message names the first child
         // that was not found.
-        var missingId = 2131362119
-        val firstButton = ViewBindings.findChildViewById<View>(this, 2131362119) as MaterialButton?
+        var missingId = R.id.first_button
+        val firstButton = ViewBindings.findChildViewById<View>(this, R.id.first_button) as MaterialButton?
         if (firstButton != null) {
-            missingId = 2131362137
-            val secondButton = ViewBindings.findChildViewById<View>(this, 2131362137) as MaterialButton?
+            missingId = R.id.second_button
+            val secondButton = ViewBindings.findChildViewById<View>(this, R.id.second_button) as MaterialButton?
             if (secondButton != null) {
-                missingId = 2131362689
-                val inputEditText = ViewBindings.findChildViewById<View>(this, 2131362689) as AdyenTextInputEditText?
+                missingId = R.id.input_edit_text
+                val inputEditText = ViewBindings.findChildViewById<View>(this, R.id.input_edit_text) as AdyenTextInputEditText?
                 if (inputEditText != null) {
-                    missingId = 2131364135
-                    val recyclerView = ViewBindings.findChildViewById<View>(this, 2131364135) as RecyclerView?
+                    missingId = R.id.recycler_view_2
+                    val recyclerView = ViewBindings.findChildViewById<View>(this, R.id.recycler_view_2) as RecyclerView?
                     if (recyclerView != null) {
-                        missingId = 2131364590
-                        val textInputLayout = ViewBindings.findChildViewById<View>(this, 2131364590) as TextInputLayout?
+                        missingId = R.id.text_input_layout_2
+                        val textInputLayout = ViewBindings.findChildViewById<View>(this, R.id.text_input_layout_2) as TextInputLayout?
                         if (textInputLayout != null) {
-                            missingId = 2131364632
-                            val firstTextView = ViewBindings.findChildViewById<View>(this, 2131364632) as TextView?
+                            missingId = R.id.first_text_view
+                            val firstTextView = ViewBindings.findChildViewById<View>(this, R.id.first_text_view) as TextView?
                             if (firstTextView != null) {
-                                missingId = 2131364634
-                                val secondTextView = ViewBindings.findChildViewById<View>(this, 2131364634) as TextView?
+                                missingId = R.id.second_text_view
+                                val secondTextView = ViewBindings.findChildViewById<View>(this, R.id.second_text_view) as TextView?
                                 if (secondTextView != null) {
-                                    missingId = 2131364637
-                                    val thirdTextView = ViewBindings.findChildViewById<View>(this, 2131364637) as TextView?
+                                    missingId = R.id.third_text_view
+                                    val thirdTextView = ViewBindings.findChildViewById<View>(this, R.id.third_text_view) as TextView?
                                     if (thirdTextView != null) {
-                                        missingId = 2131364638
-                                        val fourthTextView = ViewBindings.findChildViewById<View>(this, 2131364638) as TextView?
+                                        missingId = R.id.fourth_text_view
+                                        val fourthTextView = ViewBindings.findChildViewById<View>(this, R.id.fourth_text_view) as TextView?
                                         if (fourthTextView != null) {
-                                            missingId = 2131364658
-                                            val fifthTextView = ViewBindings.findChildViewById<View>(this, 2131364658) as TextView?
+                                            missingId = R.id.fifth_text_view
+                                            val fifthTextView = ViewBindings.findChildViewById<View>(this, R.id.fifth_text_view) as TextView?
                                             if (fifthTextView != null) {
-                                                missingId = 2131364753
+                                                missingId = R.id.upi_input_view_view
                                                 val toggleGroup =
-                                                    ViewBindings.findChildViewById<View>(this, 2131364753) as MaterialButtonToggleGroup?
+                                                    ViewBindings.findChildViewById<View>(this, R.id.upi_input_view_view) as MaterialButtonToggleGroup?
                                                 if (toggleGroup != null) {
                                                     return@run UpiInputViewBinding(
                                                         this, firstButton, secondButton, inputEditText,
@@ -98,7 +99,7 @@ internal class UpiInputView @JvmOverloads constructor(
         orientation = VERTICAL
         // The dimension is truncated to whole pixels and used for left, top and right. Bottom
         // padding stays zero.
-        val paddingSide = resources.getDimension(2131167306).toInt()
+        val paddingSide = resources.getDimension(R.dimen.boleto_form_view_padding).toInt()
         setPadding(paddingSide, paddingSide, paddingSide, 0)
     }
 
@@ -118,43 +119,43 @@ internal class UpiInputView @JvmOverloads constructor(
         this.localizedContext = localizedContext
 
         views.textViewTermsDisclaimer.setTextFromStyle(
-            2132017413,
+            R.style.upi_input_view_3,
             localizedContext,
             false
         )
 
         views.buttonSecondary.setTextFromStyle(
-            2132017410,
+            R.style.upi_input_view,
             localizedContext,
             false
         )
 
         views.buttonPrimary.setTextFromStyle(
-            2132017417,
+            R.style.upi_input_view_5,
             localizedContext,
             false
         )
 
         views.textViewDescription.setTextFromStyle(
-            2132017411,
+            R.style.upi_input_view_2,
             localizedContext,
             false
         )
 
         views.buttonTertiary.setTextFromStyle(
-            2132017419,
+            R.style.upi_input_view_7,
             localizedContext,
             false
         )
 
         views.textViewConnectionWarning.setTextFromStyle(
-            2132017414,
+            R.style.upi_input_view_4,
             localizedContext,
             false
         )
 
         setHintFromStyle(
-            2132017418,
+            R.style.upi_input_view_6,
             localizedContext,
             views.textInputLayoutPhoneNumber
         )

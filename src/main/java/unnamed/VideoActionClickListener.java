@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import timber.log.Timber;
 
 import androidx.lifecycle.ViewModelKt;
@@ -66,9 +67,9 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     // positive button alone acts, through FollowDialogClickListener kind 1.
                     if (valueOf.booleanValue()) {
                         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(videoItemFragment2.requireContext(), 0);
-                        java.lang.String string = videoItemFragment2.getString(2131955310, videoItemFragment2.getVideoItem().authorName);
+                        java.lang.String string = videoItemFragment2.getString(R.string.video_action_click_listener_message, videoItemFragment2.getVideoItem().authorName);
                         dialogBuilder.a.f = string;
-                        dialogBuilder.j(2131952723, new FollowDialogClickListener(videoItemFragment2, str, i, (byte) 1)).i(2131952679, null).g();
+                        dialogBuilder.j(R.string.screen_content_text_5, new FollowDialogClickListener(videoItemFragment2, str, i, (byte) 1)).i(R.string.screen_content_text_4, null).g();
                         return;
                     }
                     AnalyticsManager analyticsManager = videoItemFragment2.getAnalyticsManager();
@@ -98,13 +99,13 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 VideoPlayer videoPlayer = videoItemFragment2.videoPlayer;
                 // A null player counts as not playing. The icon still changes, but nothing starts.
                 if (videoPlayer == null || !videoPlayer.isPlaying()) {
-                    videoItemFragment2.getBinding7().playPauseIcon.setImageResource(2131231239);
+                    videoItemFragment2.getBinding7().playPauseIcon.setImageResource(R.drawable.video_action_click_listener_play_pause_icon_2);
                     VideoPlayer videoPlayer2 = videoItemFragment2.videoPlayer;
                     if (videoPlayer2 != null) {
                         videoPlayer2.play(false);
                     }
                 } else {
-                    videoItemFragment2.getBinding7().playPauseIcon.setImageResource(2131231237);
+                    videoItemFragment2.getBinding7().playPauseIcon.setImageResource(R.drawable.video_action_click_listener_play_pause_icon);
                     VideoPlayer videoPlayer3 = videoItemFragment2.videoPlayer;
                     if (videoPlayer3 != null) {
                         videoPlayer3.pause();

@@ -137,7 +137,7 @@ class VideoCoverTextDialogFragment : BaseDialogFragment3(R.layout.fragment_video
           // The first dot starts highlighted because the palette opens on its first page.
           setBackgroundColor(
             if (i == 0) Color.WHITE
-            else ContextCompat.getColor(requireContext(), 2131099828)
+            else ContextCompat.getColor(requireContext(), R.color.banner_scroll_listener_value2)
           )
         }
       )

@@ -66,36 +66,36 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
     ): View? {
         val rootView = inflater.inflate(R.layout.dialog_video_quiz, container, false)
         // Id of the view being looked up, reported when it is missing
-        var missingId = 2131364320
+        var missingId = R.id.status_view
         run bind@{
-            val statusView = ViewBindings.findChildViewById<View>(rootView, 2131364320) as AppCompatTextView? ?: return@bind
-            missingId = 2131364321
-            val closeView = ViewBindings.findChildViewById<View>(rootView, 2131364321) as AppCompatImageView? ?: return@bind
-            missingId = 2131364322
-            val secondaryButton = ViewBindings.findChildViewById<View>(rootView, 2131364322) as AppCompatButton? ?: return@bind
-            missingId = 2131364323
-            val firstText = ViewBindings.findChildViewById<View>(rootView, 2131364323) as TextView? ?: return@bind
-            missingId = 2131364324
+            val statusView = ViewBindings.findChildViewById<View>(rootView, R.id.status_view) as AppCompatTextView? ?: return@bind
+            missingId = R.id.close_view
+            val closeView = ViewBindings.findChildViewById<View>(rootView, R.id.close_view) as AppCompatImageView? ?: return@bind
+            missingId = R.id.secondary_button_2
+            val secondaryButton = ViewBindings.findChildViewById<View>(rootView, R.id.secondary_button_2) as AppCompatButton? ?: return@bind
+            missingId = R.id.first_text
+            val firstText = ViewBindings.findChildViewById<View>(rootView, R.id.first_text) as TextView? ?: return@bind
+            missingId = R.id.video_quiz_dialog_fragment_view
             // Looked up only to require its presence; it is not kept in the binding.
-            ViewBindings.findChildViewById<View>(rootView, 2131364324) as ImageView? ?: return@bind
-            missingId = 2131364325
-            val secondText = ViewBindings.findChildViewById<View>(rootView, 2131364325) as TextView? ?: return@bind
-            missingId = 2131364326
-            val firstButton = ViewBindings.findChildViewById<View>(rootView, 2131364326) as MaterialButton? ?: return@bind
-            missingId = 2131364327
-            ViewBindings.findChildViewById<View>(rootView, 2131364327) as TextView? ?: return@bind
-            missingId = 2131364328
-            val contentLayout = ViewBindings.findChildViewById<View>(rootView, 2131364328) as ConstraintLayout? ?: return@bind
-            missingId = 2131364329
+            ViewBindings.findChildViewById<View>(rootView, R.id.video_quiz_dialog_fragment_view) as ImageView? ?: return@bind
+            missingId = R.id.second_text
+            val secondText = ViewBindings.findChildViewById<View>(rootView, R.id.second_text) as TextView? ?: return@bind
+            missingId = R.id.first_button_2
+            val firstButton = ViewBindings.findChildViewById<View>(rootView, R.id.first_button_2) as MaterialButton? ?: return@bind
+            missingId = R.id.video_quiz_dialog_fragment_view_2
+            ViewBindings.findChildViewById<View>(rootView, R.id.video_quiz_dialog_fragment_view_2) as TextView? ?: return@bind
+            missingId = R.id.content_layout
+            val contentLayout = ViewBindings.findChildViewById<View>(rootView, R.id.content_layout) as ConstraintLayout? ?: return@bind
+            missingId = R.id.video_quiz_dialog_fragment_view_3
             val loadingIndicator =
-                ViewBindings.findChildViewById<View>(rootView, 2131364329) as CircularProgressIndicator? ?: return@bind
-            missingId = 2131364330
-            val secondButton = ViewBindings.findChildViewById<View>(rootView, 2131364330) as MaterialButton? ?: return@bind
-            missingId = 2131364331
-            val questionList = ViewBindings.findChildViewById<View>(rootView, 2131364331) as RecyclerView? ?: return@bind
-            missingId = 2131364332
+                ViewBindings.findChildViewById<View>(rootView, R.id.video_quiz_dialog_fragment_view_3) as CircularProgressIndicator? ?: return@bind
+            missingId = R.id.second_button_2
+            val secondButton = ViewBindings.findChildViewById<View>(rootView, R.id.second_button_2) as MaterialButton? ?: return@bind
+            missingId = R.id.question_list
+            val questionList = ViewBindings.findChildViewById<View>(rootView, R.id.question_list) as RecyclerView? ?: return@bind
+            missingId = R.id.video_quiz_dialog_fragment_view_4
             val timeIndicator =
-                ViewBindings.findChildViewById<View>(rootView, 2131364332) as LinearProgressIndicator? ?: return@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.video_quiz_dialog_fragment_view_4) as LinearProgressIndicator? ?: return@bind
             // The layout root must be a ConstraintLayout or this cast throws.
             binding = DialogVideoQuizBinding(
                 rootView as ConstraintLayout,
@@ -256,7 +256,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
                 if (answerStatus == QuizViewModel.AnswerStatus.CORRECT) R.string.correct else R.string.wrong
             setText(statusValue)
             val statusBackgroundColor =
-                if (answerStatus == QuizViewModel.AnswerStatus.CORRECT) 2131099845 else 2131099846
+                if (answerStatus == QuizViewModel.AnswerStatus.CORRECT) R.color.video_quiz_dialog_fragment else R.color.video_quiz_dialog_fragment_2
             setBackgroundResource(statusBackgroundColor)
         }
         binding.btnVideoQuizDialogPrimary.apply {
@@ -264,7 +264,7 @@ class VideoQuizDialogFragment : BaseBottomSheetFragment() {
 
             val statusText = when (answerStatus) {
                 QuizViewModel.AnswerStatus.CORRECT -> R.string.got_it
-                QuizViewModel.AnswerStatus.WRONG -> 2131953054
+                QuizViewModel.AnswerStatus.WRONG -> R.string.interview_ticket_activity_callback_button_text
                 QuizViewModel.AnswerStatus.ANSWERED,
                 QuizViewModel.AnswerStatus.EMPTY,
                 -> R.string.submit_answer_btn

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.lifecycle.ViewModelKt;
 
 import android.net.Uri;
@@ -40,7 +41,7 @@ public final class VideoRecorderResultCallback implements ActivityResultCallback
           while (it.hasNext()) {
             if (!((Boolean) it.next()).booleanValue()) {
               VideoRecorderActivity videoRecorderActivity = activity;
-              DialogUtils.showMessage(videoRecorderActivity.getWindow(), videoRecorderActivity.getString(2131954135), MessageType.ERROR);
+              DialogUtils.showMessage(videoRecorderActivity.getWindow(), videoRecorderActivity.getString(R.string.passport_nfc_fragment_text), MessageType.ERROR);
               videoRecorderActivity.finish();
               return;
             }

@@ -23,8 +23,8 @@ object VideoScriptEditorBinder : (View) -> FragmentVideoScriptEditorBinding? {
       missingId = R.id.btn_save
       val btnSave = ViewBindings.findChildViewById<View>(view, R.id.btn_save) as MaterialButton?
       if (btnSave != null) {
-        missingId = 2131364995
-        val textView = ViewBindings.findChildViewById<View>(view, 2131364995) as TextView?
+        missingId = R.id.text_view_7
+        val textView = ViewBindings.findChildViewById<View>(view, R.id.text_view_7) as TextView?
         if (textView != null) {
           // The root must be a ConstraintLayout, or the cast fails.
           return FragmentVideoScriptEditorBinding(view as ConstraintLayout, editQuestion, btnSave, textView)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -13,10 +14,10 @@ object VideoTopicChapterOptionBinder {
   fun bind(view: View): FragmentVideoTopicChapterOptionBinding? {
     // bytes always holds the id of the last view looked up, so the failure message names the first
     // required view that was not found.
-    var bytes = 2131365004
+    var bytes = R.id.bytes
     val rv_topic_chapter_options = ViewFinder.findChild(bytes, view) as RecyclerView?
     if (rv_topic_chapter_options != null) {
-      bytes = 2131365005
+      bytes = R.id.bytes_2
       val topicChapterOptionsContainer = ViewFinder.findChild(bytes, view) as SearchContainerWidget?
       if (topicChapterOptionsContainer != null) {
         return FragmentVideoTopicChapterOptionBinding(view as ConstraintLayout, rv_topic_chapter_options, topicChapterOptionsContainer)

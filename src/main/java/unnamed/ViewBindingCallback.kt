@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -28,16 +29,16 @@ class ViewBindingCallback(val fragment: VideoItemFragment, val id: Byte) : (Any?
                 val liked = (likeStates?.get(videoId) as Pair<*, *>?)?.first == true
                 val icon = likeLayout.icon as AppCompatImageView
                 if (liked) {
-                    icon.setImageResource(2131233086)
+                    icon.setImageResource(R.drawable.view_binding_callback_icon)
                 } else {
-                    icon.setImageResource(2131233088)
+                    icon.setImageResource(R.drawable.view_binding_callback_icon_2)
                 }
                 val label = likeLayout.count as TextView
                 // For example, 500 gives "500", 1500 gives "1.5K" and 2500000 gives "2.5M". Below
                 // ten, a string resource is shown.
                 val text =
                     when {
-                        likeCount < 10 -> fragment.getString(2131955414)
+                        likeCount < 10 -> fragment.getString(R.string.view_binding_callback_text)
                         likeCount in 10..999 -> likeCount.toString()
                         // Formatting uses the default locale, so the decimal separator may be a
                         // comma.
@@ -53,13 +54,13 @@ class ViewBindingCallback(val fragment: VideoItemFragment, val id: Byte) : (Any?
                 // Ids of followed authors
                 val isFollowing = (value as Set<*>).contains(fragment.video.authorId)
                 val button = fragment.binding.followButton
-                button.setText(if (isFollowing) 2131952689 else 2131952688)
+                button.setText(if (isFollowing) R.string.view_binding_callback_button_2 else R.string.view_binding_callback_button)
                 button.setBackgroundColor(
-                    ResourceUtils.getColor(fragment.requireContext(), if (isFollowing) 2131099859 else 2131099801)
+                    ResourceUtils.getColor(fragment.requireContext(), if (isFollowing) R.color.view_binding_callback else R.color.messenger_filter_composables_selected_color)
                 )
                 // Following hides the icon; otherwise the follow drawable is shown.
                 button.icon =
-                    if (isFollowing) null else ResourceUtils.getDrawable(fragment.requireContext(), 2131231844)
+                    if (isFollowing) null else ResourceUtils.getDrawable(fragment.requireContext(), R.drawable.view_binding_callback_checkbox_icon_painter)
             }
         }
     }

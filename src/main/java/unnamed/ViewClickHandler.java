@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -66,8 +67,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Object systemService = context.getSystemService("layout_inflater");
                 systemService.getClass();
                 // Inflated with no parent, so the root's layout params are not applied.
-                View viewInflate = ((LayoutInflater) systemService).inflate(2131558506, (ViewGroup) null);
-                RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(2131364137);
+                View viewInflate = ((LayoutInflater) systemService).inflate(R.layout.view_click_handler, (ViewGroup) null);
+                RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_view_3);
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 ArrayList arrayList = (ArrayList) typedHolder.items;
                 recyclerView.setAdapter(new MenuItemAdapter(context, arrayList));
@@ -79,7 +80,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 popupWindow.setHeight(-2);
                 // Both offsets are the same dimension times twelve, negated, which moves the popup
                 // left and up from the button.
-                popupWindow.showAsDropDown(imageView, -(context.getResources().getDimensionPixelSize(2131165354) * 12), -(context.getResources().getDimensionPixelSize(2131165354) * 12));
+                popupWindow.showAsDropDown(imageView, -(context.getResources().getDimensionPixelSize(R.dimen.view_click_handler) * 12), -(context.getResources().getDimensionPixelSize(R.dimen.view_click_handler) * 12));
                 // An empty menu still shows the popup; it is only logged as an error.
                 if (arrayList.size() == 0) {
                     Log.e(MergedTypedHolder.class.getName(), "The menu is empty");

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.view.View
 import android.widget.ImageView
 import com.adyen.checkout.ui.core.internal.ui.LogoSize
@@ -86,23 +87,23 @@ class ViewStateCollector(
                 val minutes = millisUntilFinished / 60000L
                 val seconds = millisUntilFinished / 1000L % 60L
                 // The formatted time is then placed inside a second string.
-                val timeLeft = owner.localizedContext.getString(2131952567, minutes, seconds)
-                binding.timerText.text = owner.localizedContext.getString(2131952561, timeLeft)
+                val timeLeft = owner.localizedContext.getString(R.string.view_state_collector_time_left, minutes, seconds)
+                binding.timerText.text = owner.localizedContext.getString(R.string.view_state_collector_text_3, timeLeft)
                 (binding.progressIndicator as LinearProgressIndicator).progress = state.progress
             }
             else -> {
                 val event = value as DownloadEvent
                 when (event) {
                     DownloadSucceeded -> {
-                        showToast(owner.context, owner.localizedContext.getString(2131952558))
+                        showToast(owner.context, owner.localizedContext.getString(R.string.view_state_collector_text_2))
                     }
                     DownloadCancelled -> {
-                        showToast(owner.context, owner.localizedContext.getString(2131952562))
+                        showToast(owner.context, owner.localizedContext.getString(R.string.view_state_collector_text_4))
                     }
                     is DownloadFailed -> {
                         // A failed download shows a toast like the other outcomes, and also logs
                         // its cause at ERROR.
-                        showToast(owner.context, owner.localizedContext.getString(2131952557))
+                        showToast(owner.context, owner.localizedContext.getString(R.string.view_state_collector_text))
                         val level = LogLevel.ERROR
                         val cause = event.cause
                         if (AppLogger.logger.isLoggable(level)) {

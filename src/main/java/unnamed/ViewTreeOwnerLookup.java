@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -25,7 +26,7 @@ public abstract class ViewTreeOwnerLookup {
                     viewTreeOwner = null;
                     break;
                 }
-                Object tag = view.getTag(2131365027);
+                Object tag = view.getTag(R.id.tag_3);
                 viewTreeOwner = tag instanceof ViewTreeOwner ? (ViewTreeOwner) tag : null;
                 if (viewTreeOwner != null) {
                     break;

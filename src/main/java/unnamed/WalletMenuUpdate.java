@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 
 public final class WalletMenuUpdate extends ResolvableMenuItem {
    public static final WalletMenuUpdate UPDATE;
 
    static {
-      IdentifierResolvableString label = UiHelpers.ofResId(2131954747);
+      IdentifierResolvableString label = UiHelpers.ofResId(R.string.wallet_menu_update_text);
       UPDATE = new WalletMenuUpdate(label, "WALLET_MENU_UPDATE_TAG", false);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,21 +27,21 @@ public final class WebViewBindingFactory implements Function0 {
         switch (this.kind) {
             case 0: {
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                View view = layoutInflater.inflate(2131558445, null, false);
+                View view = layoutInflater.inflate(R.layout.web_view_binding_factory, null, false);
                 // id reported if a required child view is absent
-                int missingId = 2131364239;
-                CircularProgressIndicator indicator = (CircularProgressIndicator) ViewFinder.findChildViewById(2131364239, view);
+                int missingId = R.id.indicator_2;
+                CircularProgressIndicator indicator = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.indicator_2, view);
                 if (indicator != null) {
-                    missingId = 2131364760;
-                    View toolbarView = ViewFinder.findChildViewById(2131364760, view);
+                    missingId = R.id.toolbar_view;
+                    View toolbarView = ViewFinder.findChildViewById(R.id.toolbar_view, view);
                     if (toolbarView != null) {
                         MaterialToolbar toolbar = (MaterialToolbar) toolbarView;
                         ViewBindingHolder toolbarBinding = new ViewBindingHolder((byte) 15, toolbar, toolbar);
-                        WebView webView = (WebView) ViewFinder.findChildViewById(2131365036, view);
+                        WebView webView = (WebView) ViewFinder.findChildViewById(R.id.web_view_2, view);
                         if (webView != null) {
                             return new WebViewActivityBinding((ConstraintLayout) view, indicator, toolbarBinding, webView);
                         }
-                        missingId = 2131365036;
+                        missingId = R.id.web_view_2;
                     }
                 }
                 ViewBindingErrors.throwMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

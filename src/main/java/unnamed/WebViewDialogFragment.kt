@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evsavan.R
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -155,7 +156,7 @@ class WebViewDialogFragment : DialogFragment(), JSCommandHandler, GeneratedCompo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017852)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.passport_nfc_fragment)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import android.content.res.Resources;
 import android.os.Build;
 import android.util.TypedValue;
@@ -24,7 +25,7 @@ public final class WelcomeWindowDelegate extends ScrollConfig {
         theme.getClass();
         TypedValue typedValue = new TypedValue();
         // Apply the theme that the attribute points to, if any
-        if (theme.resolveAttribute(2130970043, typedValue, true)) {
+        if (theme.resolveAttribute(R.attr.welcome_window_delegate_attr, typedValue, true)) {
             int i = typedValue.resourceId;
             // A resolved attribute with resource id 0 holds no theme, so the current theme is
             // kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import android.content.Context;
 import android.content.res.Resources;
@@ -106,7 +107,7 @@ public final class XmlColorStateList implements StateListSpec {
                 // Every other attribute becomes a state, negated when its value is false.
                 for (int i2 = 0; i2 < attributeCount; i2++) {
                     int attributeNameResource = attributeSet.getAttributeNameResource(i2);
-                    if (attributeNameResource != 2130970134 && attributeNameResource != 2130970145) {
+                    if (attributeNameResource != R.attr.xml_color_state_list_attr && attributeNameResource != R.attr.xml_color_state_list_attr_2) {
                         int i3 = i + 1;
                         if (!attributeSet.getAttributeBooleanValue(i2, false)) {
                             attributeNameResource = -attributeNameResource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavan.R;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
@@ -117,7 +118,7 @@ implements VideoPlayer {
             YouTubePlayerView youTubeView = this.youTubeView = new YouTubePlayerView(context);
             // With bl3 false, the player's own controls are replaced by the inflated layout.
             if (!bl3) {
-                youTubeView.inflateCustomPlayerUi(2131558850);
+                youTubeView.inflateCustomPlayerUi(R.layout.you_tube_player_controller);
             }
             this.removeListeners();
             this.listener = new VideoLoadAction(string, this, bl3, bl4, bl2, number);

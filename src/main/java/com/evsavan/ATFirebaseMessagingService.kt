@@ -375,7 +375,7 @@ class ATFirebaseMessagingService : Hilt_ATFirebaseMessagingService() {
                 remoteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
             val replyLabel: String = getString(R.string.reply_text)
-            val remoteInput = RemoteInput.Builder(getString(2131953584)).build()
+            val remoteInput = RemoteInput.Builder(getString(R.string.at_firebase_messaging_service_remote_input)).build()
             //Create the reply action and add the remote input.
             val actionBuilder = NotificationCompat.Action.Builder(
                 R.drawable.ic_reply,

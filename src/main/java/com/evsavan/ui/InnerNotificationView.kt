@@ -132,18 +132,18 @@ class InnerNotificationView @JvmOverloads constructor(
                 "recommend_student_new",
                 "recommend_mentee_new",
                 "product_to_cart_by_student",
-                "recommend_ai_dispatch" -> 2131231818
-                "event.teacher.studentrecommend.taken" -> 2131231920
-                else -> 2131231888
+                "recommend_ai_dispatch" -> R.drawable.inner_notification_view_recommend_ai_dispatch
+                "event.teacher.studentrecommend.taken" -> R.drawable.inner_notification_view_taken
+                else -> R.drawable.inner_notification_view_icon
             }
             binding.icon.setImageResource(iconRes)
         } else {
             val (bgRes, titleColorRes, subTitleColorRes) = when (type) {
                 "recommend_student_new",
-                "recommend_mentee_new" -> Triple(2131231267, 2131099856, 2131099856)
-                "product_to_cart_by_student" -> Triple(2131231266, 2131099840, 2131099840)
-                "event.teacher.studentrecommend.taken" -> Triple(2131231266, 2131099832, 2131099832)
-                else -> Triple(2131231257, 2131099842, 2131099848)
+                "recommend_mentee_new" -> Triple(R.drawable.inner_notification_view_recommend_mentee_new, R.color.inner_notification_view_recommend_mentee_new, R.color.inner_notification_view_recommend_mentee_new)
+                "product_to_cart_by_student" -> Triple(R.drawable.inner_notification_view_product_to_cart_by_student, R.color.inner_notification_view_product_to_cart_by_student, R.color.inner_notification_view_product_to_cart_by_student)
+                "event.teacher.studentrecommend.taken" -> Triple(R.drawable.inner_notification_view_product_to_cart_by_student, R.color.inner_notification_view_taken, R.color.inner_notification_view_taken)
+                else -> Triple(R.drawable.inner_notification_view_triple, R.color.inner_notification_view_triple, R.color.inner_notification_view_triple_2)
             }
             setBackgroundResource(bgRes)
             binding.title.setTextColor(ContextCompat.getColor(context, titleColorRes))
@@ -160,7 +160,7 @@ class InnerNotificationView @JvmOverloads constructor(
      */
     fun handleClick() {
         if (!exiting) {
-            animateOut(225L, resources.getDimensionPixelSize(2131167005) * 1.0f)
+            animateOut(225L, resources.getDimensionPixelSize(R.dimen.click_dispatcher3) * 1.0f)
         }
     }
 

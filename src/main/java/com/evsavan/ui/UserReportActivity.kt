@@ -1,5 +1,6 @@
 package com.evsavan.ui
 
+import com.evsavan.R
 import androidx.lifecycle.viewModelScope
 
 import android.os.Bundle
@@ -72,9 +73,9 @@ class UserReportActivity : Hilt_UserReportActivity() {
     override fun showError(code: Int, errorMessage: String?) {
 
         val errorText = when (code) {
-            0 -> getString(2131955329)
-            1 -> getString(2131955321)
-            2 -> getString(2131955323)
+            0 -> getString(R.string.user_report_activity_text_3)
+            1 -> getString(R.string.user_report_activity_text)
+            2 -> getString(R.string.user_report_activity_text_2)
             else -> null
         }
 
@@ -89,24 +90,24 @@ class UserReportActivity : Hilt_UserReportActivity() {
             when (optionEntity.key) {
                 "user_report_option" -> {
                     optionEntity.copy(
-                        title = getString(2131955331),
-                        subtitle = getString(2131955330),
-                        hint = getString(2131955327)
+                        title = getString(R.string.user_report_callback_title_3),
+                        subtitle = getString(R.string.user_report_callback_title_hint_3),
+                        hint = getString(R.string.user_report_callback_hint_text_2)
                     )
                 }
 
                 "user_report_detail" -> {
                     optionEntity.copy(
-                        title = getString(2131955326),
-                        subtitle = getString(2131955322),
-                        hint = getString(2131955320)
+                        title = getString(R.string.user_report_callback_title_2),
+                        subtitle = getString(R.string.user_report_callback_title_hint),
+                        hint = getString(R.string.user_report_callback_hint_text)
                     )
                 }
 
                 "user_report_detail_success" -> {
                     optionEntity.copy(
-                        title = getString(2131955325),
-                        subtitle = getString(2131955324)
+                        title = getString(R.string.user_report_callback_title),
+                        subtitle = getString(R.string.user_report_callback_title_hint_2)
                     )
                 }
 

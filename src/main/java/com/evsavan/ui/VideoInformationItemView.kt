@@ -33,16 +33,16 @@ class VideoInformationItemView @JvmOverloads constructor(
         addView(root)
 
         // Look up the child views, remembering the id of the first one missing
-        var missingId = 2131364957
-        val contentButton = ViewBindings.findChildViewById<View>(root, 2131364957) as MaterialButton?
+        var missingId = R.id.content_button
+        val contentButton = ViewBindings.findChildViewById<View>(root, R.id.content_button) as MaterialButton?
         var subtitleTextView: TextView? = null
         var titleTextView: TextView? = null
         if (contentButton != null) {
-            missingId = 2131364958
-            subtitleTextView = ViewBindings.findChildViewById<View>(root, 2131364958) as TextView?
+            missingId = R.id.subtitle_text_view
+            subtitleTextView = ViewBindings.findChildViewById<View>(root, R.id.subtitle_text_view) as TextView?
             if (subtitleTextView != null) {
-                missingId = 2131364959
-                titleTextView = ViewBindings.findChildViewById<View>(root, 2131364959) as TextView?
+                missingId = R.id.title_text_view
+                titleTextView = ViewBindings.findChildViewById<View>(root, R.id.title_text_view) as TextView?
             }
         }
         // Fails construction if any of the three child views is absent, naming the first missing

@@ -1,5 +1,6 @@
 package com.evsavan.ui.chatroom
 
+import com.evsavan.R
 import android.view.View
 import android.content.Intent
 import android.database.Cursor
@@ -452,17 +453,17 @@ class ChatRoomActivity :
         // An empty languages list returns here without a picker. A single language never
         // reaches this point because it is returned directly above.
         var selected = items.firstOrNull { it.teachLanguagesFragment.iso6393 == languageCode } ?: items.firstOrNull() ?: return
-        val view = layoutInflater.inflate(2131558889, null, false)
+        val view = layoutInflater.inflate(R.layout.chat_room_activity, null, false)
         // missingId always holds the id of the view being looked up next, so the exception below
         // names the first one that was absent.
-        var missingId = 2131364483
-        val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131364483)
+        var missingId = R.id.button_3
+        val button = ViewBindings.findChildViewById<MaterialButton>(view, R.id.button_3)
         if (button != null) {
-            missingId = 2131364484
-            val group = ViewBindings.findChildViewById<LinearLayoutCompat>(view, 2131364484)
+            missingId = R.id.group
+            val group = ViewBindings.findChildViewById<LinearLayoutCompat>(view, R.id.group)
             if (group != null) {
-                missingId = 2131364485
-                val title = ViewBindings.findChildViewById<TextView>(view, 2131364485)
+                missingId = R.id.title_3
+                val title = ViewBindings.findChildViewById<TextView>(view, R.id.title_3)
                 if (title != null) {
                     val layout = view as ConstraintLayout
                     // white background with rounded top corners
@@ -485,7 +486,7 @@ class ChatRoomActivity :
                     shape.setLeftEdge(EdgeTreatment())
                     background.setShapeAppearanceModel(shape.build())
                     layout.background = background
-                    title.text = getString(if (user.teacherId != null) 2131952321 else 2131952722)
+                    title.text = getString(if (user.teacherId != null) R.string.chat_room_activity_courses else R.string.chat_room_activity_text)
 
                     var itemBindings: List<LanguageItemBinding> = emptyList()
                     itemBindings = items.map { language ->

@@ -1,5 +1,6 @@
 package com.evsavan.ui.chatroom
 
+import com.evsavan.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -89,18 +90,18 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
                 listOf(
                     ChatRoomOption(
                         CouponKeyEnum.TEACHER_10USD_BY_SELF_HAND.rawValue,
-                        getString(2131952323, userName),
-                        getString(2131952322),
+                        getString(R.string.chat_user_bottom_sheet_text_2, userName),
+                        getString(R.string.chat_user_bottom_sheet_text),
                     ),
                     ChatRoomOption(
                         CouponKeyEnum.TEACHER_MANUAL_10USD_WITH_LIMIT.rawValue,
-                        getString(2131952325, userName),
-                        getString(2131952324),
+                        getString(R.string.chat_user_bottom_sheet_text_4, userName),
+                        getString(R.string.chat_user_bottom_sheet_text_3),
                     ),
                     ChatRoomOption(
                         CouponKeyEnum.TEACHER_MANUAL_5USD_WITH_LIMIT.rawValue,
-                        getString(2131952327, userName),
-                        getString(2131952326),
+                        getString(R.string.chat_user_bottom_sheet_text_6, userName),
+                        getString(R.string.chat_user_bottom_sheet_text_5),
                     ),
                 ),
             )
@@ -137,8 +138,8 @@ class ChatUserBottomSheet : BaseBottomSheetFragment() {
         }
         binding.titleText.run {
             text = when (type) {
-                SheetType.DISCOUNT -> getString(2131952332)
-                SheetType.COURSES -> getString(2131952321)
+                SheetType.DISCOUNT -> getString(R.string.chat_user_bottom_sheet_discount)
+                SheetType.COURSES -> getString(R.string.chat_room_activity_courses)
             }
         }
         binding.recyclerView.apply {

@@ -1,5 +1,6 @@
 package com.evsavan.ui.messengerfilter;
 
+import com.evsavan.R;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -238,8 +239,8 @@ public abstract class MessengerFilterComposables {
             // and when neither applies the icon is null.
             boolean showPrimaryIcon = item.isFollowing() && !item.isCurrent();
             boolean showSecondaryIcon = item.getHasOrder();
-            Integer icon = showPrimaryIcon ? Integer.valueOf(2131231925)
-                    : showSecondaryIcon ? Integer.valueOf(2131232232) : null;
+            Integer icon = showPrimaryIcon ? Integer.valueOf(R.drawable.messenger_filter_composables_icon)
+                    : showSecondaryIcon ? Integer.valueOf(R.drawable.messenger_filter_composables) : null;
             long surfaceColor = ColorKt.Color(4294967295L);
             // (dirty & 0xe) == 4 means the item changed, so the semantics block that captures it
             // is rebuilt.
@@ -514,9 +515,9 @@ public abstract class MessengerFilterComposables {
             long secondWhite = ColorKt.Color(4294967295L);
             TextFieldColors colors = TextFieldColorDefaults.colors(ColorKt.Color(4278190080L),
                     ColorKt.Color(4278190080L), 0L, secondWhite, firstWhite, 0L, 0L, null,
-                    ColorResources_androidKt.colorResource(2131099801, composer, 0),
-                    ColorResources_androidKt.colorResource(2131101124, composer, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    ColorResources_androidKt.colorResource(2131101124, composer, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
+                    ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_selected_color, composer, 0),
+                    ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_resource_color_provider, composer, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_resource_color_provider, composer, 0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                     1879041996, 4095);
             String query = (String) queryState.getValue();
             // Weight 1 with fill lets the field take the row width left after the spacer and the
@@ -542,9 +543,9 @@ public abstract class MessengerFilterComposables {
             Function0 closeAction = (Function0) rememberedClose;
             Modifier buttonBackground = Backgrounds.background(
                     SizeModifiers.height(
-                            SizeModifiers.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(2131166787, composer, 0) + 0.0F),
-                            PrimitiveResources_androidKt.dimensionResource(2131166786, composer, 0) + 0.0F),
-                    ColorResources_androidKt.colorResource(2131099804, composer, 0), CornerShapes.rounded(3.0F));
+                            SizeModifiers.width(modifierRoot, PrimitiveResources_androidKt.dimensionResource(R.dimen.messenger_filter_composables_2, composer, 0) + 0.0F),
+                            PrimitiveResources_androidKt.dimensionResource(R.dimen.messenger_filter_composables, composer, 0) + 0.0F),
+                    ColorResources_androidKt.colorResource(R.color.messenger_filter_composables_true, composer, 0), CornerShapes.rounded(3.0F));
             Object rememberedSemantics = composer.rememberedValue();
             // Remembered once, since it captures nothing that can change.
             if (rememberedSemantics == empty) {

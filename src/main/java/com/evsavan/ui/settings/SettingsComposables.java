@@ -159,7 +159,7 @@ public abstract class SettingsComposables {
             // Closes the row. The second end(true) at the bottom closes the column, and the two
             // must stay paired with their startNode calls.
             composer.endNode();
-            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composer, 0) + 0.0f, 1), 0.0f, composer, 0, 2);
+            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.settings_composables, composer, 0) + 0.0f, 1), 0.0f, composer, 0, 2);
             // The counts follow the same rule: null is shown as 0 and is passed to the format
             // string as an Integer.
             int i6 = num != null ? num.intValue() : 0;
@@ -178,7 +178,7 @@ public abstract class SettingsComposables {
             Modifier paddingEach3 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xs_sm, composer, 0) + 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_xxs, composer, 0) + 0.0f, 6);
             TextComposables.text(formatString4, paddingEach3, j, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 262120);
-            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131167278, composer, 0) + 0.0f, 1), 0.0f, composer, 0, 2);
+            Spacers.verticalSpacer(PaddingModifiers.symmetricPaddingWithDefaults(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.settings_composables, composer, 0) + 0.0f, 1), 0.0f, composer, 0, 2);
             // The 48 in the change mask marks the second argument, the literal padding modifier,
             // as static.
             TextComposables.text(StringResources_androidKt.stringResource(R.string.revenue_based_on_locked_amount_description, composer, 0), PaddingModifiers.paddingWithDefaults(Modifier.Companion, 20.0f, 0.0f, 20.0f, 18.0f, 2), ColorTokens.TEXT_ERROR, JsonAndViewUtils.packWithFloat(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.text_sm, composer, 0)), null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,6 @@
 package com.evsavan.ui.settings;
 
+import com.evsavan.R;
 import unnamed.TextComposables;
 import unnamed.PaddingModifiers;
 import unnamed.ColorTokens;
@@ -431,7 +432,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, materialized, setModifier);
             // The row has horizontal padding of 16 on a full-width modifier, and its height comes
             // from a dimension resource.
-            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(2131165698, composer1, 0));
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), PrimitiveResources_androidKt.dimensionResource(R.dimen.settings_composables_kt_row_modifier, composer1, 0));
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer1, 54);
             int rowKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -447,7 +448,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
             CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
-            TextComposables.text(StringResources_androidKt.stringResource(2131955284, composer1, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.settings_composables_kt_timezone_title, composer1, 0), null, ColorTokens.primaryText, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer1, 24576, 24960, 241642);
             // Remembered with no keys, so the semantics block is built once.
             Object semanticsBlock = composer1.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -527,12 +528,12 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, rowLocals, setLocals);
             CommonUtils.notifyAndReset(rowKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, rowMaterialized, setModifier);
-            Painter placeholder = PainterResources.painterResource(2131231833, 0, composer1);
-            Painter error = PainterResources.painterResource(2131231833, 0, composer1);
+            Painter placeholder = PainterResources.painterResource(R.drawable.settings_composables_kt_placeholder, 0, composer1);
+            Painter error = PainterResources.painterResource(R.drawable.settings_composables_kt_placeholder, 0, composer1);
             // Here name is the image model and avatar is shown as the title text below, so callers
             // must pass them in that order.
             AsyncImages.asyncImage(name, "Avatar",
-                    ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(2131165583, composer1, 0)), RoundedCornerShapeKt.getCircleShape()),
+                    ClipKt.clip(SizeModifiers.size(PaddingModifiers.padding(modifier, 16.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.settings_composables_kt_avatar_size, composer1, 0)), RoundedCornerShapeKt.getCircleShape()),
                     placeholder, error, composer1, (dirty & 14) | 0x9030);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ByteDispatchCallback((byte) 24)), columnAlignment, composer1, 6);
             int textKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -548,7 +549,7 @@ public abstract class SettingsComposablesKt {
             ComposeHelpers.updateIfChanged(composer1, textLocals, setLocals);
             CommonUtils.notifyAndReset(textKeyHash, composer1, setKeyHash, composer1);
             ComposeHelpers.updateIfChanged(composer1, textMaterialized, setModifier);
-            long titleSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(2131167277, composer1, 0));
+            long titleSize = TextUnitKt.pack(4294967296L, PrimitiveResources_androidKt.dimensionResource(R.dimen.settings_composables_kt_title_size, composer1, 0));
             long titleColor = ColorTokens.primaryText;
             FontWeight weight = FontWeight.Companion.getSemiBold();
             // (dirty >> 3) & 14 moves avatar's slot 1 down to slot 0, the text's first parameter.
@@ -574,7 +575,7 @@ public abstract class SettingsComposablesKt {
             int lessonsLabelIndex = builder.pushStyle(labelStyle);
             try {
                 // Two trailing spaces separate the lessons part from the hours value.
-                builder.append(" " + StringResources_androidKt.stringResource(2131954322, composer1, 0) + "  ");
+                builder.append(" " + StringResources_androidKt.stringResource(R.string.settings_composables_kt_quantity_text, composer1, 0) + "  ");
             } finally {
                 builder.pop(lessonsLabelIndex);
             }
@@ -586,7 +587,7 @@ public abstract class SettingsComposablesKt {
             }
             int hoursLabelIndex = builder.pushStyle(labelStyle);
             try {
-                builder.append(" " + StringResources_androidKt.stringResource(2131954305, composer1, 0));
+                builder.append(" " + StringResources_androidKt.stringResource(R.string.settings_composables_kt_text, composer1, 0));
             } finally {
                 builder.pop(hoursLabelIndex);
             }

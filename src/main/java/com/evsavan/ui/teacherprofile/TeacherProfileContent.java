@@ -1,5 +1,6 @@
 package com.evsavan.ui.teacherprofile;
 
+import com.evsavan.R;
 import unnamed.TextComposables;
 import androidx.compose.ui.Alignment;
 import unnamed.CornerShapes;
@@ -209,7 +210,7 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, rowLocalMap, setLocalMap);
             AppHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             CommonUtils.updateIfChanged(composerImpl, rowMaterialized, setModifier);
-            long priceFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165342));
+            long priceFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, R.dimen.teacher_profile_content_price_font_size));
             long textColor = ColorTokens.TEXT_PRIMARY;
             // A row weight must be positive and is capped at Float.MAX_VALUE. The constant 1.0
             // meets both, so the price text and the button group split the row's free width
@@ -315,9 +316,9 @@ public abstract class TeacherProfileContent {
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = BooleanHashHelper.newList();
             Object[] formatArgs = new Object[1];
-            String highlight = Util.getString(composerImpl, 2131955104);
+            String highlight = Util.getString(composerImpl, R.string.teacher_profile_content_highlight);
             formatArgs[0] = highlight;
-            String text = Util.getFormattedString(2131955103, formatArgs, composerImpl);
+            String text = Util.getFormattedString(R.string.teacher_profile_content_text, formatArgs, composerImpl);
             // Index of the phrase within the formatted sentence, or -1 when it does not occur. In
             // that case no style range is added and the whole body is drawn in the secondary
             // colour.
@@ -357,11 +358,11 @@ public abstract class TeacherProfileContent {
             CommonUtils.updateIfChanged(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             CommonUtils.emitEmptyContent(composerImpl);
             CommonUtils.updateIfChanged(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = Util.getString(composerImpl, 2131955106);
-            long titleFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165339));
+            String title = Util.getString(composerImpl, R.string.teacher_profile_content_title);
+            long titleFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, R.dimen.teacher_profile_content_title_font_size));
             TextComposables.text(title, null, ColorTokens.TEXT_PRIMARY, titleFontSize, FontWeight.j, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262058);
-            long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, 2131165340));
+            long bodyFontSize = TextUnits.packFloat(4294967296L, Util.getDimension(composerImpl, R.dimen.teacher_profile_content_body_font_size));
             long bodyColor = ColorTokens.TEXT_SECONDARY;
             Modifier bodyModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The click lambda captures context, so it is rebuilt only when the context instance
@@ -556,7 +557,7 @@ public abstract class TeacherProfileContent {
             boolean isInterview = selection instanceof Interview;
             String buttonText;
             if (isInterview) {
-                buttonText = TextHelpers.groupedString(composerImpl, 903443833, 2131952060, composerImpl, false);
+                buttonText = TextHelpers.groupedString(composerImpl, 903443833, R.string.teacher_profile_content_button_text, composerImpl, false);
             } else if (isOffer) {
                 // Branch-specific group keys keep each branch's string lookup in its own group, so
                 // switching selection type or trial flag does not misalign the composer.
@@ -565,10 +566,10 @@ public abstract class TeacherProfileContent {
                 int stringRes;
                 if (((PrivateLessonOffer) selection).trialLesson) {
                     groupKey = -2057880838;
-                    stringRes = 2131955206;
+                    stringRes = R.string.teacher_profile_content_text_5;
                 } else {
                     groupKey = -2057789760;
-                    stringRes = 2131955173;
+                    stringRes = R.string.teacher_profile_content_text_3;
                 }
                 buttonText = TextHelpers.groupedString(composerImpl, groupKey, stringRes, composerImpl, false);
                 composerImpl.endReplaceGroup();
@@ -581,10 +582,10 @@ public abstract class TeacherProfileContent {
                 int stringRes;
                 if (((TeacherCardSelection) selection).trialLesson) {
                     groupKey = -2057620965;
-                    stringRes = 2131955172;
+                    stringRes = R.string.teacher_profile_content_text_2;
                 } else {
                     groupKey = -2057530662;
-                    stringRes = 2131955174;
+                    stringRes = R.string.teacher_profile_content_text_4;
                 }
                 buttonText = TextHelpers.groupedString(composerImpl, groupKey, stringRes, composerImpl, false);
                 composerImpl.endReplaceGroup();
@@ -723,10 +724,10 @@ public abstract class TeacherProfileContent {
                     // second one.
                     if (offer.duration == 25) {
                         suffixKey = 519761081;
-                        suffixRes = 2131955225;
+                        suffixRes = R.string.teacher_profile_content_suffix_2;
                     } else {
                         suffixKey = 519867287;
-                        suffixRes = 2131955203;
+                        suffixRes = R.string.teacher_profile_content_suffix;
                     }
                     priceBuilder.append((CharSequence) TextHelpers.groupedString(composerImpl, suffixKey, suffixRes, composerImpl, false));
                     priceBuilder.append('\n');
@@ -811,10 +812,10 @@ public abstract class TeacherProfileContent {
                     int suffixRes;
                     if (card.duration == 25) {
                         suffixKey = -1412172392;
-                        suffixRes = 2131955225;
+                        suffixRes = R.string.teacher_profile_content_suffix_2;
                     } else {
                         suffixKey = -1412066186;
-                        suffixRes = 2131955203;
+                        suffixRes = R.string.teacher_profile_content_suffix;
                     }
                     priceBuilder.append((CharSequence) TextHelpers.groupedString(composerImpl, suffixKey, suffixRes, composerImpl, false));
                     priceBuilder.append('\n');

@@ -1,5 +1,6 @@
 package com.evsavan.ui.welcome
 
+import com.evsavan.R
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -62,7 +63,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
         super.onCreate(savedInstanceState)
-        setContentView(2131558478)
+        setContentView(R.layout.welcome_activity)
         // WelcomeViewModel only counts down; WelcomeNavigationObserver then picks the next screen.
         viewModel.countdownEvent.observe(this, WelcomeNavigationObserver(this))
 
@@ -116,7 +117,7 @@ class WelcomeActivity : Hilt_WelcomeActivity(), InstallReferrerStateListener {
             // A missing credential is recorded and shown as an error in the dialog's window.
             FirebaseCrashlytics.getInstance().recordException(RuntimeException("authTwitter: credential is null"))
             val message = loginFragment.getString(
-                2131953184,
+                R.string.welcome_activity_message,
                 "auth Twitter but credential is null"
             )
             DialogUtils.showMessage(loginFragment.dialog?.window, message, MessageType.ERROR)

@@ -1,5 +1,6 @@
 package com.evsavan.ui.authentication.nfc
 
+import com.evsavan.R
 import android.Manifest
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -168,7 +169,7 @@ class PassportNfcFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, 2132017852)
+        setStyle(STYLE_NORMAL, R.style.passport_nfc_fragment)
         // Lock the flow to portrait, keeping the orientation it had before (or the one saved
         // across recreation) so onDestroy can restore it.
         orientationBeforeFlow =
@@ -455,7 +456,7 @@ class PassportNfcFragment : DialogFragment() {
         runCatching {
             val photoUri = FileProvider.getUriForFile(
                 requireContext(),
-                getString(2131952940),
+                getString(R.string.file_provider_authority),
                 File(requireContext().cacheDir, CAPTURE_FILENAME),
             )
             takePictureLauncher.launch(photoUri)
@@ -463,7 +464,7 @@ class PassportNfcFragment : DialogFragment() {
             Timber.e("")
             Toast.makeText(
                 requireContext(),
-                getString(2131954135),
+                getString(R.string.passport_nfc_fragment_text),
                 Toast.LENGTH_SHORT,
             ).show()
         }

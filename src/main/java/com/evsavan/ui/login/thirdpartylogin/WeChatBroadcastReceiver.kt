@@ -1,5 +1,6 @@
 package com.evsavan.ui.login.thirdpartylogin
 
+import com.evsavan.R
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,7 @@ class WeChatBroadcastReceiver(val client: WeChatLoginHandler) : BroadcastReceive
         try {
             val api: IWXAPI = client.getWeChatApi()
             // String resource holding the WeChat app id
-            val appId = client.context.getString(2131955448)
+            val appId = client.context.getString(R.string.wechat_app_id)
             api.registerApp(appId)
         } catch (e: Throwable) {
             Timber.e(e)
