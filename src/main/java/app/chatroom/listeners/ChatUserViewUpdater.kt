@@ -44,7 +44,7 @@ class ChatUserViewUpdater(val activity: ChatUserActivity) : ResultListener {
 
         activity.binding.headText.text = activity.chatUserName
         activity.binding.headText.setOnClickListener(ChatUserButtonClickListener(activity))
-        activity.binding.backButton.rootView.setOnClickListener(ChatUserBackClickListener(activity))
+        activity.binding.backButton.rootView.setOnClickListener(ChatUserTeacherProfileClickListener(activity))
         Utilities.loadAvatar(activity.binding.backButton.avatarImage, activity.chatUserAvatar)
         activity.binding.iconMessage.setOnClickListener(ChatUserInfoClickListener(activity))
         activity.binding.iconMessage.visibility = (if (activity.isChatEntry) View.VISIBLE else View.GONE)

@@ -6,13 +6,10 @@ import com.evsavan.ui.chatroom.ChatUserActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Despite its name, this button opens the teacher's profile rather than going back.
- */
-public final class ChatUserBackClickListener implements View.OnClickListener {
+public final class ChatUserTeacherProfileClickListener implements View.OnClickListener {
     public final ChatUserActivity activity;
 
-    public ChatUserBackClickListener(ChatUserActivity activity) {
+    public ChatUserTeacherProfileClickListener(ChatUserActivity activity) {
         this.activity = activity;
     }
 
