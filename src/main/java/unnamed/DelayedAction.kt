@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Kind 0 runs the action only when delayed is true. Kind 1 waits through delayNanosSuspend(2_500L)
+ * Kind 0 runs the action only when delayed is true. Kind 1 waits through delayMillisSuspend(2_500L)
  * and then always runs it.
  */
 class DelayedAction : SuspendLambdaBase, Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -62,7 +62,7 @@ class DelayedAction : SuspendLambdaBase, Function2<CoroutineScope, Continuation<
                     // Set before suspending, so when invokeSuspend is re-entered on resume it
                     // skips the wait and goes straight to the action.
                     delayed = true
-                    if (PaymentSheetHelpers.delayNanosSuspend(2_500L, this) == COROUTINE_SUSPENDED) {
+                    if (PaymentSheetHelpers.delayMillisSuspend(2_500L, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -13,7 +13,7 @@ internal class NidOAuthLaunchCoroutine(
         // the authorize URL and opens it in a custom tab.
         when (variant.toInt()) {
             0 -> {
-                PaymentSheetHelpers.delayNanosSuspend(500L)
+                PaymentSheetHelpers.delayMillisSuspend(500L)
                 // If c is still false after the delay, the flow ends with no result and the
                 // CLIENT_USER_CANCEL code.
                 if (!activity.c) {

@@ -5,9 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class ShutdownCoroutine(private val chat: ChatSession) {
     suspend fun CoroutineScope3.shutdown(factoryId: Byte) {
         val shutdownDelay = (chat.readLocal(FlingLocals.timeouts) as TimeoutConfig).timeoutMillis()
-        // Shutdown waits out the configured timeout before anything else runs. delayNanosSuspend
-        // takes milliseconds, whatever its name says: its other callers wait 500 and 2,500.
-        delayNanosSuspend(shutdownDelay)
+        // Shutdown waits out the configured timeout before anything else runs.
+        delayMillisSuspend(shutdownDelay)
 
         // The callback runs for every factory id, after the delay.
         chat.onShutdown?.invoke()
