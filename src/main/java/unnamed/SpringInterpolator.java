@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SpringInterpolator implements AnimationInterpolator {
     public double friction;
-    public double mass;
+    public double springConstant;
     public double target;
     public float lastTime;
     public float position;
     public float velocity;
-    public float stiffness;
+    public float mass;
     public float threshold;
     public int bounceFlags;
 
@@ -20,9 +20,9 @@ public final class SpringInterpolator implements AnimationInterpolator {
     @Override
     public final boolean isReversed() {
         double distance = this.position - this.target;
-        double massValue = this.mass;
+        double springConstant = this.springConstant;
         double velocitySquared = this.velocity;
-        double normalizedDistanceSq = (massValue * distance * distance + velocitySquared * velocitySquared * this.stiffness) / massValue;
+        double normalizedDistanceSq = (springConstant * distance * distance + velocitySquared * velocitySquared * this.mass) / springConstant;
         double signedDistance = Math.sqrt(normalizedDistanceSq);
         return signedDistance <= (double) this.threshold;
     }
@@ -33,13 +33,12 @@ public final class SpringInterpolator implements AnimationInterpolator {
         // A timestamp at or before lastTime skips integration, but lastTime still moves to it
         // below.
         if (!(deltaTime <= 0.0D)) {
-            double k = this.mass;
+            double k = this.springConstant;
             double f = this.friction;
-            // mass holds the spring constant and stiffness the mass, so sqrt(k / stiffness) is the
-            // spring's angular frequency.
-            // Always at least one sub-step because of the +1. For example, mass 1, stiffness 1 and
-            // deltaTime 0.25 give 9 / (1 × 0.25 × 4) + 1 = 10 steps of 0.025 each.
-            int steps = (int) (9.0D / (Math.sqrt(k / (double) this.stiffness) * deltaTime * 4.0D) + 1.0D);
+            // sqrt(k / mass) is the spring's angular frequency. Always at least one sub-step
+            // because of the +1. For example, springConstant 1, mass 1 and deltaTime 0.25 give
+            // 9 / (1 × 0.25 × 4) + 1 = 10 steps of 0.025 each.
+            int steps = (int) (9.0D / (Math.sqrt(k / (double) this.mass) * deltaTime * 4.0D) + 1.0D);
             double dt = deltaTime / (double) steps;
 
             // Midpoint integration over the sub-steps
@@ -47,10 +46,10 @@ public final class SpringInterpolator implements AnimationInterpolator {
                 double gradient = this.position - this.target;
                 double b = this.velocity;
                 double force = -k * gradient - f * b;
-                double finalVelocity = b + force / (double) this.stiffness * dt / (double) 2;
+                double finalVelocity = b + force / (double) this.mass * dt / (double) 2;
                 double finalPosition = dt * finalVelocity / (double) 2 + this.position - this.target;
                 double finalForce = -k * finalPosition - f * finalVelocity;
-                double deltaVelocity = finalForce / (double) this.stiffness * dt;
+                double deltaVelocity = finalForce / (double) this.mass * dt;
                 this.velocity += (float) deltaVelocity;
                 this.position += (float) ((deltaVelocity / (double) 2 + b) * dt);
                 // Bit 1 reflects position below 0 and bit 2 reflects position above 1, each
