@@ -78,7 +78,7 @@ public final class TpdMerchantReferenceInfo implements il6 {
     boolean inRange;
     // Example: start 100, end 500. Time 300 gives true, and time 500 gives false because the end
     // is exclusive.
-    if (startTime <= time && (window.durationUs == -9223372036854775807L || time < window.durationUs)) {
+    if (startTime <= time && (window.endTimeUs == -9223372036854775807L || time < window.endTimeUs)) {
       inRange = true;
     }
     else {
@@ -113,7 +113,7 @@ public final class TpdMerchantReferenceInfo implements il6 {
     TimelineWindow window = (TimelineWindow) entries.get(
         index
     );
-    if (window.durationUs != -9223372036854775807L && time >= window.durationUs) {
+    if (window.endTimeUs != -9223372036854775807L && time >= window.endTimeUs) {
       ImmutableListBuilder builder = c7b.b;
       return MediaItemList.EMPTY;
     }
@@ -132,15 +132,15 @@ public final class TpdMerchantReferenceInfo implements il6 {
           }
           if (time < startTime) {
             TimelineWindow window = (TimelineWindow) entries.get(i - 1);
-            if (window.durationUs != -9223372036854775807L && window.durationUs <= time) {
-              return window.durationUs;
+            if (window.endTimeUs != -9223372036854775807L && window.endTimeUs <= time) {
+              return window.endTimeUs;
             }
             return window.startTimeUs;
           }
         }
         TimelineWindow window = (TimelineWindow) xcd.G(entries);
-        if (window.durationUs != -9223372036854775807L && time >= window.durationUs) {
-          return window.durationUs;
+        if (window.endTimeUs != -9223372036854775807L && time >= window.endTimeUs) {
+          return window.endTimeUs;
         }
         return window.startTimeUs;
       }
@@ -163,16 +163,16 @@ public final class TpdMerchantReferenceInfo implements il6 {
       for (int i = 1; i < entries.size(); i++) {
         long startTime = ((TimelineWindow) entries.get(i)).startTimeUs;
         if (time < startTime) {
-          long durationUs = ((TimelineWindow) entries.get(i - 1)).durationUs;
-          if (durationUs != -9223372036854775807L && durationUs > time && durationUs < startTime) {
-            return durationUs;
+          long endTimeUs = ((TimelineWindow) entries.get(i - 1)).endTimeUs;
+          if (endTimeUs != -9223372036854775807L && endTimeUs > time && endTimeUs < startTime) {
+            return endTimeUs;
           }
           return startTime;
         }
       }
-      long durationUs = ((TimelineWindow) xcd.G(entries)).durationUs;
-      if (durationUs != -9223372036854775807L && time < durationUs) {
-        return durationUs;
+      long endTimeUs = ((TimelineWindow) xcd.G(entries)).endTimeUs;
+      if (endTimeUs != -9223372036854775807L && time < endTimeUs) {
+        return endTimeUs;
       }
     }
     return Long.MIN_VALUE;
@@ -187,10 +187,10 @@ public final class TpdMerchantReferenceInfo implements il6 {
     if (index == 0) {
       return;
     }
-    long durationUs = ((TimelineWindow) entries.get(index - 1)).durationUs;
+    long endTimeUs = ((TimelineWindow) entries.get(index - 1)).endTimeUs;
     entries.subList(
         0,
-        durationUs == -9223372036854775807L || durationUs >= time ? index - 1 : index
+        endTimeUs == -9223372036854775807L || endTimeUs >= time ? index - 1 : index
     ).clear();
   }
 
