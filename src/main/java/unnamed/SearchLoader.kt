@@ -14,7 +14,7 @@ class SearchLoader(
     private val query: String,
     private val page: Int,
     private val requestId: Int,
-    private val append: Boolean,
+    private val isNewSearch: Boolean,
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -40,9 +40,9 @@ class SearchLoader(
             // moves pageIndex.
             advancePage()
 
-            // append carries PaymentViewModel's force flag: true for a new search, which starts
-            // from an empty list, and false for the next page, which adds to the results.
-            val baseList: List<ProductItem> = if (append) {
+            // isNewSearch is PaymentViewModel's force flag: a new search starts from an empty
+            // list, and the next page adds to the results.
+            val baseList: List<ProductItem> = if (isNewSearch) {
                 emptyList()
             } else {
                 val current = stateFlow.value
