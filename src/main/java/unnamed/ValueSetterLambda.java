@@ -30,13 +30,13 @@ public final class ValueSetterLambda implements Function2 {
    public final Function0 viewActionHandler;
    public final Modifier navigator;
    public final int changed;
-   public final int defaultFlags;
+   public final int changed1;
 
    /**
     * Fields are passed to render in this exact order. Changing the order here or in render
     * silently mixes up the arguments of the same type, such as the booleans.
     */
-   public ValueSetterLambda(boolean initialShowBrand, boolean initialLabelVisibility, InputStep phoneNumberState, boolean initialIconVisibility, boolean showFullForm, LinkBrand linkBrand, boolean enabled, String merchantName, Coordinator emailState, TeacherCardState signUpState, DialogAction2 emailController, TeacherCardState otpElement, CacheWorker linkAuthInteractor, Function0 viewActionHandler, Modifier navigator, int changed, int defaultFlags) {
+   public ValueSetterLambda(boolean initialShowBrand, boolean initialLabelVisibility, InputStep phoneNumberState, boolean initialIconVisibility, boolean showFullForm, LinkBrand linkBrand, boolean enabled, String merchantName, Coordinator emailState, TeacherCardState signUpState, DialogAction2 emailController, TeacherCardState otpElement, CacheWorker linkAuthInteractor, Function0 viewActionHandler, Modifier navigator, int changed, int changed1) {
       this.initialShowBrand = initialShowBrand;
       this.initialLabelVisibility = initialLabelVisibility;
       this.phoneNumberState = phoneNumberState;
@@ -53,7 +53,7 @@ public final class ValueSetterLambda implements Function2 {
       this.viewActionHandler = viewActionHandler;
       this.navigator = navigator;
       this.changed = changed;
-      this.defaultFlags = defaultFlags;
+      this.changed1 = changed1;
    }
 
    @Override
@@ -61,11 +61,11 @@ public final class ValueSetterLambda implements Function2 {
       // Only the composer argument is read. The second argument is ignored.
       Composer composer = (Composer)first;
       // Setting bit 1 marks the call as a forced restart, so render runs even when the arguments
-      // compare equal. render's fifteen parameters take two changed words, so the second one
-      // (held in defaultFlags) goes through updateChangedFlags as well.
+      // compare equal. render's fifteen parameters take two changed words, so changed1 goes
+      // through updateChangedFlags as well.
       int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      int defaultBits = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
-      LinkInlineSignup.render(this.initialShowBrand, this.initialLabelVisibility, this.phoneNumberState, this.initialIconVisibility, this.showFullForm, this.linkBrand, this.enabled, this.merchantName, this.emailState, this.signUpState, this.emailController, this.otpElement, this.linkAuthInteractor, this.viewActionHandler, this.navigator, composer, changedBits, defaultBits);
+      int changed1Bits = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+      LinkInlineSignup.render(this.initialShowBrand, this.initialLabelVisibility, this.phoneNumberState, this.initialIconVisibility, this.showFullForm, this.linkBrand, this.enabled, this.merchantName, this.emailState, this.signUpState, this.emailController, this.otpElement, this.linkAuthInteractor, this.viewActionHandler, this.navigator, composer, changedBits, changed1Bits);
       return Unit.INSTANCE;
    }
 }
