@@ -22,8 +22,7 @@ data class TwintComponentParams(
         return commonComponentParams.environment
     }
 
-    // The client-key slot of the common parameters; the locale comes from getLocale.
-    override fun getShopperLocaleTag(): String {
+    override fun getClientKey(): String {
         return commonComponentParams.clientKey
     }
 
