@@ -25,11 +25,11 @@ public abstract class CoursesQueryFields {
     public static final List coursesWithUserField;
 
     static {
-        // Despite its name, this wraps the string type in notNull. The second selection below uses
+        // This wraps the string type in notNull. The second selection below uses
         // the plain CompiledListType wrapper instead.
-        CompiledNotNullType nullableString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
+        CompiledNotNullType notNullString = new CompiledNotNullType(CompiledGraphQL.CompiledStringType);
         EmptyList emptyList = EmptyList.INSTANCE;
-        CompiledField typenameField = new CompiledField("__typename", nullableString, null, emptyList, emptyList, emptyList);
+        CompiledField typenameField = new CompiledField("__typename", notNullString, null, emptyList, emptyList, emptyList);
         Set set = SetsKt.setOf("CourseChatroom");
         set.getClass();
         List fragments = CourseChatroomSelections.root;
