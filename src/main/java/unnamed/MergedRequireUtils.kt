@@ -407,19 +407,19 @@ abstract class MergedRequireUtils {
 
         // Returns the index of key, or -(insertion point) - 1 when it is absent
         fun binarySearch(array: LongArray, key: Long): Int {
-            // Despite its name, this is the inclusive upper bound of the search range.
-            var length = array.size - 1
+            // The inclusive upper bound of the search range.
+            var high = array.size - 1
             var i = 0
-            while (i <= length) {
-                // The unsigned shift keeps mid correct even if i + length overflows Int.
-                val mid = (i + length) ushr 1
+            while (i <= high) {
+                // The unsigned shift keeps mid correct even if i + high overflows Int.
+                val mid = (i + high) ushr 1
                 val midValue = array[mid]
                 if (key > midValue) {
                     i = mid + 1
                 } else if (key >= midValue) {
                     return mid
                 } else {
-                    length = mid - 1
+                    high = mid - 1
                 }
             }
             return (-i) - 1
