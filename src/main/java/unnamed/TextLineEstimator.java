@@ -13,11 +13,11 @@ public final class TextLineEstimator {
     public final SettingsWrapper wrapper;
     public final TextStyle resolvedStyle;
     /**
-     * Despite their names, minWidth is the one-line height and widthPerLine the extra height per
-     * added line. NaN means not yet measured; once measured, both are reused.
+     * The one-line height and the extra height per added line. NaN means not yet measured; once
+     * measured, both are reused.
      */
-    public float minWidth;
-    public float widthPerLine;
+    public float oneLineHeight;
+    public float heightPerLine;
 
     public TextLineEstimator(LayoutDirection density, TextStyle textStyle, DisplayDensity fontFamilyResolver, Resolver layoutDirection, SettingsWrapper wrapper) {
         this.density = density;
@@ -27,14 +27,14 @@ public final class TextLineEstimator {
         this.wrapper = wrapper;
         TextStyle resolved = TeacherSelection.resolve(textStyle, density);
         this.resolvedStyle = resolved;
-        this.minWidth = Float.NaN;
-        this.widthPerLine = Float.NaN;
+        this.oneLineHeight = Float.NaN;
+        this.heightPerLine = Float.NaN;
     }
 
     public final long measureConstraints(int lineCount, long mainAxisExtent) {
-        float minWidth;
-        float widthPerLine;
-        if (Float.isNaN(this.minWidth) || (Float.isNaN(this.widthPerLine))) {
+        float oneLineHeight;
+        float heightPerLine;
+        if (Float.isNaN(this.oneLineHeight) || (Float.isNaN(this.heightPerLine))) {
 
             Paragraph singleLine = new Paragraph(TextLines.SAMPLE_A,
                     this.resolvedStyle,
@@ -50,17 +50,17 @@ public final class TextLineEstimator {
             long twoLineConstraints = ConstraintsKt.createDefault(0, 0, 0, 0, 15);
 
             float twoLineHeight = new MinMaxLayout(twoLines, 2, 1, twoLineConstraints).height;
-            minWidth = singleLineLayout.height;
-            widthPerLine = twoLineHeight - minWidth;
-            this.minWidth = minWidth;
-            this.widthPerLine = widthPerLine;
+            oneLineHeight = singleLineLayout.height;
+            heightPerLine = twoLineHeight - oneLineHeight;
+            this.oneLineHeight = oneLineHeight;
+            this.heightPerLine = heightPerLine;
         } else {
-            minWidth = this.minWidth;
-            widthPerLine = this.widthPerLine;
+            oneLineHeight = this.oneLineHeight;
+            heightPerLine = this.heightPerLine;
         }
-        // Height is round((lineCount − 1) × widthPerLine + minWidth), never below 0. For example,
-        // 20 and 18 with 3 lines give 56. A single line keeps the incoming minimum height.
-        int height = lineCount != 1 ? Math.max(0, Math.round((((float) (lineCount - 1))) * widthPerLine + minWidth)) : Constraints3.minHeight(mainAxisExtent);
+        // Height is round((lineCount − 1) × heightPerLine + oneLineHeight), never below 0. For
+        // example, 20 and 18 with 3 lines give 56. A single line keeps the incoming minimum height.
+        int height = lineCount != 1 ? Math.max(0, Math.round((((float) (lineCount - 1))) * heightPerLine + oneLineHeight)) : Constraints3.minHeight(mainAxisExtent);
         // Never above the incoming maximum height; the width bounds pass through unchanged.
         int clampedHeight = Math.min(Constraints3.maxHeight(mainAxisExtent), height);
         return ConstraintsKt.create(Constraints3.minWidth(mainAxisExtent), Constraints3.maxWidth(mainAxisExtent), clampedHeight, Constraints3.maxHeight(mainAxisExtent));
