@@ -201,11 +201,11 @@ public final class ComposeLambda13 implements Function3 {
                 Placeable marqueeWidth2 = measurable
                         .measure(ConstraintsKt.offset(0x00, terminatorPadding2, marqueePadding2));
 
-                // In this case the local names are swapped. The first layout argument is the
-                // child's width, and the second is its height minus the padding.
-                int widthWithoutTerminator = marqueeWidth2.height - terminatorPadding2;
-                int resultHeight2 = marqueeWidth2.width;
-                return layoutScope.layout(resultHeight2, widthWithoutTerminator, MapsKt.emptyMap(), new TransformOffsetLambda(marqueeWidth2, terminatorAdjust2,
+                // The first layout argument is the child's width, and the second is its height
+                // minus the padding.
+                int heightWithoutTerminator = marqueeWidth2.height - terminatorPadding2;
+                int resultWidth2 = marqueeWidth2.width;
+                return layoutScope.layout(resultWidth2, heightWithoutTerminator, MapsKt.emptyMap(), new TransformOffsetLambda(marqueeWidth2, terminatorAdjust2,
                   (byte)1));
             }
             case 3: {
