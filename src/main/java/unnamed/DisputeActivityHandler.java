@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.evsavan.ui.SingleClickButton;
 import com.evsavan.ui.appointment.DisputeActivity;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.PhoneVerifyDialogBinding;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import app.ui.binding.PhoneVerifyDialogBinding;
 

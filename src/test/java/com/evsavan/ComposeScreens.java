@@ -11,7 +11,6 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import java.util.List;
 
 /** What the job tests share to drive Compose screens without Compose's test library, and to wait for work. */
 public final class ComposeScreens {

@@ -25,7 +25,6 @@ import com.evsavan.ui.chatroom.ChatUserActivity;
 import com.evsavan.ui.messengerfilter.MessengerFilterActivity;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;

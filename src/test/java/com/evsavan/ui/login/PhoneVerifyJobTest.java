@@ -15,7 +15,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.login.LoginDialogFragment;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.util.SharedPrefs;
 import com.evsavan.ComposeScreens;

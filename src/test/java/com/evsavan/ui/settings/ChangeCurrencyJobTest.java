@@ -17,7 +17,6 @@ import com.evsavan.MainActivity;
 import com.evsavan.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.android.controller.ActivityController;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;

@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import standin.backend.StandInBackend;
-import unnamed.AnalyticsManager;
 import unnamed.NavigationHelper2;
 import unnamed.RejectedUi;
 import unnamed.ScanWaiting;
