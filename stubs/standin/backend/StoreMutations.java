@@ -453,9 +453,11 @@ final class StoreMutations {
             ticket.add("userId", user.get("id"));
             store.getAsJsonArray("learningTickets").add(ticket);
             user.addProperty("hasCreatedLearningTicket", true);
+            // Each teacher hears of the new student's ticket; its author is not told of their own.
             for (JsonElement teacher : store.getAsJsonArray("users")) {
                 if (teacher.getAsJsonObject().has("permissions")
-                        && teacher.getAsJsonObject().getAsJsonArray("permissions").contains(new JsonPrimitive("teacher"))) {
+                        && teacher.getAsJsonObject().getAsJsonArray("permissions").contains(new JsonPrimitive("teacher"))
+                        && !teacher.getAsJsonObject().get("id").equals(user.get("id"))) {
                     socket.notify(teacher.getAsJsonObject().get("id"), "recommend_student_new");
                 }
             }
