@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.Adapters
 
 /**
  * Reads and writes an AppointmentDispute as a JSON object, field by field, using the shared scalar

@@ -24,7 +24,6 @@ import com.evsavan.R
 import com.evsavan.network.beans.BatchBookingResult
 import com.evsavan.ui.booking.TimeStateEnum
 import unnamed.FragmentBookingBinding
-import unnamed.Resource
 import app.util.Utilities
 import com.evsavan.webview.ATWebViewActivity
 import com.google.android.material.tabs.TabLayout

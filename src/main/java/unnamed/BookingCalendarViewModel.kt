@@ -18,7 +18,6 @@ import java.time.format.DateTimeFormatter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.map
-import unnamed.Resource
 
 import kotlin.math.ceil
 import kotlinx.coroutines.launch

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.Resource
 
 import com.evsavan.ui.video.VideoCoverEditorActivity
 import java.io.File

@@ -4,7 +4,6 @@ import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.Adapters
 import com.apollographql.apollo3.api.Adapter
 
 object ChatMessageAdapter : Adapter<Dispute> {

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Resource
 import androidx.lifecycle.viewModelScope
 
 import android.view.View

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.evsavan.R
-import unnamed.Resource
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

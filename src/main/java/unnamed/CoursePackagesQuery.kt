@@ -3,7 +3,6 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.Adapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.CompiledField
 

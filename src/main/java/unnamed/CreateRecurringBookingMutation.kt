@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import java.time.OffsetDateTime
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
 import retrofit2.Response
-import unnamed.Resource
 
 /** Uploads the video cover image that the cover editor extracted, then shows the result. */
 class FetchDataLambda(

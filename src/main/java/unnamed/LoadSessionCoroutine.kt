@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
-import unnamed.CourseExtensionCheckStatus
 
 /**
  * Loads the chatroom, optionally checking its status first. Any failure is reported through

@@ -21,7 +21,6 @@ import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import unnamed.Adapters
 
 /**
  * One Function1 serves many callbacks. kind picks the branch, and target is cast to the type that

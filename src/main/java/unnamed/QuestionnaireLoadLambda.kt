@@ -4,8 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import unnamed.AnswerRecord
-import unnamed.CustomQuestionnaireAnswerState
 
 /**
  * BookingCalendarViewModel.refreshSlots's task: agrees ([isResumed] true) or declines the recording

@@ -3,7 +3,6 @@ package unnamed
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.util.ArrayList
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectAdapter
 

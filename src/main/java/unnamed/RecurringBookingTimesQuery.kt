@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Optional
 import java.time.OffsetDateTime
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import unnamed.Adapters
 import com.apollographql.apollo3.api.CompiledField
 
 /**

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Resource
 import com.evsavan.R
 
 import android.content.DialogInterface

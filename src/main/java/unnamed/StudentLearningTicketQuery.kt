@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.FieldKey
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarType

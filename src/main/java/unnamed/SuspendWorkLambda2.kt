@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Resource
 import android.content.Intent
 import android.util.Log
 import com.stripe.android.googlepaylauncher.GooglePayLauncher

@@ -1,6 +1,5 @@
 package app.graphql.operations
 
-import app.graphql.operations.NotificationListQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
