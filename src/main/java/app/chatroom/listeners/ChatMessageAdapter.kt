@@ -59,7 +59,7 @@ class ChatMessageAdapter(val context: Context, var messageList: ArrayList<ChatMe
 
     fun addMessage(message: ChatMessagesQuery.Message) {
         messageList.add(message)
-        notifyItemInserted(messageCount())
+        if (messageCount() == 1) notifyItemRangeInserted(0, 2) else notifyItemInserted(messageCount() - 1)
     }
 
     /**
