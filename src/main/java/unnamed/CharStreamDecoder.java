@@ -144,7 +144,7 @@ public final class CharStreamDecoder {
             }
 
             if (endOfInput) decoder.reset();
-            return (cb.position() != 0 ? cb.position() : -1) + total;
+            return cb.position() + total != 0 ? cb.position() + total : -1;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
