@@ -3,7 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Selector 0 unpauses the queue and empties its task list; any other selector only pauses it.
+ * Selector 0 unpauses the queue and dispatches the tasks queued while it was paused, emptying its
+ * task list; any other selector only pauses it.
  */
 public final class ClearRunnable implements Runnable {
     public final byte selector;
@@ -23,9 +24,8 @@ public final class ClearRunnable implements Runnable {
                 ScheduledTaskQueue taskQueue = owner.queue;
                 taskQueue.paused = false;
                 ArrayList taskList = taskQueue.tasks;
-                taskList.clear();
-                // The copy is taken after clear(), so it holds nothing here.
                 ArrayList pendingList = new ArrayList(taskList);
+                taskList.clear();
                 taskQueue.dispatch(new ListConsumer(pendingList, (byte)1));
                 return;
             default:
