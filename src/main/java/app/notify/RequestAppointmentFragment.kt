@@ -39,10 +39,6 @@ class RequestAppointmentFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Requests the list once per fragment creation, not per view. The result reaches the
-        // adapter through AppointmentRequestsCallback, which only logs if the adapter does not
-        // exist yet, so a response arriving before onCreateView is dropped.
-        AppointmentRequestsQueryAPI(AppointmentRequestsCallback(this@RequestAppointmentFragment)).execute()
         // Opening this screen marks notifications as read.
         UpdateNotificationReadTimeAPI(true).execute()
     }
@@ -79,6 +75,9 @@ class RequestAppointmentFragment : BaseFragment() {
                 }
             )
             recycler.adapter = adapter
+            // Requests the list for each new view, whose adapter starts empty. The result reaches
+            // the adapter through AppointmentRequestsCallback.
+            AppointmentRequestsQueryAPI(AppointmentRequestsCallback(this@RequestAppointmentFragment)).execute()
             emptyView.text = getString(R.string.notify_request_no_request)
         }
         return binding!!.root

@@ -70,4 +70,23 @@ public class RequestAppointmentJobTest {
         assertEquals(app.getString(R.string.notify_request_accepted),
                 ((android.widget.TextView) answered.findViewById(R.id.state)).getText().toString());
     }
+
+    @Test
+    public void theRequestsShowAgainWhenTheirViewIsRebuilt() throws Exception {
+        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
+        teacher.addProperty("token", "tok-requests-13");
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-requests-13");
+        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.addFragment(null, "RequestAppointmentFragment", null, null, null, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RequestAppointmentFragment requests = (RequestAppointmentFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("RequestAppointmentFragment");
+        await(() -> requests.getAdapter().getItemCount() == 2);
+
+        activity.getSupportFragmentManager().beginTransaction().detach(requests).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(requests).commitNow();
+        await(() -> requests.getAdapter().getItemCount() == 2);
+    }
 }
