@@ -46,12 +46,11 @@ class SearchLanguageViewModel : ViewModel() {
             SearchLanguagesQueryAPI(urlName, page = page, size = pageSize, object :
                 ResultListener {
                 override fun onSuccess(t: Any?) {
-                    // The page advances even when the result is dropped below, so a stale response
-                    // still moves paging forward.
+                    // Drop results that belong to an outdated search term; they leave the paging
+                    // and the request state of the current search alone.
+                    if (currentUrlName != urlName) return
                     page++
                     isRequesting.value = false
-                    // Drop results that belong to an outdated search term
-                    if (currentUrlName != urlName) return
                     @Suppress("UNCHECKED_CAST") val results =
                         t as List<SearchResultsQuery.Result>?
                     val normalResults = results?.filter { !it.history }
@@ -86,7 +85,7 @@ class SearchLanguageViewModel : ViewModel() {
 
                 // Errors leave page unchanged, so a retry requests the same page.
                 override fun onError(error: ApolloException) {
-                    isRequesting.value = false
+                    if (currentUrlName == urlName) isRequesting.value = false
                     Toast.makeText(MainApplication.appContext, error.message, Toast.LENGTH_LONG).show()
                 }
             })

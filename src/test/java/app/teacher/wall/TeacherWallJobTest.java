@@ -132,6 +132,28 @@ public class TeacherWallJobTest {
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof SearchLanguageAdapter.HeaderViewHolder);
     }
 
+    /** A search typed on before the earlier one answers pages on from the first page of the newer one. */
+    @Test
+    public void aSearchTypedOnPagesFromItsOwnFirstPage() throws Exception {
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-wall-25");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment"))
+                .requireView().findViewById(R.id.header_search_bar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LanguageSearchFragment search =
+                (LanguageSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment");
+        search.performSearch("jap");
+        search.performSearch("japan");
+        await(() -> search.getViewModel().getPage() > 1);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, search.getViewModel().getPage());
+        assertEquals(false, search.getViewModel().isRequesting().getValue());
+    }
+
     /** The search's section header "More" lists the section's languages; a picked one opens its teacher wall. */
     @Test
     public void aSectionsMoreListsItsLanguagesAndAPickOpensTheirWall() throws Exception {
