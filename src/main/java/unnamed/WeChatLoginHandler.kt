@@ -30,6 +30,9 @@ class WeChatLoginHandler(
 ) : AuthHandler2() {
     private lateinit var weChatApi: IWXAPI
 
+    /** The state of the last request sent; WXEntryActivity hands on only the code of the answer that carries it. */
+    var requestState: String? = null
+
     // Re-registers the app when WeChat asks for a refresh
     private val weChatBroadcastReceiver = WeChatBroadcastReceiver(this)
 
@@ -59,6 +62,7 @@ class WeChatLoginHandler(
                                 CharPool.characters[random.nextInt(CharPool.characters.size)]
                             }
                             .joinToString("")
+                            .also { requestState = it }
                     options =
                         SendAuth.Options().apply {
                             // Names WXEntryActivity as the class that receives the authorization

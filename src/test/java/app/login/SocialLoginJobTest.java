@@ -14,6 +14,7 @@ import android.os.Build;
 import com.evsavan.MainApplication;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.lang.ref.WeakReference;
 import java.time.OffsetDateTime;
 import java.util.Map;
 import unnamed.DeepLinkConversionListener;
@@ -53,12 +54,14 @@ import org.json.JSONObject;
 import org.robolectric.shadows.ShadowToast;
 import standin.backend.StandInBackend;
 import com.linecorp.linesdk.LineIdToken;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.linecorp.linesdk.auth.LineLoginResult;
 import unnamed.AuthHandler;
 import unnamed.LoginDialogFragment2;
 import unnamed.MyNaverKit;
 import unnamed.ResponseCode;
 import unnamed.TencentLoginListener;
+import unnamed.WeChatLoginHandler;
 
 /**
  * Third-party sign-in from the login dialog. Google's sign-in screen (a sign-in service, not
@@ -214,6 +217,31 @@ public class SocialLoginJobTest {
         ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null);
         assertEquals(login.getString(com.evsavan.R.string.wechat_install_not_found),
                 login.getViewModel().getUiState().getValue().getErrorMessage().message);
+    }
+
+    /** WeChat's answer to its entry activity hands the server no code unless it carries the state the sign-in sent. */
+    @Test
+    public void aWeChatAnswerToNoSentRequestHandsNoCodeOn() throws Exception {
+        int[] requests = new int[1];
+        backend.endpoint("POST /v1/user/auth/wechat", (body, user, path) -> {
+            requests[0]++;
+            return new StandInBackend.Reply(401, null);
+        });
+        LoginDialogFragment2 login = new LoginDialogFragment2();
+        login.show(splash.get().getSupportFragmentManager(), "login2");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The WeChat handler is the entry activity's callback, as a sign-in leaves it once the WeChat app opens.
+        for (AuthHandler handler : login.getViewModel().getLoginManager().handlers) {
+            if (handler instanceof WeChatLoginHandler) {
+                ((MainApplication) RuntimeEnvironment.getApplication()).setCallbackRef(new WeakReference<>((WeChatLoginHandler) handler));
+            }
+        }
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "wx-code";
+        answer.state = "wx-state";
+        Robolectric.buildActivity(com.evsavan.debug.wxapi.WXEntryActivity.class).create().get().onResp(answer);
+        ComposeScreens.await(() -> login.getViewModel().getUiState().getValue().getErrorMessage() != null || requests[0] > 0);
+        assertEquals(0, requests[0]);
     }
 
     /** The login form, its terms agreed, and the provider's button clicked. */

@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import unnamed.WeChatApiKeyHolder
+import unnamed.WeChatLoginHandler
 import unnamed.resolve
 
 open class WXEntryActivity : Activity(), IWXAPIEventHandler {
@@ -60,10 +61,14 @@ open class WXEntryActivity : Activity(), IWXAPIEventHandler {
             finish()
             return
         }
-        // Only accept the permission
+        // Only accept the permission, and only the answer to the request this sign-in sent
         if (response.type == ConstantsAPI.COMMAND_SENDAUTH) {
-            (response as SendAuth.Resp).code.let {
-                socialLoginCallback?.onSuccess(it)
+            (response as SendAuth.Resp).let {
+                if (it.state != null && it.state == (socialLoginCallback as? WeChatLoginHandler)?.requestState) {
+                    socialLoginCallback?.onSuccess(it.code)
+                } else {
+                    socialLoginCallback?.onError("State mismatch")
+                }
             }
         }
         finish()
