@@ -76,7 +76,7 @@ public final class TikTokLoginHandler extends AuthHandler2 implements AuthHandle
         // Null until login has created the client.
         AnimationState client = this.authClient;
         if (client != null) {
-            return new TikTokConfig(client);
+            return new TikTokConfig(client, this.state);
         }
         return null;
     }

@@ -33,6 +33,7 @@ class TikTokEntryActivity : Hilt_TikTokEntryActivity() {
         // Runs on every resume, so the activity always reports once and closes instead of waiting
         // for a later intent.
         val socialLoginCallback = resolve<MainApplication>(application)?.callbackRef?.get()
+        val sentState = (socialLoginCallback?.authPlatform() as? TikTokConfig)?.state
 
         authResult?.let {
             val auth = it.authCode
@@ -44,6 +45,9 @@ class TikTokEntryActivity : Hilt_TikTokEntryActivity() {
             // authCode.
             if (auth.isEmpty()) {
                 socialLoginCallback?.onError(msg ?: "Tiktok Error")
+            } else if (sentState == null || it.state != sentState) {
+                // A code that does not answer the request this sign-in sent is refused.
+                socialLoginCallback?.onError("Tiktok Error")
             } else {
                 socialLoginCallback?.onSuccess(auth)
             }
