@@ -22,15 +22,15 @@ class UriRequestBody(
       null,
       null
     )?.use {
-      // The inner return exits contentLength with the SIZE column of the first row.
-      return it.run {
+      // The inner return exits contentLength with the SIZE column of the first row; with no row,
+      // no such column or a null size it falls through to the unknown length below.
+      it.run {
         val columnIndex = getColumnIndex(OpenableColumns.SIZE)
-        moveToFirst()
-        return getLong(columnIndex)
+        if (columnIndex != -1 && moveToFirst() && !isNull(columnIndex)) return getLong(columnIndex)
       }
     }
-    // Reached only when the query yields no cursor; the base class reports -1, meaning unknown
-    // length.
+    // Reached when the query yields no cursor or no size; the base class reports -1, meaning
+    // unknown length.
     return super.contentLength()
   }
 
