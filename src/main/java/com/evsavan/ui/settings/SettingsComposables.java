@@ -509,9 +509,9 @@ public abstract class SettingsComposables {
      */
     public static final void SettingsToggleItem(String str, String str2, boolean z, Function1 function1, boolean z2, Function1 function12, Composer composer, int i) {
         composer.startRestartGroup(-2012668175);
-        int i7 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(function12) ? 131072 : 65536);
-        // Skipping requires str, str2, z, z2 and function12 to all report unchanged:
-        // 2+16+128+8192+65536 = 74898.
+        int i7 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024) | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(function12) ? 131072 : 65536);
+        // Skipping requires str, str2, z, function1, z2 and function12 to all report unchanged:
+        // 2+16+128+1024+8192+65536 = 74898.
         if (composer.shouldExecute((i7 & 74899) != 74898, i7 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             Object modelSerializer22 = Composer.Companion.getEmpty();
