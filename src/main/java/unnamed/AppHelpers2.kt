@@ -267,9 +267,9 @@ abstract class AppHelpers2 {
         fun ExpiryLabel(label: String, time: ZonedDateTime?, onClick: () -> Unit, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(1340021631)
-            val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(time)) 32 else 16)
-            // Masking 0x93 against 146 checks that `label` and `time` are unchanged and bit 0 is
-            // clear. `onClick` takes no part in the check.
+            val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changedInstance(time)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128)
+            // Masking 0x93 against 146 checks that `label`, `time` and `onClick` are unchanged and
+            // bit 0 is clear.
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = Modifier
                 val rowModifier = PaddingModifiers.paddingWithDefaults(
