@@ -12,8 +12,8 @@ public final class ComposableInvoker implements Function2 {
 
     public final String key;
     public final Modifier source;
-    public final byte mask;
-    public final byte limit;
+    public final int mask;
+    public final int limit;
     public final Map extras;
     public final int count;
     public final byte flags;
@@ -22,10 +22,9 @@ public final class ComposableInvoker implements Function2 {
         int mask, int limit, Map callBacks, int changed, int extraInfoChanged) {
         this.key = text;
         this.source = modifier;
-        // mask, limit and flags are narrowed to byte, which keeps only the low 8 bits. For
-        // example, 300 becomes 44.
-        this.mask = (byte) mask;
-        this.limit = (byte) limit;
+        // flags is narrowed to byte, which keeps only the low 8 bits. For example, 300 becomes 44.
+        this.mask = mask;
+        this.limit = limit;
         this.extras = callBacks;
         this.count = changed;
         this.flags = (byte) extraInfoChanged;
