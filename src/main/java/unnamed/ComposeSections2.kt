@@ -406,7 +406,7 @@ fun DetailCard(
                 subtitle = hourSubtitle,
                 items = order.timeItem.map { stringResource(R.string.compose_sections2_hour_subtitle, it.toString()) },
                 enabled = selectable,
-                onToggle = onCourseChange,
+                onToggle = onTimeChange,
                 modifier = Modifier.weight(1f),
                 readOnly = !editable
             )
@@ -426,7 +426,7 @@ fun DetailCard(
                 subtitle = planSubtitle,
                 items = order.selectedCourseOptions.map { helper.planLabel(it) },
                 enabled = selectable,
-                onToggle = onTimeChange,
+                onToggle = onCourseChange,
                 modifier = Modifier.weight(1f),
                 readOnly = !editable
             )
