@@ -41,18 +41,9 @@ public class RequestAppointmentJobTest {
 
     @Test
     public void theTeacherAcceptsARequest() throws Exception {
-        JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
-        teacher.addProperty("token", "tok-requests-13");
+        RequestAppointmentFragment requests = openRequests();
         Context app = RuntimeEnvironment.getApplication();
-        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-requests-13");
-        SharedPrefs.Companion.putBoolean2(app, "is_teacher", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.addFragment(null, "RequestAppointmentFragment", null, null, null, null, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        RequestAppointmentFragment requests = (RequestAppointmentFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("RequestAppointmentFragment");
         RecyclerView list = requests.getBinding().recycler;
-        await(() -> requests.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
 
@@ -73,6 +64,14 @@ public class RequestAppointmentJobTest {
 
     @Test
     public void theRequestsShowAgainWhenTheirViewIsRebuilt() throws Exception {
+        RequestAppointmentFragment requests = openRequests();
+        requests.getParentFragmentManager().beginTransaction().detach(requests).commitNow();
+        requests.getParentFragmentManager().beginTransaction().attach(requests).commitNow();
+        await(() -> requests.getAdapter().getItemCount() == 2);
+    }
+
+    /** The signed-in teacher's appointment requests, opened and loaded (the store holds two). */
+    private RequestAppointmentFragment openRequests() throws Exception {
         JsonObject teacher = backend.store().getAsJsonArray("users").get(0).getAsJsonObject();
         teacher.addProperty("token", "tok-requests-13");
         Context app = RuntimeEnvironment.getApplication();
@@ -84,9 +83,6 @@ public class RequestAppointmentJobTest {
         RequestAppointmentFragment requests = (RequestAppointmentFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("RequestAppointmentFragment");
         await(() -> requests.getAdapter().getItemCount() == 2);
-
-        activity.getSupportFragmentManager().beginTransaction().detach(requests).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(requests).commitNow();
-        await(() -> requests.getAdapter().getItemCount() == 2);
+        return requests;
     }
 }

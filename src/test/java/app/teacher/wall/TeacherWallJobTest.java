@@ -111,17 +111,7 @@ public class TeacherWallJobTest {
 
     @Test
     public void aSearchThatFindsNoLanguageShowsTheEmptyRow() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        SharedPrefs.Companion.putString2(app, "pref_key_auth_token", "tok-wall-25");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ControlPanelFragment home =
-                (ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment");
-        home.requireView().findViewById(R.id.header_search_bar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        LanguageSearchFragment search =
-                (LanguageSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment");
+        LanguageSearchFragment search = openSearch();
         search.getBinding().searchContainer.vSearchET.setText("klingon");
         await(() -> !search.getLanguageAdapter().getLanguageList().isEmpty());
         assertEquals(SearchLanguageAdapter.ItemType.EMPTY, search.getLanguageAdapter().getLanguageList().get(0).getType());
@@ -135,14 +125,7 @@ public class TeacherWallJobTest {
     /** A search typed on before the earlier one answers pages on from the first page of the newer one. */
     @Test
     public void aSearchTypedOnPagesFromItsOwnFirstPage() throws Exception {
-        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-wall-25");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment"))
-                .requireView().findViewById(R.id.header_search_bar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LanguageSearchFragment search =
-                (LanguageSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment");
+        LanguageSearchFragment search = openSearch();
         search.performSearch("jap");
         search.performSearch("japan");
         await(() -> search.getViewModel().getPage() > 1);
@@ -157,14 +140,8 @@ public class TeacherWallJobTest {
     /** The search's section header "More" lists the section's languages; a picked one opens its teacher wall. */
     @Test
     public void aSectionsMoreListsItsLanguagesAndAPickOpensTheirWall() throws Exception {
-        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-wall-25");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment"))
-                .requireView().findViewById(R.id.header_search_bar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LanguageSearchFragment search =
-                (LanguageSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment");
+        LanguageSearchFragment search = openSearch();
+        MainActivity activity = (MainActivity) search.requireActivity();
         await(() -> search.getProductSectionListAdapter().getItemCount() == 2);
         RecyclerView sections = layOut(search.getBinding().recyclerView);
         ((ProductSectionAdapter.HeaderViewHolder) sections.findViewHolderForAdapterPosition(0)).getMoreButton().performClick();
@@ -179,6 +156,17 @@ public class TeacherWallJobTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment"));
         assertEquals("japanese", activity.getSupportFragmentManager().findFragmentByTag("TeacherWallFragment")
                 .requireArguments().getString("url_name"));
+    }
+
+    /** The home's search bar tapped: the language search it opens. */
+    private static LanguageSearchFragment openSearch() {
+        SharedPrefs.Companion.putString2(RuntimeEnvironment.getApplication(), "pref_key_auth_token", "tok-wall-25");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ControlPanelFragment) activity.getSupportFragmentManager().findFragmentByTag("ControlPanelFragment"))
+                .requireView().findViewById(R.id.header_search_bar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LanguageSearchFragment) activity.getSupportFragmentManager().findFragmentByTag("HeaderSearchFragment");
     }
 
     private static RecyclerView layOut(RecyclerView list) {
