@@ -154,9 +154,9 @@ public final class PaymentMethodJsonAdapter implements Adapter {
         adapter.toJson(writer, customScalarAdapters, value.getProvider());
         writer.name("supportGroupClass");
         Adapter adapter2 = Adapters.kindSix;
-        writer.value(value.getEnableTaxId());
+        writer.value(value.getSupportGroupClass());
         writer.name("enableTaxId");
-        writer.value(value.supportGroupEnabled);
+        writer.value(value.getEnableTaxId());
         writer.name("callbackUrl");
         nullableAdapter.toJson(writer, customScalarAdapters, value.getCallbackUrl());
         writer.name("minimumAmountLimits");
