@@ -58,15 +58,15 @@ public final class PaymentComponentFactory3 implements ComponentFactory, StoredC
     public final ComponentViewModel createViewModel(Fragment fragment, PaymentMethod paymentMethod, CheckoutConfiguration configuration, ConfirmationArgs confirmationArgs, OrderRequest orderRequest, String key) {
         switch (this.type) {
             case 0:
-                return (ChatPaymentViewModel) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, null, null);
+                return (ChatPaymentViewModel) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, orderRequest, key);
             case 1:
-                return (SessionViewModel2) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, null, null);
+                return (SessionViewModel2) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, orderRequest, key);
             case 2:
-                return (ViewModelBridge) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, null, null);
+                return (ViewModelBridge) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, orderRequest, key);
             case 3:
-                return (SepaDirectDebitViewModel) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, null, null);
+                return (SepaDirectDebitViewModel) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, orderRequest, key);
             default:
-                return (PaymentViewModel4) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, null, null);
+                return (PaymentViewModel4) ComponentFactory.super.createViewModel(fragment, paymentMethod, configuration, confirmationArgs, orderRequest, key);
         }
     }
 
@@ -74,9 +74,9 @@ public final class PaymentComponentFactory3 implements ComponentFactory, StoredC
     public final ComponentViewModel createStoredViewModel(Fragment fragment, StoredPaymentMethod storedPaymentMethod, CheckoutConfiguration configuration, ConfirmationArgs confirmationArgs, OrderRequest orderRequest, String keyPrefix) {
         switch (this.type) {
             case 1:
-                return (SessionViewModel2) StoredComponentProvider.super.createStoredViewModel(fragment, storedPaymentMethod, configuration, confirmationArgs, null, keyPrefix);
+                return (SessionViewModel2) StoredComponentProvider.super.createStoredViewModel(fragment, storedPaymentMethod, configuration, confirmationArgs, orderRequest, keyPrefix);
             default:
-                return (PaymentViewModel4) StoredComponentProvider.super.createStoredViewModel(fragment, storedPaymentMethod, configuration, confirmationArgs, null, keyPrefix);
+                return (PaymentViewModel4) StoredComponentProvider.super.createStoredViewModel(fragment, storedPaymentMethod, configuration, confirmationArgs, orderRequest, keyPrefix);
         }
     }
 

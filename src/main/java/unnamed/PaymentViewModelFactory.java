@@ -76,20 +76,19 @@ public final class PaymentViewModelFactory implements ComponentFactory {
             RenderContext renderContext,
             OrderRequest orderRequest,
             String str) {
-        // The interface default does the work. The orderRequest and str received here are replaced
-        // by null before forwarding.
+        // The interface default does the work, with the orderRequest and str received here.
         switch (this.type) {
             case 0:
                 return (SessionViewModel3) ComponentFactory.super
-                        .createComponent(fragment, paymentMethod, configuration, renderContext, null, null);
+                        .createComponent(fragment, paymentMethod, configuration, renderContext, orderRequest, str);
             case 1:
                 // For type 1, renderContext must be a SecondaryArgs, or the cast throws
                 // ClassCastException.
                 return (SecondaryViewModel) ComponentFactory.super
-                        .createComponent(fragment, paymentMethod, configuration, (SecondaryArgs) renderContext, null, null);
+                        .createComponent(fragment, paymentMethod, configuration, (SecondaryArgs) renderContext, orderRequest, str);
             default:
                 return (TertiaryViewModel) ComponentFactory.super
-                        .createComponent(fragment, paymentMethod, configuration, renderContext, null, null);
+                        .createComponent(fragment, paymentMethod, configuration, renderContext, orderRequest, str);
         }
     }
 
