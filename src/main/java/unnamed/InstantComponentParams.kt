@@ -22,7 +22,7 @@ class InstantComponentParams(
 
     override fun getAnalyticsParams(): AnalyticsParams = commonComponentParams.getAnalyticsParams()
 
-    override fun isStorePaymentMethod(): Boolean = commonComponentParams.isCreatedByDropIn()
+    override fun isCreatedByDropIn(): Boolean = commonComponentParams.isCreatedByDropIn()
 
     override fun getClientKey(): String = commonComponentParams.getClientKey()
 

@@ -18,8 +18,8 @@ data class IssuerListComponentParams(
      */
     override val locale: Locale get() = commonComponentParams.shopperLocale
     override val environment get() = commonComponentParams.environment
-    override val payButtonStyle get() = commonComponentParams.analyticsParams
-    override val isAnalyticsEnabled get() = commonComponentParams.isCreatedByDropIn
+    override val analyticsParams get() = commonComponentParams.analyticsParams
+    override val isCreatedByDropIn get() = commonComponentParams.isCreatedByDropIn
 
     override val clientKey: String get() = commonComponentParams.clientKey
     override val amount: Amount get() = commonComponentParams.amount
