@@ -29,7 +29,9 @@ public abstract class LabelComposables {
         } else {
             i3 |= 128;
         }
-        i3 |= 1024;
+        if ((i & 3072) == 0) {
+            i3 |= (i2 & 8) == 0 && startRestartGroup.f(j) ? 2048 : 1024;
+        }
         Modifier modifier2;
         if (startRestartGroup.P(i3 & 1, (i3 & 1171) != 1170)) {
             startRestartGroup.U();
@@ -39,7 +41,9 @@ public abstract class LabelComposables {
                 if (defaultModifier != 0) {
                     modifier = Modifier.Companion;
                 }
-                j = ((ColorValue) startRestartGroup.k(ContentColorLocal.a)).a;
+                if ((i2 & 8) != 0) {
+                    j = ((ColorValue) startRestartGroup.k(ContentColorLocal.a)).a;
+                }
             }
             i3 &= -7169;
             modifier2 = modifier;
