@@ -29,10 +29,10 @@ public final class MaxSizeLayout implements MeasurePolicy {
             placeables.add(placeable);
         }
 
-        // Without children the layout takes the size given by the constraints.
+        // Without children the layout takes the smallest size the constraints allow.
         if (measurables.isEmpty()) {
-            width = Constraints3.maxWidth(constraints);
-            height = Constraints3.maxHeight(constraints);
+            width = Constraints3.minWidth(constraints);
+            height = Constraints3.minHeight(constraints);
         }
 
         // The children are handed to placement in the order they were measured.
