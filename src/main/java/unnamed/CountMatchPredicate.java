@@ -20,8 +20,8 @@ public final class CountMatchPredicate implements SequenceRule {
     public final boolean matches(int i, ArrayList arrayList) {
         if (i >= 0 && i < arrayList.size()) {
             if (arrayList.size() - i >= this.minCount) {
-                Stream stream = arrayList.stream().skip((long) i).filter(matcher.and(predicate));
-                if (stream.limit((long) this.minCount).count() == ((long) this.minCount)) {
+                Stream stream = arrayList.stream().skip((long) i).limit((long) this.minCount).filter(matcher.and(predicate));
+                if (stream.count() == ((long) this.minCount)) {
                     return true;
                 }
             }
