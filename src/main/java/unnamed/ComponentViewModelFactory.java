@@ -77,8 +77,8 @@ public final class ComponentViewModelFactory implements ComponentFactory, Stored
 
     @Override
     public final PaymentComponent getStored(Fragment fragment, StoredPaymentMethod storedPaymentMethod, CheckoutConfiguration checkoutConfiguration, ConfirmationArgs confirmationArgs, OrderRequest orderRequest, String str) {
-        // Unlike get, this drops orderRequest but passes the key str through.
-        return (StoredMethodComponent) StoredComponentProvider.super.getStored(fragment, storedPaymentMethod, checkoutConfiguration, confirmationArgs, null, str);
+        // Like get, this passes orderRequest and the key str through.
+        return (StoredMethodComponent) StoredComponentProvider.super.getStored(fragment, storedPaymentMethod, checkoutConfiguration, confirmationArgs, orderRequest, str);
     }
 
     @Override
