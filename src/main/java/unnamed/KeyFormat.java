@@ -16,7 +16,7 @@ public final class KeyFormat extends e implements KeyFormatOrBuilder {
    }
 
    public final void clearKeySize() {
-      this.keySize_ = 64;
+      this.keySize_ = 0;
    }
 
    public static ProtobufMessageWrapper2 newBuilder() {
