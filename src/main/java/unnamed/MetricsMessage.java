@@ -31,6 +31,8 @@ public final class MetricsMessage extends com.google.protobuf.GeneratedMessageLi
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
         int i = invoked.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:

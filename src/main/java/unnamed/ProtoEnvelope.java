@@ -45,6 +45,9 @@ public final class ProtoEnvelope extends com.google.protobuf.GeneratedMessageLit
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
         final int method = invoked.ordinal() + 1;
         final int index = method - 1;
+        if (index == 0) {
+            return (byte) 1;
+        }
         if (index == 2) {
             final Object[] objects = {"", "", "", "", ""};
             return newMessageInfo(ProtoEnvelope.DEFAULT_INSTANCE, "", objects);
