@@ -32,27 +32,27 @@ class ForgotPasswordCoroutine(
                 // email only.
                 val forgotPasswordInput: ForgotPasswordCredential =
                     if (activity.accountType == "mobile") {
-                        val emailInput =
-                            activity.showResultMessage().contentBinding.emailInput as TextInputEditText
-                        val emailText =
-                            emailInput.text?.toString().orEmpty()
+                        val mobileInput =
+                            activity.showResultMessage().contentBinding.mobileInput as TextInputEditText
+                        val mobileValue =
+                            mobileInput.text?.toString().orEmpty()
                         val selectedCountryItem =
                             forgotPasswordViewModel.selectedCountry.value as CountryCodeItemUIState?
                         val countryCode = selectedCountryItem?.code.orEmpty()
                         ForgotPasswordCredential(
                             forgotType = activity.accountType,
-                            mobile = emailText,
+                            mobile = mobileValue,
                             countryCode = countryCode,
                             reCaptcha = payload
                         )
                     } else {
-                        val mobileInput =
-                            activity.showResultMessage().contentBinding.mobileInput as TextInputEditText
-                        val mobileValue =
-                            mobileInput.text?.toString().orEmpty()
+                        val emailInput =
+                            activity.showResultMessage().contentBinding.emailInput as TextInputEditText
+                        val emailText =
+                            emailInput.text?.toString().orEmpty()
                         ForgotPasswordCredential(
                             forgotType = activity.accountType,
-                            email = mobileValue,
+                            email = emailText,
                             reCaptcha = payload
                         )
                     }
