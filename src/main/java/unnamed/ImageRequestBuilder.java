@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -183,7 +185,8 @@ public final class ImageRequestBuilder {
             }
         }
 
-        // Scale precedence is the explicit value, then the fallback, then FIT.
+        // Scale precedence is the explicit value, then the fallback, then the ImageView of a
+        // view-based size resolver, then FIT.
         ScaleMode scale = this.scale;
         if (scale == null) {
             scale = this.fallbackScale;
@@ -195,10 +198,15 @@ public final class ImageRequestBuilder {
                     viewSizeResolver = (ErrorResolver) provider;
                 }
 
-                if (viewSizeResolver != null) {
-                    throw null;
+                // The fitting scale types of a view-based resolver's ImageView give FIT, the others FILL.
+                View view = viewSizeResolver != null ? viewSizeResolver.getView() : null;
+                ImageView.ScaleType scaleType = view instanceof ImageView ? ((ImageView) view).getScaleType() : null;
+                if (scaleType != null && scaleType != ImageView.ScaleType.FIT_START && scaleType != ImageView.ScaleType.FIT_CENTER
+                        && scaleType != ImageView.ScaleType.FIT_END && scaleType != ImageView.ScaleType.CENTER_INSIDE) {
+                    scale = ScaleMode.FILL;
+                } else {
+                    scale = ScaleMode.FIT;
                 }
-                scale = ScaleMode.FIT;
             }
         }
 
