@@ -33,10 +33,12 @@ internal class MultiStateCoroutine(
 
     /**
      * Case 5 sends the push token, 7 saves the schedule rules. Case 8 (the install link's user
-     * values) stands in MergedMultiStateCoroutine: its view model stands nowhere.
+     * values) stands in MergedMultiStateCoroutine: its view model stands nowhere, so here it does
+     * nothing.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (caseId) {
         5 -> runAppLink(receiver)
+        8 -> Unit
         else -> onRulesResult(receiver)
     }
 
