@@ -241,10 +241,10 @@ class VideoSectionRepository(
         return buildLinkedSet<String> {
             if (languageTag.isNotBlank()) {
                 add(languageTag)
-                val partsOriginal = languageTag.split(*charArrayOf())
+                val partsOriginal = languageTag.split('-')
                 // Variant without a four-letter second subtag
                 val partsNoVariant = if (partsOriginal.size >= 3 && partsOriginal[1].length == 4) {
-                    (partsOriginal.drop(2) + partsOriginal[0]).joinToString("-")
+                    (listOf(partsOriginal[0]) + partsOriginal.drop(2)).joinToString("-")
                 } else null
                 if (partsNoVariant != null) add(partsNoVariant)
             }
@@ -252,7 +252,7 @@ class VideoSectionRepository(
             add("")
         }.map { tag ->
             val baseTag = tag
-            val parts = baseTag.split(*charArrayOf())
+            val parts = baseTag.split('-')
 
             // Lowercase, camel-case and underscore variants of the tag
             val singleToken = parts.size == 1

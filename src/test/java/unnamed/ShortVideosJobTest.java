@@ -87,6 +87,27 @@ public class ShortVideosJobTest {
     }
 
     @Test
+    public void aVideosCaptionsAreFetchedInTheDevicesLanguageWithoutItsScript() throws Exception {
+        java.util.List<String> fetched = new java.util.concurrent.CopyOnWriteArrayList<>();
+        backend.endpoint("GET /captions/(.*)", (body, user, path) -> {
+            fetched.add(path.group(1));
+            return new StandInBackend.Reply(200, new com.google.gson.JsonPrimitive(""));
+        });
+        com.google.gson.JsonObject captions = new com.google.gson.JsonObject();
+        captions.addProperty("zh-TW", backend.url() + "/captions/hello.zh-TW.srt");
+        backend.store().getAsJsonArray("shortVideos").get(0).getAsJsonObject().add("captions", captions);
+        java.util.Locale device = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("zh-Hant-TW"));
+        try {
+            awaitPage((MultipleVideoFragment) openVideosTab().getSupportFragmentManager()
+                    .findFragmentByTag("Main_Tab_MultipleVideoFragment"));
+        } finally {
+            java.util.Locale.setDefault(device);
+        }
+        assertEquals(java.util.List.of("hello.zh-TW.srt"), fetched);
+    }
+
+    @Test
     public void aServicesVideosShowOnlyThatServicesVideos() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultipleVideoActivity.class).putExtra("serviceId", 2);
         MultipleVideoActivity activity = Robolectric.buildActivity(MultipleVideoActivity.class, intent).setup().get();
