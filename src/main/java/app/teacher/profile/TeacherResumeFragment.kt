@@ -18,9 +18,10 @@ import app.util.Utilities
 import com.evsavan.R
 
 /**
- * Builds up to three resume sections from the profile query lists. Any of the lists may be null.
+ * Builds up to three resume sections from the profile query lists. Any of the lists may be null,
+ * as they are in the fragment that the system recreates through the no-argument constructor.
  */
-class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>?, educations: List<TeacherProfileQuery.Education>?, certificates: List<TeacherProfileQuery.Certificate>?) : Fragment() {
+class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>? = null, educations: List<TeacherProfileQuery.Education>? = null, certificates: List<TeacherProfileQuery.Certificate>? = null) : Fragment() {
     private val experiences = experiences
     private val educations = educations
     private val certificates = certificates

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import standin.backend.StandInBackend;
 
 /**
@@ -177,9 +178,12 @@ public class TeacherSelfProfileJobTest {
     }
 
     private static TeacherProfileFragment openProfile(int serviceId) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherProfileActivity.class)
+        return awaitProfile(Robolectric.buildActivity(TeacherProfileActivity.class, profileIntent(serviceId)).setup().get());
+    }
+
+    private static Intent profileIntent(int serviceId) {
+        return new Intent(RuntimeEnvironment.getApplication(), TeacherProfileActivity.class)
                 .putExtra("key_teacher_slug", "teacher-lin").putExtra("key_service_id", serviceId).putExtra("key_display_language_id", 2);
-        return awaitProfile(Robolectric.buildActivity(TeacherProfileActivity.class, intent).setup().get());
     }
 
     private static TeacherProfileFragment awaitProfile(TeacherProfileActivity page) throws InterruptedException {
@@ -285,6 +289,17 @@ public class TeacherSelfProfileJobTest {
         View certificate = ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.contents)).getChildAt(0);
         assertEquals("TESOL", text(certificate, R.id.primary_text));
         assertEquals(View.GONE, certificate.findViewById(R.id.certification).getVisibility());
+    }
+
+    @Test
+    public void theOpenResumeComesBackWhenTheProfileIsRecreated() throws Exception {
+        ActivityController<TeacherProfileActivity> page = Robolectric.buildActivity(TeacherProfileActivity.class, profileIntent(1)).setup();
+        awaitProfile(page.get()).binding.resumeView.getRoot().performClick();
+        idle();
+        // As on a rotation: the fragment manager makes its fragments again through their no-argument constructors.
+        page.recreate();
+        idle();
+        assertNotNull(page.get().getSupportFragmentManager().findFragmentByTag("TeacherResumeFragment"));
     }
 
     @Test
