@@ -32,6 +32,8 @@ public final class RatingSummaryMessage extends com.google.protobuf.GeneratedMes
   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
         int i = invoked.ordinal() + 1;
     switch (i - 1) {
+      case 0:
+        return (byte) 1;
       case 2:
         Object[] arguments = { "", "", "" };
         return newMessageInfo(DEFAULT_INSTANCE, "", arguments);

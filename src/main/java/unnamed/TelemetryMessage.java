@@ -33,6 +33,8 @@ public final class TelemetryMessage extends com.google.protobuf.GeneratedMessage
    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
         int method = invoked.ordinal() + 1;
       switch (method - 1) {
+         case 0:
+            return (byte) 1;
          case 2: {
             Object[] objects = new Object[]{"", ""};
             return newMessageInfo(zze, "", objects);

@@ -101,6 +101,8 @@ public final class TimingMetricsMessage extends com.google.protobuf.GeneratedMes
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
         int methodToInvoke = invoked.ordinal() + 1;
         switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
             case 3:
