@@ -4,14 +4,15 @@ import android.os.CountDownTimer
 
 object CountdownTimers {
 
-    private val timers = ArrayList<CountDownTimer>()
+    internal val timers = ArrayList<CountDownTimer>()
 
     /**
-     * Starts the timer before returning it and keeps a reference in timers.
+     * Keeps a reference in timers until the timer finishes (at once for a time already past), and
+     * starts it before returning it.
      */
     fun startCountdown(
         millisInFuture: Long,
         listener: CountdownListener?
-    ): CountDownTimer = RoomCountdownTimer(listener, millisInFuture).apply { start() }
-        .also(timers::add)
+    ): CountDownTimer = RoomCountdownTimer(listener, millisInFuture).also(timers::add)
+        .apply { start() }
 }

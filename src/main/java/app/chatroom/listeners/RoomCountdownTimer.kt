@@ -31,6 +31,7 @@ class RoomCountdownTimer(
 
     override fun onFinish() {
         cancel()
+        CountdownTimers.timers.remove(this)
         listener?.onFinish()
     }
 }
