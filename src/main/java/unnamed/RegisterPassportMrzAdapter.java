@@ -42,7 +42,7 @@ public final class RegisterPassportMrzAdapter implements ResponseAdapter {
       customScalarAdapters.getClass();
       data.getClass();
       // The name is always written first, followed by either null or the object.
-      writer.writeString("registerPassportMrz");
+      writer.name("registerPassportMrz");
       PassportMrzResultAdapter resultAdapter = PassportMrzResultAdapter.INSTANCE;
       AdapterRegistry adapters = AdapterDefaults.INSTANCE;
       ObjectAdapter adapter = new ObjectAdapter(resultAdapter, true);

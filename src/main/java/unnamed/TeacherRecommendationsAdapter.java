@@ -106,7 +106,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         value.getClass();
         // All four names are written in FIELD_NAMES order, with null for absent values. Each
         // adapter's flag matches the one convert uses for the same field.
-        writer.writeString("teacherRecommendations");
+        writer.name("teacherRecommendations");
         TeacherRecommendationItem recommendationItem = TeacherRecommendationItem.INSTANCE;
         AdapterSet defaults = Adapters.kindSix;
         ListJsonAdapter recommendationsAdapter = new ListJsonAdapter(new ObjectAdapter(recommendationItem, true));
@@ -116,7 +116,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         } else {
             recommendationsAdapter.toJson(writer, customScalarAdapters, teacherRecommendations);
         }
-        writer.writeString("teachersFollowing");
+        writer.name("teachersFollowing");
         TeachersFollowingItem followingItem = TeachersFollowingItem.INSTANCE;
         ListJsonAdapter followingAdapter = new ListJsonAdapter(new ObjectAdapter(followingItem, true));
         List teachersFollowing = value.teachersFollowing;
@@ -125,7 +125,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         } else {
             followingAdapter.toJson(writer, customScalarAdapters, teachersFollowing);
         }
-        writer.writeString("me");
+        writer.name("me");
         CompletedLessonsAdapter meItem = CompletedLessonsAdapter.INSTANCE;
         ObjectAdapter meAdapter = new ObjectAdapter(meItem, false);
         MeInfo me = value.me;
@@ -134,7 +134,7 @@ public final class TeacherRecommendationsAdapter implements GraphAdapter {
         } else {
             meAdapter.toJson(writer, customScalarAdapters, me);
         }
-        writer.writeString("recommendedTeachers");
+        writer.name("recommendedTeachers");
         RecommendedTeacherItem recommendedItem = RecommendedTeacherItem.INSTANCE;
         ListJsonAdapter recommendedAdapter = new ListJsonAdapter(new ObjectAdapter(recommendedItem, false));
         List recommendedTeachers = value.recommendedTeachers;
