@@ -38,8 +38,8 @@ public final class SlideAnimationFactory implements VisibilityAnimatorSource {
     }
 
     @Override // unnamed.VisibilityAnimatorSource
-    public final Animator onAppear(@NonNull final View view, @NonNull final ViewGroup viewGroup) {
-        // Appearing starts at the current translation and moves by the slide distance. For
+    public final Animator onDisappear(@NonNull final View view, @NonNull final ViewGroup viewGroup) {
+        // Disappearing starts at the current translation and moves by the slide distance. For
         // example, with a distance of 30, translationX of 0 and LEFT, the view goes from 0 to -30.
         final int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(R.dimen.mtrl_transition_shared_axis_slide_distance);
         final float translationX = view.getTranslationX();
@@ -72,8 +72,8 @@ public final class SlideAnimationFactory implements VisibilityAnimatorSource {
     }
 
     @Override // unnamed.VisibilityAnimatorSource
-    public final Animator onDisappear(@NonNull final View view, @NonNull final ViewGroup viewGroup) {
-        // Disappearing runs the other way: it starts offset by the slide distance and ends at the
+    public final Animator onAppear(@NonNull final View view, @NonNull final ViewGroup viewGroup) {
+        // Appearing runs the other way: it starts offset by the slide distance and ends at the
         // current translation. For example, LEFT with a distance of 30 and translationX of 0 goes
         // from 30 to 0.
         final int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(R.dimen.mtrl_transition_shared_axis_slide_distance);
@@ -87,7 +87,7 @@ public final class SlideAnimationFactory implements VisibilityAnimatorSource {
             if (i != 48) {
                 if (i != 80) {
                     if (i == 8388611) {
-                        // As in onAppear, RTL (direction 1) mirrors START and END, so the starting
+                        // As in onDisappear, RTL (direction 1) mirrors START and END, so the starting
                         // offset changes sign.
                         return slideXAnimator(view, viewGroup.getLayoutDirection() == 1 ? translationX + dimensionPixelSize : translationX - dimensionPixelSize, translationX, translationX);
                     }
