@@ -124,7 +124,7 @@ public final class SlotPlacementLambda implements Function1 {
                 // Padding is converted to pixels by density and rounded; for example, top 8 at
                 // density 2.5 gives 20.
                 int topPadding = MathUtils2.roundToInt(paddingValues.top * density);
-                int startPadding = MathUtils2.roundToInt(AtomicHelper.sumHorizontal(paddingValues, layoutDirection) * density);
+                int startPadding = MathUtils2.roundToInt(paddingValues.start * density);
                 float labelInset = 12.0f * density;
                 int height = spacing;
                 // The leading slot sits at x 0. Its vertical offset comes from the free height,
