@@ -79,9 +79,8 @@ public final class SocketBuddyParamsSerializer implements GeneratedStructSeriali
             }
         }
         input.endStructure(serialDesc);
-        // Constructor order differs from element order: inviteeId comes before inviteeAvatar and
-        // inviteeName.
-        return new SocketBuddyParams(bitMask, studyBuddyId, inviteeId, inviteeAvatar, inviteeName);
+        // The values follow the mask in element order, the order of SocketBuddyParams' properties.
+        return new SocketBuddyParams(bitMask, studyBuddyId, inviteeAvatar, inviteeName, inviteeId);
     }
 
     static {
