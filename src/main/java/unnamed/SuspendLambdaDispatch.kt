@@ -422,8 +422,8 @@ class SuspendLambdaDispatch : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val time = Build.TIME
                 val timeBuilder = SignalValue.newBuilder()
                 timeBuilder.copyOnWrite()
-                (timeBuilder.instance as SignalValue).applyDefault()
-                // The bundle keeps this array order: nine build strings, the value from
+                (timeBuilder.instance as SignalValue).setLongValue(time)
+                // The bundle keeps this array order: nine build strings, the build time from
                 // timeBuilder, then five more build strings.
                 val values =
                         arrayOf(manufacturer,
