@@ -20,6 +20,8 @@ class SuspendFlowCollector(private val owner: ChatMessageStore, continuation: Co
     }
 
     override fun doResume(result: Any?): Any? {
+        // A resumption with a failure rethrows it.
+        ResultChecks.throwOnFailure(result)
         val suspended = COROUTINE_SUSPENDED
         // Kind 1 runs owner.initialize only once; the resumption after it suspends just returns
         // Unit.

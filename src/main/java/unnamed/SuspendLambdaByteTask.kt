@@ -19,8 +19,9 @@ class SuspendLambdaByteTask(
     }
 
     override fun doResume(result: Any?): Any? {
-        // A second resume returns the incoming result as is, so the selected fetch is never
-        // started twice.
+        // A second resume returns the incoming result (a failure is rethrown), so the selected
+        // fetch is never started twice.
+        ResultChecks.throwOnFailure(result)
         if (started) return result
         started = true
 
