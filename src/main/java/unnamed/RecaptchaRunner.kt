@@ -38,12 +38,12 @@ class RecaptchaRunner(
     }
 
     /**
-     * Runs block, then stops the ElapsedTimer left in stopwatchRef. checkState fails if that timer
-     * is already stopped.
+     * Runs block with stopwatchRef, then stops the ElapsedTimer that block leaves in it. checkState
+     * fails if that timer is already stopped.
      */
     suspend fun measureElapsedMillis(block: TimedBlock): Long {
         val stopwatchRef = ValueRef()
-        block.invoke()
+        block.invoke(stopwatchRef)
 
         // Stop the stopwatch, then read its elapsed time in milliseconds.
         val stopwatch = stopwatchRef.value as ElapsedTimer
