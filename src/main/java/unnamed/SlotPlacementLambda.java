@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -114,12 +113,10 @@ public final class SlotPlacementLambda implements Function1 {
                 Placeable placeholder = (Placeable) slotCenter;
                 Placeable container = (Placeable) slotMeasureLambda;
                 SlotParams slotParams = (SlotParams) slotModifiers;
-                MeasureScope densityScope = (MeasureScope) slotHost;
                 PlacementScope placementScope = (PlacementScope) p1;
                 float fraction = slotParams.fraction;
                 boolean centered = slotParams.centerVertically;
                 float density = placementScope.getDensity();
-                LayoutDirection layoutDirection = densityScope.getLayoutDirection();
                 PaddingValues paddingValues = slotParams.contentPadding;
                 // Padding is converted to pixels by density and rounded; for example, top 8 at
                 // density 2.5 gives 20.
