@@ -11,6 +11,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.google.android.material.snackbar.Snackbar;
 
 /** What the job tests share to drive Compose screens without Compose's test library, and to wait for work. */
 public final class ComposeScreens {
@@ -23,6 +24,18 @@ public final class ComposeScreens {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Leaves no snackbar current: one that an earlier test left there would queue the next message behind it, where only
+     * a weak reference holds it until its turn, so a garbage collection could drop it.
+     */
+    public static void clearSnackbars(View content) throws InterruptedException {
+        Snackbar clearing = Snackbar.make(content, "", Snackbar.LENGTH_SHORT);
+        clearing.show();
+        await(clearing::isShown);
+        clearing.dismiss();
+        await(() -> !clearing.isShownOrQueued());
     }
 
     /** A tap at the view's laid-out centre, dispatched to its window as a finger gives it. */

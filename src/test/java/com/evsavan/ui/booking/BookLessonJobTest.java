@@ -159,6 +159,7 @@ public class BookLessonJobTest {
     public void aTapWithNoLessonsLeftIsRefusedWithAWarning() throws Exception {
         backend.store().getAsJsonObject("Query").getAsJsonArray("courses").get(0).getAsJsonObject().addProperty("remainingSessionCount", 0);
         BookingActivity activity = openBooking();
+        ComposeScreens.clearSnackbars(activity.findViewById(android.R.id.content));
         tapFirstFreeTime(booking(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(booking(activity).getViewModel().selectedLessons.getValue().isEmpty());

@@ -364,6 +364,7 @@ public class CartJobTest {
         fields.setCardNumber("4242424242424242");
         fields.setExpiryDate(12, 2030);
         fields.setCvcCode("123");
+        ComposeScreens.clearSnackbars(activity.findViewById(android.R.id.content));
         card[0].getDialog().findViewById(R.id.next_button).performClick();
         // TapPay makes no prime: the payment ends unpaid and the card dialog shows why.
         ComposeScreens.await(() -> card[0].getViewModel().getMessageEvent().getValue() != null);
