@@ -146,8 +146,8 @@ internal class CardBrandResolver(
     }
 
     /**
-     * Ranges matching the number go last. If none match, static ranges are inserted before them.
-     * For example, [A no, B yes] gives [A, B].
+     * Only ranges matching the number are kept. If none match, static ranges are used instead.
+     * For example, [A no, B yes] gives [B].
      */
     private fun filterRanges(
         list: List<AccountRange>,
@@ -166,7 +166,7 @@ internal class CardBrandResolver(
             }
         }
         val list2 = if (arrayList.isEmpty() && arrayList2.isNotEmpty()) metadataSource.findRanges(qm) else emptyList<AccountRange>()
-        val result = arrayList2 + (list2 + arrayList)
+        val result = list2 + arrayList
         val current = accountRangeFlow.value
         // Skips publishing when the unfiltered result is unchanged, avoiding redundant emissions.
         if (!(current is RangeResultSuccess && current.unfilteredRanges == result)) {
