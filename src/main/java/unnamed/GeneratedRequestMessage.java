@@ -25,9 +25,9 @@ public final class GeneratedRequestMessage extends GeneratedMessageLite {
         this.title = title;
     }
 
-    public final void clearSubtitle(String value) {
+    public final void setSubtitle(String subtitle) {
         this.bitField0 |= 2;
-        this.subtitle = "";
+        this.subtitle = subtitle;
     }
 
     public final void setDetails(String details) {
