@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.Adapter;
+import com.evsavan.network.beans.DetailItem;
 
 public final class KeyValuePairSerializer implements Adapter {
     public static final KeyValuePairSerializer INSTANCE = new KeyValuePairSerializer();
@@ -15,12 +16,12 @@ public final class KeyValuePairSerializer implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter2, CustomScalarAdapters replacementValues, Object value) throws IOException {
-        KeyValuePair keyValuePair = (KeyValuePair) value;
+        DetailItem keyValuePair = (DetailItem) value;
         jsonWriter2.name("key");
         NullableAdapter nullableAdapter = Adapters.nullableString;
-        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.key);
+        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.getKey());
         jsonWriter2.name("value");
-        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.value);
+        nullableAdapter.toJson(jsonWriter2, replacementValues, keyValuePair.getValue());
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class KeyValuePairSerializer implements Adapter {
             int index = jsonReader2.selectName(KEY_VALUE_NAMES);
             if (index != 0) {
                 if (index != 1) {
-                    return new KeyValuePair(str, str2);
+                    return new DetailItem(str, str2);
                 }
                 str2 = (String) Adapters.nullableString.fromJson(jsonReader2, replacementValues);
             } else {
