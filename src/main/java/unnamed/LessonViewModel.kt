@@ -45,7 +45,7 @@ class LessonViewModel(
 
     /**
      * Refresh runs before getData so the read sees fresh data; both run on IO, and the state is
-     * set on the main thread.
+     * set on the main thread, to an error with the failure's message when the read fails.
      */
     private fun emitDefaultState() {
         viewModelScope.launch {
@@ -53,7 +53,10 @@ class LessonViewModel(
                 repo.refresh()
                 repo.getData()
             }
-            val data = result.getOrElse { throw it }
+            val data = result.getOrElse {
+                _state.value = Resource.Error(null, it.message ?: "")
+                return@launch
+            }
             _state.value = Resource.Success(data)
         }
     }
