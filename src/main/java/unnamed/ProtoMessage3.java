@@ -28,6 +28,9 @@ public final class ProtoMessage3 extends com.google.protobuf.GeneratedMessageLit
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke invoked, Object arg0, Object arg1) {
         int methodToInvoke = invoked.ordinal() + 1;
         switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+
             case 2:
                 Object[] newMessageInfo = {"", "", "", "", "", ""};
                 return newMessageInfo(DEFAULT_INSTANCE, "",
