@@ -36,17 +36,21 @@ public abstract class ScheduleSelections {
         Set possibleTypes = SetsKt.setOf("DateTimeRange");
         possibleTypes.getClass();
         List emptySelections = EmptyList.INSTANCE;
+        // The fragment selects the range's __typename, start and end.
+        List rangeSelections = CollectionsKt.listOf(new CompiledField[]{typename,
+                new CompiledField("start", new CompiledNotNullType(stringType), null, empty, empty, empty),
+                new CompiledField("end", new CompiledNotNullType(stringType), null, empty, empty, empty)});
         // Each available entry selects __typename plus a fragment limited to the DateTimeRange
         // type.
         availableFields = CollectionsKt.listOf(new CompiledSelection[]{typename,
-                GeneralHelpers.createFieldDescriptor(emptySelections, "DateTimeRange", possibleTypes, empty, emptySelections)});
+                GeneralHelpers.createFieldDescriptor(emptySelections, "DateTimeRange", possibleTypes, empty, rangeSelections)});
         CompiledNotNullType typenameType2 = new CompiledNotNullType(stringType);
         CompiledField typename2 = new CompiledField("__typename", typenameType2, null, empty, empty, empty);
         Set possibleTypes2 = SetsKt.setOf("DateTimeRange");
         possibleTypes2.getClass();
         // Booked entries have the same shape as available ones but use FragmentField directly.
         bookedFields = CollectionsKt.listOf(new CompiledSelection[]{typename2,
-                GeneralHelpers.createFieldDescriptor(emptySelections, "DateTimeRange", possibleTypes2, empty, emptySelections)});
+                GeneralHelpers.createFieldDescriptor(emptySelections, "DateTimeRange", possibleTypes2, empty, rangeSelections)});
         ObjectType rangeType = new ObjectType.Builder("DateTimeRange").build();
         CompiledNotNullType availableItemType = new CompiledNotNullType(rangeType);
         CompiledNotNullType availableType = GeneralHelpers.wrapWithNullable(new CompiledListType(availableItemType), availableFields);
