@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
@@ -49,7 +51,7 @@ public final class WidgetCourseDataSerializer implements x3a {
                 avatar = beginStructure.j(descriptor2, 1);
                 seen |= 2;
             } else if (index == 2) {
-                time = beginStructure.j(descriptor2, 2);
+                time = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, time);
                 seen |= 4;
             } else if (index == 3) {
                 description = beginStructure.j(descriptor2, 3);
@@ -74,16 +76,16 @@ public final class WidgetCourseDataSerializer implements x3a {
         rd5 beginStructure = encoder.beginStructure(descriptor2);
         beginStructure.B(0, value.getId(), descriptor2);
         beginStructure.r(descriptor2, 1, value.getAvatar());
-        beginStructure.r(descriptor2, 2, value.getTime());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.getTime());
         beginStructure.r(descriptor2, 3, value.getDescription());
         beginStructure.b(descriptor2);
     }
 
     @Override
     public final xyb[] c() {
-        // Element serializers in index order: one for the int id, then the same one for each of
-        // the three strings.
-        return new xyb[]{njb.a, swj.a, swj.a, swj.a};
+        // Element serializers in index order: one for the int id, the string one for avatar and
+        // description, and its nullable form for time.
+        return new xyb[]{njb.a, swj.a, BuiltinSerializersKt.getNullable(swj.a), swj.a};
     }
 
     @Override
