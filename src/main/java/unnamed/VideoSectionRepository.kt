@@ -224,7 +224,7 @@ class VideoSectionRepository(
                 if (tagsArray.length() != 3) return@mapNotNull null
                 val tags = (0 until tagsArray.length()).map {
                     val tag = tagsArray.optJSONObject(it) ?: return@mapNotNull null
-                    CoverTag(tag.optString(""), tag.optString("text"))
+                    CoverTag(tag.optString("emoji"), tag.optString("text"))
                 }
                 val hookRaw = coverTextObject.optString("hook")
                 CoverText(
