@@ -79,7 +79,7 @@ class TeacherResumeFragment(experiences: List<TeacherProfileQuery.Experience>? =
         }
             if (insert.isNotEmpty())
             {
-                outer.add(ResumeSection(getString(R.string.teacher_profile_educations), insert))
+                outer.add(ResumeSection(getString(R.string.teacher_profile_certificates), insert))
             }
         })
         return binding!!.root

@@ -292,6 +292,17 @@ public class TeacherSelfProfileJobTest {
     }
 
     @Test
+    public void theResumesCertificatesSectionIsHeadedCertificates() throws Exception {
+        TeacherProfileFragment profile = openProfile(1);
+        profile.binding.resumeView.getRoot().performClick();
+        idle();
+        RecyclerView list = laidOut(profile.requireActivity().getSupportFragmentManager().findFragmentByTag("TeacherResumeFragment"));
+        // The third section holds the TESOL certificate and is headed as certificates, not educations.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.teacher_profile_certificates),
+                text(list.findViewHolderForAdapterPosition(2).itemView, R.id.name));
+    }
+
+    @Test
     public void theOpenResumeComesBackWhenTheProfileIsRecreated() throws Exception {
         ActivityController<TeacherProfileActivity> page = Robolectric.buildActivity(TeacherProfileActivity.class, profileIntent(1)).setup();
         awaitProfile(page.get()).binding.resumeView.getRoot().performClick();
