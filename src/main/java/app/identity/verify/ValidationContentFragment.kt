@@ -21,7 +21,7 @@ open class ValidationContentFragment : Fragment() {
      */
     companion object : PageArgsFactory()
 
-    private val viewModel by viewModels<ValidationDialogViewModel>()
+    private val viewModel by viewModels<ValidationDialogViewModel>({ requireParentFragment() })
     var callbacks: ValidationCallbacks? = null
     lateinit var validationContainerItemData: ValidationContainerItemData
 

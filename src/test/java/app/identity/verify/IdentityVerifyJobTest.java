@@ -2,8 +2,10 @@ package app.identity.verify;
 
 import static com.evsavan.ComposeScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -136,6 +138,23 @@ public class IdentityVerifyJobTest {
         page(dialog, 3).findViewById(R.id.next).performClick();
         Intent scan = shadowOf(dialog.requireActivity()).getNextStartedActivity();
         assertEquals(OCRActivity.class.getName(), scan.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPagesNextButtonWaitsWhileTheScannerStarts() throws Exception {
+        IdentityVerifyFragment dialog = openVerification();
+        await(() -> ((ViewPager2) dialog.requireView().findViewById(R.id.vContent)).getAdapter() != null);
+        page(dialog, 0).findViewById(R.id.next).performClick();
+        choose(dialog, 1, 2);
+        choose(dialog, 2, VerifyAction.ID);
+
+        // The settings have loaded, so the camera page's next can be tapped; once it starts the
+        // scanner the dialog is loading and the button takes no taps.
+        View next = page(dialog, 3).findViewById(R.id.next);
+        assertTrue(next.isClickable());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(next.isClickable());
     }
 
     @Test
