@@ -9,9 +9,9 @@ import com.apollographql.apollo.ApolloClient
 class ChatRoomMutationStore(val apolloClient: ApolloClient): StudentRepository {
     companion object {
         /**
-         * Pages of 15 items, without placeholders.
+         * Pages of 15 items, the first one too, without placeholders.
          */
-        val mutationConfig = PagingConfig(pageSize = 15, enablePlaceholders = false)
+        val mutationConfig = PagingConfig(pageSize = 15, enablePlaceholders = false, initialLoadSize = 15)
     }
 
     override fun getPagingStudentList(queryData: StudentListQueryData) =

@@ -326,6 +326,36 @@ public class MessengerJobTest {
         ComposeScreens.await(() -> tab[0].binding.studentList.getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void theStudentsTabListsEachOfMoreThanAPageOfStudentsOnce() throws Exception {
+        // 19 more students: 20 in all, more than the list's page of 15.
+        for (int id = 3; id <= 21; id++) {
+            JsonObject student = backend.store().getAsJsonArray("students").get(0).getAsJsonObject().deepCopy();
+            student.addProperty("id", id);
+            student.addProperty("name", "Student " + id);
+            backend.store().getAsJsonArray("students").add(student);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.setSelectedTab(R.id.menu_message);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeScreens.await(() -> ComposeScreens.node(activity.getWindow().getDecorView(), "student list") != null);
+        ((Function0<Boolean>) ((AccessibilityAction<?>) ComposeScreens.node(activity.getWindow().getDecorView(), "student list")
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        StudentListFragment[] tab = new StudentListFragment[1];
+        ComposeScreens.await(() -> (tab[0] = find(activity.getSupportFragmentManager(), StudentListFragment.class)) != null
+                && tab[0].binding.studentList.getAdapter().getItemCount() >= 20);
+        // Scrolled to its end, the list has asked for every page there is.
+        RecyclerView students = tab[0].binding.studentList;
+        students.scrollToPosition(students.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (Object item : ((androidx.paging.PagingDataAdapter<?, ?>) students.getAdapter()).snapshot().getItems()) {
+            ids.add(((app.ui.booking.model.StudentUIItem) item).getId());
+        }
+        assertEquals(20, students.getAdapter().getItemCount());
+        assertEquals(20, ids.size());
+    }
+
     private static View find(View view, Class<? extends View> type) {
         if (type.isInstance(view)) {
             return view;
