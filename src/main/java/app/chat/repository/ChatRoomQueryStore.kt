@@ -14,8 +14,8 @@ class ChatRoomQueryStore(val apolloClient: ApolloClient): CommentHistoriesPaging
 
     companion object {
         /**
-         * Small pages of 4 items, without placeholders.
+         * Small pages of 4 items, the first one too, without placeholders.
          */
-        val queryConfig = PagingConfig(pageSize = 4, enablePlaceholders = false)
+        val queryConfig = PagingConfig(pageSize = 4, enablePlaceholders = false, initialLoadSize = 4)
     }
 }

@@ -16,8 +16,11 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+import app.appointment.list.AppointmentAdapter;
 import app.appointment.list.CommentHistoriesFragment;
 import app.ui.booking.model.CommentHistoriesQueryData;
+import app.ui.booking.model.CommentState;
 import app.util.SharedPrefs;
 import app.util.Utilities;
 import com.evsavan.R;
@@ -25,6 +28,8 @@ import com.evsavan.ui.chatroom.ChatRoomActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -223,6 +228,49 @@ public class AppointmentJobTest {
         history.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
         await(activity, () -> shows(history.getView(), "Work on the past tense"));
+    }
+
+    /** A history longer than a page (4 comments) lists every lesson's comment once, the latest-ending first. */
+    @Test
+    public void aLongCommentHistoryShowsEveryCommentOnce() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("key_appointment_id", 101);
+        AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
+        await(activity, () -> status(activity) != null);
+        for (int day = 1; day <= 6; day++) {
+            JsonObject lesson = appointment(101).deepCopy();
+            lesson.addProperty("id", 200 + day);
+            lesson.addProperty("endedAt", "2026-12-0" + day + "T10:50:00+08:00");
+            JsonObject rating = new JsonObject();
+            rating.addProperty("__typename", "Rating");
+            rating.addProperty("teacherComment", "Lesson " + day);
+            lesson.add("rating", rating);
+            backend.store().getAsJsonArray("appointments").add(lesson);
+        }
+
+        CommentHistoriesFragment history = new CommentHistoriesFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("historyQueryData", new CommentHistoriesQueryData(1, 2, 1));
+        history.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
+        RecyclerView list = history.getView().findViewById(R.id.recycler_view);
+        AppointmentAdapter adapter = (AppointmentAdapter) list.getAdapter();
+        // Scrolled down as pages arrive, until an empty page ends the list.
+        boolean[] ended = {false};
+        adapter.addLoadStateListener(states -> {
+            ended[0] = states.getAppend().getEndOfPaginationReached();
+            return kotlin.Unit.INSTANCE;
+        });
+        await(activity, () -> {
+            list.scrollToPosition(Math.max(0, adapter.getItemCount() - 1));
+            return ended[0];
+        });
+        List<Integer> shown = new ArrayList<>();
+        for (CommentState item : adapter.snapshot()) {
+            if (item instanceof CommentState.AppointmentCommentContent) {
+                shown.add(((CommentState.AppointmentCommentContent) item).getAppointmentCommentItem().getAppointmentId());
+            }
+        }
+        assertEquals(Arrays.asList(206, 205, 204, 203, 202, 201), shown);
     }
 
     /** The page shows the lesson at the hours of its home card and list (the device's zone), whatever offset the server sent, and its date row the top row's date. */
