@@ -92,14 +92,15 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
                         Cursor cursor2 = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, "_display_name=?", new String[]{str}, null);
                         if (cursor2 != null) {
                             try {
-                                cursor2.moveToFirst();
-                                String string = cursor2.getString(cursor2.getColumnIndexOrThrow("_data"));
-                                if (string == null) {
-                                    string = "";
+                                if (cursor2.moveToFirst()) {
+                                    String string = cursor2.getString(cursor2.getColumnIndexOrThrow("_data"));
+                                    if (string == null) {
+                                        string = "";
+                                    }
+                                    long size = cursor2.getLong(cursor2.getColumnIndexOrThrow("_size"));
+                                    Timber.i("getFileData: filePath= ".concat(string));
+                                    pair = new Pair(string, new Long(size));
                                 }
-                                long size = cursor2.getLong(cursor2.getColumnIndexOrThrow("_size"));
-                                Timber.i("getFileData: filePath= ".concat(string));
-                                pair = new Pair(string, new Long(size));
                             } catch (Throwable error) {
                                 try {
                                     throw error;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.os.Looper;
 import app.util.SharedPrefs;
 import android.provider.MediaStore;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evsavan.ComposeScreens;
 import com.evsavan.MainActivity;
@@ -146,5 +148,28 @@ public class RecordVideoJobTest {
         assertEquals(1, information.getIntExtra("extra_topic_service_id", -1));
         assertEquals(1, information.getIntExtra("extra_topic_language_id", -1));
         assertEquals(31, information.getIntExtra("extra_topic_id", -1));
+    }
+
+    @Test
+    public void aVideoPickedFromAnotherAppsFilesOpensThePreUploadPage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(com.evsavan.R.id.bottom_navigation);
+        ComposeScreens.await(() -> tabs.getMenu().findItem(com.evsavan.R.id.menu_record) != null);
+        tabs.setSelectedItemId(com.evsavan.R.id.menu_record);
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoRecorderActivity activity = Robolectric.buildActivity(VideoRecorderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        // Without all-files access (the app doesn't ask for it), a picked video is looked up in the video store by its name;
+        // one a file provider hands out (not one of the store's) has no entry there.
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        ShadowEnvironment.addExternalDir("storage");
+        File shared = new File(app.getCacheDir(), "shared.mp4");
+        Files.write(shared.toPath(), new byte[2048]);
+        Uri picked = FileProvider.getUriForFile(app, "com.evsavan.fileprovider", shared);
+        activity.getBinding().btnUpload.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ComposeScreens.await(() -> activity.getSupportFragmentManager().findFragmentById(com.evsavan.R.id.fragment_container) instanceof VideoPreUploadFragment);
     }
 }
