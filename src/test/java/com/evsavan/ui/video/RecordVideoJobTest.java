@@ -90,13 +90,7 @@ public class RecordVideoJobTest {
     @Test
     public void aVideoPickedInTheRecorderIsUploadedAndOpensItsInformationPage() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView tabs = main.findViewById(com.evsavan.R.id.bottom_navigation);
-        ComposeScreens.await(() -> tabs.getMenu().findItem(com.evsavan.R.id.menu_record) != null);
-        tabs.setSelectedItemId(com.evsavan.R.id.menu_record);
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoRecorderActivity activity = Robolectric.buildActivity(VideoRecorderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        VideoRecorderActivity activity = openRecorder();
 
         // The script page shows the topics of the teacher's service, level and category; a tapped topic is picked.
         activity.getBinding().tabs.getTabAt(2).getCustomView().performClick();
@@ -153,13 +147,7 @@ public class RecordVideoJobTest {
     @Test
     public void aVideoPickedFromAnotherAppsFilesOpensThePreUploadPage() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView tabs = main.findViewById(com.evsavan.R.id.bottom_navigation);
-        ComposeScreens.await(() -> tabs.getMenu().findItem(com.evsavan.R.id.menu_record) != null);
-        tabs.setSelectedItemId(com.evsavan.R.id.menu_record);
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoRecorderActivity activity = Robolectric.buildActivity(VideoRecorderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        VideoRecorderActivity activity = openRecorder();
 
         // Without all-files access (the app doesn't ask for it), a picked video is looked up in the video store by its name;
         // one a file provider hands out (not one of the store's) has no entry there.
@@ -171,5 +159,16 @@ public class RecordVideoJobTest {
         activity.getBinding().btnUpload.performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
         ComposeScreens.await(() -> activity.getSupportFragmentManager().findFragmentById(com.evsavan.R.id.fragment_container) instanceof VideoPreUploadFragment);
+    }
+
+    /** The recorder, as MainActivity's record tab opens it. */
+    private static VideoRecorderActivity openRecorder() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(com.evsavan.R.id.bottom_navigation);
+        ComposeScreens.await(() -> tabs.getMenu().findItem(com.evsavan.R.id.menu_record) != null);
+        tabs.setSelectedItemId(com.evsavan.R.id.menu_record);
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(VideoRecorderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 }
