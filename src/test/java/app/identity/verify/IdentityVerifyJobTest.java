@@ -95,6 +95,14 @@ public class IdentityVerifyJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taiwan, English as the native language and a Taiwanese ID card chosen, up to the camera page. */
+    private static void toTheCameraPage(IdentityVerifyFragment dialog) throws InterruptedException {
+        await(() -> ((ViewPager2) dialog.requireView().findViewById(R.id.vContent)).getAdapter() != null);
+        page(dialog, 0).findViewById(R.id.next).performClick();
+        choose(dialog, 1, 2);
+        choose(dialog, 2, VerifyAction.ID);
+    }
+
     /** Opens verification from the account tab's settings, as its entry (type 11) does. */
     private static IdentityVerifyFragment openVerification() {
         Context app = RuntimeEnvironment.getApplication();
@@ -143,10 +151,7 @@ public class IdentityVerifyJobTest {
     @Test
     public void aPagesNextButtonWaitsWhileTheScannerStarts() throws Exception {
         IdentityVerifyFragment dialog = openVerification();
-        await(() -> ((ViewPager2) dialog.requireView().findViewById(R.id.vContent)).getAdapter() != null);
-        page(dialog, 0).findViewById(R.id.next).performClick();
-        choose(dialog, 1, 2);
-        choose(dialog, 2, VerifyAction.ID);
+        toTheCameraPage(dialog);
 
         // The settings have loaded, so the camera page's next can be tapped; once it starts the
         // scanner the dialog is loading and the button takes no taps.
@@ -160,10 +165,7 @@ public class IdentityVerifyJobTest {
     @Test
     public void theScannedIdAndLivenessFaceReachTheSubmit() throws Exception {
         IdentityVerifyFragment dialog = openVerification();
-        await(() -> ((ViewPager2) dialog.requireView().findViewById(R.id.vContent)).getAdapter() != null);
-        page(dialog, 0).findViewById(R.id.next).performClick();
-        choose(dialog, 1, 2);
-        choose(dialog, 2, VerifyAction.ID);
+        toTheCameraPage(dialog);
         page(dialog, 3).findViewById(R.id.next).performClick();
 
         // The scanner and the liveness screen answer MainActivity, which hands their results on.
